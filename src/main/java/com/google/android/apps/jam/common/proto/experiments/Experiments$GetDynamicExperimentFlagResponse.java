@@ -1,0 +1,63 @@
+package com.google.android.apps.jam.common.proto.experiments;
+
+import com.google.android.apps.jam.cxplat.proto.Request$ClientResponse;
+
+import unnamed.MessageBuilder;
+import unnamed.DefaultMessageParser;
+import unnamed.ProtoMessage;
+import unnamed.MessageInterface;
+import unnamed.MessageParser;
+import unnamed.FieldType;
+import unnamed.ExtensionInfo;
+
+public final class Experiments$GetDynamicExperimentFlagResponse extends ProtoMessage<Experiments$GetDynamicExperimentFlagResponse, MessageBuilder> implements MessageInterface {
+    public static final Experiments$GetDynamicExperimentFlagResponse DEFAULT_INSTANCE;
+
+    public static final ExtensionInfo extension;
+    private static volatile MessageParser PARSER;
+
+    private Experiments$GetDynamicExperimentFlagResponse() {
+    }
+
+    // Selects what to return by the 1-based operation code.
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "", null);
+        }
+        if (i2 == 3) {
+            return new Experiments$GetDynamicExperimentFlagResponse();
+        }
+        if (i2 != 4) {
+            if (i2 == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (i2 != 6) {
+                return null;
+            }
+            MessageParser parser = PARSER;
+            if (parser == null) {
+                synchronized (Experiments$GetDynamicExperimentFlagResponse.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+            }
+            return parser;
+        }
+        return new MessageBuilder<>(DEFAULT_INSTANCE);
+    }
+
+    static {
+        Experiments$GetDynamicExperimentFlagResponse experiments$GetDynamicExperimentFlagResponse = new Experiments$GetDynamicExperimentFlagResponse();
+        DEFAULT_INSTANCE = experiments$GetDynamicExperimentFlagResponse;
+        ProtoMessage.registerDefault(Experiments$GetDynamicExperimentFlagResponse.class, experiments$GetDynamicExperimentFlagResponse);
+        extension = ProtoMessage.newExtension(Request$ClientResponse.DEFAULT_INSTANCE, experiments$GetDynamicExperimentFlagResponse, experiments$GetDynamicExperimentFlagResponse, 196163561, FieldType.MESSAGE);
+    }
+}

@@ -1,0 +1,67 @@
+package com.google.android.apps.jam.common.proto.experiments;
+
+import com.google.android.apps.jam.cxplat.proto.Request$ClientRequest;
+import com.google.apps.jam.shared.proto.ExperimentFlag$JamProcessStableExperimentFlag;
+
+import unnamed.MessageBuilder;
+import unnamed.DefaultMessageParser;
+import unnamed.ProtoMessage;
+import unnamed.MessageInterface;
+import unnamed.MessageParser;
+import unnamed.FieldType;
+import unnamed.ExtensionInfo;
+
+public final class Experiments$GetProcessStableExperimentFlagRequest extends ProtoMessage<Experiments$GetProcessStableExperimentFlagRequest, MessageBuilder> implements MessageInterface {
+    public static final Experiments$GetProcessStableExperimentFlagRequest DEFAULT_INSTANCE;
+
+    public static final ExtensionInfo extension;
+    private static volatile MessageParser PARSER;
+    private int bitField0;
+    public ExperimentFlag$JamProcessStableExperimentFlag flag;
+
+    private Experiments$GetProcessStableExperimentFlagRequest() {
+    }
+
+    // Selects what to return by the 1-based operation code.
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            Object[] objArr = {"", ""};
+            return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        } else if (i2 == 3) {
+            return new Experiments$GetProcessStableExperimentFlagRequest();
+        } else {
+            if (i2 != 4) {
+                if (i2 == 5) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (i2 != 6) {
+                    return null;
+                }
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Experiments$GetProcessStableExperimentFlagRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            return new MessageBuilder<>(DEFAULT_INSTANCE);
+        }
+    }
+
+    static {
+        Experiments$GetProcessStableExperimentFlagRequest experiments$GetProcessStableExperimentFlagRequest = new Experiments$GetProcessStableExperimentFlagRequest();
+        DEFAULT_INSTANCE = experiments$GetProcessStableExperimentFlagRequest;
+        ProtoMessage.registerDefault(Experiments$GetProcessStableExperimentFlagRequest.class, experiments$GetProcessStableExperimentFlagRequest);
+        extension = ProtoMessage.newExtension(Request$ClientRequest.DEFAULT_INSTANCE, experiments$GetProcessStableExperimentFlagRequest, experiments$GetProcessStableExperimentFlagRequest, 196551793, FieldType.MESSAGE);
+    }
+}

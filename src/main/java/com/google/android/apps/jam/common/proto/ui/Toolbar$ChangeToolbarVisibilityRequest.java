@@ -1,0 +1,70 @@
+package com.google.android.apps.jam.common.proto.ui;
+
+import com.google.android.apps.jam.cxplat.proto.Request$ClientRequest;
+
+import unnamed.FieldNames;
+import unnamed.MessageBuilder;
+import unnamed.RawMessageInfo;
+import unnamed.ProtoMessage;
+import unnamed.ProtoOrBuilder;
+import unnamed.MessageInfo;
+import unnamed.FieldType;
+import unnamed.ExtensionInfo;
+
+/**
+ * Protobuf message {@code ChangeToolbarVisibilityRequest}.
+ */
+public final class Toolbar$ChangeToolbarVisibilityRequest extends ProtoMessage<Toolbar$ChangeToolbarVisibilityRequest, MessageBuilder> implements ProtoOrBuilder
+{
+    public static final Toolbar$ChangeToolbarVisibilityRequest DEFAULT_INSTANCE;
+    public static final ExtensionInfo changeToolbarVisibilityRequest;
+    public int bitField0_;
+    private int visible;
+    private static volatile MessageInfo PARSER;
+    
+    private Toolbar$ChangeToolbarVisibilityRequest() {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final int methodToInvoke, final Object arg) {
+        switch (methodToInvoke - 1) {
+            case 0: {
+                return (byte)1;
+            }
+            case 2: {
+                final Object[] objects = {"", "", FieldNames.VISIBILITY_VERIFIER};
+                return newMessageInfo(Toolbar$ChangeToolbarVisibilityRequest.DEFAULT_INSTANCE, "", objects);
+            }
+            case 3: {
+                return new Toolbar$ChangeToolbarVisibilityRequest();
+            }
+            case 4: {
+                return new MessageBuilder<>(Toolbar$ChangeToolbarVisibilityRequest.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return Toolbar$ChangeToolbarVisibilityRequest.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                MessageInfo messageInfo = Toolbar$ChangeToolbarVisibilityRequest.PARSER;
+                if (messageInfo == null) {
+                    synchronized (Toolbar$ChangeToolbarVisibilityRequest.class) {
+                        messageInfo = Toolbar$ChangeToolbarVisibilityRequest.PARSER;
+                        if (messageInfo == null) {
+                            Toolbar$ChangeToolbarVisibilityRequest.PARSER = (messageInfo = new RawMessageInfo(Toolbar$ChangeToolbarVisibilityRequest.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return messageInfo;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        DEFAULT_INSTANCE = new Toolbar$ChangeToolbarVisibilityRequest();
+        ProtoMessage.selfRegister(Toolbar$ChangeToolbarVisibilityRequest.class, DEFAULT_INSTANCE);
+        changeToolbarVisibilityRequest = newSingularGeneratedExtension(Request$ClientRequest.DEFAULT_INSTANCE, Toolbar$ChangeToolbarVisibilityRequest.DEFAULT_INSTANCE, Toolbar$ChangeToolbarVisibilityRequest.DEFAULT_INSTANCE, 188165960, FieldType.MESSAGE);
+    }
+}

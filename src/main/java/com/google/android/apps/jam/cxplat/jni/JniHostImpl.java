@@ -1,0 +1,88 @@
+package com.google.android.apps.jam.cxplat.jni;
+
+import com.google.android.apps.jam.cxplat.proto.Request$ClientRequest;
+import com.google.android.apps.jam.cxplat.proto.Request$ClientResponse;
+import com.google.android.apps.jam.cxplat.proto.Request$SharedRequest;
+import com.google.android.apps.jam.cxplat.proto.Request$SharedResponse;
+
+import java.util.Objects;
+import java.util.Set;
+
+import unnamed.ExtensionRegistrar;
+import unnamed.NativeHost;
+import unnamed.JniException;
+import unnamed.SheetPeer;
+import unnamed.Checks;
+import unnamed.FluentLogger;
+import unnamed.Logger4;
+import unnamed.TouchEvent;
+import unnamed.ExtensionRegistry;
+import unnamed.MergeableBuilder;
+import unnamed.InvalidBufferException;
+import unnamed.EventBus;
+import unnamed.EventBusImpl;
+
+public final class JniHostImpl implements JniHost {
+
+	private static final Logger4 LOGGER = Logger4.forClassName("com/google/android/apps/jam/cxplat/jni/JniHostImpl");
+
+	private final EventBusImpl eventBus = EventBusImpl.create();
+	private final ExtensionRegistry extensionRegistry = new ExtensionRegistry();
+
+	private NativeHost host;
+
+	public JniHostImpl(Set<ExtensionRegistrar> extensionRegistrars) {
+		for (ExtensionRegistrar extensionRegistrar : extensionRegistrars) {
+			extensionRegistrar.register(extensionRegistry);
+		}
+	}
+
+	@Override
+	public final void setHost(NativeHost host) {
+		this.host = host;
+	}
+
+	@Override
+	public final EventBus getEventBus() {
+		return eventBus;
+	}
+
+	@Override
+	public final void sendJniRequest(Request$SharedRequest request) {
+		Objects.requireNonNull(host);
+		Checks.checkState(host.getSharedApplication() != 0, "Expected a properly setup shared application.");
+		byte[] serialized = request.toByteArray();
+		byte[] response = nativeRequest(host.getSharedApplication(), serialized);
+		try {
+			// Parsed only to validate the native response.
+			Request$SharedResponse proto = (Request$SharedResponse) ((MergeableBuilder) ((MergeableBuilder) Request$SharedResponse.DEFAULT_INSTANCE.newBuilderForType())
+					.mergeFrom(response, extensionRegistry))
+					.build();
+		} catch (InvalidBufferException e) {
+			((FluentLogger) ((FluentLogger) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/jam/cxplat/jni/JniHostImpl", "sendJniRequest", 72, "JniHostImpl.java")).log("Unable to merge response from jni to extension registry");
+			throw new JniException(e);
+		}
+	}
+
+	private native byte[] nativeRequest(long sharedApplication, byte[] requestSerialized);
+
+	/**
+	 * Parses a serialized {@link Request$ClientRequest}, publishes it on the event bus and returns
+	 * the serialized response.
+	 */
+	public byte[] respondToClientRequest(byte[] request) {
+		Request$ClientRequest clientRequest;
+		try {
+			clientRequest = (Request$ClientRequest) ((MergeableBuilder) ((MergeableBuilder) Request$ClientRequest.DEFAULT_INSTANCE.newBuilderForType())
+					.mergeFrom(request, extensionRegistry)).build();
+		} catch (InvalidBufferException e) {
+			((FluentLogger) ((FluentLogger) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/jam/cxplat/jni/JniHostImpl",
+					"respondToClientRequest", 95, "JniHostImpl.java")).log("Unable to merge "
+					+ "RequestData extension registry");
+			throw new JniException(e);
+		}
+		SheetPeer sheetPeer = new SheetPeer(clientRequest, Request$ClientResponse.DEFAULT_INSTANCE);
+		eventBus.publish(sheetPeer);
+		return ((TouchEvent) sheetPeer.response).toByteArray();
+	}
+}

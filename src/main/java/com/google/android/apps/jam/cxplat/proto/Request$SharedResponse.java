@@ -1,0 +1,55 @@
+package com.google.android.apps.jam.cxplat.proto;
+
+import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
+
+import unnamed.ExtendableBuilder;
+import unnamed.ExtendableMessageOrBuilder;
+import unnamed.LazyParser;
+import unnamed.ProtoMessage;
+import unnamed.Parser;
+
+public final class Request$SharedResponse extends GeneratedMessageLite$ExtendableMessage<Request$SharedResponse, ExtendableBuilder>
+        implements ExtendableMessageOrBuilder {
+    public static final Request$SharedResponse DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        Request$SharedResponse defaultInstance = new Request$SharedResponse();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(Request$SharedResponse.class, defaultInstance);
+    }
+
+    private Request$SharedResponse() {}
+
+    @Override
+    protected final Object dispatch(int methodToDispatch, Object arg) {
+        switch (methodToDispatch - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new Request$SharedResponse();
+            case 4:
+                return new ExtendableBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Request$SharedResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new LazyParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.google.android.apps.jam.jelly.common.nearby.proto;
+
+import com.google.apps.drive.storage.api.WrappedResourceKey;
+
+import unnamed.ProtoVerifiers;
+import unnamed.MessageBuilder;
+import unnamed.LazyParser;
+import unnamed.ProtoMessage;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.Parser;
+
+public final class NearbyBoardData extends ProtoMessage<NearbyBoardData, MessageBuilder>
+        implements MessageLiteOrBuilder {
+    public static final NearbyBoardData DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public String boardId = "";
+    public int flags;
+    public WrappedResourceKey resourceKey;
+    public int version;
+
+    static {
+        NearbyBoardData defaultInstance = new NearbyBoardData();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(NearbyBoardData.class, defaultInstance);
+    }
+
+    private NearbyBoardData() {}
+
+    @Override
+    protected final Object dispatch(int methodToDispatch, Object arg) {
+        switch (methodToDispatch - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoVerifiers.nearbyBoardDataVerifier, ""});
+            case 3:
+                return new NearbyBoardData();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (NearbyBoardData.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new LazyParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

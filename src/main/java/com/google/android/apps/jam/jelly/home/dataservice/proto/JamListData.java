@@ -1,0 +1,78 @@
+package com.google.android.apps.jam.jelly.home.dataservice.proto;
+
+import com.google.apps.drive.storage.api.WrappedResourceKey;
+import com.google.protobuf.Timestamp;
+
+import unnamed.Bytes;
+import unnamed.MessageBuilder;
+import unnamed.ProtoArrayList;
+import unnamed.ProtoInfo;
+import unnamed.ProtoList;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+
+public final class JamListData extends ProtoMessage<JamListData, MessageBuilder> implements ProtoMessageOrBuilder {
+  public static final JamListData DEFAULT_INSTANCE = new JamListData();
+  private static volatile ProtoParser PARSER;
+  public boolean addedInFolder_;
+  public boolean archived_;
+  public Timestamp createdAt_;
+  public boolean favorite_;
+  public boolean hasThumbnail_;
+  public boolean hidden_;
+  public Bytes viewMode_ = Bytes.DEFAULT;
+  public boolean offline_;
+  public WrappedResourceKey resourceKey_;
+  public Timestamp sourceCreatedAt_;
+  public ProtoList tags_ = ProtoArrayList.EMPTY;
+  public Timestamp trashedAt_;
+  public boolean trashed_;
+  public int viewType_;
+  public String etag_ = "";
+  public String mimeType_ = "";
+  public String ownerName_ = "";
+  public boolean pinned_;
+  public long sizeBytes_;
+  public boolean starred_;
+  public String title_ = "";
+
+  private JamListData() {
+  }
+
+  @Override
+  protected final Object dispatchOperation(int i, Object obj) {
+    switch (i - 1) {
+    case 0:
+      // Memoized "is initialized" flag.
+      return (byte) 1;
+    case 2:
+      return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+    case 3:
+      return new JamListData();
+    case 4:
+      return new MessageBuilder<>(DEFAULT_INSTANCE);
+    case 5:
+      return DEFAULT_INSTANCE;
+    case 6:
+      ProtoParser protoParser = PARSER;
+      if (protoParser != null) {
+        return protoParser;
+      }
+      synchronized (JamListData.class) {
+        protoParser = PARSER;
+        if (protoParser == null) {
+          protoParser = new ProtoInfo(DEFAULT_INSTANCE);
+          PARSER = protoParser;
+        }
+      }
+      return protoParser;
+    default:
+      return null;
+    }
+  }
+
+  static {
+    ProtoMessage.registerDefaultInstance(JamListData.class, DEFAULT_INSTANCE);
+  }
+}

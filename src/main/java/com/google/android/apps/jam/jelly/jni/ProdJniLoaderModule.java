@@ -1,0 +1,38 @@
+package com.google.android.apps.jam.jelly.jni;
+
+import unnamed.CompletionEmitter;
+import unnamed.DisposableResource;
+import unnamed.DisposableState;
+import unnamed.HashUtil;
+import unnamed.Logger4;
+
+public final class ProdJniLoaderModule {
+  private static final Logger4 LOGGER = Logger4.forClassName("com/google/android/apps/jam/jelly/jni/ProdJniLoaderModule");
+
+  public static void load(ClassLoader classLoader, CompletionEmitter providerRef) {
+    try {
+      System.loadLibrary("jelly_jni");
+      setClassLoader(classLoader, classLoader.getClass());
+      // Signal completion once, then release the previously held resource.
+      if (providerRef.get() == DisposableState.DISPOSED) {
+        return;
+      }
+      DisposableResource previous = (DisposableResource) providerRef.getAndSet(DisposableState.DISPOSED);
+      if (previous == DisposableState.DISPOSED) {
+        return;
+      }
+      try {
+        providerRef.downstream.complete();
+      } finally {
+        if (previous != null) {
+          previous.dispose();
+        }
+      }
+    } catch (SecurityException | UnsatisfiedLinkError | NullPointerException e) {
+      HashUtil.log(LOGGER.atError(), "Could not load Jelly JNI!", "com/google/android/apps/jam/jelly/jni/ProdJniLoaderModule", "", '#', "ProdJniLoaderModule.java", (Throwable) e);
+      providerRef.fail(e);
+    }
+  }
+
+  private static native void setClassLoader(ClassLoader classLoader, Class<? extends ClassLoader> cls);
+}

@@ -1,0 +1,17 @@
+package com.google.android.gms.drive.internal;
+
+import com.google.android.gms.drive.DriveResource;
+
+import unnamed.cbh;
+
+/**
+ * Captures a single resource in a public field.
+ */
+public final class DriveResourceConnectionlessClientImpl$$ExternalSyntheticLambda10 implements cbh {
+    public DriveResource resource;
+
+    @Override
+    public final void a(Object client, Object source) {
+        throw null;
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.drive.internal;
+
+@Deprecated
+public class FilePinnedDownloadController extends AbstractFileTransferController {
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.drive.realtime;
+
+public final class RealtimeConfiguration_IA {
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.drive.realtime;
+
+public interface RealtimeDocument {
+}

@@ -1,0 +1,65 @@
+package com.google.android.gms.inappreach;
+
+import unnamed.AlertMapEntry;
+import unnamed.DefaultInstanceParser;
+import unnamed.MessageBuilder;
+import unnamed.MessageInfo;
+import unnamed.Parser;
+import unnamed.ProtoMap;
+import unnamed.ProtoMessage;
+import unnamed.StringMapEntry;
+
+public final class AccountHealthAlertsStore extends ProtoMessage<AccountHealthAlertsStore, MessageBuilder> implements MessageInfo {
+
+    public static final AccountHealthAlertsStore defaultInstance;
+    private static volatile Parser parser;
+    private ProtoMap pendingAlerts;
+    public ProtoMap alerts;
+
+    static {
+
+        defaultInstance = new AccountHealthAlertsStore();
+        ProtoMessage.registerDefaultInstance(AccountHealthAlertsStore.class, defaultInstance);
+    }
+
+    private AccountHealthAlertsStore() {
+
+        this.pendingAlerts = ProtoMap.EMPTY_MAP;
+        this.alerts = ProtoMap.EMPTY_MAP;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int methodToInvoke, final Object arg) {
+
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                final Object[] args = {"", StringMapEntry.defaultEntry, "", AlertMapEntry.defaultEntry};
+                return newMessageInfo(AccountHealthAlertsStore.defaultInstance, "", args);
+            case 3:
+                return new AccountHealthAlertsStore();
+            case 4:
+                return new MessageBuilder<>(AccountHealthAlertsStore.defaultInstance);
+            case 5:
+                return AccountHealthAlertsStore.defaultInstance;
+            case 6:
+                Parser parser = AccountHealthAlertsStore.parser;
+                if (parser == null) {
+
+                    synchronized (AccountHealthAlertsStore.class) {
+
+                        parser = AccountHealthAlertsStore.parser;
+                        if (null == parser) {
+
+                            parser = new DefaultInstanceParser(AccountHealthAlertsStore.defaultInstance);
+                            AccountHealthAlertsStore.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

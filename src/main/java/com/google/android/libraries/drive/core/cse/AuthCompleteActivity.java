@@ -1,0 +1,32 @@
+package com.google.android.libraries.drive.core.cse;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.AuthCallback;
+import unnamed.BaseActivity;
+import unnamed.ContinuationTask;
+import unnamed.CseAuth;
+import unnamed.FluentLogger;
+import unnamed.LogSiteMetadata;
+
+public final class AuthCompleteActivity extends BaseActivity {
+    @Override
+    protected final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        CseAuth cseAuth = CseAuth.DEFAULT;
+        Intent intent = getIntent();
+        // Throws NullPointerException here if the activity has no intent.
+        intent.getClass();
+        // remove takes the callback out of the map, so a key can be completed at most once. A
+        // missing extra looks up key -1.
+        AuthCallback callback = (AuthCallback) cseAuth.callbacks.remove(Long.valueOf(intent.getLongExtra("drive_core_cse_id_token_callback_key", -1L)));
+        if (callback == null) {
+            ((FluentLogger) CseAuth.logger.api()).withSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/cse/CseAuth", "onAuthComplete", 114, "CseAuth.kt")).log("No callback found, onAuthComplete with intent %s.", intent);
+        } else {
+            cseAuth.withCallbackOnException(callback, new ContinuationTask(cseAuth, intent, callback, 2));
+        }
+        // Runs on both paths, so the activity never stays open.
+        finish();
+    }
+}

@@ -1,0 +1,39 @@
+package com.google.android.libraries.drive.core.impl.cello.jni;
+
+import com.google.apps.drive.dataservice.ItemDecryptionResponse;
+
+import java.io.IOException;
+
+import unnamed.ItemDecryptionCallback;
+import unnamed.jmn;
+import unnamed.jmy;
+
+/**
+ * Adapter that native code calls with a serialized ItemDecryptionResponse; the wrapped
+ * ItemDecryptionCallback receives the typed message.
+ */
+public final class SlimJni__Cello_DecryptCallback {
+  private final ItemDecryptionCallback javaDelegate;
+
+  public SlimJni__Cello_DecryptCallback(ItemDecryptionCallback javaDelegate) {
+    this.javaDelegate = javaDelegate;
+  }
+
+  /**
+   * Forwards the callback to the underlying Java callback, parsing proto arguments from byte arrays.
+   */
+  @SuppressWarnings("unused") // This method is called from native code.
+  public void call(byte[] response) {
+    // Offset 0 through response.length covers the whole array. A null array throws
+    // NullPointerException, which the IOException catch does not wrap.
+    try {
+      jmy message =
+          jmy.p(ItemDecryptionResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
+      // Runs before the delegate, so if this throws, onResult is never called for this response.
+      jmy.E(message);
+      javaDelegate.onResult((ItemDecryptionResponse) message);
+    } catch (IOException e) {
+      throw new IllegalStateException("Unexpected exception while forwarding callback", e);
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.google.android.libraries.drive.core.impl.cello.jni;
+
+import com.google.apps.drive.dataservice.AttachmentInsertResponse;
+
+import java.io.IOException;
+
+import unnamed.AttachmentInsertCallback;
+import unnamed.jmn;
+import unnamed.jmy;
+
+/**
+ * Passes the AttachmentInsertResponse to AttachmentInsertCallback.onResult.
+ */
+@SuppressWarnings("unused")
+public final class SlimJni__Cello_InsertAttachmentCallback {
+  private final unnamed.AttachmentInsertCallback javaDelegate;
+
+  public SlimJni__Cello_InsertAttachmentCallback(unnamed.AttachmentInsertCallback javaDelegate) {
+    this.javaDelegate = javaDelegate;
+  }
+
+  /**
+   * Forwards the callback to the underlying Java callback, parsing proto arguments from byte arrays.
+   */
+  @SuppressWarnings("unused") // This method is called from native code.
+  public void call(byte[] response) {
+    // A null array throws NullPointerException. An IOException becomes IllegalStateException with
+    // the original as its cause, and the delegate is skipped.
+    try {
+      jmy message =
+          jmy.p(AttachmentInsertResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
+      jmy.E(message);
+      javaDelegate.onResult((AttachmentInsertResponse) message);
+    } catch (IOException e) {
+      throw new IllegalStateException("Unexpected exception while forwarding callback", e);
+    }
+  }
+}

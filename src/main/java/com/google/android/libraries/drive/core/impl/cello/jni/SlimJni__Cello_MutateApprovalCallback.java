@@ -1,0 +1,40 @@
+package com.google.android.libraries.drive.core.impl.cello.jni;
+
+import com.google.apps.drive.dataservice.MutateApprovalResponse;
+
+import java.io.IOException;
+
+import unnamed.MutateApprovalCallback;
+import unnamed.jmn;
+import unnamed.jmy;
+
+/**
+ * Completion bridge: the MutateApprovalResponse is type-checked by the cast and then dropped
+ * before MutateApprovalCallback.onDone.
+ */
+@SuppressWarnings("unused")
+public final class SlimJni__Cello_MutateApprovalCallback {
+  private final unnamed.MutateApprovalCallback javaDelegate;
+
+  public SlimJni__Cello_MutateApprovalCallback(unnamed.MutateApprovalCallback javaDelegate) {
+    this.javaDelegate = javaDelegate;
+  }
+
+  /**
+   * Forwards the callback to the underlying Java callback, parsing proto arguments from byte arrays.
+   */
+  @SuppressWarnings("unused") // This method is called from native code.
+  public void call(byte[] response) {
+    try {
+      jmy message =
+          jmy.p(MutateApprovalResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
+      // Runs ahead of the cast and onDone, so an exception here leaves the delegate uncalled and
+      // goes back to the native caller.
+      jmy.E(message);
+      MutateApprovalResponse unused = (MutateApprovalResponse) message;
+      javaDelegate.onDone();
+    } catch (IOException e) {
+      throw new IllegalStateException("Unexpected exception while forwarding callback", e);
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.google.android.libraries.drive.core.impl.cello.jni;
+
+import com.google.apps.drive.dataservice.WorkspaceQueryResponse;
+
+import java.io.IOException;
+
+import unnamed.ProtoExtensionRegistry;
+import unnamed.ProtoMessage;
+import unnamed.WorkspaceQueryCallback;
+
+// Instances of this class operate as delegates to `WorkspaceQueryCallback` instances on the Java
+// side. They exist solely to marshall between the protocol-buffer-based JNI interface and the
+// original Java interface, and do not manage any data themselves.
+public final class SlimJni__Cello_WorkspaceQueryCallback {
+  private final WorkspaceQueryCallback javaDelegate;
+
+  public SlimJni__Cello_WorkspaceQueryCallback(WorkspaceQueryCallback javaDelegate) {
+    this.javaDelegate = javaDelegate;
+  }
+
+  /**
+   * The bytes are a WorkspaceQueryResponse, but only completion is reported to the delegate.
+   */
+  public void call(byte[] requestBytes) {
+    try {
+      WorkspaceQueryResponse request =
+          (WorkspaceQueryResponse)
+              ProtoMessage.parsePartialFrom(
+                  WorkspaceQueryResponse.DEFAULT_INSTANCE,
+                  requestBytes,
+                  0,
+                  requestBytes.length,
+                  ProtoExtensionRegistry.emptyRegistry);
+      // Runs before onDone so that an incomplete message throws instead of counting as done.
+      ProtoMessage.checkMessageInitialized(request);
+      javaDelegate.onDone();
+    } catch (IOException e) {
+      // Rethrown unchecked, and onDone is skipped when decoding fails.
+      throw new IllegalStateException("Unexpected exception while forwarding callback", e);
+    }
+  }
+}

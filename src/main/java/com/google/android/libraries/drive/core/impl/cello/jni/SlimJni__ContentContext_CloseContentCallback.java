@@ -1,0 +1,42 @@
+package com.google.android.libraries.drive.core.impl.cello.jni;
+
+import com.google.apps.drive.dataservice.CloseResponse;
+
+import java.io.IOException;
+
+import unnamed.CloseCallback;
+import unnamed.ProtoExtensionRegistry;
+import unnamed.ProtoMessage;
+
+// Instances of this class operate as delegates to `CloseCallback` instances on the Java side.
+// They exist solely to marshall between the protocol-buffer-based JNI interface and the original
+// Java interface, and do not manage any data themselves.
+public final class SlimJni__ContentContext_CloseContentCallback {
+  private final CloseCallback javaDelegate;
+
+  public SlimJni__ContentContext_CloseContentCallback(CloseCallback javaDelegate) {
+    this.javaDelegate = javaDelegate;
+  }
+
+  /**
+   * Decodes a CloseResponse and forwards the message itself to onResult.
+   */
+  public void call(byte[] requestBytes) {
+    try {
+      CloseResponse request =
+          (CloseResponse)
+              ProtoMessage.parsePartialFrom(
+                  CloseResponse.DEFAULT_INSTANCE,
+                  requestBytes,
+                  0,
+                  requestBytes.length,
+                  ProtoExtensionRegistry.emptyRegistry);
+      // The partial parse leaves required-field checks to this step, before the delegate runs.
+      ProtoMessage.checkMessageInitialized(request);
+      javaDelegate.onResult(request);
+    } catch (IOException e) {
+      // Any decode failure becomes unchecked, and onResult is skipped.
+      throw new IllegalStateException("Unexpected exception while forwarding callback", e);
+    }
+  }
+}

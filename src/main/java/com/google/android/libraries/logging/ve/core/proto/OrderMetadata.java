@@ -1,0 +1,55 @@
+package com.google.android.libraries.logging.ve.core.proto;
+
+import unnamed.DefaultInstanceParser;
+import unnamed.MessageBuilder;
+import unnamed.Parser;
+import unnamed.ProtoMessage;
+import unnamed.MessageLiteOrBuilder;
+
+public final class OrderMetadata extends ProtoMessage<OrderMetadata, MessageBuilder> implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    public static final OrderMetadata DEFAULT_INSTANCE = new OrderMetadata();
+    public int position = 0;
+    private int total = 0;
+
+    static {
+        ProtoMessage.registerDefaultInstance(OrderMetadata.class, DEFAULT_INSTANCE);
+    }
+
+    private OrderMetadata() {
+    }
+
+    // Answers the message-level operation selected by method; unknown ones yield null.
+    @Override // unnamed.ProtoMessage
+    protected final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"", ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new OrderMetadata();
+            case 4:
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (OrderMetadata.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.google.apps.docs.diagnostics.impressions.proto.impressiondetails;
+
+import unnamed.OnepickFieldVerifiers;
+import unnamed.jmt;
+import unnamed.jmy;
+import unnamed.jog;
+import unnamed.jmu;
+import unnamed.jom;
+
+public final class OnepickDetails$DeselectDetails extends jmy<OnepickDetails$DeselectDetails, jmt>
+        implements jog {
+    public static final OnepickDetails$DeselectDetails DEFAULT_INSTANCE;
+    private static volatile jom PARSER;
+    private int bitField0_;
+    private int value;
+    private byte memoizedIsInitialized = 2;
+
+    private OnepickDetails$DeselectDetails() {
+    }
+
+    static {
+        DEFAULT_INSTANCE = new OnepickDetails$DeselectDetails();
+        jmy.A(OnepickDetails$DeselectDetails.class, DEFAULT_INSTANCE);
+    }
+
+    // Selects by operation code: init flag, message info, new instance, builder, default instance or parser.
+    @Override
+    protected final Object a(final int n, final Object o) {
+        switch (n - 1) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte) ((o == null) ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return x(OnepickDetails$DeselectDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.deselectValueVerifier});
+            }
+            case 3: {
+                return new OnepickDetails$DeselectDetails();
+            }
+            case 4: {
+                return new jmt(OnepickDetails$DeselectDetails.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return OnepickDetails$DeselectDetails.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                jom parser;
+                if ((parser = OnepickDetails$DeselectDetails.PARSER) == null) {
+                    synchronized (OnepickDetails$DeselectDetails.class) {
+                        if ((parser = OnepickDetails$DeselectDetails.PARSER) == null) {
+                            parser = (OnepickDetails$DeselectDetails.PARSER = new jmu(OnepickDetails$DeselectDetails.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                this.memoizedIsInitialized = (byte) ((o == null) ? 0 : 1);
+                return null;
+            }
+        }
+    }
+}

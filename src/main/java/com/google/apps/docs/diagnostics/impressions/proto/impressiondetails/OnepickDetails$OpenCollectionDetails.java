@@ -1,0 +1,66 @@
+package com.google.apps.docs.diagnostics.impressions.proto.impressiondetails;
+
+import unnamed.OnepickFieldVerifiers;
+import unnamed.jmt;
+import unnamed.jmy;
+import unnamed.jog;
+import unnamed.jmu;
+import unnamed.jom;
+
+public final class OnepickDetails$OpenCollectionDetails extends jmy<OnepickDetails$OpenCollectionDetails, jmt>
+        implements jog {
+    public static final OnepickDetails$OpenCollectionDetails DEFAULT_INSTANCE;
+    private static volatile jom PARSER;
+    private int bitField0_;
+    private int value;
+    private byte memoizedIsInitialized = 2;
+
+    private OnepickDetails$OpenCollectionDetails() {
+    }
+
+    static {
+        DEFAULT_INSTANCE = new OnepickDetails$OpenCollectionDetails();
+        jmy.A(OnepickDetails$OpenCollectionDetails.class, DEFAULT_INSTANCE);
+    }
+
+    // Selects by operation code: init flag, message info, new instance, builder, default instance or parser.
+    @Override
+    protected final Object a(final int n, final Object o) {
+        switch (n - 1) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte) ((o == null) ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return x(OnepickDetails$OpenCollectionDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.openCollectionValueVerifier});
+            }
+            case 3: {
+                return new OnepickDetails$OpenCollectionDetails();
+            }
+            case 4: {
+                return new jmt(OnepickDetails$OpenCollectionDetails.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return OnepickDetails$OpenCollectionDetails.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                jom parser;
+                if ((parser = OnepickDetails$OpenCollectionDetails.PARSER) == null) {
+                    synchronized (OnepickDetails$OpenCollectionDetails.class) {
+                        if ((parser = OnepickDetails$OpenCollectionDetails.PARSER) == null) {
+                            parser = (OnepickDetails$OpenCollectionDetails.PARSER = new jmu(OnepickDetails$OpenCollectionDetails.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                this.memoizedIsInitialized = (byte) ((o == null) ? 0 : 1);
+                return null;
+            }
+        }
+    }
+}

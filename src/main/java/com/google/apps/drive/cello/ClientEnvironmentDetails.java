@@ -1,0 +1,55 @@
+package com.google.apps.drive.cello;
+
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+
+public final class ClientEnvironmentDetails extends ProtoMessage<ClientEnvironmentDetails, MessageBuilder> implements ProtoMessageOrBuilder {
+    public static final ClientEnvironmentDetails defaultInstance;
+    private static volatile ProtoParser parser;
+    public String clientVersion = "";
+    public int platformType;
+
+    static {
+        ClientEnvironmentDetails clientEnvironmentDetails = new ClientEnvironmentDetails();
+        defaultInstance = clientEnvironmentDetails;
+        ProtoMessage.registerDefaultInstance(ClientEnvironmentDetails.class, clientEnvironmentDetails);
+    }
+
+    private ClientEnvironmentDetails() {
+    }
+
+    // Answers the generated-message operation selected by op.
+    @Override
+    protected final Object dispatchOperation(int op, Object arg) {
+        switch (op - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] objects = {"", ""};
+                return newMessageInfo(defaultInstance, "", objects);
+            case 3:
+                return new ClientEnvironmentDetails();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                ProtoParser localParser = parser;
+                if (localParser == null) {
+                    synchronized (ClientEnvironmentDetails.class) {
+                        localParser = parser;
+                        if (localParser == null) {
+                            localParser = new DefaultInstanceParser(defaultInstance);
+                            parser = localParser;
+                        }
+                    }
+                }
+                return localParser;
+            default:
+                return null;
+        }
+    }
+}

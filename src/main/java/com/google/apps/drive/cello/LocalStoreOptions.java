@@ -1,0 +1,56 @@
+package com.google.apps.drive.cello;
+
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+
+public final class LocalStoreOptions extends ProtoMessage<LocalStoreOptions, MessageBuilder> implements ProtoMessageOrBuilder {
+    public static final LocalStoreOptions defaultInstance;
+    private static volatile ProtoParser parser;
+    public boolean enabled;
+    public int sizeLimit;
+    public String path = "";
+
+    static {
+        LocalStoreOptions localStoreOptions = new LocalStoreOptions();
+        defaultInstance = localStoreOptions;
+        ProtoMessage.registerDefaultInstance(LocalStoreOptions.class, localStoreOptions);
+    }
+
+    private LocalStoreOptions() {
+    }
+
+    // Answers the generated-message operation selected by op.
+    @Override
+    protected final Object dispatchOperation(int op, Object arg) {
+        switch (op - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] objects = {"", "", ""};
+                return newMessageInfo(defaultInstance, "", objects);
+            case 3:
+                return new LocalStoreOptions();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                ProtoParser localParser = parser;
+                if (localParser == null) {
+                    synchronized (LocalStoreOptions.class) {
+                        localParser = parser;
+                        if (localParser == null) {
+                            localParser = new DefaultInstanceParser(defaultInstance);
+                            parser = localParser;
+                        }
+                    }
+                }
+                return localParser;
+            default:
+                return null;
+        }
+    }
+}

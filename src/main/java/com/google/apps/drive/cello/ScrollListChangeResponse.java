@@ -1,0 +1,61 @@
+package com.google.apps.drive.cello;
+
+import unnamed.ResponseStatus;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+
+public final class ScrollListChangeResponse extends ProtoMessage<ScrollListChangeResponse, MessageBuilder> implements ProtoMessageOrBuilder {
+    public static final ScrollListChangeResponse DEFAULT_INSTANCE = new ScrollListChangeResponse();
+    private static volatile ProtoParser PARSER;
+    private int bitField0;
+    private byte memoizedIsInitialized = 2;
+    public ScrollListInfo info;
+    public int status = 1;
+    public String token = "";
+
+    static {
+        ProtoMessage.registerDefaultInstance(ScrollListChangeResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private ScrollListChangeResponse() {
+    }
+
+    // Answers the message runtime's requests, selected by operation code.
+    @Override
+    protected final Object dispatch(int operation, Object obj) {
+        byte b = 1;
+        switch (operation - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ResponseStatus.VERIFIER, "", ""});
+            case 3:
+                return new ScrollListChangeResponse();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ScrollListChangeResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                if (obj == null) {
+                    b = 0;
+                }
+                this.memoizedIsInitialized = b;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.MessageBuilder;
+import unnamed.MessageParser;
+import unnamed.ProtoMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.Parser;
+
+public final class ApprovalEventQueryRequest extends ProtoMessage<ApprovalEventQueryRequest, MessageBuilder> implements MessageOrBuilder {
+    public static final ApprovalEventQueryRequest defaultInstance;
+    private static volatile Parser parser;
+
+    // Initialize static fields
+    static {
+        defaultInstance = new ApprovalEventQueryRequest();
+        ProtoMessage.registerDefaultInstance(ApprovalEventQueryRequest.class, defaultInstance);
+    }
+
+    private ApprovalEventQueryRequest() {}
+
+    @Override
+    protected final Object dynamicMethod(int methodId, Object arg) {
+        switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return ProtoMessage.newMessageInfo(defaultInstance, "", null);
+            case 3:
+                return new ApprovalEventQueryRequest();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                Parser p = parser;
+                if (p == null) {
+                    synchronized (ApprovalEventQueryRequest.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new MessageParser(defaultInstance);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                return null;
+        }
+    }
+}

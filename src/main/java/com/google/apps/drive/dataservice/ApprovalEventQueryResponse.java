@@ -1,0 +1,54 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.MessageBuilder;
+import unnamed.MessageParser;
+import unnamed.ProtoMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.Parser;
+import unnamed.UnknownFields;
+
+public final class ApprovalEventQueryResponse extends ProtoMessage<ApprovalEventQueryResponse, MessageBuilder> implements MessageOrBuilder {
+    public static final ApprovalEventQueryResponse defaultInstance;
+    private static volatile Parser parser;
+
+    // Initialize static fields
+    static {
+        defaultInstance = new ApprovalEventQueryResponse();
+        ProtoMessage.registerDefaultInstance(ApprovalEventQueryResponse.class, defaultInstance);
+    }
+
+    private ApprovalEventQueryResponse() {
+        // Reads the shared default; the value is not used
+        UnknownFields unusedDefault = UnknownFields.DEFAULT;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodId, Object arg) {
+        switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return ProtoMessage.newMessageInfo(defaultInstance, "", null);
+            case 3:
+                return new ApprovalEventQueryResponse();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                Parser p = parser;
+                if (p == null) {
+                    synchronized (ApprovalEventQueryResponse.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new MessageParser(defaultInstance);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                return null;
+        }
+    }
+}

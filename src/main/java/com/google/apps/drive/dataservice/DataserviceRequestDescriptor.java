@@ -1,0 +1,63 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.MessageBuilder;
+import unnamed.MessageInfo;
+import unnamed.MessageLite;
+import unnamed.Parser;
+import unnamed.ProtoMessage;
+import unnamed.StatusCheck;
+
+public final class DataserviceRequestDescriptor
+	  extends ProtoMessage<DataserviceRequestDescriptor, MessageBuilder>
+	  implements MessageLite
+	{
+	  public static final DataserviceRequestDescriptor defaultInstance;
+	  public int kind;
+	  public int flags;
+	  public int index;
+	  private static volatile Parser parser;
+	  
+	  private DataserviceRequestDescriptor()	  {}
+	  
+	  // Dispatches the message operation selected by method - 1.
+	  @Override
+	  protected final Object dynamicMethod(int method, Object arg)
+	  {
+	    switch (method - 1)
+	    {
+	    default: 
+	      return null;
+	    case 0: 
+	      return Byte.valueOf((byte) 1);
+	    case 2: 
+	      return newMessageInfo(defaultInstance, "", new Object[] { "", "", StatusCheck.KIND_8, "" });
+	    case 3: 
+	      return new DataserviceRequestDescriptor();
+	    case 4: 
+	      return new MessageBuilder<>(defaultInstance);
+	    case 5: 
+	      return defaultInstance;
+	    case 6: 
+	      Parser result = parser;
+	      if (result == null)
+	      {
+	        synchronized (DataserviceRequestDescriptor.class)
+	        {
+	          result = parser;
+	          if (result == null)
+	          {
+	            result = new MessageInfo(defaultInstance);
+	            parser = result;
+	          }
+	        }
+	      }
+	      return result;
+	    }
+	  }
+	  
+	  static
+	  {
+	    defaultInstance = new DataserviceRequestDescriptor();
+	    ProtoMessage.registerDefaultInstance(com.google.apps.drive.dataservice.DataserviceRequestDescriptor.class, defaultInstance);
+	  }
+}

@@ -1,0 +1,64 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.MessageBuilder;
+import unnamed.MessageInfo;
+import unnamed.MessageLite;
+import unnamed.Parser;
+import unnamed.ProtoMessage;
+
+public final class DeleteAppRequest
+	  extends ProtoMessage<DeleteAppRequest, MessageBuilder>
+	  implements MessageLite
+	{
+	  public static final DeleteAppRequest defaultInstance;
+	  private static volatile Parser parser;
+	  private byte memoizedIsInitialized = 2;
+	  private String appName = "";
+	  private int bitField;
+	  
+	  private DeleteAppRequest()	  {}
+	  
+	  // Dispatches the message operation selected by method - 1.
+	  @Override
+	  protected final Object dynamicMethod(int method, Object arg)
+	  {
+	    switch (method - 1)
+	    {
+	    default: 
+	      byte b = (byte) ((arg == null) ? 0 : 1);
+	      this.memoizedIsInitialized = b;
+	      return null;
+	    case 0: 
+	      return Byte.valueOf(this.memoizedIsInitialized);
+	    case 2: 
+	      return newMessageInfo(defaultInstance, "", new Object[] { "", "" });
+	    case 3: 
+	      return new DeleteAppRequest();
+	    case 4: 
+	      return new MessageBuilder<>(defaultInstance);
+	    case 5: 
+	      return defaultInstance;
+	    case 6: 
+	      Parser result = parser;
+	      if (result == null)
+	      {
+	        synchronized (DeleteAppRequest.class)
+	        {
+	          result = parser;
+	          if (result == null)
+	          {
+	            result = new MessageInfo(defaultInstance);
+	            parser = result;
+	          }
+	        }
+	      }
+	      return result;
+	    }
+	  }
+	  
+	  static
+	  {
+	    defaultInstance = new DeleteAppRequest();
+	    ProtoMessage.registerDefaultInstance(com.google.apps.drive.dataservice.DeleteAppRequest.class, defaultInstance);
+	  }
+}

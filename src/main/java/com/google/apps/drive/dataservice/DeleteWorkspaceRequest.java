@@ -1,0 +1,59 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.MessageBuilder;
+import unnamed.MessageInfo;
+import unnamed.MessageLite;
+import unnamed.Parser;
+import unnamed.ProtoMessage;
+
+public final class DeleteWorkspaceRequest
+	  extends ProtoMessage<DeleteWorkspaceRequest, MessageBuilder>
+	  implements MessageLite
+	{
+	  public static final DeleteWorkspaceRequest defaultInstance;
+	  private static volatile Parser parser;
+	  
+	  private DeleteWorkspaceRequest()	  {}
+	  
+	  // Dispatches the message operation selected by method - 1.
+	  @Override
+	  protected final Object dynamicMethod(int method, Object arg)
+	  {
+	    switch (method - 1)
+	    {
+	    default: 
+	      return null;
+	    case 0: 
+	      return Byte.valueOf((byte) 1);
+	    case 2: 
+	      return newMessageInfo(defaultInstance, "", null);
+	    case 3: 
+	      return new DeleteWorkspaceRequest();
+	    case 4: 
+	      return new MessageBuilder<>(defaultInstance);
+	    case 5: 
+	      return defaultInstance;
+	    case 6: 
+	      Parser result = parser;
+	      if (result == null)
+	      {
+	        synchronized (DeleteWorkspaceRequest.class)
+	        {
+	          result = parser;
+	          if (result == null)
+	          {
+	            result = new MessageInfo(defaultInstance);
+	            parser = result;
+	          }
+	        }
+	      }
+	      return result;
+	    }
+	  }
+	  
+	  static
+	  {
+	    defaultInstance = new DeleteWorkspaceRequest();
+	    ProtoMessage.registerDefaultInstance(com.google.apps.drive.dataservice.DeleteWorkspaceRequest.class, defaultInstance);
+	  }
+}

@@ -1,0 +1,65 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.MessageBuilder;
+import unnamed.MessageInfo;
+import unnamed.MessageLite;
+import unnamed.Parser;
+import unnamed.ProtoMessage;
+import unnamed.StatusCheck;
+
+public final class Error
+	  extends ProtoMessage<Error, MessageBuilder>
+	  implements MessageLite
+	{
+	  public static final Error defaultInstance;
+	  private byte memoizedIsInitialized = 2;
+	  private int code;
+	  private int subcode;
+	  private static volatile Parser parser;
+	  
+	  private Error()	  {}
+	  
+	  // Dispatches the message operation selected by method - 1.
+	  @Override
+	  protected final Object dynamicMethod(int method, Object arg)
+	  {
+	    switch (method - 1)
+	    {
+	    default: 
+	      byte b = (byte) ((arg == null) ? 0 : 1);
+	      this.memoizedIsInitialized = b;
+	      return null;
+	    case 0: 
+	      return Byte.valueOf(this.memoizedIsInitialized);
+	    case 2: 
+	      return newMessageInfo(defaultInstance, "", new Object[] { "", "", StatusCheck.KIND_15 });
+	    case 3: 
+	      return new Error();
+	    case 4: 
+	      return new MessageBuilder<>(defaultInstance);
+	    case 5: 
+	      return defaultInstance;
+	    case 6: 
+	      Parser result = parser;
+	      if (result == null)
+	      {
+	        synchronized (Error.class)
+	        {
+	          result = parser;
+	          if (result == null)
+	          {
+	            result = new MessageInfo(defaultInstance);
+	            parser = result;
+	          }
+	        }
+	      }
+	      return result;
+	    }
+	  }
+	  
+	  static
+	  {
+	    defaultInstance = new Error();
+	    ProtoMessage.registerDefaultInstance(com.google.apps.drive.dataservice.Error.class, defaultInstance);
+	  }
+}

@@ -1,0 +1,62 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.MessageBuilder;
+import unnamed.MessageInfo;
+import unnamed.MessageLite;
+import unnamed.Parser;
+import unnamed.ProtoMessage;
+
+public final class ExportLink
+	  extends ProtoMessage<ExportLink, MessageBuilder>
+	  implements MessageLite
+	{
+	  public static final ExportLink defaultInstance;
+	  private int bitField;
+	  private static volatile Parser parser;
+	  public String url = "";
+	  public String mimeType = "";
+	  
+	  private ExportLink()	  {}
+	  
+	  // Dispatches the message operation selected by method - 1.
+	  @Override
+	  protected final Object dynamicMethod(int method, Object arg)
+	  {
+	    switch (method - 1)
+	    {
+	    default: 
+	      return null;
+	    case 0: 
+	      return Byte.valueOf((byte) 1);
+	    case 2: 
+	      return newMessageInfo(defaultInstance, "", new Object[] { "", "", "" });
+	    case 3: 
+	      return new ExportLink();
+	    case 4: 
+	      return new MessageBuilder<>(defaultInstance);
+	    case 5: 
+	      return defaultInstance;
+	    case 6: 
+	      Parser result = parser;
+	      if (result == null)
+	      {
+	        synchronized (ExportLink.class)
+	        {
+	          result = parser;
+	          if (result == null)
+	          {
+	            result = new MessageInfo(defaultInstance);
+	            parser = result;
+	          }
+	        }
+	      }
+	      return result;
+	    }
+	  }
+	  
+	  static
+	  {
+	    defaultInstance = new ExportLink();
+	    ProtoMessage.registerDefaultInstance(com.google.apps.drive.dataservice.ExportLink.class, defaultInstance);
+	  }
+	}

@@ -1,0 +1,59 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.MessageBuilder;
+import unnamed.MessageInfo;
+import unnamed.MessageLite;
+import unnamed.Parser;
+import unnamed.ProtoMessage;
+
+public final class ExtendedStatus
+	  extends ProtoMessage<ExtendedStatus, MessageBuilder>
+	  implements MessageLite
+	{
+	  public static final ExtendedStatus defaultInstance;
+	  private static volatile Parser parser;
+	  
+	  private ExtendedStatus()	  {}
+	  
+	  // Dispatches the message operation selected by method - 1.
+	  @Override
+	  protected final Object dynamicMethod(int method, Object arg)
+	  {
+	    switch (method - 1)
+	    {
+	    default: 
+	      return null;
+	    case 0: 
+	      return Byte.valueOf((byte) 1);
+	    case 2: 
+	      return newMessageInfo(defaultInstance, "", null);
+	    case 3: 
+	      return new ExtendedStatus();
+	    case 4: 
+	      return new MessageBuilder<>(defaultInstance);
+	    case 5: 
+	      return defaultInstance;
+	    case 6: 
+	      Parser result = parser;
+	      if (result == null)
+	      {
+	        synchronized (ExtendedStatus.class)
+	        {
+	          result = parser;
+	          if (result == null)
+	          {
+	            result = new MessageInfo(defaultInstance);
+	            parser = result;
+	          }
+	        }
+	      }
+	      return result;
+	    }
+	  }
+	  
+	  static
+	  {
+	    defaultInstance = new ExtendedStatus();
+	    ProtoMessage.registerDefaultInstance(com.google.apps.drive.dataservice.ExtendedStatus.class, defaultInstance);
+	  }
+}

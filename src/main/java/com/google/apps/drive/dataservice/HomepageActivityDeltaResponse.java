@@ -1,0 +1,52 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.MessageBuilder;
+import unnamed.MessageInfo;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.RawMessageInfo;
+
+public final class HomepageActivityDeltaResponse extends ProtoMessage<HomepageActivityDeltaResponse, MessageBuilder> implements ProtoMessageOrBuilder {
+    public static final HomepageActivityDeltaResponse DEFAULT_INSTANCE;
+    private static volatile MessageInfo PARSER;
+
+    private HomepageActivityDeltaResponse() {
+    }
+
+    // Returns what the message runtime asks for, selected by operation code.
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new HomepageActivityDeltaResponse();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageInfo messageInfo = PARSER;
+                if (messageInfo == null) {
+                    synchronized (HomepageActivityDeltaResponse.class) {
+                        messageInfo = PARSER;
+                        if (messageInfo == null) {
+                            messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                            PARSER = messageInfo;
+                        }
+                    }
+                }
+                return messageInfo;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        HomepageActivityDeltaResponse homepageActivityDeltaResponse = new HomepageActivityDeltaResponse();
+        DEFAULT_INSTANCE = homepageActivityDeltaResponse;
+        ProtoMessage.registerDefaultInstance(HomepageActivityDeltaResponse.class, homepageActivityDeltaResponse);
+    }
+}

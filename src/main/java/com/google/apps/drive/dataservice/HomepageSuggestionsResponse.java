@@ -1,0 +1,56 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.EmptyProtoList2;
+import unnamed.MessageBuilder;
+import unnamed.MessageInfo;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.RawMessageInfo;
+
+public final class HomepageSuggestionsResponse extends ProtoMessage<HomepageSuggestionsResponse, MessageBuilder> implements ProtoMessageOrBuilder {
+    public static final HomepageSuggestionsResponse DEFAULT_INSTANCE;
+    private static volatile MessageInfo PARSER;
+    private byte memoizedIsInitialized = 2;
+
+    private HomepageSuggestionsResponse() {
+        EmptyProtoList2 emptyProtoList2 = EmptyProtoList2.INSTANCE;
+    }
+
+    // Returns what the message runtime asks for, selected by operation code.
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new HomepageSuggestionsResponse();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageInfo messageInfo = PARSER;
+                if (messageInfo == null) {
+                    synchronized (HomepageSuggestionsResponse.class) {
+                        messageInfo = PARSER;
+                        if (messageInfo == null) {
+                            messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                            PARSER = messageInfo;
+                        }
+                    }
+                }
+                return messageInfo;
+            default:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    static {
+        HomepageSuggestionsResponse homepageSuggestionsResponse = new HomepageSuggestionsResponse();
+        DEFAULT_INSTANCE = homepageSuggestionsResponse;
+        ProtoMessage.registerDefaultInstance(HomepageSuggestionsResponse.class, homepageSuggestionsResponse);
+    }
+}

@@ -1,0 +1,188 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.DefaultParser;
+import unnamed.EmptyProtoIntList;
+import unnamed.EmptyProtoList;
+import unnamed.EmptyProtoList2;
+import unnamed.EnumChecker;
+import unnamed.EnumCheckerImpl;
+import unnamed.FieldCodes;
+import unnamed.MessageBuilder;
+import unnamed.Parser;
+import unnamed.ProtoIntList;
+import unnamed.ProtoList;
+import unnamed.ProtoList2;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.StatusCheck;
+
+public final class ItemQueryRequest extends ProtoMessage<ItemQueryRequest, MessageBuilder> implements ProtoMessageOrBuilder {
+    public static final EnumChecker emptyParser = new EnumCheckerImpl(4);
+    
+    public static final ItemQueryRequest defaultInstance = new ItemQueryRequest();
+    
+    private static volatile Parser parser;
+    
+    public DataserviceRequestDescriptor requestDescriptor;
+    
+    public long modifiedSince;
+    
+    public long createdSince;
+    
+    public boolean includeTrashed;
+    
+    public boolean isEncrypted;
+    
+    public boolean isTrashed;
+    
+    public boolean isOwned;
+    
+    public boolean includeShared;
+    
+    public boolean onlyOwned;
+    
+    public boolean isShared;
+    
+    public boolean hasStarred;
+    
+    public boolean isStarred;
+    
+    public boolean includeLabels;
+    
+    public boolean hasLabels;
+    
+    public boolean isFolder;
+    
+    public boolean includeFolders;
+    
+    public boolean hasParents;
+    
+    public SortSpec sortSpec;
+    
+    public int minLevel;
+    
+    public ProtoList2 titleSpecs;
+    
+    public ProtoList2 fullTextSpecs;
+    
+    public ProtoList2 mimeTypeSpecs;
+    
+    public ProtoList2 modifiedDateSpecs;
+    
+    public ProtoList2 parentSpecs;
+    
+    public ProtoList2 sharedWithSpecs;
+    
+    public ProtoList2 userSpecs;
+    
+    public ProtoList2 createdDateSpecs;
+    
+    public UserSpec userSpec;
+    
+    public int maxLevel;
+    
+    public ProtoList2 labelSpecs;
+    
+    public ProtoList2 itemIds;
+    
+    public ProtoList2 ownerIds;
+    
+    public ProtoList2 folderIds;
+    
+    public int pageSize;
+    
+    public int startIndex;
+    
+    public int endIndex;
+    
+    public ProtoList unknownFields;
+    
+    public ProtoList2 folderFeatureSpecs;
+    
+    public ProtoList2 localPropertySpecs;
+    
+    public ProtoIntList orderBy;
+    
+    public String pageToken;
+    
+    private byte memoizedIsInitialized;
+    
+    private ItemQueryRequest() {
+        this.memoizedIsInitialized = (byte)2;
+        this.unknownFields = EmptyProtoList.EMPTY;
+        EmptyProtoList2 emptyProtoList2;
+        this.titleSpecs = emptyProtoList2 = EmptyProtoList2.EMPTY;
+        this.fullTextSpecs = emptyProtoList2;
+        this.mimeTypeSpecs = emptyProtoList2;
+        this.modifiedDateSpecs = emptyProtoList2;
+        this.parentSpecs = emptyProtoList2;
+        this.userSpecs = emptyProtoList2;
+        this.sharedWithSpecs = emptyProtoList2;
+        this.createdDateSpecs = emptyProtoList2;
+        this.folderFeatureSpecs = emptyProtoList2;
+        this.localPropertySpecs = emptyProtoList2;
+        this.pageSize = 50;
+        this.labelSpecs = emptyProtoList2;
+        this.startIndex = 1;
+        this.endIndex = 1;
+        this.orderBy = EmptyProtoIntList.EMPTY;
+        this.pageToken = "";
+        this.itemIds = this.folderIds = this.ownerIds = emptyProtoList2 = EmptyProtoList2.EMPTY;
+        this.includeTrashed = true;
+    }
+    
+    public final void ensureItemIdsMutable() {
+        final ProtoList2 itemIds = this.itemIds;
+        if (!itemIds.isModifiable()) {
+            this.itemIds = ProtoMessage.mutableCopy(itemIds);
+        }
+    }
+    
+    // Answers the message runtime's requests by method index.
+    @Override
+    protected final Object dispatchMethod(final int n, Object unknownFields) {
+        switch (n - 1) {
+            default: {
+                this.memoizedIsInitialized = unknownFields == null ? (byte)0 : (byte)1;
+                return null;
+            }
+            case 6: {
+                Parser parser = ItemQueryRequest.parser;
+                if (parser == null) {
+                    synchronized (ItemQueryRequest.class) {
+                        parser = ItemQueryRequest.parser;
+                        if (parser == null) {
+                            parser = new DefaultParser(ItemQueryRequest.defaultInstance);
+                            ItemQueryRequest.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return ItemQueryRequest.defaultInstance;
+            }
+            case 4: {
+                return new MessageBuilder(ItemQueryRequest.defaultInstance);
+            }
+            case 2: {
+                return newMessageInfo(ItemQueryRequest.defaultInstance, "", new Object[] { "", "", "", StatusCheck.QUERY_TYPE_VERIFIER, "", "", TitleSpec.class, "", FullTextSpec.class, "",
+                        MimeTypeSpec.class, "", DateSpec.class, "", DateSpec.class, "", "", "", "", ParentSpec.class,
+                        "", UserSpec.class, "", UserSpec.class, "", UserSpec.class, "", "", "", "", "",
+                        DateSpec.class, "", "", "", "", "", FolderFeatureSpec.class, "", FieldCodes.FEATURE_VERIFIER, "", StatusCheck.ORDER_VERIFIER, "", "",
+                        "", "", LocalPropertySpec.class, "", "", "", "", UserSpec.class, "", UserSpec.class, "",
+                        "", "", "" });
+            }
+            case 3: {
+                return new ItemQueryRequest();
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+        }
+    }
+    
+    static {
+        ProtoMessage.registerDefaultInstance(ItemQueryRequest.class, ItemQueryRequest.defaultInstance);
+    }
+}

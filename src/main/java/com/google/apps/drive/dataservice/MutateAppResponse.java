@@ -1,0 +1,66 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.ResponseStatusCheck;
+import unnamed.jmt;
+import unnamed.jmu;
+import unnamed.jmy;
+import unnamed.jog;
+import unnamed.jom;
+
+public final class MutateAppResponse extends jmy<MutateAppResponse, jmt> implements jog {
+    public static final MutateAppResponse defaultInstance;
+    private static volatile jom parser;
+    private App app;
+    private int appCount;
+    public int status;
+    private byte memoizedIsInitialized;
+
+    static {
+        defaultInstance = new MutateAppResponse();
+        jmy.A(MutateAppResponse.class, defaultInstance);
+    }
+
+    private MutateAppResponse() {
+        this.memoizedIsInitialized = 2;
+        this.status = 1;
+    }
+
+    // Answers the runtime by operation number: initialization state, message info,
+    // new instance, builder, default instance or parser.
+    @Override
+    protected final Object a(final int method, final Object arg) {
+        switch (method - 1) {
+            case 3: {
+                return new MutateAppResponse();
+            }
+            case 4: {
+                return new jmt<>(MutateAppResponse.defaultInstance);
+            }
+            case 5: {
+                return MutateAppResponse.defaultInstance;
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 6: {
+                jom parser;
+                if ((parser = MutateAppResponse.parser) == null) {
+                    synchronized (MutateAppResponse.class) {
+                        if ((parser = MutateAppResponse.parser) == null) {
+                            parser = new jmu(MutateAppResponse.defaultInstance);
+                            MutateAppResponse.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 2: {
+                return x(MutateAppResponse.defaultInstance, "", new Object[] { "", "", ResponseStatusCheck.STATUS, "" });
+            }
+            default: {
+                this.memoizedIsInitialized = (byte)((arg == null) ? 0 : 1);
+                return null;
+            }
+        }
+    }
+}

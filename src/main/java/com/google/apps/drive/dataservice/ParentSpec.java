@@ -1,0 +1,66 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.jmt;
+import unnamed.jmu;
+import unnamed.jmy;
+import unnamed.jog;
+import unnamed.jom;
+
+public final class ParentSpec extends jmy<ParentSpec, jmt> implements jog {
+    public static final ParentSpec defaultInstance;
+    private static volatile jom parser;
+    public int kind;
+    public boolean isRoot;
+    public long parentId;
+    private byte memoizedIsInitialized;
+    public String name;
+
+    static {
+        defaultInstance = new ParentSpec();
+        jmy.A(ParentSpec.class, defaultInstance);
+    }
+
+    private ParentSpec() {
+        this.memoizedIsInitialized = 2;
+        this.name = "";
+    }
+
+    // Answers the runtime by operation number: initialization state, message info,
+    // new instance, builder, default instance or parser.
+    @Override
+    protected final Object a(final int method, final Object arg) {
+        switch (method - 1) {
+            case 3: {
+                return new ParentSpec();
+            }
+            case 4: {
+                return new jmt<>(ParentSpec.defaultInstance);
+            }
+            case 5: {
+                return ParentSpec.defaultInstance;
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 6: {
+                jom parser;
+                if ((parser = ParentSpec.parser) == null) {
+                    synchronized (ParentSpec.class) {
+                        if ((parser = ParentSpec.parser) == null) {
+                            parser = new jmu(ParentSpec.defaultInstance);
+                            ParentSpec.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 2: {
+                return x(ParentSpec.defaultInstance, "", new Object[] { "", "", "", "" });
+            }
+            default: {
+                this.memoizedIsInitialized = (byte)((arg == null) ? 0 : 1);
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.google.apps.drive.dataservice;
+
+import com.google.apps.drive.storage.api.AuthorizedItemId;
+
+import unnamed.jmt;
+import unnamed.jmu;
+import unnamed.jmy;
+import unnamed.jog;
+import unnamed.jom;
+
+public final class PropertiesListRequest extends jmy<PropertiesListRequest, jmt> implements jog {
+    public static final PropertiesListRequest DEFAULT_INSTANCE;
+    private static volatile jom parser;
+    public AuthorizedItemId itemId;
+    public long sinceVersion;
+    public String pageToken;
+    public int pageSize;
+
+    // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return x(PropertiesListRequest.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new PropertiesListRequest();
+            case 4:
+                return new jmt(PropertiesListRequest.DEFAULT_INSTANCE);
+            case 5:
+                return PropertiesListRequest.DEFAULT_INSTANCE;
+            case 6:
+                jom result = PropertiesListRequest.parser;
+                if(result != null) {
+                }
+                else {
+                    synchronized(PropertiesListRequest.class) {
+                        result = PropertiesListRequest.parser;
+                        if(result == null) {
+                            result = new jmu(PropertiesListRequest.DEFAULT_INSTANCE);
+                            PropertiesListRequest.parser = result;
+                        }
+                    }
+                }
+
+                return result;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        PropertiesListRequest propertiesListRequest = new PropertiesListRequest();
+        DEFAULT_INSTANCE = propertiesListRequest;
+        jmy.A(PropertiesListRequest.class, propertiesListRequest);
+    }
+
+    private PropertiesListRequest() {
+        super();
+        this.pageToken = "";
+    }
+}

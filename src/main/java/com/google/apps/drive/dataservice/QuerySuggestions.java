@@ -1,0 +1,62 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.jmt;
+import unnamed.jmu;
+import unnamed.jmy;
+import unnamed.jog;
+import unnamed.jom;
+
+public final class QuerySuggestions extends jmy<QuerySuggestions, jmt> implements jog {
+    public static final QuerySuggestions DEFAULT_INSTANCE;
+    private static volatile jom parser;
+    private NLPResponse nlpResponse;
+    public int suggestionCount;
+    private SpellResponse spellResponse;
+    private byte memoizedIsInitialized;
+
+    // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 2:
+                return x(QuerySuggestions.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new QuerySuggestions();
+            case 4:
+                return new jmt(QuerySuggestions.DEFAULT_INSTANCE);
+            case 5:
+                return QuerySuggestions.DEFAULT_INSTANCE;
+            case 6:
+                jom result = QuerySuggestions.parser;
+                if(result != null) {
+                }
+                else {
+                    synchronized(QuerySuggestions.class) {
+                        result = QuerySuggestions.parser;
+                        if(result == null) {
+                            result = new jmu(QuerySuggestions.DEFAULT_INSTANCE);
+                            QuerySuggestions.parser = result;
+                        }
+                    }
+                }
+
+                return result;
+            default:
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    static {
+        QuerySuggestions querySuggestions = new QuerySuggestions();
+        DEFAULT_INSTANCE = querySuggestions;
+        jmy.A(QuerySuggestions.class, querySuggestions);
+    }
+
+    private QuerySuggestions() {
+        super();
+        this.memoizedIsInitialized = 2;
+    }
+}

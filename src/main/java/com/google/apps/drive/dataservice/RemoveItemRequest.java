@@ -1,0 +1,65 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.jmt;
+import unnamed.jmu;
+import unnamed.jmy;
+import unnamed.jog;
+import unnamed.jom;
+
+public final class RemoveItemRequest extends jmy<RemoveItemRequest, jmt> implements jog {
+    public static final RemoveItemRequest DEFAULT_INSTANCE;
+    private static volatile jom parser;
+    public String itemId;
+    public long expectedRevision;
+    public int version;
+    public DataserviceRequestDescriptor requestDescriptor;
+    
+    private byte memoizedIsInitialized;
+
+    // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 2:
+                return x(RemoveItemRequest.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new RemoveItemRequest();
+            case 4:
+                return new jmt(RemoveItemRequest.DEFAULT_INSTANCE);
+            case 5:
+                return RemoveItemRequest.DEFAULT_INSTANCE;
+            case 6:
+                jom result = RemoveItemRequest.parser;
+                if(result != null) {
+                }
+                else {
+                    synchronized(RemoveItemRequest.class) {
+                        result = RemoveItemRequest.parser;
+                        if(result == null) {
+                            result = new jmu(RemoveItemRequest.DEFAULT_INSTANCE);
+                            RemoveItemRequest.parser = result;
+                        }
+                    }
+                }
+
+                return result;
+            default:
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    static {
+        RemoveItemRequest removeItemRequest = new RemoveItemRequest();
+        DEFAULT_INSTANCE = removeItemRequest;
+        jmy.A(RemoveItemRequest.class, removeItemRequest);
+    }
+
+    private RemoveItemRequest() {
+        super();
+        this.itemId = "";
+        this.memoizedIsInitialized = 2;
+    }
+}

@@ -1,0 +1,71 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.MessageParser;
+
+public final class Restrictions extends ProtoMessage<Restrictions, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile MessageParser PARSER;
+    public static final Restrictions DEFAULT_INSTANCE;
+    public int bitField0;
+    public boolean canCopy;
+    public boolean canPrint;
+    public boolean canDownload;
+    public boolean canEdit;
+    public boolean canComment;
+
+    private Restrictions() {
+    }
+
+    // Answers the method codes requested by the message runtime.
+    @Override
+
+    protected final Object dynamicMethod(int i, Object obj) {
+        MessageParser parser;
+        int index = 1;
+
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objects = new Object[6];
+                objects[0] = "";
+                objects[index] = "";
+                objects[2] = "";
+                objects[3] = "";
+                objects[4] = "";
+                objects[5] = "";
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Restrictions();
+            case 4:
+                return new MessageBuilder<Restrictions, MessageBuilder>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser cachedParser = PARSER;
+                if (cachedParser == null) {
+                    synchronized (Restrictions.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                    cachedParser = parser;
+                }
+                return cachedParser;
+        }
+    }
+
+    static {
+        Restrictions restrictions = new Restrictions();
+        DEFAULT_INSTANCE = restrictions;
+        ProtoMessage.registerDefaultInstance(Restrictions.class, restrictions);
+    }
+}

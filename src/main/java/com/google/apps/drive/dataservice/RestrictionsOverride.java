@@ -1,0 +1,58 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.MessageParser;
+
+public final class RestrictionsOverride extends ProtoMessage<RestrictionsOverride, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile MessageParser PARSER;
+    public static final RestrictionsOverride DEFAULT_INSTANCE;
+    private int bitField0;
+    public String name = "";
+
+    private RestrictionsOverride() {
+    }
+
+    // Answers the method codes requested by the message runtime.
+    @Override
+
+    protected final Object dynamicMethod(int i, Object obj) {
+        MessageParser parser;
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new RestrictionsOverride();
+            case 4:
+                return new MessageBuilder<RestrictionsOverride, MessageBuilder>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser cachedParser = PARSER;
+                if (cachedParser == null) {
+                    synchronized (RestrictionsOverride.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                    cachedParser = parser;
+                }
+                return cachedParser;
+        }
+    }
+
+    static {
+        RestrictionsOverride restrictionsOverride = new RestrictionsOverride();
+        DEFAULT_INSTANCE = restrictionsOverride;
+        ProtoMessage.registerDefaultInstance(RestrictionsOverride.class, restrictionsOverride);
+    }
+}

@@ -1,0 +1,68 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.DefaultMessageParser;
+import unnamed.EnumVerifiers;
+import unnamed.MessageBuilder;
+import unnamed.MessageParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+
+public final class TruncateResponse extends ProtoMessage<TruncateResponse, MessageBuilder>
+	implements ProtoMessageOrBuilder {
+  private static volatile MessageParser PARSER;
+  public static final TruncateResponse DEFAULT_INSTANCE;
+  public int status = 1;
+
+  private int bitField0;
+
+
+  static {
+    TruncateResponse defaultInstance = new TruncateResponse();
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoMessage.registerDefaultInstance(TruncateResponse.class, defaultInstance);
+  }
+
+  private TruncateResponse() {
+  }
+
+  // Index after -1: 0 initialized flag, 2 message info, 3 new instance, 4 builder,
+  // 5 default instance, 6 parser; any other index returns null.
+  @Override
+  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+    int caseIndex = methodToInvoke - 1;
+    if (caseIndex != 0) {
+      if (caseIndex != 2) {
+        if (caseIndex != 3) {
+          if (caseIndex != 4) {
+            if (caseIndex != 5) {
+              if (caseIndex != 6) {
+                return null;
+              }
+              MessageParser parser = PARSER;
+              if (parser == null) {
+                synchronized (TruncateResponse.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                    parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                  }
+                }
+              }
+              return parser;
+            }
+            return DEFAULT_INSTANCE;
+          }
+          return new MessageBuilder<>(DEFAULT_INSTANCE);
+        }
+        return new TruncateResponse();
+      }
+      Object[] objects =
+          new Object[] {
+            "", "", EnumVerifiers.STATUS_VERIFIER
+          };
+      return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+    }
+    return (byte) 1;
+  }
+
+}

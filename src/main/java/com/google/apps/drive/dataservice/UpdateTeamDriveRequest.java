@@ -1,0 +1,73 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.DefaultMessageParser;
+import unnamed.MessageBuilder;
+import unnamed.MessageParser;
+import unnamed.ProtoLists;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+
+public final class UpdateTeamDriveRequest 
+	extends ProtoMessage<UpdateTeamDriveRequest, MessageBuilder>
+	implements ProtoMessageOrBuilder {
+  public static final UpdateTeamDriveRequest DEFAULT_INSTANCE;
+
+  private String name = "";
+  private byte memoizedIsInitialized = 2;
+  private int bitField0;
+
+  static {
+    UpdateTeamDriveRequest defaultInstance = new UpdateTeamDriveRequest();
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoMessage.registerDefaultInstance(UpdateTeamDriveRequest.class, defaultInstance);
+  }
+
+  /** Creates a new instance. */
+  private UpdateTeamDriveRequest() {
+	ProtoLists unused = ProtoLists.EMPTY;
+  }
+
+  // Index after -1: 0 initialized flag, 2 message info, 3 new instance, 4 builder,
+  // 5 default instance, 6 parser; any other index stores the initialized flag.
+  @Override
+  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+    int caseIndex = methodToInvoke - 1;
+    if (caseIndex != 0) {
+      int trueValue = 1;
+      if (caseIndex != 2) {
+        if (caseIndex != 3) {
+          if (caseIndex != 4) {
+            if (caseIndex != 5) {
+              if (caseIndex != 6) {
+                memoizedIsInitialized = (arg == null) ? (byte) 0 : (byte) trueValue;
+                return null;
+              }
+              MessageParser parser = PARSER;
+              if (parser == null) {
+                synchronized (UpdateTeamDriveRequest.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                    parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                  }
+                }
+              }
+              return parser;
+            }
+            return DEFAULT_INSTANCE;
+          }
+          return new MessageBuilder<>(DEFAULT_INSTANCE);
+        }
+        return new UpdateTeamDriveRequest();
+      }
+      Object[] objects =
+          new Object[] {
+            "", ""
+          };
+      return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+    }
+    return this.memoizedIsInitialized;
+  }
+
+  private static volatile MessageParser PARSER;
+}

@@ -1,0 +1,62 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.MessageBuilder;
+import unnamed.InstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.MessageView;
+import unnamed.MessageParser;
+
+public final class UserMetadata$MaxUploadSize extends ProtoMessage<UserMetadata$MaxUploadSize, MessageBuilder> implements MessageView {
+    public static final UserMetadata$MaxUploadSize defaultInstance;
+    private static volatile MessageParser parser;
+    public int bitField;
+    public long maxBytes;
+    public String name;
+
+    static {
+        final UserMetadata$MaxUploadSize userMetadata$MaxUploadSize = new UserMetadata$MaxUploadSize();
+        ProtoMessage.registerDefault(UserMetadata$MaxUploadSize.class, userMetadata$MaxUploadSize);
+        defaultInstance = userMetadata$MaxUploadSize;
+    }
+
+    private UserMetadata$MaxUploadSize() {
+        this.name = "";
+    }
+
+    @Override
+    protected final Object dispatchOperation(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 6: {
+                MessageParser parser;
+                if ((parser = UserMetadata$MaxUploadSize.parser) == null) {
+                    synchronized (UserMetadata$MaxUploadSize.class) {
+                        parser = UserMetadata$MaxUploadSize.parser;
+                        if (parser == null) {
+                            parser = new InstanceParser(UserMetadata$MaxUploadSize.defaultInstance);
+                            UserMetadata$MaxUploadSize.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return UserMetadata$MaxUploadSize.defaultInstance;
+            }
+            case 4: {
+                return new MessageBuilder<>(UserMetadata$MaxUploadSize.defaultInstance);
+            }
+            case 3: {
+                return new UserMetadata$MaxUploadSize();
+            }
+            case 2: {
+                return buildMessageInfo(UserMetadata$MaxUploadSize.defaultInstance, "", new Object[] { "", "", "" });
+            }
+            case 0: {
+                return (byte) 1;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.EnumVerifiers;
+import unnamed.MessageBuilder;
+import unnamed.InstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.MessageView;
+import unnamed.MessageParser;
+import unnamed.ProtoArrayList;
+
+public final class UserMetadata$Quota extends ProtoMessage<UserMetadata$Quota, MessageBuilder> implements MessageView {
+    public static final UserMetadata$Quota defaultInstance;
+    private static volatile MessageParser parser;
+    public int limit;
+    public int usage;
+
+    static {
+        final UserMetadata$Quota userMetadata$Quota = new UserMetadata$Quota();
+        ProtoMessage.registerDefault(UserMetadata$Quota.class, userMetadata$Quota);
+        defaultInstance = userMetadata$Quota;
+    }
+
+    private UserMetadata$Quota() {
+        final ProtoArrayList emptyList = ProtoArrayList.EMPTY;
+    }
+
+    @Override
+    protected final Object dispatchOperation(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 6: {
+                MessageParser parser;
+                if ((parser = UserMetadata$Quota.parser) == null) {
+                    synchronized (UserMetadata$Quota.class) {
+                        parser = UserMetadata$Quota.parser;
+                        if (parser == null) {
+                            parser = new InstanceParser(UserMetadata$Quota.defaultInstance);
+                            UserMetadata$Quota.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return UserMetadata$Quota.defaultInstance;
+            }
+            case 4: {
+                return new MessageBuilder<>(UserMetadata$Quota.defaultInstance);
+            }
+            case 3: {
+                return new UserMetadata$Quota();
+            }
+            case 2: {
+                return buildMessageInfo(UserMetadata$Quota.defaultInstance, "", new Object[] { "", "", EnumVerifiers.QUOTA_VERIFIER });
+            }
+            case 0: {
+                return (byte) 1;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.WorkspacesEntry;
+import unnamed.PendingWorkspacesEntry;
+import unnamed.MessageBuilder;
+import unnamed.InstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMap;
+import unnamed.MessageView;
+import unnamed.MessageParser;
+
+public final class WorkspaceFindByIdsResponse extends ProtoMessage<WorkspaceFindByIdsResponse, MessageBuilder> implements MessageView {
+    public static final WorkspaceFindByIdsResponse defaultInstance;
+    private static volatile MessageParser parser;
+    private ProtoMap pendingWorkspaces;
+    public ProtoMap workspaces;
+
+    static {
+        final WorkspaceFindByIdsResponse workspaceFindByIdsResponse = new WorkspaceFindByIdsResponse();
+        ProtoMessage.registerDefault(WorkspaceFindByIdsResponse.class, workspaceFindByIdsResponse);
+        defaultInstance = workspaceFindByIdsResponse;
+    }
+
+    private WorkspaceFindByIdsResponse() {
+        this.pendingWorkspaces = ProtoMap.EMPTY;
+        this.workspaces = ProtoMap.EMPTY;
+    }
+
+    @Override
+    protected final Object dispatchOperation(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 6: {
+                MessageParser parser;
+                if ((parser = WorkspaceFindByIdsResponse.parser) == null) {
+                    synchronized (WorkspaceFindByIdsResponse.class) {
+                        parser = WorkspaceFindByIdsResponse.parser;
+                        if (parser == null) {
+                            parser = new InstanceParser(WorkspaceFindByIdsResponse.defaultInstance);
+                            WorkspaceFindByIdsResponse.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return WorkspaceFindByIdsResponse.defaultInstance;
+            }
+            case 4: {
+                return new MessageBuilder<>(WorkspaceFindByIdsResponse.defaultInstance);
+            }
+            case 3: {
+                return new WorkspaceFindByIdsResponse();
+            }
+            case 2: {
+                final Object[] array = { "", PendingWorkspacesEntry.DEFAULT_ENTRY, "", WorkspacesEntry.DEFAULT_ENTRY };
+                return buildMessageInfo(WorkspaceFindByIdsResponse.defaultInstance, "", array);
+            }
+            case 0: {
+                return (byte) 1;
+            }
+        }
+    }
+}

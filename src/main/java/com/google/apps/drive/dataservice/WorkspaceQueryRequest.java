@@ -1,0 +1,65 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.EnumVerifiers;
+import unnamed.MessageBuilder;
+import unnamed.InstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.MessageView;
+import unnamed.MessageParser;
+
+public final class WorkspaceQueryRequest extends ProtoMessage<WorkspaceQueryRequest, MessageBuilder> implements MessageView {
+    public static final WorkspaceQueryRequest defaultInstance;
+    private static volatile MessageParser parser;
+    public int bitField;
+    public DataserviceRequestDescriptor descriptor;
+    public int flags;
+    public int pageNumber;
+    public int pageSize;
+    public WorkspaceSortSpec sortSpec;
+
+    static {
+        final WorkspaceQueryRequest workspaceQueryRequest = new WorkspaceQueryRequest();
+        ProtoMessage.registerDefault(WorkspaceQueryRequest.class, workspaceQueryRequest);
+        defaultInstance = workspaceQueryRequest;
+    }
+
+    private WorkspaceQueryRequest() {
+    }
+
+    @Override
+    protected final Object dispatchOperation(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 6: {
+                MessageParser parser;
+                if ((parser = WorkspaceQueryRequest.parser) == null) {
+                    synchronized (WorkspaceQueryRequest.class) {
+                        parser = WorkspaceQueryRequest.parser;
+                        if (parser == null) {
+                            parser = new InstanceParser(WorkspaceQueryRequest.defaultInstance);
+                            WorkspaceQueryRequest.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return WorkspaceQueryRequest.defaultInstance;
+            }
+            case 4: {
+                return new MessageBuilder<>(WorkspaceQueryRequest.defaultInstance);
+            }
+            case 3: {
+                return new WorkspaceQueryRequest();
+            }
+            case 2: {
+                return buildMessageInfo(WorkspaceQueryRequest.defaultInstance, "", new Object[] { "", "", EnumVerifiers.QUERY_FLAGS_VERIFIER, "", "", "", EnumVerifiers.QUERY_PAGE_SIZE_VERIFIER, "" });
+            }
+            case 0: {
+                return (byte) 1;
+            }
+        }
+    }
+}

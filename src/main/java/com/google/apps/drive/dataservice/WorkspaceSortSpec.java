@@ -1,0 +1,62 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.EnumVerifiers;
+import unnamed.MessageBuilder;
+import unnamed.InstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.MessageView;
+import unnamed.MessageParser;
+
+public final class WorkspaceSortSpec extends ProtoMessage<WorkspaceSortSpec, MessageBuilder> implements MessageView {
+    public static final WorkspaceSortSpec defaultInstance;
+    private static volatile MessageParser parser;
+    public int bitField;
+    public int field;
+    public int order;
+
+    static {
+        final WorkspaceSortSpec workspaceSortSpec = new WorkspaceSortSpec();
+        ProtoMessage.registerDefault(WorkspaceSortSpec.class, workspaceSortSpec);
+        defaultInstance = workspaceSortSpec;
+    }
+
+    private WorkspaceSortSpec() {
+    }
+
+    @Override
+    protected final Object dispatchOperation(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 6: {
+                MessageParser parser;
+                if ((parser = WorkspaceSortSpec.parser) == null) {
+                    synchronized (WorkspaceSortSpec.class) {
+                        parser = WorkspaceSortSpec.parser;
+                        if (parser == null) {
+                            parser = new InstanceParser(WorkspaceSortSpec.defaultInstance);
+                            WorkspaceSortSpec.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return WorkspaceSortSpec.defaultInstance;
+            }
+            case 4: {
+                return new MessageBuilder<>(WorkspaceSortSpec.defaultInstance);
+            }
+            case 3: {
+                return new WorkspaceSortSpec();
+            }
+            case 2: {
+                return buildMessageInfo(WorkspaceSortSpec.defaultInstance, "", new Object[] { "", "", EnumVerifiers.SORT_FIELD_VERIFIER, "", EnumVerifiers.SORT_ORDER_VERIFIER });
+            }
+            case 0: {
+                return (byte) 1;
+            }
+        }
+    }
+}

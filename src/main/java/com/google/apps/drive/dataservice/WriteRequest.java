@@ -1,0 +1,60 @@
+package com.google.apps.drive.dataservice;
+
+import unnamed.MessageBuilder;
+import unnamed.InstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.MessageView;
+import unnamed.MessageParser;
+
+public final class WriteRequest extends ProtoMessage<WriteRequest, MessageBuilder> implements MessageView {
+    public static final WriteRequest defaultInstance;
+    private static volatile MessageParser parser;
+    public int bitField;
+    public long offset;
+
+    static {
+        final WriteRequest writeRequest = new WriteRequest();
+        ProtoMessage.registerDefault(WriteRequest.class, writeRequest);
+        defaultInstance = writeRequest;
+    }
+
+    private WriteRequest() {
+    }
+
+    @Override
+    protected final Object dispatchOperation(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 6: {
+                MessageParser parser;
+                if ((parser = WriteRequest.parser) == null) {
+                    synchronized (WriteRequest.class) {
+                        parser = WriteRequest.parser;
+                        if (parser == null) {
+                            parser = new InstanceParser(WriteRequest.defaultInstance);
+                            WriteRequest.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return WriteRequest.defaultInstance;
+            }
+            case 4: {
+                return new MessageBuilder<>(WriteRequest.defaultInstance);
+            }
+            case 3: {
+                return new WriteRequest();
+            }
+            case 2: {
+                return buildMessageInfo(WriteRequest.defaultInstance, "", new Object[] { "", "" });
+            }
+            case 0: {
+                return (byte) 1;
+            }
+        }
+    }
+}

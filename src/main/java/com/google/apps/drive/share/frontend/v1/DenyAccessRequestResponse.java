@@ -1,0 +1,50 @@
+package com.google.apps.drive.share.frontend.v1;
+
+import unnamed.MessageBuilder;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoSchema;
+import unnamed.RawProtoSchema;
+
+public final class DenyAccessRequestResponse extends ProtoMessage<DenyAccessRequestResponse, MessageBuilder> implements ProtoMessageOrBuilder {
+  private static volatile ProtoSchema PARSER;
+  public final static DenyAccessRequestResponse defaultInstance;
+  static {
+    defaultInstance = new DenyAccessRequestResponse();
+    ProtoMessage.registerDefaultInstance(DenyAccessRequestResponse.class, defaultInstance);
+  }
+  private DenyAccessRequestResponse() {
+    super();
+  }
+
+  @Override
+  protected final Object dynamicMethod(int i, Object obj) {
+    switch (i - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return newMessageInfo(defaultInstance, "\u0000\u0000", null);
+      case 3:
+        return new DenyAccessRequestResponse();
+      case 4:
+        return new MessageBuilder<>(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        ProtoSchema parser = PARSER;
+        if (parser == null) {
+          synchronized (DenyAccessRequestResponse.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new RawProtoSchema(defaultInstance);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        break;
+      }
+    return null;
+  }
+}

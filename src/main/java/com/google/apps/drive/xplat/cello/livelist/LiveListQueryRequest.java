@@ -1,0 +1,63 @@
+package com.google.apps.drive.xplat.cello.livelist;
+
+import com.google.apps.drive.dataservice.ItemQueryRequest;
+
+import unnamed.jmt;
+import unnamed.jmu;
+import unnamed.jmy;
+import unnamed.jog;
+import unnamed.jom;
+
+public final class LiveListQueryRequest extends jmy<LiveListQueryRequest, jmt> implements jog {
+    private int bitField0;
+   private ItemQueryRequest itemQuery;
+   
+   @Override
+protected final Object a(int method, Object arg) {
+      switch (method - 1) {
+         case 0:
+            return memoizedIsInitialized;
+         case 1:
+         default:
+            memoizedIsInitialized = (arg == null) ? (byte) 0 : (byte) 1;
+            return null;
+         case 2:
+            Object[] objects = new Object[]{
+               "",
+               ""
+            };
+            return x(DEFAULT_INSTANCE, "", objects);
+         case 3:
+            return new LiveListQueryRequest();
+         case 4:
+            return new jmt<>(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            jom parser = PARSER;
+            if (parser == null) {
+               synchronized(LiveListQueryRequest.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new jmu(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+            return parser;
+      }
+   }
+
+   private byte memoizedIsInitialized = 2;
+   public static final LiveListQueryRequest DEFAULT_INSTANCE;
+   private static volatile jom PARSER;
+
+   static {
+      LiveListQueryRequest defaultInstance = new LiveListQueryRequest();
+      jmy.A(LiveListQueryRequest.class, defaultInstance);
+      DEFAULT_INSTANCE = defaultInstance;
+   }
+
+   private LiveListQueryRequest() {}
+
+}

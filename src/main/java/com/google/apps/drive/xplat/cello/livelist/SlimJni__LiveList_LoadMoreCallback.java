@@ -1,0 +1,32 @@
+package com.google.apps.drive.xplat.cello.livelist;
+
+import java.io.IOException;
+
+import unnamed.LiveListLoadMoreCallback;
+import unnamed.jmn;
+import unnamed.jmy;
+
+/**
+ * Slim JNI callback to forward a native callback to the Java delegate.
+ */
+public final class SlimJni__LiveList_LoadMoreCallback {
+   private final LiveListLoadMoreCallback javaDelegate;
+
+   public SlimJni__LiveList_LoadMoreCallback(LiveListLoadMoreCallback javaCallback) {
+     this.javaDelegate = javaCallback;
+   }
+
+   public void call(byte[] dataWireFormatBytes) {
+     try {
+       jmy message = jmy.p(
+           LoadMoreResponse.DEFAULT_INSTANCE, dataWireFormatBytes, 0, dataWireFormatBytes.length, jmn.a);
+       jmy.E(message);
+       // The payload is only validated; the delegate is notified without it.
+       LoadMoreResponse response = (LoadMoreResponse) message;
+       javaDelegate.onLoadMore();
+     } catch (IOException couldntDeserialize) {
+       throw new IllegalStateException(
+           "Unexpected exception while forwarding callback", couldntDeserialize);
+     }
+   }
+}

@@ -1,0 +1,58 @@
+package com.google.apps.jam.shared.proto;
+
+import com.google.storage.blobstore.proto.proto2api.BlobRef;
+
+import unnamed.ByteString;
+import unnamed.MessageBuilder;
+import unnamed.MessageInfo;
+import unnamed.ProtoMessage;
+import unnamed.RawMessageInfo;
+import unnamed.MessageLiteOrBuilder;
+
+public final class JamApi$CreateEmbeddedEntityRequest extends ProtoMessage<JamApi$CreateEmbeddedEntityRequest, MessageBuilder> implements MessageLiteOrBuilder {
+    public int bitField0;
+    public String entityName = "";
+    private BlobRef blobRef;
+    public JamEntity$Entity entity;
+    public ByteString data = ByteString.EMPTY;
+    private byte memoizedIsInitialized = 2;
+    public static final JamApi$CreateEmbeddedEntityRequest DEFAULT_INSTANCE = new JamApi$CreateEmbeddedEntityRequest();
+    private static volatile MessageInfo PARSER;
+
+    static { ProtoMessage.registerDefaultInstance(JamApi$CreateEmbeddedEntityRequest.class, DEFAULT_INSTANCE); }
+    private JamApi$CreateEmbeddedEntityRequest() {}
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+
+        switch (i - 1) {
+  case 0:
+    return Byte.valueOf(this.memoizedIsInitialized);
+  case 2:
+    Object[] arrayOfObject = { "", "", "", "", "" };
+    return newMessageInfo(DEFAULT_INSTANCE, "", arrayOfObject);
+  case 3:
+    return new JamApi$CreateEmbeddedEntityRequest();
+  case 4:
+    return new MessageBuilder<>(DEFAULT_INSTANCE);
+  case 5:
+    return DEFAULT_INSTANCE;
+  default:
+    this.memoizedIsInitialized = (byte) ((obj == null) ? 0 : 1);
+
+    return null;
+  case 6:
+    MessageInfo messageInfo = PARSER;
+    if (messageInfo == null)
+      synchronized (JamApi$CreateEmbeddedEntityRequest.class) {
+        messageInfo = PARSER;
+        if (messageInfo == null) {
+          messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+          PARSER = messageInfo;
+        }
+      }
+    return messageInfo;
+}
+}
+
+}

@@ -1,0 +1,54 @@
+package com.google.apps.jam.shared.proto;
+
+import unnamed.MessageBuilder;
+import unnamed.MessageInfo;
+import unnamed.ProtoList2;
+import unnamed.ProtoLists;
+import unnamed.ProtoMessage;
+import unnamed.RawMessageInfo;
+import unnamed.MessageLiteOrBuilder;
+
+public final class JamApi$GetIdsResponse extends ProtoMessage<JamApi$GetIdsResponse, MessageBuilder> implements MessageLiteOrBuilder {
+    public ProtoList2 ids = ProtoLists.EMPTY_LIST;
+    public static final JamApi$GetIdsResponse DEFAULT_INSTANCE = new JamApi$GetIdsResponse();
+
+    private static volatile MessageInfo PARSER;
+
+    static { ProtoMessage.registerDefaultInstance(JamApi$GetIdsResponse.class, DEFAULT_INSTANCE); }
+    private JamApi$GetIdsResponse() {}
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 != 2) {
+                if (i2 != 3) {
+                    if (i2 != 4) {
+                        if (i2 != 5) {
+                            if (i2 != 6) {
+                                return null;
+                            }
+                            MessageInfo messageInfo = PARSER;
+                            if (messageInfo == null) {
+                                synchronized (JamApi$GetIdsResponse.class) {
+                                    messageInfo = PARSER;
+                                    if (messageInfo == null) {
+                                        messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                                        PARSER = messageInfo;
+                                    }
+                                }
+                            }
+                            return messageInfo;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new MessageBuilder<>(DEFAULT_INSTANCE);
+                }
+                return new JamApi$GetIdsResponse();
+            }
+            Object[] objArr = {""};
+            return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        }
+        return Byte.valueOf((byte) 1);
+    }
+}

@@ -1,0 +1,52 @@
+package com.google.apps.jam.shared.proto;
+
+import unnamed.MessageBuilder;
+import unnamed.MessageInfo;
+import unnamed.ProtoMessage;
+import unnamed.RawMessageInfo;
+import unnamed.MessageLiteOrBuilder;
+
+public final class JamApi$JoinMeetingRequest extends ProtoMessage<JamApi$JoinMeetingRequest, MessageBuilder> implements MessageLiteOrBuilder {
+    public int bitField0;
+    public String meetingId = "";
+    private byte memoizedIsInitialized = 2;
+    public static final JamApi$JoinMeetingRequest DEFAULT_INSTANCE = new JamApi$JoinMeetingRequest();
+    private static volatile MessageInfo PARSER;
+
+    static { ProtoMessage.registerDefaultInstance(JamApi$JoinMeetingRequest.class, DEFAULT_INSTANCE); }
+    private JamApi$JoinMeetingRequest() {}
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+
+        switch (i - 1) {
+  case 0:
+    return Byte.valueOf(this.memoizedIsInitialized);
+  case 2:
+    Object[] arrayOfObject = { "", "" };
+    return newMessageInfo(DEFAULT_INSTANCE, "", arrayOfObject);
+  case 3:
+    return new JamApi$JoinMeetingRequest();
+  case 4:
+    return new MessageBuilder<>(DEFAULT_INSTANCE);
+  case 5:
+    return DEFAULT_INSTANCE;
+  default:
+    this.memoizedIsInitialized = (byte) ((obj == null) ? 0 : 1);
+
+    return null;
+  case 6:
+    MessageInfo messageInfo = PARSER;
+    if (messageInfo == null)
+      synchronized (JamApi$JoinMeetingRequest.class) {
+        messageInfo = PARSER;
+        if (messageInfo == null) {
+          messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+          PARSER = messageInfo;
+        }
+      }
+    return messageInfo;
+}
+}
+
+}

@@ -1,0 +1,56 @@
+package com.google.apps.jam.shared.proto;
+
+import com.google.apps.drive.storage.api.WrappedResourceKey;
+
+import unnamed.MessageBuilder;
+import unnamed.MessageInfo;
+import unnamed.ProtoMessage;
+import unnamed.RawMessageInfo;
+import unnamed.MessageLiteOrBuilder;
+
+public final class JamApi$JoinMeetingResponse extends ProtoMessage<JamApi$JoinMeetingResponse, MessageBuilder> implements MessageLiteOrBuilder {
+    private int bitField0;
+    public String meetingUrl = "";
+    public WrappedResourceKey resourceKey;
+    private byte memoizedIsInitialized = 2;
+    public static final JamApi$JoinMeetingResponse DEFAULT_INSTANCE = new JamApi$JoinMeetingResponse();
+
+    private static volatile MessageInfo PARSER;
+
+    static { ProtoMessage.registerDefaultInstance(JamApi$JoinMeetingResponse.class, DEFAULT_INSTANCE); }
+    private JamApi$JoinMeetingResponse() {}
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+
+        switch (i - 1) {
+  case 0:
+    return Byte.valueOf(this.memoizedIsInitialized);
+  case 2:
+    Object[] arrayOfObject = { "", "", "" };
+    return newMessageInfo(DEFAULT_INSTANCE, "", arrayOfObject);
+  case 3:
+    return new JamApi$JoinMeetingResponse();
+  case 4:
+    return new MessageBuilder<>(DEFAULT_INSTANCE);
+  case 5:
+    return DEFAULT_INSTANCE;
+  default:
+    this.memoizedIsInitialized = (byte) ((obj == null) ? 0 : 1);
+
+    return null;
+  case 6:
+    MessageInfo messageInfo = PARSER;
+    if (messageInfo == null)
+      synchronized (JamApi$JoinMeetingResponse.class) {
+        messageInfo = PARSER;
+        if (messageInfo == null) {
+          messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+          PARSER = messageInfo;
+        }
+      }
+    return messageInfo;
+}
+}
+
+}

@@ -1,0 +1,64 @@
+package com.google.apps.jam.shared.proto;
+
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.Parser;
+
+public final class JamUser$UserAccessWarning extends ProtoMessage<JamUser$UserAccessWarning, MessageBuilder> implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    public static final JamUser$UserAccessWarning DEFAULT_INSTANCE;
+    private int reason;
+    private int warningCode;
+    private byte initialized = 2;
+    public String message = "";
+
+    static {
+        JamUser$UserAccessWarning userAccessWarning = new JamUser$UserAccessWarning();
+        DEFAULT_INSTANCE = userAccessWarning;
+        ProtoMessage.registerDefaultInstance(JamUser$UserAccessWarning.class, userAccessWarning);
+    }
+
+    private JamUser$UserAccessWarning() {
+    }
+
+    @Override // unnamed.ProtoMessage
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+        Parser parser;
+        // Operation codes: 0 initialized state, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser;
+        // any other code stores the initialized state.
+        int i = methodToInvoke - 1;
+        if (i == 0) {
+            return Byte.valueOf(this.initialized);
+        }
+        if (i == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+        }
+        if (i == 3) {
+            return new JamUser$UserAccessWarning();
+        }
+        if (i == 4) {
+            return new MessageBuilder(DEFAULT_INSTANCE);
+        }
+        if (i != 5) {
+            if (i != 6) {
+                this.initialized = arg == null ? (byte) 0 : 1;
+                return null;
+            }
+            Parser parser2 = PARSER;
+            if (parser2 != null) {
+                return parser2;
+            }
+            synchronized (JamUser$UserAccessWarning.class) {
+                parser = PARSER;
+                if (parser == null) {
+                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                }
+            }
+            return parser;
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package com.google.apps.people.oz.apiary.ext.proto;
+
+import unnamed.jmt;
+import unnamed.jmu;
+import unnamed.jmy;
+import unnamed.jog;
+import unnamed.jom;
+
+public final class MergedPerson$Name extends jmy<MergedPerson$Name, jmt> implements jog {
+    public static final MergedPerson$Name DEFAULT_INSTANCE;
+    private static volatile jom PARSER;
+    public int bitField0;
+    public String displayName = "";
+    public String familyName = "";
+    public String givenName = "";
+
+    static {
+        MergedPerson$Name mergedPerson$Name = new MergedPerson$Name();
+        DEFAULT_INSTANCE = mergedPerson$Name;
+        jmy.A(MergedPerson$Name.class, mergedPerson$Name);
+    }
+
+    private MergedPerson$Name() {
+    }
+
+    // Handles the generated-message operations selected by the given code.
+    @Override
+    protected final Object a(int method, Object argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objects = {"", "", "", ""};
+                return x(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new MergedPerson$Name();
+            case 4:
+                return new jmt<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                jom parser = PARSER;
+                if (parser == null) {
+                    synchronized (MergedPerson$Name.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new jmu(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

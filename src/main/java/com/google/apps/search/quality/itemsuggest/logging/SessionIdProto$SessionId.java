@@ -1,0 +1,69 @@
+package com.google.apps.search.quality.itemsuggest.logging;
+
+import com.google.common.logging.proto2api.Eventid$EventIdMessage;
+
+import unnamed.InstanceParser;
+import unnamed.MessageBuilder;
+import unnamed.MessageLike;
+import unnamed.MessageParser;
+import unnamed.ProtoDefaults;
+import unnamed.ProtoMessage;
+
+public final class SessionIdProto$SessionId extends ProtoMessage<SessionIdProto$SessionId, MessageBuilder> implements MessageLike {
+    public static final SessionIdProto$SessionId defaultInstance;
+    private static volatile MessageParser PARSER;
+    private int bitField0_;
+    private byte memoizedIsInitialized = 2;
+    private Eventid$EventIdMessage eventId_;
+
+    static {
+        SessionIdProto$SessionId instance = new SessionIdProto$SessionId();
+        defaultInstance = instance;
+        ProtoMessage.registerDefault(SessionIdProto$SessionId.class, instance);
+    }
+
+    private SessionIdProto$SessionId() {
+        ProtoDefaults defaults = ProtoDefaults.INSTANCE;
+    }
+
+    // Answers the message runtime by operation code; unknown codes record the initialization state.
+    @Override
+    protected final Object dispatch(int i, Object obj) {
+        int op = i - 1;
+        if (op == 0) {
+            return Byte.valueOf(memoizedIsInitialized);
+        }
+        int initialized = 1;
+        if (op != 2) {
+            if (op != 3) {
+                if (op != 4) {
+                    if (op != 5) {
+                        if (op != 6) {
+                            if (obj == null) {
+                                initialized = 0;
+                            }
+                            memoizedIsInitialized = (byte) initialized;
+                            return null;
+                        }
+                        MessageParser parser = PARSER;
+                        if (parser == null) {
+                            synchronized (SessionIdProto$SessionId.class) {
+                                parser = PARSER;
+                                if (parser == null) {
+                                    parser = new InstanceParser(defaultInstance);
+                                    PARSER = parser;
+                                }
+                            }
+                        }
+                        return parser;
+                    }
+                    return defaultInstance;
+                }
+                return new MessageBuilder<>(defaultInstance);
+            }
+            return new SessionIdProto$SessionId();
+        }
+        Object[] objArr = {"", ""};
+        return buildMessageInfo(defaultInstance, "", objArr);
+    }
+}

@@ -1,0 +1,65 @@
+package com.google.apps.tiktok.account.data.google;
+
+import unnamed.AccountPredicates;
+import unnamed.InstanceParser;
+import unnamed.MessageBuilder;
+import unnamed.MessageLike;
+import unnamed.MessageParser;
+import unnamed.ProtoArrayList;
+import unnamed.ProtoList;
+import unnamed.ProtoMessage;
+
+public final class GoogleAccountData extends ProtoMessage<GoogleAccountData, MessageBuilder> implements MessageLike {
+    public static final GoogleAccountData defaultInstance;
+    private static volatile MessageParser PARSER;
+    public int accountId_;
+    public int accountType_;
+    public boolean isSignedIn_;
+    public ProtoList scopes_ = ProtoArrayList.EMPTY;
+
+    static {
+        GoogleAccountData instance = new GoogleAccountData();
+        defaultInstance = instance;
+        ProtoMessage.registerDefault(GoogleAccountData.class, instance);
+    }
+
+    private GoogleAccountData() {
+    }
+
+    // Answers the message runtime by operation code.
+    @Override
+    protected final Object dispatch(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new GoogleAccountData();
+            case 2:
+                Object[] objArr = new Object[5];
+                objArr[0] = "";
+                objArr[1] = "";
+                objArr[2] = "";
+                objArr[3] = "";
+                objArr[4] = AccountPredicates.VALIDATOR_2;
+                return buildMessageInfo(defaultInstance, "", objArr);
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (GoogleAccountData.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new InstanceParser(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.google.apps.tiktok.account.data.manager.proto;
+
+import com.google.apps.tiktok.account.data.AccountInfo;
+
+import unnamed.AccountPredicates;
+import unnamed.InstanceParser;
+import unnamed.MessageBuilder;
+import unnamed.MessageLike;
+import unnamed.MessageParser;
+import unnamed.ProtoMessage;
+
+public final class InternalAccount extends ProtoMessage<InternalAccount, MessageBuilder> implements MessageLike {
+    public static final InternalAccount defaultInstance;
+    private static volatile MessageParser PARSER;
+    public AccountInfo accountInfo_;
+    public int accountType_;
+    public int lastUpdatedMs_;
+    private byte memoizedIsInitialized = 2;
+    public int state_;
+
+    static {
+        InternalAccount internalAccount = new InternalAccount();
+        defaultInstance = internalAccount;
+        ProtoMessage.registerDefault(InternalAccount.class, internalAccount);
+    }
+
+    private InternalAccount() {
+    }
+
+    // Answers the message runtime by operation code; unknown codes record the initialization state.
+    @Override
+    protected final Object dispatch(int i, Object obj) {
+        int op = i - 1;
+        if (op == 0) {
+            return Byte.valueOf(this.memoizedIsInitialized);
+        }
+        int initialized = 1;
+        if (op != 2) {
+            if (op != 3) {
+                if (op == 4) {
+                    return new MessageBuilder<>(defaultInstance);
+                }
+                if (op == 5) {
+                    return defaultInstance;
+                }
+                if (op != 6) {
+                    if (obj == null) {
+                        initialized = 0;
+                    }
+                    this.memoizedIsInitialized = (byte) initialized;
+                    return null;
+                }
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (InternalAccount.class) {
+                        MessageParser current = PARSER;
+                        parser = current;
+                        if (current == null) {
+                            parser = new InstanceParser(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            return new InternalAccount();
+        }
+        Object[] objArr = {"", "", "", "", AccountPredicates.VALIDATOR_0};
+        return buildMessageInfo(defaultInstance, "", objArr);
+    }
+}

@@ -1,0 +1,61 @@
+package com.google.common.logging;
+
+import unnamed.AccountPredicates;
+import unnamed.DefaultInstanceParser;
+import unnamed.MessageBuilder;
+import unnamed.MessageParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+
+public final class OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleDiscAnimationInfo extends
+		ProtoMessage<OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleDiscAnimationInfo, MessageBuilder> implements
+		ProtoMessageOrBuilder {
+	public static final OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleDiscAnimationInfo DEFAULT_INSTANCE;
+	private static volatile MessageParser PARSER;
+	public int animationDelay;
+	public int animationDuration;
+
+	static {
+		OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleDiscAnimationInfo instance = new OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleDiscAnimationInfo();
+		DEFAULT_INSTANCE = instance;
+		registerDefaultInstance(OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleDiscAnimationInfo.class, instance);
+	}
+
+	private OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleDiscAnimationInfo() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+		MessageParser parser;
+		int i = methodToInvoke;
+		switch (i - 1) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				Object[] objects = {"", "", AccountPredicates.discAnimationInfoVerifier};
+				return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+			case 3:
+				return new OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleDiscAnimationInfo();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				MessageParser cachedParser = PARSER;
+				parser = cachedParser;
+				if (cachedParser == null) {
+					synchronized (OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleDiscAnimationInfo.class) {
+						parser = PARSER;
+						if (parser == null) {
+							DefaultInstanceParser newParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+							parser = newParser;
+							PARSER = newParser;
+						}
+					}
+				}
+				return parser;
+			default:
+				return null;
+		}
+	}
+}

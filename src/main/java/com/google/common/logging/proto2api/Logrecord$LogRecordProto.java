@@ -1,0 +1,69 @@
+package com.google.common.logging.proto2api;
+
+import unnamed.EmptyProtoLists;
+import unnamed.MessageBuilder;
+import unnamed.ProtoMessage;
+import unnamed.ProtoOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoSchemaParser;
+
+public final class Logrecord$LogRecordProto extends ProtoMessage<Logrecord$LogRecordProto, MessageBuilder> implements ProtoOrBuilder {
+    private static volatile ProtoParser PARSER;
+    public static final Logrecord$LogRecordProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public Eventid$EventIdMessage eventId;
+    public int level;
+    public String message = "";
+    public String loggerName = "";
+    public String sourceFile = "";
+    public String sourceMethod = "";
+    public int lineNumber;
+    public Logrecord$ThrowableProto throwable;
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(int arg0, Object arg1) {
+        Object obj4;
+        switch (arg0 - 1) {
+            case 0:
+                obj4 = memoizedIsInitialized;
+                break;
+            case 2:
+                Object[] objArr = {"", "", "", "", "", "", "", "", ""};
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new Logrecord$LogRecordProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Logrecord$LogRecordProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoSchemaParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                obj4 = null;
+                break;
+        }
+        return obj4;
+    }
+
+    static {
+        Logrecord$LogRecordProto protoMessage = new Logrecord$LogRecordProto();
+        DEFAULT_INSTANCE = protoMessage;
+        ProtoMessage.registerDefaultInstance(Logrecord$LogRecordProto.class, protoMessage);
+    }
+
+    private Logrecord$LogRecordProto() {
+        EmptyProtoLists emptyProtoLists = EmptyProtoLists.EMPTY;
+    }
+}

@@ -1,0 +1,65 @@
+package com.google.common.logging.proto2api;
+
+import unnamed.EmptyProtoLists;
+import unnamed.MessageBuilder;
+import unnamed.ProtoList2;
+import unnamed.ProtoMessage;
+import unnamed.ProtoOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoSchemaParser;
+
+public final class Logrecord$ThrowableBlockProto extends ProtoMessage<Logrecord$ThrowableBlockProto, MessageBuilder> implements ProtoOrBuilder {
+    private static volatile ProtoParser PARSER;
+    public static final Logrecord$ThrowableBlockProto DEFAULT_INSTANCE;
+    public int bitField0;
+    public String className = "";
+    public String message = "";
+    public long timestamp;
+    public ProtoList2 stackTraceElements = EmptyProtoLists.EMPTY;
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(int arg0, Object arg1) {
+        Object obj4;
+        switch (arg0 - 1) {
+            case 0:
+                obj4 = memoizedIsInitialized;
+                break;
+            case 2:
+                Object[] objArr = {"", "", "", "", "", Logrecord$ThrowableBlockProto$StackTraceElement.class};
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new Logrecord$ThrowableBlockProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Logrecord$ThrowableBlockProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoSchemaParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                obj4 = null;
+                break;
+        }
+        return obj4;
+    }
+
+    static {
+        Logrecord$ThrowableBlockProto protoMessage = new Logrecord$ThrowableBlockProto();
+        DEFAULT_INSTANCE = protoMessage;
+        ProtoMessage.registerDefaultInstance(Logrecord$ThrowableBlockProto.class, protoMessage);
+    }
+
+    private Logrecord$ThrowableBlockProto() {
+    }
+}

@@ -1,0 +1,71 @@
+package com.google.crypto.tink.proto;
+
+import unnamed.jma;
+import unnamed.jmt;
+import unnamed.jmu;
+import unnamed.jmy;
+import unnamed.jog;
+import unnamed.jom;
+
+public final class EncryptedKeyset extends jmy<EncryptedKeyset, jmt> implements jog
+{
+
+    private EncryptedKeyset() {
+        this.encryptedKeyset = jma.b;
+    }
+
+    public static final EncryptedKeyset DEFAULT_INSTANCE;
+    private static volatile jom PARSER;
+
+    public int version;
+    public jma encryptedKeyset;
+    public KeysetInfo keysetInfo;
+
+    static {
+        EncryptedKeyset encryptedKeyset = new EncryptedKeyset();
+        DEFAULT_INSTANCE = encryptedKeyset;
+        jmy.A(EncryptedKeyset.class, encryptedKeyset);
+    }
+
+    // Returns the object requested by the given operation code.
+    @Override
+    protected final Object a(int method, Object arg)
+    {
+        int methodToInvoke = method - 1;
+        if (methodToInvoke != 0) {
+            if (methodToInvoke != 2) {
+                if (methodToInvoke != 3) {
+                    if (methodToInvoke == 4) {
+                        return new jmt(DEFAULT_INSTANCE);
+                    }
+                    if (methodToInvoke != 5) {
+                        if (methodToInvoke != 6) {
+                            return null;
+                        }
+                        jom parser = PARSER;
+                        if (parser == null) {
+                            synchronized(EncryptedKeyset.class) {
+                                parser = PARSER;
+                                if (parser == null) {
+                                    parser = new jmu(DEFAULT_INSTANCE);
+                                    PARSER = parser;
+                                }
+                            }
+                        }
+                        return parser;
+                    } else {
+                        return DEFAULT_INSTANCE;
+                    }
+                } else {
+                    return new EncryptedKeyset();
+                }
+            } else {
+                Object[] objs = new Object[]{"", "", ""};
+                return x(DEFAULT_INSTANCE, "", objs);
+            }
+        } else {
+            return (byte) 1;
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.google.crypto.tink.proto;
+
+import unnamed.jmt;
+import unnamed.jmu;
+import unnamed.jmy;
+import unnamed.jnh;
+import unnamed.jog;
+import unnamed.jom;
+import unnamed.jop;
+
+public final class KeysetInfo extends jmy<KeysetInfo, jmt> implements jog
+{
+
+    private KeysetInfo() {
+        this.keyInfo = jop.b;
+    }
+
+    public static final KeysetInfo DEFAULT_INSTANCE;
+    private static volatile jom PARSER;
+
+    public int primaryKeyId;
+    public jnh keyInfo;
+
+    static {
+        KeysetInfo keysetInfo = new KeysetInfo();
+        DEFAULT_INSTANCE = keysetInfo;
+        jmy.A(KeysetInfo.class, keysetInfo);
+    }
+
+    // Returns the object requested by the given operation code.
+    @Override
+    protected final Object a(int method, Object arg)
+    {
+        int methodToInvoke = method - 1;
+        if (methodToInvoke != 0) {
+            if (methodToInvoke != 2) {
+                if (methodToInvoke != 3) {
+                    if (methodToInvoke == 4) {
+                        return new jmt(DEFAULT_INSTANCE);
+                    }
+                    if (methodToInvoke != 5) {
+                        if (methodToInvoke != 6) {
+                            return null;
+                        }
+                        jom parser = PARSER;
+                        if (parser == null) {
+                            synchronized(KeysetInfo.class) {
+                                parser = PARSER;
+                                if (parser == null) {
+                                    parser = new jmu(DEFAULT_INSTANCE);
+                                    PARSER = parser;
+                                }
+                            }
+                        }
+                        return parser;
+                    } else {
+                        return DEFAULT_INSTANCE;
+                    }
+                } else {
+                    return new KeysetInfo();
+                }
+            } else {
+                Object[] objs = new Object[]{"", "", KeysetInfo$KeyInfo.class};
+                return x(DEFAULT_INSTANCE, "", objs);
+            }
+        } else {
+            return (byte) 1;
+        }
+    }
+
+}

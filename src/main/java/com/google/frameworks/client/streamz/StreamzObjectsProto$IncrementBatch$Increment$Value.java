@@ -1,0 +1,57 @@
+package com.google.frameworks.client.streamz;
+
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+
+public final class StreamzObjectsProto$IncrementBatch$Increment$Value extends ProtoMessage<StreamzObjectsProto$IncrementBatch$Increment$Value, MessageBuilder> implements ProtoMessageOrBuilder {
+   private static volatile ProtoParser PARSER;
+   public static final StreamzObjectsProto$IncrementBatch$Increment$Value DEFAULT_INSTANCE;
+   public Object value_;
+   public int valueCase_ = 0;
+
+   private StreamzObjectsProto$IncrementBatch$Increment$Value() {
+   }
+
+   // Generated message operations, selected by method number.
+   @Override
+   protected final Object dynamicMethod(int i, Object obj) {
+      switch (i) {
+         case 1:
+            return (byte) 1;
+         case 2:
+            return null;
+         case 3:
+            Object[] objArr = {"", "", StreamzObjectsProto$Histogram.class};
+            return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+         case 4:
+            return new StreamzObjectsProto$IncrementBatch$Increment$Value();
+         case 5:
+            return new MessageBuilder<>(DEFAULT_INSTANCE);
+         case 6:
+            return DEFAULT_INSTANCE;
+         case 7:
+            ProtoParser protoParser = PARSER;
+            if (protoParser == null) {
+               synchronized (StreamzObjectsProto$IncrementBatch$Increment$Value.class) {
+                  protoParser = PARSER;
+                  if (protoParser == null) {
+                     protoParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     PARSER = protoParser;
+                  }
+               }
+            }
+            return protoParser;
+         default:
+            return null;
+      }
+   }
+
+   static {
+      StreamzObjectsProto$IncrementBatch$Increment$Value value = new StreamzObjectsProto$IncrementBatch$Increment$Value();
+      DEFAULT_INSTANCE = value;
+      ProtoMessage.registerDefaultInstance(StreamzObjectsProto$IncrementBatch$Increment$Value.class, value);
+   }
+}

@@ -1,0 +1,56 @@
+package com.google.onegoogle.mobile.multiplatform.protos;
+
+import unnamed.CapabilitiesEntryDefaults;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMapField;
+import unnamed.ProtoMessageBase;
+import unnamed.ProtoMessageBuilder;
+import unnamed.ProtoMessageInfo;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+
+public final class AccountCapabilitiesMap extends ProtoMessageBase<AccountCapabilitiesMap, ProtoMessageBuilder> implements ProtoMessageOrBuilder {
+    public static final AccountCapabilitiesMap DEFAULT_INSTANCE;
+    private static volatile ProtoParser PARSER = null;
+    public ProtoMapField capabilities_ = ProtoMapField.EMPTY;
+
+    static {
+        AccountCapabilitiesMap accountCapabilitiesMap = new AccountCapabilitiesMap();
+        DEFAULT_INSTANCE = accountCapabilitiesMap;
+        ProtoMessageBase.registerDefaultInstance(AccountCapabilitiesMap.class, accountCapabilitiesMap);
+    }
+
+    private AccountCapabilitiesMap() {
+    }
+
+    // Handles the message runtime's operations, selected by index.
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", CapabilitiesEntryDefaults.DEFAULT_ENTRY});
+            case 3:
+                return new AccountCapabilitiesMap();
+            case 4:
+                return new ProtoMessageBuilder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (AccountCapabilitiesMap.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

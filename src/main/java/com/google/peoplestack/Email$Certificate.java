@@ -1,0 +1,61 @@
+package com.google.peoplestack;
+
+import unnamed.FieldType;
+import unnamed.MessageBuilder;
+import unnamed.MessageSchema;
+import unnamed.ProtoMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.Schema;
+
+public final class Email$Certificate extends ProtoMessage<Email$Certificate, MessageBuilder>
+        implements MessageOrBuilder {
+    public static final Email$Certificate defaultInstance;
+    private static volatile Schema parser;
+
+    private int flags;
+    public int version;
+    public String label = "";
+    public long timestamp;
+
+    static {
+        defaultInstance = new Email$Certificate();
+        ProtoMessage.registerDefaultInstance(Email$Certificate.class, defaultInstance);
+    }
+
+    private Email$Certificate() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] fields = {"", "", "", FieldType.CERTIFICATE_VERSION, ""};
+                return newMessageInfo(defaultInstance,
+                        "",
+                        fields);
+            case 3:
+                return new Email$Certificate();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                Schema parser = Email$Certificate.parser;
+                if (parser == null) {
+                    synchronized (Email$Certificate.class) {
+                        parser = Email$Certificate.parser;
+                        if (parser == null) {
+                            parser = new MessageSchema(defaultInstance);
+                            Email$Certificate.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.google.peoplestack;
+
+import unnamed.FieldType;
+import unnamed.MessageBuilder;
+import unnamed.MessageSchema;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
+import unnamed.MessageOrBuilder;
+import unnamed.Schema;
+
+public final class LookupRequest extends ProtoMessage<LookupRequest, MessageBuilder>
+        implements MessageOrBuilder {
+    public static final LookupRequest defaultInstance;
+    private static volatile Schema parser;
+
+    public ClientInformation clientInfo;
+    public ProtoList keys = ProtoLists.EMPTY_LIST;
+    public int flags;
+    public int type;
+
+    static {
+        defaultInstance = new LookupRequest();
+        ProtoMessage.registerDefaultInstance(LookupRequest.class, defaultInstance);
+    }
+
+    private LookupRequest() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] fields = {"", "", FieldType.REQUEST_TYPE, "", "", LookupId.class};
+                return newMessageInfo(defaultInstance,
+                        "",
+                        fields);
+            case 3:
+                return new LookupRequest();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                Schema parser = LookupRequest.parser;
+                if (parser == null) {
+                    synchronized (LookupRequest.class) {
+                        parser = LookupRequest.parser;
+                        if (parser == null) {
+                            parser = new MessageSchema(defaultInstance);
+                            LookupRequest.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.google.peoplestack;
+
+import unnamed.FieldType;
+import unnamed.MessageBuilder;
+import unnamed.MessageSchema;
+import unnamed.ProtoMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.Schema;
+
+public final class LookupResponse$Match extends ProtoMessage<LookupResponse$Match, MessageBuilder>
+        implements MessageOrBuilder {
+    public static final LookupResponse$Match defaultInstance;
+    private static volatile Schema parser;
+
+    private int flags;
+    public Object result;
+    public LookupId lookupId;
+    public int rank = 0;
+    private byte initialized = 2;
+
+    static {
+        defaultInstance = new LookupResponse$Match();
+        ProtoMessage.registerDefaultInstance(LookupResponse$Match.class, defaultInstance);
+    }
+
+    private LookupResponse$Match() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int method, final Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) this.initialized;
+            case 2:
+                Object[] fields = {"", "", "", "", Autocompletion.class, FieldType.MATCH_RESULT};
+                return newMessageInfo(defaultInstance, "", fields);
+            case 3:
+                return new LookupResponse$Match();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                Schema parser = LookupResponse$Match.parser;
+                if (parser == null) {
+                    synchronized (LookupResponse$Match.class) {
+                        parser = LookupResponse$Match.parser;
+                        if (parser == null) {
+                            parser = new MessageSchema(defaultInstance);
+                            LookupResponse$Match.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 1:
+            default:
+                this.initialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.google.peoplestack;
+
+import com.google.social.discovery.proto.ExternalEntityKey;
+
+import unnamed.FieldType;
+import unnamed.MessageBuilder;
+import unnamed.MessageSchema;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
+import unnamed.MessageOrBuilder;
+import unnamed.Schema;
+
+public final class MutateConnectionLabelRequest extends ProtoMessage<MutateConnectionLabelRequest, MessageBuilder>
+        implements MessageOrBuilder {
+    public static final MutateConnectionLabelRequest defaultInstance;
+    private static volatile Schema parser;
+
+    public ClientInformation clientInfo;
+    public ProtoList labels = ProtoLists.EMPTY_LIST;
+    public int flags;
+    public int type;
+    public MutateOptions options;
+
+    static {
+        defaultInstance = new MutateConnectionLabelRequest();
+        ProtoMessage.registerDefaultInstance(MutateConnectionLabelRequest.class, defaultInstance);
+    }
+
+    private MutateConnectionLabelRequest() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] fields = {"", "", FieldType.REQUEST_TYPE, "", "", "", ExternalEntityKey.class};
+                return newMessageInfo(defaultInstance, "", fields);
+            case 3:
+                return new MutateConnectionLabelRequest();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                Schema parser = MutateConnectionLabelRequest.parser;
+                if (parser == null) {
+                    synchronized (MutateConnectionLabelRequest.class) {
+                        parser = MutateConnectionLabelRequest.parser;
+                        if (parser == null) {
+                            parser = new MessageSchema(defaultInstance);
+                            MutateConnectionLabelRequest.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

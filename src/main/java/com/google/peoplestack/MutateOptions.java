@@ -1,0 +1,58 @@
+package com.google.peoplestack;
+
+import unnamed.FieldType;
+import unnamed.MessageBuilder;
+import unnamed.MessageSchema;
+import unnamed.ProtoMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.Schema;
+
+public final class MutateOptions extends ProtoMessage<MutateOptions, MessageBuilder>
+        implements MessageOrBuilder {
+    public static final MutateOptions defaultInstance;
+    private static volatile Schema parser;
+
+    public int flags;
+    public int type;
+    public int mode;
+
+    static {
+        defaultInstance = new MutateOptions();
+        ProtoMessage.registerDefaultInstance(MutateOptions.class, defaultInstance);
+    }
+
+    private MutateOptions() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] fields = {"", "", FieldType.MUTATE_TYPE, "", FieldType.MUTATE_MODE};
+                return newMessageInfo(defaultInstance, "", fields);
+            case 3:
+                return new MutateOptions();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                Schema parser = MutateOptions.parser;
+                if (parser == null) {
+                    synchronized (MutateOptions.class) {
+                        parser = MutateOptions.parser;
+                        if (parser == null) {
+                            parser = new MessageSchema(defaultInstance);
+                            MutateOptions.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

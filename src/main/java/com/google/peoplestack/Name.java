@@ -1,0 +1,62 @@
+package com.google.peoplestack;
+
+import unnamed.FieldType;
+import unnamed.MessageBuilder;
+import unnamed.MessageSchema;
+import unnamed.ProtoMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.Schema;
+
+public final class Name extends ProtoMessage<Name, MessageBuilder>
+        implements MessageOrBuilder {
+    public static final Name defaultInstance;
+    private static volatile Schema parser;
+
+    public String displayName = "";
+    public String familyName = "";
+    public int flags;
+    public String givenName = "";
+    public int type;
+
+    static {
+        defaultInstance = new Name();
+        ProtoMessage.registerDefaultInstance(Name.class, defaultInstance);
+    }
+
+    private Name() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] fields = {"", "", "", "", "", FieldType.NAME_TYPE};
+                return newMessageInfo(defaultInstance,
+                        "",
+                        fields);
+            case 3:
+                return new Name();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                Schema parser = Name.parser;
+                if (parser == null) {
+                    synchronized (Name.class) {
+                        parser = Name.parser;
+                        if (parser == null) {
+                            parser = new MessageSchema(defaultInstance);
+                            Name.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.google.peoplestack;
+
+import com.google.social.graph.wire.proto.peoplestack.PeopleStackPersonExtendedData;
+
+import unnamed.MessageBuilder;
+import unnamed.MessageSchema;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
+import unnamed.MessageOrBuilder;
+import unnamed.Schema;
+
+public final class Person extends ProtoMessage<Person, MessageBuilder>
+        implements MessageOrBuilder {
+    public static final Person defaultInstance;
+    private static volatile Schema parser;
+
+    public Affinity affinity;
+    public ProtoList contactMethods = ProtoLists.EMPTY_LIST;
+    public ClientSpecificData clientData;
+    public PeopleStackPersonExtendedData extendedData;
+    public int flags;
+    private byte initialized = 2;
+
+    static {
+        defaultInstance = new Person();
+        ProtoMessage.registerDefaultInstance(Person.class, defaultInstance);
+    }
+
+    private Person() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int method, final Object arg) {
+        switch (method - 1) {
+            case 0:
+                return this.initialized;
+            case 2:
+                Object[] fields = {"", "", ContactMethod.class, "", "", ""};
+                return newMessageInfo(defaultInstance, "", fields);
+            case 3:
+                return new Person();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                Schema parser = Person.parser;
+                if (parser == null) {
+                    synchronized (Person.class) {
+                        parser = Person.parser;
+                        if (parser == null) {
+                            parser = new MessageSchema(defaultInstance);
+                            Person.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 1:
+            default:
+                this.initialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    public final void ensureContactMethodsMutable() {
+        ProtoList list = this.contactMethods;
+        if (!list.isMutable()) {
+            this.contactMethods = ProtoMessage.mutableCopy(list);
+        }
+    }
+}

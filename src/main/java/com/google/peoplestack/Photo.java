@@ -1,0 +1,61 @@
+package com.google.peoplestack;
+
+import unnamed.FieldType;
+import unnamed.MessageBuilder;
+import unnamed.MessageSchema;
+import unnamed.ProtoMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.Schema;
+
+public final class Photo extends ProtoMessage<Photo, MessageBuilder>
+        implements MessageOrBuilder {
+    public static final Photo defaultInstance;
+    private static volatile Schema parser;
+
+    public int flags;
+    public String id = "";
+    public String url = "";
+    public int type;
+
+    static {
+        defaultInstance = new Photo();
+        ProtoMessage.registerDefaultInstance(Photo.class, defaultInstance);
+    }
+
+    private Photo() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] fields = {"", "", "", FieldType.PHOTO_TYPE, ""};
+                return newMessageInfo(defaultInstance,
+                        "",
+                        fields);
+            case 3:
+                return new Photo();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                Schema parser = Photo.parser;
+                if (parser == null) {
+                    synchronized (Photo.class) {
+                        parser = Photo.parser;
+                        if (parser == null) {
+                            parser = new MessageSchema(defaultInstance);
+                            Photo.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.google.peoplestack;
+
+import unnamed.MessageBuilder;
+import unnamed.MessageOrBuilder;
+import unnamed.MessageParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoParser;
+
+public final class RosterDetails extends ProtoMessage<RosterDetails, MessageBuilder> implements MessageOrBuilder {
+    public long endTime;
+    public long startTime;
+    private int memoizedState;
+    public static final RosterDetails DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    private RosterDetails() {
+    }
+
+    static {
+        RosterDetails rosterDetails = new RosterDetails();
+        DEFAULT_INSTANCE = rosterDetails;
+        ProtoMessage.registerDefaultInstance(RosterDetails.class, rosterDetails);
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        // The one-based operation id selects what is returned.
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new RosterDetails();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (RosterDetails.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                return null;
+        }
+    }
+}

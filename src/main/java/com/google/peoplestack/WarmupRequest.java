@@ -1,0 +1,57 @@
+package com.google.peoplestack;
+
+import unnamed.FieldType;
+import unnamed.MessageBuilder;
+import unnamed.MessageOrBuilder;
+import unnamed.MessageParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoParser;
+
+public final class WarmupRequest extends ProtoMessage<WarmupRequest, MessageBuilder> implements MessageOrBuilder {
+    public ClientInformation clientInfo;
+    public int requestId;
+    public int requestType;
+    public static final WarmupRequest DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    private WarmupRequest() {
+    }
+
+    static {
+        WarmupRequest warmupRequest = new WarmupRequest();
+        DEFAULT_INSTANCE = warmupRequest;
+        ProtoMessage.registerDefaultInstance(WarmupRequest.class, warmupRequest);
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        // The one-based operation id selects what is returned.
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", FieldType.WARMUP_REQUEST_TYPE, ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new WarmupRequest();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (WarmupRequest.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                return null;
+        }
+    }
+}

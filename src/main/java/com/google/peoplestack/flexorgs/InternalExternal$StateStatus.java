@@ -1,0 +1,57 @@
+package com.google.peoplestack.flexorgs;
+
+import unnamed.FieldType;
+import unnamed.MessageBuilder;
+import unnamed.MessageOrBuilder;
+import unnamed.MessageParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoParser;
+
+public final class InternalExternal$StateStatus extends ProtoMessage<InternalExternal$StateStatus, MessageBuilder> implements MessageOrBuilder {
+    public int status;
+    public int state;
+    private int memoizedState;
+    public static final InternalExternal$StateStatus DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    private InternalExternal$StateStatus() {
+    }
+
+    static {
+        InternalExternal$StateStatus internalExternal$StateStatus = new InternalExternal$StateStatus();
+        DEFAULT_INSTANCE = internalExternal$StateStatus;
+        ProtoMessage.registerDefaultInstance(InternalExternal$StateStatus.class, internalExternal$StateStatus);
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        // The one-based operation id selects what is returned.
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", FieldType.STATE_STATUS_STATUS_TYPE, "", FieldType.STATE_STATUS_STATE_TYPE};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new InternalExternal$StateStatus();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (InternalExternal$StateStatus.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                return null;
+        }
+    }
+}

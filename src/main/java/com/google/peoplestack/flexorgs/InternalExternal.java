@@ -1,0 +1,56 @@
+package com.google.peoplestack.flexorgs;
+
+import unnamed.MessageBuilder;
+import unnamed.MessageOrBuilder;
+import unnamed.MessageParser;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
+import unnamed.ProtoMessage;
+import unnamed.ProtoParser;
+
+public final class InternalExternal extends ProtoMessage<InternalExternal, MessageBuilder> implements MessageOrBuilder {
+    public ProtoList state = ProtoLists.EMPTY_LIST;
+    public static final InternalExternal DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    private InternalExternal() {
+    }
+
+    static {
+        InternalExternal internalExternal = new InternalExternal();
+        DEFAULT_INSTANCE = internalExternal;
+        ProtoMessage.registerDefaultInstance(InternalExternal.class, internalExternal);
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        // The one-based operation id selects what is returned.
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", InternalExternal$StateStatus.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new InternalExternal();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (InternalExternal.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ProtoParser(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                return null;
+        }
+    }
+}

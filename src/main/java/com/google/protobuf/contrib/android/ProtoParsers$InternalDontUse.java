@@ -1,0 +1,68 @@
+package com.google.protobuf.contrib.android;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.io.IOException;
+
+import unnamed.Checks;
+import unnamed.CodedOutputStream;
+import unnamed.ContactEntity;
+import unnamed.ExtensionRegistry;
+import unnamed.InvalidBufferException;
+import unnamed.TypedCreator;
+
+/** Wraps a message, or its serialized bytes, so that it can be passed through Parcels. */
+public final class ProtoParsers$InternalDontUse<T extends ContactEntity> implements Parcelable {
+    public static final Parcelable.Creator<ProtoParsers$InternalDontUse<?>> CREATOR = new TypedCreator(16);
+
+    private volatile byte[] bytes;
+
+    private volatile ContactEntity message;
+
+    public ProtoParsers$InternalDontUse(byte[] bytes, ContactEntity message) {
+        Checks.checkArgument(bytes != null || message != null, "Must have a message or bytes");
+        this.bytes = bytes;
+        this.message = message;
+    }
+
+    public final ContactEntity parseMessageOrThrow(ContactEntity instance, ExtensionRegistry registry) {
+        try {
+            // Lets the catch below name the parse exception.
+            if (false) {
+                throw (InvalidBufferException) null;
+            }
+            return parseMessage(instance, registry);
+        } catch (InvalidBufferException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public final ContactEntity parseMessage(ContactEntity instance, ExtensionRegistry registry) {
+        if (this.message == null) {
+            this.message = instance.newBuilderForType().mergeFrom(this.bytes, registry).build();
+        }
+        return this.message;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int ignored) {
+        if (this.bytes == null) {
+            byte[] bytes = new byte[this.message.getSerializedSize()];
+            try {
+                this.message.writeTo(CodedOutputStream.newInstance(bytes));
+                this.bytes = bytes;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+        int length = this.bytes.length;
+        dest.writeInt(length);
+        dest.writeByteArray(this.bytes);
+    }
+}

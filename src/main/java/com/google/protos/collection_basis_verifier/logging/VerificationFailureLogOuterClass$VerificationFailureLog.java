@@ -1,0 +1,85 @@
+package com.google.protos.collection_basis_verifier.logging;
+
+import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
+import com.google.protos.android.privacy.AndroidPrivacyAnnotationsEnums$CollectionBasisSpec;
+
+import unnamed.jhi;
+import unnamed.jiz;
+import unnamed.jja;
+import unnamed.jjb;
+import unnamed.jjd;
+import unnamed.jjl;
+import unnamed.jkb;
+import unnamed.jkr;
+
+public final class VerificationFailureLogOuterClass$VerificationFailureLog extends GeneratedMessageLite$ExtendableMessage<VerificationFailureLogOuterClass$VerificationFailureLog, jja> implements jjb {
+    public static final VerificationFailureLogOuterClass$VerificationFailureLog DEFAULT_INSTANCE;
+    private static volatile jkr PARSER = null;
+    public int attemptCount_;
+    public AndroidPrivacyAnnotationsEnums$CollectionBasisSpec collectionBasis_;
+    public long durationMillis_;
+    public int failureCode_;
+    public int sampleCount_;
+    public int status_;
+    public long timeStartMillis_;
+    public long timeStopMillis_;
+    public int bitField0_;
+    private byte memoizedIsInitialized = 2;
+    public String sessionId_ = "";
+    public String component_ = "";
+    public jjl events_ = jkb.b;
+    public String message_ = "";
+
+    static {
+        VerificationFailureLogOuterClass$VerificationFailureLog instance = new VerificationFailureLogOuterClass$VerificationFailureLog();
+        DEFAULT_INSTANCE = instance;
+        jjd.A(VerificationFailureLogOuterClass$VerificationFailureLog.class, instance);
+    }
+
+    private VerificationFailureLogOuterClass$VerificationFailureLog() {
+    }
+
+    public final void ensureEventsMutable() {
+        jjl events = this.events_;
+        if (!events.c()) {
+            this.events_ = jjd.r(events);
+        }
+    }
+
+    // Operation dispatch called by the message runtime.
+    @Override
+    protected final Object a(int methodToInvoke, Object arg) {
+        boolean initialized = true;
+        switch (methodToInvoke - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                Object[] objects = {"", "", "", "", "", "", "", jhi.j, "", jhi.i, "", "", "", "", ""};
+                return x(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new VerificationFailureLogOuterClass$VerificationFailureLog();
+            case 4:
+                return new jja<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                jkr parser = PARSER;
+                if (parser == null) {
+                    synchronized (VerificationFailureLogOuterClass$VerificationFailureLog.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new jiz(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                if (arg == null) {
+                    initialized = false;
+                }
+                this.memoizedIsInitialized = initialized ? (byte) 1 : (byte) 0;
+                return null;
+        }
+    }
+}

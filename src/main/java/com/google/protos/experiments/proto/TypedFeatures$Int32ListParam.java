@@ -1,0 +1,53 @@
+package com.google.protos.experiments.proto;
+
+import unnamed.ExtensionSchemas;
+import unnamed.MessageBuilder;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.Parser;
+import unnamed.ProtoMessage;
+import unnamed.RawMessageInfo;
+
+public final class TypedFeatures$Int32ListParam extends ProtoMessage<TypedFeatures$Int32ListParam, MessageBuilder> implements MessageLiteOrBuilder {
+    public static final TypedFeatures$Int32ListParam DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    static {
+        TypedFeatures$Int32ListParam defaultInstance = new TypedFeatures$Int32ListParam();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(TypedFeatures$Int32ListParam.class, defaultInstance);
+    }
+
+    private TypedFeatures$Int32ListParam() {
+        ExtensionSchemas extension = ExtensionSchemas.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object newInstance) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new TypedFeatures$Int32ListParam();
+            case 4:
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TypedFeatures$Int32ListParam.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new RawMessageInfo(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

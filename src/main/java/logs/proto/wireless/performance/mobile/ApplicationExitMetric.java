@@ -1,0 +1,75 @@
+package logs.proto.wireless.performance.mobile;
+
+import unnamed.MessageBuilder;
+import unnamed.RawMessageInfo;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList2;
+import unnamed.ProtoPrimitives;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.Parser;
+
+public final class ApplicationExitMetric extends ProtoMessage<ApplicationExitMetric, MessageBuilder> implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
+    public static final ApplicationExitMetric defaultInstance;
+    public int bitField0;
+    public ApplicationExitReasons reasons;
+    public int exitCount;
+    public ProtoList2 exitEvents;
+
+    private ApplicationExitMetric() {
+        this.exitEvents = ProtoPrimitives.EMPTY;
+    }
+
+    // Dispatches the generated message operations by their index; unknown indices yield null.
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke, Object argument) {
+        Parser result;
+        Object[] objects;
+        switch (methodToInvoke - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                objects = new Object[]{"", "", ApplicationExitInfo.class, "", ""};
+                return ProtoMessage.newMessageInfo(ApplicationExitMetric.defaultInstance,
+                        "",
+                        objects);
+            }
+            case 3: {
+                return new ApplicationExitMetric();
+            }
+            case 4: {
+                return new MessageBuilder(ApplicationExitMetric.defaultInstance);
+            }
+            case 5: {
+                return ApplicationExitMetric.defaultInstance;
+            }
+            case 6: {
+                result = ApplicationExitMetric.parser;
+                if(result == null) {
+                    Class<ApplicationExitMetric> lock = ApplicationExitMetric.class;
+                    synchronized(lock) {
+                        result = ApplicationExitMetric.parser;
+                        if(result == null) {
+                            result = new RawMessageInfo(ApplicationExitMetric.defaultInstance);
+                            ApplicationExitMetric.parser = result;
+                        }
+                    }
+                }
+
+                return result;
+            }
+        }
+
+        return null;
+    }
+
+    static {
+        ApplicationExitMetric instance = new ApplicationExitMetric();
+        defaultInstance = instance;
+        ProtoMessage.registerDefaultInstance(ApplicationExitMetric.class, instance);
+    }
+}

@@ -1,0 +1,65 @@
+package social.logs;
+
+import unnamed.DefaultInstanceWrapper;
+import unnamed.MessageBuilder;
+import unnamed.ProtoMessage;
+import unnamed.ProtoSchema;
+import unnamed.SocialMessageMarker;
+
+public final class SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions, MessageBuilder> implements SocialMessageMarker {
+    private static volatile ProtoSchema parser;
+    public static final SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions defaultInstance;
+    public long durationMillis;
+    public long firstSeenMillis;
+    public long lastSeenMillis;
+    public int sessionCount;
+    public int sessionType;
+
+    private SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = new Object[5];
+                objArr[0] = "";
+                objArr[1] = "";
+                objArr[2] = "";
+                objArr[3] = "";
+                objArr[4] = "";
+                return newMessageInfo(defaultInstance, "", objArr);
+            case 3:
+                return new SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                ProtoSchema parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions.class) {
+                        ProtoSchema protoSchema = parser;
+                        parser2 = protoSchema;
+                        if (protoSchema == null) {
+                            parser2 = new DefaultInstanceWrapper(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions socialAffinityProto$SocialAffinityExtension$AutocompleteSessions = new SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions();
+        defaultInstance = socialAffinityProto$SocialAffinityExtension$AutocompleteSessions;
+        ProtoMessage.registerDefaultInstance(SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions.class, socialAffinityProto$SocialAffinityExtension$AutocompleteSessions);
+    }
+}

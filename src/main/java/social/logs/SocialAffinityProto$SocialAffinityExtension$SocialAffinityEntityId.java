@@ -1,0 +1,69 @@
+package social.logs;
+
+import unnamed.DefaultInstanceWrapper;
+import unnamed.FieldMarkers;
+import unnamed.MessageBuilder;
+import unnamed.ProtoMessage;
+import unnamed.ProtoSchema;
+import unnamed.SocialMessageMarker;
+
+public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId, MessageBuilder> implements SocialMessageMarker {
+    private static volatile ProtoSchema parser;
+    public static final SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId defaultInstance;
+    public String key = "";
+    public String localId = "";
+    public String namespace = "";
+    public long numericId;
+    public int idType;
+    public int shardId;
+
+    private SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = new Object[7];
+                objArr[0] = "";
+                objArr[1] = "";
+                objArr[2] = "";
+                objArr[3] = "";
+                objArr[4] = "";
+                objArr[5] = "";
+                objArr[6] = FieldMarkers.LONG_FIELD;
+                return newMessageInfo(defaultInstance, "", objArr);
+            case 3:
+                return new SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                ProtoSchema parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId.class) {
+                        ProtoSchema protoSchema = parser;
+                        parser2 = protoSchema;
+                        if (protoSchema == null) {
+                            parser2 = new DefaultInstanceWrapper(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId socialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId = new SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId();
+        defaultInstance = socialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId;
+        ProtoMessage.registerDefaultInstance(SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId.class, socialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId);
+    }
+}

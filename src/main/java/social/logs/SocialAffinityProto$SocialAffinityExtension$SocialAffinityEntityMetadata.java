@@ -1,0 +1,82 @@
+package social.logs;
+
+import unnamed.DefaultInstanceWrapper;
+import unnamed.FieldMarkers;
+import unnamed.ListDefaults;
+import unnamed.MessageBuilder;
+import unnamed.ProtoDefaults;
+import unnamed.ProtoList;
+import unnamed.ProtoMessage;
+import unnamed.ProtoSchema;
+import unnamed.SocialMessageMarker;
+
+public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata, MessageBuilder> implements SocialMessageMarker {
+    private static volatile ProtoSchema parser;
+    public static final SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata defaultInstance;
+    public boolean isBusiness;
+    public boolean isFavorite;
+    public boolean isHidden;
+    public boolean isPlace;
+    public boolean isVerified;
+    public int entityFlags;
+    public ProtoList attributes;
+    public SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition position;
+    public SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityProfile profile;
+    public SocialAffinityProto$SocialAffinityExtension$SmartAddressEntityMetadata smartAddress;
+
+    private SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata() {
+        ProtoDefaults protoDefaults = ProtoDefaults.EMPTY;
+        attributes = ListDefaults.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = new Object[11];
+                objArr[0] = "";
+                objArr[1] = "";
+                objArr[2] = "";
+                objArr[3] = "";
+                objArr[4] = FieldMarkers.BOOLEAN_FIELD;
+                objArr[5] = "";
+                objArr[6] = "";
+                objArr[7] = "";
+                objArr[8] = "";
+                objArr[9] = "";
+                objArr[10] = "";
+                return newMessageInfo(defaultInstance, "", objArr);
+            case 3:
+                return new SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                ProtoSchema parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata.class) {
+                        ProtoSchema protoSchema = parser;
+                        parser2 = protoSchema;
+                        if (protoSchema == null) {
+                            parser2 = new DefaultInstanceWrapper(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata socialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata = new SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata();
+        defaultInstance = socialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata;
+        ProtoMessage.registerDefaultInstance(SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata.class, socialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata);
+    }
+}

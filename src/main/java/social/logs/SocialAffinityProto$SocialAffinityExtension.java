@@ -1,0 +1,70 @@
+package social.logs;
+
+import unnamed.DefaultInstanceWrapper;
+import unnamed.FieldMarkers;
+import unnamed.MessageBuilder;
+import unnamed.ProtoDefaults;
+import unnamed.ProtoMessage;
+import unnamed.ProtoObjectList;
+import unnamed.ProtoSchema;
+import unnamed.SocialMessageMarker;
+
+public final class SocialAffinityProto$SocialAffinityExtension extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension, MessageBuilder> implements SocialMessageMarker {
+    private static volatile ProtoSchema parser;
+    public static final SocialAffinityProto$SocialAffinityExtension defaultInstance;
+    public int extensionFlags;
+    public int extensionVersion;
+    public SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface clientInterface;
+    public SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata metadata;
+    public ProtoObjectList extensionPayload = ProtoDefaults.EMPTY;
+
+    private SocialAffinityProto$SocialAffinityExtension() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = new Object[7];
+                objArr[0] = "";
+                objArr[1] = "";
+                objArr[2] = FieldMarkers.MESSAGE_FIELD;
+                objArr[3] = "";
+                objArr[4] = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity.class;
+                objArr[5] = "";
+                objArr[6] = "";
+                return newMessageInfo(defaultInstance, "", objArr);
+            case 3:
+                return new SocialAffinityProto$SocialAffinityExtension();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                ProtoSchema parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (SocialAffinityProto$SocialAffinityExtension.class) {
+                        ProtoSchema protoSchema = parser;
+                        parser2 = protoSchema;
+                        if (protoSchema == null) {
+                            parser2 = new DefaultInstanceWrapper(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        SocialAffinityProto$SocialAffinityExtension socialAffinityProto$SocialAffinityExtension = new SocialAffinityProto$SocialAffinityExtension();
+        defaultInstance = socialAffinityProto$SocialAffinityExtension;
+        ProtoMessage.registerDefaultInstance(SocialAffinityProto$SocialAffinityExtension.class, socialAffinityProto$SocialAffinityExtension);
+    }
+}

@@ -1,0 +1,72 @@
+package social.logs.eng.sendkit;
+
+import unnamed.MessageBuilder;
+import unnamed.MetricFields;
+import unnamed.Parser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.SharedFields;
+
+public final class SendKitMetricsLatency extends ProtoMessage<SendKitMetricsLatency, MessageBuilder>
+  implements ProtoOrBuilder
+{
+  public static final SendKitMetricsLatency DEFAULT_INSTANCE;
+  private static volatile Parser PARSER;
+  public int bitField0;
+  public int bucket_;
+  public long latency_;
+  public int sampleCount_;
+
+  static
+  {
+    SendKitMetricsLatency localSendKitMetricsLatency = new SendKitMetricsLatency();
+    DEFAULT_INSTANCE = localSendKitMetricsLatency;
+    ProtoMessage.registerDefaultInstance(SendKitMetricsLatency.class, localSendKitMetricsLatency);
+  }
+
+  private SendKitMetricsLatency()
+  {
+  }
+
+  // Answers the message runtime's numbered requests; the parser is created lazily on request 6.
+  @Override
+  protected final Object dynamicMethod(int paramInt, Object paramObject)
+  {
+    switch (paramInt - 1)
+    {
+    default:
+      return null;
+    case 0:
+      return Byte.valueOf((byte) 1);
+    case 2:
+      Object[] arrayOfObject = new Object[6];
+      arrayOfObject[0] = "";
+      arrayOfObject[1] = "";
+      arrayOfObject[2] = MetricFields.LATENCY_BUCKET_VERIFIER;
+      arrayOfObject[3] = "";
+      arrayOfObject[4] = "";
+      arrayOfObject[5] = SharedFields.LATENCY_SAMPLE_COUNT_VERIFIER;
+      return newMessageInfo(DEFAULT_INSTANCE, "", arrayOfObject);
+    case 3:
+      return new SendKitMetricsLatency();
+    case 4:
+      return new MessageBuilder<>(DEFAULT_INSTANCE);
+    case 5:
+      return DEFAULT_INSTANCE;
+    case 6:
+    }
+    Parser localParser = PARSER;
+    if (localParser == null)
+      synchronized (SendKitMetricsLatency.class)
+      {
+        localParser = PARSER;
+        if (localParser == null)
+        {
+          localParser = new ProtoParser(DEFAULT_INSTANCE);
+          PARSER = localParser;
+        }
+      }
+    return localParser;
+  }
+}

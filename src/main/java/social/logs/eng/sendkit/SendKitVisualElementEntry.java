@@ -1,0 +1,68 @@
+package social.logs.eng.sendkit;
+
+import com.google.common.logging.AncestryVisualElement$AncestryVisualElementProto;
+
+import unnamed.MessageBuilder;
+import unnamed.Parser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoOrBuilder;
+import unnamed.ProtoParser;
+
+public final class SendKitVisualElementEntry extends ProtoMessage<SendKitVisualElementEntry, MessageBuilder>
+  implements ProtoOrBuilder
+{
+  public static final SendKitVisualElementEntry DEFAULT_INSTANCE;
+  private static volatile Parser PARSER;
+  public AncestryVisualElement$AncestryVisualElementProto ancestry;
+  public int bitField0;
+  public boolean legacy;
+
+  static
+  {
+    SendKitVisualElementEntry localSendKitVisualElementEntry = new SendKitVisualElementEntry();
+    DEFAULT_INSTANCE = localSendKitVisualElementEntry;
+    ProtoMessage.registerDefaultInstance(SendKitVisualElementEntry.class, localSendKitVisualElementEntry);
+  }
+
+  private SendKitVisualElementEntry()
+  {
+  }
+
+  // Answers the message runtime's numbered requests; the parser is created lazily on request 6.
+  @Override
+  protected final Object dynamicMethod(int paramInt, Object paramObject)
+  {
+    switch (paramInt - 1)
+    {
+    default:
+      return null;
+    case 0:
+      return Byte.valueOf((byte) 1);
+    case 2:
+      Object[] arrayOfObject = new Object[3];
+      arrayOfObject[0] = "";
+      arrayOfObject[1] = "";
+      arrayOfObject[2] = "";
+      return newMessageInfo(DEFAULT_INSTANCE, "", arrayOfObject);
+    case 3:
+      return new SendKitVisualElementEntry();
+    case 4:
+      return new MessageBuilder<>(DEFAULT_INSTANCE);
+    case 5:
+      return DEFAULT_INSTANCE;
+    case 6:
+    }
+    Parser localParser = PARSER;
+    if (localParser == null)
+      synchronized (SendKitVisualElementEntry.class)
+      {
+        localParser = PARSER;
+        if (localParser == null)
+        {
+          localParser = new ProtoParser(DEFAULT_INSTANCE);
+          PARSER = localParser;
+        }
+      }
+    return localParser;
+  }
+}

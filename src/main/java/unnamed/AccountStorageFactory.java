@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class AccountStorageFactory implements Provider3 {
+    private final int variant;
+    private final kre storeProvider;
+    private final kre accountProvider;
+    private final kre executorProvider;
+
+    public AccountStorageFactory(kre storeProvider, kre accountProvider, kre executorProvider, int variant) {
+        this.variant = variant;
+        this.storeProvider = storeProvider;
+        this.accountProvider = accountProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    /**
+     * Each call returns a new AccountStorage. Nothing is cached between calls.
+     */
+    @Override
+    public final Object get() {
+        if (this.variant != 0) {
+            return create();
+        }
+        return create();
+    }
+
+    public final AccountStorage create() {
+        if (this.variant != 0) {
+            // accountProvider is cast to AccountProviders instead of going through the provider
+            // call, so it must be that type.
+            return new AccountStorage((SourcePolicyBuilder) this.storeProvider.a(), ((AccountProviders) this.accountProvider).get(), (BackgroundExecutor) this.executorProvider.a());
+        }
+        return new AccountStorage((SourcePolicyBuilder) this.storeProvider.a(), ((AccountProviders) this.accountProvider).get(), (BackgroundExecutor) this.executorProvider.a());
+    }
+}

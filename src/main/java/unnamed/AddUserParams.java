@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.apps.jam.jelly.share.dataservice.proto.AddUserRequest;
+
+/**
+ * Pairs the users to add with their request. Both are stored as given.
+ */
+public final class AddUserParams {
+    public final AddUserRequest request;
+    public final UserList users;
+
+    public AddUserParams(UserList paramUserList, AddUserRequest paramAddUserRequest) {
+        this.users = paramUserList;
+        this.request = paramAddUserRequest;
+    }
+}

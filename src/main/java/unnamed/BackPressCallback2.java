@@ -1,0 +1,18 @@
+package unnamed;
+
+final class BackPressCallback2 extends BackCallback {
+    final HomeContentFragmentPeer peer;
+
+    public BackPressCallback2(HomeContentFragmentPeer homeContentFragmentPeer) {
+        super(false);
+        peer = homeContentFragmentPeer;
+    }
+
+    /**
+     * Back clears any filter by applying ALL, with the same false flag onViewCreated passes.
+     */
+    @Override
+    public final void onBackPressed() {
+        peer.applySortFilter(ListFilter.ALL, false);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+
+public class BaseActivity extends Activity implements aik, zu {
+    private final aih lifecycleRegistry;
+
+    public BaseActivity() {
+        new rt<>();
+        this.lifecycleRegistry = new aih(this);
+    }
+
+    @Override
+    public aih K() {
+        return this.lifecycleRegistry;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent keyEvent) {
+        // getClass() rejects a null event with NullPointerException before the decor view is
+        // looked up.
+        keyEvent.getClass();
+        final View decorView = this.getWindow().getDecorView();
+        decorView.getClass();
+        // abf.u sees the event first; zv.a runs only when it returns false.
+        return abf.u(decorView, keyEvent) || zv.a(this, decorView, this, keyEvent);
+    }
+
+    @Override
+    public final boolean dispatchKeyShortcutEvent(final KeyEvent keyEvent) {
+        keyEvent.getClass();
+        final View decorView = this.getWindow().getDecorView();
+        decorView.getClass();
+        return abf.u(decorView, keyEvent) || super.dispatchKeyShortcutEvent(keyEvent);
+    }
+
+    @Override
+    public final boolean g(final KeyEvent keyEvent) {
+        keyEvent.getClass();
+        return super.dispatchKeyEvent(keyEvent);
+    }
+
+    @Override
+    protected void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        final int ignored = aja.a;
+        xv.d(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(final Bundle bundle) {
+        bundle.getClass();
+        // Saving state moves the lifecycle back to CREATED.
+        this.lifecycleRegistry.e(aig.CREATED);
+        super.onSaveInstanceState(bundle);
+    }
+}

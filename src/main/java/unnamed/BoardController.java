@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.android.apps.jam.jelly.common.nearby.proto.NearbyBoardData;
+
+import java.util.Map;
+import java.util.Objects;
+
+public final class BoardController {
+    private final EventLogger logger;
+    public final NearbyBoardFragment host;
+    public final AccountId boardModel;
+    public final SourcePolicyBuilder view;
+    public final NearbyBoardsDataSource coordinatorParams;
+    public final EventBus session;
+    public final TraceFactory dataSource;
+    public final ViewLogger resources;
+    public final ExtensionRegistry scheduler;
+    public final RowAdapter adapter;
+    public final BoardMode coordinatorType;
+    public final BoardCoordinator coordinator;
+    public CancellableTask currentTask;
+    public final LoadListener loadListener = new BoardRoutingCallback(this);
+    public final DataObserver errorListener = new BoardListCallback(this);
+
+    /**
+     * The coordinator is chosen by the board's mode. If that mode has no coordinator, DEFAULT is
+     * used; if neither is in the map, the constructor throws.
+     */
+    public BoardController(NearbyBoardFragment nearbyBoardsFragment, AccountId accountId, SourcePolicyBuilder list, Result mainActivityComponent, NearbyBoardsDataSource nearbyBoardsLoader, EventBus eventLogger, EventLogger uiEventLogger, TraceFactory performanceTracker, ViewLogger viewVisualLogger, ExtensionRegistry lifecycleExecutor, Map boardCoordinatorMap, NearbyBoardData boardData) {
+        this.host = nearbyBoardsFragment;
+        this.boardModel = accountId;
+        this.view = list;
+        this.coordinatorParams = nearbyBoardsLoader;
+        this.session = eventLogger;
+        this.logger = uiEventLogger;
+        this.dataSource = performanceTracker;
+        this.resources = viewVisualLogger;
+        this.scheduler = lifecycleExecutor;
+        RowAdapterBuilder builder = RowAdapter.builder();
+        builder.addRow(new NearbyBoardRow(Objects.requireNonNull(((HostActivity) ((InstanceFactory) mainActivityComponent.activityFactory).instance)), boardData));
+        builder.addBinder(RowBinders.defaultBinder);
+        builder.idStrategy = IdStrategies.defaultStrategy();
+        this.adapter = builder.build();
+        // Bit 2 of the flags must be set, otherwise construction fails before a coordinator is
+        // chosen.
+        Checks.checkArgument((boardData.flags & 2) != 0, "Must specify board coordinator type.");
+        BoardMode boardMode2 = BoardMode.fromCode(boardData.version);
+        // An unknown version code becomes UNDEFINED, so it falls through to the DEFAULT
+        // coordinator unless UNDEFINED is mapped.
+        this.coordinatorType = boardMode2 == null ? BoardMode.UNDEFINED : boardMode2;
+        if (boardCoordinatorMap.containsKey(this.coordinatorType)) {
+            this.coordinator = (BoardCoordinator) boardCoordinatorMap.get(this.coordinatorType);
+        } else if (boardCoordinatorMap.containsKey(BoardMode.DEFAULT)) {
+            this.coordinator = (BoardCoordinator) boardCoordinatorMap.get(BoardMode.DEFAULT);
+        } else {
+            throw new IllegalStateException("Unable to find right BoardCoordinator.");
+        }
+        // The first pair of events is logged for every board. The second pair is logged only when
+        // no Bluetooth network is connected.
+        logByType(55100, 55108);
+        ConnectivityManager cm = (ConnectivityManager) host.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm.getNetworkInfo(ConnectivityManager.TYPE_BLUETOOTH) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_BLUETOOTH).isConnected()) {
+            return;
+        }
+        logByType(55460, 55461);
+    }
+
+    public final RecyclerView getRecyclerView() {
+        // Throws NullPointerException if the root view lacks this id.
+        RecyclerView recyclerView = (RecyclerView) this.host.rootView.findViewById(2131427855);
+        recyclerView.getClass();
+        return recyclerView;
+    }
+
+    public final void cancelCurrentTask() {
+        CancellableTask task = this.currentTask;
+        if (task != null) {
+            // Passing true allows a running task to be interrupted. The field is then cleared, so
+            // a second call does nothing.
+            task.cancel(true);
+            this.currentTask = null;
+        }
+    }
+
+    // Only the modes at ordinals 2 and 3 are logged, each with its own event id.
+    public final void logByType(int firstEventId, int secondEventId) {
+        BoardMode boardMode = BoardMode.UNDEFINED;
+        // Ordinals follow BoardMode's declaration order, so reordering that enum changes which
+        // modes get logged.
+        int ordinal = this.coordinatorType.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                return;
+            }
+            this.logger.logEvent(this.boardModel, secondEventId);
+            return;
+        }
+        this.logger.logEvent(this.boardModel, firstEventId);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.google.apps.jam.shared.proto.AppToBoard$JamboardData;
+
+import java.util.List;
+
+/**
+ * Pushes each loaded list into the adapter and updates the empty state. Errors are ignored.
+ */
+class BoardListCallback implements ValueObserver<List<AppToBoard$JamboardData>> {
+    final BoardController peer;
+
+    public BoardListCallback(BoardController peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {}
+
+    @Override
+    public final void onListLoaded(Object obj) {
+        DataObserverAdapter alljambottomsheetlistadapter =
+            peer.adapter;
+        List list = (List) obj;
+        alljambottomsheetlistadapter.u(list);
+        ImageView imageview = (ImageView) peer.host.R
+                .findViewById(R.id.all_jams_list_empty_view_image_view);
+        imageview.getClass();
+        boolean flag = list.isEmpty();
+        // View.VISIBLE (0) shows the empty image only when the list is empty; otherwise it is
+        // View.INVISIBLE (4), which keeps its layout space.
+        int i = 4;
+        if (true == flag) {
+            i = 0;
+        }
+        imageview.setVisibility(i);
+        // An empty list is not focusable, so focus does not land on a list with no items.
+        peer.getRecyclerView().setFocusable(!list.isEmpty());
+        peer.getRecyclerView().setFocusableInTouchMode(!list.isEmpty());
+    }
+
+    @Override
+    public final void onComplete() {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a BrushesPanel; each implementer decides which instance it returns.
+ */
+public interface BrushesPanelProvider {
+  BrushesPanel getBrushesPanel();
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.android.apps.jam.jelly.editor.renderer.services.PdfBuilderFactory;
+
+import java.util.Objects;
+
+/**
+ * A retained fragment that caches the JamDocument object and its PDF builder factory.
+ */
+public final class CacheFragment extends BaseFragment {
+
+  public JamDocument cache;
+
+  // We need a reference to this object to free its underlying C resources.
+  public PdfBuilderFactory pdfBuilderFactory;
+
+  private AccessDeniedData accountId;
+  private ImpressionListener eventRecorder;
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // Paired with the event logged in onCreate, so each view lifetime records both.
+    eventRecorder.onViewedFor(accountId, 55004L);
+
+    // Release cpp resources in onDestroyView since the CacheFragment is retained.
+    PdfBuilderFactory pdfBuilderFactory = this.pdfBuilderFactory;
+    // Either native object may never have been set; each is freed only when present.
+    if (pdfBuilderFactory != null) {
+      pdfBuilderFactory.freeCObject();
+    }
+    JamDocument cache = this.cache;
+    if (cache != null) {
+      cache.freeCObject();
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The violation is always logged, but handled only when the policy detects retain-instance
+    // usage and does not exempt this class.
+    RetainInstanceViolation violation = new RetainInstanceViolation(this);
+    StrictModeChecks.logViolation(violation);
+    StrictModePolicy policy = StrictModeChecks.policyFor(this);
+    if (policy.flags.contains(StrictModeFlag.DETECT_RETAIN_INSTANCE_USAGE)) {
+      if (StrictModeChecks.shouldHandle(policy, getClass(), violation.getClass())) {
+        StrictModeChecks.handleViolation(policy, violation);
+      }
+    }
+    // Retain this fragment across configuration changes.
+    retainInstance = true;
+    FragmentRegistry manager = fragmentManager;
+    // Without a manager the change is only flagged here.
+    if (manager != null) {
+      manager.retainedState.addRetained(this);
+    } else {
+      retainInstanceChangedWhileDetached = true;
+    }
+    // The account id argument is required; missing arguments or a missing id throw
+    // NullPointerException.
+    accountId = (AccessDeniedData)
+        Objects.requireNonNull(arguments).getParcelable("ecfp_cache_account_id");
+    accountId = Objects.requireNonNull(accountId);
+
+    eventRecorder = ((CacheFragmentComponent) ActivityUtils.entryPoint(requireContext(), CacheFragmentComponent.class, accountId))
+        .getEventRecorder();
+
+    // The recorder must be resolved before this first event can be logged.
+    eventRecorder.onViewedFor(accountId, 55003L);
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.apps.drive.dataservice.Capabilities;
+import com.google.apps.drive.dataservice.Item;
+
+public final class CapabilityBRBit1Reader extends FieldReader {
+    public CapabilityBRBit1Reader(DriveFileField field) {
+        super(field);
+    }
+
+    @Override
+    public final Object read(Item item) {
+        Object obj = null;
+        Capabilities capabilities = item.V;
+        // A null V falls back to the default instance Q.
+        if (capabilities == null) {
+            capabilities = Capabilities.Q;
+        }
+        // Returns B only when bit 1 of b is set, otherwise null.
+        if ((capabilities.b & 1) != 0) {
+            capabilities = item.V;
+            if (capabilities == null) {
+                capabilities = Capabilities.Q;
+            }
+            obj = capabilities.B;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.apps.drive.dataservice.Capabilities;
+import com.google.apps.drive.dataservice.Item;
+
+public final class CapabilityBit128Reader extends FieldReader {
+    public CapabilityBit128Reader(DriveFileField field) {
+        super(field);
+    }
+
+    @Override
+    public final Object read(Item item) {
+        Object obj = null;
+        Capabilities capabilities = item.V;
+        // A null V falls back to the default instance Q.
+        if (capabilities == null) {
+            capabilities = Capabilities.Q;
+        }
+        // Returns j only when bit 128 of a is set, otherwise null.
+        if ((capabilities.a & 128) != 0) {
+            capabilities = item.V;
+            if (capabilities == null) {
+                capabilities = Capabilities.Q;
+            }
+            obj = capabilities.j;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.apps.drive.dataservice.Capabilities;
+import com.google.apps.drive.dataservice.Item;
+
+public final class CapabilityBit512Reader extends FieldReader {
+    public CapabilityBit512Reader(DriveFileField field) {
+        super(field);
+    }
+
+    @Override
+    public final Object read(Item item) {
+        Object obj = null;
+        Capabilities capabilities = item.V;
+        // A null V falls back to the default instance Q.
+        if (capabilities == null) {
+            capabilities = Capabilities.Q;
+        }
+        // Returns l only when bit 512 of a is set, otherwise null.
+        if ((capabilities.a & 512) != 0) {
+            capabilities = item.V;
+            if (capabilities == null) {
+                capabilities = Capabilities.Q;
+            }
+            obj = capabilities.l;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.apps.drive.dataservice.Capabilities;
+import com.google.apps.drive.dataservice.Item;
+
+public final class CapabilityFlag0x20000000Reader extends FieldReader {
+    public CapabilityFlag0x20000000Reader(DriveFileField field) {
+        super(field);
+    }
+
+    @Override
+    public final Object read(Item item) {
+        Object obj = null;
+        Capabilities capabilities = item.V;
+        // A null V falls back to the default instance Q.
+        if (capabilities == null) {
+            capabilities = Capabilities.Q;
+        }
+        // 536870912 is 1 << 29 in b; O is returned only when it is set.
+        if ((capabilities.b & 536870912) != 0) {
+            capabilities = item.V;
+            if (capabilities == null) {
+                capabilities = Capabilities.Q;
+            }
+            obj = capabilities.O;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo$Entry;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+/**
+ * Result handler for a link-sharing change. The input and the result both hold entries, parsed
+ * with the default instance as template.
+ */
+final class ChangeLinkSharingCallback implements MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> {
+    final AccessFragmentPeer peer;
+
+    public ChangeLinkSharingCallback(AccessFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onFailure(Object v, Throwable throwable) {
+        ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) v;
+        // On failure the row is redrawn from the requested entry, using bit 8 of that entry, and
+        // then a log line and an error snackbar follow.
+        PermissionInfo$Entry entry = (PermissionInfo$Entry) internalDontUse.a(PermissionInfo$Entry.DEFAULT_INSTANCE, peer.clock);
+
+        PermissionRole r = PermissionRole.fromId(entry.role);
+        r = r != null ? r : PermissionRole.UNDEFINED_ROLE;
+        String desc = peer.describeEntry(entry, r);
+        peer.updateEntryView(desc, false, (entry.bitField0_ & 8) != 0);
+        ((ikh)((ikh)AccessFragmentPeer.LOG.c())
+                .j("com/google/android/apps/jam/jelly/share/AccessFragmentPeer$ChangeLinkSharingMixinCallback", "onFailure", 555, "AccessFragmentPeer.java"))
+                .u("Change link sharing exception: %s", throwable.getMessage());
+
+        gmf.m(peer.fragment.R, R.string.link_sharing_change_error, 0).g();
+    }
+
+    @Override
+    public final void onPending(Object v) {
+
+    }
+
+    @Override
+    public final void onSuccess(Object v0, Object v1) {
+        ProtoParsers$InternalDontUse internalDontUse1 = (ProtoParsers$InternalDontUse) v0;
+        ProtoParsers$InternalDontUse internalDontUse2 = (ProtoParsers$InternalDontUse) v1;
+        PermissionInfo$Entry entry = (PermissionInfo$Entry) internalDontUse2.a(PermissionInfo$Entry.DEFAULT_INSTANCE, peer.clock);
+
+        PermissionRole r = PermissionRole.fromId(entry.role);
+        r = r != null ? r : PermissionRole.UNDEFINED_ROLE;
+        String desc = peer.describeEntry(entry, r);
+        peer.updateEntryView(desc, false, true);
+        
+        // loading is set before the refresh so that the next PermissionInfoCallback.onData copies
+        // the sharing link to the clipboard once.
+        peer.loading.set(true);
+        peer.resourceLoader.refresh(irq.s(null), "PermissionsDataSource");
+        // The logged event id depends on bit 8 of the resulting entry.
+        peer.accessController.logEvent(peer.accountManager, (entry.bitField0_ & 8) != 0 ? 55443L : 55444L);
+    }
+}

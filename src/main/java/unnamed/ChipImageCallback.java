@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * Shows a loaded image on the chip as a circle, but only while the controller's pendingRequest
+ * still equals requestId.
+ */
+final class ChipImageCallback implements bli {
+    final ChipController controller;
+    final int requestId;
+    final Chip chip;
+
+    /**
+     * requestId is the controller state captured in refreshChip when the load began.
+     */
+    public ChipImageCallback(ChipController chipController, int i, Chip chip) {
+        this.controller = chipController;
+        this.requestId = i;
+        this.chip = chip;
+    }
+
+    @Override
+    public final boolean l(Object obj) {
+        Drawable drawable = (Drawable) obj;
+        Bitmap bitmap = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        CircleBitmapDrawable circleBitmapDrawable = new CircleBitmapDrawable(bitmap);
+        // Only apply the image if no newer request has been started for this chip.
+        if (this.controller.pendingRequest.get() == this.requestId) {
+            this.chip.n(circleBitmapDrawable);
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean h(bdv error) {
+        return false;
+    }
+}

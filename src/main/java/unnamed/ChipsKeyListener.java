@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.google.android.libraries.social.peoplekit.chips.viewcontrollers.ChannelChip;
+
+/**
+ * Handles keys for the chips field and always returns false, so the edit text still receives every
+ * key.
+ */
+final class ChipsKeyListener implements View.OnKeyListener {
+    public ChipsKeyListener(PeopleChipsView chipsView, AccountContext selectionListener) {
+        this.selectionListener = selectionListener;
+        this.chipsView = chipsView;
+    }
+
+    @Override
+    public final boolean onKey(View v, int keyCode, KeyEvent event) {
+        // Acts only on ACTION_DOWN (0), so a key press is handled once rather than again on
+        // release.
+        if (event.getAction() == 0) {
+            if (keyCode == 67) {
+                if (!this.chipsView.chipControllers.isEmpty()) {
+                    ChipController chipController =
+                            CollectionUtils.getLast(this.chipsView.chipControllers);
+                    ChannelChip channelChip = chipController.chip;
+                    // Backspace (67) touches chips only when nothing is typed. The first press
+                    // selects the last chip and the next press removes it.
+                    if (TextUtils.isEmpty(this.chipsView.editText.getText())) {
+                        if (!chipController.chip.isSelected()) {
+                            chipController.setChipSelected(true);
+                            this.chipsView.announce(channelChip.getContentDescription().toString());
+                        } else {
+                            // The chip is removed even when its recipient is null; only the
+                            // announcement is skipped.
+                            selectionListener.removeChip(channelChip.c());
+                            PeopleChipsView chipsView = this.chipsView;
+                            ChipRecipient chipRecipient = channelChip.c();
+                            if (chipRecipient != null) {
+                                String b =
+                                        StringUtils.nullToEmpty(
+                                                chipRecipient.getDisplayName(chipsView.context));
+                                // Skip the destination when it only repeats the display name
+                                String string =
+                                        !b.isEmpty()
+                                                        && b.equals(
+                                                                chipRecipient.getDestination(
+                                                                        chipsView.context))
+                                                ? ""
+                                                : chipRecipient.getDestination(chipsView.context);
+                                chipsView.announce(
+                                        chipsView.context.getString(
+                                                R.string.access_added_person, b, string));
+                            }
+                        }
+                    }
+                }
+            }
+            // Down arrow (20) moves focus to the input view only when the flag is on and that view
+            // is VISIBLE (0).
+            if (ExperimentFlags2.isKeyboardNavigationEnabled()
+                    && keyCode == 20
+                    && this.chipsView.inputView.getVisibility() == 0) {
+                this.chipsView.inputView.requestFocus();
+            }
+        }
+        return false;
+    }
+
+    final AccountContext selectionListener;
+    final PeopleChipsView chipsView;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ClientLogs {
+
+    /**
+     * Created once when the class is loaded and shared by every user.
+     */
+    public static final ikk LOGGER = ikk.h();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ClosableStreamHolder implements ShutdownCallback {
+    public final SyncContext holder;
+    public final OptionalHolder closeable;
+
+    public ClosableStreamHolder(SyncContext holder, OptionalHolder closeable) {
+        this.holder = holder;
+        this.closeable = closeable;
+    }
+
+    @Override
+    public final void shutdown() {
+        // Released before the lock is taken, so the release never waits on holder.queue.
+        this.closeable.release();
+        // Closing under the queue lock serialises it with other code locking that queue; a null
+        // factory is skipped.
+        synchronized (holder.queue) {
+            Object dataServiceKeeper = holder.factory;
+            if (dataServiceKeeper != null) {
+                ((DataServiceStub) dataServiceKeeper).close();
+            }
+        }
+    }
+}

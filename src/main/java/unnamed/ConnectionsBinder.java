@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the request handler and storage, plus a client created once from them in the constructor.
+ */
+public final class ConnectionsBinder {
+  public final ExecutorHolder requestHandler;
+  public final Storage storage;
+  public final Connection client;
+
+  public ConnectionsBinder(ConnectionFactory connectionFactory, Storage storage, Executor executor, ExecutorHolder requestHandler, kre clientFactory) {
+    this.requestHandler = requestHandler;
+    this.storage = storage;
+    this.client = connectionFactory.create(executor, requestHandler, clientFactory);
+  }
+}

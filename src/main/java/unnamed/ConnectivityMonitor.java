@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ConnectivityMonitor {
+    public static final LazyValue LAZY_INSTANCE = LazyValues.of(Initializers.LAZY_DEFAULT);
+    private Context context;
+    /**
+     * Starts as UNKNOWN until a callback reports a state.
+     */
+    private final StateFlowHolder state = StateFlows.create(ConnectivityState.UNKNOWN);
+    private final AtomicInteger activeCount = new AtomicInteger(0);
+
+    public ConnectivityMonitor() {
+        // API 24 and later use the capability-based callback; older versions use the set-based
+        // one.
+        if (Build.VERSION.SDK_INT >= 24) {
+            new ModernNetworkCallback(this.state);
+            return;
+        }
+        new LegacyNetworkCallback(this.state);
+    }
+
+    /**
+     * Only the first attach takes effect. The application context is stored rather than the given
+     * one, so a short-lived context is not retained.
+     */
+    public final synchronized void attach(Context context) {
+        if (this.context == null) {
+            this.context = context.getApplicationContext();
+        }
+    }
+
+    public final boolean isActive() {
+        return this.activeCount.get() > 0;
+    }
+
+    /**
+     * Returns null when the flow holds its null sentinel.
+     */
+    public final ConnectivityState currentState() {
+        SentinelSymbol nullMarker = Sentinels.NULL;
+        Object value = this.state.stateRef.value;
+        // The flow stores a sentinel in place of null.
+        return (ConnectivityState) (value == nullMarker ? null : value);
+    }
+}

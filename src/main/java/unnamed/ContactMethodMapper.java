@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.google.peoplestack.ContactMethod;
+
+import java.util.List;
+
+/**
+ * Maps a ContactMethod to field metadata through scorer. Both mode branches run the same code, so
+ * mode does not change the result.
+ */
+public final class ContactMethodMapper implements Transform {
+    public final PeopleStackConverter scorer;
+    public final List candidates;
+    public final PersonSuggestion context;
+    public final ContactMethod method;
+    private final int mode;
+
+    public ContactMethodMapper(PeopleStackConverter scorer, List candidates, PersonSuggestion context, ContactMethod method, int mode) {
+        this.mode = mode;
+        this.scorer = scorer;
+        this.candidates = candidates;
+        this.context = context;
+        this.method = method;
+    }
+
+    @Override
+    public final Object apply(Object v) {
+        if (mode != 0) {
+            ContactMethod entry = (ContactMethod) v;
+            // -1 when entry is not in candidates; for duplicates this is the first equal element's
+            // position.
+            int index = candidates.indexOf(entry);
+            PersonSuggestion context = this.context;
+            OptionalValue sourceId =
+                    PeopleStackConverter.getSourceIdOptional(context, entry);
+            ContactMethod method = this.method;
+            return scorer.buildFieldMetadata(context, entry, context.personMetadata, index, sourceId, context.matchMethod(method));
+        }
+
+        ContactMethod entry = (ContactMethod) v;
+        int index = candidates.indexOf(entry);
+        PersonSuggestion context = this.context;
+        OptionalValue sourceId =
+                PeopleStackConverter.getSourceIdOptional(context, entry);
+        ContactMethod method = this.method;
+        return scorer.buildFieldMetadata(context, entry, context.personMetadata, index, sourceId, context.matchMethod(method));
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__ContentContext
+import java.io.BufferedInputStream
+import java.io.ByteArrayInputStream
+
+class ContentUploader(
+    requestContext: RequestContext,
+    @JvmField val destination: UploadDestination,
+    interceptors: ClientSettings,
+) : BaseCommand(requestContext, 26), CoroutineScopeHolder by createScope(interceptors) {
+
+    suspend fun uploadStream(request: ContentRequest) {
+        // Each pass reads and sends at most 4 * 1024 * 1024 = 4,194,304 bytes.
+        val buffer = ByteArray(1024 * 1024 * 4)
+        val offset = LongRef()
+
+        var readCount = 0
+        val inputStream = BufferedInputStream(null, 8192)
+
+        inputStream.use { stream ->
+            while (stream.read(buffer).also { readCount = it }.let { true } &&
+                readCount > 0
+            ) {
+                // Only the first readCount bytes are wrapped, because a short read leaves stale
+                // bytes after that point.
+                val partial = ByteArrayInputStream(buffer, 0, readCount)
+                val step: ContentStep = StreamWriteApplier(partial, offset.value)
+
+                val writeContext = ContentContextProvider(request.first as SlimJni__ContentContext)
+
+                // Each chunk is awaited before the next read, so writes are issued in offset
+                // order.
+                DispatchersHolder.await((request.second as RequestContext).enqueue(step.build(writeContext)))
+
+                // Each chunk's offset is the sum of earlier reads, for example 0, then 4194304.
+                offset.value += readCount
+            }
+        }
+
+        // Empty input writes nothing and enqueues no finalizer.
+        if (offset.value > 0L) {
+            val finalizer: ContentStep = ContentTransformer(offset, 5)
+            val finishContext = ContentFinalizer(request.first as SlimJni__ContentContext)
+            DispatchersHolder.await((request.second as RequestContext).enqueue(finalizer.build(finishContext)))
+        }
+    }
+
+    override fun start(): FutureResult = launchFuture(this, UploadBlock(this, null, 2))
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Reads owner.store as jmn and owner.scheduler as BaseDialogFragment, so the owner must hold those
+ * types.
+ */
+class CopyJamCallback implements ResultCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> {
+    final JamListSession owner;
+
+    public CopyJamCallback(JamListSession owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFailure(Object object1, Throwable t) {
+        ProtoParsers$InternalDontUse listData = (ProtoParsers$InternalDontUse) object1;
+        // A CancellationException posts no failure event; every other throwable does.
+        if (!(t instanceof CancellationException)) {
+            JamListData converted = OverflowItemActions.parseListData(listData, (jmn) this.owner.store);
+            Checks.postEventToDialog(new CopyJamFailedEvent(converted, t), (BaseDialogFragment) this.owner.scheduler);
+        }
+    }
+
+    @Override
+    public final void onCancel(Object object1) {
+    }
+
+    @Override
+    public final void onSuccess(Object object1, Object object2) {
+        ProtoParsers$InternalDontUse source = (ProtoParsers$InternalDontUse) object1;
+        ProtoParsers$InternalDontUse updated = (ProtoParsers$InternalDontUse) object2;
+        // Both sides are parsed with the same store before one success event is posted.
+        JamListData converted = OverflowItemActions.parseListData(source, (jmn) this.owner.store);
+        JamListData converted2 = OverflowItemActions.parseListData(updated, (jmn) this.owner.store);
+        Checks.postEventToDialog(new CopyJamSucceededEvent(converted, converted2), (BaseDialogFragment) this.owner.scheduler);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class CorpusAccessCallable implements Callable {
+    public final ConnectionFactory owner;
+    public final boolean checkExisting;
+    public final AccountId account;
+
+    public CorpusAccessCallable(ConnectionFactory owner, boolean checkExisting, AccountId account) {
+        super();
+        this.owner = owner;
+        this.checkExisting = checkExisting;
+        this.account = account;
+    }
+
+    @Override
+    public final Object call() throws CelloException {
+        ConnectionFactory owner = this.owner;
+        boolean checkExisting = this.checkExisting;
+        AccountId account = this.account;
+        // When checkExisting is false, a corpus that no longer exists fails with
+        // PRECONDITION_FAILED. When true, the value is returned without that check.
+        if (!checkExisting) {
+            Clock.checkThread();
+            if (!((AccessDeniedPeer) owner.peer).getOrCreate(account).exists()) {
+                throw new CelloException(StatusCode.PRECONDITION_FAILED, String.format("Corpus no longer exists for account: %s", account));
+            }
+        }
+        // checkThread runs before every access to the peer.
+        Clock.checkThread();
+        return ((AccessDeniedPeer) owner.peer).getOrCreate(account).value();
+    }
+}

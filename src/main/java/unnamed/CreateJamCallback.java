@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.google.android.apps.jam.jelly.editor.proto.JamEditorData;
+import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+/**
+ * Callback for creating a jam. It shows a wait dialog while loading, opens the editor on success,
+ * and chooses the error UI by failure type.
+ */
+final class CreateJamCallback implements Callback<String, ProtoParsers$InternalDontUse> {
+    final HomeContentFragmentPeer peer;
+
+    public CreateJamCallback(HomeContentFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onFailure(Object obj, Throwable th) {
+        // The wait dialog is dismissed before any branch, so no failure path leaves it on screen.
+        this.peer.dismissWaitDialog();
+        // Offline failures get their own dialog bound to the current account. Permission failures
+        // post an access-denied event. Any other failure shows a short message.
+        if (th instanceof OfflineException) {
+            HomeContentFragmentPeer peer2 = this.peer;
+            OfflineCreationErrorDialog offlineCreationErrorDialog = new OfflineCreationErrorDialog();
+            ContextUnwrapper.setContext(offlineCreationErrorDialog);
+            ComponentManager.attachAccount(offlineCreationErrorDialog, peer2.accountKey);
+            offlineCreationErrorDialog.q(peer2.host.D(), "OfflineCreationErrorDialog");
+            ContentStatusHelper.log(HomeContentFragmentPeer.LOG.c(), "Could not create new jam.", "com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$CreateJamMixinCallback", "onFailure", '\u048c', "HomeContentFragmentPeer.java", th);
+        } else if (th instanceof PermissionDeniedException) {
+            ContentStatusHelper.log(HomeContentFragmentPeer.LOG.b(), "Error creating new Jam document.", "com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$CreateJamMixinCallback", "onFailure", '\u048e', "HomeContentFragmentPeer.java", th);
+            HomeContentFragmentPeer peer3 = this.peer;
+            Checks.postEvent(AccessDeniedEvent.ofUser(peer3.accountKey), peer3.host);
+        } else {
+            gmf.n(this.peer.host.R, this.peer.host.x().getString(R.string.error_creating_jam_main_text), 0).g();
+            ((ikh) ((ikh) ((ikh) HomeContentFragmentPeer.LOG.b()).h(th)).j("com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$CreateJamMixinCallback", "onFailure", 1174, "HomeContentFragmentPeer.java")).u("Could not create new jam: %s.", th.getMessage());
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj, Object obj2) {
+        ImpressionListener impressionListener = this.peer.featureFlags;
+        AccessDeniedData accountKey = this.peer.accountKey;
+        impressionListener.onViewedFor(accountKey, 55001L);
+        JamListData jamListData = (JamListData) ((ProtoParsers$InternalDontUse) obj2).a(JamListData.DEFAULT_INSTANCE, this.peer.timeSource);
+        jmt builder = JamEditorData.DEFAULT_INSTANCE.m();
+        // The builder's instance must be writable before any field is set. The same check is
+        // repeated before each later write.
+        if (!builder.instance.C()) {
+            builder.u();
+        }
+        // A null parse result throws here, before it can be stored.
+        jamListData.getClass();
+        ((JamEditorData) builder.instance).listData = jamListData;
+        ((JamEditorData) builder.instance).bitField0 |= 1;
+        // Unlike joining, creation also sets editorMode to 2. Its presence bit is 4; listData uses
+        // bit 1.
+        if (!builder.instance.C()) {
+            builder.u();
+        }
+        ((JamEditorData) builder.instance).editorMode = 2;
+        ((JamEditorData) builder.instance).bitField0 |= 4;
+        this.peer.openEditor(AffinityTypeUtil.wrap((JamEditorData) builder.r()));
+    }
+
+    @Override
+    public final void onLoading(Object obj) {
+        HomeContentFragmentPeer peer2 = this.peer;
+        WaitDialogFragment.create(peer2.accountKey, peer2.host.Q(2132017280)).q(this.peer.host.D(), "WaitDialog");
+    }
+}

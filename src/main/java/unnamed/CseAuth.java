@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.google.apps.drive.dataservice.IdTokenResponse;
+
+import j$.util.DesugarCollections;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class CseAuth {
+    public static final Logger4 logger = Logger4.forEnclosingClass();
+    public static final CseAuth INSTANCE;
+    public final Map callbacks;
+    public final CoroutineContext coroutineContext;
+    public final CoroutineScopeHolder scope;
+
+    static {
+        ResultUtilsKt.listOf(new String[]{"openid", "email", "profile"});
+        INSTANCE = new CseAuth(null);
+    }
+
+    /**
+     * Guarantees the callback hears back when completion throws an Exception: the cause is logged
+     * and an UNAVAILABLE_RESOURCE response is sent. Errors and other non-Exception throwables
+     * still propagate.
+     */
+    public final void withCallbackOnException(AuthCallback callback, ChannelCompletion completion) {
+        try {
+            completion.run();
+        } catch (Exception e) {
+            ((FluentLogger) ((FluentLogger) logger.atWarning()).withCause(e)).withLogSite(LogSiteMetadata.injectedLogSite("com/google/android/libraries/drive/core/cse/CseAuth", "withCallbackOnException", 284, "CseAuth.kt")).log("Unexpected failure. Callback with unavailable resource status.");
+            MessageBuilder builder = IdTokenResponse.DEFAULT_INSTANCE.createBuilder();
+            StatusCode statusCode = StatusCode.UNAVAILABLE_RESOURCE;
+            // The builder may share the immutable default instance, so it must be copied before
+            // any field is written.
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
+            }
+            IdTokenResponse idTokenResponse = (IdTokenResponse) builder.instance;
+            idTokenResponse.tokenType = statusCode.value;
+            // Bit 1 of expiresIn is set with every status write in this code; bit 2 goes with the
+            // token write.
+            idTokenResponse.expiresIn |= 1;
+            ProtoMessage protoInstance = builder.build();
+            protoInstance.getClass();
+            callback.onResult(protoInstance);
+        }
+    }
+
+    public CseAuth() {
+        this((byte[]) null);
+    }
+
+    /**
+     * Work runs on the IO dispatcher while the scope runs on the main dispatcher. The callbacks
+     * map is synchronized because it is touched from both.
+     */
+    public CseAuth(byte[] bArr) {
+        ClientSettings defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        MainThreadDispatcher mainDispatcher = MainThreadDispatchers.MAIN;
+        ClientSettings ioDispatcher = CoroutineDispatchers.IO;
+        mainDispatcher.getClass();
+        ioDispatcher.getClass();
+        this.coroutineContext = ioDispatcher;
+        this.scope = CoroutineUtilsKt.createScope(mainDispatcher);
+        this.callbacks = DesugarCollections.synchronizedMap(new LinkedHashMap());
+        new AtomicLong(0);
+    }
+}

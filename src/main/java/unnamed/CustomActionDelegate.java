@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Gives suggestion items a custom label for their click action.
+ */
+final class CustomActionDelegate extends BaseAccessibilityDelegate {
+    final SuggestionAdapter owner;
+
+    public CustomActionDelegate(SuggestionAdapter suggestionAdapter) {
+        this.owner = suggestionAdapter;
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfo nodeInfo) {
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+        Context context = this.owner.context;
+        // 16 is the platform's click action id, so screen readers announce the info-button label
+        // for a tap.
+        nodeInfo.addAction(new NodeAction(16, context.getString(R.string.peoplekit_simplified_info_button_label)));
+    }
+}

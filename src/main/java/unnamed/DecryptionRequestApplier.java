@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.apps.drive.dataservice.ItemDecryptionRequest;
+
+import java.io.ByteArrayInputStream;
+
+/**
+ * Content transformer; kind 1 attaches an empty input stream to a decryption factory.
+ */
+public final class DecryptionRequestApplier implements ContentTransformer {
+   private final int kind;
+
+   public DecryptionRequestApplier(int aimMode) {
+      this.kind = aimMode;
+   }
+
+   @Override
+   public final ContentStep wrap(ContentStep localUserProxy) {
+      switch (this.kind) {
+         case 0:
+            ItemRequestFactory2 closeFactory = (ItemRequestFactory2) localUserProxy;
+            throw null;
+         default:
+            DecryptionTaskFactory decryption = (DecryptionTaskFactory) localUserProxy;
+            ByteArrayInputStream stream = new ByteArrayInputStream(new byte[0]);
+            // A factory accepts a stream only once; wrapping it a second time fails this state
+            // check.
+            Checks.checkState(decryption.stream == null);
+            decryption.stream = stream;
+            CoroutineBuilders.checkInitialized("resourceId");
+            MessageBuilder builder = decryption.builder;
+            // The builder is copied first so a shared instance is never written.
+            if (!builder.instance.isMutable()) {
+               builder.copyOnWrite();
+            }
+            ItemDecryptionRequest instance = (ItemDecryptionRequest) builder.instance;
+            throw null;
+      }
+   }
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.apps.drive.storage.api.AuthorizedItemId;
+
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Shown when authorization gives no intent. It starts a JamDataOperation for the item and displays
+ * an empty LinearLayout.
+ */
+public final class DeepLinkEditorRedirectFragment extends DeepLinkEditorRedirectFragmentBase implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent
+{
+    private DeepLinkEditorRedirectFragmentPeer peer;
+    private Context hiltContext;
+    private boolean destroyed;
+    private final PeerHolder eventManager;
+
+    @Deprecated
+    public DeepLinkEditorRedirectFragment() {
+        super();
+        this.eventManager = new PeerHolder(this);
+        Availability.n();
+    }
+
+    @Override
+    public final View H(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        // ResourceTracker.k() always runs on exit. A failure inside it is added as suppressed to
+        // the original error, which is then rethrown.
+        this.b.i();
+        LinearLayout layout;
+        try {
+            super.aP(layoutInflater, viewGroup, bundle);
+            final DeepLinkEditorRedirectFragmentPeer peer = this.getPeer();
+            final SourcePolicyBuilder dispatcher = peer.f;
+            final DocumentSaver documentSaver = peer.g;
+            final AuthorizedItemId itemId = peer.b;
+            // itemId.b and itemId.c are the id and resource key written by
+            // AccountGatewayHandler.parseItemId; c may be unset when the link had no resourcekey.
+            // Results return through peer.e.
+            dispatcher.d(new JamDataOperation(documentSaver, itemId.b, itemId.c, 1), peer.e);
+            // No layout resource is inflated; a bare LinearLayout is returned.
+            layout = new LinearLayout(peer.c.x());
+        }
+        catch (Throwable t) {
+            try {
+                ResourceTracker.k();
+            }
+            catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        ResourceTracker.k();
+        return layout;
+    }
+
+    @Override
+    public final PeerHolder K() {
+        return this.eventManager;
+    }
+
+    @Override
+    public final void W(final Activity activity) {
+        this.b.i();
+        try {
+            super.W(activity);
+        }
+        catch (Throwable t) {
+            try {
+                ResourceTracker.k();
+            }
+            catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        ResourceTracker.k();
+    }
+
+    @Override
+    public final DeepLinkEditorRedirectFragmentPeer getPeer() {
+        final DeepLinkEditorRedirectFragmentPeer peer = this.peer;
+        // Valid only between the first f() and i(); any other call throws.
+        if (peer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        if (this.destroyed) {
+            throw new IllegalStateException("peer() called after destroyed.");
+        }
+        return peer;
+    }
+
+    @Override
+    public final Context x() {
+        // Returns null when detached, otherwise the single cached wrapper.
+        if (super.x() == null) {
+            return null;
+        }
+        return this.getHiltContext();
+    }
+
+    @Override
+    @Deprecated
+    public final Context getHiltContext() {
+        // Wrapper is created once and kept for the instance's life.
+        if (this.hiltContext == null) {
+            this.hiltContext = new ComponentContextWrapper(this, super.x());
+        }
+        return this.hiltContext;
+    }
+
+    @Override
+    public final UiComponent getRegistry() {
+        return (UiComponent)this.b.c;
+    }
+
+    @Override
+    public final Locale getLocale() {
+        return ActivityUtils.G(this);
+    }
+
+    @Override
+    public final void bindRegistry(final UiComponent uiComponent, final boolean b) {
+        this.b.b(uiComponent, b);
+    }
+
+    @Override
+    public final void ag(final Bundle bundle) {
+        final Bundle o = this.o;
+        // Only the first Bundle sticks. Setting the same object again passes; replacing it fails.
+        Checks.ad(o == null || o == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+        super.ag(bundle);
+    }
+
+    @Override
+    public final void al(final Intent intent) {
+        // Matching intents go through FutureWrapper.i before starting. al delegates to ay, which
+        // checks again.
+        if (ActivityUtils.N(intent, this.x().getApplicationContext())) {
+            FutureWrapper.i(intent);
+        }
+        this.ay(intent);
+    }
+
+    @Override
+    public final void ay(final Intent intent) {
+        if (ActivityUtils.N(intent, this.x().getApplicationContext())) {
+            FutureWrapper.i(intent);
+        }
+        super.ay(intent);
+    }
+
+    @Override
+    protected final ComponentManager createComponentManager() {
+        return ComponentManagerFactory.a(this, true);
+    }
+
+    @Override
+    public final LayoutInflater d(final Bundle bundle) {
+        this.b.i();
+        LayoutInflater inflater;
+        try {
+            final LayoutInflater baseInflater = this.at();
+            // Inflater is cloned twice: once into the component context, then into a
+            // ComponentContextWrapper around it.
+            final LayoutInflater componentInflater = baseInflater.cloneInContext(ComponentManager.d(baseInflater, this));
+            inflater = componentInflater.cloneInContext(new ComponentContextWrapper(this, componentInflater));
+        }
+        catch (Throwable t) {
+            try {
+                ResourceTracker.k();
+            }
+            catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        ResourceTracker.k();
+        return inflater;
+    }
+
+    @Override
+    public final void f(final Context context) {
+        this.b.i();
+        try {
+            // Once i() has run, a new attach throws; a fresh instance is required.
+            if (this.destroyed) {
+                throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+            }
+            super.f(context);
+            // Injection happens only while the peer is unset. ClassCastException from getValue()
+            // is reported as a missing entry point.
+            if (this.peer == null) {
+                Object o;
+                try {
+                    o = this.getValue();
+                }
+                catch (ClassCastException ex) {
+                    throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", ex);
+                }
+                final ag fragment = ((EntryPointComponent)o).a;
+                // Rejects a component whose fragment is another type.
+                final boolean matchesType = fragment instanceof DeepLinkEditorRedirectFragment;
+                final AuthorizedItemId itemId = ((EntryPointComponent)o).d();
+                if (!matchesType) {
+                    throw new IllegalStateException(HashUtil.Y(fragment, DeepLinkEditorRedirectFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                }
+                final DeepLinkEditorRedirectFragment deepLinkEditorRedirectFragment = (DeepLinkEditorRedirectFragment)fragment;
+                deepLinkEditorRedirectFragment.getClass();
+                // A new DocumentSaver is built for each peer from the component's repository, lhf
+                // and executor.
+                this.peer = new DeepLinkEditorRedirectFragmentPeer(itemId, deepLinkEditorRedirectFragment, ((EntryPointComponent)o).i.b(), new DocumentSaver<>((JamListRepository)((EntryPointComponent)o).i.d.a(), (lhf)((EntryPointComponent)o).i.f.a(), (ExecutorService)((EntryPointComponent)o).h.h.a()), (SourcePolicyBuilder)((EntryPointComponent)o).c.a());
+                // Added once, together with the peer.
+                af.b(new ComponentLifecycleObserver(this.b, this.eventManager));
+            }
+        }
+        catch (Throwable t) {
+            try {
+                ResourceTracker.k();
+            }
+            catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        ResourceTracker.k();
+    }
+
+    @Override
+    public final void i() {
+        final TraceCloseable trace = this.b.a();
+        try {
+            this.s();
+            // destroyed flips only if s() completes without throwing.
+            this.destroyed = true;
+        }
+        catch (Throwable t) {
+            try {
+                trace.close();
+            }
+            catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
+            }
+            throw t;
+        }
+        trace.close();
+    }
+}

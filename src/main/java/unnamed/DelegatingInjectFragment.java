@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/**
+ * Builds its component lazily and injects once, on the first attach. Reattaching to a different
+ * activity fails the state check.
+ */
+class DelegatingInjectFragment extends DelegateBaseFragment implements ComponentOwner {
+    private ContextWrapper componentContext;
+    private boolean hiltContextFlag;
+    private volatile ComponentManager componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    public DelegatingInjectFragment() {
+        super();
+    }
+
+    @Override
+    public final Object getValue() {
+        // Double-checked locking. The volatile field and the lock make createComponentManager run
+        // at most once, even when callers race.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager.getComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Passes only on the first attach (no wrapper yet) or when the wrapper's activity is the
+        // one now attaching.
+        Preconditions2.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContextIfNeeded();
+        inject();
+    }
+
+    @Override
+    public void onAttachContext(Context context) {
+        super.onAttachContext(context);
+        injectContextIfNeeded();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // After detach this returns null, unless the flag captured at the first wrap keeps the old
+        // wrapper in use.
+        if (super.getContext() == null && !hiltContextFlag) {
+            return null;
+        }
+        injectContextIfNeeded();
+        return componentContext;
+    }
+
+    private final void injectContextIfNeeded() {
+        // The wrapper and the flag are computed together, once. Later attaches keep the first
+        // context.
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            this.hiltContextFlag = ContextUtils.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected final void inject() {
+        if (!injected) {
+            // Set before getValue, so a getValue that throws is not retried on a later attach.
+            injected = true;
+            getValue();
+            // Checks that this fragment is the expected injection target.
+            HomeRootFragment homeRootFragment = (HomeRootFragment) this;
+        }
+    }
+}

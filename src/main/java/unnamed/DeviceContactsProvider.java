@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Comparator;
+
+/** Provides suggestions from contacts stored on the device. */
+public final class DeviceContactsProvider implements ContactProvider {
+  /**
+   * Shared factory for requests that arrive without a token.
+   */
+  private static final RequestTokenFactory TOKEN_FACTORY = RequestTokenFactory.create();
+
+  public static final Comparator COMPARATOR = ComparatorHolder.DEFAULT;
+  public final Context context;
+  public final SuggestionSettings suggestionSettings;
+  public final AccountState accountState;
+  public final ContentStatusHelperSource contactsDataExtractor;
+  public final ContactCursorMapper contactCursorParser;
+  public final BackgroundExecutor executor;
+  private final ContactCursorMapper affinityCursorParser;
+  public final Optional interactionRecord;
+  public final ScoringHelper rerankerScoringHelper;
+
+  public DeviceContactsProvider(
+      Context context,
+      SuggestionSettings suggestionSettings,
+      AccountState accountState,
+      ContentStatusHelperSource contactsDataExtractor,
+      ContactCursorMapper contactCursorParser,
+      BackgroundExecutor executor,
+      ContactCursorMapper affinityCursorParser,
+      Optional interactionRecord,
+      ScoringHelper rerankerScoringHelper) {
+    this.context = context;
+    this.suggestionSettings = suggestionSettings;
+    this.accountState = accountState;
+    this.contactsDataExtractor = contactsDataExtractor;
+    this.contactCursorParser = contactCursorParser;
+    this.executor = executor;
+    this.affinityCursorParser = affinityCursorParser;
+    this.interactionRecord = interactionRecord;
+    this.rerankerScoringHelper = rerankerScoringHelper;
+  }
+
+  @Override
+  public final SuggestionSource getSource() {
+    return SuggestionSource.DEVICE_CONTACTS;
+  }
+
+  /**
+   * Returns an empty result with status 18 when contacts permission is missing, device contacts
+   * are disabled, or neither email nor phone fields are requested. No query runs in that case.
+   */
+  @Override
+  public final ListenableFuture getSuggestions(SuggestRequest suggestRequest) {
+    if (!ContactsPermissions.hasPermission(context)
+        || suggestRequest.settings.disableDeviceContacts
+        || (
+            !suggestRequest.settings.fieldTypes.contains(Flags.EMAIL)
+                && !suggestRequest.settings.fieldTypes.contains(Flags.PHONE_NUMBER))) {
+      SuggestResultBuilder builder = PeopleRequest.builder();
+      int characteristics = ImmutableList.SPLITERATOR_CHARACTERISTICS;
+      builder.setSuggestions(RegularImmutableList.EMPTY);
+      builder.status = 18;
+      builder.source = SuggestionSource.DEVICE_CONTACTS;
+      return Futures.immediateFuture(builder.build());
+    }
+
+    Scheduler frameScheduler = contactCursorParser.newScheduler();
+    RequestToken requestToken = suggestRequest.requestToken;
+    // A token supplied with the request is restarted and reused rather than replaced.
+    if (requestToken != null) {
+      requestToken.restart();
+    } else {
+      requestToken = TOKEN_FACTORY.newBuilder().build();
+    }
+
+    // The experiment flag picks how the cursor is read. Both paths produce the entries future on
+    // the executor.
+    ListenableFuture responseEntries = ExperimentFlags.INSTANCE.get().enabled()
+        ? ClosingChain.submit(new ContactsCursorCallable(), DirectExecutor.INSTANCE)
+            .transform(new ContactsCursorFunction(this, suggestRequest, requestToken), executor)
+            .finishToFuture()
+        : AsyncFutures.submit(
+            new BackgroundTask(this, suggestRequest, requestToken, 7), executor);
+
+    // Absent when affinity is off, so the ranker builds no scoring context.
+    ListenableFuture affinityResponse =
+        AffinityFlags.enabled()
+            ? affinityCursorParser.loadAffinityResponse()
+            : Futures.immediateFuture(Absent.INSTANCE);
+
+    // Completes with null when reranking is off or no scoring helper exists. The ranker reads null
+    // as no interaction graph.
+    ListenableFuture fdbFuture = RerankingFlags.INSTANCE.get().enabled()
+        && rerankerScoringHelper != null
+        ? AsyncFutures.transformAsync(
+            affinityResponse,
+            new EventFilter(this, suggestRequest, 4, null),
+            executor)
+        : Futures.immediateFuture(null);
+
+    DeviceContactsRanker rankerFuture = new DeviceContactsRanker(
+        this, responseEntries, affinityResponse, fdbFuture, suggestRequest);
+
+    // The ranker runs only after all three inputs succeed. Any failure fails entities without
+    // calling it.
+    ListenableFuture entities = AsyncFutures.whenAllSucceed(
+        responseEntries, affinityResponse, fdbFuture).callAsync(rankerFuture, DirectExecutor.INSTANCE);
+    AutocompleteCallback autocompleteCallback = new AutocompleteCallback(
+        this, suggestRequest, frameScheduler, entities, 1);
+    AsyncFutures.addCallback(
+        entities, autocompleteCallback, DirectExecutor.INSTANCE);
+    return entities;
+  }
+
+  /**
+   * Nothing to prefetch; returns an already completed future.
+   */
+  @Override
+  public final ListenableFuture prefetch() {
+    return ImmediateFutures.NULL;
+  }
+
+  @Override
+  public final void onEvent(Keyed keyed) {}
+}

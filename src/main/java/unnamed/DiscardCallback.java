@@ -1,0 +1,21 @@
+package unnamed;
+
+final class DiscardCallback extends OnBackPressedCallback {
+
+    final EditorPresenter editorPresenter;
+    
+	public DiscardCallback(EditorPresenter editorPresenter) {
+		// Starts disabled, so it handles back only after something enables it.
+		super(false);
+        this.editorPresenter = editorPresenter;
+	}
+
+	@Override
+	public final void b() {
+        JamListFragment fragment = editorPresenter.findContentFragment();
+        // Does nothing until the content fragment exists.
+        if (fragment != null) {
+            Checks.sendToFragment(new IntWrapper(2), fragment);
+        }
+	}
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * name is required by the full constructor, but values is not checked there. hashCode and toString
+ * still call values directly.
+ */
+public final class DriveCategoryMetadata {
+    private String name;
+    private iei values;
+
+    public DriveCategoryMetadata() {
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        } else if (other instanceof DriveCategoryMetadata) {
+            DriveCategoryMetadata other_ = (DriveCategoryMetadata) other;
+            if (this.name.equals(other_.name) && ggd.F(this.values, other_.values)) {
+                return true;
+            } else {
+                return false;
+            }
+        } else {
+            return false;
+        }
+
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same 1000003 mixing as the other value classes, using name first and then values.
+        return (((this.name.hashCode() ^ 1000003) * 1000003) ^ this.values.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        String name = this.name;
+        String values = this.values.toString();
+        StringBuilder sb = new StringBuilder();
+        sb.append("DriveCategoryMetadata{name=");
+        sb.append(name);
+        sb.append(", values=");
+        sb.append(values);
+        sb.append("}");
+        return sb.toString();
+    }
+
+    public DriveCategoryMetadata(String name, iei values) {
+        if (name != null) {
+            this.name = name;
+            this.values = values;
+            return;
+        }
+        throw new NullPointerException("Null name");
+    }
+}

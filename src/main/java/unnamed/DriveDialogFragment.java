@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+public class DriveDialogFragment extends x {
+    @Override
+    public Dialog a(Bundle state) {
+        return new dl(x(), b);
+    }
+
+    @Override
+    public final void p(Dialog dialog, int i) {
+        if (!(dialog instanceof dl)) {
+            super.p(dialog, i);
+            return;
+        }
+        dl themedDialog = (dl) dialog;
+        // Styles 1 and 2 only call f(). Style 3 first adds window flags 24, which is 8 | 16:
+        // FLAG_NOT_FOCUSABLE and FLAG_NOT_TOUCHABLE. Other styles do nothing.
+        if (i != 1 && i != 2) {
+            if (i != 3) {
+                return;
+            }
+            dialog.getWindow().addFlags(24);
+        }
+        themedDialog.f();
+    }
+}

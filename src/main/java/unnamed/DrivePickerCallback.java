@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Shows the same metadata error bar for a false result and for a failure. Cancellation shows
+ * nothing.
+ */
+class DrivePickerCallback implements KeyedFutureCallback<Void, Boolean> {
+
+    final EditorContentFragmentPeer peer;
+
+    public DrivePickerCallback(EditorContentFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onSuccess(Object obj, Object obj2) {
+        // Only false is an error here; the log message tells it apart from a failed future.
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        if (!booleanValue) {
+            MessageBar.make(peer.fragment.requireActivity().findViewById(R.id.editor_content_view), R.string.metadata_get_error, 0).show();
+            ((LoggingApi) ((LoggingApi) EditorContentFragmentPeer.logger.api())
+                    .withSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$6", "onSuccess", 555, "EditorContentFragmentPeer.java")).log("Metadata get is disabled.");
+        }
+    }
+
+    @Override
+    public final void onFailure(Object obj, Throwable th) {
+        MessageBar.make(peer.fragment.requireActivity().findViewById(R.id.editor_content_view), R.string.metadata_get_error, 0).show();
+        ((LoggingApi) ((LoggingApi) EditorContentFragmentPeer.logger.api())
+                .withSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$6", "onFailure", 566, "EditorContentFragmentPeer.java")).log("Unknown error launching Drive picker.");
+    }
+
+    @Override
+    public final void onCancel(Object obj) {
+
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Groups edge pairs by source node into node-to-set-of-targets. An empty edge set gives an empty
+ * map.
+ */
+public final class EdgeMapSupplier implements Provider3 {
+    private final kre edgeSource;
+    public EdgeMapSupplier(kre edgeSource) {
+        this.edgeSource = edgeSource;
+    }
+
+    @Override
+    public final Map a() {
+        Set edges = ((SetProvider) edgeSource).a();
+        Map adjacency = new rm<>();
+        Iterator<AbstractMap.SimpleImmutableEntry> iterator = edges.iterator();
+        while (iterator.hasNext()) {
+            AbstractMap.SimpleImmutableEntry edge = iterator.next();
+            // The first edge for a node creates its set. Duplicate targets collapse because the
+            // targets are held in a set.
+            Set neighbors = (Set) adjacency.get(edge.getKey());
+            if (neighbors == null) {
+                neighbors = Collections.newSetFromMap(new rm<>());
+                adjacency.put((GraphNode) edge.getKey(), neighbors);
+            }
+            neighbors.add((kre) edge.getValue());
+        }
+        return adjacency;
+    }
+}

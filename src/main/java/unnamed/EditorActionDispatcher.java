@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.google.android.apps.jam.common.proto.ui.NativeUi$NativeUiChange;
+import com.google.android.apps.jam.cxplat.proto.Request$ClientRequest;
+import com.google.android.apps.jam.cxplat.proto.Request$ClientResponse;
+import com.google.android.apps.jam.jelly.editor.renderer.A11y$AccessibleViewList;
+import com.google.android.apps.jam.jelly.editor.renderer.services.PdfBuilderFactory;
+import com.google.apps.drive.storage.api.AuthorizedItemId;
+import com.google.apps.drive.storage.api.WrappedResourceKey;
+import com.google.apps.pectin.shared.proto.PectinAccessibility$AccessibleView;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+// Runs one of several editor callbacks, selected by kind, against the target.
+public final class EditorActionDispatcher implements ActionConsumer {
+    private final int kind;
+    public final Object target;
+
+    /**
+     * The target must have the type the chosen kind casts it to, and accept must receive that
+     * kind's argument type, or a ClassCastException is thrown.
+     */
+    public EditorActionDispatcher(Object target, int kind) {
+this.kind = kind;
+this.target = target;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                RoleChange action = (RoleChange) obj;
+                ((EditorContentFragmentPeer) this.target).updateEditableState();
+                break;
+            }
+            case 1: {
+                DispatcherHandle handle = (DispatcherHandle) obj;
+                Object request = handle.request;
+                RequestRouter dispatcher = (RequestRouter) this.target;
+                ((Set) dispatcher.handlers).size();
+                // When several handlers accept a request, the Set's iteration order decides which
+                // one answers.
+                Iterator iterator = ((Set) dispatcher.handlers).iterator();
+                Request$ClientResponse response2;
+                // The first handler that accepts the request answers it; otherwise the fallback does.
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        response2 = dispatcher.fallback.handle((Request$ClientRequest) request);
+                        break;
+                    }
+                    RouteHandler handler = (RouteHandler) iterator.next();
+                    Request$ClientRequest clientRequest = (Request$ClientRequest) request;
+                    if (handler.canHandle(clientRequest)) {
+                        response2 = handler.handle(clientRequest);
+                        break;
+                    }
+                }
+                handle.stream = response2;
+                break;
+            }
+            case 2: {
+                ProgressEvent event = (ProgressEvent) obj;
+                int current = event.current;
+                int total = event.total;
+                ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) this.target;
+                DatabaseAccessor databaseAccessor2 = confirmDialogFragment.getPeer();
+                TextView message = (TextView) ((BaseDialogFragment) databaseAccessor2.dialog).rootView.findViewById(R.id.message);
+                // Throws NullPointerException if the dialog layout has no message view.
+                message.getClass();
+                // The string resource is formatted with both counts, for example current 3 and
+                // total 10.
+                Object[] args = {current, total};
+                message.setText(((ConfirmDialogFragment) databaseAccessor2.dialog).getString(2132017304, args));
+                break;
+            }
+
+            case 3: {
+                Throwable error = (Throwable) obj;
+                EditorContentFragmentPeer peer = (EditorContentFragmentPeer) this.target;
+                // The file subscriptions are disposed before the wait state is cleared and the
+                // failure is reported.
+                peer.fileSubscriptions.dispose();
+                peer.dismissExportWait();
+                Snackbars.make(peer.fragment.view, 2132017303, 0).show();
+                break;
+            }
+
+            case 4: {
+                NativeUi$NativeUiChange change = (NativeUi$NativeUiChange) obj;
+                EditorContentFragmentPeer peer2 = (EditorContentFragmentPeer) this.target;
+                // An enabled change adds one and any other subtracts one, so a count of 2 becomes
+                // 3 or 1; each enable needs a matching disable to bring it back.
+                peer2.setBusyCount(peer2.busyCount + (change.changeEnabled ? 1 : -1));
+                break;
+            }
+
+            case 5: {
+                PdfBuilderFactory factory = (PdfBuilderFactory) obj;
+                ((EditorContentFragmentPeer) this.target).findCacheFragment().factory = factory;
+                break;
+            }
+
+            case 6: {
+
+                Boolean success = (Boolean) obj;
+                EditorContentFragmentPeer peer = (EditorContentFragmentPeer) this.target;
+                peer.dismissExportWait();
+                // The snackbar appears only on failure; success just clears the wait state.
+                if (!success) {
+                    Snackbars.make(peer.fragment.view, 2132017306, 0).show();
+                    return;
+                }
+                break;
+            }
+            case 7: {
+
+                WrappedResourceKey key = (WrappedResourceKey) obj;
+                EditorContentFragmentPeer peer = (EditorContentFragmentPeer) this.target;
+                // The tracing scope closes when the block ends, even if the fetch throws.
+                try (ScopeHandle ignored = peer.clock.enter(EditorContentFragmentPeer.class, "handleRemoteCreatedLambda")) {
+                    // Builds the item id from the current list data and the remote resource key.
+                    ProtoBuilder builder = AuthorizedItemId.defaultInstance.newBuilder();
+                    String title = peer.listData.title;
+
+                    if (!builder.instance.isInitialized()) {
+                        builder.copyOnWrite();
+                    }
+                    ProtoMessage message = builder.instance;
+                    AuthorizedItemId itemId = (AuthorizedItemId) message;
+                    // Throws NullPointerException when the list data has no title.
+                    title.getClass();
+
+                    // Each field sets its own bit in kind: 1 for the item id, 2 for the resource
+                    // key.
+                    itemId.kind = 1 | itemId.kind;
+                    itemId.itemId = title;
+                    String str = key.key;
+                    if (!message.isInitialized()) {
+                        builder.copyOnWrite();
+                    }
+                    AuthorizedItemId itemId2 = (AuthorizedItemId) builder.instance;
+                    // Throws NullPointerException when the resource key has no key string.
+                    str.getClass();
+                    itemId2.kind = 2 | itemId2.kind;
+                    itemId2.resourceKey = str;
+
+                    AuthorizedItemId build = (AuthorizedItemId) builder.build();
+                    ItemFuture itemFuture = peer.documentRepository.fetchItem(build);
+                    peer.futures.addCallback(Result.of(itemFuture), peer.metadataCallback);
+                }
+                return;
+            }
+            case 8: {
+
+                // The string value is not used; any value shows the metadata error.
+                String value = (String) obj;
+                ((EditorContentFragmentPeer) this.target).showMetadataError();
+                break;
+            }
+            case 9: {
+
+                ChangeEvent res = (ChangeEvent) obj;
+                EditorContentFragmentPeer peer = (EditorContentFragmentPeer) this.target;
+                peer.updateEditableState();
+                peer.observeAccountData();
+                break;
+            }
+            case 10: {
+                ProtoList accessibleViews = ((A11y$AccessibleViewList) obj).accessibleViews;
+                accessibleViews.getClass();
+                AccessibleViewNodeProvider accessibleViewNodeProvider = ((GlRenderer) this.target).rendererHost;
+                // With touch exploration off the new list is not stored and the previous items
+                // stay in place.
+                if (accessibleViewNodeProvider.accessibilityManager.isTouchExplorationEnabled()) {
+                    accessibleViewNodeProvider.items = accessibleViews;
+                    for (PectinAccessibility$AccessibleView next : (List<PectinAccessibility$AccessibleView>) accessibleViewNodeProvider.items) {
+                        // 2048 is the content-changed event type; each view is identified by the
+                        // hash code of its value, which the focus case below must match.
+                        accessibleViewNodeProvider.sendAccessibilityEvent(2048, next.value.hashCode());
+                    }
+                }
+                break;
+            }
+            case 11: {
+                AccessibleViewNodeProvider accessibleViewNodeProvider2 = ((GlRenderer) this.target).rendererHost;
+                FocusRequest action = (FocusRequest) obj;
+                if (accessibleViewNodeProvider2.accessibilityManager.isTouchExplorationEnabled()) {
+                    int hashCode = action.value.hashCode();
+                    // The focused id is kept even when no view with that id exists; 32768, the
+                    // accessibility-focused event, is sent only when one does.
+                    accessibleViewNodeProvider2.focusedNodeId = hashCode;
+                    if (accessibleViewNodeProvider2.findAccessibleView(hashCode) != null) {
+                        accessibleViewNodeProvider2.sendAccessibilityEvent(32768, hashCode);
+                    }
+                }
+                break;
+            }
+            case 12: {
+                AuthorizedItemId authorizedItemId = (AuthorizedItemId) obj;
+                // Failures are only logged; nothing is retried.
+                FutureLogging.logOnFailure(((ItemListService) this.target).fetchListByItemId(authorizedItemId), "Error marking document uploaded.");
+                break;
+            }
+            case 13: {
+                JamDocumentService jamDocumentService2 = (JamDocumentService) obj;
+                ((DocumentSink) this.target).accept(jamDocumentService2);
+                break;
+            }
+            default: {
+                Object owner = this.target;
+                // Each item id emitted is handled as kind 12 on the same owner, which must be an
+                // ItemListService.
+                Subscription subscription = ((JamDocumentService) obj).itemIds().subscribe(new EditorActionDispatcher(owner, 12));
+                ((ItemListService) owner).subscriptions.add(subscription);
+                return;
+            }
+        }
+    }
+}

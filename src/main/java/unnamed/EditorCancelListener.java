@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Reacts to a dialog being cancelled; kind picks the reaction and the owner type it casts to.
+ */
+public final class EditorCancelListener implements DialogInterface.OnCancelListener {
+    private final int kind;
+    public final Object owner;
+
+    public EditorCancelListener(Object owner, int kind) {
+this.kind = kind;
+this.owner = owner;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+    switch (this.kind) {
+        case 0:
+            EditorContentFragment fragment = ((EditorContentFragmentPeer) this.owner).fragment;
+            // Kinds 0 and 3 announce the same string for their fragments; every kind above 3
+            // announces a different one.
+            fragment.view.announceForAccessibility(fragment.getString(2132017160));
+            break;
+        case 1:
+            BoardController controller = ((BoardController) this.owner);
+            controller.cancelCurrentTask();
+            break;
+        case 2:
+            ((EditorContentFragmentPeer) this.owner).fileSubscriptions.dispose();
+            break;
+        case 3:
+            HomeContentFragment listFragment2 = ((HomeContentFragmentPeer) this.owner).fragment;
+            listFragment2.view.announceForAccessibility(listFragment2.getString(2132017160));
+            break;
+        default:
+            HomeContentFragment fragment2 = ((HomeContentFragmentPeer) this.owner).fragment;
+            fragment2.view.announceForAccessibility(fragment2.getString(2132017161));
+    }
+    }
+}

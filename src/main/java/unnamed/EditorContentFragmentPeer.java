@@ -1,0 +1,503 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.apps.jam.jelly.editor.proto.JamEditorData;
+import com.google.android.apps.jam.jelly.editor.renderer.RendererView;
+import com.google.android.apps.jam.jelly.editor.renderer.services.ElementOverflowServiceImpl;
+import com.google.android.apps.jam.jelly.editor.toolbar.ToolbarView;
+import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+/**
+ * Peer of the editor content fragment. Wires the renderer, the toolbar, the dialogs and the
+ * document streams together.
+ */
+public final class EditorContentFragmentPeer {
+  public static final ClassLogger logger =
+      ClassLogger.forName("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer");
+
+  public String pendingTitle = null;
+
+  /**
+   * Document stream subscriptions added by observeDocument.
+   */
+  public final DisposableGroup subscriptions = new DisposableGroup();
+
+  public final DisposableGroup renderSubscriptions = new DisposableGroup();
+
+  public final DisposableGroup fileSubscriptions = new DisposableGroup();
+
+  // The subscription to the banner updates.
+  public final DisposableGroup bannerSubscriptions = new DisposableGroup();
+
+  public boolean dirty = false;
+
+  public final JamListFragment fragment;
+  public final EventStream executor;
+  public final AccessDeniedData accountId;
+  public final JamListRepository documentRepository;
+  public final ExportService exportService;
+  public final FileStore fileStore;
+  public final MediaHelper mediaStore;
+  public final TraceFactory clock;
+  public final CallbackRegistrar futures;
+  private final EventStream flowSource;
+  public final SourcePolicyBuilder toaster;
+  public final ProtoExtensionSet userIdentity;
+  public final FutureCache eventLogger;
+  public final DrivePickerHelper editorSession;
+  public final AccountSelector documentPicker;
+  public final EventDispatcher dispatcher;
+  public final ImpressionListener eventRecorder;
+  public final StreamScheduler uiScheduler;
+  public final StreamScheduler ioScheduler;
+  private final ResourceRequest executorHolder;
+  public final boolean quotaEnforced;
+
+  public int pendingCount = 0;
+
+  public JamListData listData;
+  public final int sortMode;
+  /**
+   * Starts true so that losing editability during the first edit session still prompts the user.
+   */
+  private boolean wasEditable = true;
+  public long timestamp;
+
+  public EditorHost editor;
+  public QuotaBanner quotaBanner;
+  public OverflowItemBinder viewState;
+  public final OverflowItemActions overflowActions;
+  public final BannerHost overflowState;
+  public DisposableHandle dataSubscription;
+
+  public final Drawable tintedIcon;
+  public final Drawable plainIcon;
+
+  public int busyCount = 0;
+  private final ResultLauncher galleryLauncher;
+  public final ResultLauncher photoLauncher;
+  public final ResultLauncher driveLauncher;
+  public final ResultLauncher importLauncher;
+  public final ResultLauncher exportLauncher;
+  public BroadcastReceiver broadcastReceiver;
+
+  public boolean pendingLoad;
+
+  /**
+   * Each callback is created once per peer and reused for every listen call.
+   */
+  public final ComponentSubscription dataObserver =
+      new AccessCheckListener(this);
+
+  public final KeyedFutureCallback metadataCallback =
+    new UploadMarkCallback(this);
+
+  public final KeyedFutureCallback captureCallback =
+    new CameraCaptureCallback(this);
+
+  public final KeyedFutureCallback exportCallback =
+      new AddImageCallback(this);
+
+  public final KeyedFutureCallback drivePickerCallback =
+    new DrivePickerCallback(this);
+
+  public final KeyedFutureCallback quotaCallback =
+    new QuotaCallback(this);
+
+  public final SubscriptionManager editorListener = new MetadataListener(this);
+
+  public EditorContentFragmentPeer(
+      AccessDeniedData accountId,
+      JamListFragment fragment,
+      EventStream executor,
+      FutureCache eventLogger,
+      JamListRepository documentRepository,
+      ExportService exportService,
+      FileStore fileStore,
+      DrivePickerHelper editorSession,
+      SourcePolicyBuilder toaster,
+      EventDispatcher dispatcher,
+      CallbackRegistrar futures,
+      ProtoExtensionSet userIdentity,
+      OverflowActionsFactory factory,
+      TraceFactory clock,
+      AccountSelector documentPicker,
+      StreamScheduler uiScheduler,
+      StreamScheduler ioScheduler,
+      ResourceRequest executorHolder,
+      MediaHelper mediaStore,
+      ImpressionListener eventRecorder,
+      EventStream flowSource,
+      // state
+      JamEditorData state,
+      ComponentRegistry triggerMap,
+      boolean quotaEnforced) {
+    this.accountId = accountId;
+    this.fragment = fragment;
+    this.executor = executor;
+    this.eventLogger = eventLogger;
+    this.documentRepository = documentRepository;
+    this.exportService = exportService;
+    this.fileStore = fileStore;
+    this.editorSession = editorSession;
+    this.toaster = toaster;
+    this.dispatcher = dispatcher;
+    this.futures = futures;
+    this.userIdentity = userIdentity;
+    this.clock = clock;
+    this.documentPicker = documentPicker;
+    this.uiScheduler = uiScheduler;
+    this.ioScheduler = ioScheduler;
+    this.executorHolder = executorHolder;
+    this.mediaStore = mediaStore;
+    this.eventRecorder = eventRecorder;
+    this.flowSource = flowSource;
+    this.quotaEnforced = quotaEnforced;
+
+    // An absent proto falls back to the default instance, so later field reads never see null.
+    this.listData =
+        state.listData == null ? JamListData.DEFAULT_INSTANCE : state.listData;
+    this.timestamp = state.timestamp;
+
+    // Default to 2 if the proto value is not set.
+    int stateNumber = ProtoEnums.numberOf(state.state);
+    // For example, 0 becomes 2 and 1 stays 1.
+    this.sortMode = stateNumber == 0 ? 2 : stateNumber;
+
+    HostActivity host = fragment.requireActivity();
+    Object manager = triggerMap.store;
+    this.overflowState = new BannerHost(host, (OptionalHolder) manager);
+    this.overflowActions = factory.create(futures, fragment);
+    // mutate() keeps the tint from affecting other users of the same drawable. plainIcon is left
+    // untinted.
+    this.tintedIcon =
+        fragment.requireContext().getDrawable(R.drawable.ic_more_vert_placeholder_24dp).mutate();
+    this.tintedIcon.setTint(fragment.requireContext().getColor(R.color.color_control_normal));
+    this.plainIcon = fragment.requireContext().getDrawable(R.drawable.ic_more_vert_24dp);
+
+    // The second argument tells the shared handler classes which launcher a result came from: 0
+    // import, 2 export, 3 Drive, 5 gallery, 4 photo.
+    this.importLauncher =
+        fragment.registerForResult(new DocumentResultContract(), new LauncherResultHandler(this, 0));
+
+    this.exportLauncher =
+        fragment.registerForResult(new DocumentResultContract(), new LauncherResultHandler(this, 2));
+
+    this.driveLauncher =
+        fragment.registerForResult(new PickerResultContract(), new FragmentResultCallback(this, 3));
+
+    // Registers a callback to be invoked after interaction with the gallery.
+    this.galleryLauncher =
+        fragment.registerForResult(new PickerResultContract(), new FragmentResultCallback(this, 5));
+
+    this.photoLauncher =
+        fragment.registerForResult(new PickerResultContract(), new FragmentResultCallback(this, 4));
+  }
+
+  /**
+   * Returns null when no fragment has this tag, so callers that need the cache check both the
+   * fragment and its cache.
+   */
+  public CacheFragment findCacheFragment() {
+    return (CacheFragment) fragment.getFragmentRegistry().findByTag("cache_fragment");
+  }
+
+  /**
+   * Throws if the view is not inflated, so call this only while the fragment's view exists.
+   */
+  public RendererView getRendererView() {
+    RendererView view = (RendererView) fragment.view.findViewById(R.id.quickoffice_renderer);
+    Objects.requireNonNull(view);
+    return view;
+  }
+
+  public ElementOverflowServiceImpl createOverflowService() {
+    EditorCancelListener cancelListener = new EditorCancelListener(this, 0);
+    return new ElementOverflowServiceImpl(
+        uiScheduler,
+        accountId,
+        fragment.getFragmentRegistry(),
+        cancelListener);
+  }
+
+  public ToolbarView getToolbarView() {
+    ToolbarView view = (ToolbarView) fragment.view.findViewById(R.id.contextual_toolbar);
+    Objects.requireNonNull(view);
+    return view;
+  }
+
+  /** Dismiss the export wait dialog if it is showing. */
+  public void dismissExportWait() {
+    // A missing dialog is not an error; nothing happens.
+    BaseDialogFragment d =
+        (BaseDialogFragment) fragment.getFragmentRegistry().findByTag("export_wait_fragment");
+    if (d != null) {
+      d.dismiss();
+    }
+  }
+
+  /** Tell the editor to settle down and stop modifying things. */
+  void endEditing() {
+    EditorHost editor = this.editor;
+    if (editor != null) {
+      editor.endEditing();
+    }
+    // Resetting to zero hides the busy state if it was showing. Mode 2 sets the editing navigation
+    // icon.
+    setBusyCount(0);
+    setToolbarMode(2);
+  }
+
+  /** Called with updated list data for the current document. */
+  public void onListData(JamListData data) {
+    // The dialog is decided from the stored listData, not from the incoming data.
+    if (this.listData.starred) {
+      // The tag check keeps a second dialog from stacking when list data arrives again while one
+      // is showing.
+      if (fragment.getFragmentRegistry().findByTag("trashed_fragment") == null) {
+        BaseDialogFragment dialog;
+        // Favorite data asks for delete confirmation with the mime type in the message. Otherwise
+        // the trash dialog is shown.
+        if (listData.favorite) {
+          String msg = fragment.getString(R.string.remove_dialog_content, listData.mimeType);
+          AccessDeniedData accountId = this.accountId;
+          dialog = new ConfirmDeleteDialogFragment();
+          ContextUnwrapper.initArguments(dialog);
+          ComponentManager.setAccount(dialog, accountId);
+          DialogMessages.setMessage(dialog, msg);
+        } else {
+          AccessDeniedData accountId = this.accountId;
+          String msg = fragment.getString(R.string.trash_dialog_content);
+          dialog = new TrashedDialog();
+          ContextUnwrapper.initArguments(dialog);
+          ComponentManager.setAccount(dialog, accountId);
+          DialogMessages.setMessage(dialog, msg);
+        }
+        dialog.prepareToShow();
+        dialog.show(fragment.getFragmentRegistry(), "trashed_fragment");
+      }
+    }
+
+    if (!data.mimeType.equals(this.listData.mimeType)) {
+      setActionBarTitle(this.listData.mimeType);
+    }
+  }
+
+  public void launchGallery() {
+    // One local, openable image; setType must be broad so that EXTRA_MIME_TYPES does the
+    // narrowing.
+    Intent i = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+    i.addCategory(Intent.CATEGORY_OPENABLE);
+    i.putExtra(Intent.EXTRA_MIME_TYPES, new String[] {"image/*"});
+    i.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
+    i.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
+    i.setType("*/*");
+    try {
+      galleryLauncher.launch(i);
+    } catch (ActivityNotFoundException unexpectedException) {
+      LogUtil.logWithCause(
+          logger.api(),
+          "Unable to resolve open document intent for image gallery.",
+          "com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer",
+          "launchGallery",
+          '\u0630',
+          "EditorContentFragmentPeer.java",
+          unexpectedException);
+      MessageBar.make(
+              fragment.view, R.string.file_import_not_found, 0)
+          .show();
+    }
+  }
+
+  /** Captures media into a new file named after the current time. */
+  public void captureMedia() {
+    // The timestamp gives each captured file a unique name.
+    String imagePath = String.format("captured_media%s", System.currentTimeMillis());
+    ResourceRequest executorHolder = this.executorHolder;
+    // The file is created on the background executor; its result reaches captureCallback through
+    // futures.
+    Callable callable =
+        TracedCallables.wrap(new CaptureFileCallable(executorHolder, imagePath, 0, null));
+    CallbackSource uriSource =
+        CallbackSource.of(((BackgroundExecutor) executorHolder.executor).submit(callable));
+    futures.listen(uriSource, captureCallback);
+  }
+
+  /** Pushes the orientation and the toolbar height to the renderer. */
+  public void updateRendererLayout() {
+    EditorHost editor = this.editor;
+    // Does nothing until the editor exists and reports ready.
+    if (editor == null || !editor.isReady()) {
+      return;
+    }
+    boolean landscape =
+        fragment.requireContext().getResources().getConfiguration().orientation
+            == Configuration.ORIENTATION_LANDSCAPE;
+    float availableAreaHeight =
+        fragment.requireContext().getResources().getDimension(R.dimen.toolbar_height);
+    getRendererView().queueEvent(new ResizeTask(this, landscape, availableAreaHeight));
+  }
+
+  /** Sets whether or not we should be showing edit mode. */
+  public void setEditingMode(boolean enabled) {
+    // Editing uses contextual mode 1 with navigation mode 2. Viewing uses mode 2, refreshes the
+    // editable flag and switches to navigation mode 1.
+    ToolbarController controller = getToolbarView().peer();
+    if (enabled) {
+      controller.setContextualMode(1);
+      setToolbarMode(2);
+    } else {
+      controller.setContextualMode(2);
+      controller.setEditable(isEditable());
+
+      setToolbarMode(1);
+    }
+  }
+
+  public void observeBanner() {
+    StateStream stateStream = getRendererView().peer().stateStream;
+    StreamBase observable = new StateStreamFlow(stateStream);
+    StreamFunction selector = StreamFunctions.DEFAULT_SELECTOR;
+    // distinct() passes on only changes of the selected mode, delivered on the UI scheduler.
+    DisposableHandle subscription = observable
+        .map(ModeSelector.INSTANCE)
+        .distinct()
+        .asStream()
+        .observeOn(uiScheduler)
+        .subscribe(new PeerConsumer(this, 3));
+    bannerSubscriptions.add(subscription);
+  }
+
+  /** Observes events and status updates from the document. */
+  public void observeDocument() {
+    // Requires the cache fragment and its document to exist, or this throws NullPointerException.
+    JamDocument controller = findCacheFragment().cache;
+    subscriptions.add(
+        controller
+            .getDeltaStore()
+            .observeOn(uiScheduler)
+            .subscribe(new PeerHandler(this, 0)));
+    subscriptions.add(
+        controller.getUndoSource().observeOn(uiScheduler).subscribe(new PeerConsumer(this, 2)));
+    subscriptions.add(
+        controller.getSyncSource().observeOn(uiScheduler).subscribe(new PeerConsumer(this, 4)));
+    subscriptions.add(
+        controller.getSyncStream().observeOn(uiScheduler).subscribe(new PeerHandler(this, 7)));
+    ObservedStream pendingChanges = controller.getPendingChanges().observeOn(uiScheduler);
+    // Pending changes go to the fragment's own peer rather than to this instance.
+    EditorContentFragmentPeer fragmentPeer = fragment.peer();
+    subscriptions.add(pendingChanges.subscribe(new PeerConsumer(fragmentPeer, 5)));
+    subscriptions.add(
+        controller.getSnapshotStore().observeOn(uiScheduler).subscribe(new PeerHandler(this, 8)));
+    // Save queue errors are logged by the error consumer rather than left unhandled.
+    subscriptions.add(
+        controller
+            .getSaveQueue()
+            .observeOn(uiScheduler)
+            .subscribeAll(new PeerHandler(this, 9), ErrorConsumers.LOG, EmptyActions.NONE));
+  }
+
+  /** Subscribes to the flow source on the UI scheduler. */
+  public void observeQuota() {
+    // The handle is stored in dataSubscription, not in one of the groups.
+    dataSubscription = flowSource
+        .observeOn(uiScheduler)
+        .subscribe(new PeerHandler(this, 5));
+  }
+
+  /** Updates the toolbar for whether the document can be edited. */
+  public void updateEditableState() {
+    boolean canDocumentBeEdited = isEditable();
+    getToolbarView().peer().setEditable(canDocumentBeEdited);
+    // The exit dialog appears only on the change from editable to not editable while in edit mode,
+    // and at most once while tagged.
+    if (isToolbarInEditMode() && !canDocumentBeEdited && wasEditable
+        && fragment.getFragmentRegistry().findByTag("reload_fragment") == null) {
+      AccessDeniedData accountId = this.accountId;
+      ConfirmExitDialogFragment dialog = new ConfirmExitDialogFragment();
+      ContextUnwrapper.initArguments(dialog);
+      ComponentManager.setAccount(dialog, accountId);
+      dialog.prepareToShow();
+      dialog.show(fragment.getFragmentRegistry(), "reload_fragment");
+    }
+    // Updated on every call, so a later change back to editable re-arms the prompt.
+    wasEditable = canDocumentBeEdited;
+  }
+
+  /** Sets the action bar title to the given string. */
+  public void setActionBarTitle(String title) {
+    CompatActivity activity = (CompatActivity) fragment.requireActivity();
+    ActionBar2 actionBar = activity.actionBar();
+    actionBar.setTitle(title);
+  }
+
+  /** Logs a failure of clearing the repository cache. */
+  public void showMetadataError() {
+    FutureLogger.logFailure(documentRepository.clearCache(), "Error updating metadata.");
+  }
+
+  /** Sets the number of pending actions, showing or hiding the busy state on changes. */
+  void setBusyCount(int delta) {
+    // The argument is the new count, not an increment. For example, 0 to 3 sends true, 3 to 1
+    // sends nothing, and 1 to -4 clamps to 0 and sends false.
+    int oldBusyCount = busyCount;
+
+    // Negative counts are clamped to zero.
+    busyCount = Math.max(0, delta);
+    // Events fire only when the count crosses zero.
+    if (oldBusyCount == 0) {
+      if (busyCount > 0) {
+        FragmentEvents.send(new BooleanWrapper(true), fragment);
+      }
+    } else if (oldBusyCount > 0) {
+      if (busyCount == 0) {
+        FragmentEvents.send(new BooleanWrapper(false), fragment);
+      }
+    }
+  }
+
+  public void observeAccountData() {
+    // The refreshed result is parsed by quotaCallback as user data to decide the banner.
+    CallbackSource accountSource = CallbackSource.ofProto(documentRepository.refreshLists());
+    futures.listen(accountSource, quotaCallback);
+  }
+
+  final boolean isEditable() {
+    // False when the cache fragment or its document is missing.
+    return findCacheFragment() != null && findCacheFragment().cache != null
+        && findCacheFragment().cache.canEdit();
+  }
+
+  final boolean isToolbarInEditMode() {
+    return getToolbarView().peer().mode == 1;
+  }
+
+  /** Sets the action bar's navigation icon for the given mode. */
+  public void setToolbarMode(int navigationType) {
+    CompatActivity activity = (CompatActivity) fragment.requireActivity();
+    ActionBar2 actionBar = activity.actionBar();
+    // Modes are 1-based: 1 shows the default icon with no description, 2 shows the editing icon
+    // with its description, and any other value falls back to the default.
+    switch (navigationType - 1) {
+      case 0:
+        actionBar.setNavigationIcon(R.drawable.ic_navigation_default);
+        actionBar.clearNavigationDescription();
+        break;
+      case 1:
+        actionBar.setNavigationIcon(R.drawable.ic_navigation_editing);
+        actionBar.setNavigationDescription(R.string.navigation_editing_description);
+        break;
+      default:
+        actionBar.setNavigationIcon(R.drawable.ic_navigation_default);
+        actionBar.clearNavigationDescription();
+    }
+  }
+}

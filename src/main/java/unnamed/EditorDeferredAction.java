@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Runs one editor step chosen by kind; kinds above 4 show the metadata error.
+ */
+public final class EditorDeferredAction implements EditorRunnable {
+    private final int kind;
+    public final EditorContentFragmentPeer editor;
+
+    public EditorDeferredAction(EditorContentFragmentPeer editor, int kind) {
+this.kind = kind;
+this.editor = editor;
+    }
+
+    @Override
+    public final void run() {
+        EditorContentFragmentPeer lambdaTarget;
+    switch (this.kind) {
+        case 0:
+            lambdaTarget = this.editor;
+            lambdaTarget.dismissExportWait();
+            // Unlike kind 1, this also shows a snackbar after clearing the wait.
+            Snackbars.make(lambdaTarget.fragment.view, 2132017301, 0).show();
+            break;
+
+        case 1:
+            lambdaTarget = editor;
+            lambdaTarget.dismissExportWait();
+            break;
+        case 2:
+            // Tracks an already completed future under the "EditorMetadataService" label.
+            editor.dispatcher.track(FutureFactory.immediateFuture(null), "EditorMetadataService");
+            break;
+        case 3:
+            lambdaTarget = editor;
+            Checks.post(new EmptyMarker(), lambdaTarget.fragment.view);
+            break;
+
+        case 4:
+            EditorContentFragmentPeer editor2 = this.editor;
+            Checks.dispatch(DefaultOption.INSTANCE, editor2.fragment);
+            break;
+
+        default:
+            this.editor.showMetadataError();
+    }
+}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ElapsedRealtimeSupplier extends Logger3 {
+
+  public ElapsedRealtimeSupplier() {}
+
+  @Override
+  public final long read() {
+    // Returns nanoseconds from PeopleUtils.elapsedNanos(), not milliseconds.
+    return PeopleUtils.elapsedNanos();
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond ElementObserver.
+ */
+public interface ElementListener extends ElementObserver {}

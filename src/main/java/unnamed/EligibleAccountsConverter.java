@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stateless, so the single INSTANCE is shared.
+ */
+public final class EligibleAccountsConverter implements AccountsTaskMarker {
+
+    public static final EligibleAccountsConverter INSTANCE = new EligibleAccountsConverter();
+
+    private EligibleAccountsConverter() {
+    }
+
+    @Override
+    public ResultFuture apply(Object obj) {
+        // The input must be a FixedList of AccountItem. An empty list yields an empty map.
+        List accountItems = (FixedList) obj;
+        ItemBuilder2 b = FixedMap.builder();
+        int size = accountItems.size();
+        int i = 0;
+        while (i < size) {
+
+            // Every given account is marked as eligible.
+            b.put((AccountItem) accountItems.get(i), EligibilityState.ELIGIBLE);
+
+            i++;
+        }
+        return FutureHelpers.immediateFuture(b.build());
+    }
+}

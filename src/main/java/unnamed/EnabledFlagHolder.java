@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EnabledFlagHolder extends BaseState {
+    /**
+     * Starts false. The field is public, so it is read and written directly.
+     */
+    public boolean enabled = false;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ExecutorConstants {
+
+    /**
+     * A single executor created once at class load and shared by all callers.
+     */
+    public static final TaskExecutor executor = new TaskExecutor(4);
+}

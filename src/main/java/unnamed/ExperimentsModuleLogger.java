@@ -1,0 +1,8 @@
+package unnamed;
+
+final class ExperimentsModuleLogger {
+    /**
+     * Shared logger for the unattached flag warnings written by ProcessStableFlagHandler.
+     */
+    public static final ikk LOGGER = ikk.i("com/google/android/apps/jam/jelly/editor/renderer/ExperimentsModule");
+}

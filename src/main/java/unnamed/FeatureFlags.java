@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FeatureFlags implements LazySupplier {
+  public static final FeatureFlags INSTANCE = new FeatureFlags();
+
+  private final LazySupplier values = Checks.memoize(new FlagSourceA());
+
+  /**
+   * Returns isSampled from the memoized values, not isFlagEnabled.
+   */
+  public static boolean isEnabled() {
+    TypedFeatures values = INSTANCE.getValues();
+    boolean ret = values.isSampled();
+    return ret;
+  }
+
+  @Override
+  public final TypedFeatures getValues() {
+    TypedFeatures values = (TypedFeatures) ((ModuleHolder) this.values).value;
+    return values;
+  }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import com.google.apps.drive.dataservice.DataserviceRequestDescriptor;
+import com.google.apps.drive.dataservice.FindByIdsRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Appends the JSON fields of a FindByIdsRequest to a list. Empty id lists are skipped, and
+ * optional fields depend on bits in limit.
+ */
+final class FindByIdsArgsFunction extends kvl implements kuq {
+
+    final FindByIdsRequest request;
+
+    public FindByIdsArgsFunction(FindByIdsRequest request) {
+        super(1);
+        this.request = request;
+    }
+
+    @Override
+    public final Object a(Object input) {
+
+        input = (List) input;
+        input.getClass();
+
+        List items;
+
+        if (this.request.itemIds.size() > 0) {
+            // Item ids pass through idsConverter and are written as their field numbers, not as
+            // raw ids.
+            Iterable fieldIds = new jnf(this.request.itemIds, FindByIdsRequest.idsConverter);
+            items = new ArrayList(kby.T(fieldIds));
+
+            for (DriveFileField id : (Iterable<DriveFileField>) fieldIds) {
+                items.add(String.valueOf(id.fieldNumber));
+            }
+
+            ((List) input).add(PeopleUtils.formatJsonField("field", PeopleUtils.formatList(items)));
+        }
+
+        if (this.request.stableIds.size() > 0) {
+            Iterable stableIds = this.request.stableIds;
+            stableIds.getClass();
+
+            items = new ArrayList(kby.T(stableIds));
+
+            for (String stableId : (Iterable<String>) stableIds) {
+                // A null id throws here, before it is quoted.
+                stableId.getClass();
+                items.add(PeopleUtils.quoteJsonString(stableId));
+            }
+
+            ((List) input).add(PeopleUtils.formatJsonField("id", PeopleUtils.formatList(items)));
+        }
+
+        if (this.request.statusCodes.size() > 0) {
+            Iterable statusCodes = this.request.statusCodes;
+            statusCodes.getClass();
+
+            items = new ArrayList(kby.T(statusCodes));
+
+            for (Long statusCode : (Iterable<Long>) statusCodes) {
+                statusCode.getClass();
+                // Status codes are written as plain unquoted numbers under "stableId".
+                items.add(String.valueOf(statusCode.longValue()));
+            }
+
+            ((List) input).add(PeopleUtils.formatJsonField("stableId", PeopleUtils.formatList(items)));
+        }
+
+        if (this.request.itemIds.size() > 0) {
+            Iterable fieldIds = new jnf(this.request.itemIds, FindByIdsRequest.idsConverter);
+            items = new ArrayList(kby.T(fieldIds));
+
+            for (DriveFileField id : (Iterable<DriveFileField>) fieldIds) {
+                items.add(String.valueOf(id.fieldNumber));
+            }
+
+            ((List) input).add(PeopleUtils.formatJsonField("field", PeopleUtils.formatList(items)));
+        }
+
+        FindByIdsRequest request = this.request;
+
+        if ((request.limit & 1) != 0) {
+            DataserviceRequestDescriptor descriptor = request.requestDescriptor;
+
+            if (descriptor == null) {
+                // A missing descriptor is serialized as the default instance. Only the presence
+                // bit decides whether it appears.
+                descriptor = DataserviceRequestDescriptor.defaultInstance;
+            }
+
+            descriptor.getClass();
+            ((List) input).add(PeopleUtils.formatJsonField("requestDescriptor", PeopleUtils.serializeDescriptor(descriptor)));
+        }
+
+        request = this.request;
+
+        // cachedOnly is written only when its bit is set and the value is true, so false never
+        // appears. skipLocalstore below follows the same rule.
+        if ((request.limit & 2) != 0 && request.includeTrashed) {
+            ((List) input).add(PeopleUtils.formatJsonField("cachedOnly", PeopleUtils.booleanToString(true)));
+        }
+
+        request = this.request;
+
+        if ((request.limit & 4) != 0) {
+            ((List) input).add(PeopleUtils.formatJsonField("forceBatch", PeopleUtils.booleanToString(request.includeContent)));
+        }
+
+        request = this.request;
+
+        if ((request.limit & 16) != 0 && request.allowPartial) {
+            ((List) input).add(PeopleUtils.formatJsonField("skipLocalstore", PeopleUtils.booleanToString(true)));
+        }
+
+        return krv.a;
+    }
+}

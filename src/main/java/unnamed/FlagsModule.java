@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class FlagsModule implements LazySupplier {
+  public static final FlagsModule INSTANCE = new FlagsModule();
+
+  private final LazySupplier values = Checks.memoize(new ExperimentFlags());
+
+  @Override
+  public final ExperimentValues getValues() {
+    // The cast requires memoize to return a ModuleHolder.
+    ExperimentValues values = (ExperimentValues) ((ModuleHolder) this.values).value;
+    return values;
+  }
+}

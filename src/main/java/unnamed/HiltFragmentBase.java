@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+class HiltFragmentBase extends PeerFragment implements ComponentOwner {
+    private ContextWrapper componentContext;
+    private boolean disableGetContext;
+    private volatile ComponentManager componentManager;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    public HiltFragmentBase() {
+    }
+
+    /**
+     * Built once. Later attaches reuse the wrapper, and the flag is read from the same host
+     * context.
+     */
+    private void initializeContext() {
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            this.disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A repeat attach must come from the same activity. A different one fails here, because
+        // the first wrapper is kept.
+        HiltSupport.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeContext();
+        this.inject();
+    }
+
+    protected final void inject() {
+        // Both attach paths call this, and the flag limits injection to a single run.
+        if (!this.injected) {
+            this.injected = true;
+            this.getValue();
+            // The cast fails fast when this base is used by another fragment type.
+            AccountFragment fragment = (AccountFragment) this;
+        }
+    }
+
+    @Override
+    public void attach(Context context) {
+        super.attach(context);
+        this.initializeContext();
+        this.inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // With no host context this returns null, unless the flag is set. In that case the wrapper
+        // is returned instead.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        } else {
+            this.initializeContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final Object getValue() {
+        // Double-checked locking: the volatile read skips the lock once the manager exists, and
+        // the lock ensures it is created once.
+        if (this.componentManager == null) {
+            Object object = this.lock;
+            synchronized (object) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager.getValue();
+    }
+
+    /**
+     * Subclasses must override this. The base body throws a NullPointerException.
+     */
+    protected ComponentManager createComponentManager() {
+        throw null;
+    }
+}

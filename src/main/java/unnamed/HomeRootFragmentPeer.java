@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Holds the home root's dependencies and its auth state, which starts at 1 (in progress). 2 means
+ * completed, and 0 is rejected wherever the state is read.
+ */
+public final class HomeRootFragmentPeer {
+   public static final ikk LOGGER = ikk.i("com/google/android/apps/jam/jelly/home/HomeRootFragmentPeer");
+   public final AccessDeniedData account;
+   public final SourceAccount accountSource;
+   public final ImpressionListener authManager;
+   public final SourcePolicyBuilder eventBus;
+   public final EventBus metrics;
+   public final om authLauncher;
+   public final DataObserver callback;
+   public final HomeRootFragment fragment;
+   public int state;
+
+   public HomeRootFragmentPeer(HomeRootFragment fragment, AccessDeniedData account, SourceAccount accountSource, ImpressionListener authManager, SourcePolicyBuilder eventBus, EventBus metrics) {
+      this.state = 1;
+      this.callback = new AuthCheckCallback(this);
+      this.fragment = fragment;
+      this.account = account;
+      this.accountSource = accountSource;
+      this.authManager = authManager;
+      this.eventBus = eventBus;
+      this.metrics = metrics;
+      this.authLauncher = fragment.J(new ox(), new ActivityResultHandler(this, 3));
+   }
+
+   /**
+    * State 1 removes any retry fragment and shows progress. State 2 hides progress and adds the
+    * retry fragment only if none exists. State 0 throws NullPointerException.
+    */
+   public final void refreshFragments() {
+      View progressView = this.fragment.R.findViewById(2131427723);
+      // Throws NullPointerException if the progress view is absent from the layout.
+      progressView.getClass();
+      ag retryFragment = this.fragment.D().e("AuthRetryFragment");
+      int state = this.state;
+      int stateIndex = state - 1;
+      if (state == 0) {
+         throw null;
+      }
+
+      if (stateIndex != 0) {
+         if (stateIndex == 1) {
+            // 4 is View.INVISIBLE, which keeps the view's layout space. 0 below is View.VISIBLE.
+            progressView.setVisibility(4);
+            if (retryFragment == null) {
+               bh transaction = this.fragment.D().k();
+               AccessDeniedData account = this.account;
+               JamFragment newRetryFragment = new JamFragment();
+               ContextUnwrapper.prepareArguments(newRetryFragment);
+               ComponentManager.setArgument(newRetryFragment, account);
+               transaction.o(2131427724, newRetryFragment, "AuthRetryFragment");
+               transaction.b();
+            }
+
+         }
+      } else {
+         if (retryFragment != null) {
+            bh transaction = this.fragment.D().k();
+            transaction.l(retryFragment);
+            transaction.b();
+         }
+
+         progressView.setVisibility(0);
+      }
+   }
+
+   public final void showJamList() {
+      View progressView = this.fragment.R.findViewById(2131427723);
+      progressView.getClass();
+      // Progress is hidden before the list is placed in the same container that holds the retry
+      // fragment.
+      progressView.setVisibility(4);
+      HomeContentFragment fragment = HomeContentFragment.newInstance(this.account);
+      bh transaction = this.fragment.D().k();
+      transaction.o(2131427724, fragment, "JamListFragment");
+      transaction.b();
+   }
+}

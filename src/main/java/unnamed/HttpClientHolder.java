@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class HttpClientHolder {
+    public final Set listeners;
+    private static final lgh EMPTY_BODY;
+    public final AtomicBoolean started;
+    public final String userAgent;
+    public final lgc client;
+    private lgc cachedClient;
+
+    public HttpClientHolder(final lgc client) {
+        super();
+        this.client = client;
+        this.listeners = inz.w();
+        this.started = new AtomicBoolean();
+        this.userAgent = "Example.App";
+    }
+
+    /**
+     * With no transferState, the shared zero-byte body is returned. Otherwise the Content-Type
+     * header is parsed as type/subtype plus parameters. Any parse failure leaves contentType null,
+     * and the body is still streamed.
+     */
+    public static final lgh buildRequestBody(final HttpRequest2 httpRequest) {
+        if (httpRequest.transferState == null) {
+            return HttpClientHolder.EMPTY_BODY;
+        }
+        final List values = (List) httpRequest.headers.map.get(HttpHeaders.normalize("Content-Type"));
+        lga contentType = null;
+        String header;
+        if (values != null) {
+            header = (String) kby.F(values);
+        } else {
+            header = null;
+        }
+        if (!Checks.isNullOrEmpty(header)) {
+            Pattern pattern = lga.a_2;
+            try {
+                final Matcher typeMatcher = lga.a_2.matcher(header);
+                // lookingAt anchors at the start but allows trailing text, which the parameter
+                // loop then consumes.
+                if (!typeMatcher.lookingAt()) {
+                    throw new IllegalArgumentException(ContentStatusHelper.wrap(header, "No subtype found for: \"", "\""));
+                }
+                final String type = typeMatcher.group(1);
+                type.toLowerCase(Locale.US);
+                final String subtype = typeMatcher.group(2);
+                subtype.toLowerCase(Locale.US);
+                final Collection parameters = new ArrayList();
+                final Matcher parameterMatcher = lga.b.matcher(header);
+                int end = typeMatcher.end();
+                // Each pass consumes one parameter starting at end. A region that does not match
+                // throws, which discards the media type for the whole header.
+                while (end < header.length()) {
+                    parameterMatcher.region(end, header.length());
+                    if (!parameterMatcher.lookingAt()) {
+                        final String rest = header.substring(end);
+                        throw new IllegalArgumentException(ContentStatusHelper.join(header, rest, "Parameter is not formatted correctly: \"", "\" for: \"", "\""));
+                    }
+                    final String name = parameterMatcher.group(1);
+                    // A match without a name carries no parameter and is skipped.
+                    if (name == null) {
+                        end = parameterMatcher.end();
+                        continue;
+                    }
+                    String value = parameterMatcher.group(2);
+                    if (value == null) {
+                        value = parameterMatcher.group(3);
+                    } else if (kvk.N(value, "'") && kvk.B(value, "'") && value.length() > 2) {
+                        value = value.substring(1, value.length() - 1);
+                    }
+                    parameters.add(name);
+                    parameters.add(value);
+                    end = parameterMatcher.end();
+                }
+                final String[] parameterArray = (String[]) parameters.toArray(new String[0]);
+                contentType = new lga(header);
+            } catch (IllegalArgumentException ex) {
+                // Malformed Content-Type: the body is sent without a media type.
+            }
+        }
+        return new StreamingRequestBody(contentType, httpRequest);
+    }
+
+    /**
+     * Builds the derived client on first call and caches it, with builder.e set to the opposite of
+     * client.g. It is synchronized so concurrent callers share one instance.
+     */
+    public final synchronized lgc getClient() {
+        if (this.cachedClient == null) {
+            final lgc client = this.client;
+            final boolean enabled = client.g;
+            final lgb builder = client.a();
+            builder.e = !enabled;
+            this.cachedClient = builder.a();
+        }
+        return this.cachedClient;
+    }
+
+    static {
+        EMPTY_BODY = lgh.d(new byte[0]);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.apps.docs.diagnostics.impressions.proto.impressiondetails.JamDetails;
+
+/**
+ * Listener interface for user impressions.
+ */
+public interface ImpressionListener extends Impression2 {
+  /**
+   * Three overloads report an impression: account only, then with a duration, then with a duration
+   * and JamDetails.
+   */
+  void onViewed(AccessDeniedData accountId);
+
+  void onViewedFor(AccessDeniedData accountId, long duration);
+
+  void onViewedWithDetails(AccessDeniedData accountId, long duration, JamDetails details);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker interface for initialization options */
+public interface InitOptionsHandle extends NativeCloseable {}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+class InjectableDialogFragment extends ComponentFragment implements jsh {
+    private final Object componentLock = new Object();
+    private volatile hkk componentManager;
+    private boolean injected = false;
+    private ContextWrapper contextWrapper;
+    private boolean contextReady;
+
+    public InjectableDialogFragment() {
+    }
+
+    private void ensureContext() {
+        if (this.contextWrapper == null) {
+            // Created on first use from the host context, and kept afterwards. contextReady
+            // records jle.N for that context.
+            this.contextWrapper = hkk.c(super.x(), this);
+            this.contextReady = jle.N(super.x());
+        }
+    }
+
+    @Override
+    public final ajr M() {
+        return ActivityUtils.wrapViewModelFactory(this, super.M());
+    }
+
+    @Override
+    public void W(Activity activity) {
+        super.W(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A second attach must use the activity the existing wrapper was built on.
+        kbx.D(contextWrapper == null || jrz.e(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public final Object aE() {
+        // The volatile read and the lock ensure createComponentManager runs only once, even across
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager.aE();
+    }
+
+    protected hkk createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public void f(Context context) {
+        super.f(context);
+        ensureContext();
+        inject();
+    }
+
+    protected final void inject() {
+        // Both attach paths reach this method, and the flag stops a second injection.
+        if (!this.injected) {
+            this.injected = true;
+            aE();
+            HomeContentFragment fragment = (HomeContentFragment) this;
+        }
+    }
+
+    @Override
+    public Context x() {
+        // Without a host context, the wrapper is returned only if jle.N was true when it was
+        // built.
+        if (super.x() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContext();
+        return this.contextWrapper;
+    }
+}

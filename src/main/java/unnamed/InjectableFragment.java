@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+class InjectableFragment extends ComponentFragment implements jsh {
+    private final Object componentLock;
+    private volatile hkk componentManager;
+    private boolean injected;
+    private ContextWrapper contextWrapper;
+    private boolean contextReady;
+
+    public InjectableFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    private void ensureContext() {
+        if (this.contextWrapper == null) {
+            // Built once from the first host context. contextReady keeps the result of jle.N at
+            // that moment.
+            this.contextWrapper = hkk.c(super.x(), this);
+            this.contextReady = jle.N(super.x());
+        }
+    }
+
+    @Override
+    public final ajr M() {
+        return ActivityUtils.wrapViewModelFactory(this, super.M());
+    }
+
+    @Override
+    public void W(Activity activity) {
+        super.W(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Re-attaching is allowed only to the same activity the wrapper was built around.
+        kbx.D(contextWrapper == null || jrz.e(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public final Object aE() {
+        // Double-checked locking: the volatile field publishes the manager to other threads, and
+        // creation runs at most once.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager.aE();
+    }
+
+    protected hkk createComponentManager() {
+        throw null;
+    }
+
+    protected final void inject() {
+        // W and f both call inject, and this flag keeps injection to one run.
+        if (!this.injected) {
+            this.injected = true;
+            aE();
+            JamFragment fragment = (JamFragment) this;
+        }
+    }
+
+    @Override
+    public void f(Context context) {
+        super.f(context);
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public Context x() {
+        // Returns null only when there is no host context and jle.N was false when the wrapper was
+        // built.
+        if (super.x() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContext();
+        return this.contextWrapper;
+    }
+}

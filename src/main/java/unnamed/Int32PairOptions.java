@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Int32PairOptions {
+  /**
+   * Two INT32 fields, both defaulting to zero. Built once, at class load.
+   */
+  public static final ProtoWriter DEFAULT = ProtoWriter.create(FieldType.INT32, Integer.valueOf(0), FieldType.INT32, Integer.valueOf(0));
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface IntSource {
+    /**
+     * The count this implementation reports.
+     */
+    int count();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.apps.drive.dataservice.Item;
+
+public final class ItemAccessAliasHandler extends FieldReader {
+    public ItemAccessAliasHandler(DriveFileField field) {
+        super(field);
+    }
+
+    @Override
+    public final Object read(Item item) {
+        // Shares readAccess with ItemAccessHandler, so both report the same value.
+        return FieldReader.readAccess(item);
+    }
+}

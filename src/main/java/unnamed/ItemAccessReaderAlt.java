@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.apps.drive.dataservice.Item;
+
+public final class ItemAccessReaderAlt extends FieldReader {
+    public ItemAccessReaderAlt(DriveFileField field) {
+        super(field);
+    }
+
+    @Override
+    public final Object read(Item item) {
+        // Delegates straight to access$100 with no presence check of its own.
+        return access$100(item);
+    }
+}

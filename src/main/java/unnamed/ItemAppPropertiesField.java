@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.apps.drive.dataservice.Item;
+import com.google.apps.drive.dataservice.LocalOnlyProperty;
+
+public final class ItemAppPropertiesField extends MapFieldReader {
+
+  public ItemAppPropertiesField(DriveFileField driveFileField) {
+    super(driveFileField);
+  }
+
+  @Override
+  public final Object read(Item item) {
+    iee builder = iei.h();
+    for (LocalOnlyProperty localOnlyProperty : (Iterable<LocalOnlyProperty>) item.lastModifyingUserNames) {
+      // Keeps only entries whose version has bit 2, mapping each key to its isLocalOnly value.
+      if ((localOnlyProperty.version & 2) != 0) {
+        builder.h(localOnlyProperty.key, localOnlyProperty.isLocalOnly);
+      }
+    }
+    return builder.b();
+  }
+
+
+  @Override
+  public final void write(jmt messageBuilder, Object obj) {
+    // obj must be a String, or the cast throws ClassCastException.
+    messageBuilder.D((String) obj);
+  }
+}

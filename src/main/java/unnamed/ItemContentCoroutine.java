@@ -1,0 +1,322 @@
+package unnamed;
+
+import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__ContentContext;
+import com.google.apps.drive.dataservice.CancelUploadRequest;
+
+import java.util.Map;
+
+/**
+ * One suspend body shared by three flows, picked by kind. Kind 0 checks an item's flag and then
+ * either runs a counting task or cancels its upload. Kind 1 submits a move task. Kind 2 uploads a
+ * stream and then closes its content. label records where to resume after each suspension.
+ */
+public final class ItemContentCoroutine extends SuspendLambda implements SuspendBlock {
+   Object firstResult;
+   Object secondResult;
+   int label;
+   /**
+    * Fixed at construction; create() passes the same value, so every fresh copy runs the same
+    * branch.
+    */
+   private final int kind;
+   final Operation owner;
+
+   public ItemContentCoroutine(ReparentOperation item, Continuation renderable, int aimMode) {
+      super(2, renderable);
+      this.kind = aimMode;
+      this.owner = item;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object ctx) {
+      switch (this.kind) {
+         case 0: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int label = this.label;
+            Object requestContext;
+            Object operation;
+            fetched: {
+               // label 0 is a fresh start, 1 resumes after the owner's result, and 2 resumes after
+               // the item fetch. Any higher label means the final task already finished and ctx
+               // holds its outcome.
+               if (label != 0) {
+                  if (label != 1) {
+                     if (label != 2) {
+                        // Labels 3 and 4 land here: the last task is done, so only a failure is
+                        // left to surface.
+                        ResultUtilsKt.throwOnFailure(ctx);
+                        return UnitResult.INSTANCE;
+                     }
+                     requestContext = this.secondResult;
+                     operation = this.firstResult;
+                     ResultUtilsKt.throwOnFailure(ctx);
+                     break fetched;
+                  }
+                  ResultUtilsKt.throwOnFailure(ctx);
+               } else {
+                  ResultUtilsKt.throwOnFailure(ctx);
+                  // The owner's result future yields the RequestContext that every later request
+                  // in this flow uses.
+                  ListenableFuture future = this.owner.getResult();
+                  this.label = 1;
+                  ctx = CoroutineBuilders.await(future, this);
+                  if (ctx == suspended) {
+                     return suspended;
+                  }
+               }
+               Operation owner = this.owner;
+               RequestContext context = (RequestContext) ctx;
+               ItemRequestFactory itemsRequest = FlowUtils.itemsOf(context).forItem(ActionReason.GET_CONTENT_DOWNLOAD,
+                     (ItemId) ((ItemRequestFactory) ((ReparentOperation) owner).request).itemId);
+               // Saved across the suspension so the label 2 resume can restore them.
+               this.firstResult = owner;
+               this.secondResult = context;
+               this.label = 2;
+               Object result = FlowUtils.awaitTask(itemsRequest, this);
+               if (result == suspended) {
+                  return suspended;
+               }
+               operation = owner;
+               requestContext = context;
+               ctx = result;
+            }
+            Map items = (Map) ctx;
+            ReparentOperation reparent = (ReparentOperation) operation;
+            Object found = items.get(((ItemRequestFactory) reparent.request).itemId);
+            // Fails fast with NullPointerException when the fetched map has no entry for the item
+            // id.
+            found.getClass();
+            ItemDriveFile item = (ItemDriveFile) found;
+            // Only an explicit TRUE runs the counting task; false or a missing field falls through
+            // to cancelling the upload.
+            if (Boolean.TRUE.equals(FlowUtils.getField(item, ItemFields.FLAG_FIELD))) {
+               ContentSource task = FlowUtils.newTask((CorpusOperations) requestContext, new CountingFlowBuilder(item, 4));
+               // Cleared before the last suspension so the coroutine no longer holds the owner and
+               // context.
+               this.firstResult = null;
+               this.secondResult = null;
+               this.label = 3;
+               if (FlowUtils.awaitTask(task, this) == suspended) {
+                  return suspended;
+               }
+            } else {
+               TaskRunner runner = ((RequestContext) requestContext).taskRunner();
+               CancelUploadRequestWrapper cancelUpload = new CancelUploadRequestWrapper();
+               runner.prepare(cancelUpload);
+               Object itemId = ((ItemRequestFactory) reparent.request).itemId;
+               MessageBuilder builder = cancelUpload.cancelUploadBuilder;
+               // The builder may share an immutable instance, so it is copied before any field is
+               // written.
+               if (!builder.instance.isMutable()) {
+                  builder.copyOnWrite();
+               }
+               long stableId = ((ItemId) itemId).stableId;
+               CancelUploadRequest instance = (CancelUploadRequest) builder.instance;
+               // Marks field b as present before storing the stable id.
+               instance.a |= 1;
+               instance.b = stableId;
+               this.firstResult = null;
+               this.secondResult = null;
+               this.label = 4;
+               if (FlowUtils.awaitTask(cancelUpload, this) == suspended) {
+                  return suspended;
+               }
+            }
+            return UnitResult.INSTANCE;
+         }
+         case 1: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int label = this.label;
+            Object requestContext;
+            Object operation;
+            String targetId;
+            resolved: {
+               if (label != 0) {
+                  if (label != 1) {
+                     if (label != 2) {
+                        ResultUtilsKt.throwOnFailure(ctx);
+                        // Label 3 resume: the submitted task's result becomes this coroutine's
+                        // result.
+                        return ctx;
+                     }
+                     requestContext = this.secondResult;
+                     operation = this.firstResult;
+                     ResultUtilsKt.throwOnFailure(ctx);
+                     ctx.getClass();
+                     RequestContext refreshed = (RequestContext) ctx;
+                     targetId = null;
+                     break resolved;
+                  }
+                  operation = this.firstResult;
+                  ResultUtilsKt.throwOnFailure(ctx);
+               } else {
+                  ResultUtilsKt.throwOnFailure(ctx);
+                  Operation owner = this.owner;
+                  ListenableFuture future = owner.getResult();
+                  this.firstResult = owner;
+                  this.label = 1;
+                  Object result = CoroutineBuilders.await(future, this);
+                  if (result == suspended) {
+                     return suspended;
+                  }
+                  operation = owner;
+                  ctx = result;
+               }
+               // Null check on the awaited context before it is used.
+               ctx.getClass();
+               Operation owner = this.owner;
+               TaskRequest request = ((ReparentOperation) owner).request;
+               requestContext = (RequestContext) ctx;
+               targetId = ((ItemMoveRequest) request).targetId;
+               // With no target id, the owner's result is awaited once more before submitting, and
+               // the task is still given a null target.
+               if (targetId == null) {
+                  ListenableFuture future = owner.getResult();
+                  this.firstResult = operation;
+                  this.secondResult = requestContext;
+                  this.label = 2;
+                  Object result = CoroutineBuilders.await(future, this);
+                  if (result == suspended) {
+                     return suspended;
+                  }
+                  ctx = result;
+                  ctx.getClass();
+                  RequestContext refreshed = (RequestContext) ctx;
+                  targetId = null;
+               }
+            }
+            // Submitted as task type 43; operation is the owner and targetId may be null.
+            ListenableFuture future = ((RequestContext) requestContext).taskRunner()
+                  .submit(43, new OperationTaskFactory(operation, targetId, 4)).toFuture();
+            this.firstResult = null;
+            this.secondResult = null;
+            this.label = 3;
+            ctx = CoroutineBuilders.await(future, this);
+            if (ctx == suspended) {
+               return suspended;
+            }
+            return ctx;
+         }
+         default: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int label = this.label;
+            if (label == 0) {
+               ResultUtilsKt.throwOnFailure(ctx);
+               throw null;
+            }
+            Object request;
+            Object uploader;
+            uploaded: {
+               if (label != 1) {
+                  if (label != 2) {
+                     if (label != 3) {
+                        ResultUtilsKt.throwOnFailure(ctx);
+                        return (Void) ctx;
+                     }
+                     request = this.secondResult;
+                     uploader = this.firstResult;
+                     ResultUtilsKt.throwOnFailure(ctx);
+                     break uploaded;
+                  }
+                  ResultUtilsKt.throwOnFailure(ctx);
+               } else {
+                  // Resumed at label 1 with a RequestContext; task 40 produces the content request
+                  // to upload.
+                  ResultUtilsKt.throwOnFailure(ctx);
+                  ctx.getClass();
+                  RequestContext requestContext = (RequestContext) ctx;
+                  this.firstResult = null;
+                  this.label = 2;
+                  ctx = FlowUtils.awaitTask(requestContext.taskRunner().submit(40, new DecryptionRequestApplier(0)), this);
+                  if (ctx == suspended) {
+                     return suspended;
+                  }
+               }
+               uploader = this.owner;
+               ContentRequest contentRequest = (ContentRequest) ctx;
+               // The request is kept across the upload so the close step can reach its provider
+               // afterwards.
+               this.firstResult = uploader;
+               this.secondResult = contentRequest;
+               this.label = 3;
+               if (((ContentUploader) uploader).uploadStream(contentRequest, this) == suspended) {
+                  return suspended;
+               }
+               request = contentRequest;
+            }
+            TaskRequest destination = ((ContentUploader) uploader).destination;
+            ContentRequest contentRequest = (ContentRequest) request;
+            Object provider = contentRequest.provider;
+            // The close always follows a successful upload; it targets the provider's content
+            // context and runs in the request's own context.
+            ItemRequestFactory2 closeFactory = new ItemRequestFactory2((SlimJni__ContentContext) provider, 0);
+            ContentSource closeTask = ((RequestContext) contentRequest.context).wrapTask(closeFactory);
+            this.firstResult = null;
+            this.secondResult = null;
+            this.label = 4;
+            ctx = FlowUtils.awaitTask(closeTask, this);
+            if (ctx == suspended) {
+               return suspended;
+            }
+            return (Void) ctx;
+         }
+      }
+   }
+
+   /**
+    * Each call builds a fresh copy through create() and starts it with Unit as the first resume
+    * value.
+    */
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      switch (this.kind) {
+         case 0: {
+            Continuation created = create((CoroutineScopeHolder) scope, (Continuation) continuation);
+            UnitResult unit = UnitResult.INSTANCE;
+            return ((ItemContentCoroutine) created).invokeSuspend(unit);
+         }
+         case 1: {
+            Continuation created = create((CoroutineScopeHolder) scope, (Continuation) continuation);
+            UnitResult unit = UnitResult.INSTANCE;
+            return ((ItemContentCoroutine) created).invokeSuspend(unit);
+         }
+         default: {
+            Continuation created = create((CoroutineScopeHolder) scope, (Continuation) continuation);
+            UnitResult unit = UnitResult.INSTANCE;
+            return ((ItemContentCoroutine) created).invokeSuspend(unit);
+         }
+      }
+   }
+
+   /**
+    * A copy keeps the same owner and kind; the scope argument is not used. The kind 2 owner is
+    * cast to ContentUploader.
+    */
+   @Override
+   public final Continuation create(Object value, Continuation search) {
+      switch (this.kind) {
+         case 0:
+            return new ItemContentCoroutine((ReparentOperation) this.owner, search, 0);
+         case 1:
+            return new ItemContentCoroutine((ReparentOperation) this.owner, search, 1, null);
+         default:
+            return new ItemContentCoroutine((ContentUploader) this.owner, search, 2);
+      }
+   }
+
+   /**
+    * Same as the first constructor; the unused array parameter only gives kind 1 a distinct
+    * signature.
+    */
+   public ItemContentCoroutine(ReparentOperation item, Continuation renderable, int aimMode, byte[] $constructor_marker) {
+      super(2, renderable);
+      this.kind = aimMode;
+      this.owner = item;
+   }
+
+   public ItemContentCoroutine(ContentUploader uploader, Continuation renderable, int aimMode) {
+      super(2, renderable);
+      this.kind = aimMode;
+      this.owner = uploader;
+   }
+}

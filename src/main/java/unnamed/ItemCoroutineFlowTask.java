@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Runs TaskCoroutine mode 3 as a future inside this task's own coroutine scope.
+ */
+public final class ItemCoroutineFlowTask extends CoroutineScopedTask {
+   public ItemCoroutineFlowTask(RequestContext requestContext, ClientSettings clientSettings) {
+      super(requestContext, clientSettings);
+      clientSettings.getClass();
+   }
+
+   @Override
+   public final ListenableFuture compute() {
+      return CoroutineBuilders.future(this, new TaskCoroutine(this, null, 3));
+   }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.google.apps.drive.dataservice.Item;
+
+import java.util.Set;
+
+public final class ItemDriveFile extends ItemDataSource implements Identifiable {
+
+  private static final ikk logger = ikk.i("com/google/android/libraries/drive/core/model/proto/ItemDriveFile");
+
+  public final iff metadata;
+  private final Set allowedFields;
+
+  public ItemDriveFile(AccountId accountId, Item item, Set allowedFields, iff flags, iff metadata) {
+    super(accountId, item);
+    this.allowedFields = allowedFields;
+    // getClass() throws NullPointerException when flags or metadata is null, so a null fails
+    // construction before any field depends on it.
+    flags.getClass();
+    metadata.getClass();
+    this.metadata = metadata;
+    // Without a field restriction the item should be complete; a missing value hints at a partial item.
+    if (allowedFields == null && !hxb.h((Long) Clock.u(this, FileProperties.modifiedTimeMillis)).g()) {
+      ((ikh) ((ikh) logger.b()).j(
+      "com/google/android/libraries/drive/core/model/proto/ItemDriveFile", "<init>", 65, "ItemDriveFile.java")).u("Potential partial item used in DriveFile: %s", item.title);
+    }
+  }
+
+
+  /**
+   * A null allowedFields permits every property. Otherwise a property is allowed when it is listed
+   * itself or, for a BaseProperty, when its value type is listed.
+   */
+  public final boolean isAllowed(ItemProperty property) {
+    Set set = this.allowedFields;
+    if (set != null && !set.contains(property)) {
+      if (!(property instanceof BaseProperty) || !this.allowedFields.contains(((BaseProperty) property).getValueType())) {
+        return false;
+      }
+      return true;
+    }
+    return true;
+  }
+
+
+  @Override
+  public final String toString() {
+    String keyState;
+    Long fileSize;
+    Boolean trashed;
+    Item item = this.item;
+    String id = item.title;
+    if (ggc.an(item.quotaOwner) != null) {
+      keyState = "with";
+    } else {
+      keyState = "without";
+    }
+    Long stableId = this.item.sharedTime;
+    String title = item.mimeType;
+    // Optional values are printed as null when their presence bit in item.kind is clear, not as
+    // the field's default.
+    if ((item.kind & 0x1000) != 0) {
+      fileSize = Long.valueOf(item.createdDate);
+    } else {
+      fileSize = null;
+    }
+    if ((item.kind & 0x20) != 0) {
+      trashed = Boolean.valueOf(item.appData);
+    } else {
+      trashed = null;
+    }
+    return String.format("ItemDriveFile(id=%s(%s key), stableId=%s, title='%s', fileSize=%s, mimeType=%s, parent=%s, parentStableId=%s, trashed=%s, workspaces=%s)", id, keyState, stableId, title, fileSize, item.md5Checksum, item.description, item.labelInfo, trashed, this.item.contentHints);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ItemFindCommand extends Operation {
+  public ItemFindCommand(CorpusImpl context) {
+    super(context, 1);
+  }
+
+  @Override
+  public final iuy compute() {
+    // Takes its result straight from getCorpusOrFail.
+    return context.getCorpusOrFail();
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.apps.drive.dataservice.Item;
+
+public final class ItemLabelListExtractor extends AccountCapabilitiesFieldReader
+{
+    public ItemLabelListExtractor(final DriveFileField driveFileField) {
+        super(driveFileField);
+    }
+    
+    @Override
+    public final Object extractValues(final AccountId accountId, final Item item) {
+        // Maps each Z entry through MultiStepFunction with the account and 15, then copies the
+        // result into FlagNames.
+        return FlagNames.copyOf(CollectionUtils.transform(item.Z, new MultiStepFunction(accountId, 15)));
+    }
+}

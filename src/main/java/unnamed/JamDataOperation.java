@@ -1,0 +1,204 @@
+package unnamed;
+
+import com.google.android.apps.jam.jelly.deeplink.dataservice.proto.SingleJamDataRequest;
+import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
+import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListDataRequest;
+import com.google.apps.drive.storage.api.WrappedResourceKey;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+/**
+ * PageRequest whose behavior depends on kind. 0 adds a JamListData item through
+ * JamForwardingListener. 1 loads or stores a SingleJamDataRequest through DocumentSaver. Any other
+ * value pages through LegacyDataManager's local store. source and payload must have the types that
+ * kind expects.
+ */
+public final class JamDataOperation implements PageRequest {
+    private final int kind;
+    public final Object source;
+    private final Object payload;
+
+    public JamDataOperation(Object source, Object payload, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.payload = payload;
+    }
+
+    @Override
+    public LoadResult startLoad() {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                DataState dataState = (DataState) this.payload;
+                JamDataState jamDataState = (JamDataState) dataState.data;
+                int position = jamDataState.value;
+                int start = dataState.start;
+                // Offset is clamped at zero. For example, position 3 with start 10 gives 0, and
+                // position 25 with start 10 gives 15.
+                int offset = Math.max(0, position - start);
+                LoadResult result;
+                try {
+                    LegacyDataManager manager = (LegacyDataManager) this.source;
+                    // The scroll-list future is read with getDone, not waited on. A failure, or an
+                    // unfinished future, lands in the catch below and yields an empty page.
+                    ScrollList scrollList = (ScrollList) Futures.getDone(manager.localStore.getScrollList(manager.listRequest));
+                    // A closed list flags the manager so the next refresh resets the local store.
+                    // Meanwhile this load returns an empty page.
+                    if (scrollList.closed.get()) {
+                        ((LegacyDataManager) this.source).refreshing.set(true);
+                        result = LoadResult.of(Futures.immediateFuture(ScrollDirection.EMPTY));
+                    } else {
+                        PageBuilder page = new PageBuilder(null);
+                        Object request = this.payload;
+                        if (request == null) {
+                            throw new NullPointerException("Null request");
+                        }
+                        page.request = request;
+                        Integer extra = jamDataState.extra;
+                        if (extra != null) {
+                            page.trailingContent = Optional2.of(extra);
+                        }
+                        if (offset > 0) {
+                            page.visualElements = JamDataState.of(offset);
+                        }
+                        page.offset = offset;
+                        page.step = 1;
+                        // Example: size 20, offset 15 and 30 items gives 35 > 30. If more can be
+                        // fetched, an empty page is returned for now. If not, the short page still
+                        // loads but gets no nextPage. Only a range that fits sets nextPage, at
+                        // position + start.
+                        if (((DataState) this.payload).size() + offset > scrollList.getItemCount()) {
+                            if (scrollList.hasMore()) {
+                                return LoadResult.of(Futures.immediateFuture(ScrollDirection.EMPTY));
+                            }
+                        } else {
+                            page.nextPage = JamDataState.of(position + start);
+                        }
+                        result = LoadResult.of(IntentUtils.transform(((LegacyDataManager) this.source).localStore.loadRange(offset, ((DataState) this.payload).size()),
+                                new PageFunction(page, 5), ((LegacyDataManager) this.source).executor));
+                    }
+                } catch (ExecutionException | IllegalStateException e) {
+                    // Both a failed lookup and an unfinished future give an empty page instead of
+                    // an error.
+                    result = LoadResult.of(Futures.immediateFuture(ScrollDirection.EMPTY));
+                }
+                return result;
+            }
+
+            DocumentSaver saver = (DocumentSaver) this.source;
+            Object executor = saver.executor;
+            Object request = this.payload;
+            return LoadResult.of(IntentUtils.transform(((SourceTimer) saver.sourceTimer).fetch((RequestMessage) request), DocumentFunctions.LOAD_RESULT, (Executor) executor));
+        }
+
+        JamListData data = (JamListData) this.payload;
+        String title = data.title;
+        WrappedResourceKey resourceKey = data.resourceKey;
+        // A missing resource key is replaced by the default instance, so addListItem never
+        // receives null.
+        WrappedResourceKey key = resourceKey == null ? WrappedResourceKey.DEFAULT_INSTANCE : resourceKey;
+        ListenableFuture future = ((ItemDatabase) ((JamForwardingListener) this.source).itemDatabase).addListItem(title, key, false);
+        Object executor = ((JamForwardingListener) this.source).executor;
+        // MODE_1 expects an Optional from addListItem and fails with
+        // JamDocumentUnavailableException when it is empty.
+        return LoadResult.of(IntentUtils.transformAsync(future, ModeAsyncFunction.MODE_1, (Executor) executor));
+    }
+
+    @Override
+    public ListenableFuture refresh() {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                ((LegacyDataManager) this.source).setFailed(false);
+                // Consumes the reset flag set by startLoad. compareAndSet lets only one refresh
+                // reset the store per flag.
+                if (((LegacyDataManager) this.source).refreshing.compareAndSet(true, false)) {
+                    ((LegacyDataManager) this.source).localStore.reset();
+                }
+
+                LegacyDataManager manager = (LegacyDataManager) this.source;
+                JamListDataRequest listRequest = manager.listRequest;
+                ListenableFuture listFuture = manager.localStore.getScrollList(listRequest);
+                // A DatabaseCounts failure from the transform is handled by the second
+                // RefreshFunction. The callback added next sees the final outcome.
+                ListenableFuture result = IntentUtils.catchingAsync(
+                        IntentUtils.transformAsync(listFuture, new RefreshFunction(this, 12), ((LegacyDataManager) this.source).executor),
+                        DatabaseCounts.class, new RefreshFunction(listFuture, 13), ((LegacyDataManager) this.source).executor);
+                IntentUtils.addCallback(result, new CallbackAdapter(this, 1), ((LegacyDataManager) this.source).executor);
+                return result;
+            }
+
+            SingleJamDataRequest singleJamDataRequest = (SingleJamDataRequest) this.payload;
+            String title = singleJamDataRequest.title;
+            WrappedResourceKey resourceKey = singleJamDataRequest.resourceKey;
+            WrappedResourceKey key = resourceKey == null ? WrappedResourceKey.DEFAULT_INSTANCE : resourceKey;
+            // Unlike startLoad, refresh passes true to addListItem. The result is then stored for
+            // the request through sourceTimer.
+            ListenableFuture saved = IntentUtils.transform(((ItemDatabase) ((DocumentSaver) this.source).itemDatabase).addListItem(title, key, true),
+                    DocumentFunctions.REFRESH_RESULT, DirectExecutor.INSTANCE);
+            Object saver = this.source;
+            Object request = this.payload;
+            return ((SourceTimer) ((DocumentSaver) saver).sourceTimer).store((RequestMessage) request, saved);
+        }
+
+        JamForwardingListener jamForwardingListener = (JamForwardingListener) this.source;
+        JamListData data = (JamListData) this.payload;
+        ListenableFuture future = ((ItemDatabase) jamForwardingListener.itemDatabase).addListItem(data.title, data.resourceKey != null ? data.resourceKey : WrappedResourceKey.DEFAULT_INSTANCE, true);
+        // MODE_0 passes a present document on unchanged and fails when it is absent.
+        return IntentUtils.transformAsync(future, ModeAsyncFunction.MODE_0, (Executor) jamForwardingListener.executor);
+    }
+
+    @Override
+    public Object describe() {
+        int kind = this.kind;
+        Object name;
+        if (kind != 0) {
+            if (kind != 1) {
+                name = "DriveFileRangeProvider";
+            } else {
+                name = "JamDocumentMetadataDataService";
+            }
+        } else {
+            name = "EditorMetadataService";
+        }
+
+        return name;
+    }
+
+    /**
+     * Builds the SingleJamDataRequest payload. title must be non-null, because getClass throws
+     * NullPointerException on null. A null keyValue leaves resourceKey unset and presence bit 2
+     * clear.
+     */
+    public JamDataOperation(DocumentSaver saver, String title, String keyValue, int kind) {
+        this.kind = kind;
+        this.source = saver;
+        ItemUpdateBuilder requestBuilder = SingleJamDataRequest.DEFAULT_INSTANCE.createBuilder();
+        if (!requestBuilder.instance.isMutable()) {
+            requestBuilder.copyOnWrite();
+        }
+        SingleJamDataRequest request = (SingleJamDataRequest) requestBuilder.instance;
+        title.getClass();
+        request.presenceBits |= 1;
+        request.title = title;
+        if (keyValue != null) {
+            ItemUpdateBuilder keyBuilder = WrappedResourceKey.DEFAULT_INSTANCE.createBuilder();
+            if (!keyBuilder.instance.isMutable()) {
+                keyBuilder.copyOnWrite();
+            }
+            WrappedResourceKey key = (WrappedResourceKey) keyBuilder.instance;
+            key.presenceBits |= 1;
+            key.value = keyValue;
+            if (!requestBuilder.instance.isMutable()) {
+                requestBuilder.copyOnWrite();
+            }
+            SingleJamDataRequest updatedRequest = (SingleJamDataRequest) requestBuilder.instance;
+            WrappedResourceKey builtKey = (WrappedResourceKey) keyBuilder.build();
+            builtKey.getClass();
+            updatedRequest.resourceKey = builtKey;
+            updatedRequest.presenceBits |= 2;
+        }
+        this.payload = (SingleJamDataRequest) requestBuilder.build();
+    }
+}

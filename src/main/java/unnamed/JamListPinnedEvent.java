@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
+
+/**
+ * Carries one JamListData. Equality is identity.
+ */
+public final class JamListPinnedEvent implements ActionEvent {
+    public final JamListData jamListData;
+
+    public JamListPinnedEvent(JamListData jamListData) {
+        this.jamListData = jamListData;
+    }
+}

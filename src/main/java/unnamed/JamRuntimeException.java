@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Unchecked exception with no message or cause; only its type identifies it.
+ */
+public final class JamRuntimeException extends RuntimeException {
+    public JamRuntimeException() {
+    }
+}

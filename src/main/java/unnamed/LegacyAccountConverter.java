@@ -1,0 +1,5 @@
+package unnamed;
+
+// MarkerInterface
+@Deprecated
+public interface LegacyAccountConverter extends AccountsTaskMarker {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Starts loading for one result id and returns the pending future.
+ */
+public interface Loader {
+    AsyncResult load(LogResult resultId);
+}

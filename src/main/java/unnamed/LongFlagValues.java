@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A read-only view of a single long flag value.
+ */
+public interface LongFlagValues {
+  long getLongValue();
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+/**
+ * Derives the state from each capability change. The last network to report decides the value.
+ */
+public final class ModernNetworkCallback extends ConnectivityManager.NetworkCallback {
+    private final StateFlowHolder state;
+
+    public ModernNetworkCallback(StateFlowHolder listener) {
+        this.state = listener;
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
+        ConnectivityState connectivityState;
+        network.getClass();
+        capabilities.getClass();
+        // 12 is NET_CAPABILITY_INTERNET and 16 is NET_CAPABILITY_VALIDATED. A network lacking
+        // either capability counts as OFFLINE.
+        if (!capabilities.hasCapability(12)) {
+            connectivityState = ConnectivityState.OFFLINE;
+        } else if (!capabilities.hasCapability(16)) {
+            connectivityState = ConnectivityState.OFFLINE;
+        } else if (capabilities.hasTransport(1)) {
+            connectivityState = ConnectivityState.ONLINE_WIFI;
+        } else if (capabilities.hasTransport(0)) {
+            connectivityState = ConnectivityState.ONLINE_CELLULAR;
+        } else {
+            connectivityState = ConnectivityState.ONLINE;
+        }
+        this.state.setValue(connectivityState);
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onLost(Network network) {
+        network.getClass();
+        // Any lost network sets OFFLINE, even while another network is still up. No set of
+        // networks is kept here.
+        this.state.setValue(ConnectivityState.OFFLINE);
+    }
+}

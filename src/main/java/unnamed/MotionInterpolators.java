@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.animation.Interpolator;
+
+// Define interpolators used in Motion
+public final class MotionInterpolators
+{
+    /**
+     * Built once when the class is initialized and shared by all users.
+     */
+    public static final Interpolator easeIn;
+    public static final Interpolator standard;
+    static
+    {
+        Interpolators.create(0.0f, 0.0f, 0.2f, 1.0f);
+        easeIn = Interpolators.create(0.4f, 0.0f, 1.0f, 1.0f);
+        standard = Interpolators.create(0.4f, 0.0f, 0.2f, 1.0f);
+    }
+}

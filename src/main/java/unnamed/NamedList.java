@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Binds Named's type parameter to the collection type C.
+ */
+public interface NamedList<T, C extends ItemCollection<T>> extends Named<C> {
+}

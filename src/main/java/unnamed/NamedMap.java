@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Binds Named's type parameter to a read-only map from K to V.
+ */
+public interface NamedMap<K, V> extends Named<ReadOnlyMap<K, V>> {
+}

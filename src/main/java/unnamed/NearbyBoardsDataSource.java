@@ -1,0 +1,145 @@
+package unnamed;
+
+import com.google.android.gms.nearby.messages.Message;
+import com.google.android.gms.nearby.messages.MessageFilter;
+import com.google.apps.jam.shared.proto.AppToBoard$JamboardData;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds the newest board data seen over Nearby, one entry per key b, while subscribed. All reads
+ * and writes of the map and the started flag are synchronized on this instance.
+ */
+public final class NearbyBoardsDataSource implements PageRequest {
+    private final Storage listenerExecutor;
+    private final fru dataNotifier;
+    private final TraceFactory tracer;
+    private final cux client;
+    private final cva strategy;
+    public boolean started = false;
+    private final Map boards = new HashMap();
+    private final PeopleUtils scanCallback = new BoardMessageListener(this);
+
+    public NearbyBoardsDataSource(ag fragment, Storage listenerExecutor, fru dataNotifier,
+                                  TraceFactory tracer) {
+        this.listenerExecutor = listenerExecutor;
+        this.dataNotifier = dataNotifier;
+        this.tracer = tracer;
+        cuz filterBuilder = new cuz();
+        filterBuilder.b();
+        filterBuilder.c();
+        this.strategy = PeopleUtils.R(filterBuilder.a(), MessageFilter.a_2);
+        dfw stateFlag = new dfw((byte[]) null);
+        stateFlag.mode = 2;
+        cuy config = new cuy(stateFlag);
+        aj activity = fragment.B();
+        Asserts.w(activity, "Activity must not be null");
+        this.client = new cvv(activity, config);
+    }
+
+    /**
+     * An unseen key always counts as newer. An equal e also counts as newer, so a repeated message
+     * with the same e is still applied.
+     */
+    private final synchronized boolean isNewer(AppToBoard$JamboardData data) {
+        if (!this.boards.containsKey(data.b)) return true;
+        return ((AppToBoard$JamboardData) this.boards.get(data.b)).e <= data.e;
+    }
+
+    @Override
+    public final synchronized ito getBoards() {
+        // Before subscribe (or after unsubscribe) this returns ScrollDirection.a, not the map
+        // contents.
+        if (started) {
+            return ito.a(
+                    irq.s(ScrollDirection.b(CollectionUtils.H(this.boards.values()), 0L)));
+        }
+        return ito.a(irq.s(ScrollDirection.a));
+    }
+
+    @Override
+    public final synchronized iuy subscribe() {
+        // A repeat call while started returns a completed future and does not register the
+        // callback a second time.
+        if (started) return irq.s(null);
+        this.started = true;
+        cux client = this.client;
+        PeopleUtils scanCallback = this.scanCallback;
+        cva strategy = this.strategy;
+        cnk listener = null;
+        ParcelWriter.ax(scanCallback);
+        ParcelWriter.ax(strategy);
+        // This is a foreground subscribe, so a strategy whose a.i is non-zero is rejected with the
+        // message below.
+        ParcelWriter.ap(true ^ (strategy.a.i
+                        != 0),
+                "Strategy.setBackgroundScanMode() is only supported by background subscribe (the version which takes a PendingIntent).");
+        if (scanCallback != null) {
+            String name = scanCallback.getClass().getName();
+            listener = ((clo) client).d(scanCallback, name);
+        }
+        cvr cvr1 = new cvr();
+        cvo cvo1 = new cvo((cvv) client, listener, cvr1, strategy);
+        cvp cvp1 = new cvp(listener);
+        cnp cnp1 = AccessDeniedPeer.c();
+        cnp1.c = listener;
+        cnp1.a_2 = new csu(client, cvo1, 4);
+        cnp1.b = new csu(client, cvp1, 5);
+        cnp1.f = 1289;
+        AccessDeniedPeer accessDeniedPeer = cnp1.a();
+        czb task = ((clo) client).m(accessDeniedPeer);
+        task.h(this.listenerExecutor, new csv(this, 1));
+        return PeopleUtils.v(task);
+    }
+
+    @Override
+    public final Object getName2() {
+        return "Nearby";
+    }
+
+    /**
+     * Does nothing when not started. Clearing the map means a later subscribe starts from an empty
+     * list.
+     */
+    public final synchronized void unsubscribe() {
+        if (started) {
+            cux client = this.client;
+            PeopleUtils scanCallback = this.scanCallback;
+            ParcelWriter.ax(scanCallback);
+            Result listener = new Result();
+            ParcelWriter.ax(scanCallback);
+            cni cni = ParcelWriter.aF(scanCallback, scanCallback.getClass().getName());
+            ((clo) client).f(cni, 1286).f(new cvt(listener));
+            this.started = false;
+            this.boards.clear();
+        }
+    }
+
+    /**
+     * Messages are dropped unless started. A what of 1 stores the board and any other value
+     * removes it. Both cases notify under "Nearby", the same name getName2 returns.
+     */
+    public final synchronized void handleMessage(Message message, int what) {
+        try (ScopeHandle scopeHandle = this.tracer.createTrace("NearbyBoardsDataSource.handleNewMessage")) {
+            AppToBoard$JamboardData data = null;
+            try {
+                data = (AppToBoard$JamboardData) ((MessageBuilder) AppToBoard$JamboardData.i.m().f(message.b))
+                        .r();
+            } catch (InvalidBufferException e) {
+                // A payload that does not parse is treated as a fatal state error, not skipped.
+                throw new IllegalStateException("Received unexpected data from a nearby board", e);
+            }
+            // The isNewer check also applies to removals, so a removal carrying an older e than
+            // the stored entry is ignored.
+            if (started && isNewer(data)) {
+                if (what == 1) {
+                    this.boards.put(data.b, data);
+                } else {
+                    this.boards.remove(data.b);
+                }
+                this.dataNotifier.i(irq.s(null), "Nearby");
+            }
+        }
+    }
+}

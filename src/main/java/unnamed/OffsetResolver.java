@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OffsetResolver {
+  public int resolveOffset(long offset, ScrollDirection direction, boolean loadedData);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class Operation extends TaskId {
+    public final CorpusImpl context;
+
+    /**
+     * taskType goes to TaskId; each subclass constructor fixes it, for example 99 in CreateTask.
+     */
+    protected Operation(CorpusImpl context, int taskType) {
+        super(taskType);
+        this.context = context;
+    }
+
+    // Returns a future of the corpus this operation runs against.
+    public final iuy getResult() {
+        return context.getCorpusOrFail();
+    }
+
+    // Starts the operation and returns a future of its result.
+    public abstract iuy compute();
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Build;
+
+import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
+import com.google.android.apps.jam.jelly.share.SharingActivity;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+import java.util.List;
+
+/**
+ * Runs overflow-menu actions for one list item. Each request passes the original item along with
+ * the future, and the callbacks built in the constructor read it back as the old state for
+ * messages and events.
+ */
+public final class OverflowItemActions {
+    private static final Logger4 logger = Logger4.create("com/google/android/apps/jam/jelly/home/overflow/OverflowItemActionsImpl");
+    public final AccountId accountId;
+    public final TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> deleteCallback;
+    public final JamListRepository dataService;
+    public final EventLogger eventLogger;
+    public final HostActivity fragment;
+    private final ProtoExtensions extensionRegistry;
+    private final TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> renameCallback;
+    private final TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> archiveCallback;
+    private final TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> moveCallback;
+    private final TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> starCallback;
+    public final TaskRunner taskRunner;
+    private final ResultLauncher shareLauncher;
+
+    public OverflowItemActions(TaskRunner taskRunner, HostActivity fragment, JamListRepository dataService, AccountId accountId, EventLogger eventLogger, ProtoExtensions extensionRegistry) {
+        this.taskRunner = taskRunner;
+        this.fragment = fragment;
+        this.dataService = dataService;
+        this.accountId = accountId;
+        this.eventLogger = eventLogger;
+        this.extensionRegistry = extensionRegistry;
+        this.renameCallback = new RenameCallback(this);
+        this.archiveCallback = new RenameJamCallback(this);
+        this.moveCallback = new MoveCallback(this);
+        this.deleteCallback = new DeleteJamForeverCallback(this);
+        this.starCallback = new StarCallback(this);
+        // The share launcher is registered once, at construction, and reused by every share()
+        // call. Activity-result registration belongs at setup, not inside share().
+        this.shareLauncher = fragment.registerForActivityResult(new StartForResultContract(), new Host(this, 6));
+    }
+
+    public static JamListData parseListData(ProtoParsers$InternalDontUse core, ProtoExtensions extensionRegistry) {
+        return (JamListData) core.a(JamListData.DEFAULT_INSTANCE, extensionRegistry);
+    }
+
+    /**
+     * Does nothing when no fragment with this tag is showing, so every completion path can call
+     * it.
+     */
+    private final void dismissWaitDialog() {
+        DismissableDialog dialog = (DismissableDialog) this.fragment.getHostFragmentManager().findFragmentByTag("OverflowWaitDialog");
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Lists the five callbacks created in the constructor. A new action's callback must be added
+     * here too to appear in this list.
+     */
+    public final List getCallbacks() {
+        return ListUtil.of(renameCallback, archiveCallback, moveCallback, deleteCallback, starCallback);
+    }
+
+    /**
+     * The wait dialog is closed before the failure is reported. The item is wrapped because
+     * handleFailure reads the proto form.
+     */
+    public final void onFailure(JamListData old, Throwable throwable) {
+        dismissWaitDialog();
+        handleFailure(2132017272, ContextUtils.wrap(old), throwable);
+    }
+
+    public final void copyLink(JamListData item) {
+        ClipboardManager clipboardManager = (ClipboardManager) this.fragment.requireContext().getSystemService("clipboard");
+        clipboardManager.setPrimaryClip(ClipData.newPlainText("Sharing link", item.etag));
+        // From Android 13 (API 33) the system shows its own confirmation when the clipboard
+        // changes, so the message bar is only needed below that.
+        if (Build.VERSION.SDK_INT < 33) {
+            MessageBar.makeFromResource(this.fragment.rootView, 2132017419, -1).show();
+        }
+
+        this.eventLogger.log(this.accountId, 55445L);
+    }
+
+    public final void archive(JamListData item) {
+        Result pending = Result.fromFuture(this.dataService.deleteList(item));
+        Result content = Result.fromProto(item);
+        this.taskRunner.execute(pending, content, this.archiveCallback);
+    }
+
+    /**
+     * The tag lookup makes a repeated call a no-op while the dialog is showing, so only one
+     * request starts. That request runs on the dialog session's runner and callback, not on this
+     * class's.
+     */
+    public final void showWaitDialog(JamListData item) {
+        if (this.fragment.getHostFragmentManager().findFragmentByTag("OverflowWaitDialog") == null) {
+            HostActivity fragment = this.fragment;
+            AccountId accountId = this.accountId;
+            String title = fragment.getString(2132017274);
+            WaitDialogFragment2 dialog = new WaitDialogFragment2();
+            ContextUnwrapper.prepare(dialog);
+            ComponentManager.setAccount(dialog, accountId);
+            FragmentArguments.putString(dialog, title);
+            dialog.show(this.fragment.getHostFragmentManager(), "OverflowWaitDialog");
+            JamListSession session = dialog.getPeer();
+            Object data = session.cache;
+            Object renderData = session.scheduler;
+            Object[] args = new Object[]{item.mimeType};
+            // The value passed to renameList is a string formatted with the item's mimeType.
+            PendingFuture future = ((JamListRepository) data).renameList(item, ((WaitDialogFragment2) renderData).getFormattedString(2132017276, args));
+            Object observer = session.observer;
+            Result pending = Result.fromFuture(future);
+            Result content = Result.fromProto(item);
+            Object callback = session.callback;
+            ((TaskRunner) observer).execute(pending, content, (TaskCallback) callback);
+        }
+    }
+
+    public final void rename(JamListData item, String target) {
+        // An unchanged target starts no request, so no callback, message or log follows. A null
+        // target throws here.
+        if (!target.equals(item.mimeType)) {
+            PendingFuture future = this.dataService.moveList(item, target);
+            this.taskRunner.execute(Result.fromFuture(future), Result.fromProto(item), this.renameCallback);
+        }
+    }
+
+    public final void move(JamListData item) {
+        Result pending = Result.fromFuture(this.dataService.pinList(item));
+        Result content = Result.fromProto(item);
+        this.taskRunner.execute(pending, content, this.moveCallback);
+    }
+
+    public final void share(JamListData item) {
+        Intent intent = new Intent(this.fragment.getContext(), SharingActivity.class);
+        AccountIntents.putAccount(intent, this.accountId);
+        intent.putExtra("jam_metadata", ContextUtils.wrap(item));
+        this.shareLauncher.launch(intent);
+    }
+
+    public final void showDeleteDialog(JamListData item) {
+        DeleteDialogFragment dialog = new DeleteDialogFragment();
+        ContextUnwrapper.prepare(dialog);
+        ComponentManager.setAccount(dialog, this.accountId);
+        FragmentArguments.putProto(dialog, item);
+        dialog.show(this.fragment.getHostFragmentManager(), "DeleteDialog");
+    }
+
+    public final void showRenameDialog(JamListData item) {
+        ListDialogFragment dialog = new ListDialogFragment();
+        ContextUnwrapper.prepare(dialog);
+        ComponentManager.setAccount(dialog, this.accountId);
+        FragmentArguments.putProto(dialog, item);
+        dialog.show(this.fragment.getHostFragmentManager(), "RenameDialog");
+    }
+
+    public final void setStarred(JamListData item, boolean sync) {
+        // Nothing is sent when the requested value already matches item.offline. In that case
+        // StarCallback never runs.
+        if (sync != item.offline) {
+            PendingFuture future = this.dataService.setListPinned(item, sync);
+            this.taskRunner.execute(Result.fromFuture(future), Result.fromProto(item), this.starCallback);
+        }
+    }
+
+    public final JamListData readListData(ProtoParsers$InternalDontUse core) {
+        return parseListData(core, this.extensionRegistry);
+    }
+
+    /**
+     * The message is shown first and then logged as an error with the cause, so the log line
+     * matches the text the user saw.
+     */
+    public final void handleFailure(int messageId, ProtoParsers$InternalDontUse core, Throwable throwable) {
+        Object[] args = new Object[]{this.readListData(core).mimeType};
+        String message = this.fragment.getFormattedString(messageId, args);
+        MessageBar.make(this.fragment.rootView, message, 0).show();
+        logger.atError().withCause(throwable).withSourceLocation("com/google/android/apps/jam/jelly/home/overflow/OverflowItemActionsImpl", "handleFailure", 382, "OverflowItemActionsImpl.java").log("%s", message);
+    }
+
+    public final void showMessage(int messageId, ProtoParsers$InternalDontUse core) {
+        Object[] args = new Object[]{this.readListData(core).mimeType};
+        String message = this.fragment.getFormattedString(messageId, args);
+        MessageBar.make(this.fragment.rootView, message, 0).show();
+    }
+
+    /**
+     * Closes the wait dialog and logs completion. Failures go through onFailure instead.
+     */
+    public final void finishWait() {
+        this.dismissWaitDialog();
+        this.eventLogger.log(this.accountId, 55446L);
+    }
+}

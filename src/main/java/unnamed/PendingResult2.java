@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface PendingResult2 {
+
+    /**
+     * Returns the future that callers wait on for this operation.
+     */
+    iuy getFuture();
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PeopleApiDelegate extends Operation {
+
+    public PeopleApiDelegate(CorpusImpl context) {
+        super(context, 85);
+    }
+
+    @Override
+    public final FutureResult compute() {
+        // Always returns a failed future once the initialization check passes.
+        Checks.checkState(context.isInitialized());
+        return FutureUtils.failed(new IllegalStateException("Trying to use People API without providing ApiClientConfig in DriveCore options."));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * One people source: load, fetch per suggestion request, a keyed listener, and its Source2 type.
+ */
+public interface PeopleDataSource {
+    public iuy load();
+
+    public iuy fetch(SuggestRequest suggestionRequest);
+
+    public void setListener(Keyed keyedListener);
+
+    public Source2 getType();
+}

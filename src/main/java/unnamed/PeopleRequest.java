@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Request value with two construction shapes; only the first matches what toBuilder expects.
+ */
+public final class PeopleRequest {
+    public final Object source;
+    public final Object timestampMillis;
+    public final Object requestType;
+    public final Object maxResults;
+    public final int mode;
+    public final idr contactIds;
+
+    /**
+     * maxResults and timestampMillis are stored wrapped by hxb.h, and toBuilder unwraps them with
+     * f().
+     */
+    public PeopleRequest(Integer maxResults, iec contactIds, Long timestampMillis, ErrorInfo requestType, int mode, Source2 source) {
+        this.maxResults = hxb.h(maxResults);
+        this.contactIds = contactIds;
+        this.timestampMillis = hxb.h(timestampMillis);
+        this.requestType = requestType;
+        this.mode = mode;
+        this.source = source;
+    }
+
+    /**
+     * Each parameter goes into the field named on its own line, not into the field that shares its
+     * name.
+     */
+    public PeopleRequest(Source2 actor, int maxResults, iei contactIds, iff timestampMillis, iff source, iff mode) {
+        this.requestType = actor;
+        this.mode = maxResults;
+        this.source = contactIds;
+        this.maxResults = timestampMillis;
+        this.contactIds = source;
+        this.timestampMillis = mode;
+    }
+
+    public static SuggestResultBuilder newBuilder() {
+        return new SuggestResultBuilder();
+    }
+
+    public static FetchResultBuilder newOptionsBuilder() {
+        return new FetchResultBuilder();
+    }
+
+    /**
+     * Expects the first constructor's layout: both wrapped fields, and a List in contactIds. Any
+     * other shape fails these casts.
+     */
+    public final SuggestResultBuilder toBuilder() {
+        SuggestResultBuilder builder = newBuilder();
+        builder.maxResults = (Integer) ((hxb) this.maxResults).f();
+        builder.setContactIds((List) this.contactIds);
+        builder.timestampMillis = (Long) ((hxb) this.timestampMillis).f();
+        builder.requestType = this.requestType;
+        builder.mode = this.mode;
+        builder.source = this.source;
+        return builder;
+    }
+
+    public final hxb getTypeOptional() {
+        return hxb.h(this.requestType);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.api.client.googleapis.batch.json.JsonBatchCallback;
+
+/**
+ * Holds the result completer, which the batch reader sets directly.
+ */
+public final class PermissionBatchCallback extends JsonBatchCallback {
+    public final ResultCallback completer;
+
+    public PermissionBatchCallback(ResultCallback resultCallback) {
+        this.completer = resultCallback;
+    }
+}

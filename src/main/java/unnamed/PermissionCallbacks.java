@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.widget.RelativeLayout;
+
+import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Serves as both data observer and empty observer for the permissions fetch, and drives the shared
+ * wait dialog.
+ */
+final class PermissionCallbacks implements DataObserver, EmptyObserver {
+    final AddPeopleFragmentPeer peer;
+
+    public PermissionCallbacks(AddPeopleFragmentPeer addPeopleFragmentPeer) {
+        this.peer = addPeopleFragmentPeer;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        // onError and onBackgroundFetchError take the same three steps: log, show the same
+        // message, dismiss the dialog.
+        ContentStatusHelper.logException(AddPeopleFragmentPeer.LOG.b(), "Error retrieving permissions", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$PermissionCallbacks", "onError", '\u00e4', "AddPeopleFragmentPeer.java", th);
+        gmf.m(this.peer.fragment.R, 2132017747, 0).g();
+        this.peer.dismissWaitDialog();
+    }
+
+    @Override
+    public final void onPermissionsLoaded(Object obj) {
+        PermissionInfo info = (PermissionInfo) obj;
+        Primes2.init(this.peer.fragment.x());
+        // getAccessView throws when the view is absent, so this must run only while the fragment's
+        // view exists.
+        WhoHasAccessViewPeer accessViewPeer = this.peer.getAccessView().peer();
+        accessViewPeer.permissionInfo = info;
+        // Forces a new layout pass so the view reflects the permission info just assigned.
+        accessViewPeer.view.requestLayout();
+        // Current entries are mapped through GET_ENTRY_D and passed to SendKitHelper.
+        List transform = CollectionUtils.transform(info.entries, ActionFunction.GET_ENTRY_D);
+        AddPeopleFragmentPeer addPeopleFragmentPeer = this.peer;
+        RelativeLayout layout = (RelativeLayout) addPeopleFragmentPeer.fragment.R.findViewById(2131428030);
+        DocumentSaver factories = addPeopleFragmentPeer.factories;
+        // The helper is built only for its side effects; no reference to it is kept here.
+        new SendKitHelper(addPeopleFragmentPeer.fragment.B(), addPeopleFragmentPeer.dialogManager, layout, addPeopleFragmentPeer.sharingData.itemId, new ThrowingCallback(addPeopleFragmentPeer), new OptionalHolder(addPeopleFragmentPeer, null), transform, addPeopleFragmentPeer.fragment.Q(2132017744), (PermissionsService) ((kre) factories.permissions).a(), (ChipStateHolder) ((kre) factories.accessChipFactory).a(), (ExecutorService) ((kre) factories.futures).a());
+        // Dismissed only after the helper is built, so the dialog covers the whole setup.
+        this.peer.dismissWaitDialog();
+    }
+
+    @Override
+    public final void onFetchStarted() {
+        AddPeopleFragmentPeer addPeopleFragmentPeer = this.peer;
+        addPeopleFragmentPeer.showWaitDialog(addPeopleFragmentPeer.fragment.Q(2132017748));
+    }
+
+    @Override
+    public final void onResumeFetch() {
+        // Shows the dialog only when fragment.ar() is true; otherwise resuming a fetch changes
+        // nothing on screen.
+        if (this.peer.fragment.ar()) {
+            AddPeopleFragmentPeer addPeopleFragmentPeer = this.peer;
+            addPeopleFragmentPeer.showWaitDialog(addPeopleFragmentPeer.fragment.Q(2132017748));
+        }
+    }
+
+    @Override
+    public final void onBackgroundFetchError(Throwable th) {
+        ContentStatusHelper.logException(AddPeopleFragmentPeer.LOG.b(), "Error retrieving permissions", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$PermissionCallbacks", "onBackgroundFetchError", '\u0101', "AddPeopleFragmentPeer.java", th);
+        gmf.m(this.peer.fragment.R, 2132017747, 0).g();
+        this.peer.dismissWaitDialog();
+    }
+
+    @Override
+    public final void onFetchFinished() {
+        this.peer.dismissWaitDialog();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__HttpRequestContext;
+import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__PlatformDelegate_GetCachedIdTokenCallback;
+import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__PlatformDelegate_HeaderMap;
+import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__PlatformDelegate_NetworkStatusChangeCallback;
+import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__PlatformDelegate_RequestIdTokenCallback;
+import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__PlatformDelegate_Task;
+
+import java.io.Closeable;
+
+/**
+ * Platform services the native layer calls into: network state, HTTP context, delayed tasks,
+ * headers and ID tokens.
+ */
+public interface PlatformDelegate extends Closeable {
+
+    boolean isNetworkAvailable();
+
+    boolean isMetered();
+
+    void applyHttpContext(SlimJni__HttpRequestContext context);
+
+    /**
+     * Redeclared without throws IOException, so CorpusImpl.close calls it with no
+     * checked-exception handling.
+     */
+    @Override
+    void close();
+
+    void scheduleTask(long delay, String tag, SlimJni__PlatformDelegate_Task task);
+
+    void getCachedIdToken(String account, SlimJni__PlatformDelegate_GetCachedIdTokenCallback callback);
+
+    void setNetworkListener(SlimJni__PlatformDelegate_NetworkStatusChangeCallback listener);
+
+    void setHeaders(SlimJni__PlatformDelegate_HeaderMap headers);
+
+    void startListening();
+
+    void requestIdToken(SlimJni__PlatformDelegate_RequestIdTokenCallback callback);
+
+    void stopListening();
+}

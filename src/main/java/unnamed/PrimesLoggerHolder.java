@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holds the logger used by Primes. */
+public final class PrimesLoggerHolder {
+  /**
+   * One logger shared by this package; PrimesApiImpl reports initialization failures through it.
+   */
+  public static final Logger4 LOGGER = Logger4.forName("com/google/android/libraries/performance/primes/PrimesLoggerHolder");
+
+  private PrimesLoggerHolder() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public @interface Priority {
+    int value();
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ProtoDetails {
+   public final String name;
+   public final kuf detailsGenerator;
+   private final kri lazyName;
+   private final kri lazyDetails;
+
+   public ProtoDetails(String name, kuf detailsGenerator) {
+      this.name = name;
+      this.detailsGenerator = detailsGenerator;
+      this.lazyName = kby.a(new IndexedLambda(this, 13));
+      this.lazyDetails = kby.a(new IndexedLambda(this, 14));
+   }
+
+   public final String getLazyName() {
+      return (String) this.lazyName.a();
+   }
+
+   /**
+    * Called only to force lazyDetails to compute; the value read is discarded.
+    */
+   public final void prefetchDetails() {
+      String details = (String) this.lazyDetails.a();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ProtoDetails)) {
+         return false;
+      } else {
+         ProtoDetails otherDetails = (ProtoDetails) other;
+         if (!a.j(this.name, otherDetails.name)) {
+            return false;
+         } else {
+            return a.j(this.detailsGenerator, otherDetails.detailsGenerator);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Combines the same two fields that equals compares: name hash times 31 plus the generator
+      // hash. A null name or generator throws here.
+      return this.name.hashCode() * 31 + this.detailsGenerator.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "ProtoDetails(name=" + this.name + ", detailsGenerator=" + this.detailsGenerator + ")";
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.InputStream;
+
+/**
+ * Only getMessageClass is usable. Serialize and deserialize always throw
+ * UnsupportedOperationException.
+ */
+final class ProtoOverHttpMarshaller implements DataSourceMarshaller {
+    public ProtoOverHttpMarshaller() {}
+
+    @Override
+    public final InputStream serialize(Object o) {
+        ContactEntity protoMessage = (ContactEntity) o;
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final Class getMessageClass() {
+        return ContactEntity.class;
+    }
+
+    @Override
+    public final Object deserialize(InputStream value) {
+        throw new UnsupportedOperationException();
+    }
+}

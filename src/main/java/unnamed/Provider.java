@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A provider or factory of objects. */
+interface Provider {
+
+  /**
+   * No caching is implied; SchedulerProvider and ThreadNameProvider build a new executor on every
+   * call.
+   */
+  Object get();
+}

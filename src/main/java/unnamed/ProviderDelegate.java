@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ProviderDelegate implements ChannelCompletion {
+    private final int kind;
+    public final Object source;
+
+    public ProviderDelegate(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    /**
+     * Kind 0 runs the update inside a logging span, kind 1 runs the task, and any other kind
+     * returns the corpus.
+     */
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                ItemListService itemListService = (ItemListService) this.source;
+                ScopeHandle scopeHandle = itemListService.logger.beginSpan(ItemListService.class, "processUpdate");
+                try {
+                    itemListService.updater.process();
+                } catch (Throwable th) {
+                    // Closes the span on the failure path too. A close error is added as
+                    // suppressed, so the original throwable still propagates.
+                    try {
+                        scopeHandle.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                scopeHandle.close();
+                return UnitResult.INSTANCE;
+            case 1:
+                TaskHandle taskHandle = (TaskHandle) this.source;
+                TaskRunner.run(taskHandle);
+                return UnitResult.INSTANCE;
+            default:
+                return ((CorpusOperations) this.source).getCorpus();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.apps.drive.dataservice.QueryOptions;
+
+public final class QueryOptionsSkipRequest extends DelegatingRequest {
+    public final MessageBuilder queryOptionsBuilder;
+
+    public QueryOptionsSkipRequest() {
+        super(57);
+        MessageBuilder newBuilder = QueryOptions.j.newBuilder();
+        newBuilder.getClass();
+        this.queryOptionsBuilder = newBuilder;
+    }
+
+    @Override // unnamed.DelegatingRequest
+    public final void validate() {
+        // Called from getFuture before the delegate's future is returned. f and d together are
+        // rejected as skipping both stores.
+        QueryOptions queryOptions = (QueryOptions) this.queryOptionsBuilder.instance;
+        if (queryOptions.f && queryOptions.d) {
+            throw new IllegalStateException("Can't skip both cloud and local store.");
+        }
+    }
+}

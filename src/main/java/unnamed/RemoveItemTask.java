@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.apps.drive.dataservice.RemoveItemRequest;
+
+/**
+ * Sends the stored request as a remove call. The result comes back through a ResultCallback bound
+ * to this task.
+ */
+public final class RemoveItemTask extends RequestTask {
+    public RemoveItemTask(CorpusImpl corpus, RequestAdapter request) {
+        super(corpus, 23, request);
+    }
+
+    @Override
+    public final void execute() {
+        ItemState itemState = this.service;
+        RemoveItemRequest removeItemRequest = (RemoveItemRequest) this.response;
+        ResultCallback toHandler = new ResultCallback(this, 3);
+        itemState.remove(removeItemRequest, toHandler);
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.os.StrictMode;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class ResultLogger {
+    public final BackgroundExecutor service;
+    private final Executor executor;
+    private final ValueProvider components;
+    private final Set handlers;
+    public final Loader loader;
+    private volatile FrozenMap cache;
+
+    public ResultLogger(BackgroundExecutor service, ValueProvider components, Set handlers, Loader loader) {
+        this.service = service;
+        this.components = components;
+        this.handlers = handlers;
+        this.loader = loader;
+        // Work submitted through this executor runs one task at a time, in submission order.
+        this.executor = FutureUtils.sequentialExecutor(service);
+        // At least one result handler is required. With none, construction fails.
+        Checks.checkState(true ^ handlers.isEmpty(), "No logging result handlers provided.");
+    }
+
+    /**
+     * A handler that throws yields a failed future instead of propagating the exception.
+     */
+    public static AsyncResult invokeSafely(LoggedEvent item, LoggerComponent handler) {
+        try {
+            return handler.process(item);
+        } catch (Throwable currentFrame) {
+            return FutureUtils.immediateFailed(currentFrame);
+        }
+    }
+
+    private final void dispatchResult(AsyncResult promise) {
+        Set<SingletonHolder2> sinks = (Set<SingletonHolder2>) this.handlers;
+        for (SingletonHolder2 sink : sinks) {
+            AsyncResult attached = promise;
+            FutureUtils.addCallback(attached, new IndexedCallback(1), DirectExecutor.INSTANCE);
+        }
+    }
+
+    /**
+     * The map is built once under the lock. The cache field is volatile, so other threads see the
+     * finished map.
+     */
+    public final List getHandlersFor(Class key) {
+        FrozenMap cached = this.cache;
+
+        if (cached == null) {
+            synchronized (this) {
+                cached = this.cache;
+                if (cached == null) {
+                    HashMap mapping = new HashMap();
+                    List fallback = new ArrayList();
+
+                    SetProvider registry = (SetProvider) this.components;
+                    Set<LoggerComponent> entries = (Set<LoggerComponent>) registry.get();
+
+                    for (LoggerComponent handler : entries) {
+                        // handlers without declared types apply to every result
+                        if (handler.getTypes().isEmpty()) {
+                            fallback.add(handler);
+                            continue;
+                        }
+                        Iterator cursor = ((FrozenSet) handler.getTypes()).unmodifiableIterator();
+                        while (cursor.hasNext()) {
+                            Class type = (Class) cursor.next();
+                            List shared = (List) mapping.get(type);
+                            if (shared == null) {
+                                shared = new ArrayList();
+                                mapping.put(type, shared);
+                            }
+                            shared.add(handler);
+                        }
+                    }
+                    // Handlers with no declared types are stored under LogResult.class.
+                    mapping.put(LogResult.class, fallback);
+
+                    cached = FrozenMap.copyOf(mapping);
+                    this.cache = cached;
+                }
+            }
+        }
+
+        FrozenMap table = cached;
+        int alpha = FrozenList.INIT_TOKEN;
+
+        // A class with no entry gets the empty default list, never null.
+        List values = (List) table.getOrDefault(key, DefaultHeader.EMPTY);
+        return values;
+    }
+
+    public final void runLogging(ItemSource formula) {
+        // Every StrictMode check is enabled while getItems runs and the work is submitted on this
+        // thread. The previous policy is restored in finally.
+        StrictMode.ThreadPolicy originalPolicy = StrictMode.getThreadPolicy();
+
+        StrictMode.ThreadPolicy flags =
+                new StrictMode.ThreadPolicy.Builder(originalPolicy).detectAll().build();
+        StrictMode.setThreadPolicy(flags);
+
+        try {
+            List parts;
+            try {
+                // A failure in getItems reaches the handlers as a failed future instead of being
+                // thrown.
+                parts = formula.getItems();
+            } catch (Throwable error) {
+                Throwable captured = error;
+                AsyncResult failure = FutureUtils.immediateFailed(captured);
+                FutureUtils.immediateFailed(captured);
+                dispatchResult(failure);
+                return;
+            }
+            // Null or empty items dispatch nothing.
+            if (parts != null) {
+                if (!parts.isEmpty()) {
+                    Executor worker = this.executor;
+                    AsyncResult transformed = FutureUtils.submit(
+                            FutureWrapper.propagateCallable(new SwitchedCallable(this, parts, 4, null)), worker);
+
+                    Executor worker2 = this.executor;
+                    transformed = FutureTransforms.transformAsync(transformed,
+                            FutureWrapper.propagateFunction(new SwitchedAsyncFunction(this, 20)), worker2);
+                    dispatchResult(transformed);
+                }
+            }
+        } finally {
+            StrictMode.setThreadPolicy(originalPolicy);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.Executors;
+
+public final class SchedulerProvider implements Provider {
+    public final AccountId accountKey;
+
+    public SchedulerProvider(AccountId account) {
+        this.accountKey = account;
+    }
+
+    @Override
+    public final Object get() {
+        return FutureUtils.listeningDecorator(Executors.newSingleThreadScheduledExecutor(new AccountThreadFactory(this.accountKey, 3)));
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__ScrollList_Factory;
+import com.google.apps.drive.cello.ScrollListCreateRequest;
+
+/**
+ * Creates a native scroll list. The first result arrives on ScrollListCreateCallback, later
+ * updates on ScrollListChangeCallback.
+ */
+public final class ScrollListCreateTask extends Task2 {
+    public final iff flags;
+    private final ScrollListCreateRequest request;
+    public ItemScrollList scrollList;
+    public final ChannelCompletion callbacks;
+    public final ikk logger;
+
+    public ScrollListCreateTask(CorpusImpl corpus, ScrollListCreateRequest request, iff face, ChannelCompletion callbacks) {
+        super(corpus, 21);
+        // callbacks must be non-null; this is checked before any field is set.
+        callbacks.getClass();
+        this.request = request;
+        this.flags = face;
+        this.callbacks = callbacks;
+        this.logger = ikk.h();
+    }
+
+    @Override
+    protected final void onTaskCreated(RequestKey key) {
+        key.addEntry(PeopleUtils.describeRequest(this.request));
+        // The request key always records forceIncompleteSearch as false.
+        key.put("forceIncompleteSearch", false);
+    }
+
+    @Override
+    public final void execute() {
+        // Validation runs before the native library is loaded or the list is created.
+        PeopleUtils.describeRequest(this.request).validate();
+        SyncContext syncContext = this.context.getSyncContext();
+        ScrollListCreateCallback scrollListCreateCallback = new ScrollListCreateCallback(this);
+        ScrollListChangeCallback scrollListChangeCallback = new ScrollListChangeCallback(this);
+        // The native side reads this task's request key lazily through this supplier.
+        RequestKeySupplier requestKeySupplier = this::createTask;
+        // The native library has to be loaded before the JNI factory is used.
+        NativeCelloLoader.loadLibrary();
+        SlimJni__ScrollList_Factory slimJni__ScrollList_Factory = new SlimJni__ScrollList_Factory();
+        slimJni__ScrollList_Factory.create(syncContext.getFactory(), scrollListCreateCallback, scrollListChangeCallback, requestKeySupplier, this.request);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class SdkFlags {
+
+    /**
+     * Zero below API level 31, so OR-ing it into a flags value does nothing on older releases.
+     */
+    public static final int sdkFlag = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Singleton. The private constructor makes identity comparison enough.
+ */
+public final class ShowAllEvent implements ActionEvent {
+    public static final ShowAllEvent instance = new ShowAllEvent();
+
+    private ShowAllEvent() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Singleton. The private constructor makes identity comparison enough.
+ */
+public final class ShowLoadingEvent implements ActionEvent {
+    public static final ShowLoadingEvent instance = new ShowLoadingEvent();
+
+    private ShowLoadingEvent() {
+    }
+}

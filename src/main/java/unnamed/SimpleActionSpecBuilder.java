@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public final class SimpleActionSpecBuilder
+{
+    public SimpleActionSpecBuilder() {
+    }
+
+    public final void setId(final int id) {
+        this.id = id;
+        // Bit 0x1 marks id as set; setVeId uses bit 0x2.
+        this.setFlags |= 0x1;
+    }
+
+    public final void setVeId(final int veId) {
+        this.veId = veId;
+        this.setFlags |= 0x2;
+    }
+
+    public SimpleActionSpecBuilder(final byte[] marker) {
+        // Only this constructor initialises availabilityChecker; the no-argument one leaves it
+        // null.
+        this.availabilityChecker = AbsentOptional.INSTANCE;
+    }
+    
+    public String label;
+    public Drawable icon;
+    public int id;
+    public View.OnClickListener onClickListener;
+    public byte setFlags;
+    public Optional2 availabilityChecker;
+    public int veId;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
+
+/**
+ * Star failure base. The shown subclass compares equal to any instance of this type.
+ */
+public abstract class StarJamResult implements ActionEvent {
+    public abstract JamListData getData();
+
+    public abstract Throwable getError();
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
+
+/**
+ * Holds original and updated list data. equals matches any StarJamSucceededResult with an equal
+ * pair.
+ */
+final class StarJamSucceededEvent extends StarJamSucceededResult {
+    private final JamListData original;
+    private final JamListData updated;
+
+    /**
+     * Both arguments must be non-null. original is checked and stored before updated is checked.
+     */
+    public StarJamSucceededEvent(JamListData original, JamListData updated) {
+        if (original == null) {
+            throw new NullPointerException("Null original");
+        }
+        this.original = original;
+        if (updated == null) {
+            throw new NullPointerException("Null updated");
+        }
+        this.updated = updated;
+    }
+
+    @Override
+    public final JamListData getOriginal() {
+        return original;
+    }
+
+    @Override
+    public final JamListData getUpdated() {
+        return updated;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof StarJamSucceededResult) {
+            StarJamSucceededResult other = (StarJamSucceededResult) o;
+            if (original.equals(other.getOriginal()) && updated.equals(other.getUpdated())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        jmy originalMessage = this.original;
+        int originalHash;
+        // Each message hash comes from memoizedHashCode when non-zero and is written back after
+        // computing. C() true bypasses the cache.
+        if (originalMessage.C()) {
+            originalHash = originalMessage.j();
+        } else {
+            originalHash = originalMessage.memoizedHashCode;
+            if (originalHash == 0) {
+                originalHash = originalMessage.j();
+                originalMessage.memoizedHashCode = originalHash;
+            }
+        }
+        jmy updatedMessage = this.updated;
+        int updatedHash;
+        if (updatedMessage.C()) {
+            updatedHash = updatedMessage.j();
+        } else {
+            updatedHash = updatedMessage.memoizedHashCode;
+            if (updatedHash == 0) {
+                updatedHash = updatedMessage.j();
+                updatedMessage.memoizedHashCode = updatedHash;
+            }
+        }
+        // original is multiplied and updated only XORed, so swapping them changes the hash. An
+        // original hash of 3 gives 1000000 * 1000003, wrapping to -724379968, then XOR the updated
+        // hash.
+        return (originalHash ^ 0xf4243) * 1000003 ^ updatedHash;
+    }
+
+    @Override
+    public final String toString() {
+        JamListData updated = this.updated;
+        return "StarJamSucceededEvent{original=" + original.toString() + ", updated=" + updated.toString() + "}";
+    }
+}

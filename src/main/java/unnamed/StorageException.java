@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Checked exception carrying a message and, optionally, a cause.
+ */
+public final class StorageException extends Exception {
+  public StorageException(String detailMessage) {
+    super(detailMessage);
+  }
+
+  public StorageException(String detailMessage, Throwable cause) {
+    super(detailMessage, cause);
+  }
+}

@@ -1,0 +1,342 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * One suspend body shared by several operations. type picks the branch, label records where to
+ * resume, and savedState holds what the resumed call needs.
+ */
+public final class SubmitCoroutine extends kty implements SuspendBlock {
+    Object savedState;
+    int label;
+    private final int type;
+    final Operation operation;
+
+    public SubmitCoroutine(ReparentOperation reparentOperation, kth continuation, int i) {
+        // Arity 2 matches b, which takes the scope and the continuation.
+        super(2, continuation);
+        this.type = i;
+        this.operation = reparentOperation;
+    }
+
+    /**
+     * Every branch first awaits operation.getResult(). If awaitFuture returns COROUTINE_SUSPENDED,
+     * that marker is returned at once. The method is re-entered later with label 1 and the awaited
+     * corpus in obj.
+     */
+    @Override
+    public final Object a(Object obj) {
+        try {
+            CorpusImpl corpus = null;
+            Object result = null;
+            boolean confirmed = true;
+            switch (this.type) {
+                case 0: {
+                    ktn coroutineSingletons = ktn.COROUTINE_SUSPENDED;
+                    Object saved;
+                    if (this.label != 0) {
+                        saved = this.savedState;
+                        ResultUtilsKt.aA(obj);
+                    } else {
+                        ResultUtilsKt.aA(obj);
+                        Operation operation = this.operation;
+                        iuy future = operation.getResult();
+                        // Stored before suspending, because the local is gone on re-entry and the
+                        // branch reads the operation back from savedState.
+                        this.savedState = operation;
+                        this.label = 1;
+                        Object objAwaitFuture = CoroutineBuilders.awaitFuture(future, this);
+                        if (objAwaitFuture == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        saved = operation;
+                        obj = objAwaitFuture;
+                    }
+                    // The awaited corpus must be non-null.
+                    obj.getClass();
+                    CorpusImpl corp = (CorpusImpl) obj;
+                    FlowUtils.secureStoreOf(corp);
+                    CoroutineBuilders.checkKey("id");
+                    PrefetcherCreateWrapper request = (PrefetcherCreateWrapper) ((ReparentOperation) saved).request;
+                    Object prefetchAttr = request.prefetchOptions;
+                    Object prefetcherAttr = request.prefetcherBuilder;
+                    // Both sets are looked up before branching, so two reparent calls always run.
+                    boolean inPrefetch = ReparentOperation.reparent(corp, (Set) prefetchAttr);
+                    boolean inPrefetcher = ReparentOperation.reparent(corp, (Set) prefetcherAttr);
+                    if (inPrefetch) {
+                        ActionReason reason = ActionReason.UNKNOWN_REASON;
+                    } else if (inPrefetcher) {
+                        ActionReason reason = ActionReason.UNKNOWN_REASON;
+                    } else {
+                        ActionReason reason = ActionReason.UNKNOWN_REASON;
+                    }
+                    throw null;
+                }
+                case 1: {
+                    Object coroutineSingletons2 = ktn.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        ResultUtilsKt.aA(obj);
+                    } else {
+                        ResultUtilsKt.aA(obj);
+                        Operation operation3 = this.operation;
+                        iuy future2 = operation3.getResult();
+                        this.savedState = operation3;
+                        this.label = 1;
+                        obj = CoroutineBuilders.awaitFuture(future2, this);
+                        if (obj == coroutineSingletons2) {
+                            return coroutineSingletons2;
+                        }
+                    }
+                    obj.getClass();
+                    CorpusImpl corpusOrFail = (CorpusImpl) obj;
+                    try {
+                        // Only a CelloException with CSE_POPUP_CLOSED becomes false. Any other
+                        // failure, including other CelloExceptions, is rethrown.
+                        FlowUtils.awaitResult(corpusOrFail.taskRunner().run(37, new TaskOptions(1)));
+                    } catch (Exception e) {
+                        // A closed CSE popup reports false instead of failing.
+                        if (!(e instanceof CelloException) || ((CelloException) e).errorCode != StatusCode.CSE_POPUP_CLOSED) {
+                            throw e;
+                        }
+                        confirmed = false;
+                    }
+                    return confirmed;
+                }
+                case 2: {
+                    ktn coroutineSingletons3 = ktn.COROUTINE_SUSPENDED;
+                    int label = this.label;
+                    Object saved;
+                    if (label != 0) {
+                        // Label 2 or higher means execute suspended and has since finished; its
+                        // result is ignored and Unit is returned.
+                        if (label != 1) {
+                            ResultUtilsKt.aA(obj);
+                            return UnitResult.a;
+                        }
+                        saved = this.savedState;
+                        ResultUtilsKt.aA(obj);
+                    } else {
+                        ResultUtilsKt.aA(obj);
+                        Operation operation6 = this.operation;
+                        iuy future3 = operation6.getResult();
+                        this.savedState = operation6;
+                        this.label = 1;
+                        Object objAwaitFuture3 = CoroutineBuilders.awaitFuture(future3, this);
+                        if (objAwaitFuture3 == coroutineSingletons3) {
+                            return coroutineSingletons3;
+                        }
+                        saved = operation6;
+                        obj = objAwaitFuture3;
+                    }
+                    obj.getClass();
+                    CorpusImpl corpusOrFail2 = (CorpusImpl) obj;
+                    // Cleared and moved to label 2 before the second suspension, so a resume goes
+                    // straight to the result instead of awaiting the corpus again.
+                    this.savedState = null;
+                    this.label = 2;
+                    if (((UserFeedbackRequest) saved).execute(corpusOrFail2, this) == coroutineSingletons3) {
+                        return coroutineSingletons3;
+                    }
+                    return UnitResult.a;
+                }
+                case 3: {
+                    ktn coroutineSingletons4 = ktn.COROUTINE_SUSPENDED;
+                    int label = this.label;
+                    Object saved;
+                    if (label != 0) {
+                        if (label != 1) {
+                            ResultUtilsKt.aA(obj);
+                            // Label 2 returns the value produced by the suspended execute as is.
+                            return obj;
+                        }
+                        saved = this.savedState;
+                        ResultUtilsKt.aA(obj);
+                    } else {
+                        ResultUtilsKt.aA(obj);
+                        Operation operation9 = this.operation;
+                        iuy future4 = operation9.getResult();
+                        this.savedState = operation9;
+                        this.label = 1;
+                        Object objAwaitFuture4 = CoroutineBuilders.awaitFuture(future4, this);
+                        if (objAwaitFuture4 == coroutineSingletons4) {
+                            return coroutineSingletons4;
+                        }
+                        saved = operation9;
+                        obj = objAwaitFuture4;
+                    }
+                    obj.getClass();
+                    CorpusImpl corpusOrFail3 = (CorpusImpl) obj;
+                    this.savedState = null;
+                    this.label = 2;
+                    Object objC = ((ItemSuggestRequest) saved).execute(this);
+                    if (objC == coroutineSingletons4) {
+                        return coroutineSingletons4;
+                    }
+                    return objC;
+                }
+                default: {
+                    ktn coroutineSingletons5 = ktn.COROUTINE_SUSPENDED;
+                    int label = this.label;
+                    // Type 4 labels: 1 means the corpus was awaited, 2 the new file was received,
+                    // and 3 and 4 are corpus steps. Anything higher rethrows the failure kept in
+                    // savedState.
+                    if (label != 0) {
+                        if (label != 1) {
+                            Object saved;
+                            Throwable failure;
+                            DriveItem item;
+                            if (label != 2) {
+                                if (label != 3) {
+                                    if (label != 4) {
+                                        saved = this.savedState;
+                                        ResultUtilsKt.aA(obj);
+                                        throw (Throwable) saved;
+                                    }
+                                    corpus = (CorpusImpl) this.savedState;
+                                    try {
+                                        ResultUtilsKt.aA(obj);
+                                        CorpusNetwork network = corpus.network;
+                                        // Label 4 starts the network coroutine and returns result,
+                                        // which is still null here.
+                                        MathUtils.s(network, 0, new NetworkCoroutine(network, null, 0), 3);
+                                        return result;
+                                    } catch (Throwable th) {
+                                        failure = th;
+                                    }
+                                } else {
+                                    corpus = (CorpusImpl) this.savedState;
+                                    try {
+                                        ResultUtilsKt.aA(obj);
+                                        FlowUtils.secureStoreOf(corpus);
+                                        throw null;
+                                    } catch (Throwable th) {
+                                        failure = th;
+                                    }
+                                }
+                                item = null;
+                                result = corpus;
+                            } else {
+                                ItemScopedTask task = (ItemScopedTask) this.savedState;
+                                ResultUtilsKt.aA(obj);
+                                item = (ItemDriveFile) obj;
+                                ((LogBuilder) ItemScopedTask.logger.b()).at(LogSiteMetadata.create("com/google/android/libraries/drive/core/task/content/ContentUploadTask$submit$1", "invokeSuspend", 43, "ContentUploadTask.kt")).s("Attempt to update new file");
+                                try {
+                                    throw null;
+                                } catch (Throwable th) {
+                                    failure = th;
+                                }
+                            }
+                            // Any throwable caught above leads here. A cleanup request built from
+                            // the item's requestSpec is attached and awaited before the failure is
+                            // rethrown.
+                            SecureStore secureStore = new SecureStore(PeopleUtils.createDataSource(corpus), new ProviderDelegate(result, 2));
+                            ItemRequestFactory itemRequestFactory = new ItemRequestFactory(item.requestSpec);
+                            secureStore.attach(itemRequestFactory);
+                            // Saved before the wait so that, if it suspends, re-entry at label 5
+                            // can still rethrow it.
+                            this.savedState = failure;
+                            this.label = 5;
+                            // Whether the wait completes now or after resuming, the caught failure
+                            // ends the call.
+                            if (FlowUtils.awaitTask(itemRequestFactory, this) != coroutineSingletons5) {
+                                saved = failure;
+                                throw (Throwable) saved;
+                            }
+                            result = coroutineSingletons5;
+                            return result;
+                        }
+                        // Label 1 continues below with the awaited corpus.
+                        ResultUtilsKt.aA(obj);
+                    } else {
+                        ResultUtilsKt.aA(obj);
+                        iuy future5 = this.operation.getResult();
+                        this.label = 1;
+                        obj = CoroutineBuilders.awaitFuture(future5, this);
+                        if (obj == coroutineSingletons5) {
+                            result = coroutineSingletons5;
+                            return result;
+                        }
+                    }
+                    CorpusImpl created = (CorpusImpl) obj;
+                    ((LogBuilder) ItemScopedTask.logger.b()).at(LogSiteMetadata.create("com/google/android/libraries/drive/core/task/content/ContentUploadTask$submit$1", "invokeSuspend", 29, "ContentUploadTask.kt")).s("Create new file for upload");
+                    FlowUtils.secureStoreOf(created);
+                    throw null;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Lets checked throwables out of a method that declares none; they reach the caller as
+            // thrown.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2) {
+        switch (this.type) {
+            case 0:
+                // Each call builds a fresh instance through c and starts it with Unit, so runs
+                // never share label or savedState.
+                return ((SubmitCoroutine) c((CoroutineScopeHolder) obj, (kth) obj2)).a(UnitResult.a);
+            case 1:
+                return ((SubmitCoroutine) c((CoroutineScopeHolder) obj, (kth) obj2)).a(UnitResult.a);
+            case 2:
+                return ((SubmitCoroutine) c((CoroutineScopeHolder) obj, (kth) obj2)).a(UnitResult.a);
+            case 3:
+                return ((SubmitCoroutine) c((CoroutineScopeHolder) obj, (kth) obj2)).a(UnitResult.a);
+            default:
+                return ((SubmitCoroutine) c((CoroutineScopeHolder) obj, (kth) obj2)).a(UnitResult.a);
+        }
+    }
+
+    /**
+     * The copy keeps type and operation. Every type above 3 is rebuilt as type 4 and needs an
+     * ItemScopedTask.
+     */
+    @Override
+    public final kth c(Object obj, kth continuation) {
+        switch (this.type) {
+            case 0:
+                // The cast throws ClassCastException if the operation does not match the type.
+                return new SubmitCoroutine((ReparentOperation) this.operation, continuation, 0);
+            case 1:
+                return new SubmitCoroutine((RequestTask) this.operation, continuation, 1);
+            case 2:
+                return new SubmitCoroutine((UserFeedbackRequest) this.operation, continuation, 2);
+            case 3:
+                return new SubmitCoroutine((ItemSuggestRequest) this.operation, continuation, 3);
+            default:
+                return new SubmitCoroutine((ItemScopedTask) this.operation, continuation, 4);
+        }
+    }
+
+    public SubmitCoroutine(UserFeedbackRequest userFeedbackRequest, kth continuation, int i) {
+        super(2, continuation);
+        this.type = i;
+        this.operation = userFeedbackRequest;
+    }
+
+    public SubmitCoroutine(ItemSuggestRequest itemSuggestRequest, kth continuation, int i) {
+        super(2, continuation);
+        this.type = i;
+        this.operation = itemSuggestRequest;
+    }
+
+    public SubmitCoroutine(RequestTask requestTask, kth continuation, int i) {
+        super(2, continuation);
+        this.type = i;
+        this.operation = requestTask;
+    }
+
+    public SubmitCoroutine(ItemScopedTask itemScopedTask, kth continuation, int i) {
+        super(2, continuation);
+        this.type = i;
+        this.operation = itemScopedTask;
+    }
+
+    // Rethrows a throwable without declaring it as checked.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked after erasure, so nothing is converted; the declared return type
+        // only lets callers write throw.
+        throw (T) thrown;
+    }
+}

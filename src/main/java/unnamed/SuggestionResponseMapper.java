@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class SuggestionResponseMapper implements hwr {
+    public final Config2 owner;
+    public final int limit;
+    public final hxb cachedResponse;
+    public final Long lastUpdateMillis;
+    public final Integer totalCount;
+
+    /**
+     * sourceId is stored in the field named limit, and is copied into errorBuilder.sourceId when
+     * mapping.
+     */
+    public SuggestionResponseMapper(Config2 owner, int sourceId, hxb cachedResponse, Long lastUpdateMillis, Integer totalCount) {
+        this.owner = owner;
+        this.limit = sourceId;
+        this.cachedResponse = cachedResponse;
+        this.lastUpdateMillis = lastUpdateMillis;
+        this.totalCount = totalCount;
+    }
+
+    @Override
+    public final Object a(Object it) {
+        iec contactIds = (iec) it;
+        SuggestResultBuilder builder = PeopleRequest.newBuilder();
+        builder.source = Source2.PEOPLE_API_TOP_N;
+        builder.mode = 2;
+        builder.setContactIds(contactIds);
+        ErrorInfoBuilder errorBuilder = ErrorInfo.newBuilder();
+        errorBuilder.sourceId = limit;
+        long now = System.currentTimeMillis();
+        hxb cachedResponse = this.cachedResponse;
+        // 1 while the cached affinity response is still within its time to live, otherwise 3
+        int completeness = cachedResponse.g() && now - ((AffinityCacheKey) cachedResponse.c()).lastUpdated <= (CacheFlags.INSTANCE.get().overrideTtl() ? CacheFlags.INSTANCE.get().ttlMillis() : owner.config.cacheTtlMillis) ? 1 : 3;
+        Integer totalCount = this.totalCount;
+        Long lastUpdateMillis = this.lastUpdateMillis;
+        errorBuilder.completeness = completeness;
+        builder.requestType = errorBuilder.build();
+        builder.timestampMillis = lastUpdateMillis;
+        builder.maxResults = totalCount;
+        return builder.build();
+    }
+}

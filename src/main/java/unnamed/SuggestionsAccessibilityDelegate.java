@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+final class SuggestionsAccessibilityDelegate extends AccessibilityHelper {
+    final SuggestionController holder;
+
+    public SuggestionsAccessibilityDelegate(SuggestionController controller, RecyclerView view) {
+        super(view);
+        holder = controller;
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfo nodeInfo) {
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+        final SuggestionController holder = this.holder;
+        // The count is read each time node info is built, so it follows the adapter's current
+        // size.
+        nodeInfo.setCollectionInfo(AnimatedItem.obtain(holder.adapter.getCount(), 1, false));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SwappableFuture implements SyncListener {
+
+    private iuy current;
+    private SyncListener delegate = new DefaultApprovalDelegate(1);
+
+    /**
+     * Only the most recently returned future is remembered, so setDelegate can cancel just that
+     * one.
+     */
+    @Override
+    public final synchronized iuy get() {
+        iuy future = (iuy) delegate.get();
+        current = future;
+        future.getClass();
+        return future;
+    }
+
+    /**
+     * Cancels, with interruption, the last future handed out before the delegate is switched.
+     */
+    public final synchronized void setDelegate(SyncListener moduleDelegate) {
+        iuy future = current;
+        if (future != null) {
+            future.cancel(true);
+        }
+        current = null;
+        delegate = moduleDelegate;
+    }
+
+    public static final Logger4 FALLBACK = Logger4.h();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TaskProvider {
+
+    public static final Logger4 LOG = Logger4.forClass("com/google/android/libraries/drive/core/impl/TaskProviderImpl");
+    public final ConnectionFactory backend;
+
+    public TaskProvider(ConnectionFactory backend) {
+        this.backend = backend;
+    }
+}

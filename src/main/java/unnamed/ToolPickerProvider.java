@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Provides access to a {@link ToolPicker}. */
+public interface ToolPickerProvider {
+
+  /** Returns the {@link ToolPicker}. */
+  ToolPicker getToolPicker();
+}

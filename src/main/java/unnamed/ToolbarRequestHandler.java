@@ -1,0 +1,127 @@
+package unnamed;
+
+import com.google.android.apps.jam.common.proto.ui.Toolbar$ChangeToolRequest;
+import com.google.android.apps.jam.common.proto.ui.Toolbar$ChangeToolbarVisibilityRequest;
+import com.google.android.apps.jam.common.proto.ui.Toolbar$ChangeUndoRedoRequest;
+import com.google.android.apps.jam.common.proto.ui.Toolbar$ResetStateRequest;
+import com.google.android.apps.jam.cxplat.proto.Request$ClientRequest;
+import com.google.android.apps.jam.cxplat.proto.Request$ClientResponse;
+import com.google.android.apps.jam.cxplat.proto.Request$SharedRequest;
+
+/**
+ * Turns incoming toolbar requests into posted events: visibility, undo/redo and reset. Tool
+ * changes go the other way, out through the channel.
+ */
+public final class ToolbarRequestHandler implements ClientRequestHandler {
+    public final TaskBatch visibilityEvents = new TaskBatch();
+    public final TaskBatch undoEvents = new TaskBatch();
+    public final TaskBatch redoEvents = new TaskBatch();
+    private final TaskBatch resetEvents = new TaskBatch();
+
+    public final RequestChannel channel;
+
+    public ToolbarRequestHandler(RequestChannel channel) {
+        this.channel = channel;
+    }
+
+    @Override
+    public final boolean canHandle(Request$ClientRequest request) {
+        lpv visibilityExtension = Toolbar$ChangeToolbarVisibilityRequest.changeToolbarVisibilityRequest;
+        request.i(visibilityExtension);
+        if (!request.l.m((jmx) visibilityExtension.c)) {
+            lpv undoRedoExtension = Toolbar$ChangeUndoRedoRequest.changeUndoRedoRequest;
+            request.i(undoRedoExtension);
+            if (!request.l.m((jmx) undoRedoExtension.c)) {
+                lpv resetExtension = Toolbar$ResetStateRequest.resetStateRequest;
+                request.i(resetExtension);
+                if (!request.l.m((jmx) resetExtension.c)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final Request$ClientResponse handleRequest(Request$ClientRequest request) {
+        lpv visibilityExtension = Toolbar$ChangeToolbarVisibilityRequest.changeToolbarVisibilityRequest;
+        request.i(visibilityExtension);
+        if (request.l.m((jmx) visibilityExtension.c)) {
+            request.i(visibilityExtension);
+            Object value = request.l.k((jmx) visibilityExtension.c);
+            // With no stored value, the extension's default instance is used instead.
+            if (value == null) {
+                value = visibilityExtension.d;
+            } else {
+                visibilityExtension.l(value);
+            }
+            int visibility = CollectionUtils.visibilityFromNumber(
+                    ((Toolbar$ChangeToolbarVisibilityRequest) value).visibility);
+            // Falls back to 1 when the value is not recognized.
+            visibilityEvents.post(new VisibilityEventArgs(visibility != 0 ? visibility : 1));
+
+            return Request$ClientResponse.DEFAULT_INSTANCE;
+        }
+        lpv undoRedoExtension = Toolbar$ChangeUndoRedoRequest.changeUndoRedoRequest;
+        request.i(undoRedoExtension);
+        if (request.l.m((jmx) undoRedoExtension.c)) {
+            request.i(undoRedoExtension);
+            Object value = request.l.k((jmx) undoRedoExtension.c);
+            if (value == null) {
+                value = undoRedoExtension.d;
+            } else {
+                undoRedoExtension.l(value);
+            }
+            Toolbar$ChangeUndoRedoRequest r = (Toolbar$ChangeUndoRedoRequest) value;
+            // Bit 1 marks undo as set and bit 2 marks redo as set. Each event is posted only when
+            // its bit is present, so one request can update either or both.
+            if ((r.bitField0 & 1) != 0) {
+                undoEvents.post(new UndoEventArgs(r.undoEnabled));
+            }
+            if ((r.bitField0 & 2) != 0) {
+                redoEvents.post(new RedoEventArgs(r.redoEnabled));
+            }
+
+            return Request$ClientResponse.DEFAULT_INSTANCE;
+        }
+        lpv resetExtension = Toolbar$ResetStateRequest.resetStateRequest;
+        request.i(resetExtension);
+        // Only a request that passed none of the checks above reaches here. Without the reset
+        // extension it fails with UnsupportedOperationException.
+        if (!request.l.m((jmx) resetExtension.c)) {
+            throw new RequestHandlerException(new UnsupportedOperationException("Unsupported request type"));
+        }
+        resetEvents.post(new ResetToolbarStateEventArgs());
+
+        return Request$ClientResponse.DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Callers pass the tool one-based, and toolNumber is stored zero-based. For example, tool 3 is
+     * sent as 2.
+     */
+    public final void changeTool(int tool) {
+        jmt builder = Toolbar$ChangeToolRequest.DEFAULT_INSTANCE.m();
+        if (!builder.instance.C()) {
+            builder.u();
+        }
+        Toolbar$ChangeToolRequest obj = (Toolbar$ChangeToolRequest) builder.instance;
+        int toolNumber = tool - 1;
+        // Zero is not a valid tool.
+        if (tool == 0) {
+            // throw null raises a NullPointerException.
+            throw null;
+        }
+        obj.tool = toolNumber;
+        obj.bitField0 |= 1;
+
+        jmv sharedBuilder =
+                (jmv) Request$SharedRequest.DEFAULT_INSTANCE.m();
+        // The tool request travels as an extension inside a SharedRequest.
+        sharedBuilder.av(
+                Toolbar$ChangeToolRequest.changeToolRequest,
+                (Toolbar$ChangeToolRequest) builder.r());
+
+        channel.send((Request$SharedRequest) sharedBuilder.r());
+    }
+}

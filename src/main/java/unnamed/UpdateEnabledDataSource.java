@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Reports the enabled flag as already-completed futures, with a timestamp of 0.
+ */
+final class UpdateEnabledDataSource implements PageRequest {
+   final LegacyDataManager owner;
+   public boolean enabled;
+
+   public UpdateEnabledDataSource(LegacyDataManager owner) {
+      this.owner = owner;
+      this.enabled = false;
+   }
+
+   @Override
+   public final Observable toResult() {
+      return Observable.of(irq.s(ScrollDirection.withTimestamp(this.enabled, 0L)));
+   }
+
+   @Override
+   public final iuy getEnabledFuture() {
+      return irq.s(this.enabled);
+   }
+
+   @Override
+   public final Object getName() {
+      return "UpdateEnabledDataSource";
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.google.android.libraries.drive.core.model.proto.ItemFields;
+import com.google.apps.drive.dataservice.DataserviceRequestDescriptor;
+import com.google.apps.drive.dataservice.UpdateItemRequest;
+
+/**
+ * Mutable builder for an update request. create() requires a stable id and builds the request into
+ * an UpdateItemTask.
+ */
+public final class UpdateItemRequestBuilder implements LegacyTaskFactory, ContentStep {
+    public final jmt request;
+
+    public UpdateItemRequestBuilder() {
+        jmt messageBuilderNewBuilder = UpdateItemRequest.DEFAULT_INSTANCE.m();
+        if (!messageBuilderNewBuilder.instance.C()) {
+            messageBuilderNewBuilder.u();
+        }
+        // The title starts out cleared.
+        UpdateItemRequest.clearTitle((UpdateItemRequest) messageBuilderNewBuilder.instance);
+        jmt messageBuilderNewBuilder2 = DataserviceRequestDescriptor.DEFAULT_INSTANCE.m();
+        ActionReason actionReason = ActionReason.UPDATE_METADATA;
+        if (!messageBuilderNewBuilder2.instance.C()) {
+            messageBuilderNewBuilder2.u();
+        }
+        DataserviceRequestDescriptor dataserviceRequestDescriptor = (DataserviceRequestDescriptor) messageBuilderNewBuilder2.instance;
+        // The descriptor records UPDATE_METADATA as the action reason, and bit 1 marks that value
+        // as set.
+        dataserviceRequestDescriptor.flags = actionReason.code;
+        dataserviceRequestDescriptor.kind = 1 | dataserviceRequestDescriptor.kind;
+        if (!messageBuilderNewBuilder.instance.C()) {
+            messageBuilderNewBuilder.u();
+        }
+        UpdateItemRequest updateItemRequest2 = (UpdateItemRequest) messageBuilderNewBuilder.instance;
+        DataserviceRequestDescriptor dataserviceRequestDescriptor2 = (DataserviceRequestDescriptor) messageBuilderNewBuilder2.r();
+        dataserviceRequestDescriptor2.getClass();
+        updateItemRequest2.descriptor = dataserviceRequestDescriptor2;
+        // Bit 2048 marks the descriptor as present on the request.
+        updateItemRequest2.bitField0_ |= 2048;
+        this.request = messageBuilderNewBuilder;
+    }
+
+    @Override
+    public final Task2 create(CorpusImpl corpus) {
+        // The stable id is bit 1048576, set only by setStableId. create() fails when it is
+        // missing.
+        Checks.checkArgument((((UpdateItemRequest) this.request.instance).bitField0_ & 1048576) != 0, "Stable Id must be set.");
+        jmt request = this.request;
+        return new UpdateItemTask(corpus, new ResponseStreamSource(corpus, (UpdateItemRequest) request.r()));
+    }
+
+    public final void setField(PropertyName field, Object value) {
+        // Writes through the field's mutator into the same builder that create() reads.
+        ItemFields.getMutableItemField(field).set(this.request, value);
+    }
+
+    public final void setStableId(ItemId stableId) {
+        jmt messageBuilder = this.request;
+        if (!messageBuilder.instance.C()) {
+            messageBuilder.u();
+        }
+        long j = stableId.stableId;
+        UpdateItemRequest updateItemRequest = (UpdateItemRequest) messageBuilder.instance;
+        UpdateItemRequest defaultInstance = UpdateItemRequest.DEFAULT_INSTANCE;
+        // The flag and the value are set together, so create()'s check passes.
+        updateItemRequest.bitField0_ |= 1048576;
+        updateItemRequest.stableId = j;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.apps.drive.dataservice.UpdateItemRequest;
+
+/**
+ * Type 26 update of a prepared request. The result comes back through a ResultCallback bound to
+ * this task.
+ */
+public final class UpdateItemTask extends RequestTask {
+    public UpdateItemTask(CorpusImpl corpus, RequestAdapter request) {
+        super(corpus, 26, request);
+    }
+
+    @Override
+    public final void execute() {
+        ItemState itemState = this.service;
+        UpdateItemRequest updateItemRequest = (UpdateItemRequest) this.response;
+        ResultCallback toHandler = new ResultCallback(this, 5);
+        itemState.update(updateItemRequest, toHandler);
+    }
+}

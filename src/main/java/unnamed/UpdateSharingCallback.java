@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo$Entry;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+/**
+ * Result handler for a collaborator access change. The input is the description string, which is
+ * passed back to updateEntryView.
+ */
+final class UpdateSharingCallback implements MixinCallback<String, ProtoParsers$InternalDontUse> {
+    final AccessFragmentPeer peer;
+
+    public UpdateSharingCallback(AccessFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onFailure(Object v, Throwable throwable) {
+        // On failure the row text is set from the request's description, and then the error is
+        // logged and a snackbar is shown.
+        peer.updateEntryView((String)v, false, true);
+        ((ikh)((ikh)AccessFragmentPeer.LOG.c())
+                .j("com/google/android/apps/jam/jelly/share/AccessFragmentPeer$UpdateSharingMixinCallback", "onFailure", 582, "AccessFragmentPeer.java"))
+                .u("Change collaborator access exception: %s", throwable.getMessage());
+        gmf.m(peer.fragment.R, R.string.link_sharing_change_error, 0).g();
+    }
+
+    @Override
+    public final void onPending(Object v) {
+
+    }
+
+    @Override
+    public final void onSuccess(Object v0, Object v1) {
+        AccessFragmentPeer peer = this.peer;
+        String desc = (String)v0;
+        ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) v1;
+        peer.updateEntryView(desc, false, true);
+        gmf.m(this.peer.fragment.R, R.string.collaborators_access_changed_text, 0).g();
+        // Reloads the permission list. loading is not set here, so no clipboard copy follows,
+        // unlike after a link change.
+        this.peer.resourceLoader.refresh(irq.s(null), "PermissionsDataSource");
+        // The event id is chosen by bit 8 of the result entry.
+        peer.accessController.logEvent(peer.accountManager, (((PermissionInfo$Entry) internalDontUse.a(PermissionInfo$Entry.DEFAULT_INSTANCE, this.peer.clock)).bitField0_ & 8) != 0 ? 55449L : 55013L);
+    }
+}
