@@ -20,11 +20,11 @@ public abstract class AbstractStubTask extends Operation {
     }
 
     @Override
-    public final FutureResult compute() {
-        // errorMapper is applied through MultiStepFunction on InlineExecutor.INSTANCE; subclasses
+    public final ListenableFuture compute() {
+        // errorMapper is applied through MultiStepFunction on DirectExecutor.INSTANCE; subclasses
         // supply only run().
-        return TransformFutures.transform(run(), new MultiStepFunction(errorMapper, 13), InlineExecutor.INSTANCE);
+        return Futures.transform(run(), new MultiStepFunction(errorMapper, 13), DirectExecutor.INSTANCE);
     }
 
-    protected abstract FutureResult run();
+    protected abstract ListenableFuture run();
 }

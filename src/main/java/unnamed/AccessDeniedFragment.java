@@ -47,7 +47,7 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
 
     @Deprecated
     public AccessDeniedFragment() {
-        FragmentChecks.checkConstruction();
+        Availability.check();
     }
 
     @Override

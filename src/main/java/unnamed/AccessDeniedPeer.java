@@ -111,10 +111,10 @@ public final class AccessDeniedPeer
         ajy creationExtras = new ajy(((ajx)defaultExtras));
         creationExtras.b(ajs.d, key);
         try {
-            viewModel = ((ajr)this.provider).b(modelClass, creationExtras);
+            viewModel = ((ViewModelFactory)this.provider).b(modelClass, creationExtras);
         }
         catch(AbstractMethodError e) {
-            viewModel = ((ajr)this.provider).a(modelClass);
+            viewModel = ((ViewModelFactory)this.provider).a(modelClass);
         }
         Object store = this.holder;
         // This replaces any entry under the same key, such as an instance of another class, and
@@ -312,11 +312,11 @@ public final class AccessDeniedPeer
         this.provider = runnable;
     }
 
-    public AccessDeniedPeer(acy store, ajr factory) {
+    public AccessDeniedPeer(acy store, ViewModelFactory factory) {
         this(store, factory, ajv.a);
     }
 
-    public AccessDeniedPeer(acy store, ajr factory, ajx defaultExtras) {
+    public AccessDeniedPeer(acy store, ViewModelFactory factory, ajx defaultExtras) {
         this.holder = store;
         this.provider = factory;
         this.extras = defaultExtras;
@@ -325,10 +325,10 @@ public final class AccessDeniedPeer
     public AccessDeniedPeer(aju owner) {
         // An owner that is an aib supplies its own factory through M(). Any other owner gets
         // yf.b().
-        this(owner.aC(), owner instanceof aib ? ((aib) owner).M() : yf.b(), yv.b(owner));
+        this(owner.aC(), owner instanceof aib ? ((aib) owner).getDefaultViewModelProviderFactory() : yf.b(), yv.b(owner));
     }
 
-    public AccessDeniedPeer(aju owner, ajr factory) {
+    public AccessDeniedPeer(aju owner, ViewModelFactory factory) {
         this(owner.aC(), factory, yv.b(owner));
     }
 

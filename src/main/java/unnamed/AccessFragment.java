@@ -20,7 +20,7 @@ import java.util.Locale;
  * callback in a trace that is begun before and ended after the superclass call.
  */
 public final class AccessFragment extends BaseFragment implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
-    private final aih peerHolder = new aih(this);
+    private final PeerHolder peerHolder = new PeerHolder(this);
     private Context context;
     private boolean destroyed;
     private AccessFragmentPeer peer;
@@ -40,7 +40,7 @@ public final class AccessFragment extends BaseFragment implements FragmentInject
     }
 
     @Override
-    public final aih K() {
+    public final PeerHolder K() {
         return peerHolder;
     }
 
@@ -157,7 +157,7 @@ public final class AccessFragment extends BaseFragment implements FragmentInject
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                ag fragment = ((EntryPointComponent) entryPoint).fragment;
+                Fragment fragment = ((EntryPointComponent) entryPoint).fragment;
                 // Injection requires the entry point's fragment to be exactly this class; any
                 // other type is rejected.
                 if (!(fragment instanceof AccessFragment)) {
@@ -175,7 +175,7 @@ public final class AccessFragment extends BaseFragment implements FragmentInject
                 EventBus eventBus = (EventBus) ((EntryPointComponent) entryPoint).singletonComponent.eventBusProvider.a();
                 ImageLoader imageLoader = (ImageLoader) ((EntryPointComponent) entryPoint).imageLoaderProvider.a();
                 SharingHelper sharingHelper = ((EntryPointComponent) entryPoint).singletonComponent.sharingHelper();
-                jmn extensionRegistry = (jmn) ((EntryPointComponent) entryPoint).singletonComponent.extensionRegistryProvider.a();
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) ((EntryPointComponent) entryPoint).singletonComponent.extensionRegistryProvider.a();
                 JamListData jamListData = ((EntryPointComponent) entryPoint).jamListData();
                 peer = new AccessFragmentPeer(accessFragment, accessDeniedData, impressionListener, sourcePolicyBuilder, peerDependency, DocumentSaver, traceFactory, eventBus, imageLoader, sharingHelper, extensionRegistry, jamListData);
                 // The lifecycle observer is registered once, together with the peer.

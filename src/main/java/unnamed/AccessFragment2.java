@@ -118,13 +118,13 @@ public final class AccessFragment2 extends AccessBaseFragment
         tracer.enterFragmentScope();
         try {
             Checks.checkNotNull(this);
-            Class<AccessEvent> localClass = AccessEvent.class;
+            Class<RoleEvent> localClass = RoleEvent.class;
             AddPeopleFragmentPeer localAddPeopleFragmentPeer1 = getPeer();
             // Handlers must be registered before onViewCreatedBase runs. Each event class gets its
             // own ShareActionHandler on the same peer, told apart by the int argument.
             Checks.putHandler(this, localClass, new ShareActionHandler(localAddPeopleFragmentPeer1, 7));
-            Checks.putHandler(this, AccessFragment2Handler.class, new ShareActionHandler(localAddPeopleFragmentPeer1, 8));
-            Checks.putHandler(this, AccessFragment2Handler2.class, new ShareActionHandler(localAddPeopleFragmentPeer1, 9));
+            Checks.putHandler(this, AddUserRequestHolder.class, new ShareActionHandler(localAddPeopleFragmentPeer1, 8));
+            Checks.putHandler(this, SingletonHolder.class, new ShareActionHandler(localAddPeopleFragmentPeer1, 9));
             onViewCreatedBase(paramView, paramBundle);
             AddPeopleFragmentPeer localAddPeopleFragmentPeer = getPeer();
             // The click listener is wrapped by the peer's executor under the label
@@ -232,12 +232,12 @@ public final class AccessFragment2 extends AccessBaseFragment
                 DocumentSaver localDocumentSaver1 = localEntryPointComponent.documentSaver();
                 SourcePolicyBuilder localSourcePolicyBuilder = (SourcePolicyBuilder) localEntryPointComponent.policyBuilderProvider.get();
                 ContextProvider localContextProvider = (ContextProvider) localEntryPointComponent.contextProviderProvider.get();
-                ProtoExtensionRegistry localExtensionRegistry1 = (ProtoExtensionRegistry) localEntryPointComponent.singletonComponent.extensionRegistryProvider.get();
+                ExtensionRegistry localExtensionRegistry1 = (ExtensionRegistry) localEntryPointComponent.singletonComponent.extensionRegistryProvider.get();
                 Bundle localBundle1 = localEntryPointComponent.arguments();
-                ProtoExtensionRegistry localExtensionRegistry2 = (ProtoExtensionRegistry) localEntryPointComponent.singletonComponent.extensionRegistryProvider.get();
+                ExtensionRegistry localExtensionRegistry2 = (ExtensionRegistry) localEntryPointComponent.singletonComponent.extensionRegistryProvider.get();
                 // The SharingData argument must be present under this key. It is parsed with the
                 // extension registry and checked for null before the peer is built.
-                Checks.checkState(localBundle1.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+                Checks.checkState(localBundle1.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(ProtoMessageOrBuilder argument) overload.");
                 SharingData localSharingData = (SharingData) AffinityTypeUtil.readProto(localBundle1, "TIKTOK_FRAGMENT_ARGUMENT", SharingData.defaultInstance, localExtensionRegistry2);
                 localSharingData.getClass();
                 peer = new AddPeopleFragmentPeer(localAccessFragment2, localAccountPicker, (ProviderHolder) localHolder, localDocumentSaver, localImpressionListener, localTraceFactory, localDocumentSaver1, localSourcePolicyBuilder, localContextProvider, localExtensionRegistry1, localSharingData);

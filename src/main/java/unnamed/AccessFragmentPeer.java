@@ -28,7 +28,7 @@ public final class AccessFragmentPeer {
     public final EventBus resourceLoader;
     public final ImageLoader eventBus;
     public final SharingHelper sharingHelper;
-    public final ProtoExtensionRegistry clock;
+    public final ExtensionRegistry clock;
     public final AtomicBoolean loading = new AtomicBoolean(false);
     public final ChangeLinkSharingCallback roleChangeListener = new ChangeLinkSharingCallback(this);
     public final UpdateSharingCallback viewClickListener = new UpdateSharingCallback(this);
@@ -47,7 +47,7 @@ public final class AccessFragmentPeer {
             EventBus paramResourceLoader,
             ImageLoader paramEventBus,
             SharingHelper paramSharingHelper,
-            ProtoExtensionRegistry paramClock,
+            ExtensionRegistry paramClock,
             JamListData paramJamApi) {
         ListSpecBuilder localListSpecBuilder = ListSpec.builder();
         localListSpecBuilder.addListener(this.dataListener);
@@ -79,7 +79,7 @@ public final class AccessFragmentPeer {
                     EnumSet.allOf(Role.class),
                     new ParameterizedPredicate(paramPermissionRole, 1))).labelResId;
             String str = Checks.normalize(this.fragment.getContext().getString(labelResId));
-            int accountType = CollectionUtils.getEntryKind(paramEntry.entryType);
+            int accountType = CollectionUtils.getEntryKind(paramEntry.type);
             // The condition reduces to accountType != 4. Only kind 4 uses the variant that puts
             // the entry name before the role label.
             return (accountType == 0) || (accountType != 4)

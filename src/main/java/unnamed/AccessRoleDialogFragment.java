@@ -26,7 +26,7 @@ import java.util.Locale;
  */
 public final class AccessRoleDialogFragment extends BaseDialogFragment
         implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
-    private AccessRoleDialogPeer peerInstance;
+    private TaggedLogger peerInstance;
     private Context contextWrapper;
     private boolean destroyed;
     private final PeerHolder lifecycleRegistry = new PeerHolder(this);
@@ -149,10 +149,10 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
     @Override
     public final Dialog onCreateDialog(Bundle paramBundle) {
         super.onCreateDialog(paramBundle);
-        AccessRoleDialogPeer localAccessRoleDialogPeer = getPeer();
-        Object localFragment = localAccessRoleDialogPeer.fragment;
+        TaggedLogger localAccessRoleDialogPeer = getPeer();
+        Object localFragment = localAccessRoleDialogPeer.prefix;
         AlertDialogBuilder localAlertDialogBuilder = new AlertDialogBuilder(((FragmentCore) localFragment).getContext());
-        View localView = LayoutInflater.from(((FragmentCore) localAccessRoleDialogPeer.fragment).getContext()).inflate(R.layout.add_people_fragment_patch_to_inflate, null);
+        View localView = LayoutInflater.from(((FragmentCore) localAccessRoleDialogPeer.prefix).getContext()).inflate(R.layout.add_people_fragment_patch_to_inflate, null);
         // These getClass calls act as null checks: a missing view throws NullPointerException here
         // rather than later.
         localView.getClass();
@@ -161,14 +161,14 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
         localTextView.getClass();
         RadioGroup localRadioGroup = (RadioGroup) localLinearLayout.findViewById(R.id.role_radio_group);
         localRadioGroup.getClass();
-        PermissionInfo$Entry localEntry = (PermissionInfo$Entry) localAccessRoleDialogPeer.entry;
-        int i = CollectionUtils.getEntryKind(localEntry.entryType);
+        PermissionInfo$Entry localEntry = (PermissionInfo$Entry) localAccessRoleDialogPeer.tag;
+        int i = CollectionUtils.getEntryKind(localEntry.type);
         String str;
         // Equivalent to i != 4. Only kind 4 uses the title that includes the entry name.
         if ((i == 0) || (i != 4)) {
-            str = ((FragmentCore) localAccessRoleDialogPeer.fragment).getString(R.string.role_dialog_title_with_email);
+            str = ((FragmentCore) localAccessRoleDialogPeer.prefix).getString(R.string.role_dialog_title_with_email);
         } else {
-            str = ((FragmentCore) localAccessRoleDialogPeer.fragment).getString(R.string.sama_role_dialog_title_with_email, new Object[]{localEntry.name});
+            str = ((FragmentCore) localAccessRoleDialogPeer.prefix).getString(R.string.sama_role_dialog_title_with_email, new Object[]{localEntry.name});
         }
         localTextView.setText(str);
         // Maps radio button ids to permission roles so the positive-button listener can turn the
@@ -178,7 +178,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
         int k = arrayOfRole.length;
         for (int m = 0; m < k; m++) {
             Role localRole = arrayOfRole[m];
-            RoleRadioButton localRoleRadioButton = new RoleRadioButton(((FragmentCore) localAccessRoleDialogPeer.fragment).getContext(), null);
+            RoleRadioButton localRoleRadioButton = new RoleRadioButton(((FragmentCore) localAccessRoleDialogPeer.prefix).getContext(), null);
             localRoleRadioButton.setText(localRole.labelResId);
             // Role.viewId becomes both the map key and the id passed to check, so viewIds must be
             // distinct across roles.
@@ -187,7 +187,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
             localSparseArray.put(localRoleRadioButton.getId(), localRole.permissionRole);
             // An unknown or missing role id falls back to UNDEFINED_ROLE. This is recomputed on
             // each pass but gives the same result every time.
-            PermissionRole localPermissionRole = PermissionRole.fromId(((PermissionInfo$Entry) localAccessRoleDialogPeer.entry).role);
+            PermissionRole localPermissionRole = PermissionRole.fromId(((PermissionInfo$Entry) localAccessRoleDialogPeer.tag).role);
             if (localPermissionRole == null) {
                 localPermissionRole = PermissionRole.UNDEFINED_ROLE;
             }
@@ -198,7 +198,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
             // A Role with a null permissionRole is also selected when bit 0x8 of fieldFlags is
             // clear. RadioGroup keeps a single selection, so if several buttons qualify the last
             // one checked stays selected.
-            if ((localRole.permissionRole == null) && ((((PermissionInfo$Entry) localAccessRoleDialogPeer.entry).fieldFlags & 0x8) == 0)) {
+            if ((localRole.permissionRole == null) && ((((PermissionInfo$Entry) localAccessRoleDialogPeer.tag).bitField0 & 0x8) == 0)) {
                 n = 1;
             }
             if (n != 0) {
@@ -206,8 +206,8 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
             }
         }
         localAlertDialogBuilder.setView(localLinearLayout);
-        localAlertDialogBuilder.setPositiveButton(((FragmentCore) localAccessRoleDialogPeer.fragment).getString(2132017391), new RoleSelectionListener(localAccessRoleDialogPeer, localSparseArray, localRadioGroup, 1));
-        localAlertDialogBuilder.setNegativeButton(((FragmentCore) localAccessRoleDialogPeer.fragment).getString(2132017390), DialogDismissListener.DISMISS);
+        localAlertDialogBuilder.setPositiveButton(((FragmentCore) localAccessRoleDialogPeer.prefix).getString(2132017391), new RoleSelectionListener(localAccessRoleDialogPeer, localSparseArray, localRadioGroup, 1));
+        localAlertDialogBuilder.setNegativeButton(((FragmentCore) localAccessRoleDialogPeer.prefix).getString(2132017390), DialogDismissListener.DISMISS);
         return localAlertDialogBuilder.build();
     }
 
@@ -216,8 +216,8 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
      * Both violations throw IllegalStateException.
      */
     @Override
-    public final AccessRoleDialogPeer getPeer() {
-        AccessRoleDialogPeer localAccessRoleDialogPeer = peerInstance;
+    public final TaggedLogger getPeer() {
+        TaggedLogger localAccessRoleDialogPeer = peerInstance;
         if (localAccessRoleDialogPeer == null) {
             throw new IllegalStateException("peer() called before initialized.");
         }
@@ -394,18 +394,18 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
                 EntryPointComponent localEntryPointComponent = (EntryPointComponent) localObject;
                 FragmentCore localFragment = localEntryPointComponent.fragment;
                 if (!(localFragment instanceof AccessRoleDialogFragment)) {
-                    throw new IllegalStateException(ErrorMessages.format(localFragment, AccessRoleDialogPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                    throw new IllegalStateException(ErrorMessages.format(localFragment, TaggedLogger.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 AccessRoleDialogFragment localAccessRoleDialogFragment = (AccessRoleDialogFragment) localFragment;
                 localAccessRoleDialogFragment.getClass();
                 Bundle localBundle1 = localEntryPointComponent.arguments();
-                ProtoExtensionRegistry localExtensionRegistry = (ProtoExtensionRegistry) localEntryPointComponent.singletonComponent.extensionRegistryProvider.get();
+                ExtensionRegistry localExtensionRegistry = (ExtensionRegistry) localEntryPointComponent.singletonComponent.extensionRegistryProvider.get();
                 // The entry proto must be present under this key. It is parsed with the extension
                 // registry and checked for null before the peer is built.
-                Checks.checkState(localBundle1.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+                Checks.checkState(localBundle1.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(ProtoMessageOrBuilder argument) overload.");
                 PermissionInfo$Entry localEntry = (PermissionInfo$Entry) AffinityTypeUtil.readProto(localBundle1, "TIKTOK_FRAGMENT_ARGUMENT", PermissionInfo$Entry.defaultInstance, localExtensionRegistry);
                 localEntry.getClass();
-                this.peerInstance = new AccessRoleDialogPeer(localAccessRoleDialogFragment, localEntry);
+                this.peerInstance = new TaggedLogger(localAccessRoleDialogFragment, localEntry);
                 observers.register(new ComponentLifecycleObserver(this.tracer, this.lifecycleRegistry));
             }
             // Adopts the parent's tracker only when the parent provides one and none has been set

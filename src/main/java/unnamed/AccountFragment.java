@@ -181,7 +181,7 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
                 AccountEntryPoint accountEntryPoint = (AccountEntryPoint) entryPoint;
-                ag fragment = accountEntryPoint.fragment;
+                Fragment fragment = accountEntryPoint.fragment;
                 AccessDeniedData accessDeniedData = accountEntryPoint.accountProvider.account();
                 Object databaseHelpers = accountEntryPoint.applicationComponent.getDatabaseHelpers();
                 SourcePolicyBuilder sourcePolicyBuilder = (SourcePolicyBuilder) accountEntryPoint.storeProvider.a();

@@ -63,22 +63,22 @@ public final class AccountGatewayHandler implements hmm
         // The resource key is optional. Bit 0x1 marks the id and bit 0x2 the key, so the result
         // may carry neither.
         final String queryParameter = uri.getQueryParameter("resourcekey");
-        final MessageBuilder m = AuthorizedItemId.d.m();
+        final MessageBuilder m = AuthorizedItemId.defaultInstance.m();
         if (s != null) {
             if (!m.instance.C()) {
                 m.u();
             }
             final AuthorizedItemId instance = (AuthorizedItemId)m.instance;
-            instance.a |= 0x1;
-            instance.b = s;
+            instance.bitField0_ |= 0x1;
+            instance.itemId_ = s;
         }
         if (queryParameter != null) {
             if (!m.instance.C()) {
                 m.u();
             }
             final AuthorizedItemId instance2 = (AuthorizedItemId)m.instance;
-            instance2.a |= 0x2;
-            instance2.c = queryParameter;
+            instance2.bitField0_ |= 0x2;
+            instance2.resourceKey_ = queryParameter;
         }
         return (AuthorizedItemId)m.r();
     }
@@ -103,8 +103,8 @@ public final class AccountGatewayHandler implements hmm
      * Only an item with bit 0x1 set (id found) is opened; otherwise the failure intent is returned
      * with its reason.
      */
-    public final iuy handleDeepLink(final CelloStorage celloStorage, final AuthorizedItemId authorizedItemId) {
-        if ((authorizedItemId.a & 0x1) != 0x0) {
+    public final ListenableFuture handleDeepLink(final CelloStorage celloStorage, final AuthorizedItemId authorizedItemId) {
+        if ((authorizedItemId.bitField0_ & 0x1) != 0x0) {
             ((MetricsProvider)ActivityUtils.M(this.context, MetricsProvider.class, (AccessDeniedData)celloStorage.root)).getMetrics().f((AccessDeniedData)celloStorage.root, 55457L);
             final Context context = this.context;
             final Intent intent = new Intent(context, DeepLinkHandlerActivity.class);
@@ -113,8 +113,8 @@ public final class AccountGatewayHandler implements hmm
             // in the back stack.
             intent.addFlags(1073741824);
             intent.putExtra("dlhap_jam_id", AffinityTypeUtil.ac(authorizedItemId));
-            return irq.s(hml.a(intent));
+            return Futures.immediateFuture(hml.a(intent));
         }
-        return irq.s(this.generateFailureIntent((AccessDeniedData)celloStorage.root, "Could not extract Jam id from link."));
+        return Futures.immediateFuture(this.generateFailureIntent((AccessDeniedData)celloStorage.root, "Could not extract Jam id from link."));
     }
 }

@@ -22,7 +22,7 @@ public final class AccountSelectorIntentFactory implements SelectorIntentFactory
     }
 
     @Override
-    public ResultFuture createIntent(SelectorRequest request) {
+    public ListenableFuture createIntent(SelectorRequest request) {
         Intent intentToAccountSelectorActivity = new Intent(context, SelectAccountActivity.class);
         Bundle bundle = new Bundle();
         // The options sit under "protoparsers" in a nested bundle stored as the "options" extra.
@@ -30,12 +30,12 @@ public final class AccountSelectorIntentFactory implements SelectorIntentFactory
         bundle.putParcelable("protoparsers", new ProtoParsers$InternalDontUse<>(null, options));
         intentToAccountSelectorActivity.putExtra("options", bundle);
         // Completes immediately. The request argument is not read.
-        return FutureHelpers.immediateFuture(intentToAccountSelectorActivity);
+        return Futures.immediateFuture(intentToAccountSelectorActivity);
     }
 
     @Override
-    public ResultFuture adaptIntent(Intent intent) {
+    public ListenableFuture adaptIntent(Intent intent) {
         // The intent is passed through unchanged.
-        return FutureHelpers.immediateFuture(intent);
+        return Futures.immediateFuture(intent);
     }
 }

@@ -79,7 +79,7 @@ public final class ActionDispatcher implements Action {
                 RefreshEvent refreshEvent = (RefreshEvent) event;
                 // This builds a modified copy of the routing message held in context and returns
                 // it as the next event rather than acting on it here.
-                GeneratedMessageLite protoMessage = (GeneratedMessageLite) ((SecureStore) target).context;
+                ProtoMessage protoMessage = (ProtoMessage) ((SecureStore) target).context;
                 Builder builder = (Builder) protoMessage.D(5);
                 builder.mergeFrom(protoMessage);
                 // u() runs whenever C() is false, and it must run before any field of
@@ -142,7 +142,7 @@ public final class ActionDispatcher implements Action {
                 if (!builder2.instance.C()) {
                     builder2.u();
                 }
-                GeneratedMessageLite protoMessage2 = builder2.instance;
+                ProtoMessage protoMessage2 = builder2.instance;
                 JamEditorData jamEditorData = (JamEditorData) protoMessage2;
                 jamEditorData.listData = original;
                 // Bit 1 of bitField0 accompanies listData, and bit 4 below accompanies state. Each
@@ -253,7 +253,7 @@ public final class ActionDispatcher implements Action {
                 if (materialToolbar != null) {
                     materialToolbar.setAccessibilityTraversalBefore(rangeEvent.getMin());
                 }
-                editorContentFragmentPeer11.fragment.R.findViewById(R.id.editor_panes).setAccessibilityTraversalAfter(rangeEvent.getMax());
+                editorContentFragmentPeer11.fragment.getView().findViewById(R.id.editor_panes).setAccessibilityTraversalAfter(rangeEvent.getMax());
                 return ActionResult.DONE;
             case 17:
                 AllOption allOption = (AllOption) event;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo;
+import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo$Entry;
 import com.google.android.libraries.drive.core.model.proto.ItemFields;
 import com.google.api.client.googleapis.batch.BatchRequest;
 import com.google.api.client.googleapis.services.AbstractGoogleClient;
@@ -65,12 +66,12 @@ public final class ActionFunction implements Transform {
                 return PeopleUtils.createCachedFetcher(connectionFactory, accountId, true);
             }
             case 2: {
-                PermissionInfo.Entry entry = (PermissionInfo.Entry) input;
-                return entry.b;
+                PermissionInfo$Entry entry = (PermissionInfo$Entry) input;
+                return entry.id;
             }
             case 3: {
-                PermissionInfo.Entry entry = (PermissionInfo.Entry) input;
-                return entry.d;
+                PermissionInfo$Entry entry = (PermissionInfo$Entry) input;
+                return entry.email;
             }
             case 4: {
                 // When present, wraps the PermissionInfo with the current wall-clock time; when
@@ -104,7 +105,7 @@ public final class ActionFunction implements Transform {
             }
             case 7: {
                 Drive drive = (Drive) input;
-                return drive.new Permissions();
+                return new Drive$Permissions(drive);
             }
             case 8: {
                 // The error itself is never inspected; any RequestError maps to PERMANENT_ERROR,

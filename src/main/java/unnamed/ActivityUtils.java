@@ -189,9 +189,9 @@ public final class ActivityUtils {
         return ServerClock.now();
     }
 
-    public static ajr createComponentFor(
+    public static ViewModelFactory createComponentFor(
             Fragment fragment,
-            ajr viewModelStore) {
+            ViewModelFactory viewModelStore) {
         FragmentComponent fragmentComponent = (FragmentComponent) AffinityTypeUtil.findEntryPoint(fragment,
                 FragmentComponent.class);
         CallPair callPair = fragmentComponent.getCallPair();
@@ -378,7 +378,7 @@ public final class ActivityUtils {
         return builder.build();
     }
 
-    public static ContactEntity readNullableMessage(Parcel parcel, ContactEntity contactEntity) {
+    public static ProtoMessageOrBuilder readNullableMessage(Parcel parcel, ProtoMessageOrBuilder contactEntity) {
         // Presence marker written by writeNullableMessage; any value other than 1 reads as null
         // and no message is consumed.
         if (parcel.readInt() == 1) {
@@ -387,12 +387,12 @@ public final class ActivityUtils {
         return null;
     }
 
-    public static ContactEntity parseMessage(Parcel parcel, ContactEntity contactEntity) {
-        jmn extensionRegistry = jmn.a();
+    public static ProtoMessageOrBuilder parseMessage(Parcel parcel, ProtoMessageOrBuilder contactEntity) {
+        ExtensionRegistry extensionRegistry = ExtensionRegistry.getInstance();
         try {
-            // InvalidBufferException is rethrown wrapped in an unchecked RuntimeException.
+            // ProtoParseException is rethrown wrapped in an unchecked RuntimeException.
             return AffinityTypeUtil.parseFrom(parcel, contactEntity, extensionRegistry);
-        } catch (InvalidBufferException e) {
+        } catch (ProtoParseException e) {
             throw new RuntimeException(e);
         }
     }
@@ -416,7 +416,7 @@ public final class ActivityUtils {
         parcel.writeIntArray(iArr);
     }
 
-    public static void writeNullableMessage(Parcel parcel, ContactEntity contactEntity) {
+    public static void writeNullableMessage(Parcel parcel, ProtoMessageOrBuilder contactEntity) {
         // 1 means a message follows, 0 means null; readNullableMessage reads the same marker.
         parcel.writeInt(contactEntity != null ? 1 : 0);
         if (contactEntity != null) {
@@ -611,7 +611,7 @@ public final class ActivityUtils {
     }
 
     public static ListenableFuture withDefaultCallback(ListenableFuture listenableFuture) {
-        return FutureCallbacks.addCallback(
+        return Futures.addCallback(
                 listenableFuture,
                 Checks.orDefault(null),
                 DirectExecutor.INSTANCE);
@@ -650,14 +650,14 @@ public final class ActivityUtils {
                 : diagnoseParentDirectory(file, ioException, str);
     }
 
-    public static CardController createRequestWrapper(String str, ListenableFuture requestFuture, ContactEntity messageLite,
+    public static CardController createRequestWrapper(String str, ListenableFuture requestFuture, ProtoMessageOrBuilder messageLite,
                                                       Executor executor, Optional2 optional2, FileStorage fileStorage) {
         return new CardController(
                 new RequestWrapperImpl(str, requestFuture, MessageConverter.parse(messageLite,
-                        jmn.a()), executor, fileStorage, optional2, Defaults
+                        ExtensionRegistry.getInstance()), executor, fileStorage, optional2, Defaults
                         .getDefault())
                 ,
-                irq.s(""), true);
+                Futures.immediateFuture(""), true);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class AddAccountLauncher {
         this.handlers = handlers;
     }
 
-    public final ResultFuture addAccount(String accountType) {
+    public final SettableFuture addAccount(String accountType) {
         // Unknown account types fail this check before any lookup.
         Checks.checkArgument(((Map) this.handlers).containsKey(accountType), "No AddAccountHandler found for account type %s", accountType);
         SqlDataStore entry = (SqlDataStore) ((Map) this.handlers).get(accountType);
@@ -42,18 +42,18 @@ public final class AddAccountLauncher {
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitDiskReads()
                 .permitDiskWrites().build());
         Object activity = entry.primary;
-        ResultFuture addAccountFuture;
+        SettableFuture addAccountFuture;
         try {
             Object accountManager = ((AddAccountLauncher) launcher).handlers;
             AddAccountRequest request = new AddAccountRequest(options, (Activity) activity);
-            addAccountFuture = FutureTransforms.transform(FutureHelpers.submit(FutureWrapper.wrapCallable(new DeferredTask(accountManager, request, 11)), (Executor) ((AccountManagerClient) accountManager).executor), FutureWrapper.wrapFunction(new ResultMapper(3)), InlineExecutor.INSTANCE);
+            addAccountFuture = Futures.transform(Futures.submit(FutureWrapper.wrapCallable(new DeferredTask(accountManager, request, 11)), (Executor) ((AccountManagerClient) accountManager).executor), FutureWrapper.wrapFunction(new ResultMapper(3)), DirectExecutor.INSTANCE);
         } finally {
             // Restored once the task is submitted. The add-account work itself runs later on the
             // executor.
             StrictMode.setThreadPolicy(threadPolicy);
         }
         // The handler resolves the result inline, on whichever thread completes the first future.
-        return FutureTransforms.transformAsync(addAccountFuture, FutureWrapper.wrapAsyncFunction(new AccountResolver(handler, 8)), InlineExecutor.INSTANCE);
+        return Futures.transformAsync(addAccountFuture, FutureWrapper.wrapAsyncFunction(new AccountResolver(handler, 8)), DirectExecutor.INSTANCE);
     }
 
     public final boolean isAddAccountSupported(String accountType) {

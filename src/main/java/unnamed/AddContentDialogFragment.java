@@ -412,7 +412,7 @@ public final class AddContentDialogFragment extends ComponentFragment2 implement
           );
         }
 
-        ag parent = ((EntryPointComponent)fragmentEntryPoint).fragment;
+        Fragment parent = ((EntryPointComponent)fragmentEntryPoint).fragment;
         // The entry point must hold this fragment type. Any other type is rejected with an
         // exception instead of being cast.
         if (!(parent instanceof AddContentDialogFragment)) {
@@ -432,7 +432,7 @@ public final class AddContentDialogFragment extends ComponentFragment2 implement
 
       // A UI component that is already attached, for example through setUiComponent, is kept. The
       // parent's is taken only when none is set.
-      ag parentFragment = super.parentFragment;
+      Fragment parentFragment = super.parentFragment;
       if (parentFragment instanceof HasUiComponent) {
         FragmentTracer tracer = this.fragmentLifecycle;
         Object uiComponent = tracer.uiComponent;

@@ -22,7 +22,7 @@ public final class AddPeopleFragment extends BaseFragment implements FragmentInj
     private Context contextWrapper;
     private boolean peersInjected;
     private boolean destroyed;
-    private final aih lifecycleCallbacks = new aih(this);
+    private final PeerHolder lifecycleCallbacks = new PeerHolder(this);
     private final FragmentTracer tracer = new FragmentTracer(this);
 
     @Deprecated
@@ -53,7 +53,7 @@ public final class AddPeopleFragment extends BaseFragment implements FragmentInj
     }
 
     @Override
-    public final aih K() {
+    public final PeerHolder K() {
         return this.lifecycleCallbacks;
     }
 
@@ -143,7 +143,7 @@ public final class AddPeopleFragment extends BaseFragment implements FragmentInj
         super.a(bundle);
         // peer2 throws before attach and after destruction, so a() must run between f() and i().
         HelpLauncher peer2 = peer2();
-        ag fragment = (ag) peer2.context;
+        Fragment fragment = (Fragment) peer2.context;
         Context context = fragment.x();
         DialogBuilder builder = AlertDialogs.builder();
         builder.setContext(fragment.x());
@@ -336,7 +336,7 @@ public final class AddPeopleFragment extends BaseFragment implements FragmentInj
                     // rethrown as IllegalStateException with the cause kept.
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                ag fragment = ((EntryPointComponent) entryPoint).fragment;
+                Fragment fragment = ((EntryPointComponent) entryPoint).fragment;
                 // The entry point must carry an AddPeopleFragment; any other type is rejected.
                 if (!(fragment instanceof AddPeopleFragment)) {
                     throw new IllegalStateException(ContentStatusHelper.formatTypeError(fragment, HelpLauncher.class, "Attempt to inject a Fragment wrapper of type "));
@@ -346,7 +346,7 @@ public final class AddPeopleFragment extends BaseFragment implements FragmentInj
                 this.peerInstance = new HelpLauncher(addPeopleFragment, peerName);
                 this.af.b(new ComponentLifecycleObserver(this.tracer, this.lifecycleCallbacks));
             }
-            ag parentFragment = this.F;
+            Fragment parentFragment = this.F;
             if (parentFragment instanceof HasUiComponent) {
                 FragmentTracer fragmentTracer = this.tracer;
                 // The parent's UiComponent is inherited only when none is set yet, so an explicit

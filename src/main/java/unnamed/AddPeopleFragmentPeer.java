@@ -32,10 +32,10 @@ public final class AddPeopleFragmentPeer {
     public final PermissionsDataSource sharingCache;
     public final SourcePolicyBuilder eventLogger;
     public final Clock clock;
-    public final jmn accessLogger;
+    public final ExtensionRegistry accessLogger;
     public final SharingData sharingData;
 
-    public AddPeopleFragmentPeer(AccessFragment2 accessFragment2, AccountId accountId, DialogManager dialogManager, DocumentSaver documentSaver, ImpressionListener impressionListener, TraceFactory traceFactory, DocumentSaver documentSaver2, SourcePolicyBuilder sourcePolicyBuilder, Clock clock, jmn extensionRegistry, SharingData sharingData) {
+    public AddPeopleFragmentPeer(AccessFragment2 accessFragment2, AccountId accountId, DialogManager dialogManager, DocumentSaver documentSaver, ImpressionListener impressionListener, TraceFactory traceFactory, DocumentSaver documentSaver2, SourcePolicyBuilder sourcePolicyBuilder, Clock clock, ExtensionRegistry extensionRegistry, SharingData sharingData) {
         this.fragment = accessFragment2;
         this.account = accountId;
         this.dialogManager = dialogManager;
@@ -56,7 +56,7 @@ public final class AddPeopleFragmentPeer {
     }
 
     public final WhoHasAccessView getAccessView() {
-        WhoHasAccessView view = (WhoHasAccessView) this.fragment.R.findViewById(2131428388);
+        WhoHasAccessView view = (WhoHasAccessView) this.fragment.getView().findViewById(2131428388);
         // Throws NullPointerException when the view is not found, for example before the view is
         // created.
         Objects.requireNonNull(view);
@@ -68,7 +68,7 @@ public final class AddPeopleFragmentPeer {
         CredentialsSource credentials = sharingDataService.credentials;
         // Fetches credentials, maps them through BATCH_REQUEST_FACTORY, combines them with
         // credentials.load(), and then applies AddUserBatchFunction on the service scheduler.
-        Result batchResult = Result.wrap(ComponentRegistry2.transformWith(irq.p(ComponentRegistry2.chain(((CachedSource) credentials.store).fetch(), ActionFunction.BATCH_REQUEST_FACTORY, (Executor) credentials.executor), sharingDataService.credentials.load()), new AddUserBatchFunction(sharingDataService, addUserRequest), sharingDataService.scheduler));
+        Result batchResult = Result.wrap(ComponentRegistry2.transformWith(Futures.allAsList(ComponentRegistry2.chain(((CachedSource) credentials.store).fetch(), ActionFunction.BATCH_REQUEST_FACTORY, (Executor) credentials.executor), sharingDataService.credentials.load()), new AddUserBatchFunction(sharingDataService, addUserRequest), sharingDataService.scheduler));
         // The request goes in as an already completed result, so the callback receives it
         // alongside the batch result.
         Result requestResult = Result.immediate(jle.ac(addUserRequest));

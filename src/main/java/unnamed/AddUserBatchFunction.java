@@ -36,7 +36,7 @@ import java.util.logging.Level;
  * Adds each user in the request as a Drive permission through one HTTP batch, retrying retryable
  * parts, and resolves to the combined per-user results.
  */
-public final class AddUserBatchFunction implements itg {
+public final class AddUserBatchFunction implements AsyncFunction {
     public final DriveServiceImpl driveService;
     public final AddUserRequest request;
 
@@ -46,7 +46,7 @@ public final class AddUserBatchFunction implements itg {
     }
 
     @Override
-    public final iuy a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         DriveServiceImpl driveServiceImpl = this.driveService;
         // The first configured locale as a BCP 47 tag, for example "en-US", becomes the language
         // code of every insert.
@@ -63,7 +63,7 @@ public final class AddUserBatchFunction implements itg {
             AddUserRequest$AddUserInfo info = (AddUserRequest$AddUserInfo) it.next();
             Permission permission = new Permission();
             permission.setValue(info.b);
-            PermissionRole role = PermissionRole.forNumber(info.c);
+            PermissionRole role = PermissionRole.fromId(info.c);
             // An unknown role number falls back to UNDEFINED_ROLE, which is sent lowercased as
             // "undefined_role".
             if (role == null) {
@@ -78,11 +78,11 @@ public final class AddUserBatchFunction implements itg {
             permission.setType(Checks.toLowerCase(SendKitHelper.getAclTypeName(type)));
             // The resolver queues the insert into the shared batch and completes this future from
             // the batch callback.
-            iuy future = AsyncResolvers.toFuture(new InsertPermissionResolver(permission, permissions, addUserRequest, languageTag, databaseConnection));
+            ListenableFuture future = AsyncResolvers.toFuture(new InsertPermissionResolver(permission, permissions, addUserRequest, languageTag, databaseConnection));
             ScheduledExecutorService scheduledExecutorService = driveServiceImpl.scheduler;
             // Each user's result times out after 20 seconds on the scheduler, independently of the
             // others.
-            arrayList.add(irq.y(future, 20L, TimeUnit.SECONDS, scheduledExecutorService));
+            arrayList.add(Futures.withTimeout(future, 20L, TimeUnit.SECONDS, scheduledExecutorService));
         }
         try {
             BatchRequest batchRequest = (BatchRequest) databaseConnection.batch;
@@ -187,7 +187,7 @@ public final class AddUserBatchFunction implements itg {
                         if (HttpStatusCodes.a(statusCode)) {
                             Permission permission = (Permission) BatchResponseReader.parse((Class) requestInfo.dataClass, partResponse, requestInfo);
                             ResultCallback resultCallback = ((PermissionBatchCallback) callback).completer;
-                            MessageBuilder builder = AddUserResponse$ResponseMessage.c.m();
+                            MessageBuilder builder = AddUserResponse$ResponseMessage.defaultInstance.m();
                             String emailAddress = permission.getEmailAddress();
                             // The builder copies its message before the first write if it cannot
                             // be written in place.
@@ -239,7 +239,7 @@ public final class AddUserBatchFunction implements itg {
                                     }
                                 }
                                 ResultCallback resultCallback = ((PermissionBatchCallback) callback).completer;
-                                MessageBuilder builder = AddUserResponse$ResponseMessage.c.m();
+                                MessageBuilder builder = AddUserResponse$ResponseMessage.defaultInstance.m();
                                 String message = error.message;
                                 if (!builder.instance.C()) {
                                     builder.copyOnWrite();

@@ -28,10 +28,10 @@ public final class AddUserResultsCollector implements Callable {
         HashSet hashSet2 = new HashSet();
         HashSet hashSet3 = new HashSet();
         HashSet hashSet4 = new HashSet();
-        for (AsyncResult listenableFuture : (List<AsyncResult>) this.futures) {
+        for (ListenableFuture listenableFuture : (List<ListenableFuture>) this.futures) {
             try {
                 // Futures must already be complete. A failed future lands in the catch below.
-                AddUserResponse$ResponseMessage responseMessage = (AddUserResponse$ResponseMessage) FutureUtils.getDone(listenableFuture);
+                AddUserResponse$ResponseMessage responseMessage = (AddUserResponse$ResponseMessage) Futures.getDone(listenableFuture);
                 int caseNumber = responseMessage.a;
                 // Maps the set message case to its position; an unknown case maps to 0.
                 int messageCase;
@@ -113,40 +113,40 @@ public final class AddUserResultsCollector implements Callable {
             defaultInstance.ensureMutable();
         }
         AddUserResponse addUserResponse = (AddUserResponse) defaultInstance.instance;
-        ProtoList2 protoList2 = addUserResponse.a;
+        ProtoList protoList2 = addUserResponse.errors;
         // A shared unmodifiable list is copied before appending. The same step repeats for fields
         // b, c and d.
         if (!protoList2.isModifiable()) {
-            addUserResponse.a = ProtoMessage.mutableCopy(protoList2);
+            addUserResponse.errors = ProtoMessage.mutableCopy(protoList2);
         }
-        ProtoCollections.addAll(hashSet, addUserResponse.a);
+        ProtoLists.addAll(hashSet, addUserResponse.errors);
         if (!defaultInstance.instance.isMutable()) {
             defaultInstance.ensureMutable();
         }
         AddUserResponse addUserResponse2 = (AddUserResponse) defaultInstance.instance;
-        ProtoList2 protoList22 = addUserResponse2.b;
+        ProtoList protoList22 = addUserResponse2.warnings;
         if (!protoList22.isModifiable()) {
-            addUserResponse2.b = ProtoMessage.mutableCopy(protoList22);
+            addUserResponse2.warnings = ProtoMessage.mutableCopy(protoList22);
         }
-        ProtoCollections.addAll(hashSet2, addUserResponse2.b);
+        ProtoLists.addAll(hashSet2, addUserResponse2.warnings);
         if (!defaultInstance.instance.isMutable()) {
             defaultInstance.ensureMutable();
         }
         AddUserResponse addUserResponse3 = (AddUserResponse) defaultInstance.instance;
-        ProtoList2 protoList23 = addUserResponse3.c;
+        ProtoList protoList23 = addUserResponse3.added;
         if (!protoList23.isModifiable()) {
-            addUserResponse3.c = ProtoMessage.mutableCopy(protoList23);
+            addUserResponse3.added = ProtoMessage.mutableCopy(protoList23);
         }
-        ProtoCollections.addAll(hashSet3, addUserResponse3.c);
+        ProtoLists.addAll(hashSet3, addUserResponse3.added);
         if (!defaultInstance.instance.isMutable()) {
             defaultInstance.ensureMutable();
         }
         AddUserResponse addUserResponse4 = (AddUserResponse) defaultInstance.instance;
-        ProtoList2 protoList24 = addUserResponse4.d;
+        ProtoList protoList24 = addUserResponse4.exceptions;
         if (!protoList24.isModifiable()) {
-            addUserResponse4.d = ProtoMessage.mutableCopy(protoList24);
+            addUserResponse4.exceptions = ProtoMessage.mutableCopy(protoList24);
         }
-        ProtoCollections.addAll(hashSet4, addUserResponse4.d);
+        ProtoLists.addAll(hashSet4, addUserResponse4.exceptions);
         return (AddUserResponse) defaultInstance.build();
     }
 }

@@ -24,7 +24,7 @@ final class AddUsersCallback implements ResultCallback<ProtoParsers$InternalDont
         // Dismiss first so the wait dialog shown in onSuccess does not stay up behind the failure
         // message.
         this.peer.dismissWaitDialog();
-        gmf.m(this.peer.fragment.R, 2132017740, 0).g();
+        gmf.m(this.peer.fragment.getView(), 2132017740, 0).g();
         ContentStatusHelper.logException(AddPeopleFragmentPeer.LOG.c(), "Add users failed", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$AddUsersMixinCallback", "onFailure", '\u0127', "AddPeopleFragmentPeer.java", th);
     }
 
@@ -61,7 +61,7 @@ final class AddUsersCallback implements ResultCallback<ProtoParsers$InternalDont
             errorFragment.q(addPeopleFragmentPeer.fragment.D(), "PermissionFetchAcknowledgeErrorFragment");
             ((ikh) ((ikh) AddPeopleFragmentPeer.LOG.c()).j("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer", "handleAddUserResult", 378, "AddPeopleFragmentPeer.java")).u("Add user error(s)\n: %s", join);
         } else if (parseMessageOrThrow2.exceptions.size() > 0) {
-            gmf.m(addPeopleFragmentPeer.fragment.R, 2132017740, 0).g();
+            gmf.m(addPeopleFragmentPeer.fragment.getView(), 2132017740, 0).g();
             ((ikh) ((ikh) AddPeopleFragmentPeer.LOG.c()).j("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer", "handleAddUserResult", 386, "AddPeopleFragmentPeer.java")).s("Add users exception");
             // The user sees only the generic message above, while each exception string is logged
             // on its own line.
@@ -84,7 +84,7 @@ final class AddUsersCallback implements ResultCallback<ProtoParsers$InternalDont
             warningFragment.q(addPeopleFragmentPeer.fragment.D(), "PermissionFetchaAcknowledgeWarningFragment");
         } else {
             // One onViewedFor call per user in the request, so three users give three calls.
-            for (int i = 0; i < parseMessageOrThrow.users.size(); i++) {
+            for (int i = 0; i < parseMessageOrThrow.b.size(); i++) {
                 addPeopleFragmentPeer.dataService.onViewedFor(addPeopleFragmentPeer.account, 55011L);
             }
             PermissionsDataSource permissionsDataSource = addPeopleFragmentPeer.sharingCache;
@@ -94,7 +94,7 @@ final class AddUsersCallback implements ResultCallback<ProtoParsers$InternalDont
             // The list's cache is invalidated before AddUsersAction is dispatched. checkNotNull
             // fails with "Failed to invalidate cache" if execute returns null.
             Validation.checkNotNull(((ContextHolder) ((InstanceHolder) store).instance).execute(cacheInvalidation), "Failed to invalidate cache");
-            Checks.dispatchRequest(new AddUsersAction(parseMessageOrThrow), addPeopleFragmentPeer.fragment);
+            Checks.dispatchRequest(new AddUsersResultEvent(parseMessageOrThrow), addPeopleFragmentPeer.fragment);
         }
     }
 }

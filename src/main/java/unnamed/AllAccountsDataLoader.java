@@ -18,7 +18,7 @@ public final class AllAccountsDataLoader implements PageRequest {
         SqlDataStore sqlDataStore = this.accountsPair;
         ListenableFuture accounts = ComponentRegistry2.chainAsync(((AccountDataStore) sqlDataStore.secondary).getSnapshot(), new AccountFunction(sqlDataStore, 6), DirectExecutor.INSTANCE);
         ListenableFuture mapped = ComponentRegistry2.chain(((AccountDataStore) sqlDataStore.secondary).getSnapshot(), TaggedFunction.SNAPSHOT_MAPPER, DirectExecutor.INSTANCE);
-        return FutureChain.from(Futures.O(accounts, mapped).callAsync(TaskFactory.asyncCall(new RetryHandler(this, accounts, mapped, 6)), this.executor));
+        return FutureChain.from(Futures.whenAllSucceed(accounts, mapped).callAsync(TaskFactory.asyncCall(new RetryHandler(this, accounts, mapped, 6)), this.executor));
     }
 
     @Override

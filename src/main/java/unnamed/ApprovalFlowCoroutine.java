@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+
 /**
  * Kind 0 installs a default approval delegate once the owner's request context is ready. Kind 1
  * forwards a state holder's states into a producer channel until the channel closes.
@@ -27,7 +32,7 @@ public final class ApprovalFlowCoroutine extends SuspendLambda implements Suspen
             keyQuery = CoroutineSingletons.COROUTINE_SUSPENDED;
             // index 0 is a fresh start; index 1 resumes with the awaited RequestContext in id.
             if (this.index == 0) {
-               ResultUtilsKt.throwOnFailure(id);
+               ResultKt.throwOnFailure(id);
                CoroutineScopeHolder scope = (CoroutineScopeHolder) this.flow;
                ListenableFuture future = ((Operation) this.owner).getResult();
                this.flow = scope;
@@ -38,7 +43,7 @@ public final class ApprovalFlowCoroutine extends SuspendLambda implements Suspen
                }
             } else {
                CoroutineScopeHolder scope = (CoroutineScopeHolder) this.flow;
-               ResultUtilsKt.throwOnFailure(id);
+               ResultKt.throwOnFailure(id);
             }
 
             Object approvalOwner = this.owner;
@@ -50,9 +55,9 @@ public final class ApprovalFlowCoroutine extends SuspendLambda implements Suspen
          default:
             keyQuery = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.index != 0) {
-               ResultUtilsKt.throwOnFailure(id);
+               ResultKt.throwOnFailure(id);
             } else {
-               ResultUtilsKt.throwOnFailure(id);
+               ResultKt.throwOnFailure(id);
                ProducerScope producerScope = (ProducerScope) this.flow;
                Object stateOwner = this.owner;
                Callback listener = new Callback((StateHolder) stateOwner, producerScope);

@@ -11,12 +11,12 @@ public final class AuthTokenInterceptor implements jim {
     private static final MetadataKey AUTH_HEADER_KEY =
             MetadataKey.of("Authorization", ProducerFunction.ASCII_MARSHALLER);
 
-    private iuy pendingCall;
+    private ListenableFuture pendingCall;
 
     @Override
     public final InterceptResult a(CallInfo callInfo) {
         try {
-            AuthToken token = (AuthToken) irq.z(pendingCall);
+            AuthToken token = (AuthToken) Futures.getDone(pendingCall);
             if (token.credential != null) {
                 // Rejects a second Authorization header rather than overwriting an existing one.
                 Checks.check(
@@ -63,7 +63,7 @@ public final class AuthTokenInterceptor implements jim {
 
     @Override
     public final InterceptResult b(CallInfo callInfo) {
-        iuy authTokenFuture = (iuy) callInfo.options.get(AuthToken.KEY);
+        ListenableFuture authTokenFuture = (ListenableFuture) callInfo.options.get(AuthToken.KEY);
         if (authTokenFuture == null) {
             return InterceptResult.CONTINUE;
         }

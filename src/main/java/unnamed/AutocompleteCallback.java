@@ -3,13 +3,13 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 // The kind selects which owner the callback reports to: 0 a session, 1 a device provider, otherwise an autocomplete source.
-public final class AutocompleteCallback implements ResultCallback {
+public final class AutocompleteCallback implements FutureCallback {
     /**
      * This constructor always stores a DeviceContactsProvider as owner, but the kind is taken as
      * given. The callbacks cast owner by kind, so a kind other than 1 here fails with
      * ClassCastException.
      */
-    public AutocompleteCallback(DeviceContactsProvider deviceContactsProvider, SearchRequest searchRequest, Scheduler createStarted, ObservableFuture future, int kind) {
+    public AutocompleteCallback(DeviceContactsProvider deviceContactsProvider, SearchRequest searchRequest, Scheduler createStarted, ListenableFuture future, int kind) {
         this.kind = kind;
         this.request = searchRequest;
         this.stopwatch = createStarted;
@@ -20,7 +20,7 @@ public final class AutocompleteCallback implements ResultCallback {
      * The owner must match the kind: an AutocompleteSession for 0, an AutocompleteSource for any
      * value other than 0 or 1.
      */
-    public AutocompleteCallback(Object obj, Scheduler createStarted, SearchRequest searchRequest, ObservableFuture future, int kind) {
+    public AutocompleteCallback(Object obj, Scheduler createStarted, SearchRequest searchRequest, ListenableFuture future, int kind) {
         this.kind = kind;
         this.stopwatch = createStarted;
         this.request = searchRequest;
@@ -96,6 +96,6 @@ public final class AutocompleteCallback implements ResultCallback {
     private final int kind;
     final Scheduler stopwatch;
     final SearchRequest request;
-    final ObservableFuture future;
+    final ListenableFuture future;
     final Object owner;
 }

@@ -3,8 +3,8 @@ package unnamed;
 import com.google.peoplestack.AutocompleteRequest;
 
 /**
- * Takes one request and its metadata per call and returns the result as a FutureResult.
+ * Takes one request and its metadata per call and returns the result as a ListenableFuture.
  */
 public interface AutocompleteService {
-    FutureResult autocomplete(AutocompleteRequest autocompleteRequest, RequestMetadata requestMetadata);
+    ListenableFuture autocomplete(AutocompleteRequest autocompleteRequest, RequestMetadata requestMetadata);
 }

@@ -73,7 +73,7 @@ public final class AutocompleteService2 implements LookupService2 {
 
                 PeopleRequest peopleRequest = result3.build();
 
-                return irq.s(peopleRequest);
+                return Futures.immediateFuture(peopleRequest);
             }
         }
 
@@ -141,11 +141,11 @@ public final class AutocompleteService2 implements LookupService2 {
             }
         }
 
-        ListenableFuture future = irq.o(futures2);
+        ListenableFuture future = Futures.allAsList(futures2);
         ListMergeCallback function =
                 new ListMergeCallback((Object) this, (Object) contactIdentifiers, (Object) list, 9, (byte[]) null);
 
         ListenableFuture transformFuture = ComponentRegistry2.transform(future, function, executor);
-        return irq.t(transformFuture);
+        return Futures.nonCancellationPropagating(transformFuture);
     }
 }

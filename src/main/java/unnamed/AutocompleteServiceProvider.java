@@ -15,7 +15,7 @@ public final class AutocompleteServiceProvider implements ComponentFactory {
         Context context = ((ContextProvider) this.contextProvider).get();
         // Fetched on every call. The cast requires the supplier to yield an ExtensionInfo.
         ExtensionInfo extInfo = (ExtensionInfo) this.extensionProvider.get();
-        OptionalValue optional = (OptionalValue) ((InstanceFactory) this.optionalProvider).instance;
+        Optional2 optional = (Optional2) ((InstanceFactory) this.optionalProvider).instance;
         return new AutocompleteServiceImpl(context, extInfo);
     }
 

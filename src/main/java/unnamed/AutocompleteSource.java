@@ -12,18 +12,18 @@ import java.util.concurrent.TimeUnit;
 public final class AutocompleteSource implements PeopleDataSource  {
     private final Object requestLock = new Object();
     private final Object prefetchLock = new Object();
-    private ObservableFuture activeRequest = null;
-    private ObservableFuture prefetchFuture = null;
+    private ListenableFuture activeRequest = null;
+    private ListenableFuture prefetchFuture = null;
     private final ExecutorProvider executor;
     public final SuggestionSettings settings;
     public final TimeSource clock;
     public final AccountState accountState;
     public final ContactStore dataStore;
     public final ContactCursorMapper metrics;
-    public final OptionalValue fallbackValue;
+    public final Optional2 fallbackValue;
     public final Scheduler stopwatch;
 
-    public AutocompleteSource(ExecutorProvider executorProvider, SuggestionSettings suggestionSettings, TimeSource clock, AccountState accountState, ContactStore contactStore, ContactCursorMapper contactCursorMapper, OptionalValue optionalValue) {
+    public AutocompleteSource(ExecutorProvider executorProvider, SuggestionSettings suggestionSettings, TimeSource clock, AccountState accountState, ContactStore contactStore, ContactCursorMapper contactCursorMapper, Optional2 optionalValue) {
         this.executor = executorProvider;
         this.settings = suggestionSettings;
         this.clock = clock;
@@ -60,9 +60,9 @@ public final class AutocompleteSource implements PeopleDataSource  {
      * Immediately completed result with no suggestions, status 18 and an error info, returned
      * whenever fetch does not call the service.
      */
-    private ObservableFuture fallback() {
+    private ListenableFuture fallback() {
         SuggestResultBuilder resultBuilder = PeopleRequest.newBuilder();
-        int characteristics = ValueList.CHARACTERISTICS;
+        int characteristics = ProtoList.CHARACTERISTICS;
         resultBuilder.setSuggestions(ArrayValueList.EMPTY);
         resultBuilder.statusCode = 18;
         resultBuilder.sourceType = DataSourceType.PEOPLE_API_AUTOCOMPLETE;
@@ -71,11 +71,11 @@ public final class AutocompleteSource implements PeopleDataSource  {
         errorBuilder.category = 2;
         errorBuilder.severity = 3;
         resultBuilder.errorInfo = errorBuilder.build();
-        return CompletedFutures.immediate(resultBuilder.build());
+        return Futures.immediateFuture(resultBuilder.build());
     }
 
     @Override
-    public final ObservableFuture fetch(SearchRequest searchRequest) {
+    public final ListenableFuture fetch(SearchRequest searchRequest) {
         // A call is made only when settings.muted is set, the query is non-empty, and, if the flag
         // requires it, the account is logged in.
         if (searchRequest.settings.muted && !searchRequest.query.isEmpty() && (!AutocompleteFlags.requireLogin() || this.accountState.loginState == LoginState.SUCCESS_LOGGED_IN)) {
@@ -124,12 +124,12 @@ public final class AutocompleteSource implements PeopleDataSource  {
                 // The optional result limit goes into flags and is sent only when present.
                 instance7.flags = limit;
             }
-            ObservableFuture callPeopleApi = FutureUtils.submitAsync(new CallableTask(this, builder, 6), executor);
+            ListenableFuture callPeopleApi = Futures.submitAsync(new CallableTask(this, builder, 6), executor);
             Scheduler callStarted = metrics.getCachedValue();
-            FutureUtils.addCallback(callPeopleApi, new SearchCallback(this, searchRequest, callStarted, 2), SameThreadExecutor.INSTANCE);
+            Futures.addCallback(callPeopleApi, new SearchCallback(this, searchRequest, callStarted, 2), DirectExecutor.INSTANCE);
             // Only the latest request stays active; an earlier one is cancelled.
             synchronized (this.requestLock) {
-                ObservableFuture previous = this.activeRequest;
+                ListenableFuture previous = this.activeRequest;
                 if (previous != null) {
                     // Cancels with interruption allowed; the new call replaces it even if the old
                     // one already finished.
@@ -139,8 +139,8 @@ public final class AutocompleteSource implements PeopleDataSource  {
             }
             // The caller receives the filtered future; the callback kind 2 reports through this
             // source's metrics.
-            ObservableFuture transformed = FutureUtils.transformAsync(callPeopleApi, new FilterFunction(this, searchRequest, 6, null), executor);
-            FutureUtils.addCallback(transformed, new AutocompleteCallback(this, createStarted, searchRequest, transformed, 2), SameThreadExecutor.INSTANCE);
+            ListenableFuture transformed = Futures.transformAsync(callPeopleApi, new FilterFunction(this, searchRequest, 6, null), executor);
+            Futures.addCallback(transformed, new AutocompleteCallback(this, createStarted, searchRequest, transformed, 2), DirectExecutor.INSTANCE);
             return transformed;
         } else {
             return fallback();
@@ -148,41 +148,41 @@ public final class AutocompleteSource implements PeopleDataSource  {
     }
 
     @Override
-    public final ObservableFuture load() {
+    public final ListenableFuture load() {
         // Nothing to load; returns an already completed null future.
-        return ImmediateValueFuture.NULL;
+        return ImmediateFutures.NULL;
     }
 
     @Override
     public final void setListener(Keyed keyed) {
         // Only pinned settings trigger a prefetch; others attach no callback.
         if (((SuggestionSettings) keyed).pinned) {
-            ObservableFuture callback;
+            ListenableFuture callback;
             if (settings.muted && (!AutocompleteFlags.requireLogin() || this.accountState.loginState == LoginState.SUCCESS_LOGGED_IN)) {
                 synchronized (this.prefetchLock) {
                     // Before the throttle interval has elapsed, a completed null future is used
                     // instead of a new prefetch.
                     if (!stopwatch.running || stopwatch.elapsed(TimeUnit.MILLISECONDS) >= AutocompleteFlags.INSTANCE.get().prefetchThrottleMillis()) {
-                        ObservableFuture pending = prefetchFuture;
+                        ListenableFuture pending = prefetchFuture;
                         // At most one prefetch is in flight; a pending one is reused rather than
                         // started again.
                         if (pending == null || pending.isDone()) {
-                            ObservableFuture loaded = FutureUtils.submitAsync(new SwitchTask(this, 7), executor);
+                            ListenableFuture loaded = Futures.submitAsync(new SwitchTask(this, 7), executor);
                             Scheduler cachedValue = metrics.getCachedValue();
-                            FutureUtils.addCallback(loaded, new SwitchingCallback(this, cachedValue, 8, null), SameThreadExecutor.INSTANCE);
-                            prefetchFuture = FutureUtils.transform(loaded, new PrefetchFunction(this, 18), SameThreadExecutor.INSTANCE);
+                            Futures.addCallback(loaded, new SwitchingCallback(this, cachedValue, 8, null), DirectExecutor.INSTANCE);
+                            prefetchFuture = Futures.transform(loaded, new PrefetchFunction(this, 18), DirectExecutor.INSTANCE);
                         }
                         callback = prefetchFuture;
                     } else {
-                        callback = ImmediateValueFuture.NULL;
+                        callback = ImmediateFutures.NULL;
                     }
                 }
             } else {
-                callback = ImmediateValueFuture.NULL;
+                callback = ImmediateFutures.NULL;
             }
             // The load callback is attached whichever future was chosen, including the completed
             // null one.
-            FutureUtils.addCallback(callback, new ContactsLoadCallback(this, 18), SameThreadExecutor.INSTANCE);
+            Futures.addCallback(callback, new ContactsLoadCallback(this, 18), DirectExecutor.INSTANCE);
         }
     }
 }

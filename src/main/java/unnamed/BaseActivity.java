@@ -6,15 +6,15 @@ import android.view.KeyEvent;
 import android.view.View;
 
 public class BaseActivity extends Activity implements aik, zu {
-    private final aih lifecycleRegistry;
+    private final PeerHolder lifecycleRegistry;
 
     public BaseActivity() {
         new rt<>();
-        this.lifecycleRegistry = new aih(this);
+        this.lifecycleRegistry = new PeerHolder(this);
     }
 
     @Override
-    public aih K() {
+    public PeerHolder K() {
         return this.lifecycleRegistry;
     }
 

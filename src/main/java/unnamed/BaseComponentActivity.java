@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class BaseComponentActivity extends BaseActivity implements ValueHolder {
+public class BaseComponentActivity extends CompatActivity implements ValueHolder {
 
    private final Object componentLock = new Object();
 
@@ -20,7 +20,7 @@ public class BaseComponentActivity extends BaseActivity implements ValueHolder {
    }
 
    @Override
-   public final ViewModelStore getViewModelStore() {
+   public final acy getViewModelStore() {
       return Preconditions.viewModelStore(this, super.getViewModelStore());
    }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Activity whose component is created lazily and only once, even under concurrent calls.
  */
-public class BaseInjectedActivity extends BaseActivity implements ValueHolder {
+public class BaseInjectedActivity extends CompatActivity implements ValueHolder {
     private final Object componentLock = new Object();
     private Holder holder;
     /**
@@ -16,7 +16,7 @@ public class BaseInjectedActivity extends BaseActivity implements ValueHolder {
     public boolean injected = false;
 
     public BaseInjectedActivity() {
-        addContextListener(new InjectionListener(this, 5, null));
+        addOnContextAvailableListener(new InjectionListener(this, 5, null));
     }
 
     @Override
@@ -39,7 +39,7 @@ public class BaseInjectedActivity extends BaseActivity implements ValueHolder {
             this.holder = holder;
             // Defaults are filled only into an empty holder, so an existing value is kept.
             if (holder.isEmpty()) {
-                this.holder.value = getDefaultCreationExtras();
+                this.holder.value = getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -38,7 +38,7 @@ public abstract class BaseProperty extends PropertyName implements LocalOnlyProp
     {
         // For example, namespace "DriveCore" and name "localId" give "DriveCore:localId"; with no
         // namespace the key is just "localId".
-        return ((String) getNamespace().map(ActionFunction.APPEND_COLON).or("")).concat(name);
+        return ((String) getNamespace().transform(ActionFunction.APPEND_COLON).or("")).concat(name);
     }
 
     public final PropertyName getValueType()

@@ -34,7 +34,7 @@ public final class BoardAccessRequester implements BoardAccessor {
     }
 
     @Override
-    public final PendingFuture requestBoardAccess(BoardRoutingData boardRoutingData) {
+    public final ListenableFuture requestBoardAccess(BoardRoutingData boardRoutingData) {
         switch (this.caseId) {
             case 0:
                 // Builds a share request that grants deviceId (sent as email) role 3, addressed to
@@ -63,7 +63,7 @@ public final class BoardAccessRequester implements BoardAccessor {
                 JamApi$ShareInstanceRequest request = (JamApi$ShareInstanceRequest) requestBuilder.instance;
                 JamApi$ShareInstanceRequest$JamAclEntry builtEntry = (JamApi$ShareInstanceRequest$JamAclEntry) entryBuilder.build();
                 builtEntry.getClass();
-                ProtoList2 aclEntries = request.aclEntries;
+                ProtoList aclEntries = request.aclEntries;
                 // The ACL list is copied if not mutable before the entry is appended.
                 if (!aclEntries.isMutable()) {
                     request.aclEntries = ProtoMessage.mutableCopy(aclEntries);
@@ -98,14 +98,14 @@ public final class BoardAccessRequester implements BoardAccessor {
                 // Case 0 needs instanceService to be a DriveClient and requestKey a
                 // DatabaseHelpers, which only the seven-argument constructor taking
                 // DatabaseHelpers provides.
-                PendingFuture response = ((RpcClient) ((DriveClient) service).rpcClient).post(target, "/api/instance/share", shareRequest, defaultResponse);
+                ListenableFuture response = ((RpcClient) ((DriveClient) service).rpcClient).post(target, "/api/instance/share", shareRequest, defaultResponse);
                 // The share result is mapped on scheduler, and its outcome is handled by case 0 of
                 // JamTaskFunction.
                 return ComponentRegistry2.transformAsync(ComponentRegistry2.transform(response, JamFunctions.SHARE_RESULT, this.scheduler), new JamTaskFunction(this, boardRoutingData, 0), this.callbackExecutor);
             default:
                 // The returned future fails after 30 seconds if not completed. scheduler must be a
                 // ScheduledExecutorService for this cast.
-                PendingFuture timedAccess = FutureHelpers.withTimeout(CallbackFutures.getFuture(new AccessRequestCallback(this, boardRoutingData, 0, null)), 30L, TimeUnit.SECONDS, (ScheduledExecutorService) this.scheduler);
+                ListenableFuture timedAccess = Futures.withTimeout(CallbackFutures.getFuture(new AccessRequestCallback(this, boardRoutingData, 0, null)), 30L, TimeUnit.SECONDS, (ScheduledExecutorService) this.scheduler);
                 // Resolution failures here are only logged. The caller sees only the timed future
                 // that AccessRequestFunction receives.
                 FutureLogging.logFailures(ComponentRegistry2.transform(this.accessClient.resolve((AccountId) this.requestKey), new AccessRequestFunction(this, boardRoutingData, timedAccess, 1), this.callbackExecutor), "Failed to request access for a Jam from a nearby board.");

@@ -25,8 +25,8 @@ public final class BrushesPanel {
   static final BrushColor DEFAULT_BRUSH_COLOR;
   public BrushColor brushColor;
   public BrushType brushType;
-  private final ReadOnlyList brushButtons;
-  private final ReadOnlyList colorButtons;
+  private final ImmutableList brushButtons;
+  private final ImmutableList colorButtons;
   public final BrushesView brushesView;
   private final AccessDeniedData clientKey;
   private final ImageButton collapseButton;
@@ -94,7 +94,7 @@ public final class BrushesPanel {
     ImageButton pen = (ImageButton)view.findViewById(BrushType.PEN.nameRes);
     pen.getClass();
     this.penButton = pen;
-    ListBuilder brushessList = ReadOnlyList.builder();
+    ListBuilder brushessList = ImmutableList.builder();
     for(BrushType brushType0: BrushType.values()) {
       ImageButton brushBtn = (ImageButton)view.findViewById(brushType0.nameRes);
       // Buttons for default brush types are used only on tablets; skipped buttons get no listener
@@ -107,7 +107,7 @@ public final class BrushesPanel {
       }
     }
     this.brushButtons = brushessList.build();
-    ListBuilder brushColorsList = ReadOnlyList.builder();
+    ListBuilder brushColorsList = ImmutableList.builder();
     for(BrushColor brushColor0: BrushColor.values()) {
       ImageButton colorBtn = (ImageButton)view.findViewById(brushColor0.nameRes);
       brushColor0.toString();
@@ -142,7 +142,7 @@ public final class BrushesPanel {
   }
 
   /**
-   * An absent Optional, or a value equal to the current one, leaves that part unchanged. The
+   * An absent Optional2, or a value equal to the current one, leaves that part unchanged. The
    * StyleEvent fires only if the type or the color actually changed.
    */
   public final void updateSelection(Optional2 brushType, Optional2 brushColor) {

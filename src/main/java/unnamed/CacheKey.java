@@ -6,9 +6,9 @@ import java.util.UUID;
 
 final class CacheKey {
   private final String name;
-  public final ContactEntity request;
+  public final ProtoMessageOrBuilder request;
 
-  public CacheKey(String str, ContactEntity protoBufMessage) {
+  public CacheKey(String str, ProtoMessageOrBuilder protoBufMessage) {
     name = str;
     request = protoBufMessage;
   }

@@ -1,13 +1,13 @@
 package unnamed;
 
 final class CacheValue {
-  public final ContactEntity message;
+  public final ProtoMessageOrBuilder message;
   /**
    * Expiry in epoch milliseconds, compared against System.currentTimeMillis.
    */
   public final long expiryTime;
 
-  public CacheValue(ContactEntity protoBufMessage, long j) {
+  public CacheValue(ProtoMessageOrBuilder protoBufMessage, long j) {
     message = protoBufMessage;
     expiryTime = j;
   }

@@ -13,7 +13,7 @@ public final class CachedConfigStore implements ConfigHolder {
      */
     private volatile ConfigSnapshot config;
     private boolean initialized;
-    private iei settings;
+    private ImmutableMap settings;
     private SqlDataStore pendingState;
 
     public CachedConfigStore(Map settings, ConfigSnapshot config) {
@@ -46,7 +46,7 @@ public final class CachedConfigStore implements ConfigHolder {
         Availability.checkMainThread();
         // Throws when no update is pending.
         SqlDataStore snapshot = Objects.requireNonNull(pendingState);
-        settings = (iei) snapshot.primary;
+        settings = (ImmutableMap) snapshot.primary;
         config = (ConfigSnapshot) snapshot.secondary;
         initialized = false;
         pendingState = null;
@@ -61,7 +61,7 @@ public final class CachedConfigStore implements ConfigHolder {
     @Override
     public final boolean updateState(Map newSettings, ConfigSnapshot newConfig) {
         Availability.checkMainThread();
-        iei immutableSettings = CollectionUtils.toImmutableMap(newSettings);
+        ImmutableMap immutableSettings = CollectionUtils.toImmutableMap(newSettings);
         // Before the first resolve, changes apply at once and return true. After it they are
         // stored as pending and return false; a newer update replaces an older pending one.
         if (!initialized) {

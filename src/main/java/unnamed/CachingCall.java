@@ -54,11 +54,11 @@ public final class CachingCall extends ForwardingCall {
         super.sendMessage(message);
       }
     } else {
-	  ContactEntity cachedResponse = null;
+	  ProtoMessageOrBuilder cachedResponse = null;
       try {
         GrpcCache grpcCache = (GrpcCache) cache;
         String groomed = fullMethodName;
-        ContactEntity contact = (ContactEntity) message;
+        ProtoMessageOrBuilder contact = (ProtoMessageOrBuilder) message;
         contact.getClass();
         CacheKey cacheKey = new CacheKey(groomed, contact);
 		// Checks memory first. A disk hit is deserialized and then promoted into memory.
@@ -75,11 +75,11 @@ public final class CachingCall extends ForwardingCall {
                  // here is logged and treated as a miss.
                  Constructor<?> noArgConstructor = messageClass.getDeclaredConstructor();
                  noArgConstructor.setAccessible(true);
-                 ContactEntity deserialCached = (ContactEntity) noArgConstructor.newInstance();
+                 ProtoMessageOrBuilder deserialCached = (ProtoMessageOrBuilder) noArgConstructor.newInstance();
                  Object contactEntity = deserialCached.getParserForType().parseFrom(diskSnapshot.getInputStream(1));
                  messageClass.getName();
                  long expirationTime = Long.parseLong(diskSnapshot.getString(2));
-                 memCachedResponse = new CacheValue((ContactEntity) contactEntity, expirationTime);
+                 memCachedResponse = new CacheValue((ProtoMessageOrBuilder) contactEntity, expirationTime);
               } catch (Exception err) {
                 HashUtil.logError(GrpcCache.logger.atSevere(), "Error loading cached message from disk.", "com/google/android/libraries/docs/net/grpc/cache/GrpcCacheImpl$CacheValue", "from", '\u00e4', "GrpcCacheImpl.java", err);
                 memCachedResponse = null;

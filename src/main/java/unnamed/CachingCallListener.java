@@ -77,8 +77,8 @@ public final class CachingCallListener extends ForwardingCallListener {
     if (cacheable) {
       try {
         ResponseCache grpcCache = cache;
-        ContactEntity request2 = (ContactEntity) request;
-        ContactEntity protoBufMessage = (ContactEntity) message;
+        ProtoMessageOrBuilder request2 = (ProtoMessageOrBuilder) request;
+        ProtoMessageOrBuilder protoBufMessage = (ProtoMessageOrBuilder) message;
         long j = expiryMillis;
         request2.getClass();
         protoBufMessage.getClass();

@@ -60,14 +60,14 @@ public final class CallableTask implements AsyncCallable {
     }
 
     @Override
-    public final AsyncResult call() {
+    public final ListenableFuture call() {
         // A caseIndex paired with operands of the wrong types fails with ClassCastException. Any
         // index not listed here falls to the default case.
         switch (this.caseIndex) {
             case 1: {
                 SwitchedAsyncFunction fallback = new SwitchedAsyncFunction(this.first, 14);
-                BackgroundExecutor executor = ((TaskHost) this.first).executor;
-                return ComponentRegistry2.transformAsync((AsyncResult) this.second, fallback, executor);
+                BackgroundExecutor executor = ((ImpressionMixin) this.first).executor;
+                return ComponentRegistry2.transformAsync((ListenableFuture) this.second, fallback, executor);
             }
 
             case 4: {
@@ -94,9 +94,9 @@ public final class CallableTask implements AsyncCallable {
 
                 // Both inputs are already completed empty optionals, so the combined callable runs
                 // at once on the calling thread.
-                AsyncResult partial = FutureUtils.immediate(EmptyOptional.INSTANCE);
-                AsyncResult other = FutureUtils.immediate(EmptyOptional.INSTANCE);
-                return FutureUtils.allOfBoth(partial, other)
+                ListenableFuture partial = Futures.immediateFuture(Absent.INSTANCE);
+                ListenableFuture other = Futures.immediateFuture(Absent.INSTANCE);
+                return Futures.whenBothSucceed(partial, other)
                         .callAsync(new IndexedAsyncCallable(self, builder, partial, other, 3), DirectExecutor.INSTANCE);
             }
 
@@ -192,7 +192,7 @@ public final class CallableTask implements AsyncCallable {
                 // The span closes when the block exits, and the result future is attached to it
                 // before that.
                 try (TraceSpan stopwatch = ResourceTracker.beginSpan("Fast GoogleAuthUtilWrapper.getAccountId")) {
-                    AsyncResult result = PeopleUtils.toListenableTask(((AccountIdLookup) this.first).authUtil.getAccountId((String) this.second));
+                    ListenableFuture result = PeopleUtils.toListenableTask(((AccountIdLookup) this.first).authUtil.getAccountId((String) this.second));
                     stopwatch.attachTo(result);
                     return result;
                 }
@@ -207,7 +207,7 @@ public final class CallableTask implements AsyncCallable {
                     callBuilder.remoteCall = new RemoteCall(this.second, 1);
                     callBuilder.methodKey = 1649;
                     ApiCall apiCall = callBuilder.build();
-                    AsyncResult result = PeopleUtils.toListenableTask(((ApiClientImpl) client).doRead(apiCall));
+                    ListenableFuture result = PeopleUtils.toListenableTask(((ApiClientImpl) client).doRead(apiCall));
                     stopwatch.attachTo(result);
                     return result;
                 }
@@ -242,7 +242,7 @@ public final class CallableTask implements AsyncCallable {
                 // open runs synchronously. If it throws, the exception leaves call() instead of
                 // becoming a failed future.
                 StreamReadOpener owner = StreamReadOpener.create();
-                return FutureUtils.immediate((InputStream) ((FileStorage) ((StorageHolder) holder).storage).open((Uri) uri, owner));
+                return Futures.immediateFuture((InputStream) ((FileStorage) ((StorageHolder) holder).storage).open((Uri) uri, owner));
             }
 
             case 3: {
@@ -272,7 +272,7 @@ public final class CallableTask implements AsyncCallable {
                 SyncStore client = controller.store;
                 Object source = this.first;
 
-                return FutureTransforms.transformAsync(client.read(),
+                return Futures.transformAsync(client.read(),
                         FutureWrapper.propagateFunction(new IndexedAsyncFunction(target, source, 3)), DirectExecutor.INSTANCE);
             }
 
@@ -336,13 +336,13 @@ public final class CallableTask implements AsyncCallable {
                 Object task = this.second;
                 FileSyncTask syncTask = (FileSyncTask) task;
                 // getDone requires uriFuture to have completed already.
-                Uri uri = (Uri) FutureUtils.getDone(syncTask.uriFuture);
+                Uri uri = (Uri) Futures.getDone(syncTask.uriFuture);
                 LockOpener opener = LockOpener.create();
                 // The lock is held across commit and finish. try-with-resources closes it only
                 // after finish has been called.
                 try (ScopedLock lock = ScopedLock.of((Closeable) syncTask.storage.open(uri, opener))) {
                     Object handler = this.first;
-                    AsyncResult outcome;
+                    ListenableFuture outcome;
                     try {
                         if (false) {
                             throw (IOException) null;
@@ -354,7 +354,7 @@ public final class CallableTask implements AsyncCallable {
                         // IOException goes to the error handler together with the task's error
                         // context.
                         if (FileSyncTask.isUnrecoverable(e)) {
-                            outcome = FutureUtils.immediateFailed(e);
+                            outcome = Futures.immediateFailedFuture(e);
                         } else {
                             outcome = ((ErrorHandler) handler).handle(e, syncTask.errorContext);
                         }
@@ -371,7 +371,7 @@ public final class CallableTask implements AsyncCallable {
             }
 
             case 11: {
-                ResultFuture futureResult = ResultFuture.create();
+                SettableFuture futureResult = SettableFuture.create();
                 // The AccountManager callback completes futureResult from the system future.
                 AccountManagerCallback callback = accountFuture -> ManagerBinding.setFromFuture(futureResult, accountFuture);
 
@@ -394,7 +394,7 @@ public final class CallableTask implements AsyncCallable {
 
             case 10: {
                 AccountDataStore settings = (AccountDataStore) ((ValueProvider) this.second).get();
-                return FutureTransforms.transform(settings.load((AccountKey) this.first), new IndexedFunction(settings, 1), DirectExecutor.INSTANCE);
+                return Futures.transform(settings.load((AccountKey) this.first), new IndexedFunction(settings, 1), DirectExecutor.INSTANCE);
             }
 
             case 19: {
@@ -406,7 +406,7 @@ public final class CallableTask implements AsyncCallable {
                 AsyncCallable read = (AsyncCallable) ((Map) ((ExecutorHolder) registry.readers).get()).get(normalizedId);
                 TaskPair write = (TaskPair) ((Map) ((ExecutorHolder) registry.writers).get()).get(normalizedId);
 
-                AsyncResult readResult;
+                ListenableFuture readResult;
                 // A registered reader wins. Without one, the writer pair's reader is used if the
                 // pair has one.
                 if (read != null) {
@@ -422,11 +422,11 @@ public final class CallableTask implements AsyncCallable {
                     readResult = null;
                 }
 
-                AsyncResult writeResult = null;
+                ListenableFuture writeResult = null;
                 if (write != null) {
                     AsyncCallable fallback = write.writer();
                     if (fallback != null) {
-                        AsyncResult fut = ComponentRegistry2.submitAsync(fallback, (Executor) registry.executor);
+                        ListenableFuture fut = ComponentRegistry2.submitAsync(fallback, (Executor) registry.executor);
                         SyncResults mapper = SyncResults.INSTANCE;
                         // The writer's result is mapped through SyncResults before it is combined.
                         writeResult = ComponentRegistry2.transform(fut, new IndexedTransform(mapper, 14), DirectExecutor.INSTANCE);
@@ -438,7 +438,7 @@ public final class CallableTask implements AsyncCallable {
                     return ImmediateFutures.VOID;
                 }
 
-                Object[] futures = new AsyncResult[]{readResult, writeResult};
+                Object[] futures = new ListenableFuture[]{readResult, writeResult};
                 // The LinkedHashSet keeps the read future first and collapses a future that
                 // appears twice.
                 LinkedHashSet unique = new LinkedHashSet<>();
@@ -462,11 +462,11 @@ public final class CallableTask implements AsyncCallable {
 
                 // The combined callable runs on source.executor after every load completes. With
                 // no dependencies the list is empty.
-                AsyncResult all = FutureUtils.allOf(executor).call(new IndexedCallable(executor, 11), source.executor);
+                ListenableFuture all = Futures.whenAllSucceed(executor).call(new IndexedCallable(executor, 11), source.executor);
                 // When the optional is present, its provider's future completes first, and
                 // function 19 then receives `all`.
                 if (source.optional.isPresent()) {
-                    return FutureTransforms.transformAsync(((Provider2) source.optional.get()).get(),
+                    return Futures.transformAsync(((Provider2) source.optional.get()).get(),
                             new SwitchedAsyncFunction(all, 19), source.executor);
                 }
                 return all;
@@ -485,7 +485,7 @@ public final class CallableTask implements AsyncCallable {
                     // null once every clear has finished.
                     cached.add(store.clear(new File(base, empty)));
                 }
-                return FutureUtils.allOf(cached).call(FutureUtils.nullCallable(), DirectExecutor.INSTANCE);
+                return Futures.whenAllSucceed(cached).call(Futures.voidCallable(), DirectExecutor.INSTANCE);
             }
 
             default: {
@@ -496,14 +496,14 @@ public final class CallableTask implements AsyncCallable {
                 // nothing.
                 boolean match = HashUtil.equal(stream, input2);
                 if (match) {
-                    return FutureUtils.immediate(null);
+                    return Futures.immediateFuture(null);
                 } else {
                     AccessDeniedData data = (AccessDeniedData) stream;
                     // current is replaced before any loader starts.
                     requester.current = data;
                     AccountComponent callback = (AccountComponent) ActivityUtils.getEntryPoint(requester.context, AccountComponent.class, data);
 
-                    AsyncResult owner = requester.loaderService.load(data);
+                    ListenableFuture owner = requester.loaderService.load(data);
                     List peopleFetch = callback.primaryLoaders().toList();
                     List groupFetch = callback.secondaryLoaders().toList();
                     List counts = ResultUtilsKt.listOf(owner);

@@ -62,7 +62,7 @@ public final class CelloInitializeTask extends Task2 {
         // The builder's instance may be frozen, so every write below first checks isMutable and
         // calls makeMutable. Each field write is paired with a bit OR'd into one of the countA to
         // countE words, and the two should be changed together.
-        ProtoBuilder builderCreateBuilder = InitializeOptions.defaultInstance.newBuilder();
+        MessageBuilder builderCreateBuilder = InitializeOptions.defaultInstance.newBuilder();
         if (!builderCreateBuilder.instance.isMutable()) {
             builderCreateBuilder.makeMutable();
         }
@@ -71,7 +71,7 @@ public final class CelloInitializeTask extends Task2 {
         InitializeOptions initializeOptions = (InitializeOptions) builderCreateBuilder.instance;
         initializeOptions.countA = thisBitField0_;
         initializeOptions.flagF2 = true;
-        ProtoBuilder builderCreateBuilder2 = DriveApiOptions.defaultInstance.newBuilder();
+        MessageBuilder builderCreateBuilder2 = DriveApiOptions.defaultInstance.newBuilder();
         if (!builderCreateBuilder2.instance.isMutable()) {
             builderCreateBuilder2.makeMutable();
         }
@@ -166,12 +166,12 @@ public final class CelloInitializeTask extends Task2 {
         initializeOptions4.countA |= 256;
         // Maps each close callback through ITEM_FIELD_EXTRACTOR, drops null results, and copies
         // the rest. An empty or all-null input appends nothing.
-        Iterable iterableCopyOf = ImmutableLists.copyOf(CollectionUtils.filter(CollectionUtils.transform(this.context.closeCallbacks, ActionFunction.ITEM_FIELD_EXTRACTOR), Predicates2.NOT_NULL));
+        Iterable iterableCopyOf = ImmutableList.copyOf(CollectionUtils.filter(CollectionUtils.transform(this.context.closeCallbacks, ActionFunction.ITEM_FIELD_EXTRACTOR), Predicates2.NOT_NULL));
         if (!builderCreateBuilder.instance.isMutable()) {
             builderCreateBuilder.makeMutable();
         }
         InitializeOptions initializeOptions5 = (InitializeOptions) builderCreateBuilder.instance;
-        IntList intList = initializeOptions5.logFilter;
+        ProtoIntList intList = initializeOptions5.logFilter;
         // The repeated field may be immutable, so it is copied before any add.
         if (!intList.isMutable()) {
             initializeOptions5.logFilter = ProtoMessage.mutableCopy(intList);
@@ -180,12 +180,12 @@ public final class CelloInitializeTask extends Task2 {
             initializeOptions5.logFilter.add(driveFileField.fieldNumber);
         }
         // Same pipeline as above, over taskProvider with itemFieldValue, feeding logFilterU.
-        Iterable iterableCopyOf2 = ImmutableLists.copyOf(CollectionUtils.filter(CollectionUtils.transform(this.context.taskProvider, ResponseExtractor.itemFieldValue), Predicates2.NOT_NULL));
+        Iterable iterableCopyOf2 = ImmutableList.copyOf(CollectionUtils.filter(CollectionUtils.transform(this.context.taskProvider, ResponseExtractor.itemFieldValue), Predicates2.NOT_NULL));
         if (!builderCreateBuilder.instance.isMutable()) {
             builderCreateBuilder.makeMutable();
         }
         InitializeOptions initializeOptions6 = (InitializeOptions) builderCreateBuilder.instance;
-        IntList intList2 = initializeOptions6.logFilterU;
+        ProtoIntList intList2 = initializeOptions6.logFilterU;
         if (!intList2.isMutable()) {
             initializeOptions6.logFilterU = ProtoMessage.mutableCopy(intList2);
         }
@@ -422,7 +422,7 @@ public final class CelloInitializeTask extends Task2 {
         InitializeOptions initializeOptions36 = (InitializeOptions) builderCreateBuilder.instance;
         initializeOptions36.countE |= 4;
         initializeOptions36.flagV = true;
-        ProtoBuilder builderCreateBuilder3 = ClientEnvironmentDetails.defaultInstance.newBuilder();
+        MessageBuilder builderCreateBuilder3 = ClientEnvironmentDetails.defaultInstance.newBuilder();
         String str3 = driveCoreOptions.applicationVersionName;
         if (!builderCreateBuilder3.instance.isMutable()) {
             builderCreateBuilder3.makeMutable();
@@ -483,7 +483,7 @@ public final class CelloInitializeTask extends Task2 {
         initializeOptions43.countC |= 536870912;
         initializeOptions43.flagL = false;
         // The backfill message is sent with enabled explicitly false, not left at its default.
-        ProtoBuilder builderCreateBuilder4 = BackfillOptions.defaultInstance.newBuilder();
+        MessageBuilder builderCreateBuilder4 = BackfillOptions.defaultInstance.newBuilder();
         if (!builderCreateBuilder4.instance.isMutable()) {
             builderCreateBuilder4.makeMutable();
         }
@@ -504,7 +504,7 @@ public final class CelloInitializeTask extends Task2 {
         InitializeOptions initializeOptions45 = (InitializeOptions) builderCreateBuilder.instance;
         initializeOptions45.countD |= 8192;
         initializeOptions45.flagO = true;
-        ProtoBuilder builderCreateBuilder5 = LocalStoreOptions.defaultInstance.newBuilder();
+        MessageBuilder builderCreateBuilder5 = LocalStoreOptions.defaultInstance.newBuilder();
         if (!builderCreateBuilder5.instance.isMutable()) {
             builderCreateBuilder5.makeMutable();
         }
@@ -551,7 +551,7 @@ public final class CelloInitializeTask extends Task2 {
         this.celloStore = this.cloudStoreFactory.createReal(initializeOptions48, this.platformDelegate);
         DataServiceStub dataServiceStub = this.service;
         InitOptionsHandle initOptionsHandle = this.celloStore;
-        ProtoBuilder builderCreateBuilder6 = CreateOptions.defaultInstance.newBuilder();
+        MessageBuilder builderCreateBuilder6 = CreateOptions.defaultInstance.newBuilder();
         if (!builderCreateBuilder6.instance.isMutable()) {
             builderCreateBuilder6.makeMutable();
         }

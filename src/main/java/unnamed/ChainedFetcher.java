@@ -31,21 +31,21 @@ public final class ChainedFetcher implements PendingResult2 {
     }
 
     @Override
-    public final AsyncResult getFuture() {
+    public final ListenableFuture getFuture() {
         // A nonzero mode takes its executor from dependency, which fits only the first
         // constructor. Mode 0 reads fallback, which fits only the second. A mismatch fails with
         // ClassCastException, as does an upstream that is not a FixedResult.
         if (mode != 0) {
             SwitchedAsyncFunction switchedAsyncFunction =
                     new SwitchedAsyncFunction(this, 16);
-            return FutureChains.transformAsync(
+            return Futures.transformAsync(
                     ((FixedResult) upstream).value,
                     switchedAsyncFunction,
                     ((ExecutorRegistry) dependency).getProvider());
         } else {
             SwitchedAsyncFunction switchedAsyncFunction2 =
                     new SwitchedAsyncFunction(this, 17);
-            return FutureChains.transformAsync(
+            return Futures.transformAsync(
                     ((FixedResult) upstream).value,
                     switchedAsyncFunction2,
                     ((ExecutorRegistry) fallback).getProvider());

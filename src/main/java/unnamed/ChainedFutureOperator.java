@@ -27,10 +27,10 @@ public final class ChainedFutureOperator implements UnaryOperator {
     @Override
     public final Object apply(Object object) {
         if (kind != 0) {
-            FutureResult future = (FutureResult) object;
+            ListenableFuture future = (ListenableFuture) object;
             return ((DriveClient) ((DriveClientHolder) ((SaverHolder) this.source).saver).driveClient).refresh();
         }
-        FutureResult future = (FutureResult) object;
+        ListenableFuture future = (ListenableFuture) object;
         SaverHolder saverHolder = (SaverHolder) this.source;
         DocumentSaver documentSaver = (DocumentSaver) saverHolder.saver;
         // Load, then map to content, then reduce, each step on the saver's executor.

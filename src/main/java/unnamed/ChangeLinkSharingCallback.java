@@ -19,17 +19,17 @@ final class ChangeLinkSharingCallback implements MixinCallback<ProtoParsers$Inte
         ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) v;
         // On failure the row is redrawn from the requested entry, using bit 8 of that entry, and
         // then a log line and an error snackbar follow.
-        PermissionInfo$Entry entry = (PermissionInfo$Entry) internalDontUse.a(PermissionInfo$Entry.DEFAULT_INSTANCE, peer.clock);
+        PermissionInfo$Entry entry = (PermissionInfo$Entry) internalDontUse.a(PermissionInfo$Entry.defaultInstance, peer.clock);
 
         PermissionRole r = PermissionRole.fromId(entry.role);
         r = r != null ? r : PermissionRole.UNDEFINED_ROLE;
         String desc = peer.describeEntry(entry, r);
-        peer.updateEntryView(desc, false, (entry.bitField0_ & 8) != 0);
+        peer.updateEntryView(desc, false, (entry.bitField0 & 8) != 0);
         ((ikh)((ikh)AccessFragmentPeer.LOG.c())
                 .j("com/google/android/apps/jam/jelly/share/AccessFragmentPeer$ChangeLinkSharingMixinCallback", "onFailure", 555, "AccessFragmentPeer.java"))
                 .u("Change link sharing exception: %s", throwable.getMessage());
 
-        gmf.m(peer.fragment.R, R.string.link_sharing_change_error, 0).g();
+        gmf.m(peer.fragment.getView(), R.string.link_sharing_change_error, 0).g();
     }
 
     @Override
@@ -41,7 +41,7 @@ final class ChangeLinkSharingCallback implements MixinCallback<ProtoParsers$Inte
     public final void onSuccess(Object v0, Object v1) {
         ProtoParsers$InternalDontUse internalDontUse1 = (ProtoParsers$InternalDontUse) v0;
         ProtoParsers$InternalDontUse internalDontUse2 = (ProtoParsers$InternalDontUse) v1;
-        PermissionInfo$Entry entry = (PermissionInfo$Entry) internalDontUse2.a(PermissionInfo$Entry.DEFAULT_INSTANCE, peer.clock);
+        PermissionInfo$Entry entry = (PermissionInfo$Entry) internalDontUse2.a(PermissionInfo$Entry.defaultInstance, peer.clock);
 
         PermissionRole r = PermissionRole.fromId(entry.role);
         r = r != null ? r : PermissionRole.UNDEFINED_ROLE;
@@ -51,8 +51,8 @@ final class ChangeLinkSharingCallback implements MixinCallback<ProtoParsers$Inte
         // loading is set before the refresh so that the next PermissionInfoCallback.onData copies
         // the sharing link to the clipboard once.
         peer.loading.set(true);
-        peer.resourceLoader.refresh(irq.s(null), "PermissionsDataSource");
+        peer.resourceLoader.refresh(Futures.immediateFuture(null), "PermissionsDataSource");
         // The logged event id depends on bit 8 of the resulting entry.
-        peer.accessController.logEvent(peer.accountManager, (entry.bitField0_ & 8) != 0 ? 55443L : 55444L);
+        peer.accessController.logEvent(peer.accountManager, (entry.bitField0 & 8) != 0 ? 55443L : 55444L);
     }
 }

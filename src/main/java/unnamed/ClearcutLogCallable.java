@@ -50,7 +50,7 @@ public final class ClearcutLogCallable implements AsyncCallable {
         RequestBuilder builder = RequestBuilderFactory.create();
         builder.setTag(this.tag);
         builder.clientInfo = this.clientInfo;
-        builder.setMetadata((ContactEntity) Futures.getDone(this.metadataFuture));
+        builder.setMetadata((ProtoMessageOrBuilder) Futures.getDone(this.metadataFuture));
         builder.visualElements = (ClientVisualElements$ClientVisualElementsProto) Futures.getDone(this.extraFuture);
         builder.optionalId = (Integer) this.optionalResult.get();
         builder.ids = (int[]) Futures.getDone(this.intsFuture);

@@ -15,7 +15,7 @@ public final class ClosableStreamHolder implements ShutdownCallback {
         this.closeable.release();
         // Closing under the queue lock serialises it with other code locking that queue; a null
         // factory is skipped.
-        synchronized (holder.queue) {
+        synchronized (holder.signatures) {
             Object dataServiceKeeper = holder.factory;
             if (dataServiceKeeper != null) {
                 ((DataServiceStub) dataServiceKeeper).close();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class CollectorAdapter(
     private val target: Any,
     private val mode: Int,

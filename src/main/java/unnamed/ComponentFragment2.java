@@ -21,8 +21,8 @@ class ComponentFragment2
   public ComponentFragment2() {}
 
   @Override
-  public final ajr M() {
-    return fkp.J(this, super.M());
+  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    return fkp.J(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Build;
@@ -84,7 +86,7 @@ public final class ComponentRegistry {
         }
         controllers[7] = networkRequestConstraint;
         // listOfNotNull drops the empty slot, so older devices get seven controllers.
-        List list = ResultUtilsKt.listOfNotNull(controllers);
+        List list = CollectionsKt.listOfNotNull(controllers);
         this.store = list;
     }
 

@@ -53,7 +53,7 @@ final class ConfigurationTask implements Runnable {
 
     // Copies a Phenotype configuration snapshot, with all its flags, into the client API message.
     private static Configurations copyConfiguration(com.google.android.gms.phenotype.Configurations source) {
-        ProtoBuilder builder = Configurations.i.m();
+        MessageBuilder builder = Configurations.i.m();
         String firstString = source.a;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -92,7 +92,7 @@ final class ConfigurationTask implements Runnable {
         byte[] bytes = source.b;
         // A null byte array leaves field c unset and bit 2 clear.
         if (bytes != null) {
-            ProtoBytes byteString = ProtoBytes.copyFrom(bytes);
+            ByteData byteString = ByteData.copyFrom(bytes);
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
@@ -110,7 +110,7 @@ final class ConfigurationTask implements Runnable {
                 if (flagType < 1 || flagType > 5) {
                     throw new IllegalArgumentException(MessageUtils.concat(flagType, "Unrecognized flag type: "));
                 }
-                ProtoBuilder flagBuilder = com.google.android.libraries.phenotype.client.api.Flag.e.m();
+                MessageBuilder flagBuilder = com.google.android.libraries.phenotype.client.api.Flag.e.m();
                 String flagName = flag.a;
                 if (!flagBuilder.instance.isMutable()) {
                     flagBuilder.copyOnWrite();
@@ -138,7 +138,7 @@ final class ConfigurationTask implements Runnable {
                     // Because of the range check above, only type 5 reaches this branch. Its bytes
                     // are copied rather than referenced.
                     default:
-                        value = ProtoBytes.copyFrom(flag.f());
+                        value = ByteData.copyFrom(flag.f());
                         break;
                 }
                 if (!flagBuilder.instance.isMutable()) {

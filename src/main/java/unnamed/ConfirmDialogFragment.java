@@ -142,7 +142,7 @@ public final class ConfirmDialogFragment extends HiltBaseFragmentAlt implements 
 		super.a(savedInstanceState);
 	    // getPeer() throws before f() has run or after i(), so the dialog can only be created
 	    // while attached and not destroyed.
-	    Context context = ((ag) getPeer().fragment).x();
+	    Context context = ((Fragment) getPeer().fragment).x();
 
 	    DialogSpecBuilder builder = DialogSpec.builder();
 	    builder.setContext(context);
@@ -370,7 +370,7 @@ public final class ConfirmDialogFragment extends HiltBaseFragmentAlt implements 
 	            // It is rethrown as IllegalStateException, keeping the cause.
 	            throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", localClassCastException);
 	          }
-	          ag localFragment = ((EntryPointComponent)localObject).fragment;
+	          Fragment localFragment = ((EntryPointComponent)localObject).fragment;
 	          boolean bool = localFragment instanceof ConfirmDialogFragment;
 	          // The entry point must return an instance of this class, or attach fails with a
 	          // type-mismatch message.
@@ -387,7 +387,7 @@ public final class ConfirmDialogFragment extends HiltBaseFragmentAlt implements 
 	      }
 	      // Host state is inherited from the parent only when it is still unset. A value already
 	      // set through setHostState is never overwritten here.
-	      ag fragment = F;
+	      Fragment fragment = F;
 	      if ((fragment instanceof HasUiComponent))
 	      {
 	        FragmentTracer componentManager = componentManager3;

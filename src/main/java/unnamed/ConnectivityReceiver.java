@@ -39,7 +39,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         List list;
         // receivers is read only under its own lock. The loop then runs on list outside the lock.
         synchronized (receivers) {
-            list = iec.p(receivers);
+            list = ImmutableList.copyOf(receivers);
         }
         int size = list.size();
         for (int i = 0; i < size; i++) {

@@ -22,13 +22,13 @@ public final class ConstantProvider implements jsm {
             case 1:
                 // The first six hosts are passed one by one, and the rest go in the trailing
                 // array.
-                return iff.v("docs.sandbox.example", "docs.google.com",
+                return ImmutableSet.of("docs.sandbox.example", "docs.google.com",
                         "canvas-debug.sandbox.example", "canvas-qa.internal.example",
                         "canvas-sandbox.sandbox.example", "jamboard.google.com",
                         new String[]{"test-www.sandbox.example", "staging-www.sandbox.example",
                         "www.googleapis.com", "lh3.googleusercontent.com"});
             case 2:
-                return iff.s("JAM_IMPRESSIONS", "JELLY_ANDROID_PRIMES");
+                return ImmutableSet.of("JAM_IMPRESSIONS", "JELLY_ANDROID_PRIMES");
             case 3: {
                 evk builder = evl.c();
                 builder.d = 3;
@@ -74,7 +74,7 @@ public final class ConstantProvider implements jsm {
             case 15:
                 // A new empty map is created on each call, so no two results share it.
                 HashMap hashMap = new HashMap();
-                return new ProtoOverHttpClientConfig(iei.j(hashMap));
+                return new ProtoOverHttpClientConfig(ImmutableMap.copyOf(hashMap));
             case 16:
                 return "DriveFileRangeProvider";
             case 17:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+
 /**
  * One suspend block serving three variants chosen by kind; target holds whatever object the
  * constructor received, and create() passes both on to the new instance.
@@ -35,11 +40,11 @@ public final class ConstraintsChangedContinuation extends SuspendLambda implemen
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtilsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return UnitResult.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtilsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = ConstraintTrackingWorkerKt.TAG;
                 LogUtils.get();
                 StringBuilder sb = new StringBuilder("Constraints changed for ");
@@ -47,7 +52,7 @@ public final class ConstraintsChangedContinuation extends SuspendLambda implemen
                 return UnitResult.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtilsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 throw null;
         }
     }

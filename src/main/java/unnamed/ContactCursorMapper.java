@@ -91,7 +91,7 @@ public final class ContactCursorMapper {
         // contactId comes from view, so this works only on an instance built by the cursor
         // constructor, where view holds the hex contact id.
         Segment segment = Segment.create(10, builder.contactId = (String) view, false);
-        builder.setSegments(ValueList.of(segment));
+        builder.setSegments(ProtoList.of(segment));
         builder.forPhoto = isPhoto;
         return builder.build();
     }
@@ -132,12 +132,12 @@ public final class ContactCursorMapper {
         return metadata;
     }
 
-    private final synchronized ObservableFuture startLoad() {
+    private final synchronized ListenableFuture startLoad() {
         // The callback is given the generation read before submission. The future is recorded so
         // that getOrLoad and startIfIdle reuse it instead of starting a second load.
         int loadSeq = ((AtomicInteger) this.secondary).get();
-        ObservableFuture future = ComponentRegistry2.submitCallable((Callable) this.source, (Executor) this.context);
-        ComponentRegistry2.addCallback(future, new ResultCallback4(this, loadSeq), InlineExecutor.INSTANCE);
+        ListenableFuture future = ComponentRegistry2.submitCallable((Callable) this.source, (Executor) this.context);
+        ComponentRegistry2.addCallback(future, new ResultCallback4(this, loadSeq), DirectExecutor.INSTANCE);
         ((AtomicReference) this.target).set(future);
         return future;
     }
@@ -162,7 +162,7 @@ public final class ContactCursorMapper {
         // with that throwable, which is then rethrown; on success it is closed with null.
         TraceSpan trace = ResourceTracker.beginSpan("StartupAfterPackageReplaced");
         try {
-            ObservableFuture work = ComponentRegistry2.submitAsync(new StartupTask(this, force), (Executor) this.secondary);
+            ListenableFuture work = ComponentRegistry2.submitAsync(new StartupTask(this, force), (Executor) this.secondary);
             ExecutorSet util = (ExecutorSet) ((ExecutorHolder) this.context).get();
             trace.trackFuture(work);
             // A second task is scheduled 30 seconds out. A listener on the work receives both that
@@ -691,7 +691,7 @@ public final class ContactCursorMapper {
     public final Optional2 peekResult() {
         Object value = ((AtomicReference) this.entries).get();
         Object future = ((AtomicReference) this.target).get();
-        ObservableFuture pending = (ObservableFuture) future;
+        ListenableFuture pending = (ListenableFuture) future;
         // A finished load whose result was never published is still read here, without storing it.
         // A failed load yields empty, and an unfinished one yields empty through the null value.
         if (value == null && pending != null && pending.isDone()) {
@@ -700,23 +700,23 @@ public final class ContactCursorMapper {
                 if (false) {
                     throw (ExecutionException) null;
                 }
-                return Optional2.fromNullable(FutureResults.getDone(pending));
+                return Optional2.fromNullable(Futures.getDone(pending));
             } catch (ExecutionException e) {
-                return EmptyOptional.INSTANCE;
+                return Absent.INSTANCE;
             }
         }
         return Optional2.fromNullable(value);
     }
 
-    public final synchronized ObservableFuture getOrLoad() {
+    public final synchronized ListenableFuture getOrLoad() {
         Object r;
         Object computation = ((AtomicReference) this.entries).get();
         Object future = ((AtomicReference) this.target).get();
-        ObservableFuture listener = (ObservableFuture) future;
+        ListenableFuture listener = (ListenableFuture) future;
         // A published result wins over a pending load. A null result, as left by invalidate,
         // counts as nothing published.
         if (computation != null) {
-            r = FutureResults.immediate(computation);
+            r = Futures.immediateFuture(computation);
         } else if (listener != null) {
             r = listener;
         } else {
@@ -726,7 +726,7 @@ public final class ContactCursorMapper {
         if (r == null) {
             return startLoad();
         }
-        return (ObservableFuture) r;
+        return (ListenableFuture) r;
     }
 
     public final synchronized void invalidate() {

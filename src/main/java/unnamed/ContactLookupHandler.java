@@ -68,7 +68,7 @@ public final class ContactLookupHandler implements LookupService2
             mapped.add(submitted);
         }
 
-        ListenableFuture allAsList = irq.o(mapped);
+        ListenableFuture allAsList = Futures.allAsList(mapped);
 
         ListMergeCallback callback = new ListMergeCallback(this, suggestionSettings, contactIdentifiers, 8);
 

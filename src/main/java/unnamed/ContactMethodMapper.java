@@ -31,7 +31,7 @@ public final class ContactMethodMapper implements Transform {
             // position.
             int index = candidates.indexOf(entry);
             PersonSuggestion context = this.context;
-            OptionalValue sourceId =
+            Optional2 sourceId =
                     PeopleStackConverter.getSourceIdOptional(context, entry);
             ContactMethod method = this.method;
             return scorer.buildFieldMetadata(context, entry, context.personMetadata, index, sourceId, context.matchMethod(method));
@@ -40,7 +40,7 @@ public final class ContactMethodMapper implements Transform {
         ContactMethod entry = (ContactMethod) v;
         int index = candidates.indexOf(entry);
         PersonSuggestion context = this.context;
-        OptionalValue sourceId =
+        Optional2 sourceId =
                 PeopleStackConverter.getSourceIdOptional(context, entry);
         ContactMethod method = this.method;
         return scorer.buildFieldMetadata(context, entry, context.personMetadata, index, sourceId, context.matchMethod(method));

@@ -18,11 +18,11 @@ public final class ContactPriorityComparator implements Comparator<ContactMethod
    */
   @Override
   public final int compare(ContactMethod a, ContactMethod b) {
-    Optional scoreA = contactSuggestion.scoreFor(a);
+    Optional2 scoreA = contactSuggestion.scoreFor(a);
     // A missing score or match counts as not typed.
     FieldMatch matchA = scoreA.isPresent() ? ((Scored) scoreA.get()).getMatch() : null;
     boolean isTypedA = matchA != null && matchA.isMatch();
-    Optional scoreB = contactSuggestion.scoreFor(b);
+    Optional2 scoreB = contactSuggestion.scoreFor(b);
     FieldMatch matchB = scoreB.isPresent() ? ((Scored) scoreB.get()).getMatch() : null;
     boolean isTypedB = matchB != null && matchB.isMatch();
 

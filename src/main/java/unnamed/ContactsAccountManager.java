@@ -28,8 +28,8 @@ public final class ContactsAccountManager implements SuggestionProvider {
     protected final TimedCache rateLimiter;
     protected final CacheStore requestQueue = new CacheStore();
     protected final CacheStore failureQueue = new CacheStore();
-    protected final AsyncResult accountStateFuture;
-    public final AsyncResult cachedStateFuture;
+    protected final ListenableFuture accountStateFuture;
+    public final ListenableFuture cachedStateFuture;
     public final AtomicReference pendingResult = new AtomicReference<>(null);
 
     public final LocaleHelper localeHelper;
@@ -39,8 +39,8 @@ public final class ContactsAccountManager implements SuggestionProvider {
     public final ContactCursorMapper cachedState;
     public final BackgroundExecutor backgroundExecutor;
     public final TaskDispatcher4 peopleCache;
-    public final AsyncResult sourcesFuture;
-    private final AsyncResult lookupFuture;
+    public final ListenableFuture sourcesFuture;
+    private final ListenableFuture lookupFuture;
 
     protected final String accountName;
     
@@ -101,11 +101,11 @@ public final class ContactsAccountManager implements SuggestionProvider {
         eventStore = temporaryDataStore;
 
         Object accountStore = clock.accountStore;
-        accountStateFuture = FutureOps.submit(new BackgroundTask(accountStore, (Object) accountName, (Object) accountType, 6, (byte[]) null), backgroundExecutor);
-        FutureOps.addCallback(accountStateFuture, new ContactsLoadCallback(this, 11), InlineExecutor.INSTANCE);
-        // Runs on InlineExecutor, so the transform runs on whichever thread completes
+        accountStateFuture = Futures.submit(new BackgroundTask(accountStore, (Object) accountName, (Object) accountType, 6, (byte[]) null), backgroundExecutor);
+        Futures.addCallback(accountStateFuture, new ContactsLoadCallback(this, 11), DirectExecutor.INSTANCE);
+        // Runs on DirectExecutor, so the transform runs on whichever thread completes
         // accountStateFuture.
-        cachedStateFuture = FutureOps.transform(accountStateFuture, new MultiFunction(this, clock, 8), InlineExecutor.INSTANCE);
+        cachedStateFuture = Futures.transform(accountStateFuture, new MultiFunction(this, clock, 8), DirectExecutor.INSTANCE);
 
         SqlDataStore listenersHolder = new SqlDataStore(locale);
         DataHelper scheduler = new DataHelper(listenersHolder, settings);
@@ -138,7 +138,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
 
         LocalizedSource localizedSource = new LocalizedSource(listenersHolder);
 
-        ExecutorWrapper combined = FutureOps.whenAllSucceed(cachedStateFuture, accountStateFuture);
+        Futures.FutureCombiner combined = Futures.whenAllSucceed(cachedStateFuture, accountStateFuture);
         SuggestionSettings suggestionSettings2 = settings;
         Executor executor2 = backgroundExecutor;
         String accountName2 = accountName;
@@ -148,15 +148,15 @@ public final class ContactsAccountManager implements SuggestionProvider {
         // Sources are built on the background executor. createSession hands this same future to
         // every session.
         sourcesFuture = combined.call(callable2, executor2);
-        FutureOps.addCallback(sourcesFuture, new ContactsLoadCallback(this, 12), InlineExecutor.INSTANCE);
+        Futures.addCallback(sourcesFuture, new ContactsLoadCallback(this, 12), DirectExecutor.INSTANCE);
 
         final PeopleStackConverter recordProvider = PeopleStackConverter.create(suggestionSettings2, "", 0L);
 
         SyncWorkerCallable callable5 = new SyncWorkerCallable(this, clock, contactStore, flags, executor, recordProvider);
         // Built inline on the thread that completes the second of the two futures.
-        lookupFuture = FutureOps.whenAllSucceed(cachedStateFuture, accountStateFuture).call(callable5, InlineExecutor.INSTANCE);
+        lookupFuture = Futures.whenAllSucceed(cachedStateFuture, accountStateFuture).call(callable5, DirectExecutor.INSTANCE);
 
-        FutureOps.addCallback(lookupFuture, new ContactsLoadCallback(this, 13), InlineExecutor.INSTANCE);
+        Futures.addCallback(lookupFuture, new ContactsLoadCallback(this, 13), DirectExecutor.INSTANCE);
 
         Object config = clock.phenotypeConfig;
         ElapsedTimer registerTimer = temporaryDataStore.startTimer();
@@ -170,12 +170,12 @@ public final class ContactsAccountManager implements SuggestionProvider {
         packages.add(suggestionSettings2.secondaryPackage);
         packages.add(ConfigPackages.CONTACTS.packageName);
         packages.addAll(suggestionSettings2.additionalPackages);
-        FutureOps.addCallback(TaskFutures.toFuture(client.register(packageName, 616657308, (String[]) packages.toArray(new String[0]), null)),
-                new SwitchingCallback(this, registerTimer, 3, null), InlineExecutor.INSTANCE);
+        Futures.addCallback(TaskFutures.toFuture(client.register(packageName, 616657308, (String[]) packages.toArray(new String[0]), null)),
+                new SwitchingCallback(this, registerTimer, 3, null), DirectExecutor.INSTANCE);
 
         Object config2 = clock.phenotypeConfig;
         ElapsedTimer loadTimer = temporaryDataStore.startTimer();
-        FutureOps.addCallback(AsyncTasks.submit(new ContactRecord2(config2, accountName2, 3)), new SwitchingCallback(this, loadTimer, 4, null), InlineExecutor.INSTANCE);
+        Futures.addCallback(AsyncTasks.submit(new ContactRecord2(config2, accountName2, 3)), new SwitchingCallback(this, loadTimer, 4, null), DirectExecutor.INSTANCE);
 
         executor2.execute(new ContactsLoader((Object) this, (Object) configs, (Object) cacheKey, 4, (char[]) null));
 
@@ -187,7 +187,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
     /**
      * Always returns a ContactRecord; createSession relies on this when it casts the result.
      */
-    public static BaseSession newSession(SuggestionSettings suggestionSettings, String tag, ProfileSettings profileSettings, AsyncResult results, CacheStore callbacks) {
+    public static BaseSession newSession(SuggestionSettings suggestionSettings, String tag, ProfileSettings profileSettings, ListenableFuture results, CacheStore callbacks) {
         RequestContext requestContext = new RequestContext((byte[]) null, (byte[]) null);
         HandlerSet handlers = new HandlerSet(1);
 
@@ -252,14 +252,14 @@ public final class ContactsAccountManager implements SuggestionProvider {
             throw new AccountMismatchException(null);
         }
 
-        AsyncResult accountFuture;
+        ListenableFuture accountFuture;
 
         // accountFuture stays null unless preloading is requested and the profile does not skip
         // the account load.
         if (sessionSettings.preloadAccount && !ContactRecord.skipsAccountLoad(profileSettings)) {
-            AsyncResult stateFuture = accountStateFuture;
+            ListenableFuture stateFuture = accountStateFuture;
             BackgroundExecutor executor = backgroundExecutor;
-            accountFuture = FutureOps.transform(stateFuture, AccountTransforms.EXTRACT, executor);
+            accountFuture = Futures.transform(stateFuture, AccountTransforms.EXTRACT, executor);
         } else {
             accountFuture = null;
         }
@@ -302,7 +302,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
         record.executor = backgroundExecutor;
         session.failureQueue = failureQueue;
 
-        FutureOps.addCallback(sourcesFuture, new ContactsLoadCallback(sessionSettings, 14), InlineExecutor.INSTANCE);
+        Futures.addCallback(sourcesFuture, new ContactsLoadCallback(sessionSettings, 14), DirectExecutor.INSTANCE);
 
         logger.log();
             
@@ -313,7 +313,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
     public final void deliverResults(List list, ResultCallback3 callback) {
         // Results are delivered only after the lookup manager has been built.
         SwitchingCallback listener = new SwitchingCallback(list, callback, 5);
-        FutureOps.addCallback(lookupFuture, listener, InlineExecutor.INSTANCE);
+        Futures.addCallback(lookupFuture, listener, DirectExecutor.INSTANCE);
     }
 
     @Override
@@ -327,18 +327,18 @@ public final class ContactsAccountManager implements SuggestionProvider {
         DataTask task1 = new DataTask(this, 2);
 
         // The task, the transform and the listener callback all run on the background executor.
-        FutureOps.addCallback(FutureOps.transformAsync(FutureOps.submit(task1, backgroundExecutor), new DispatchingFunction(this, 9), backgroundExecutor),
+        Futures.addCallback(Futures.transformAsync(Futures.submit(task1, backgroundExecutor), new DispatchingFunction(this, 9), backgroundExecutor),
                 new ContactsLoadCallback(listener2, 15), backgroundExecutor);
     }
 
     /**
-     * Returns AbsentOptional until the cached state has loaded; otherwise it unwraps the cached
+     * Returns Absent until the cached state has loaded; otherwise it unwraps the cached
      * Optional2.
      */
     public final Optional2 getCurrentAccount() {
         Optional2 cached = cachedState.getCached();
 
-        return cached.isPresent() ? (Optional2) cached.get() : AbsentOptional.INSTANCE;
+        return cached.isPresent() ? (Optional2) cached.get() : Absent.INSTANCE;
     }
 
     /**

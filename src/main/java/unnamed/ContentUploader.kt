@@ -46,5 +46,5 @@ class ContentUploader(
         }
     }
 
-    override fun start(): FutureResult = launchFuture(this, UploadBlock(this, null, 2))
+    override fun start(): ListenableFuture = launchFuture(this, UploadBlock(this, null, 2))
 }

@@ -166,7 +166,7 @@ public final class ContinuationTask extends LambdaBase implements NullaryFunctio
                                 .log("Auth exception found on Intent from IdP. %s", failure.errorDescription);
                         // On an IdP failure, the callback receives an IdTokenResponse holding the
                         // failure mapped to an ErrorCode, after a warning is logged.
-                        ProtoBuilder builder = IdTokenResponse.d.m();
+                        MessageBuilder builder = IdTokenResponse.d.m();
                         ErrorCode errorCode = ErrorMapping.toErrorCode(failure);
                         // The builder's instance is copied before it is mutated, following the
                         // usual copy-on-write builder pattern.

@@ -6,7 +6,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 import java.util.concurrent.CancellationException;
 
 /**
- * Reads owner.store as jmn and owner.scheduler as BaseDialogFragment, so the owner must hold those
+ * Reads owner.store as ExtensionRegistry and owner.scheduler as BaseDialogFragment, so the owner must hold those
  * types.
  */
 class CopyJamCallback implements ResultCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> {
@@ -21,7 +21,7 @@ class CopyJamCallback implements ResultCallback<ProtoParsers$InternalDontUse, Pr
         ProtoParsers$InternalDontUse listData = (ProtoParsers$InternalDontUse) object1;
         // A CancellationException posts no failure event; every other throwable does.
         if (!(t instanceof CancellationException)) {
-            JamListData converted = OverflowItemActions.parseListData(listData, (jmn) this.owner.store);
+            JamListData converted = OverflowItemActions.parseListData(listData, (ExtensionRegistry) this.owner.store);
             Checks.postEventToDialog(new CopyJamFailedEvent(converted, t), (BaseDialogFragment) this.owner.scheduler);
         }
     }
@@ -35,8 +35,8 @@ class CopyJamCallback implements ResultCallback<ProtoParsers$InternalDontUse, Pr
         ProtoParsers$InternalDontUse source = (ProtoParsers$InternalDontUse) object1;
         ProtoParsers$InternalDontUse updated = (ProtoParsers$InternalDontUse) object2;
         // Both sides are parsed with the same store before one success event is posted.
-        JamListData converted = OverflowItemActions.parseListData(source, (jmn) this.owner.store);
-        JamListData converted2 = OverflowItemActions.parseListData(updated, (jmn) this.owner.store);
+        JamListData converted = OverflowItemActions.parseListData(source, (ExtensionRegistry) this.owner.store);
+        JamListData converted2 = OverflowItemActions.parseListData(updated, (ExtensionRegistry) this.owner.store);
         Checks.postEventToDialog(new CopyJamSucceededEvent(converted, converted2), (BaseDialogFragment) this.owner.scheduler);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Operation of type 12 whose coroutine context comes from a scope built from the client settings.
  */

@@ -164,23 +164,23 @@ public final class CorpusImpl
         return result;
     }
 
-    public final FutureResult getCorpusOrFail() {
+    public final ListenableFuture getCorpusOrFail() {
         // Reports the not-initialized state as a failed future instead of throwing, so callers can
         // chain on it.
         if (isInitialized()) {
             AccountId accountId = this.accountId;
             accountId.getHashHex();
-            return FutureUtils.succeeded(this);
+            return Futures.immediateFuture(this);
         } else {
-            return FutureUtils.failed(new IllegalStateException("Corpus not initialized."));
+            return Futures.immediateFailedFuture(new IllegalStateException("Corpus not initialized."));
         }
     }
 
-    public final FutureResult runTask(ContentStep task, DelegateHolder wrapper) {
+    public final ListenableFuture runTask(ContentStep task, DelegateHolder wrapper) {
         // A corpus that is closed or never initialized fails with CANCELLED without creating the
         // task.
         if (!isInitialized()) {
-            return FutureUtils.failed(new CelloException(StatusCode.CANCELLED, "Corpus was closed"));
+            return Futures.immediateFailedFuture(new CelloException(StatusCode.CANCELLED, "Corpus was closed"));
         }
 
         if (task instanceof DigProvider) {
@@ -194,8 +194,8 @@ public final class CorpusImpl
             TaskState state = taskExecutor.createTask(key);
             state.enqueue();
             Object future = lazyProvider.get();
-            taskExecutor.track(state, (FutureResult) future);
-            return (FutureResult) future;
+            taskExecutor.track(state, (ListenableFuture) future);
+            return (ListenableFuture) future;
         } else if (task instanceof TaskFactory) {
             return taskProvider.submit2(((TaskFactory) task).create(this, wrapper));
         } else {

@@ -5,11 +5,11 @@ package unnamed;
  * helper in Clock.
  */
 public final class CorpusOperationsImpl implements CorpusOperations {
-    final iuy future;
+    final ListenableFuture future;
     final boolean isRefresh;
     final ConnectionFactory owner;
 
-    public CorpusOperationsImpl(ConnectionFactory owner, iuy future, boolean isRefresh) {
+    public CorpusOperationsImpl(ConnectionFactory owner, ListenableFuture future, boolean isRefresh) {
         this.future = future;
         this.isRefresh = isRefresh;
         this.owner = owner;
@@ -23,9 +23,9 @@ public final class CorpusOperationsImpl implements CorpusOperations {
         // checkExisting flag, so a refresh skips the existence check.
         final StarredUpdateFunction f = new StarredUpdateFunction((Object) owner, isRefresh, 0);
         final ivb executor = ((ExecutorRegistry) owner.registry).getProvider();
-        // future and f are combined by isx.i on the registry's provider executor, and the result
+        // future and f are combined by Futures.transformAsync on the registry's provider executor, and the result
         // is wrapped in a FixedResult.
-        return new FixedResult(isx.i(this.future, f, executor));
+        return new FixedResult(Futures.transformAsync(this.future, f, executor));
     }
 
     @Override

@@ -17,7 +17,7 @@ final class CounterMetricConverter extends MetricConverter {
     }
 
     @Override
-    public final ContactEntity build(String counterName, Object value) {
+    public final ProtoMessageOrBuilder build(String counterName, Object value) {
         // value must be a Long. Values outside the int range are truncated by intValue.
         int count = ((Long) value).intValue();
         // Returning null makes buildList leave this counter out.
@@ -45,7 +45,7 @@ final class CounterMetricConverter extends MetricConverter {
     }
 
     @Override
-    public final ContactEntity subtract(ContactEntity minuend, ContactEntity subtrahend) {
+    public final ProtoMessageOrBuilder subtract(ProtoMessageOrBuilder minuend, ProtoMessageOrBuilder subtrahend) {
         BatteryMetric$Counter minuendCounter = (BatteryMetric$Counter)minuend;
         BatteryMetric$Counter counter = (BatteryMetric$Counter)subtrahend;
         if (minuendCounter == null) {
@@ -85,7 +85,7 @@ final class CounterMetricConverter extends MetricConverter {
     }
 
     @Override
-    public final String getKey(ContactEntity entity) {
+    public final String getKey(ProtoMessageOrBuilder entity) {
         // Counters without a name all share the default name's string as their key.
         BatteryMetric$HashedString name = ((BatteryMetric$Counter)entity).c;
         return (name == null ? BatteryMetric$HashedString.d : name).c;

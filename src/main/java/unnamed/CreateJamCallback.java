@@ -33,7 +33,7 @@ final class CreateJamCallback implements Callback<String, ProtoParsers$InternalD
             HomeContentFragmentPeer peer3 = this.peer;
             Checks.postEvent(AccessDeniedEvent.ofUser(peer3.accountKey), peer3.host);
         } else {
-            gmf.n(this.peer.host.R, this.peer.host.x().getString(R.string.error_creating_jam_main_text), 0).g();
+            gmf.n(this.peer.host.getView(), this.peer.host.x().getString(R.string.error_creating_jam_main_text), 0).g();
             ((ikh) ((ikh) ((ikh) HomeContentFragmentPeer.LOG.b()).h(th)).j("com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$CreateJamMixinCallback", "onFailure", 1174, "HomeContentFragmentPeer.java")).u("Could not create new jam: %s.", th.getMessage());
         }
     }
@@ -44,7 +44,7 @@ final class CreateJamCallback implements Callback<String, ProtoParsers$InternalD
         AccessDeniedData accountKey = this.peer.accountKey;
         impressionListener.onViewedFor(accountKey, 55001L);
         JamListData jamListData = (JamListData) ((ProtoParsers$InternalDontUse) obj2).a(JamListData.DEFAULT_INSTANCE, this.peer.timeSource);
-        jmt builder = JamEditorData.DEFAULT_INSTANCE.m();
+        MessageBuilder builder = JamEditorData.DEFAULT_INSTANCE.m();
         // The builder's instance must be writable before any field is set. The same check is
         // repeated before each later write.
         if (!builder.instance.C()) {

@@ -7,7 +7,7 @@ public final class CreateTask extends ContentStatusTask {
     }
 
     @Override // unnamed.ContentStatusTask
-    public final iuy buildFuture() {
+    public final ListenableFuture buildFuture() {
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.google.apps.drive.dataservice.IdTokenResponse;
 
 import j$.util.DesugarCollections;

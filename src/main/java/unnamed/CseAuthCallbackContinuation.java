@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+
 /**
  * Runs a kind-3 ContinuationTask through withCallbackOnException, so an exception reaches the
  * callback as an unavailable-resource response instead of failing the coroutine.
@@ -19,7 +24,7 @@ public final class CseAuthCallbackContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Logger4 logger = CseAuth.logger;
         this.cseAuth.withCallbackOnException(this.callback, new ContinuationTask(this.cseAuth, this.resource, this.callback, 3));
         return UnitResult.INSTANCE;

@@ -134,11 +134,11 @@ public final class DataTask implements Callable {
                 return monogramMap;
             case 7:
                 Object tasksResult = this.argument;
-                FrozenSetBuilder newAccountsBuilder = FrozenSet.builder();
+                FrozenSetBuilder newAccountsBuilder = ImmutableSet.builder();
                 // Every future is expected to be done already. All results are merged into one
                 // builder.
                 for (Object task : (List) tasksResult) {
-                    Object taskResult = FutureUtils.getDone((FutureResult) task);
+                    Object taskResult = Futures.getDone((ListenableFuture) task);
                     newAccountsBuilder.addAll((Iterable) taskResult);
                 }
                 return newAccountsBuilder.build();
@@ -169,7 +169,7 @@ public final class DataTask implements Callable {
             case 11:
                 Object apiIntegrationTasks = this.argument;
                 for (Object task : (List) apiIntegrationTasks) {
-                    FutureUtils.getDone((FutureResult) task);
+                    Futures.getDone((ListenableFuture) task);
                 }
                 return null;
             case 12:
@@ -182,7 +182,7 @@ public final class DataTask implements Callable {
                 }
                 TreeShape identity = FileTrees.FILES;
                 TreeWalker node = new TreeWalker(identity, null);
-                FrozenList places = FrozenList.copyOf(FrozenList.of(toWipe));
+                ImmutableList places = ImmutableList.copyOf(ImmutableList.of(toWipe));
                 Iterator it = places.iterator();
                 while (it.hasNext()) {
                     Object place = it.next();
@@ -216,7 +216,7 @@ public final class DataTask implements Callable {
                 throw new RuntimeException("Failed to wipe: ".concat(String.valueOf(String.valueOf(toWipe))));
             case 13:
                 Object asyncResult = this.argument;
-                return FutureUtils.getDone((Future) asyncResult);
+                return Futures.getDone((Future) asyncResult);
             case 14:
                 FlagValue ignored = FeatureFlags.DEFAULT_VALUE;
                 Object booleanResult = this.argument;
@@ -227,8 +227,8 @@ public final class DataTask implements Callable {
                 if (!((Collection) booleanResult).isEmpty()) {
                     Iterator it3 = ((Iterable) booleanResult).iterator();
                     while (it3.hasNext()) {
-                        FutureResult booleanTask = (FutureResult) it3.next();
-                        Object booleanTaskResult = FutureUtils.getDone(booleanTask);
+                        ListenableFuture booleanTask = (ListenableFuture) it3.next();
+                        Object booleanTaskResult = Futures.getDone(booleanTask);
                         Object nullCheckResult = booleanTaskResult;
                         nullCheckResult.getClass();
                         if (!((Boolean) nullCheckResult).booleanValue()) {
@@ -294,8 +294,8 @@ public final class DataTask implements Callable {
                     // A failed task is logged with its cause, and the remaining tasks are still
                     // awaited.
                     try {
-                        FutureResult wipeOutTask = (FutureResult) taskIterator.next();
-                        FutureUtils.getDone(wipeOutTask);
+                        ListenableFuture wipeOutTask = (ListenableFuture) taskIterator.next();
+                        Futures.getDone(wipeOutTask);
                     } catch (ExecutionException e2) {
                         ContentStatusHelper.logWithCause(WipeoutTask.logger.atWarning(), "Wipeout task failed.", "com/google/apps/tiktok/storage/wipeout/WipeoutSynclet", "lambda$sync$0", '2', "WipeoutSynclet.java", e2.getCause());
                     }
@@ -303,7 +303,7 @@ public final class DataTask implements Callable {
                 break;
             case 17:
                 SyncStore syncStore = (SyncStore) this.argument;
-                FrozenListBuilder builder = FrozenList.builder();
+                ImmutableListBuilder builder = ImmutableList.builder();
                 try {
                     InternalSyncDataStore result = syncStore.read();
                     // Each stored Integer id becomes a SyncKey. A read failure is reported and
@@ -324,12 +324,12 @@ public final class DataTask implements Callable {
                         return epochStore.syncEpoch;
                     }
                     InternalSyncDataStore dataStore;
-                    ProtoBuilder storeBuilder;
+                    MessageBuilder storeBuilder;
                     long timestamp;
                     try {
                         dataStore = epochStore.read();
                         timestamp = dataStore.b;
-                        storeBuilder = (ProtoBuilder) dataStore.D(5);
+                        storeBuilder = (MessageBuilder) dataStore.D(5);
                         storeBuilder.mergeFrom(dataStore);
                     } catch (IOException e) {
                         // After a read failure the current time is positive, so it is returned and

@@ -38,7 +38,7 @@ public final class DatabaseAccessor {
     }
 
     public DatabaseAccessor(int type) {
-        ExtendableMessageBuilder builderHolder = (ExtendableMessageBuilder) InteractionSnapshot.d.createBuilder();
+        ExtendableBuilder builderHolder = (ExtendableBuilder) InteractionSnapshot.d.createBuilder();
         this.configHolder = builderHolder;
         MessageBuilder messageBuilder = (MessageBuilder) configHolder;
         // Copies the message before writing so a shared, immutable instance is never changed in
@@ -48,7 +48,7 @@ public final class DatabaseAccessor {
         }
         // Stores one less than the argument: type 1 stores 0, type 3 stores 2.
         int internalType = type - 1;
-        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) configHolder;
+        ExtendableBuilder builder = (ExtendableBuilder) configHolder;
         InteractionSnapshot interactionSnapshot = (InteractionSnapshot) builder.instance;
         interactionSnapshot.b = internalType;
         interactionSnapshot.a |= 1;
@@ -56,14 +56,14 @@ public final class DatabaseAccessor {
 
     public final void recordVeInteraction(ExtensionEntry extension) {
         // Each extension may be recorded only once; a repeat fails this check.
-        ConditionChecks.checkState(!((ExtendableMessageBuilder) configHolder).hasExtension(extension.key));
+        ConditionChecks.checkState(!((ExtendableBuilder) configHolder).hasExtension(extension.key));
         Object veIdHolder = configHolder;
         int veIdValue = ((Extension) extension.key).getNumber();
         MessageBuilder messageBuilder = (MessageBuilder) veIdHolder;
         if (!messageBuilder.instance.isMutable()) {
             messageBuilder.copyOnWrite();
         }
-        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) veIdHolder;
+        ExtendableBuilder builder = (ExtendableBuilder) veIdHolder;
         InteractionSnapshot interactionSnapshot = (InteractionSnapshot) builder.instance;
         InteractionSnapshot interactionSnapshot2 = InteractionSnapshot.d;
         ProtoList protoLists = interactionSnapshot.c;
@@ -74,6 +74,6 @@ public final class DatabaseAccessor {
         // The number is appended before the extension is set, so the list order follows the order
         // of the calls.
         interactionSnapshot.c.addInt(veIdValue);
-        ((ExtendableMessageBuilder) configHolder).setExtension(extension.key, extension.value);
+        ((ExtendableBuilder) configHolder).setExtension(extension.key, extension.value);
     }
 }

@@ -37,12 +37,12 @@ public final class DatabaseOperation implements ResultTransformer {
             int flags = QueryTask.FLAGS_NONE;
             CancellableQueryTask task = new CancellableQueryTask(runner);
             ((Executor) session.executor).execute(FutureWrapper.wrapFuture(task));
-            itu directExecutor = itu.INSTANCE;
+            DirectExecutor directExecutor = DirectExecutor.INSTANCE;
             Scheduler scheduler = Observable.scheduler;
             directExecutor.getClass();
             // Subscribers are notified on the direct executor when the query task finishes.
-            Observable observable = new Observable(irq.t(task));
-            irq.A(task, new ObservableSubscriber(observable, directExecutor, 2), itu.INSTANCE);
+            Observable observable = new Observable(Futures.nonCancellationPropagating(task));
+            Futures.addCallback(task, new ObservableSubscriber(observable, directExecutor, 2), DirectExecutor.INSTANCE);
             return observable;
          }
          case 4: {
@@ -95,11 +95,11 @@ public final class DatabaseOperation implements ResultTransformer {
             }
             // The session is closed through the resource closer when the returned value is
             // released.
-            return DatabaseOpener.withCloser(irq.s(session), new ResourceCloser(session, 1));
+            return DatabaseOpener.withCloser(Futures.immediateFuture(session), new ResourceCloser(session, 1));
          }
          case 8: {
             Void unused = (Void) data;
-            return Observable.of((iuy) this.payload);
+            return Observable.of((ListenableFuture) this.payload);
          }
          default:
             return FragmentPeer.callTraced((PageRequest) this.payload, "Second load");

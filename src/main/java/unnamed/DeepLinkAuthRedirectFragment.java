@@ -231,7 +231,7 @@ public final class DeepLinkAuthRedirectFragment extends DeepLinkAuthRedirectFrag
                 catch (ClassCastException ex) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", ex);
                 }
-                final ag fragment = ((EntryPointComponent)o).a;
+                final Fragment fragment = ((EntryPointComponent)o).a;
                 // The component's fragment must be this class; otherwise the message names the
                 // wrong type.
                 final boolean matchesType = fragment instanceof DeepLinkAuthRedirectFragment;

@@ -47,7 +47,7 @@ public final class DeepLinkAuthRedirectFragmentPeer
         ContextUnwrapper.h(deepLinkEditorRedirectFragment);
         ComponentManager.e(deepLinkEditorRedirectFragment, this.account);
         hkc.b(deepLinkEditorRedirectFragment, this.itemId);
-        final bh transaction = this.fragment.D().k();
+        final FragmentTransaction transaction = this.fragment.D().k();
         transaction.r(2131427555, deepLinkEditorRedirectFragment, "DeepLinkEditorRedirectFragmentPeer");
         transaction.b();
     }

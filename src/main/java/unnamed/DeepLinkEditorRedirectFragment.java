@@ -47,7 +47,7 @@ public final class DeepLinkEditorRedirectFragment extends DeepLinkEditorRedirect
             // itemId.b and itemId.c are the id and resource key written by
             // AccountGatewayHandler.parseItemId; c may be unset when the link had no resourcekey.
             // Results return through peer.e.
-            dispatcher.d(new JamDataOperation(documentSaver, itemId.b, itemId.c, 1), peer.e);
+            dispatcher.d(new JamDataOperation(documentSaver, itemId.itemId_, itemId.resourceKey_, 1), peer.e);
             // No layout resource is inflated; a bare LinearLayout is returned.
             layout = new LinearLayout(peer.c.x());
         }
@@ -208,7 +208,7 @@ public final class DeepLinkEditorRedirectFragment extends DeepLinkEditorRedirect
                 catch (ClassCastException ex) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", ex);
                 }
-                final ag fragment = ((EntryPointComponent)o).a;
+                final Fragment fragment = ((EntryPointComponent)o).a;
                 // Rejects a component whose fragment is another type.
                 final boolean matchesType = fragment instanceof DeepLinkEditorRedirectFragment;
                 final AuthorizedItemId itemId = ((EntryPointComponent)o).d();

@@ -18,14 +18,14 @@ public final class DefaultAccountMigrator implements AccountMigrator {
     }
 
     @Override
-    public final ListenableFuture getDefault(ContactEntity contactEntity, SqlDataStore sqlDataStore) {
+    public final ListenableFuture getDefault(ProtoMessageOrBuilder contactEntity, SqlDataStore sqlDataStore) {
         DefaultAccountData defaultAccountData = (DefaultAccountData) contactEntity;
         // Always yields the default instance, whatever the input.
         return Futures.immediateFuture(DefaultAccountData.DEFAULT_INSTANCE);
     }
 
     @Override
-    public final ListenableFuture migrate(ContactEntity contactEntity, SqlDataStore sqlDataStore) {
+    public final ListenableFuture migrate(ProtoMessageOrBuilder contactEntity, SqlDataStore sqlDataStore) {
         DefaultAccountData defaultAccountData = (DefaultAccountData) contactEntity;
         String packageName = this.context.getPackageName();
         ((ArrayList) sqlDataStore.primary).add(packageName);

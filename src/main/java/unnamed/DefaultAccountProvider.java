@@ -24,7 +24,7 @@ public final class DefaultAccountProvider implements AccountSelector, AccountRef
         try {
             // The override path returns its cached fetch. Otherwise the delegate's load is mapped
             // on the calling thread.
-            result = this.overrideOption.isPresent() ? ((DefaultAccountSource) this.overrideOption.get()).fetchCached() : FutureTransforms.transform(this.delegate.load(), TaskFactory.functionOf(new DefaultFetcher(this, 16)), DirectExecutor.INSTANCE);
+            result = this.overrideOption.isPresent() ? ((DefaultAccountSource) this.overrideOption.get()).fetchCached() : Futures.transform(this.delegate.load(), TaskFactory.functionOf(new DefaultFetcher(this, 16)), DirectExecutor.INSTANCE);
             track.attachFuture(result);
         } catch (Throwable th) {
             try {

@@ -40,7 +40,7 @@ public final class DefaultAccountSelector implements AccountSelector, AccountRef
             // The inner trace covers only starting the load. The outer trace is attached to the
             // returned future instead.
             innerTrack.close();
-            transform = FutureTransforms.transform(loaded, TaskFactory.functionOf(TaggedFunction.SELECTION_MAPPER), DirectExecutor.INSTANCE);
+            transform = Futures.transform(loaded, TaskFactory.functionOf(TaggedFunction.SELECTION_MAPPER), DirectExecutor.INSTANCE);
             track.attachFuture(transform);
         } catch (Throwable th3) {
             try {

@@ -108,7 +108,7 @@ public final class DeferredExecutor implements Executor, ActivityLifecycleListen
       drainPendingTasks();
     } else if (!scheduled.getAndSet(true)) {
       // An absent flag counts as false, which selects the 7000 ms delayed task.
-      if ((Boolean) ((Optional2) ((jsn) deferredFlag).a).orElse(false)) {
+      if ((Boolean) ((Optional2) ((jsn) deferredFlag).a).or(false)) {
         Looper.getMainLooper().getQueue().addIdleHandler(new IdleTask(this, 1));
       } else {
         delegate.schedule(

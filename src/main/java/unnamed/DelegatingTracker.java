@@ -90,16 +90,16 @@ public final class DelegatingTracker implements Tracker {
     }
 
     @Override
-    public final FutureValue track(Event event, FutureValue future) {
+    public final ListenableFuture track(Event event, ListenableFuture future) {
         Tracker delegate = selectTracker(event);
-        FutureValue delegateResult = delegate.track(event, future);
+        ListenableFuture delegateResult = delegate.track(event, future);
         return delegateResult;
     }
 
     @Override
-    public final FutureValue untrack(Event event, FutureValue future) {
+    public final ListenableFuture untrack(Event event, ListenableFuture future) {
         Tracker delegate = selectTracker(event);
-        FutureValue delegateResult = delegate.untrack(event, future);
+        ListenableFuture delegateResult = delegate.untrack(event, future);
         return delegateResult;
     }
 
@@ -114,7 +114,7 @@ public final class DelegatingTracker implements Tracker {
      * Consults no delegate and returns immediately.
      */
     @Override
-    public final FutureValue flush() {
+    public final ListenableFuture flush() {
         return ItemViewUtil.immediateNullFuture();
     }
 

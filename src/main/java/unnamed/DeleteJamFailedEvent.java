@@ -47,7 +47,7 @@ final class DeleteJamFailedEvent extends DeleteJamResult {
 
     @Override
     public final int hashCode() {
-        jmy message = this.data;
+        ProtoMessage message = this.data;
         int hash;
         // When C() is true the hash is computed fresh and never stored.
         if (message.C()) {

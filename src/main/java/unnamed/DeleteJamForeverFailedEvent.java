@@ -47,7 +47,7 @@ final class DeleteJamForeverFailedEvent extends DeleteJamForeverResult {
 
     @Override
     public final int hashCode() {
-        jmy message = this.data;
+        ProtoMessage message = this.data;
         int hash;
         // With C() true the hash is recomputed each time; otherwise memoizedHashCode caches it,
         // and 0 means absent.

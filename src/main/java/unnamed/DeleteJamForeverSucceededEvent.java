@@ -34,7 +34,7 @@ final class DeleteJamForeverSucceededEvent extends DeleteJamForeverSucceededResu
 
     @Override
     public final int hashCode() {
-        jmy message = this.data;
+        ProtoMessage message = this.data;
         int hash;
         // C() true skips the cache. Otherwise a zero memoizedHashCode triggers computing the hash
         // and writing it back.

@@ -50,7 +50,7 @@ final class DeleteJamSucceededEvent extends DeleteJamSucceededResult {
 
     @Override
     public final int hashCode() {
-        jmy originalMessage = this.original;
+        ProtoMessage originalMessage = this.original;
         int originalHash;
         // Each message hash is read from memoizedHashCode when non-zero and written back after
         // computing. C() true bypasses that cache.
@@ -63,7 +63,7 @@ final class DeleteJamSucceededEvent extends DeleteJamSucceededResult {
                 originalMessage.memoizedHashCode = originalHash;
             }
         }
-        jmy updatedMessage = this.updated;
+        ProtoMessage updatedMessage = this.updated;
         int updatedHash;
         if (updatedMessage.C()) {
             updatedHash = updatedMessage.j();

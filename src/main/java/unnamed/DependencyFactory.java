@@ -59,7 +59,7 @@ public final class DependencyFactory implements jsm {
 				klt scheduler = (klt) this.provider4.a();
 				Executor workerExecutor = (Executor) this.provider5.a();
 				Executor callbackExecutor = (Executor) this.provider6.a();
-				iuy future = loader.load(FutureLoader.DEFAULT_REQUEST);
+				ListenableFuture future = loader.load(FutureLoader.DEFAULT_REQUEST);
 				ContentStatusHelper.requireNonNull(future, "future is null");
 				klm futureSingle = new klm(future);
 				kms assemblyHook = kby.h;
@@ -79,7 +79,7 @@ public final class DependencyFactory implements jsm {
 			}
 			case 1: {
 				CoreDependencies dependencies = (CoreDependencies) this.provider5.a();
-				jmn storage = (jmn) this.provider4.a();
+				ExtensionRegistry storage = (ExtensionRegistry) this.provider4.a();
 				ivb backgroundExecutor = (ivb) this.provider6.a();
 				((CacheStoreProvider) this.provider3).a();
 				((StartupProvider) this.provider2).a();
@@ -94,7 +94,7 @@ public final class DependencyFactory implements jsm {
 			}
 			case 2: {
 				CoreDependencies dependencies = (CoreDependencies) this.provider5.a();
-				jmn storage = (jmn) this.provider4.a();
+				ExtensionRegistry storage = (ExtensionRegistry) this.provider4.a();
 				ivb backgroundExecutor = (ivb) this.provider6.a();
 				((CacheStoreProvider) this.provider3).a();
 				((StartupProvider) this.provider2).a();
@@ -146,7 +146,7 @@ public final class DependencyFactory implements jsm {
 			}
 			case 4: {
 				EventTracker tracker = (EventTracker) this.provider6.a();
-				ivc scheduledExecutor = (ivc) this.provider4.a();
+				BackgroundExecutor scheduledExecutor = (BackgroundExecutor) this.provider4.a();
 				Executor executor = (Executor) this.provider5.a();
 				jrh lazyValue = jsl.c(this.provider1);
 				jsl.c(this.provider2);
@@ -162,7 +162,7 @@ public final class DependencyFactory implements jsm {
 			}
 			case 6: {
 				// Cases 6 and 7 build loggers with the same argument shape but read providers at
-				// different positions, and case 7 takes an ivc where this case takes a plain
+				// different positions, and case 7 takes an BackgroundExecutor where this case takes a plain
 				// Executor.
 				EventSink sink = ((EventSinkProvider) this.provider4).a();
 				Executor executor = (Executor) this.provider1.a();
@@ -173,7 +173,7 @@ public final class DependencyFactory implements jsm {
 			}
 			case 7: {
 				EventSink sink = ((EventSinkProvider) this.provider5).a();
-				ivc scheduledExecutor = (ivc) this.provider1.a();
+				BackgroundExecutor scheduledExecutor = (BackgroundExecutor) this.provider1.a();
 				jrh firstLazy = jsl.c(this.provider2);
 				jrh secondLazy = jsl.c(this.provider3);
 				StatsCollector stats = ((StatsProvider) this.provider4).a();
@@ -214,7 +214,7 @@ public final class DependencyFactory implements jsm {
 			}
 			case 12: {
 				Context context = ((jse) this.provider5).a();
-				ivc scheduledExecutor = (ivc) this.provider2.a();
+				BackgroundExecutor scheduledExecutor = (BackgroundExecutor) this.provider2.a();
 				RendererConfig rendererConfig = ((RendererConfigProvider) this.provider4).a();
 				UiConfig uiConfig = ((UiConfigProvider) this.provider6).a();
 				Settings settings = ((SettingsProvider) this.provider1).a();

@@ -19,7 +19,7 @@ public final class DeviceContactsProvider implements ContactProvider {
   public final ContactCursorMapper contactCursorParser;
   public final BackgroundExecutor executor;
   private final ContactCursorMapper affinityCursorParser;
-  public final Optional interactionRecord;
+  public final Optional2 interactionRecord;
   public final ScoringHelper rerankerScoringHelper;
 
   public DeviceContactsProvider(
@@ -30,7 +30,7 @@ public final class DeviceContactsProvider implements ContactProvider {
       ContactCursorMapper contactCursorParser,
       BackgroundExecutor executor,
       ContactCursorMapper affinityCursorParser,
-      Optional interactionRecord,
+      Optional2 interactionRecord,
       ScoringHelper rerankerScoringHelper) {
     this.context = context;
     this.suggestionSettings = suggestionSettings;
@@ -61,7 +61,7 @@ public final class DeviceContactsProvider implements ContactProvider {
                 && !suggestRequest.settings.fieldTypes.contains(Flags.PHONE_NUMBER))) {
       SuggestResultBuilder builder = PeopleRequest.builder();
       int characteristics = ImmutableList.SPLITERATOR_CHARACTERISTICS;
-      builder.setSuggestions(RegularImmutableList.EMPTY);
+      builder.setSuggestions(ImmutableList.EMPTY);
       builder.status = 18;
       builder.source = SuggestionSource.DEVICE_CONTACTS;
       return Futures.immediateFuture(builder.build());
@@ -82,7 +82,7 @@ public final class DeviceContactsProvider implements ContactProvider {
         ? ClosingChain.submit(new ContactsCursorCallable(), DirectExecutor.INSTANCE)
             .transform(new ContactsCursorFunction(this, suggestRequest, requestToken), executor)
             .finishToFuture()
-        : AsyncFutures.submit(
+        : Futures.submit(
             new BackgroundTask(this, suggestRequest, requestToken, 7), executor);
 
     // Absent when affinity is off, so the ranker builds no scoring context.
@@ -95,7 +95,7 @@ public final class DeviceContactsProvider implements ContactProvider {
     // as no interaction graph.
     ListenableFuture fdbFuture = RerankingFlags.INSTANCE.get().enabled()
         && rerankerScoringHelper != null
-        ? AsyncFutures.transformAsync(
+        ? Futures.transformAsync(
             affinityResponse,
             new EventFilter(this, suggestRequest, 4, null),
             executor)
@@ -106,11 +106,11 @@ public final class DeviceContactsProvider implements ContactProvider {
 
     // The ranker runs only after all three inputs succeed. Any failure fails entities without
     // calling it.
-    ListenableFuture entities = AsyncFutures.whenAllSucceed(
+    ListenableFuture entities = Futures.whenAllSucceed(
         responseEntries, affinityResponse, fdbFuture).callAsync(rankerFuture, DirectExecutor.INSTANCE);
     AutocompleteCallback autocompleteCallback = new AutocompleteCallback(
         this, suggestRequest, frameScheduler, entities, 1);
-    AsyncFutures.addCallback(
+    Futures.addCallback(
         entities, autocompleteCallback, DirectExecutor.INSTANCE);
     return entities;
   }

@@ -33,7 +33,7 @@ public final class DeviceContactsRanker implements AsyncCallable {
   @Override
   public final ListenableFuture call() {
     List responseEntries = (ImmutableList) Futures.getDone(entriesFuture);
-    Optional cacheKey = (Optional) Futures.getDone(responseFuture);
+    Optional2 cacheKey = (Optional2) Futures.getDone(responseFuture);
     SqlDataStoreIndex graph = (SqlDataStoreIndex) Futures.getDone(graphFuture);
     // A null graph means reranking was off. The request records whether a graph arrived.
     boolean hasGraph = graph != null;
@@ -41,7 +41,7 @@ public final class DeviceContactsRanker implements AsyncCallable {
     request.interactionGraphAvailable = hasGraph;
     boolean hasResponse = cacheKey.isPresent();
     DeviceContactsProvider provider = this.provider;
-    Optional scoringContext;
+    Optional2 scoringContext;
     // There is no scoring context when the affinity response is absent or carries no response
     // context.
     if (!hasResponse) {
@@ -145,7 +145,7 @@ public final class DeviceContactsRanker implements AsyncCallable {
         ImmutableList params = scoringParams.build();
         // The context is stamped with the time it is built.
         long currentTimeMillis = System.currentTimeMillis();
-        scoringContext = Optional.of(new ScoringContext(currentTimeMillis, accountName, params));
+        scoringContext = Optional2.of(new ScoringContext(currentTimeMillis, accountName, params));
       }
     }
     ImmutableListBuilder autocompletions = ImmutableList.builder();
@@ -252,7 +252,7 @@ public final class DeviceContactsRanker implements AsyncCallable {
     }
     // allAsList keeps entry order and fails if any entry fails. Tag 1 then sorts with the provider
     // comparator and marks the result as device contacts.
-    return AsyncFutures.transform(
+    return Futures.transform(
         Futures.allAsList(autocompletions.build()), new TaggedFunction(1), provider.executor);
   }
 }

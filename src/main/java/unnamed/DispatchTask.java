@@ -239,7 +239,7 @@ public final class DispatchTask implements Runnable {
             case 17:
                 // Only forwards cancellation. A future that is not cancelled leaves the signal
                 // alone.
-                if (((iuy) first).isCancelled()) {
+                if (((ListenableFuture) first).isCancelled()) {
                     ((CancellationSignal) second).cancel();
                     return;
                 }
@@ -255,7 +255,7 @@ public final class DispatchTask implements Runnable {
                 }
             case 19:
                 try {
-                    ((kth) first).cn(((iuy) second).get());
+                    ((kth) first).cn(((ListenableFuture) second).get());
                     return;
                 } catch (Throwable error) {
                     // Unwraps one level of cause. A CancellationException goes to w, and any other

@@ -33,7 +33,7 @@ public final class DispatchingFunction implements AsyncFunction {
         StoredGetPeopleResponse response = (StoredGetPeopleResponse) obj;
         // A current response passes straight through. Anything else triggers a refresh.
         if (PeopleResponseCache.isCurrent(response)) {
-          return Futures.s(response);
+          return Futures.immediateFuture(response);
         } else {
           return ((PeopleResponseCache) owner).refresh();
         }
@@ -70,7 +70,7 @@ public final class DispatchingFunction implements AsyncFunction {
       }
       case 2: {
         PeopleResponseCache peerManager = (PeopleResponseCache) owner;
-        return TracedFutures.transformAsync(peerManager.responseStore.getResult(),
+        return Futures.transformAsync(peerManager.responseStore.getResult(),
                 new JamTaskFunction(peerManager, (GetPeopleResponse) obj, 17, null),
                 DirectExecutor.INSTANCE);
       }
@@ -91,7 +91,7 @@ public final class DispatchingFunction implements AsyncFunction {
                   + ", triggering flag update. Experiments may be delayed til next app start.");
           flagStore.requestFlagUpdate();
         }
-        return Futures.r(result);
+        return Futures.immediateFailedFuture(result);
       }
       case 5: {
         SnapshotProto$Snapshot snapshot2 = (SnapshotProto$Snapshot) obj;
@@ -99,12 +99,12 @@ public final class DispatchingFunction implements AsyncFunction {
       }
       case 6: {
         Void v = (Void) obj;
-        return Futures.t((ListenableFuture) ((StorageSession) owner).futureSupplier.get());
+        return Futures.nonCancellationPropagating((ListenableFuture) ((StorageSession) owner).futureSupplier.get());
       }
       case 7: {
         Exception exception2 = (Exception) obj;
         ((pz) owner).close();
-        return Futures.r(exception2);
+        return Futures.immediateFailedFuture(exception2);
       }
       case 8: {
         Void v2 = (Void) obj;
@@ -121,7 +121,7 @@ public final class DispatchingFunction implements AsyncFunction {
         Scheduler scheduler = ActivityUtils.createScheduler(contactsAccountManager.eventContext, 11, 0, null, CacheKey2.DEFAULT);
         int callId = contactsAccountManager.getSuggestionSource().getId();
         AsyncStep initCallback = new AsyncStep(17);
-        ListenableFuture syncFuture = TracedFutures.transformAsync(contactsAccountManager.syncFuture, initCallback, contactsAccountManager.executor);
+        ListenableFuture syncFuture = Futures.transformAsync(contactsAccountManager.syncFuture, initCallback, contactsAccountManager.executor);
         List futures = new ArrayList();
         futures.add(syncFuture);
         // readyFuture is joined only when the flag is on. whenAllSucceed fails if any joined
@@ -129,19 +129,19 @@ public final class DispatchingFunction implements AsyncFunction {
         if (FeatureFlags.readyFutureEnabled()) {
           ListenableFuture readyFuture = contactsAccountManager.readyFuture;
           ivb backgroundExecutor = contactsAccountManager.executor;
-          ListenableFuture readyTransformed = TracedFutures.transformAsync(readyFuture, AsyncStep.READY_STEP, backgroundExecutor);
+          ListenableFuture readyTransformed = Futures.transformAsync(readyFuture, AsyncStep.READY_STEP, backgroundExecutor);
           futures.add(readyTransformed);
         }
-        ListenableFuture callingMap = TracedFutures.whenAllSucceed(futures).call(Futures.i(), DirectExecutor.INSTANCE);
+        ListenableFuture callingMap = Futures.whenAllSucceed(futures).call(Futures.voidCallable(), DirectExecutor.INSTANCE);
         // The logging callback sits on the same combined future that is returned.
-        TracedFutures.addCallback(callingMap, new EventLoggingCallback(contactsAccountManager, scheduler, callId), DirectExecutor.INSTANCE);
+        Futures.addCallback(callingMap, new EventLoggingCallback(contactsAccountManager, scheduler, callId), DirectExecutor.INSTANCE);
         return callingMap;
       }
       case 10: {
         ImmutableList contactKeyProtos = (ImmutableList) obj;
         int loggingEnabled = Config2.loggingFlag;
         ((TraceSpan) owner).end();
-        idx builder = ImmutableList.f();
+        ImmutableListBuilder builder = ImmutableList.builder();
         int size = contactKeyProtos.size();
         for (int i2 = 0; i2 < size; i2++) {
           ContactKeyProto contactKeyProto = (ContactKeyProto) contactKeyProtos.get(i2);
@@ -158,18 +158,18 @@ public final class DispatchingFunction implements AsyncFunction {
             builder.h(suggestionBuilder.build());
           }
         }
-        return Futures.s(builder.g());
+        return Futures.immediateFuture(builder.build());
       }
       case 11: {
         BitmapProcessor processor = (BitmapProcessor) owner;
-        ContactEntity params = (ContactEntity) obj;
+        ProtoMessageOrBuilder params = (ProtoMessageOrBuilder) obj;
         return ((hxb) processor.config.useController).g()
                 ? processor.writer.write(params, (SqlDataStore) processor.dataStoreProvider.get())
                 : processor.writer.writeLegacy(params, (SqlDataStore) processor.dataStoreProvider.get());
       }
       case 12: {
         ProtoFileWriter downloader = (ProtoFileWriter) owner;
-        Uri destUri = (Uri) Futures.z(downloader.uriFuture);
+        Uri destUri = (Uri) Futures.getDone(downloader.uriFuture);
         // The ".tmp" sibling of the destination receives the bytes. The destination is replaced
         // only after the write and the stream close both succeed.
         Uri tempUri = ActivityUtils.withSuffix(destUri, ".tmp");
@@ -197,7 +197,7 @@ public final class DispatchingFunction implements AsyncFunction {
           synchronized (downloader.lock) {
             downloader.cachedValue = obj;
           }
-          return iuu.a;
+          return ImmediateFutures.NULL;
         } catch (IOException e2) {
           // On failure the temporary file is removed. A delete error is attached as suppressed so
           // the original exception is still the one thrown.
@@ -216,13 +216,13 @@ public final class DispatchingFunction implements AsyncFunction {
         return (ListenableFuture) owner;
       }
       case 14: {
-        ((ProtoFileStore) owner).writeData((Uri) Futures.z(((ProtoFileStore) owner).uriFuture), obj);
-        return iuu.a;
+        ((ProtoFileStore) owner).writeData((Uri) Futures.getDone(((ProtoFileStore) owner).uriFuture), obj);
+        return ImmediateFutures.NULL;
       }
       case 15: {
         Void v5 = (Void) obj;
         ProtoFileStore proto2Store = (ProtoFileStore) owner;
-        return Futures.s(proto2Store.readData((Uri) Futures.z(proto2Store.uriFuture)));
+        return Futures.immediateFuture(proto2Store.readData((Uri) Futures.getDone(proto2Store.uriFuture)));
       }
       case 16: {
         Uri destUri = (Uri) obj;
@@ -233,10 +233,10 @@ public final class DispatchingFunction implements AsyncFunction {
           if (((ProtoFileStore) owner).storage.exists(tempUri)) {
             ((ProtoFileStore) owner).storage.rename(tempUri, destUri);
           }
-          return iuu.a;
+          return ImmediateFutures.NULL;
         } catch (IOException e) {
           // A rename error becomes a failed future instead of being thrown.
-          return Futures.r(e);
+          return Futures.immediateFailedFuture(e);
         }
       }
       case 17: {
@@ -248,7 +248,7 @@ public final class DispatchingFunction implements AsyncFunction {
         }
       }
       case 18: {
-        return Futures.s(((hwr) owner).a(obj));
+        return Futures.immediateFuture(((hwr) owner).a(obj));
       }
       case 19: {
         OptionalHolder holder = (OptionalHolder) obj;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class DistinctUntilChangedCollector<T>(
     private val equivalence: EquivalenceHolder,
     private val previous: ValueRef<Any?>,

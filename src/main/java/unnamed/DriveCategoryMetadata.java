@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class DriveCategoryMetadata {
     private String name;
-    private iei values;
+    private ImmutableMap values;
 
     public DriveCategoryMetadata() {
     }
@@ -47,7 +47,7 @@ public final class DriveCategoryMetadata {
         return sb.toString();
     }
 
-    public DriveCategoryMetadata(String name, iei values) {
+    public DriveCategoryMetadata(String name, ImmutableMap values) {
         if (name != null) {
             this.name = name;
             this.values = values;

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class DriveDialogFragment extends x {
+public class DriveDialogFragment extends DialogFragment {
     @Override
     public Dialog a(Bundle state) {
         return new dl(x(), b);

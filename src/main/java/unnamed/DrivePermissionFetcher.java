@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo;
-import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo.Entry;
+import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo$Entry;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.Permission;
@@ -24,10 +24,10 @@ public final class DrivePermissionFetcher implements Transform {
     }
 
     @Override
-    public final Object buildPermissionInfo(Object driveFiles) {
+    public final Object apply(Object driveFiles) {
         Drive.Files files = (Drive.Files) driveFiles;
         try {
-            Drive.Files.Get get = files.get(authorizedItemId.itemId);
+            Drive.Files.Get get = files.get(authorizedItemId.itemId_);
             // Only these fields come back in the response, so every other getter on the returned
             // File is null.
             get.setFields("permissions, owners, primaryDomainName, organizationDisplayName, alternateLink");
@@ -87,7 +87,7 @@ public final class DrivePermissionFetcher implements Transform {
                 }
             }
 
-            List<Entry> entries = new ArrayList<>();
+            List<PermissionInfo$Entry> entries = new ArrayList<>();
             for (Permission permission : file.getPermissions()) {
                 PermissionRole permissionRole = PermissionRole.UNDEFINED_ROLE;
                 if (permission.getRole() != null) {
@@ -131,12 +131,12 @@ public final class DrivePermissionFetcher implements Transform {
                     }
                 }
 
-                MessageBuilder builder1 = Entry.defaultInstance.newBuilder();
+                MessageBuilder builder1 = PermissionInfo$Entry.defaultInstance.newBuilder();
                 String id = permission.getId();
                 if (!builder1.instance.isMutable()) {
                     builder1.copyOnWriteInternal();
                 }
-                Entry message = (Entry) builder1.instance;
+                PermissionInfo$Entry message = (PermissionInfo$Entry) builder1.instance;
                 // A permission without an id throws an unchecked NullPointerException. Only
                 // IOException is caught, so this aborts the whole fetch.
                 if (id == null) {
@@ -151,13 +151,13 @@ public final class DrivePermissionFetcher implements Transform {
                 if (!builder1.instance.isMutable()) {
                     builder1.copyOnWriteInternal();
                 }
-                Entry message1 = (Entry) builder1.instance;
+                PermissionInfo$Entry message1 = (PermissionInfo$Entry) builder1.instance;
                 message1.role = i;
                 message1.bitField0 |= 8;
                 if (!builder1.instance.isMutable()) {
                     builder1.copyOnWriteInternal();
                 }
-                Entry message2 = (Entry) builder1.instance;
+                PermissionInfo$Entry message2 = (PermissionInfo$Entry) builder1.instance;
                 // The stored type is zero-based.
                 message2.type = permissionType - 1;
                 message2.bitField0 |= 16;
@@ -167,7 +167,7 @@ public final class DrivePermissionFetcher implements Transform {
                     if (!builder1.instance.isMutable()) {
                         builder1.copyOnWriteInternal();
                     }
-                    Entry message3 = (Entry) builder1.instance;
+                    PermissionInfo$Entry message3 = (PermissionInfo$Entry) builder1.instance;
                     if (permissionTitle == null) {
                         throw new NullPointerException();
                     } else {
@@ -180,7 +180,7 @@ public final class DrivePermissionFetcher implements Transform {
                     if (!builder1.instance.isMutable()) {
                         builder1.copyOnWriteInternal();
                     }
-                    Entry message3 = (Entry) builder1.instance;
+                    PermissionInfo$Entry message3 = (PermissionInfo$Entry) builder1.instance;
                     if (emailAddress == null) {
                         throw new NullPointerException();
                     } else {
@@ -193,7 +193,7 @@ public final class DrivePermissionFetcher implements Transform {
                     if (!builder1.instance.isMutable()) {
                         builder1.copyOnWriteInternal();
                     }
-                    Entry message3 = (Entry) builder1.instance;
+                    PermissionInfo$Entry message3 = (PermissionInfo$Entry) builder1.instance;
                     if (photoLink == null) {
                         throw new NullPointerException();
                     } else {
@@ -202,7 +202,7 @@ public final class DrivePermissionFetcher implements Transform {
                     }
                 }
 
-                Entry entry = (Entry) builder1.instance;
+                PermissionInfo$Entry entry = (PermissionInfo$Entry) builder1.instance;
                 // The role is read back from the built entry. An id that fromId does not know
                 // counts as undefined.
                 PermissionRole role_ = PermissionRole.fromId(entry.role);
@@ -216,7 +216,7 @@ public final class DrivePermissionFetcher implements Transform {
                         builder.copyOnWriteInternal();
                     }
                     PermissionInfo info = (PermissionInfo) builder.instance;
-                    Entry value = (Entry) builder1.build();
+                    PermissionInfo$Entry value = (PermissionInfo$Entry) builder1.build();
                     if (value == null) {
                         throw new NullPointerException();
                     } else {
@@ -229,7 +229,7 @@ public final class DrivePermissionFetcher implements Transform {
                         builder.copyOnWriteInternal();
                     }
                     PermissionInfo info = (PermissionInfo) builder.instance;
-                    Entry value = (Entry) builder1.build();
+                    PermissionInfo$Entry value = (PermissionInfo$Entry) builder1.build();
                     if (value == null) {
                         throw new NullPointerException();
                     } else {
@@ -242,7 +242,7 @@ public final class DrivePermissionFetcher implements Transform {
                         if (!builder1.instance.isMutable()) {
                             builder1.copyOnWriteInternal();
                         }
-                        Entry message4 = (Entry) builder1.instance;
+                        PermissionInfo$Entry message4 = (PermissionInfo$Entry) builder1.instance;
                         if (domain == null) {
                             throw new NullPointerException();
                         } else {
@@ -257,7 +257,7 @@ public final class DrivePermissionFetcher implements Transform {
                         builder.copyOnWriteInternal();
                     }
                     PermissionInfo info = (PermissionInfo) builder.instance;
-                    Entry value = (Entry) builder1.build();
+                    PermissionInfo$Entry value = (PermissionInfo$Entry) builder1.build();
                     if (value == null) {
                         throw new NullPointerException();
                     } else {
@@ -265,7 +265,7 @@ public final class DrivePermissionFetcher implements Transform {
                         info.bitField0 |= 2;
                     }
                 } else {
-                    entries.add((Entry) builder1.build());
+                    entries.add((PermissionInfo$Entry) builder1.build());
                 }
             }
 

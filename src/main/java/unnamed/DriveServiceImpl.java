@@ -33,7 +33,7 @@ public final class DriveServiceImpl implements DriveService {
      * Adds the item's resource key header. It does nothing when the key c is empty.
      */
     public static void addResourceKeyHeader(DriveRequest driveRequest, AuthorizedItemId authorizedItemId) {
-        if (authorizedItemId.c.isEmpty()) {
+        if (authorizedItemId.resourceKey_.isEmpty()) {
             return;
         }
         HttpHeaders httpHeaders = driveRequest.requestHeaders;
@@ -42,10 +42,10 @@ public final class DriveServiceImpl implements DriveService {
             httpHeaders = new HttpHeaders();
         }
         Locale locale = Locale.US;
-        String id = authorizedItemId.b;
+        String id = authorizedItemId.itemId_;
         // For id "abc" and key "k1" the header value is "abc/k1". Locale.US keeps formatting
         // locale-independent.
-        httpHeaders.n("X-Goog-Drive-Resource-Keys", String.format(locale, "%s/%s", id, authorizedItemId.c));
+        httpHeaders.n("X-Goog-Drive-Resource-Keys", String.format(locale, "%s/%s", id, authorizedItemId.resourceKey_));
         driveRequest.requestHeaders = httpHeaders;
     }
 }

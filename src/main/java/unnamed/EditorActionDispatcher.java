@@ -38,8 +38,8 @@ this.target = target;
                 break;
             }
             case 1: {
-                DispatcherHandle handle = (DispatcherHandle) obj;
-                Object request = handle.request;
+                SheetPeer handle = (SheetPeer) obj;
+                Object request = handle.target;
                 RequestRouter dispatcher = (RequestRouter) this.target;
                 ((Set) dispatcher.handlers).size();
                 // When several handlers accept a request, the Set's iteration order decides which
@@ -49,13 +49,13 @@ this.target = target;
                 // The first handler that accepts the request answers it; otherwise the fallback does.
                 while (true) {
                     if (!iterator.hasNext()) {
-                        response2 = dispatcher.fallback.handle((Request$ClientRequest) request);
+                        response2 = dispatcher.fallback.handleRequest((Request$ClientRequest) request);
                         break;
                     }
-                    RouteHandler handler = (RouteHandler) iterator.next();
+                    ClientRequestHandler handler = (ClientRequestHandler) iterator.next();
                     Request$ClientRequest clientRequest = (Request$ClientRequest) request;
                     if (handler.canHandle(clientRequest)) {
-                        response2 = handler.handle(clientRequest);
+                        response2 = handler.handleRequest(clientRequest);
                         break;
                     }
                 }
@@ -63,9 +63,9 @@ this.target = target;
                 break;
             }
             case 2: {
-                ProgressEvent event = (ProgressEvent) obj;
-                int current = event.current;
-                int total = event.total;
+                Size event = (Size) obj;
+                int current = event.width;
+                int total = event.height;
                 ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) this.target;
                 DatabaseAccessor databaseAccessor2 = confirmDialogFragment.getPeer();
                 TextView message = (TextView) ((BaseDialogFragment) databaseAccessor2.dialog).rootView.findViewById(R.id.message);
@@ -123,7 +123,7 @@ this.target = target;
                 // The tracing scope closes when the block ends, even if the fetch throws.
                 try (ScopeHandle ignored = peer.clock.enter(EditorContentFragmentPeer.class, "handleRemoteCreatedLambda")) {
                     // Builds the item id from the current list data and the remote resource key.
-                    ProtoBuilder builder = AuthorizedItemId.defaultInstance.newBuilder();
+                    MessageBuilder builder = AuthorizedItemId.defaultInstance.newBuilder();
                     String title = peer.listData.title;
 
                     if (!builder.instance.isInitialized()) {
@@ -136,8 +136,8 @@ this.target = target;
 
                     // Each field sets its own bit in kind: 1 for the item id, 2 for the resource
                     // key.
-                    itemId.kind = 1 | itemId.kind;
-                    itemId.itemId = title;
+                    itemId.bitField0_ = 1 | itemId.bitField0_;
+                    itemId.itemId_ = title;
                     String str = key.key;
                     if (!message.isInitialized()) {
                         builder.copyOnWrite();
@@ -145,8 +145,8 @@ this.target = target;
                     AuthorizedItemId itemId2 = (AuthorizedItemId) builder.instance;
                     // Throws NullPointerException when the resource key has no key string.
                     str.getClass();
-                    itemId2.kind = 2 | itemId2.kind;
-                    itemId2.resourceKey = str;
+                    itemId2.bitField0_ = 2 | itemId2.bitField0_;
+                    itemId2.resourceKey_ = str;
 
                     AuthorizedItemId build = (AuthorizedItemId) builder.build();
                     ItemFuture itemFuture = peer.documentRepository.fetchItem(build);
@@ -187,7 +187,7 @@ this.target = target;
             }
             case 11: {
                 AccessibleViewNodeProvider accessibleViewNodeProvider2 = ((GlRenderer) this.target).rendererHost;
-                FocusRequest action = (FocusRequest) obj;
+                StringValue action = (StringValue) obj;
                 if (accessibleViewNodeProvider2.accessibilityManager.isTouchExplorationEnabled()) {
                     int hashCode = action.value.hashCode();
                     // The focused id is kept even when no view with that id exists; 32768, the

@@ -28,14 +28,14 @@ public final class EditorContentFragmentPeer {
   /**
    * Document stream subscriptions added by observeDocument.
    */
-  public final DisposableGroup subscriptions = new DisposableGroup();
+  public final DisposableSet subscriptions = new DisposableSet();
 
-  public final DisposableGroup renderSubscriptions = new DisposableGroup();
+  public final DisposableSet renderSubscriptions = new DisposableSet();
 
-  public final DisposableGroup fileSubscriptions = new DisposableGroup();
+  public final DisposableSet fileSubscriptions = new DisposableSet();
 
   // The subscription to the banner updates.
-  public final DisposableGroup bannerSubscriptions = new DisposableGroup();
+  public final DisposableSet bannerSubscriptions = new DisposableSet();
 
   public boolean dirty = false;
 

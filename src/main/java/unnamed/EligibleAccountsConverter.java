@@ -13,9 +13,9 @@ public final class EligibleAccountsConverter implements AccountsTaskMarker {
     }
 
     @Override
-    public ResultFuture apply(Object obj) {
-        // The input must be a FixedList of AccountItem. An empty list yields an empty map.
-        List accountItems = (FixedList) obj;
+    public ListenableFuture apply(Object obj) {
+        // The input must be a ImmutableList of AccountItem. An empty list yields an empty map.
+        List accountItems = (ImmutableList) obj;
         ItemBuilder2 b = FixedMap.builder();
         int size = accountItems.size();
         int i = 0;
@@ -26,6 +26,6 @@ public final class EligibleAccountsConverter implements AccountsTaskMarker {
 
             i++;
         }
-        return FutureHelpers.immediateFuture(b.build());
+        return Futures.immediateFuture(b.build());
     }
 }

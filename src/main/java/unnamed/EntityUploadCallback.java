@@ -31,7 +31,7 @@ public final class EntityUploadCallback extends AffinityTypeUtil {
     } else {
       status = UploadStatus.PERMANENT_ERROR;
     }
-    jmt builder = Upload$NotifyEntityUploadStatusRequest.DEFAULT_INSTANCE.m();
+    MessageBuilder builder = Upload$NotifyEntityUploadStatusRequest.DEFAULT_INSTANCE.m();
     String str = entityId;
     if (!builder.instance.C()) {
       builder.u();
@@ -93,7 +93,7 @@ public final class EntityUploadCallback extends AffinityTypeUtil {
       status = UploadStatus.SUCCESS;
     }
     EntityUploadHandler handler = this.owner;
-    jmt builder = Upload$NotifyEntityUploadStatusRequest.DEFAULT_INSTANCE.m();
+    MessageBuilder builder = Upload$NotifyEntityUploadStatusRequest.DEFAULT_INSTANCE.m();
     String str = this.entityId;
     if (!builder.instance.C()) {
       builder.u();

@@ -17,11 +17,11 @@ import java.util.concurrent.Executor;
 public final class EntityUploadHandler implements ClientRequestHandler {
 
   private final AuthComponents components;
-  private final RequestChannel channel;
+  private final HostCallbacks channel;
   private final hxs clientSupplier;
   private final Executor executor;
 
-  public EntityUploadHandler(AuthComponents components, RequestChannel channel,
+  public EntityUploadHandler(AuthComponents components, HostCallbacks channel,
       hxs clientSupplier, Executor executor) {
     this.components = components;
     this.channel = channel;
@@ -32,14 +32,14 @@ public final class EntityUploadHandler implements ClientRequestHandler {
 
   @Override
   public final boolean canHandle(Request$ClientRequest request) {
-    lpv extension = Upload$UploadEntityRequest.extension;
+    ExtensionInfo extension = Upload$UploadEntityRequest.extension;
     request.i(extension);
     return request.l.m((jmx) extension.c);
   }
 
   @Override
   public final Request$ClientResponse handleRequest(Request$ClientRequest request) {
-    lpv extension = Upload$UploadEntityRequest.extension;
+    ExtensionInfo extension = Upload$UploadEntityRequest.extension;
     request.i(extension);
     if (!request.l.m((jmx) extension.c)) {
       throw new RequestHandlerException(new UnsupportedOperationException("Unsupported request"));
@@ -55,35 +55,35 @@ public final class EntityUploadHandler implements ClientRequestHandler {
     // uploadId is used directly as a local file path.
     File file = new File(r.uploadId);
     FileUploadContent content;
-    iuy future;
+    ListenableFuture future;
     try {
       content = new FileUploadContent(file);
     } catch (FileNotFoundException e) {
       file.getPath();
-      future = irq.s(UploadStatus.CLIENT_ERROR);
-      irq.A(future, new SwitchingCallback(this, r, 1), executor);
+      future = Futures.immediateFuture(UploadStatus.CLIENT_ERROR);
+      Futures.addCallback(future, new SwitchingCallback(this, r, 1), executor);
       return Request$ClientResponse.DEFAULT_INSTANCE;
     }
     Object client = clientSupplier.a();
     // With bit 8 set, a PUT request is built at once from mimeType. Otherwise the request waits on
     // the auth future from getHttpRequest.
     if ((r.bitField0 & 8) != 0) {
-      future = irq.s(new UploadRequest(r.mimeType, "PUT", null, content, null,
+      future = Futures.immediateFuture(new UploadRequest(r.mimeType, "PUT", null, content, null,
           (TransferOptions) ((ContextHolder) client).options, true));
     } else {
 
-      future = isx.h(this.getHttpRequest(), new UploadRequestBuilderFunction((Object) r, client, (Object) content, 4, (byte[]) null), executor);
+      future = Futures.transform(this.getHttpRequest(), new UploadRequestBuilderFunction((Object) r, client, (Object) content, 4, (byte[]) null), executor);
     }
     // Failures are handled in layers: any Exception first, then UploadException mapped to a
     // permanent error and IOException to a transient one.
-    future = ise.h( ise.h( ise.i(isx.h(isx.i(future, new JamTaskFunction(this, r, 15), executor), new MultiStepFunction(content, 7), executor), Exception.class, new SwitchedAsyncFunction(content, 15), executor ), UploadException.class , ActionFunction.PERMANENT_ERROR_MAPPER , executor ), IOException.class , ActionFunction.TRANSIENT_ERROR_MAPPER, executor);
-    irq.A(future, new SwitchingCallback(this, r, 1), executor);
+    future = Futures.catching( Futures.catching( Futures.catchingAsync(Futures.transform(Futures.transformAsync(future, new JamTaskFunction(this, r, 15), executor), new MultiStepFunction(content, 7), executor), Exception.class, new SwitchedAsyncFunction(content, 15), executor ), UploadException.class , ActionFunction.PERMANENT_ERROR_MAPPER , executor ), IOException.class , ActionFunction.TRANSIENT_ERROR_MAPPER, executor);
+    Futures.addCallback(future, new SwitchingCallback(this, r, 1), executor);
     // Returns before the upload finishes. The outcome arrives later via sendStatus.
     return Request$ClientResponse.DEFAULT_INSTANCE;
   }
 
-  private iuy getHttpRequest() {
-    iuy future;
+  private ListenableFuture getHttpRequest() {
+    ListenableFuture future;
     // Runs under this object's lock. The span is closed on both paths, and a close failure is
     // attached as suppressed to the original throwable.
     synchronized (this) {
@@ -95,7 +95,7 @@ public final class EntityUploadHandler implements ClientRequestHandler {
       ScopeHandle span = ((TraceFactory) tracer).beginSpan("c++_get_auth_scotty");
       try {
         future = ComponentRegistry2.transform(((AuthTokenFetcher)
-          tokenFetcher).fetch((AccessDeniedData) accessDeniedData), ActionFunction.GET_VALUE, itu.INSTANCE);
+          tokenFetcher).fetch((AccessDeniedData) accessDeniedData), ActionFunction.GET_VALUE, DirectExecutor.INSTANCE);
       } catch (Throwable ex) {
         try {
           span.close();
@@ -113,10 +113,10 @@ public final class EntityUploadHandler implements ClientRequestHandler {
    * Wraps the status in a SharedRequest and sends it over the channel.
    */
   public final void sendStatus(Upload$NotifyEntityUploadStatusRequest request) {
-    jmv builder = (jmv) Request$SharedRequest.DEFAULT_INSTANCE.m();
+    ExtendableBuilder builder = (ExtendableBuilder) Request$SharedRequest.DEFAULT_INSTANCE.m();
     builder.av(Upload$NotifyEntityUploadStatusRequest.extension, request);
     Request$SharedRequest shared = (Request$SharedRequest) builder.r();
-    channel.send(shared);
+    channel.sendJniRequest(shared);
   }
 
 }

@@ -77,7 +77,7 @@ public final class EventDetails extends EmailEntry implements Parcelable {
             Optional2.fromNullable((p.readByte() == 1) ? ((ContactPhoto)p.readParcelable(classLoader)) : null),
             (p.readByte() == 1) ? ((EmailSource)p.readParcelable(classLoader)) : null,
             Optional2.fromNullable((p.readByte() == 1) ? ((ContactEmail)p.readParcelable(classLoader)) : null),
-            iec.q((ItemBase[])p.createTypedArray(ItemReference.CREATOR))
+            ImmutableList.copyOf((ItemBase[])p.createTypedArray(ItemReference.CREATOR))
         );
     }
 
@@ -90,7 +90,7 @@ public final class EventDetails extends EmailEntry implements Parcelable {
         Optional2 photo,
         EmailSource source,
         Optional2 email, 
-        iec items
+        ImmutableList items
     ) {
         super(
             location, 

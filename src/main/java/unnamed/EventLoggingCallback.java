@@ -4,7 +4,7 @@ package unnamed;
  * Logs the outcome of a future as event 11. The source value is read when the callback runs, not
  * when it is created.
  */
-public final class EventLoggingCallback implements FutureListener {
+public final class EventLoggingCallback implements FutureCallback {
     final ElapsedTimer timer;
     final int requestId;
     final ContactsAccountManager manager;

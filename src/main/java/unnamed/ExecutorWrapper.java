@@ -15,7 +15,7 @@ public final class ExecutorWrapper {
         this.delegate = ProviderFactory.DEFAULT_PROVIDER;
     }
 
-    public final iuy getResult() {
+    public final ListenableFuture getResult() {
         return ((CardController) this.delegate).get();
     }
 
@@ -32,14 +32,14 @@ public final class ExecutorWrapper {
         return featureState.enabled && featureState.ready;
     }
 
-    public final iuy submit(Callable callable, Executor executor) {
+    public final ListenableFuture submit(Callable callable, Executor executor) {
         // Work passes through FutureWrapper before reaching the delegate.
         Callable wrapCallable = FutureWrapper.wrapCallable(callable);
         return ((ExecutorDelegate) this.delegate).submit(wrapCallable, executor);
     }
 
-    public final iuy submitAsync(itf asyncCallable, Executor executor) {
-        itf wrapAsync = FutureWrapper.wrapAsync(asyncCallable);
+    public final ListenableFuture submitAsync(AsyncCallable asyncCallable, Executor executor) {
+        AsyncCallable wrapAsync = FutureWrapper.wrapAsync(asyncCallable);
         return ((ExecutorDelegate) this.delegate).submitAsync(wrapAsync, executor);
     }
 

@@ -118,7 +118,7 @@ public final class ExtractorFunction implements Function
                     }
                     rangeSetBuilder.add(range);
                 }
-                final iec build = rangeSetBuilder.build();
+                final ImmutableList build = rangeSetBuilder.build();
                 // Empty and single-iig.a results return shared ifc constants instead of a new
                 // wrapper.
                 if (build.isEmpty()) {

@@ -85,7 +85,7 @@ public final class ExtrasStore {
             String jSONObjectSerialized = json.toString();
             File file = this.file;
             Charset charset = StandardCharsets.UTF_8;
-            iff options = iff.q(new FileWriteOption[0]);
+            ImmutableSet options = ImmutableSet.copyOf(new FileWriteOption[0]);
             charset.getClass();
             jSONObjectSerialized.getClass();
             ipy closer = ipy.a();

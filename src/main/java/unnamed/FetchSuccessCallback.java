@@ -4,7 +4,7 @@ package unnamed;
  * Failures skip the cache write. On success the write uses the pre-query start time and is tracked
  * by owner.
  */
-final class FetchSuccessCallback implements iuh {
+final class FetchSuccessCallback implements FutureCallback {
     final long startTimeMillis;
     final Config2 owner;
 
@@ -14,12 +14,12 @@ final class FetchSuccessCallback implements iuh {
     }
 
     @Override
-    public final void a(Throwable t) {
+    public final void onFailure(Throwable t) {
     }
 
     @Override
-    public final void b(Object result) {
-        iuy future = owner.writeCache((iec) result, this.startTimeMillis);
+    public final void onSuccess(Object result) {
+        ListenableFuture future = owner.writeCache((ImmutableList) result, this.startTimeMillis);
         owner.trackFuture(future);
     }
 }

@@ -609,7 +609,7 @@ public final class FileStorage {
         // Every proto write below follows the same order. If the builder's message is not mutable,
         // copyOnWrite runs first. The write then goes to builder.instance re-read after that call,
         // never to a reference taken before it.
-        ProtoBuilder sessionsBuilder = SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions.f.createBuilder();
+        MessageBuilder sessionsBuilder = SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions.f.createBuilder();
         if (!sessionsBuilder.instance.isMutable()) {
             sessionsBuilder.copyOnWrite();
         }
@@ -653,7 +653,7 @@ public final class FileStorage {
             sessions.e = hotlist;
         }
 
-        ProtoBuilder metadataBuilder = SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata.e.createBuilder();
+        MessageBuilder metadataBuilder = SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata.e.createBuilder();
         int autocompleteRequestType = maybeSmartEntityRequest.autocompleteType();
         if (!metadataBuilder.instance.isMutable()) {
             metadataBuilder.copyOnWrite();
@@ -687,7 +687,7 @@ public final class FileStorage {
             }
         }
 
-        ProtoBuilder affinityMetadataBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata.f.createBuilder();
+        MessageBuilder affinityMetadataBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata.f.createBuilder();
         if (!affinityMetadataBuilder.instance.isMutable()) {
             affinityMetadataBuilder.copyOnWrite();
         }
@@ -703,7 +703,7 @@ public final class FileStorage {
         if ((eventType == 2 || eventType == 3) && !maybeSmartEntityRequest.entities.isEmpty()) {
             Integer showIndex = ((AffinityEntity) maybeSmartEntityRequest.entities.get(0)).showIndex;
             if (showIndex != null) {
-                ProtoBuilder showBuilder = SocialAffinityProto$SocialAffinityExtension$ShowMetadata.c.createBuilder();
+                MessageBuilder showBuilder = SocialAffinityProto$SocialAffinityExtension$ShowMetadata.c.createBuilder();
                 int show = showIndex;
                 if (!showBuilder.instance.isMutable()) {
                     showBuilder.copyOnWrite();
@@ -725,7 +725,7 @@ public final class FileStorage {
             }
         }
 
-        ProtoBuilder clientMetadataBuilder = SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata.h.createBuilder();
+        MessageBuilder clientMetadataBuilder = SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata.h.createBuilder();
         Long startTimeMillis = maybeSmartEntityRequest.startTimeMillis;
         boolean hasStartTime;
         if (startTimeMillis != null) {
@@ -815,7 +815,7 @@ public final class FileStorage {
             affinityMetadata.c = metadataHotlist;
         }
 
-        ProtoBuilder extensionBuilder = SocialAffinityProto$SocialAffinityExtension.f.createBuilder();
+        MessageBuilder extensionBuilder = SocialAffinityProto$SocialAffinityExtension.f.createBuilder();
         int extensionType;
         // Event type to extension type: 2→2, 3→3, 4→18, 5→9, 6→8, 7→10, 8→11, any other value→1.
         // The stored value is one less, so event 4 is stored as 17.
@@ -868,8 +868,8 @@ public final class FileStorage {
 
         for (int index = 0; index < entityCount; ++index) {
             AffinityEntity entity = (AffinityEntity) entities.get(index);
-            final ProtoBuilder entityBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity.e.createBuilder();
-            ProtoBuilder positionBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition.c.createBuilder();
+            final MessageBuilder entityBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity.e.createBuilder();
+            MessageBuilder positionBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition.c.createBuilder();
 
             // The ranked position is logged only for non-smart requests whose position mode is not
             // 2. The empty-query mode applies when autocompleteType() is 0, the query mode
@@ -896,7 +896,7 @@ public final class FileStorage {
                 displayedEntityPosition.b = displayPosition;
             }
 
-            ProtoBuilder entityMetadataBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata.k.createBuilder();
+            MessageBuilder entityMetadataBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata.k.createBuilder();
             if (!entityMetadataBuilder.instance.isMutable()) {
                 entityMetadataBuilder.copyOnWrite();
             }
@@ -936,7 +936,7 @@ public final class FileStorage {
 
                 // Starts from the id already on the entity, or from the default one when none is
                 // set, so fields written earlier are kept.
-                ProtoBuilder smartIdBuilder = (ProtoBuilder) smartId.dynamicMethod(5);
+                MessageBuilder smartIdBuilder = (MessageBuilder) smartId.dynamicMethod(5);
                 smartIdBuilder.mergeFrom(smartId);
                 String contactId = entity.contactId;
                 if (contactId != null) {
@@ -994,7 +994,7 @@ public final class FileStorage {
                     plainId = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId.g;
                 }
 
-                ProtoBuilder plainIdBuilder = (ProtoBuilder) plainId.dynamicMethod(5);
+                MessageBuilder plainIdBuilder = (MessageBuilder) plainId.dynamicMethod(5);
                 plainIdBuilder.mergeFrom(plainId);
                 int sourceType = toIndex(entity.sourceType);
                 if (!plainIdBuilder.instance.isMutable()) {
@@ -1023,7 +1023,7 @@ public final class FileStorage {
                 storedId = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId.g;
             }
 
-            ProtoBuilder idBuilder = (ProtoBuilder) storedId.dynamicMethod(5);
+            MessageBuilder idBuilder = (MessageBuilder) storedId.dynamicMethod(5);
             idBuilder.mergeFrom(storedId);
             int requestType = maybeSmartEntityRequest.eventType;
             // && binds tighter than ||, so the profile check applies only to event type 3. Event
@@ -1065,7 +1065,7 @@ public final class FileStorage {
                     profileEntityId.e = profileContactId;
                 }
 
-                ProtoBuilder profileBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityProfile.c.createBuilder();
+                MessageBuilder profileBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityProfile.c.createBuilder();
                 String str = entity.profileId;
                 if (!profileBuilder.instance.isMutable()) {
                     profileBuilder.copyOnWrite();
@@ -1246,7 +1246,7 @@ public final class FileStorage {
             extensionWithEntity.c.add(builtEntity);
         }
 
-        ProtoBuilder clientBuilder = SocialClient.c.createBuilder();
+        MessageBuilder clientBuilder = SocialClient.c.createBuilder();
         AffinityLogContext affinityContext = (AffinityLogContext) logContext;
         int clientId = affinityContext.clientId();
         if (!clientBuilder.instance.isMutable()) {
@@ -1258,7 +1258,7 @@ public final class FileStorage {
         clientProto.b = clientId - 1;
         clientProto.a |= 2;
         SocialClient client = (SocialClient) clientBuilder.build();
-        ProtoBuilder interfaceBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface.j.createBuilder();
+        MessageBuilder interfaceBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface.j.createBuilder();
         Object clientInfo = affinityContext.clientInfo;
         if (!interfaceBuilder.instance.isMutable()) {
             interfaceBuilder.copyOnWrite();

@@ -41,9 +41,9 @@ public final class FilterPredicate implements ObjectFilter {
             // Kinds 0 and 1 run the same test: an entry whose b equals this fixed value is
             // rejected. Kinds 7 and 9 are also the same.
             case 0:
-                return !((PermissionInfo$Entry) message).b.equals("04944310115765027771");
+                return !((PermissionInfo$Entry) message).id.equals("04944310115765027771");
             case 1:
-                return !((PermissionInfo$Entry) message).b.equals("04944310115765027771");
+                return !((PermissionInfo$Entry) message).id.equals("04944310115765027771");
             case 2: {
                 CriticalAlertData alertData = ((AlertEntry) message).alertData;
                 // Active only when f is set and g is not.

@@ -48,7 +48,7 @@ public final class FindByIdsBuilder implements LegacyTaskFactory, ContentStep {
             }
             FindByIdsRequest findByIdsRequest = (FindByIdsRequest) messageBuilder.instance;
             ListConverter idsConverter = FindByIdsRequest.idsConverter;
-            ProtoArrayList emptyList = ProtoArrayList.EMPTY;
+            ProtoList emptyList = ProtoLists.EMPTY_LIST;
             // The list is reset first so that it ends up holding only this call's entry.
             findByIdsRequest.authorizedItemIds = emptyList;
             AuthorizedItemId defaultId = AuthorizedItemId.defaultInstance;
@@ -58,14 +58,14 @@ public final class FindByIdsBuilder implements LegacyTaskFactory, ContentStep {
                 idBuilder.copyOnWrite();
             }
             AuthorizedItemId idWithItem = (AuthorizedItemId) idBuilder.instance;
-            idWithItem.kind |= 1;
-            idWithItem.itemId = resourceId;
+            idWithItem.bitField0_ |= 1;
+            idWithItem.itemId_ = resourceId;
             if (!idBuilder.instance.isMutable()) {
                 idBuilder.copyOnWrite();
             }
             AuthorizedItemId idWithKey = (AuthorizedItemId) idBuilder.instance;
-            idWithKey.kind |= 2;
-            idWithKey.resourceKey = normalizedResourceKey;
+            idWithKey.bitField0_ |= 2;
+            idWithKey.resourceKey_ = normalizedResourceKey;
             AuthorizedItemId authorizedItemId = (AuthorizedItemId) idBuilder.build();
             MessageBuilder requestBuilder = request;
             if (!requestBuilder.instance.isMutable()) {
@@ -74,7 +74,7 @@ public final class FindByIdsBuilder implements LegacyTaskFactory, ContentStep {
             FindByIdsRequest authorizedRequest = (FindByIdsRequest) requestBuilder.instance;
             // A null built id throws NullPointerException before the list is touched.
             authorizedItemId.getClass();
-            ProtoList2 authorizedItemIds = authorizedRequest.authorizedItemIds;
+            ProtoList authorizedItemIds = authorizedRequest.authorizedItemIds;
             // The list may be unmodifiable, for example the shared EMPTY list, so it is replaced
             // by a mutable copy before adding.
             if (!authorizedItemIds.isModifiable()) {
@@ -89,13 +89,13 @@ public final class FindByIdsBuilder implements LegacyTaskFactory, ContentStep {
         FindByIdsRequest clearedRequest = (FindByIdsRequest) messageBuilder2.instance;
         ListConverter converter = FindByIdsRequest.idsConverter;
         // stableIds is reset on every call, even when no resource key is present.
-        clearedRequest.stableIds = ProtoArrayList.EMPTY;
+        clearedRequest.stableIds = ProtoLists.EMPTY_LIST;
         String resourceId = cloudId.resourceId;
         if (!messageBuilder2.instance.isMutable()) {
             messageBuilder2.copyOnWrite();
         }
         FindByIdsRequest idsRequest = (FindByIdsRequest) messageBuilder2.instance;
-        ProtoList2 stableIds = idsRequest.stableIds;
+        ProtoList stableIds = idsRequest.stableIds;
         if (!stableIds.isModifiable()) {
             idsRequest.stableIds = ProtoMessage.mutableCopy(stableIds);
         }

@@ -46,23 +46,23 @@ public final class FlagProvider implements Provider3 {
                 .flag("com.google.android.apps.jam.device Jelly__audit_context_enabled").getBoolean();
       case 1:
         // An absent optional yields false.
-        return ((Boolean) ((Optional2) ((InstanceProvider) source).instance).orElse(false)).booleanValue();
+        return ((Boolean) ((Optional2) ((InstanceProvider) source).instance).or(false)).booleanValue();
       case 2:
         return ((FlagStoreFactory) ((FlagStoreHolderProvider) source).get().source).get()
                 .flag("com.google.android.apps.jam ps_autodraw_remove_revision_id_enabled").getBoolean();
       case 3:
         return ((FlagStoreHolderFactory) source).get().isEnabled();
       case 4:
-        return ((FlagStoreFactory) ((LassoSource) source).get().source).get()
+        return ((FlagStoreFactory) ((FlagStoreHolderProvider) source).get().source).get()
                 .flag("com.google.android.apps.jam ps_lasso_copy_paste_enabled").getBoolean();
       case 5:
-        return ((FlagStoreFactory) ((MultiSelectSource) source).get().source).get()
+        return ((FlagStoreFactory) ((FlagStoreHolderProvider) source).get().source).get()
                 .flag("com.google.android.apps.jam ps_multi_select_enabled").getBoolean();
       case 6:
-        return ((FlagStoreFactory) ((HandwritingSource) source).get().source).get()
+        return ((FlagStoreFactory) ((FlagStoreHolderProvider) source).get().source).get()
                 .flag("com.google.android.apps.jam ps_transient_handwriting_strokes").getBoolean();
       default:
-        return ((FlagStoreFactory) ((TransformSource) source).get().source).get()
+        return ((FlagStoreFactory) ((FlagStoreHolderProvider) source).get().source).get()
                 .flag("com.google.android.apps.jam ps_update_element_transforms_before_deselection_enabled").getBoolean();
     }
   }

@@ -13,9 +13,9 @@ public class FragmentContext extends ContextWrapper {
     public LayoutInflater baseInflater = null;
     private final LifecycleObserver2 lifecycleObserver;
     public LayoutInflater clonedInflater;
-    public HostFragment fragment;
+    public Fragment fragment;
 
-    public FragmentContext(LayoutInflater baseInflater, HostFragment fragment) {
+    public FragmentContext(LayoutInflater baseInflater, Fragment fragment) {
         super(CommonUtils.checkNotNull(CommonUtils.checkNotNull(baseInflater).getContext()));
         this.lifecycleObserver = new LifecycleAdapter(this, 3);
         this.baseInflater = baseInflater;
@@ -23,7 +23,7 @@ public class FragmentContext extends ContextWrapper {
         fragment.getLifecycle().addObserver(this.lifecycleObserver);
     }
 
-    public FragmentContext(Context context, HostFragment fragment) {
+    public FragmentContext(Context context, Fragment fragment) {
         super(CommonUtils.checkNotNull(context));
         this.lifecycleObserver = new LifecycleAdapter(this, 3);
         this.fragment = fragment;
@@ -31,7 +31,7 @@ public class FragmentContext extends ContextWrapper {
     }
 
     /** Returns the fragment this context belongs to. */
-    public final HostFragment getFragment() {
+    public final Fragment getFragment() {
         // Throws with this message once the fragment field has been cleared.
         HashUtil.checkNotNull(this.fragment, "The fragment has already been destroyed.");
         return this.fragment;

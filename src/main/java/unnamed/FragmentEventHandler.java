@@ -288,7 +288,7 @@ public final class FragmentEventHandler implements Action {
                     JamApi$JoinMeetingResponse jamApi$JoinMeetingResponse = JamApi$JoinMeetingResponse.DEFAULT_INSTANCE;
                     // JoinMeetingResponse.DEFAULT_INSTANCE supplies the response type to parse
                     // from the join endpoint.
-                    ChainedFuture of = ChainedFuture.of(((ProtoOverHttpClient) obj).call(new EditorFragmentPeer((byte[]) null), "/api/instance/meeting/join", jamApi$JoinMeetingRequest2, jamApi$JoinMeetingResponse));
+                    FutureChain of = FutureChain.from(((ProtoOverHttpClient) obj).call(new EditorFragmentPeer((byte[]) null), "/api/instance/meeting/join", jamApi$JoinMeetingRequest2, jamApi$JoinMeetingResponse));
                     // The response transform runs on the client's executor. The result is tracked
                     // under the jam id, and the event is logged as soon as the call starts, before
                     // any response arrives.

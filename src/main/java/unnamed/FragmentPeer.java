@@ -83,7 +83,7 @@ public final class FragmentPeer {
         this.delegate = provider;
     }
 
-    public FragmentPeer(OptionalValue resolverOptional) {
+    public FragmentPeer(Optional2 resolverOptional) {
         this.delegate = (StorageResolver) resolverOptional.get();
     }
 
@@ -97,7 +97,7 @@ public final class FragmentPeer {
         EditData editData = (EditData) ((ValueProvider) factory.lockProvider).get();
         BackgroundExecutor backgroundExecutor = (BackgroundExecutor) ((ValueProvider) factory.executorProvider).get();
         Cache cache = (Cache) ((ValueProvider) factory.storageProvider).get();
-        OptionalValue optionalValue = (OptionalValue) ((ValueProvider) factory.optionalProvider).get();
+        Optional2 optionalValue = (Optional2) ((ValueProvider) factory.optionalProvider).get();
         Map entries = (Map) ((ValueProvider) factory.entriesProvider).get();
         return new TaskContext(selector, contentIds, editData, backgroundExecutor, cache, optionalValue, entries,
                 config, fieldRemapper, ioExecutor, uriCache, assetCache, typeResolver,
@@ -107,12 +107,12 @@ public final class FragmentPeer {
     public final Executor selectExecutor(TaskOptions taskOptions) {
         // Direct tasks run their continuations on the calling thread. Otherwise the delegate must
         // be an Executor.
-        return taskOptions.isDirect() ? InlineExecutor.INSTANCE : (Executor) this.delegate;
+        return taskOptions.isDirect() ? DirectExecutor.INSTANCE : (Executor) this.delegate;
     }
 
-    public final AsyncFuture withTimeout(TaskOptions taskOptions, String taskDescription,
-                                         AsyncFuture future) {
-        AsyncFuture resultFuture = Catching.catching(
+    public final ListenableFuture withTimeout(TaskOptions taskOptions, String taskDescription,
+                                         ListenableFuture future) {
+        ListenableFuture resultFuture = Catching.catching(
                 Chaining.transformAsync(future, new OptionsFunction(taskOptions, 4), selectExecutor(taskOptions)),
                 Throwable.class,
                 new OptionsFunction(taskOptions, 3),
@@ -123,7 +123,7 @@ public final class FragmentPeer {
         // timeout to TIMEOUT_RESULT. Zero gives an unfinished future no time at all. A negative
         // value adds no timeout.
         if (timeoutDurationMillis > 0) {
-            resultFuture = FutureUtils.withTimeout(resultFuture, timeoutDurationMillis,
+            resultFuture = Futures.withTimeout(resultFuture, timeoutDurationMillis,
                     TimeUnit.MILLISECONDS, (ScheduledExecutorService) this.delegate);
             resultFuture = Catching.catching(resultFuture,
                     TimeoutException.class,
@@ -132,7 +132,7 @@ public final class FragmentPeer {
         } else if (timeoutDurationMillis == 0 && !resultFuture.isDone()) {
             // Cancels with interruption, then substitutes an already completed EMPTY result.
             resultFuture.cancel(true);
-            resultFuture = FutureUtils.immediateFuture(TimeoutResult.EMPTY);
+            resultFuture = Futures.immediateFuture(TimeoutResult.EMPTY);
         }
 
         return Chaining.transformAsync(resultFuture,
@@ -148,7 +148,7 @@ public final class FragmentPeer {
         registerKey(ThreadKey.create("Main", 1, true)).record(myPid);
     }
 
-    public FragmentPeer(AsyncFuture future) {
+    public FragmentPeer(ListenableFuture future) {
         Availability.verify();
         future.getClass();
         this.delegate = future;

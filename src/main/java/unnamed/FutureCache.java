@@ -18,22 +18,22 @@ public final class FutureCache {
     }
 
     // Returns the in-flight future for the key, or starts a new one and remembers it.
-    public final synchronized AsyncFuture getOrLoad(FutureCache key) {
+    public final synchronized ListenableFuture getOrLoad(FutureCache key) {
         // Synchronized, so concurrent callers for the same key share one future instead of
         // starting duplicate loads.
         Map map = ((EditorFragmentPeer) this.store).mapFor(key);
-        AsyncFuture existing = (AsyncFuture) map.get(key.executor);
+        ListenableFuture existing = (ListenableFuture) map.get(key.executor);
         if (existing != null) {
             return existing;
         }
         Object entry = key.store;
         Object execKey = key.executor;
         Object task = ((StoreEntry) entry).task;
-        AsyncFuture future = ((TaskRunner) ((StoreEntry) entry).taskExecutor).startTask((LoadTask) task);
+        ListenableFuture future = ((TaskRunner) ((StoreEntry) entry).taskExecutor).startTask((LoadTask) task);
         // The future is put into the map before the callback is registered, so a callback that
         // runs at once still finds the entry.
         map.put(execKey, future);
-        FutureUtils.addCallback(FutureView.view(future), new RemovalCallback(this, key, 1), (Executor) this.executor);
+        Futures.addCallback(FutureView.view(future), new RemovalCallback(this, key, 1), (Executor) this.executor);
         return future;
     }
 

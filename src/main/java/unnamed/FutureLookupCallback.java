@@ -82,7 +82,7 @@ final class FutureLookupCallback implements FutureCallback {
     while (values.hasNext()) {
       ContactSuggestion entry = (ContactSuggestion) values.next();
       if (entry.hasContactMethod()) {
-        Optional optional = entry.getContactMethod();
+        Optional2 optional = entry.getContactMethod();
         if (optional.isPresent()) {
           DisplayInfo displayInfo = ((ContactMethod) optional.get()).d;
           if (displayInfo == null) {

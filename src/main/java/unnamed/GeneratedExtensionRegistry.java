@@ -41,7 +41,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistry {
    *     {@code extensionNumber}. If no such extension exists, null is returned.
    */
   @Override
-  public final ExtensionInfo b(ContactEntity type, int extensionNumber) {
+  public final ExtensionInfo b(ProtoMessageOrBuilder type, int extensionNumber) {
     // Matches the exact runtime class name, so a subclass of a listed message matches no case and
     // gets null. Both an unknown type and an unknown number give null.
     switch(type.getClass().getName()) {

@@ -50,7 +50,7 @@ public final class GoogleAccountResolver {
       } else {
          // An IllegalArgumentException from the transform, including InvalidAccountException, is
          // mapped by ON_INVALID_ARGUMENT.
-         return CatchingFuture.create(TransformFuture.create(((SqlDataStore)((PresentOptional)this.accountNameProvider).value).transformAccount(accessDeniedData), FutureWrapper.wrapFunction(new SwitchedCallableRefresh(this, 4)), DirectExecutor.INSTANCE), IllegalArgumentException.class, FutureWrapper.wrapFunction(AccountFunctions.ON_INVALID_ARGUMENT), DirectExecutor.INSTANCE);
+         return Futures.catching(Futures.transform(((SqlDataStore)((PresentOptional)this.accountNameProvider).value).transformAccount(accessDeniedData), FutureWrapper.wrapFunction(new SwitchedCallableRefresh(this, 4)), DirectExecutor.INSTANCE), IllegalArgumentException.class, FutureWrapper.wrapFunction(AccountFunctions.ON_INVALID_ARGUMENT), DirectExecutor.INSTANCE);
       }
    }
 
@@ -70,6 +70,6 @@ public final class GoogleAccountResolver {
       ListenableFuture fetchedInfo = this.fetchAccountInfo(accessDeniedData);
       // Only InvalidAccountException is caught here. Other failures still fail the returned
       // future.
-      return CatchingFuture.create(fetchedInfo, InvalidAccountException.class, FutureWrapper.wrapFunction(AccountFunctions.ON_INVALID_ACCOUNT), DirectExecutor.INSTANCE);
+      return Futures.catching(fetchedInfo, InvalidAccountException.class, FutureWrapper.wrapFunction(AccountFunctions.ON_INVALID_ACCOUNT), DirectExecutor.INSTANCE);
    }
 }

@@ -1403,9 +1403,9 @@ public class HealthProtoConverter {
      * and cancelable runs inline on whatever thread completes f.
      */
     public static ListenableResult javaTransformToListenableFuture(Cancelable cancelable, Transform transform, Executor executor) {
-        SettableResult f = SettableResult.create();
+        SettableFuture f = SettableFuture.create();
         cancelable.setCallback(new ResultForwarder(f, executor, transform), TimeUnit.SECONDS);
-        f.addListener(FutureWrapper.wrap(new FutureCancelRunnable(f, cancelable)), InlineExecutor.INSTANCE);
+        f.addListener(FutureWrapper.wrap(new FutureCancelRunnable(f, cancelable)), DirectExecutor.INSTANCE);
         return f;
     }
 

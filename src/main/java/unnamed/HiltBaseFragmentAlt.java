@@ -36,8 +36,8 @@ class HiltBaseFragmentAlt extends BaseFragment2 implements ValueHolder
     }
 
     @Override
-    public final ajr M() {
-        return ActivityUtils.J(this, super.M());
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ActivityUtils.J(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

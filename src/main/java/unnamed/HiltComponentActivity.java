@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class HiltComponentActivity extends BaseActivity implements ComponentOwner {
+public class HiltComponentActivity extends CompatActivity implements ComponentOwner {
     private volatile ActivityComponentSource componentManager;
     private final Object lock = new Object();
     public boolean injected = false;

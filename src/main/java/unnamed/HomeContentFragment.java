@@ -400,7 +400,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
                 peer.pagingController.attach(recyclerView);
                 // A range refresh is requested only once a sort spec is set.
                 if (peer.sortSpec != null) {
-                    peer.driveFileProvider.refreshAsync(Futures.immediate(null), "DriveFileRangeProvider");
+                    peer.driveFileProvider.refreshAsync(Futures.immediateFuture(null), "DriveFileRangeProvider");
                 }
             } else {
                 handled = false;

@@ -200,7 +200,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
      * NullPointerException here.
      */
     public final RecyclerView getRecyclerView() {
-        final View view = this.host.R;
+        final View view = this.host.getView();
         view.getClass();
         final RecyclerView recyclerView = (RecyclerView)view.findViewById(2131427773);
         recyclerView.getClass();
@@ -208,7 +208,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
     }
     
     public final SwipeRefreshLayout getSwipeRefreshLayout() {
-        final View view = this.host.R;
+        final View view = this.host.getView();
         view.getClass();
         final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)view.findViewById(2131428285);
         swipeRefreshLayout.getClass();
@@ -216,7 +216,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
     }
     
     public final FloatingActionButton getFloatingActionButton() {
-        final View view = this.host.R;
+        final View view = this.host.getView();
         view.getClass();
         final FloatingActionButton floatingActionButton = (FloatingActionButton)view.findViewById(2131427775);
         floatingActionButton.getClass();
@@ -246,7 +246,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
             jamEditorData.listData = jamListData;
             jamEditorData.bitField0 |= 0x1;
             // An empty optional yields timestamp 0.
-            final long timestamp = (int)optional2.orElse(0);
+            final long timestamp = (int)optional2.or(0);
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
@@ -286,7 +286,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
     
     public final void hideLoadingIndicator() {
         // Visibility 8 is View.GONE, so the indicator also stops taking layout space.
-        this.host.R.findViewById(2131428279).setVisibility(8);
+        this.host.getView().findViewById(2131428279).setVisibility(8);
     }
     
     /**
@@ -421,7 +421,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
 
             // No range change is announced until updateSortSpec has set a spec at least once.
             if (this.sortSpec != null) {
-                this.driveFileProvider.notifyChange(FutureUtils.immediate(null), "DriveFileRangeProvider");
+                this.driveFileProvider.notifyChange(Futures.immediateFuture(null), "DriveFileRangeProvider");
             }
         }
     }

@@ -76,7 +76,7 @@ public final class HomePeer {
         filterMapBuilder.put(2131427844, ListFilter.TRASHED);
         this.delegate = filterMapBuilder.build();
         Menu menu = navigationView.menu;
-        Iterator iterator = ((FrozenMap) this.delegate).keySet().iterator();
+        Iterator iterator = ((ImmutableMap) this.delegate).keySet().iterator();
         while (iterator.hasNext()) {
             int intValue = (Integer) iterator.next();
             // findItem returns null for an id missing from the inflated menu, which throws here.

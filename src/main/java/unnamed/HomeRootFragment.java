@@ -17,12 +17,12 @@ import java.util.Locale;
 public final class HomeRootFragment extends PeeredFragment implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
    private HomeRootFragmentPeer peer;
    private boolean destroyed;
-   private final aih lifecycleRegistry = new aih(this);
+   private final PeerHolder lifecycleRegistry = new PeerHolder(this);
    private Context appContext;
 
    @Deprecated
    public HomeRootFragment() {
-      FragmentConstruction.checkAllowed();
+      Availability.check();
    }
 
    /**
@@ -87,7 +87,7 @@ public final class HomeRootFragment extends PeeredFragment implements FragmentIn
    }
 
    @Override
-   public final aih K() {
+   public final PeerHolder K() {
       return this.lifecycleRegistry;
    }
 
@@ -218,7 +218,7 @@ public final class HomeRootFragment extends PeeredFragment implements FragmentIn
             }
 
             EntryPointComponent component = (EntryPointComponent)entryPoint;
-            ag fragment = component.fragment;
+            Fragment fragment = component.fragment;
             if (!(fragment instanceof HomeRootFragment)) {
                throw new IllegalStateException(SharedHelpers.wrongTypeMessage(fragment, HomeRootFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
             }

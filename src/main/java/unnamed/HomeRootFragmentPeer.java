@@ -35,10 +35,10 @@ public final class HomeRootFragmentPeer {
     * retry fragment only if none exists. State 0 throws NullPointerException.
     */
    public final void refreshFragments() {
-      View progressView = this.fragment.R.findViewById(2131427723);
+      View progressView = this.fragment.getView().findViewById(2131427723);
       // Throws NullPointerException if the progress view is absent from the layout.
       progressView.getClass();
-      ag retryFragment = this.fragment.D().e("AuthRetryFragment");
+      Fragment retryFragment = this.fragment.D().e("AuthRetryFragment");
       int state = this.state;
       int stateIndex = state - 1;
       if (state == 0) {
@@ -50,7 +50,7 @@ public final class HomeRootFragmentPeer {
             // 4 is View.INVISIBLE, which keeps the view's layout space. 0 below is View.VISIBLE.
             progressView.setVisibility(4);
             if (retryFragment == null) {
-               bh transaction = this.fragment.D().k();
+               FragmentTransaction transaction = this.fragment.D().k();
                AccessDeniedData account = this.account;
                JamFragment newRetryFragment = new JamFragment();
                ContextUnwrapper.prepareArguments(newRetryFragment);
@@ -62,7 +62,7 @@ public final class HomeRootFragmentPeer {
          }
       } else {
          if (retryFragment != null) {
-            bh transaction = this.fragment.D().k();
+            FragmentTransaction transaction = this.fragment.D().k();
             transaction.l(retryFragment);
             transaction.b();
          }
@@ -72,13 +72,13 @@ public final class HomeRootFragmentPeer {
    }
 
    public final void showJamList() {
-      View progressView = this.fragment.R.findViewById(2131427723);
+      View progressView = this.fragment.getView().findViewById(2131427723);
       progressView.getClass();
       // Progress is hidden before the list is placed in the same container that holds the retry
       // fragment.
       progressView.setVisibility(4);
       HomeContentFragment fragment = HomeContentFragment.newInstance(this.account);
-      bh transaction = this.fragment.D().k();
+      FragmentTransaction transaction = this.fragment.D().k();
       transaction.o(2131427724, fragment, "JamListFragment");
       transaction.b();
    }

@@ -159,7 +159,7 @@ public final class HttpCallTransport {
           ListUtils.removeIf(httpCall.additionalHeaders, new HeaderPredicate(normalizedName, 2));
         }
         List headers = httpCall.additionalHeaders;
-        ProtoBuilder builder = HttpRequestHeader.defaultInstance.createBuilder();
+        MessageBuilder builder = HttpRequestHeader.defaultInstance.createBuilder();
         // The builder may hold a shared immutable instance, which must be copied before its fields
         // are written.
         if (!builder.instance.isMutable()) {

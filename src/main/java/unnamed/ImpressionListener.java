@@ -5,7 +5,7 @@ import com.google.apps.docs.diagnostics.impressions.proto.impressiondetails.JamD
 /**
  * Listener interface for user impressions.
  */
-public interface ImpressionListener extends Impression2 {
+public interface ImpressionListener {
   /**
    * Three overloads report an impression: account only, then with a duration, then with a duration
    * and JamDetails.

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 public final class ImpressionTracker {
     public final Object listeners;
 
-    public ImpressionTracker(ivc executor) {
+    public ImpressionTracker(BackgroundExecutor executor) {
         this.listeners = executor;
     }
 
@@ -55,7 +55,7 @@ public final class ImpressionTracker {
                 // A time of -1 skips stamping, leaving any earlier timestamp in place.
                 if (currentTimeMillis != -1L) {
                     // Stamp the snapshot with the current time in microseconds.
-                    jmv snapshotBuilder = ((ImpressionEvent) obj).snapshotBuilder;
+                    ExtendableBuilder snapshotBuilder = ((ImpressionEvent) obj).snapshotBuilder;
                     // Milliseconds to microseconds, e.g. 1500 ms becomes 1500000.
                     long timestampMicros = currentTimeMillis * 1000L;
                     if (!snapshotBuilder.instance.C()) {
@@ -81,7 +81,7 @@ public final class ImpressionTracker {
                     }
                 }
                 VeState state = ((VeListener) optionalHolder.value).state;
-                jmv snapshotBuilder = impressionEvent.snapshotBuilder;
+                ExtendableBuilder snapshotBuilder = impressionEvent.snapshotBuilder;
                 ClickTrackingCgi$ClickTrackingCGI cgi = ((VeSnapshot) snapshotBuilder.instance).c;
                 // Missing click-tracking data falls back to the default instance, so the flag test
                 // reads zero instead of failing on null.
@@ -125,7 +125,7 @@ public final class ImpressionTracker {
                         OptionalHolder optionalHolder2 = (OptionalHolder) it2.next();
                         long currentTimeMillis = System.currentTimeMillis();
                         if (currentTimeMillis != -1L) {
-                            jmv snapshotBuilder = impressionEvent.snapshotBuilder;
+                            ExtendableBuilder snapshotBuilder = impressionEvent.snapshotBuilder;
                             long timestampMicros = currentTimeMillis * 1000L;
                             if (!snapshotBuilder.instance.C()) {
                                 snapshotBuilder.u();
@@ -189,12 +189,12 @@ public final class ImpressionTracker {
                     }
                 }
                 // Clear fields of the snapshot's click-tracking data.
-                jmv snapshotBuilder = impressionEvent.snapshotBuilder;
+                ExtendableBuilder snapshotBuilder = impressionEvent.snapshotBuilder;
                 ClickTrackingCgi$ClickTrackingCGI cgi = ((VeSnapshot) snapshotBuilder.instance).c;
                 if (cgi == null) {
                     cgi = ClickTrackingCgi$ClickTrackingCGI.e;
                 }
-                jmt cgiBuilder = (jmt) cgi.D(5);
+                MessageBuilder cgiBuilder = (MessageBuilder) cgi.D(5);
                 cgiBuilder.x(cgi);
                 if (!cgiBuilder.instance.C()) {
                     cgiBuilder.u();
@@ -232,7 +232,7 @@ public final class ImpressionTracker {
      * Runs asyncCallable and one monitor task per item on the held executor. The result waits for
      * the callable and for the monitors' combined future.
      */
-    public final iuy waitForAll(itf asyncCallable, iff monitoredItems) {
+    public final ListenableFuture waitForAll(AsyncCallable asyncCallable, ImmutableSet monitoredItems) {
         // The start time is read before any submission, so the elapsed time covers the whole
         // callable.
         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -242,12 +242,12 @@ public final class ImpressionTracker {
             Object obj = this.listeners;
             MonitoredItem monitoredItem = (MonitoredItem) it.next();
             monitoredItem.getClass();
-            iuy submitAsync = ComponentRegistry2.submitAsync(FutureWrapper.wrapAsync(new MonitorCallable(monitoredItem, 19)), (Executor) obj);
+            ListenableFuture submitAsync = ComponentRegistry2.submitAsync(FutureWrapper.wrapAsync(new MonitorCallable(monitoredItem, 19)), (Executor) obj);
             FutureMonitor.logFailures(submitAsync, "Future Monitor failed");
             hashSet.add(new MonitorEntry(monitoredItem, submitAsync));
         }
-        iuy submitAsync2 = ComponentRegistry2.submitAsync(FutureWrapper.wrapAsync(asyncCallable), itu.INSTANCE);
-        iuy transform = Availability.transform(submitAsync2, FutureWrapper.wrapCallable(new ElapsedTimeFunction(elapsedRealtime, 0)), itu.INSTANCE);
+        ListenableFuture submitAsync2 = ComponentRegistry2.submitAsync(FutureWrapper.wrapAsync(asyncCallable), DirectExecutor.INSTANCE);
+        ListenableFuture transform = Availability.transform(submitAsync2, FutureWrapper.wrapCallable(new ElapsedTimeFunction(elapsedRealtime, 0)), DirectExecutor.INSTANCE);
         Object obj2 = this.listeners;
         HashSet hashSet2 = new HashSet();
         Iterator it2 = hashSet.iterator();
@@ -255,17 +255,17 @@ public final class ImpressionTracker {
             MonitorEntry monitorEntry = (MonitorEntry) it2.next();
             // Each monitor continuation waits on its own future, the timed result and the raw
             // callable future.
-            iuy call = ComponentRegistry2.allOf(monitorEntry.future, transform, submitAsync2).f(new MonitorFunction(monitorEntry, transform, 4), (Executor) obj2);
+            ListenableFuture call = ComponentRegistry2.allOf(monitorEntry.future, transform, submitAsync2).f(new MonitorFunction(monitorEntry, transform, 4), (Executor) obj2);
             FutureMonitor.logFailures(call, "Future Monitor failed");
             hashSet2.add(call);
         }
-        iuy call2 = irq.L(hashSet2).a(FutureWrapper.wrapCallable(MonitorUtils.identity), itu.INSTANCE);
-        iuy[] listenableFutureArr = new iuy[2];
+        ListenableFuture call2 = Futures.whenAllComplete(hashSet2).a(FutureWrapper.wrapCallable(MonitorUtils.identity), DirectExecutor.INSTANCE);
+        ListenableFuture[] listenableFutureArr = new ListenableFuture[2];
         listenableFutureArr[0] = submitAsync2;
-        iuy nonCancelling = irq.t(call2);
+        ListenableFuture nonCancelling = Futures.nonCancellationPropagating(call2);
         Object obj3 = this.listeners;
         // The combined monitor future is given 10 seconds and the held scheduled executor.
-        listenableFutureArr[1] = irq.y(nonCancelling, 10L, TimeUnit.SECONDS, (ScheduledExecutorService) obj3);
-        return ComponentRegistry2.allOf(listenableFutureArr).f(FutureWrapper.wrapAsync(new MonitorCallable(submitAsync2, 18)), itu.INSTANCE);
+        listenableFutureArr[1] = Futures.withTimeout(nonCancelling, 10L, TimeUnit.SECONDS, (ScheduledExecutorService) obj3);
+        return ComponentRegistry2.allOf(listenableFutureArr).f(FutureWrapper.wrapAsync(new MonitorCallable(submitAsync2, 18)), DirectExecutor.INSTANCE);
     }
 }

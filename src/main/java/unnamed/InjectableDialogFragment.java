@@ -24,8 +24,8 @@ class InjectableDialogFragment extends ComponentFragment implements jsh {
     }
 
     @Override
-    public final ajr M() {
-        return ActivityUtils.wrapViewModelFactory(this, super.M());
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

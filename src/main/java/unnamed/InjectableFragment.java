@@ -26,8 +26,8 @@ class InjectableFragment extends ComponentFragment implements jsh {
     }
 
     @Override
-    public final ajr M() {
-        return ActivityUtils.wrapViewModelFactory(this, super.M());
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -20,7 +20,7 @@ class InjectableFragmentBaseA extends BaseFragment2 implements ValueHolder {
     public InjectableFragmentBaseA() {}
 
     @Override
-    public final ajr getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -20,7 +20,7 @@ class InjectableFragmentB extends BaseFragment2 implements ValueHolder {
     public InjectableFragmentB() {}
 
     @Override
-    public final ajr getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

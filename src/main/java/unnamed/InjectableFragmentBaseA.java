@@ -32,8 +32,8 @@ class InjectableFragmentBaseA extends BaseFragment2 implements ValueHolder {
     }
     
     @Override
-    public final ViewModelFactory getViewModelFactory() {
-        return ActivityUtils.wrapViewModelFactory(this, super.getViewModelFactory());
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override

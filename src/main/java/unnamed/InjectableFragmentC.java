@@ -20,7 +20,7 @@ class InjectableFragmentC extends BaseFragment2 implements ValueHolder {
     public InjectableFragmentC() {}
 
     @Override
-    public final ajr getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

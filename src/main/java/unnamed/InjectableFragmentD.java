@@ -20,7 +20,7 @@ class InjectableFragmentD extends BaseFragment2 implements ValueHolder {
     public InjectableFragmentD() {}
 
     @Override
-    public final ajr getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

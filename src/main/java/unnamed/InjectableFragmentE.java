@@ -20,7 +20,7 @@ class InjectableFragmentE extends BaseFragment2 implements ValueHolder {
     public InjectableFragmentE() {}
 
     @Override
-    public final ajr getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -18,7 +18,7 @@ class InjectableFragmentF extends SimpleBaseFragment implements ValueHolder {
     public InjectableFragmentF() {}
 
     @Override
-    public final ajr getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

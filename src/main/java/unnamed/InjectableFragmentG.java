@@ -18,7 +18,7 @@ class InjectableFragmentG extends SimpleBaseFragment implements ValueHolder {
     public InjectableFragmentG() {}
 
     @Override
-    public final ajr getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

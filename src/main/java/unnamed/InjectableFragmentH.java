@@ -18,7 +18,7 @@ class InjectableFragmentH extends SimpleBaseFragment implements ValueHolder {
     public InjectableFragmentH() {}
 
     @Override
-    public final ajr getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

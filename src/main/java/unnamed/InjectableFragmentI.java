@@ -20,7 +20,7 @@ class InjectableFragmentI extends BaseFragment2 implements ValueHolder {
     public InjectableFragmentI() {}
 
     @Override
-    public final ajr getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

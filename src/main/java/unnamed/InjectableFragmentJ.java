@@ -20,7 +20,7 @@ class InjectableFragmentJ extends BaseFragment2 implements ValueHolder {
     public InjectableFragmentJ() {}
 
     @Override
-    public final ajr getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

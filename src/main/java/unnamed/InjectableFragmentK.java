@@ -20,7 +20,7 @@ class InjectableFragmentK extends BaseFragment2 implements ValueHolder {
     public InjectableFragmentK() {}
 
     @Override
-    public final ajr getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -36,9 +36,9 @@ public final class InsertPermissionResolver implements sj {
             AuthorizedItemId authorizedItemId = this.request.e;
             // A missing item ID falls back to the default instance d.
             if (authorizedItemId == null) {
-                authorizedItemId = AuthorizedItemId.d;
+                authorizedItemId = AuthorizedItemId.defaultInstance;
             }
-            Drive$Permissions$Insert insert = this.permissions.a(authorizedItemId.b, this.permission);
+            Drive$Permissions$Insert insert = this.permissions.a(authorizedItemId.itemId_, this.permission);
             insert.languageCode = this.languageCode;
             boolean confirmed = this.request.d;
             insert.confirmed = confirmed;
@@ -48,13 +48,13 @@ public final class InsertPermissionResolver implements sj {
             }
             AuthorizedItemId authorizedItemId2 = this.request.e;
             if (authorizedItemId2 == null) {
-                authorizedItemId2 = AuthorizedItemId.d;
+                authorizedItemId2 = AuthorizedItemId.defaultInstance;
             }
             DriveServiceImpl.addResourceKeyHeader(insert, authorizedItemId2);
             // This only queues the request; the batch is executed later by AddUserBatchFunction.
             insert.j((BatchRequest) this.batch.batch, permissionBatchCallback);
         } catch (IOException e) {
-            MessageBuilder builder = AddUserResponse$ResponseMessage.c.m();
+            MessageBuilder builder = AddUserResponse$ResponseMessage.defaultInstance.m();
             String message = e.getMessage();
             if (!builder.instance.C()) {
                 builder.copyOnWrite();

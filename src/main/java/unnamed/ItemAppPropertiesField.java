@@ -11,19 +11,19 @@ public final class ItemAppPropertiesField extends MapFieldReader {
 
   @Override
   public final Object read(Item item) {
-    iee builder = iei.h();
+    ImmutableMapBuilder builder = ImmutableMap.builder();
     for (LocalOnlyProperty localOnlyProperty : (Iterable<LocalOnlyProperty>) item.lastModifyingUserNames) {
       // Keeps only entries whose version has bit 2, mapping each key to its isLocalOnly value.
       if ((localOnlyProperty.version & 2) != 0) {
-        builder.h(localOnlyProperty.key, localOnlyProperty.isLocalOnly);
+        builder.put(localOnlyProperty.key, localOnlyProperty.isLocalOnly);
       }
     }
-    return builder.b();
+    return builder.buildOrThrow();
   }
 
 
   @Override
-  public final void write(jmt messageBuilder, Object obj) {
+  public final void write(MessageBuilder messageBuilder, Object obj) {
     // obj must be a String, or the cast throws ClassCastException.
     messageBuilder.D((String) obj);
   }

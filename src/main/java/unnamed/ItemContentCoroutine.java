@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+
 import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__ContentContext;
 import com.google.apps.drive.dataservice.CancelUploadRequest;
 
@@ -44,17 +49,17 @@ public final class ItemContentCoroutine extends SuspendLambda implements Suspend
                      if (label != 2) {
                         // Labels 3 and 4 land here: the last task is done, so only a failure is
                         // left to surface.
-                        ResultUtilsKt.throwOnFailure(ctx);
+                        ResultKt.throwOnFailure(ctx);
                         return UnitResult.INSTANCE;
                      }
                      requestContext = this.secondResult;
                      operation = this.firstResult;
-                     ResultUtilsKt.throwOnFailure(ctx);
+                     ResultKt.throwOnFailure(ctx);
                      break fetched;
                   }
-                  ResultUtilsKt.throwOnFailure(ctx);
+                  ResultKt.throwOnFailure(ctx);
                } else {
-                  ResultUtilsKt.throwOnFailure(ctx);
+                  ResultKt.throwOnFailure(ctx);
                   // The owner's result future yields the RequestContext that every later request
                   // in this flow uses.
                   ListenableFuture future = this.owner.getResult();
@@ -134,23 +139,23 @@ public final class ItemContentCoroutine extends SuspendLambda implements Suspend
                if (label != 0) {
                   if (label != 1) {
                      if (label != 2) {
-                        ResultUtilsKt.throwOnFailure(ctx);
+                        ResultKt.throwOnFailure(ctx);
                         // Label 3 resume: the submitted task's result becomes this coroutine's
                         // result.
                         return ctx;
                      }
                      requestContext = this.secondResult;
                      operation = this.firstResult;
-                     ResultUtilsKt.throwOnFailure(ctx);
+                     ResultKt.throwOnFailure(ctx);
                      ctx.getClass();
                      RequestContext refreshed = (RequestContext) ctx;
                      targetId = null;
                      break resolved;
                   }
                   operation = this.firstResult;
-                  ResultUtilsKt.throwOnFailure(ctx);
+                  ResultKt.throwOnFailure(ctx);
                } else {
-                  ResultUtilsKt.throwOnFailure(ctx);
+                  ResultKt.throwOnFailure(ctx);
                   Operation owner = this.owner;
                   ListenableFuture future = owner.getResult();
                   this.firstResult = owner;
@@ -201,7 +206,7 @@ public final class ItemContentCoroutine extends SuspendLambda implements Suspend
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             if (label == 0) {
-               ResultUtilsKt.throwOnFailure(ctx);
+               ResultKt.throwOnFailure(ctx);
                throw null;
             }
             Object request;
@@ -210,19 +215,19 @@ public final class ItemContentCoroutine extends SuspendLambda implements Suspend
                if (label != 1) {
                   if (label != 2) {
                      if (label != 3) {
-                        ResultUtilsKt.throwOnFailure(ctx);
+                        ResultKt.throwOnFailure(ctx);
                         return (Void) ctx;
                      }
                      request = this.secondResult;
                      uploader = this.firstResult;
-                     ResultUtilsKt.throwOnFailure(ctx);
+                     ResultKt.throwOnFailure(ctx);
                      break uploaded;
                   }
-                  ResultUtilsKt.throwOnFailure(ctx);
+                  ResultKt.throwOnFailure(ctx);
                } else {
                   // Resumed at label 1 with a RequestContext; task 40 produces the content request
                   // to upload.
-                  ResultUtilsKt.throwOnFailure(ctx);
+                  ResultKt.throwOnFailure(ctx);
                   ctx.getClass();
                   RequestContext requestContext = (RequestContext) ctx;
                   this.firstResult = null;

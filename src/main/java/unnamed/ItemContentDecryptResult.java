@@ -32,7 +32,7 @@ public final class ItemContentDecryptResult {
 
     @Override
     public final int hashCode() {
-        jmy response = this.itemDecryptionResponse;
+        ProtoMessage response = this.itemDecryptionResponse;
         int hash;
         if (response.C()) {
             hash = response.j();

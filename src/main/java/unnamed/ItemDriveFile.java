@@ -8,10 +8,10 @@ public final class ItemDriveFile extends ItemDataSource implements Identifiable 
 
   private static final ikk logger = ikk.i("com/google/android/libraries/drive/core/model/proto/ItemDriveFile");
 
-  public final iff metadata;
+  public final ImmutableSet metadata;
   private final Set allowedFields;
 
-  public ItemDriveFile(AccountId accountId, Item item, Set allowedFields, iff flags, iff metadata) {
+  public ItemDriveFile(AccountId accountId, Item item, Set allowedFields, ImmutableSet flags, ImmutableSet metadata) {
     super(accountId, item);
     this.allowedFields = allowedFields;
     // getClass() throws NullPointerException when flags or metadata is null, so a null fails
@@ -57,7 +57,7 @@ public final class ItemDriveFile extends ItemDataSource implements Identifiable 
     }
     Long stableId = this.item.sharedTime;
     String title = item.mimeType;
-    // Optional values are printed as null when their presence bit in item.kind is clear, not as
+    // Optional2 values are printed as null when their presence bit in item.kind is clear, not as
     // the field's default.
     if ((item.kind & 0x1000) != 0) {
       fileSize = Long.valueOf(item.createdDate);

@@ -6,7 +6,7 @@ public final class ItemFindCommand extends Operation {
   }
 
   @Override
-  public final iuy compute() {
+  public final ListenableFuture compute() {
     // Takes its result straight from getCorpusOrFail.
     return context.getCorpusOrFail();
   }

@@ -31,12 +31,12 @@ public final class ItemId implements Parcelable {
      * The bytes are the Parcel layout from writeToParcel: email string, then stableId long. The
      * parcel is recycled in finally, even when conversion throws.
      */
-    public final jma serialize() {
+    public final ByteData serialize() {
         Parcel parcel = Parcel.obtain();
         if (parcel != null) {
             writeToParcel(parcel, 0);
             try {
-                return jma.w(parcel.marshall());
+                return ByteData.w(parcel.marshall());
             } finally {
                 parcel.recycle();
             }

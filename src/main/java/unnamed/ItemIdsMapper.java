@@ -18,7 +18,7 @@ public final class ItemIdsMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object fileValues) {
         ItemQueryResponse queryResponse = (ItemQueryResponse) fileValues;
-        ProtoList2 items = queryResponse.items;
+        ProtoList items = queryResponse.items;
         FindByIdsRequest findByIdsRequest = request;
 
         Iterable iterable;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.apps.drive.dataservice.ItemQueryWithOptions;
 
 public final class ItemIterableQuery extends BaseItemQueryTask {
-    public ItemIterableQuery(CorpusImpl corpus, ItemQueryWithOptions itemQuery, iff face) {
+    public ItemIterableQuery(CorpusImpl corpus, ItemQueryWithOptions itemQuery, ImmutableSet face) {
         super(corpus, itemQuery, face);
     }
 

@@ -30,7 +30,7 @@ public final class ItemListService implements JamListRepository {
   private final BackgroundExecutor transformExecutor;
 
   public final SubscriptionSet subscriptions = new SubscriptionSet();
-  private iuy itemScrollListFuture = null;
+  private ListenableFuture itemScrollListFuture = null;
   private JamListDataRequest lastRequest = null;
 
   /**
@@ -99,7 +99,7 @@ public final class ItemListService implements JamListRepository {
    */
   public static JamListData buildListData(ItemDriveFile item) {
 
-    CloudId cloudId = (CloudId) Optional2.of(item.getId()).map(new MultiStepFunction(item, 14)).get();
+    CloudId cloudId = (CloudId) Optional2.of(item.getId()).transform(new MultiStepFunction(item, 14)).get();
     MessageBuilder unused = JamListData.defaultInstance.newBuilder();
     ByteData data = item.context.serialize();
     // The builder may share its instance with a built message, so every write is preceded by this
@@ -313,10 +313,10 @@ public final class ItemListService implements JamListRepository {
     }
 
     if (FlowUtils.getProperty(item, ItemProperties.PARENTS) != null) {
-      iff immutableSet = (iff) FlowUtils.getProperty(item, ItemProperties.PARENTS);
+      ImmutableSet immutableSet = (ImmutableSet) FlowUtils.getProperty(item, ItemProperties.PARENTS);
       // Parents are appended in iteration order. The repeated field is copied before the first add
       // if it is still immutable.
-      Iterator iterator = immutableSet.k_2();
+      Iterator iterator = immutableSet.iterator();
       while (iterator.hasNext()) {
         ItemContext ic = (ItemContext) iterator.next();
         ByteData serialized = ic.serialize();
@@ -325,7 +325,7 @@ public final class ItemListService implements JamListRepository {
           unused.copyOnWrite();
         }
         JamListData jamItem = (JamListData) unused.instance;
-        ProtoList2 p = jamItem.parents_;
+        ProtoList p = jamItem.parents_;
         if (!p.isMutable()) {
           jamItem.parents_ = ProtoMessage.mutableCopy(p);
         }
@@ -358,22 +358,22 @@ public final class ItemListService implements JamListRepository {
   }
 
   @Override
-  public final iuy fetchListByName(String listName) {
+  public final ListenableFuture fetchListByName(String listName) {
     // Both the callback future and the store read must finish before the merge. The store future
     // is also handed to the merge callback.
-    iuy callbackFuture = jp.c(new CallbackAction(this, 1));
+    ListenableFuture callbackFuture = jp.c(new CallbackAction(this, 1));
     JamDataStore dataStore = (JamDataStore) ((StoreHandleFactory) storeProvider).a().store;
     iur storeFuture = dataStore.database.a()
         .d(FutureWrapper.wrapAsyncFunction(StoreReaders.readForLookup), dataStore.executor)
         .k();
     return TinkerAwareStub.ifPresent(
-            ListTransforms.transform(
-                irq.p(callbackFuture, storeFuture), ListCallbacks.mergeResults, transformExecutor))
+            Futures.transform(
+                Futures.allAsList(callbackFuture, storeFuture), ListCallbacks.mergeResults, transformExecutor))
         .then(new ListMergeCallback(this, listName, storeFuture, 0), backgroundExecutor);
   }
 
   @Override
-  public final iuy fetchAllLists() {
+  public final ListenableFuture fetchAllLists() {
     StoreHandle handle = ((StoreHandleFactory) storeProvider).a();
     JamDataStore dataStore = (JamDataStore) handle.store;
     return TinkerAwareStub.ifPresent(
@@ -384,7 +384,7 @@ public final class ItemListService implements JamListRepository {
   }
 
   @Override
-  public final iuy renameList(JamListData listData, String newTitle) {
+  public final ListenableFuture renameList(JamListData listData, String newTitle) {
     return TinkerAwareStub.ifPresent(client.fetch())
         .then(
             new ListMergeCallback((Object) this, (Object) listData, (Object) newTitle, 3, (byte[]) null),
@@ -393,7 +393,7 @@ public final class ItemListService implements JamListRepository {
   }
 
   @Override
-  public final iuy deleteList(JamListData listData) {
+  public final ListenableFuture deleteList(JamListData listData) {
     return TinkerAwareStub.ifPresent(client.fetch())
         .then(new EventHandlerBaton(
             listData, 5), backgroundExecutor)
@@ -401,8 +401,8 @@ public final class ItemListService implements JamListRepository {
   }
 
   @Override
-  public final iuy restoreList(JamListData listData) {
-    return ListTransforms.transformAsync(
+  public final ListenableFuture restoreList(JamListData listData) {
+    return Futures.transformAsync(
         client.fetch(),
         new EventHandlerBaton(
         listData, 2),
@@ -410,27 +410,27 @@ public final class ItemListService implements JamListRepository {
   }
 
   @Override
-  public final iuy fetchListPage(int offset, int limit) {
+  public final ListenableFuture fetchListPage(int offset, int limit) {
     // Requires a prior fetchListsWithRequest call. Each page is sliced from that shared scroll
     // list, and its offset becomes the scroll target.
     Checks.checkState(itemScrollListFuture != null, "Internal error: itemScrollListFuture cannot be null");
     return chainScroll(
-        ListTransforms.transformAsync(
+        Futures.transformAsync(
             itemScrollListFuture,
             new PageSlicer(offset, limit),
             backgroundExecutor),  Optional.of(offset));
   }
 
   @Override
-  public final iuy fetchListsWithRequest(JamListDataRequest request) {
+  public final ListenableFuture fetchListsWithRequest(JamListDataRequest request) {
     // An equal request reuses the cached scroll list. Any other request closes the previous one in
     // the background, where a close failure is only logged and does not fail this call.
     if (!request.equals(lastRequest) || itemScrollListFuture == null) {
-      iuy closeFuture = itemScrollListFuture;
+      ListenableFuture closeFuture = itemScrollListFuture;
       if (closeFuture != null) {
         Storage closeExec = backgroundExecutor;
         FutureLogger.logFailure(
-            ListTransforms.transform(closeFuture, ListCallbacks.closeQuietly, closeExec), "Error closing previous ItemScrollList");
+            Futures.transform(closeFuture, ListCallbacks.closeQuietly, closeExec), "Error closing previous ItemScrollList");
       }
       lastRequest = request;
       itemScrollListFuture =
@@ -442,7 +442,7 @@ public final class ItemListService implements JamListRepository {
   }
 
   @Override
-  public final iuy addListItem(String listId, WrappedResourceKey key, boolean isCurrent) {
+  public final ListenableFuture addListItem(String listId, WrappedResourceKey key, boolean isCurrent) {
     // resourceKey is null when no key is given. A key whose resourceKey_ is null fails the check.
     String resourceKey = key != null ? Checks.checkNotNull(key.resourceKey_) : null;
     ListMergeCallback authorizeAction =
@@ -450,22 +450,22 @@ public final class ItemListService implements JamListRepository {
     // For the current item, the direct add is tried first and a CelloException falls back to the
     // authorize path. Otherwise the authorize path runs at once, fed a success-status exception as
     // its input.
-    iuy authFuture = isCurrent
+    ListenableFuture authFuture = isCurrent
         ? FutureCatcher.catching(TinkerAwareStub.ifPresent(client.fetch())
                 .then(new JamTaskFunction(listId, resourceKey, 9, null), backgroundExecutor),
             CelloException.class,
             FutureWrapper.wrapFunction(authorizeAction), backgroundExecutor)
-        : ListTransforms.transformAsync(
-            irq.s(new CelloException(StatusCode.SUCCESS, "ok")),
+        : Futures.transformAsync(
+            Futures.immediateFuture(new CelloException(StatusCode.SUCCESS, "ok")),
             authorizeAction,
             backgroundExecutor);
-    return ListTransforms.transformAsync(authFuture,
+    return Futures.transformAsync(authFuture,
         new EventHandlerBaton(this, 4),
         backgroundExecutor);
   }
 
   @Override
-  public final iuy refreshLists() {
+  public final ListenableFuture refreshLists() {
     return TinkerAwareStub.ifPresent(client.fetch())
         .then(ListActions.REFRESH,
             backgroundExecutor)
@@ -473,9 +473,9 @@ public final class ItemListService implements JamListRepository {
   }
 
   @Override
-  public final iuy clearCache() {
+  public final ListenableFuture clearCache() {
     // The clear-and-follow-up chain is abandoned after timeoutMillis (30 000 ms).
-    return irq.y(
+    return Futures.withTimeout(
         TinkerAwareStub.ifPresent(client.fetch())
             .then(ListActions.CLEAR,
                 backgroundExecutor)
@@ -486,17 +486,17 @@ public final class ItemListService implements JamListRepository {
   }
 
   @Override
-  public final iuy syncLists() {
+  public final ListenableFuture syncLists() {
     // Same precondition as fetchListPage: a scroll list must exist.
     Checks.checkState(itemScrollListFuture != null, "Internal error: itemScrollListFuture cannot be null");
-    return ListTransforms.transformAsync(
+    return Futures.transformAsync(
         itemScrollListFuture,
         ListActions.SYNC,
         backgroundExecutor);
   }
 
   @Override
-  public final iuy fetchListByItemId(AuthorizedItemId itemId) {
+  public final ListenableFuture fetchListByItemId(AuthorizedItemId itemId) {
     return TinkerAwareStub.ifPresent(client.fetch())
         .then(new EventHandlerBaton(itemId, 3),
             backgroundExecutor)
@@ -505,7 +505,7 @@ public final class ItemListService implements JamListRepository {
   }
 
   @Override
-  public final iuy pinList(JamListData listData) {
+  public final ListenableFuture pinList(JamListData listData) {
     return TinkerAwareStub.ifPresent(client.fetch())
         .then(new EventHandlerBaton(listData, 7),
             backgroundExecutor)
@@ -513,12 +513,12 @@ public final class ItemListService implements JamListRepository {
   }
 
   @Override
-  public final iuy setListPinned(JamListData listData, boolean pinned) {
+  public final ListenableFuture setListPinned(JamListData listData, boolean pinned) {
     return TinkerAwareStub.ifPresent(client.fetch()).then(new StarredUpdateFunction(listData, pinned, 1), backgroundExecutor).onError(ListCallbacks.logError, callbackExecutor);
   }
 
   @Override
-  public final iuy moveList(JamListData listData, String name) {
+  public final ListenableFuture moveList(JamListData listData, String name) {
     return TinkerAwareStub.ifPresent(client.fetch())
         .then(new JamTaskFunction(listData, name, 7, null),
             backgroundExecutor)
@@ -532,15 +532,15 @@ public final class ItemListService implements JamListRepository {
     itemScrollListFuture = null;
   }
 
-  public final iuy chainScroll(iuy scrollToItem, Optional targetPosition) {
-    iuy applyForScroll = ListTransforms.transformAsync(scrollToItem,
+  public final ListenableFuture chainScroll(ListenableFuture scrollToItem, Optional targetPosition) {
+    ListenableFuture applyForScroll = Futures.transformAsync(scrollToItem,
         new EventHandlerBaton(this, 6),
         backgroundExecutor);
-    iuy adaptedFuture = jp.c(
+    ListenableFuture adaptedFuture = jp.c(
         new CallbackAction(this, 0));
     // The final step waits for the scroll list, the applied scroll and the callback future
     // together, then runs with the optional target position.
-    return ListTransforms.transformAsync(irq.p(scrollToItem, applyForScroll, adaptedFuture), new JamTaskFunction(this, targetPosition,
+    return Futures.transformAsync(Futures.allAsList(scrollToItem, applyForScroll, adaptedFuture), new JamTaskFunction(this, targetPosition,
         13, null),
         backgroundExecutor);
   }

@@ -3,9 +3,9 @@ package unnamed;
 public final class ItemPage {
     private final String continuationToken;
     public final FlagNames fields;
-    public final FrozenList items;
+    public final ImmutableList items;
 
-    public ItemPage(FrozenList items, String continuationToken, FlagNames fields) {
+    public ItemPage(ImmutableList items, String continuationToken, FlagNames fields) {
         // items must not be null and throws NullPointerException if it is. continuationToken and
         // fields may be null.
         items.getClass();

@@ -12,20 +12,20 @@ public final class ItemPrivatePropertiesField extends MapFieldReader {
 
   @Override
   public final Object read(Item item) {
-    iee builder = iei.h();
+    ImmutableMapBuilder builder = ImmutableMap.builder();
     for (LocalOnlyProperty localOnlyProperty : (Iterable<LocalOnlyProperty>) item.lastModifyingUserNames) {
       // Keeps only entries whose version has bit 8. An entry with several bits set also appears in
       // the other property maps.
       if ((localOnlyProperty.version & 8) != 0) {
-        builder.h(localOnlyProperty.key, localOnlyProperty.value);
+        builder.put(localOnlyProperty.key, localOnlyProperty.value);
       }
     }
-    return builder.b();
+    return builder.buildOrThrow();
   }
 
 
   @Override
-  public final void write(jmt messageBuilder, Object obj) {
+  public final void write(MessageBuilder messageBuilder, Object obj) {
     // obj must be a String, or the cast throws ClassCastException.
     messageBuilder.D((String) obj);
   }

@@ -12,19 +12,19 @@ public final class ItemPublicPropertiesField extends MapFieldReader {
 
   @Override
   public final Object read(Item item) {
-    iee builder = iei.h();
+    ImmutableMapBuilder builder = ImmutableMap.builder();
     for (LocalOnlyProperty localOnlyProperty : (Iterable<LocalOnlyProperty>) item.lastModifyingUserNames) {
       // Keeps only entries whose version has bit 4, mapping each key to its timestampMicros.
       if ((localOnlyProperty.version & 4) != 0) {
-        builder.h(localOnlyProperty.key, localOnlyProperty.timestampMicros);
+        builder.put(localOnlyProperty.key, localOnlyProperty.timestampMicros);
       }
     }
-    return builder.b();
+    return builder.buildOrThrow();
   }
 
 
   @Override
-  public final void write(jmt messageBuilder, Object obj) {
+  public final void write(MessageBuilder messageBuilder, Object obj) {
     // obj must be a String, or the cast throws ClassCastException.
     messageBuilder.D((String) obj);
   }

@@ -56,7 +56,7 @@ public final class ItemQueryCallback2 implements ItemQueryCallback {
                         StatusCode status2 = StatusCode.fromValue(response.pageNumber);
                         taskCallback2.fail(status2 == null ? statusCode : status2, String.format("%s. Failed %s", response.nextPageToken, task.createTask()));
                     } else {
-                        FrozenList items = FrozenList.copyOf(CollectionUtils.transform(response.items, new MultiStepFunction(task, 16)));
+                        ImmutableList items = ImmutableList.copyOf(CollectionUtils.transform(response.items, new MultiStepFunction(task, 16)));
                         String continuationToken;
                         // A continuation token is read only when bit 0x400 of totalCount is set.
                         // Otherwise it is null, and ItemPage reports it as absent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.apps.drive.dataservice.DataserviceRequestDescriptor;
 import com.google.apps.drive.dataservice.DateSpec;
 import com.google.apps.drive.dataservice.FolderFeatureSpec;
@@ -40,7 +42,7 @@ public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCal
             // is written by its field number, not by its name.
             Iterable fields = new ConvertingList(this.request.c, ItemQueryRequest.d);
 
-            ArrayList list2 = new ArrayList<>(ResultUtilsKt.sizeOrDefault(fields));
+            ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
 
             for (DriveFileField driveFileField : (Iterable<DriveFileField>) fields) {
                 list2.add(String.valueOf(driveFileField.fieldNumber));
@@ -68,7 +70,7 @@ public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCal
             Iterable titleSpecs = this.request.f;
             titleSpecs.getClass();
 
-            ArrayList list3 = new ArrayList<>(ResultUtilsKt.sizeOrDefault(titleSpecs));
+            ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(titleSpecs, 10));
 
             for (TitleSpec titleSpec : (Iterable<TitleSpec>) titleSpecs) {
                 titleSpec.getClass();
@@ -82,7 +84,7 @@ public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCal
             Iterable fullTextSpecs = this.request.g;
             fullTextSpecs.getClass();
 
-            ArrayList fullTextList = new ArrayList<>(ResultUtilsKt.sizeOrDefault(fullTextSpecs));
+            ArrayList fullTextList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fullTextSpecs, 10));
             for (FullTextSpec ftspec : (Iterable<FullTextSpec>) fullTextSpecs) {
                 ftspec.getClass();
                 fullTextList.add(PeopleUtils.formatObject(new QueryArgsFunction(ftspec, 15)));
@@ -95,7 +97,7 @@ public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCal
             Iterable mimeTypeSpecs = this.request.h;
             mimeTypeSpecs.getClass();
 
-            ArrayList mimeTypeList = new ArrayList<>(ResultUtilsKt.sizeOrDefault(mimeTypeSpecs));
+            ArrayList mimeTypeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mimeTypeSpecs, 10));
             for (MimeTypeSpec mimeTypeSpec : (Iterable<MimeTypeSpec>) mimeTypeSpecs) {
                 mimeTypeSpec.getClass();
                 mimeTypeList.add(PeopleUtils.formatObject(new QueryArgsFunction(mimeTypeSpec, 9)));
@@ -109,7 +111,7 @@ public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCal
             Iterable modifiedDateSpecs = this.request.i;
             modifiedDateSpecs.getClass();
 
-            ArrayList modifiedDateList = new ArrayList<>(ResultUtilsKt.sizeOrDefault(modifiedDateSpecs));
+            ArrayList modifiedDateList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modifiedDateSpecs, 10));
             for (DateSpec dateSpec : (Iterable<DateSpec>) modifiedDateSpecs) {
                 dateSpec.getClass();
                 // Date lists go through serializeDateSpec rather than QueryArgsFunction. The same
@@ -124,7 +126,7 @@ public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCal
             Iterable viewedDateSpecs = this.request.j;
             viewedDateSpecs.getClass();
 
-            ArrayList viewedDateList = new ArrayList<>(ResultUtilsKt.sizeOrDefault(viewedDateSpecs));
+            ArrayList viewedDateList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(viewedDateSpecs, 10));
             for (DateSpec dateSpec : (Iterable<DateSpec>) viewedDateSpecs) {
                 dateSpec.getClass();
                 viewedDateList.add(PeopleUtils.serializeDateSpec(dateSpec));
@@ -149,7 +151,7 @@ public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCal
             Iterable parentSpecs = this.request.n;
             parentSpecs.getClass();
 
-            ArrayList parentList = new ArrayList<>(ResultUtilsKt.sizeOrDefault(parentSpecs));
+            ArrayList parentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parentSpecs, 10));
             for (ParentSpec parentSpec : (Iterable<ParentSpec>) parentSpecs) {
                 parentSpec.getClass();
                 parentList.add(PeopleUtils.formatObject(new QueryArgsFunction(parentSpec, 7)));
@@ -162,7 +164,7 @@ public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCal
             Iterable userSpecs = this.request.o;
             userSpecs.getClass();
 
-            ArrayList userList = new ArrayList<>(ResultUtilsKt.sizeOrDefault(userSpecs));
+            ArrayList userList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userSpecs, 10));
             for (UserSpec userSpec : (Iterable<UserSpec>) userSpecs) {
                 userSpec.getClass();
                 // owner, writer, reader, sharedTo and sharedFrom all serialize UserSpec the same
@@ -177,7 +179,7 @@ public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCal
             Iterable writerSpecs = this.request.p;
             writerSpecs.getClass();
 
-            ArrayList writerList = new ArrayList<>(ResultUtilsKt.sizeOrDefault(writerSpecs));
+            ArrayList writerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(writerSpecs, 10));
             for (UserSpec userSpec : (Iterable<UserSpec>) writerSpecs) {
                 userSpec.getClass();
                 writerList.add(PeopleUtils.serializeUserSpec(userSpec));
@@ -190,7 +192,7 @@ public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCal
             Iterable readerSpecs = this.request.q;
             readerSpecs.getClass();
 
-            ArrayList readerList = new ArrayList<>(ResultUtilsKt.sizeOrDefault(readerSpecs));
+            ArrayList readerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readerSpecs, 10));
             for (UserSpec userSpec : (Iterable<UserSpec>) readerSpecs) {
                 userSpec.getClass();
                 readerList.add(PeopleUtils.serializeUserSpec(userSpec));
@@ -231,7 +233,7 @@ public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCal
             Iterable sharedWithMeDateSpecs = this.request.w;
             sharedWithMeDateSpecs.getClass();
 
-            ArrayList sharedWithMeDateList = new ArrayList<>(ResultUtilsKt.sizeOrDefault(sharedWithMeDateSpecs));
+            ArrayList sharedWithMeDateList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sharedWithMeDateSpecs, 10));
             for (DateSpec dateSpec : (Iterable<DateSpec>) sharedWithMeDateSpecs) {
                 dateSpec.getClass();
                 sharedWithMeDateList.add(PeopleUtils.serializeDateSpec(dateSpec));
@@ -267,7 +269,7 @@ public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCal
             Iterable folderFeatureSpecs = this.request.B;
             folderFeatureSpecs.getClass();
 
-            ArrayList folderFeatureList = new ArrayList<>(ResultUtilsKt.sizeOrDefault(folderFeatureSpecs));
+            ArrayList folderFeatureList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(folderFeatureSpecs, 10));
             for (FolderFeatureSpec folderFeatureSpec : (Iterable<FolderFeatureSpec>) folderFeatureSpecs) {
                 folderFeatureSpec.getClass();
                 folderFeatureList.add(PeopleUtils.formatObject(new QueryArgsFunction(folderFeatureSpec, 5)));
@@ -304,7 +306,7 @@ public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCal
             Iterable teamDriveStableIds = this.request.E;
             teamDriveStableIds.getClass();
 
-            ArrayList teamDriveIdList = new ArrayList<>(ResultUtilsKt.sizeOrDefault(teamDriveStableIds));
+            ArrayList teamDriveIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teamDriveStableIds, 10));
             for (Long id : (Iterable<Long>) teamDriveStableIds) {
                 // Throws NullPointerException on a null id. Each id is written as a plain decimal
                 // string.
@@ -330,7 +332,7 @@ public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCal
             Iterable localPropertySpecs = this.request.H;
             localPropertySpecs.getClass();
 
-            ArrayList localPropertyList = new ArrayList<>(ResultUtilsKt.sizeOrDefault(localPropertySpecs));
+            ArrayList localPropertyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localPropertySpecs, 10));
             for (LocalPropertySpec localPropertySpec : (Iterable<LocalPropertySpec>) localPropertySpecs) {
                 localPropertySpec.getClass();
                 localPropertyList.add(PeopleUtils.serializeLocalPropertySpec(localPropertySpec));
@@ -352,7 +354,7 @@ public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCal
             Iterable sharedToSpecs = this.request.K;
             sharedToSpecs.getClass();
 
-            ArrayList sharedToList = new ArrayList<>(ResultUtilsKt.sizeOrDefault(sharedToSpecs));
+            ArrayList sharedToList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sharedToSpecs, 10));
             for (UserSpec userSpec2 : (Iterable<UserSpec>) sharedToSpecs) {
                 userSpec2.getClass();
                 sharedToList.add(PeopleUtils.serializeUserSpec(userSpec2));
@@ -365,7 +367,7 @@ public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCal
             Iterable sharedFromSpecs = this.request.L;
             sharedFromSpecs.getClass();
 
-            ArrayList sharedFromList = new ArrayList<>(ResultUtilsKt.sizeOrDefault(sharedFromSpecs));
+            ArrayList sharedFromList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sharedFromSpecs, 10));
             for (UserSpec userSpec2 : (Iterable<UserSpec>) sharedFromSpecs) {
                 userSpec2.getClass();
                 sharedFromList.add(PeopleUtils.serializeUserSpec(userSpec2));

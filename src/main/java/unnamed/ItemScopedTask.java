@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Operation of type 8 that runs SubmitCoroutine mode 4 in a scope built from the client settings.
  */

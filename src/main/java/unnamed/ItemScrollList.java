@@ -18,12 +18,12 @@ public final class ItemScrollList implements Closeable {
     private final TaskExecutor2 executor;
     public final RequestKey requestKey;
     public final SlimJni__ScrollList nativeList;
-    public final iff flags;
+    public final ImmutableSet flags;
     private ScrollListInfo info;
     public final CorpusImpl corpus;
     public final ItemScrollListId id;
 
-    public ItemScrollList(CorpusImpl corpus, RequestKey requestKey, TaskExecutor2 executor, SlimJni__ScrollList nativeList, iff flags, ScrollListInfo info) {
+    public ItemScrollList(CorpusImpl corpus, RequestKey requestKey, TaskExecutor2 executor, SlimJni__ScrollList nativeList, ImmutableSet flags, ScrollListInfo info) {
         this.executor = executor;
         this.requestKey = requestKey;
         this.nativeList = nativeList;

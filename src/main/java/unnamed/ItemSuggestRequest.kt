@@ -12,5 +12,5 @@ class ItemSuggestRequest(
     /**
      * The command block is launched in the scope built from interceptors.
      */
-    override fun start(): FutureResult = launchFuture(this, CommandBlock(this, null, 3))
+    override fun start(): ListenableFuture = launchFuture(this, CommandBlock(this, null, 3))
 }

@@ -100,7 +100,7 @@ public final class JamDataOperation implements PageRequest {
         WrappedResourceKey key = resourceKey == null ? WrappedResourceKey.DEFAULT_INSTANCE : resourceKey;
         ListenableFuture future = ((ItemDatabase) ((JamForwardingListener) this.source).itemDatabase).addListItem(title, key, false);
         Object executor = ((JamForwardingListener) this.source).executor;
-        // MODE_1 expects an Optional from addListItem and fails with
+        // MODE_1 expects an Optional2 from addListItem and fails with
         // JamDocumentUnavailableException when it is empty.
         return LoadResult.of(IntentUtils.transformAsync(future, ModeAsyncFunction.MODE_1, (Executor) executor));
     }

@@ -6,30 +6,30 @@ import com.google.apps.docs.security.AccessCapabilitiesProto;
  * Sync, undo, save and snapshot state are exposed as klj, kln and klu values, plus two native
  * pointers held as long.
  */
-public interface JamDocument extends DocumentHandle {
+public interface JamDocument extends NativeObject {
   AccessCapabilitiesProto getAccessCapabilities();
 
-  DocumentModel getDocumentModel();
+  QuotaStatus getDocumentModel();
 
-  klj getSyncSource();
+  SignalSource getSyncSource();
 
   boolean canEdit();
 
-  klj getPendingChanges();
+  SignalSource getPendingChanges();
 
-  klj getUndoSource();
+  SignalSource getUndoSource();
 
-  kln getSaveQueue();
+  EventStream getSaveQueue();
 
-  kln getSnapshotStore();
+  EventStream getSnapshotStore();
 
   long getNativeSyncServicePtr();
 
   long getNativeUndoStackPtr();
 
-  kln getDeltaStore();
+  EventStream getDeltaStore();
 
-  klu getSyncStream();
+  ValueSource getSyncStream();
 
   boolean isUnavailable();
 

@@ -7,7 +7,7 @@ public interface JamDocumentService {
     
     void uploadLocalChanges();
     
-    kln getDocumentStore();
+    EventStream getDocumentStore();
     
     boolean newJam(String url);
     

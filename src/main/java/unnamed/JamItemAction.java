@@ -115,7 +115,7 @@ public final class JamItemAction implements TaskWrapper {
       request.copyOnWrite();
     }
     CopyItemRequest wrapped2 = (CopyItemRequest) request.instance;
-    RepeatedField repeatedField = wrapped2.parentIds;
+    ProtoList repeatedField = wrapped2.parentIds;
     // parentIds may be an unmodifiable shared list, so it is copied before the parent is added.
     if (!repeatedField.isModifiable()) {
       wrapped2.parentIds = ProtoMessage.mutableCopy(repeatedField);
@@ -184,7 +184,7 @@ public final class JamItemAction implements TaskWrapper {
     String resourceKey =
         ((AuthorizedItemId)
                 this.target)
-            .resourceKey;
+            .resourceKey_;
 
     builder.setProperty(
         FileProperties.resourceKey,

@@ -47,7 +47,7 @@ public final class JamListFragment extends InjectableFragmentF
 
     private boolean destroyed;
 
-    private final aih fragmentHelper = new aih(this);
+    private final PeerHolder fragmentHelper = new PeerHolder(this);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
@@ -82,7 +82,7 @@ public final class JamListFragment extends InjectableFragmentF
     }
 
     @Override
-    public final aih K() {
+    public final PeerHolder K() {
         return fragmentHelper;
     }
 
@@ -125,9 +125,9 @@ public final class JamListFragment extends InjectableFragmentF
             // Subscriptions are cleared before the editor's native object is freed, so none is
             // left running against it.
             EditorContentFragmentPeer peer = getPeer();
-            peer.subscriptions.b();
-            peer.bannerSubscriptions.b();
-            peer.renderSubscriptions.b();
+            peer.subscriptions.clear();
+            peer.bannerSubscriptions.clear();
+            peer.renderSubscriptions.clear();
             EditorHost editor = peer.editor;
             // editor stays null if onResume never found a loaded cache; dataSubscription may
             // likewise never have been set.
@@ -308,7 +308,7 @@ public final class JamListFragment extends InjectableFragmentF
                 // stream is observed again here.
                 if (savedInstanceState.getBoolean("export_running")) {
                     kmd kmd1 = peer2.getRendererView().getPeer().exportEvents.bY(ItemPredicate.INSTANCE).bZ().b().a(peer2.uiScheduler).bV(new EditorDeferredAction(peer2, 0));
-                    peer2.bannerSubscriptions.c(kmd1);
+                    peer2.bannerSubscriptions.add(kmd1);
                 }
             }
             Fragment overflowFragment = peer2.fragment.D().e("ElementOverflowDialogFragment");
@@ -343,12 +343,12 @@ public final class JamListFragment extends InjectableFragmentF
             Checks.checkArgument(!bannerHost2.banners.containsKey("QuotaExceededBanner"), "Cannot register banners with identical tags.");
             bannerHost2.banners.put("QuotaExceededBanner", new QuotaBanner(bannerHost2, quotaBannerView));
             if (peer2.fileStore.enabled) {
-                peer2.fragment.R.findViewById(R.id.optional_tool).setVisibility(View.GONE);
+                peer2.fragment.getView().findViewById(R.id.optional_tool).setVisibility(View.GONE);
             }
             ClickDispatcher clickDispatcher1 = new ClickDispatcher(peer2, 5);
             ClickDispatcher clickDispatcher2 = new ClickDispatcher(peer2, 6);
-            ImageView imageView = (ImageView) peer2.fragment.R.findViewById(R.id.main_fab);
-            TextView textView = (TextView) peer2.fragment.R.findViewById(R.id.fab_label);
+            ImageView imageView = (ImageView) peer2.fragment.getView().findViewById(R.id.main_fab);
+            TextView textView = (TextView) peer2.fragment.getView().findViewById(R.id.fab_label);
             imageView.setOnClickListener(clickDispatcher1);
             textView.setOnClickListener(clickDispatcher2);
         } catch (Throwable t) {
@@ -388,7 +388,7 @@ public final class JamListFragment extends InjectableFragmentF
             // Editing ends and focus clears for every selected item, including ones this method
             // does not handle and returns false for.
             peer.endEditing();
-            peer.fragment.R.clearFocus();
+            peer.fragment.getView().clearFocus();
             int itemId = item.getItemId();
             if (itemId == R.id.duplicate) {
                 peer.overflowActions.onDuplicateSelected(peer.listData);
@@ -401,12 +401,12 @@ public final class JamListFragment extends InjectableFragmentF
             } else if (itemId == R.id.info) {
                 peer.overflowActions.onInfoSelected(peer.listData);
             } else if (itemId == R.id.scan) {
-                jmt instanceBuilder = NearbyBoardData.DEFAULT_INSTANCE.m();
+                MessageBuilder instanceBuilder = NearbyBoardData.DEFAULT_INSTANCE.m();
                 BoardMode boardMode = BoardMode.PUSH_TO_BOARD;
                 if (!instanceBuilder.instance.C()) {
                     instanceBuilder.u();
                 }
-                jmy instance = instanceBuilder.instance;
+                ProtoMessage instance = instanceBuilder.instance;
                 NearbyBoardData data = (NearbyBoardData) instance;
                 // Each field write also sets its own bit in flags: 2 for version, 1 for boardId, 4
                 // for resourceKey.
@@ -442,14 +442,14 @@ public final class JamListFragment extends InjectableFragmentF
                 kln kln1 = kln.a(new PdfExportSubscriber(editor, 1));
                 // Any earlier photo or export subscription is dropped before a new one starts, so
                 // at most one runs at a time.
-                peer.fileSubscriptions.b();
+                peer.fileSubscriptions.clear();
                 AccountId accountId = peer.accountId;
                 ConfirmDialogFragment dialog2 = new ConfirmDialogFragment();
                 FragmentArguments.ensure(dialog2);
                 ComponentManager.setAccountId(dialog2, accountId);
                 dialog2.s();
                 dialog2.q(peer.fragment.D(), "export_wait_fragment");
-                peer.fileSubscriptions.c(
+                peer.fileSubscriptions.add(
                         kln1.c(peer.uiScheduler).
                                 h(new EditorActionDispatcher(dialog2, 2), new EditorActionDispatcher(peer, 3), new EditorDeferredAction(peer, 1)));
             } else if (itemId == R.id.export) {
@@ -457,10 +457,10 @@ public final class JamListFragment extends InjectableFragmentF
                 OptionalHolder optionalHolder = new OptionalHolder(editor);
                 klu klu1 = new kot(optionalHolder);
                 kms hook = kby.j;
-                peer.fileSubscriptions.b();
+                peer.fileSubscriptions.clear();
                 WaitDialogFragment dialog2 = WaitDialogFragment.newInstance(peer.accountId, peer.fragment.getContext().getString(R.string.export_progress_message));
                 dialog2.q(peer.fragment.D(), "export_wait_fragment");
-                peer.fileSubscriptions.c(
+                peer.fileSubscriptions.add(
                         klu1.g(peer.uiScheduler)
                                 .h(new EditorActionDispatcher(peer, 6)));
                 // Cancelling the wait dialog is routed to the peer.
@@ -551,7 +551,7 @@ public final class JamListFragment extends InjectableFragmentF
                 SourcePolicyBuilder toaster = (SourcePolicyBuilder) ((EntryPointComponent) obj).sourcePolicyBuilderProvider.a();
                 EventBus eventBus = (EventBus) ((EntryPointComponent) obj).appComponent.eventBusProvider.a();
                 EventLogger eventLogger = (EventLogger) ((EntryPointComponent) obj).eventLoggerProvider.a();
-                jmn extensionRegistry = (jmn) ((EntryPointComponent) obj).appComponent.extensionRegistryProvider.a();
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) ((EntryPointComponent) obj).appComponent.extensionRegistryProvider.a();
                 ExportService exportService = ((EntryPointComponent) obj).accountComponent.exportService();
                 TraceFactory fabric = (TraceFactory) ((EntryPointComponent) obj).accountComponent.traceFactoryProvider.a();
                 AccountSelector documentPicker = new AccountSelector(((EntryPointComponent) obj).accountComponent.accountSelectorSource);
@@ -618,7 +618,7 @@ public final class JamListFragment extends InjectableFragmentF
             peer.fragment.ax();
             // Callbacks are registered on every onCreate, including one that recreates the
             // fragment from saved state.
-            Iterator itr = ((iec) peer.overflowActions.callbacks()).listIterator();
+            Iterator itr = ((ImmutableList) peer.overflowActions.callbacks()).listIterator();
             while (itr.hasNext()) {
                 MixinCallback callback = (MixinCallback) itr.next();
                 peer.futures.registerCallback(callback);
@@ -732,7 +732,7 @@ public final class JamListFragment extends InjectableFragmentF
             }
             // Pending photo or export work is dropped on save; a restored fragment relies only on
             // the export_running flag set above.
-            peer.fileSubscriptions.b();
+            peer.fileSubscriptions.clear();
         } catch (Throwable t) {
             try {
                 ResourceTracker.endSpan();

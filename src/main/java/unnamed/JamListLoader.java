@@ -21,7 +21,7 @@ public final class JamListLoader {
      * source must be a FutureSource and executor an Executor, otherwise these casts throw
      * ClassCastException.
      */
-    public final iuy load() {
+    public final ListenableFuture load() {
         return hue.k(((FutureSource) source).fetch(), ActionFunction.PERMISSIONS_SERVICE_FACTORY, (Executor) executor);
     }
 

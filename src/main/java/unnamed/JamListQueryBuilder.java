@@ -6,7 +6,7 @@ import com.google.apps.drive.cello.ScrollListCreateRequest;
 import com.google.apps.drive.dataservice.ItemQueryRequest;
 
 /** The builder that sets up the Drive object query. */
-public final class JamListQueryBuilder implements AsyncTransform {
+public final class JamListQueryBuilder implements AsyncFunction {
   
   /** The underlying list service */
   public final ItemListService service;
@@ -20,7 +20,7 @@ public final class JamListQueryBuilder implements AsyncTransform {
   }
 
   @Override
-  public final FutureResult apply(final Object query) {
+  public final ListenableFuture apply(final Object query) {
 
     // The query must be a CorpusOperations, or this cast throws ClassCastException; its write
     // queue configures the request before any field is set.
@@ -82,8 +82,8 @@ public final class JamListQueryBuilder implements AsyncTransform {
         break;
     }
 
-    FixedList propertyNames =
-        FixedList.of(
+    ImmutableList propertyNames =
+        ImmutableList.of(
             FileProperties.id,
             FileProperties.stableId,
             FileProperties.title,

@@ -39,8 +39,8 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
 
     @Deprecated
     public JamOptionsDialogFragment() {
-        // Construction runs FragmentChecks.checkConstruction before any field is used.
-        FragmentChecks.checkConstruction();
+        // Construction checks the main thread before any field is used.
+        Availability.check();
     }
 
     @Override

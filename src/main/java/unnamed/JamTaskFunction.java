@@ -33,7 +33,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Async step selected by {@code caseId}, working on the two stored operands. */
-public final class JamTaskFunction implements AsyncTransform {
+public final class JamTaskFunction implements AsyncFunction {
     /**
      * Chooses which branch of apply runs; the same class serves many unrelated steps, so the types
      * of primary, secondary and the input depend on this value.
@@ -52,7 +52,7 @@ public final class JamTaskFunction implements AsyncTransform {
     }
 
     @Override
-    public final PendingFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // Every throwable, checked or not, leaves apply unchanged through sneakyThrow, so no
         // branch needs to declare or wrap it.
         try {
@@ -71,15 +71,15 @@ public final class JamTaskFunction implements AsyncTransform {
                             // this order. Here requestKey holds the DatabaseHelpers and sessionKey
                             // the AccountId, as only the seven-argument constructor taking
                             // DatabaseHelpers sets them.
-                            return ComponentRegistry2.transformAsync(FutureHelpers.allOf(ComponentRegistry2.transform(((DatabaseHelpers) boardAccessRequester.requestKey).lookupAccount((AccountId) boardAccessRequester.sessionKey), JamFunctions.LOOKUP_RESULT, boardAccessRequester.scheduler), boardAccessRequester.accessClient.resolve((AccountId) boardAccessRequester.sessionKey)), new JamTaskFunction(boardAccessRequester, routingData, 1), boardAccessRequester.callbackExecutor);
+                            return ComponentRegistry2.transformAsync(Futures.allAsList(ComponentRegistry2.transform(((DatabaseHelpers) boardAccessRequester.requestKey).lookupAccount((AccountId) boardAccessRequester.sessionKey), JamFunctions.LOOKUP_RESULT, boardAccessRequester.scheduler), boardAccessRequester.accessClient.resolve((AccountId) boardAccessRequester.sessionKey)), new JamTaskFunction(boardAccessRequester, routingData, 1), boardAccessRequester.callbackExecutor);
                         case 1:
                             Optional2 optional2 = (Optional2) outcome.value;
                             optional2.get();
-                            return FutureHelpers.failedFuture(new ShareBlockedException(true));
+                            return Futures.immediateFailedFuture(new ShareBlockedException(true));
                         default:
                             Optional2 optional22 = (Optional2) outcome.value;
                             String value = (String) optional22.orNull();
-                            return FutureHelpers.failedFuture(new ShareBlockedException(false));
+                            return Futures.immediateFailedFuture(new ShareBlockedException(false));
                     }
                 }
                 case 1: {
@@ -152,7 +152,7 @@ public final class JamTaskFunction implements AsyncTransform {
                     event4.bitField0 |= 4;
                     event4.itemId = itemId;
                     JamEvents$PushToBoardEvent pushEvent = (JamEvents$PushToBoardEvent) eventBuilder.build();
-                    ExtensionBuilder boardEventBuilder = (ExtensionBuilder) JamEvents$BoardEvent.DEFAULT_INSTANCE.newBuilder();
+                    ExtendableBuilder boardEventBuilder = (ExtendableBuilder) JamEvents$BoardEvent.DEFAULT_INSTANCE.newBuilder();
                     if (!boardEventBuilder.instance.isMutable()) {
                         boardEventBuilder.ensureMutable();
                     }
@@ -175,7 +175,7 @@ public final class JamTaskFunction implements AsyncTransform {
                     DeepLinkData linkData = (DeepLinkData) obj;
                     Object storage = this.primary;
                     Object binding = this.secondary;
-                    PendingFuture result;
+                    ListenableFuture result;
                     // A non-null link takes precedence. Only without one does the step fall back
                     // to the data URI of the bound Intent.
                     if (linkData != null) {
@@ -189,12 +189,12 @@ public final class JamTaskFunction implements AsyncTransform {
                         // Missing data and non-https schemes complete normally with a failure
                         // intent, not with a failed future.
                         if (data == null) {
-                            result = FutureHelpers.immediateFuture(handler.generateFailureIntent((AccountId) ((CelloStorage) storage).root, "Intent has no data."));
+                            result = Futures.immediateFuture(handler.generateFailureIntent((AccountId) ((CelloStorage) storage).root, "Intent has no data."));
                         } else if ("https".equals(data.getScheme())) {
                             AuthorizedItemId dataItemId = AccountGatewayHandler.parseItemId(data);
                             result = handler.handleDeepLink((CelloStorage) storage, dataItemId);
                         } else {
-                            result = FutureHelpers.immediateFuture(handler.generateFailureIntent((AccountId) ((CelloStorage) storage).root, "Error processing deep link intent."));
+                            result = Futures.immediateFuture(handler.generateFailureIntent((AccountId) ((CelloStorage) storage).root, "Error processing deep link intent."));
                         }
                     }
                     return result;
@@ -229,7 +229,7 @@ public final class JamTaskFunction implements AsyncTransform {
                             arrayList.add(ComponentRegistry2.transformAsync(itemListService.client.openOperations(), new JamTaskFunction(storedItem, jamLegacyData, 6), itemListService.backgroundExecutor));
                         }
                     }
-                    return FutureHelpers.allOfList(arrayList);
+                    return Futures.allAsList(arrayList);
                 }
                 case 6: {
                     PropertyKey unusedKey = ItemListService.LEGACY_DATA_KEY;
@@ -252,7 +252,7 @@ public final class JamTaskFunction implements AsyncTransform {
                     UpdateItemRequest updateRequest = (UpdateItemRequest) updateBuilder.instance;
                     UpdateItemRequest defaultRequest = UpdateItemRequest.DEFAULT_INSTANCE;
                     property.getClass();
-                    ProtoList2 localProperties = updateRequest.localProperties;
+                    ProtoList localProperties = updateRequest.localProperties;
                     // The property list is copied before adding if it is not mutable, the same
                     // copy-on-write rule the builders follow.
                     if (!localProperties.isMutable()) {
@@ -275,7 +275,7 @@ public final class JamTaskFunction implements AsyncTransform {
                         // becomes its AuthorizedItemId.
                         return ComponentRegistry2.transformAsync(itemListService2.client.openOperations(), new JamTaskFunction(obj, target, 4), itemListService2.backgroundExecutor);
                     }
-                    return FutureHelpers.failedFuture(new JamStateException());
+                    return Futures.immediateFailedFuture(new JamStateException());
                 case 9:
                     return ((CorpusOperations) obj).enqueue(new JamItemAction(this.secondary, (String) this.primary, 0)).getFuture();
                 case 10: {
@@ -360,13 +360,13 @@ public final class JamTaskFunction implements AsyncTransform {
                     }
                     // With nothing to fetch, the list returns at once and no legacy call is made.
                     if (hashMap.isEmpty()) {
-                        return FutureHelpers.immediateFuture(arrayList2);
+                        return Futures.immediateFuture(arrayList2);
                     }
                     Object service = this.secondary;
                     ArrayList missingIds = ArrayUtils.newArrayList(hashMap.keySet());
                     ItemListService itemListService4 = (ItemListService) service;
                     LegacyDataFetcher fetcher = itemListService4.resourceSource;
-                    ChainedFuture legacyFuture = fetcher.source.get().submit(Tracing.wrap(new LegacyDataCall(missingIds, 1)), fetcher.executor).toFuture();
+                    FutureChain legacyFuture = fetcher.source.get().submit(Tracing.wrap(new LegacyDataCall(missingIds, 1)), fetcher.executor).toFuture();
                     // The write-back shares legacyFuture with the returned merge. Its failures are
                     // only logged, and the caller does not wait for it.
                     FutureLogging.logFailures(ComponentRegistry2.transformAsync(legacyFuture, new JamTaskFunction(service, hashMap, 5, null), itemListService4.backgroundExecutor), "Error adding legacy data.");
@@ -376,7 +376,7 @@ public final class JamTaskFunction implements AsyncTransform {
                     AccountId accountId = (AccountId) obj;
                     Object services = this.secondary;
                     AccountServices accountServices = (AccountServices) services;
-                    PendingFuture loaded = ((AccountDataLoader) accountServices.loader).load(accountId);
+                    ListenableFuture loaded = ((AccountDataLoader) accountServices.loader).load(accountId);
                     Object target = this.primary;
                     return ComponentRegistry2.transformAsync(loaded, new ListMergeCallback(services, target, (Object) accountId, 4, (byte[]) null), (Executor) accountServices.executor);
                 }
@@ -398,7 +398,7 @@ public final class JamTaskFunction implements AsyncTransform {
                     int state = syncEvent.state;
                     Object schedulerObject = this.primary;
                     SyncScheduler syncScheduler;
-                    PendingFuture ready;
+                    ListenableFuture ready;
                     // State 1 or a disabled flag skips the job and continues as if it had returned
                     // true.
                     if (state != 1 && (Boolean) (syncScheduler = (SyncScheduler) schedulerObject).enabledFlag.get()) {
@@ -416,11 +416,11 @@ public final class JamTaskFunction implements AsyncTransform {
                         }
                         ready = job.run(syncScheduler.context, ((SyncSettings) syncScheduler.settings).current(), true);
                     } else {
-                        ready = FutureHelpers.immediateFuture(true);
+                        ready = Futures.immediateFuture(true);
                     }
                     SyncRequest syncRequest = (SyncRequest) this.secondary;
                     SyncScheduler owner = (SyncScheduler) schedulerObject;
-                    return FutureSteps.thenAsync(ready, new ListMergeCallback(owner, syncRequest, syncEvent, 5), owner.executor);
+                    return Futures.transformAsync(ready, new ListMergeCallback(owner, syncRequest, syncEvent, 5), owner.executor);
                 }
                 case 17: {
                     StoredGetPeopleResponse storedGetPeopleResponse = (StoredGetPeopleResponse) obj;
@@ -442,18 +442,18 @@ public final class JamTaskFunction implements AsyncTransform {
                             return context.refresher.refresh();
                         }
                     }
-                    return FutureHelpers.immediateFuture(storedGetPeopleResponse);
+                    return Futures.immediateFuture(storedGetPeopleResponse);
                 }
                 case 18: {
                     EntryLookup eventLabel = (EntryLookup) obj;
                     ((AtomicReference) ((EntryHolder) this.secondary).current).set(eventLabel);
-                    return (PendingFuture) ((Transform) this.primary).apply(eventLabel);
+                    return (ListenableFuture) ((Transform) this.primary).apply(eventLabel);
                 }
                 case 19: {
                     Iterator accounts = ((List) obj).iterator();
                     while (true) {
                         if (!accounts.hasNext()) {
-                            PendingFuture none = FutureHelpers.immediateFuture(null);
+                            ListenableFuture none = Futures.immediateFuture(null);
                             return none;
                         }
                         Object wantedName = this.primary;
@@ -462,10 +462,10 @@ public final class JamTaskFunction implements AsyncTransform {
                         // match the result is a future of null.
                         if (((String) wantedName).equals(account.name)) {
                             Object services = this.secondary;
-                            PendingFuture accountFuture = ((Connection) ((AccountServices) services).connection).forAccount(account).load();
+                            ListenableFuture accountFuture = ((Connection) ((AccountServices) services).connection).forAccount(account).load();
                             // whenAllDone waits for the load to finish whether it succeeds or
                             // fails before the callable runs.
-                            PendingFuture combined = ComponentRegistry2.whenAllDone(accountFuture).callAsync(new AccountResultCallable(services, wantedName, accountFuture, 4), InlineExecutor.INSTANCE);
+                            ListenableFuture combined = ComponentRegistry2.whenAllDone(accountFuture).callAsync(new AccountResultCallable(services, wantedName, accountFuture, 4), DirectExecutor.INSTANCE);
                             return combined;
                         }
                     }
@@ -477,9 +477,9 @@ public final class JamTaskFunction implements AsyncTransform {
                     // Each account gets its own future from the transform. An empty list reaches
                     // the callable with no futures.
                     while (it3.hasNext()) {
-                        arrayList3.add((PendingFuture) ((Transform) this.primary).apply(((Connection) ((AccountServices) this.secondary).connection).forAccount((Account) it3.next())));
+                        arrayList3.add((ListenableFuture) ((Transform) this.primary).apply(((Connection) ((AccountServices) this.secondary).connection).forAccount((Account) it3.next())));
                     }
-                    return ComponentRegistry2.whenAllDoneList(arrayList3).callAsync(new AccountResultCallable(this.secondary, (Object) list3, (Object) arrayList3, 3, (byte[]) null), InlineExecutor.INSTANCE);
+                    return ComponentRegistry2.whenAllDoneList(arrayList3).callAsync(new AccountResultCallable(this.secondary, (Object) list3, (Object) arrayList3, 3, (byte[]) null), DirectExecutor.INSTANCE);
                 }
             }
         } catch (Throwable thrown) {

@@ -19,7 +19,7 @@ final class JoinJamCallback implements Callback<String, ProtoParsers$InternalDon
         // The wait dialog is dismissed first so the error message is not hidden behind it.
         this.peer.dismissWaitDialog();
         // The message is formatted with obj, the key that was being joined.
-        gmf.n(this.peer.host.R, this.peer.host.x().getString(R.string.error_joining_jam_main_text_fmt, obj), 0).g();
+        gmf.n(this.peer.host.getView(), this.peer.host.x().getString(R.string.error_joining_jam_main_text_fmt, obj), 0).g();
         ((ikh) ((ikh) ((ikh) HomeContentFragmentPeer.LOG.b()).h(th)).j("com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$JoinJamMixinCallback", "onFailure", 1203, "HomeContentFragmentPeer.java")).u("Could not join jam: %s.", th.getMessage());
         HomeContentFragmentPeer peer2 = this.peer;
         // Unlike creation, a failed join also records an onViewedFor event.
@@ -32,7 +32,7 @@ final class JoinJamCallback implements Callback<String, ProtoParsers$InternalDon
         AccessDeniedData accountKey = this.peer.accountKey;
         impressionListener.onViewedFor(accountKey, 55233L);
         JamListData jamListData = (JamListData) ((ProtoParsers$InternalDontUse) obj2).a(JamListData.DEFAULT_INSTANCE, this.peer.timeSource);
-        jmt builder = JamEditorData.DEFAULT_INSTANCE.m();
+        MessageBuilder builder = JamEditorData.DEFAULT_INSTANCE.m();
         if (!builder.instance.C()) {
             builder.u();
         }

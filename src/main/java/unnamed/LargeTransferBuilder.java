@@ -25,11 +25,11 @@ public final class LargeTransferBuilder {
   private synchronized LargeDataTransfer buildProto() {
     ByteBuffer buffer = getBuffer();
     ((Buffer) buffer).position(0);
-    ProtoBuilder builder = LargeDataTransfer.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = LargeDataTransfer.DEFAULT_INSTANCE.createBuilder();
     int size = length;
-    ByteString empty = ByteString.EMPTY;
+    ByteData empty = ByteData.EMPTY;
     // Guards against copying more bytes than remain in the buffer.
-    ByteString.checkRange(0, size, buffer.remaining());
+    ByteData.checkRange(0, size, buffer.remaining());
     byte[] data = new byte[size];
     buffer.get(data);
     LiteralByteString payload = new LiteralByteString(data);

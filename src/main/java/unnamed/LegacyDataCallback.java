@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * Handles one page of an instance query, then requests the next page with itself as the callback.
  * This repeats until a page signals the end.
  */
-public final class LegacyDataCallback implements ResultCallback {
+public final class LegacyDataCallback implements FutureCallback {
     public final PairHolder database;
     public JamApi$QueryInstancesRequest request;
     private final Optional2 config;
@@ -27,7 +27,7 @@ public final class LegacyDataCallback implements ResultCallback {
     @Override
     public final void onFailure(Throwable th) {
         // Writes state 4 with an absent value. A failure of that write is only logged.
-        FailureLogger.logOnFailure(((LegacyDataManager) ((DataSource) this.database.holder).get()).legacyDataLoader.updateState(4, AbsentValue.INSTANCE), "Error writing error state to database");
+        FailureLogger.logOnFailure(((LegacyDataManager) ((DataSource) this.database.holder).get()).legacyDataLoader.updateState(4, Absent.INSTANCE), "Error writing error state to database");
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class LegacyDataCallback implements ResultCallback {
         JamDataStore jamDataStore = legacyDataManager.legacyDataLoader;
         // The write is submitted even for an empty page. The boolean tells it whether a threshold
         // was applied.
-        FutureResult k = jamDataStore.runner.get().submit(TaskFactory.wrapFunction(new ListQueryTransform(g, optional2.isPresent())), jamDataStore.executor).toFuture();
+        ListenableFuture k = jamDataStore.runner.get().submit(TaskFactory.wrapFunction(new ListQueryTransform(g, optional2.isPresent())), jamDataStore.executor).toFuture();
         if (reachedEnd != 0) {
             k = IntentUtils.chainAsync(k, new SwitchedAsyncFunction(legacyDataManager, 11), legacyDataManager.executor);
         }

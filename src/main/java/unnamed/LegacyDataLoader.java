@@ -113,12 +113,12 @@ public final class LegacyDataLoader implements DbQuery {
                 try {
                     // Keeps the checked catch below legal.
                     if (false) {
-                        throw (InvalidBufferException) null;
+                        throw (ProtoParseException) null;
                     }
                     MessageBuilder messageBuilder = (MessageBuilder) defaultInstance.dispatch(5);
                     messageBuilder.mergeFrom(defaultInstance);
                     parsed = messageBuilder.parseFrom(blob).build();
-                } catch (InvalidBufferException e) {
+                } catch (ProtoParseException e) {
                     throw new RuntimeException(e);
                 }
                 JamLegacyData jamLegacyData = (JamLegacyData) parsed;

@@ -46,28 +46,28 @@ public final class LegacyDataManager {
       return new JamDataOperation(this, state, 2);
    }
 
-   public final iuy refreshAsync() {
+   public final ListenableFuture refreshAsync() {
       return this.refresh(true);
    }
 
-   public final iuy refresh(boolean markRefreshing) {
+   public final ListenableFuture refresh(boolean markRefreshing) {
       // Legacy data is updated before the list fetch starts. With markRefreshing, the refreshing
       // flag is set once the fetch completes.
       this.updateLegacyData();
-      iuy future = this.localStore.fetchAllLists();
+      ListenableFuture future = this.localStore.fetchAllLists();
       if (markRefreshing) {
          return ComponentRegistry2.transformAsync(future, new MultiStepFunction(this, 4), this.executor);
       }
       return future;
    }
 
-   public final iuy refreshLegacyData() {
+   public final ListenableFuture refreshLegacyData() {
       // The refresh time is recorded before the load starts, so it marks when the attempt began.
       this.lastRefreshTime = System.currentTimeMillis();
       return ComponentRegistry2.transformAsync(this.legacyDataLoader.refresh(true), new MultiStepFunction(this, 2), this.executor);
    }
 
-   public final iuy applyLegacyResponse(JamLegacyDataResponse response) {
+   public final ListenableFuture applyLegacyResponse(JamLegacyDataResponse response) {
       this.lastRefreshTime = System.currentTimeMillis();
       // Bit 1 of status must be set on the response. Otherwise the check fails with the given
       // message and no load starts.
@@ -86,7 +86,7 @@ public final class LegacyDataManager {
       // The flag is changed before the invalidate, so observers that re-read it get the new value.
       // The updater's copy is written under its own lock.
       source.enabled = enabled;
-      source.owner.syncChannel.invalidate(irq.s(null), "UpdateEnabledDataSource");
+      source.owner.syncChannel.invalidate(Futures.immediateFuture(null), "UpdateEnabledDataSource");
       ThrottledUpdater updater = this.legacyState;
       synchronized (updater) {
          updater.enabled = enabled;

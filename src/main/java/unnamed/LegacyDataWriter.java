@@ -22,7 +22,7 @@ public final class LegacyDataWriter implements DbTransaction {
    @Override
    public final void write(DatabaseAccessor accessor) {
       ContentValues values = new ContentValues(2);
-      Iterator iterator = ((iec) this.items).listIterator();
+      Iterator iterator = ((ImmutableList) this.items).listIterator();
       while (iterator.hasNext()) {
          // The flag is stored as 1 or 0, matching the <> 0 test used when reading it.
          int needsRefresh = this.needsRefresh ? 1 : 0;

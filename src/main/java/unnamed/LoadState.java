@@ -25,11 +25,11 @@ public final class LoadState {
 
     public final Optional2 getRetryAction() {
         // A null action gives the empty optional, never null.
-        return this.retryAction == null ? EmptyOptional.INSTANCE : Optional2.of(this.retryAction);
+        return this.retryAction == null ? Absent.INSTANCE : Optional2.of(this.retryAction);
     }
 
     public final Optional2 getError() {
-        return this.error == null ? EmptyOptional.INSTANCE : Optional2.of(this.error);
+        return this.error == null ? Absent.INSTANCE : Optional2.of(this.error);
     }
 
     public final String toString() {

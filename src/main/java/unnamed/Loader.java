@@ -4,5 +4,5 @@ package unnamed;
  * Starts loading for one result id and returns the pending future.
  */
 public interface Loader {
-    AsyncResult load(LogResult resultId);
+    ListenableFuture load(LogResult resultId);
 }

@@ -23,7 +23,7 @@ public final class LocalPropertyFieldReader extends FieldReader {
   public final Object readWithSession(AccountId accountId, Item parsedItem) {
     // Reads the whole map for the value type, then looks up this property's key.
     FieldReader mapItemField = ItemFields.getMapItemField(localProperty.getValueType());
-    iei mapFieldReader = (iei) mapItemField.readWithSession(accountId, parsedItem);
+    ImmutableMap mapFieldReader = (ImmutableMap) mapItemField.readWithSession(accountId, parsedItem);
 
     // An absent map yields null instead of a lookup.
     if (mapFieldReader == null) {

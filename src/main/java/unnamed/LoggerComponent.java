@@ -7,5 +7,5 @@ import java.util.Set;
  */
 public interface LoggerComponent {
     Set getTypes();
-    AsyncResult process(LoggedEvent event);
+    ListenableFuture process(LoggedEvent event);
 }

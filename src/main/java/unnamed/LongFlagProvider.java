@@ -38,7 +38,7 @@ public final class LongFlagProvider implements Provider3 {
     if (i != 0) {
       if (i != 1) {
         result =
-            ((FlagStoreFactory) ((MetadataSource) source).get().source).get()
+            ((FlagStoreFactory) ((FlagStoreHolderProvider) source).get().source).get()
                 .flag("com.google.android.apps.jam ps_jam_metadata_store_version_id").getLong();
       } else {
         // The provided Context must itself be a MetadataStore, or this throws ClassCastException.

@@ -40,7 +40,7 @@ public final class LookupCallback implements FutureCallback {
   public final void onFailure(Throwable t) {
     ResultEntry entry =
         ResultEntry.create(Source2.PEOPLE_STACK_LOOKUP_RPC, ActivityMerger.fromThrowable(t));
-    ImmutableMap identities = RegularImmutableMap.EMPTY;
+    ImmutableMap identities = ImmutableMap.EMPTY;
     ResultBatchBuilder builder = ResultBatch.builder();
     builder.setComplete(true);
     builder.setSources(ImmutableSet.copyOf(contacts));
@@ -83,8 +83,8 @@ public final class LookupCallback implements FutureCallback {
       builder.setSources(ImmutableSet.copyOf(allFetchedSources));
       builder.status = 2;
       builder.count = (contacts.size());
-      int unusedIndex = ImmutableList.d;
-      builder.setEntries(RegularImmutableList.EMPTY);
+      int unusedIndex = ImmutableList.SPLITERATOR_CHARACTERISTICS;
+      builder.setEntries(ImmutableList.EMPTY);
       ResultBatch batch = builder.build();
 
       // Partial results reach the caller before any follow-up for the unfetched contacts starts.
@@ -112,10 +112,10 @@ public final class LookupCallback implements FutureCallback {
           spec.setKind(20);
           spec.setCount(0);
           ActivityUtils.logEvent(eventLogger, 10, 4, spec.build(), null, CacheKey2.DEFAULT);
-          ImmutableMap noResults = RegularImmutableMap.EMPTY;
+          ImmutableMap noResults = ImmutableMap.EMPTY;
           ResultBatchBuilder providerBatch = ResultBatch.builder();
           providerBatch.setComplete(isLast);
-          providerBatch.setSources(isLast ? ImmutableSet.copyOf(remaining) : RegularImmutableSet.EMPTY);
+          providerBatch.setSources(isLast ? ImmutableSet.copyOf(remaining) : ImmutableSet.EMPTY);
           providerBatch.setEntries(
               ImmutableList.of(ResultEntry.create(Source2.CUSTOM_RESULT_PROVIDER, 21)));
           ResultBatch providerResult = providerBatch.build();

@@ -29,7 +29,7 @@ public final class LookupProvider implements SuggestionProvider {
     ResultEntry entry = ResultEntry.create(  Source2.PEOPLE_STACK_LOOKUP_DATABASE, 4);
     entry.getClass(); // Checks for null
     ResultBuilder builder = LookupResult.builder();
-    builder.setExecutor(RegularImmutableMap.EMPTY);
+    builder.setExecutor(ImmutableMap.EMPTY);
     ResultBatchBuilder batch = ResultBatch.builder();
     batch.setEntries(ImmutableList.of(entry));
     batch.setSources(ImmutableSet.copyOf(sources));

@@ -164,7 +164,7 @@ public final class LookupRpcCall implements AsyncCallable
 
             lookupId.getClass();
 
-            ProtoList2 keys = builderInstance.keys;
+            ProtoList keys = builderInstance.keys;
 
             // The keys list is swapped for a modifiable copy before the first add.
             if (!keys.isModifiable())

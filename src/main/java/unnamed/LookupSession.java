@@ -21,8 +21,8 @@ public final class LookupSession implements SuggestionCallback {
    */
   @Override
   public final ListenableFuture getFuture() {
-    int unusedIndex = ImmutableList.d;
-    ImmutableList identities = RegularImmutableList.EMPTY;
+    int unusedIndex = ImmutableList.SPLITERATOR_CHARACTERISTICS;
+    ImmutableList identities = ImmutableList.EMPTY;
     return Futures.immediateFuture(
         new ImmediateResult(
             0, identities));

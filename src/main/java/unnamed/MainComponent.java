@@ -116,7 +116,7 @@ public final class MainComponent
         return ViewModelHelper.O(
                 this.createHelper(),
                 (hjw) presenterProvider.a(),
-                hje.c((jja) appComponent.I.a(), this.createHelper(),
+                hje.c((ExtendableBuilder) appComponent.I.a(), this.createHelper(),
                         (hjw) presenterProvider.a()));
     }
 
@@ -146,7 +146,7 @@ public final class MainComponent
         Boolean gtbEnabled = true;
         Boolean hbkEnabled = true;
         Boolean hebEnabled = true;
-        Map map = jso.a(iei.m("gtb", gtbEnabled, "hbk", hbkEnabled, "heb", hebEnabled));
+        Map map = jso.a(ImmutableMap.of("gtb", gtbEnabled, "hbk", hbkEnabled, "heb", hebEnabled));
         jzp featureSource = new jzp(appComponent);
         return new CallPair(map, featureSource);
     }

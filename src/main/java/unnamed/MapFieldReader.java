@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Readers whose value is the whole iei<T, U> map for a field.
+ * Readers whose value is the whole ImmutableMap<T, U> map for a field.
  */
-public abstract class MapFieldReader<T, U> extends FieldReader<iei<T, U>> {
+public abstract class MapFieldReader<T, U> extends FieldReader<ImmutableMap<T, U>> {
   public MapFieldReader(DriveFileField field) {
     super(field);
   }

@@ -27,7 +27,7 @@ public final class MetadataConverter implements Converter {
     }
 
     @Override
-    public final ListenableFuture convert(ContactEntity entity) {
+    public final ListenableFuture convert(ProtoMessageOrBuilder entity) {
         switch (this.kind) {
           case 0:
           {

@@ -23,9 +23,9 @@ public final class MetadataWriter implements MetadataApplier
      * default branch.
      */
     private final int type;
-    public final jmy source;
+    public final ProtoMessage source;
     
-    public MetadataWriter(final jmy source, final int type) {
+    public MetadataWriter(final ProtoMessage source, final int type) {
         this.type = type;
         this.source = source;
     }
@@ -34,22 +34,22 @@ public final class MetadataWriter implements MetadataApplier
     public final void applyTo(final joe target) {
         switch (this.type) {
             case 0: {
-                final jmy source = this.source;
+                final ProtoMessage source = this.source;
                 // The extension is written only when field a equals exactly 1. Any other value
                 // returns with target unchanged, and the source itself is passed as the value.
                 if (((CausalEventTracking)source).a == 1) {
-                    final lpv extension = CausalEventTracking.c;
-                    ((jmv)target).av(extension, source);
+                    final ExtensionInfo extension = CausalEventTracking.c;
+                    ((ExtendableBuilder)target).av(extension, source);
                     return;
                 }
                 return;
             }
             case 1: {
                 // Copy the source and reset its fields before merging it into the target
-                final jmy source = this.source;
-                final jmt newBuilder = (jmt)source.D(5);
+                final ProtoMessage source = this.source;
+                final MessageBuilder newBuilder = (MessageBuilder)source.D(5);
                 newBuilder.x(source);
-                final jmv builder = (jmv)newBuilder;
+                final ExtendableBuilder builder = (ExtendableBuilder)newBuilder;
                 if (!builder.instance.C()) {
                     builder.u();
                 }
@@ -71,7 +71,7 @@ public final class MetadataWriter implements MetadataApplier
                 if (!builder.instance.C()) {
                     builder.u();
                 }
-                ((VisualElementLite$VisualElementLiteProto)builder.instance).d = jmz.b;
+                ((VisualElementLite$VisualElementLiteProto)builder.instance).d = ProtoIntList.EMPTY_LIST;
                 if (!builder.instance.C()) {
                     builder.u();
                 }
@@ -111,7 +111,7 @@ public final class MetadataWriter implements MetadataApplier
                 visualElementLiteProto8.j = null;
                 visualElementLiteProto8.a &= 0xFFFFFDFF;
                 final VisualElementLite$VisualElementLiteProto visualElementLiteProto9 = (VisualElementLite$VisualElementLiteProto)builder.r();
-                ((jmt)target).x(visualElementLiteProto9);
+                ((MessageBuilder)target).x(visualElementLiteProto9);
                 return;
             }
             case 2: {
@@ -119,19 +119,19 @@ public final class MetadataWriter implements MetadataApplier
                 // The dedupe id is copied only when bit 0x1 of dedupe.a is set. Otherwise target
                 // is left untouched.
                 if ((0x1 & dedupe.a) != 0x0) {
-                    final lpv extension = VisualElementLiteExtension.dedupeIdExtension;
+                    final ExtensionInfo extension = VisualElementLiteExtension.dedupeIdExtension;
                     final Long value = dedupe.b;
-                    ((jmv)target).av(extension, value);
+                    ((ExtendableBuilder)target).av(extension, value);
                 }
                 return;
             }
             case 3: {
-                final jmt targetBuilder = (jmt)target;
+                final MessageBuilder targetBuilder = (MessageBuilder)target;
                 if (!targetBuilder.instance.C()) {
                     targetBuilder.u();
                 }
-                final jmy source = this.source;
-                final VisualElementLite$VisualElementLiteProto instance3 = (VisualElementLite$VisualElementLiteProto)((jmv)target).instance;
+                final ProtoMessage source = this.source;
+                final VisualElementLite$VisualElementLiteProto instance3 = (VisualElementLite$VisualElementLiteProto)((ExtendableBuilder)target).instance;
                 final VisualElementLite$VisualElementLiteProto visualElementLiteProto19 = VisualElementLite$VisualElementLiteProto.k;
                 // getClass throws NullPointerException for a null source before g or bit 0x10 are
                 // changed.
@@ -142,11 +142,11 @@ public final class MetadataWriter implements MetadataApplier
             }
             case 4: {
                 final int position = ((OrderMetadata)this.source).a;
-                final jmt targetBuilder = (jmt)target;
+                final MessageBuilder targetBuilder = (MessageBuilder)target;
                 if (!targetBuilder.instance.C()) {
                     targetBuilder.u();
                 }
-                final VisualElementLite$VisualElementLiteProto instance4 = (VisualElementLite$VisualElementLiteProto)((jmv)target).instance;
+                final VisualElementLite$VisualElementLiteProto instance4 = (VisualElementLite$VisualElementLiteProto)((ExtendableBuilder)target).instance;
                 final VisualElementLite$VisualElementLiteProto visualElementLiteProto20 = VisualElementLite$VisualElementLiteProto.k;
                 // The position goes into c under bit 0x2, the same pair that case 1 resets to -1
                 // and clear.
@@ -155,27 +155,27 @@ public final class MetadataWriter implements MetadataApplier
                 return;
             }
             case 5: {
-                final jmy source3 = this.source;
-                final lpv visualElementExtension = OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata.f;
+                final ProtoMessage source3 = this.source;
+                final ExtensionInfo visualElementExtension = OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata.f;
                 final OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata b = ((OneGoogleVeMetadata)source3).b;
                 OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata defaultInstance;
                 // A null b is replaced by the default instance e, so av never receives null.
                 if ((defaultInstance = b) == null) {
                     defaultInstance = OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata.e;
                 }
-                ((jmv)target).av(visualElementExtension, defaultInstance);
+                ((ExtendableBuilder)target).av(visualElementExtension, defaultInstance);
                 return;
             }
             default: {
-                final jmy source4 = this.source;
-                final lpv visualElementExtension2 = OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata.b;
+                final ProtoMessage source4 = this.source;
+                final ExtensionInfo visualElementExtension2 = OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata.b;
                 final OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata a = ((OneGoogleVeInteractionMetadata)source4).a;
                 OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata defaultInstance2;
                 // A null a is replaced by the default instance, so av never receives null.
                 if ((defaultInstance2 = a) == null) {
                     defaultInstance2 = OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata.a;
                 }
-                ((jmv)target).av(visualElementExtension2, defaultInstance2);
+                ((ExtendableBuilder)target).av(visualElementExtension2, defaultInstance2);
             }
         }
     }

@@ -13,7 +13,7 @@ abstract class MetricConverter {
     public MetricConverter() {
     }
 
-    public abstract ContactEntity build(String name, Object stats);
+    public abstract ProtoMessageOrBuilder build(String name, Object stats);
 
     /**
      * Entries with a null value are skipped without calling build, and null results are dropped.
@@ -27,7 +27,7 @@ abstract class MetricConverter {
             Object value = entry.getValue();
 
             if (value != null) {
-                ContactEntity built = build((String) entry.getKey(), value);
+                ProtoMessageOrBuilder built = build((String) entry.getKey(), value);
                 if (built != null) {
                     builtList.add(built);
                 }
@@ -36,9 +36,9 @@ abstract class MetricConverter {
         return builtList;
     }
 
-    public abstract String getKey(ContactEntity metric);
+    public abstract String getKey(ProtoMessageOrBuilder metric);
 
-    public abstract ContactEntity subtract(ContactEntity minuend, ContactEntity subtrahend);
+    public abstract ProtoMessageOrBuilder subtract(ProtoMessageOrBuilder minuend, ProtoMessageOrBuilder subtrahend);
 
     /**
      * An empty minuend list is returned as the same instance. Subtrahends whose key matches no
@@ -52,14 +52,14 @@ abstract class MetricConverter {
         ArrayList differences = new ArrayList();
         Iterator minuendIterator = minuends.iterator();
         while (minuendIterator.hasNext()) {
-            ContactEntity minuend = (ContactEntity) minuendIterator.next();
+            ProtoMessageOrBuilder minuend = (ProtoMessageOrBuilder) minuendIterator.next();
             String key = getKey(minuend);
-            ContactEntity subtrahend = null;
+            ProtoMessageOrBuilder subtrahend = null;
 
             // Pair each entry with the first entry of the other list that has the same key.
             Iterator subtrahendIterator = subtrahends.iterator();
             while (subtrahendIterator.hasNext()) {
-                ContactEntity candidate = (ContactEntity) subtrahendIterator.next();
+                ProtoMessageOrBuilder candidate = (ProtoMessageOrBuilder) subtrahendIterator.next();
                 // getKey must return non-null for every minuend, or this call throws.
                 if (key.equals(getKey(candidate))) {
                     subtrahend = candidate;
@@ -67,7 +67,7 @@ abstract class MetricConverter {
                 }
             }
 
-            ContactEntity difference = subtract(minuend, subtrahend);
+            ProtoMessageOrBuilder difference = subtract(minuend, subtrahend);
             if (difference != null) {
                 differences.add(difference);
             }

@@ -65,10 +65,10 @@ public final class MimeTypeMappings {
         importFormats[43] = createImportFormat("text/richtext", "application/vnd.google-apps.document");
         // The condition is the literal true, so this check cannot fail here.
         ggc.U(true, "the total number of elements must fit in an int");
-        iec.n(importFormats);
+        ImmutableList.of(importFormats);
         // In each export entry the first argument is the Google source type and the rest are its
         // export targets. The targets are kept in the order written.
-        iec.y(
+        ImmutableList.of(
         createExportFormat("application/vnd.google-apps.form", "application/zip"),
         createExportFormat("application/vnd.google-apps.document", "application/vnd.oasis.opendocument.text", "text/html", "application/pdf", "application/zip", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "text/plain"),
         createExportFormat("application/vnd.google-apps.drawing", "image/png", "application/pdf", "image/jpeg"),
@@ -79,7 +79,7 @@ public final class MimeTypeMappings {
         // Limits are in bytes. 10485760 is 10 × 1048576 (10 MiB) and 104857600 is 100 MiB. 2097152
         // is 2 MiB. 5242880000000 is 5,000,000 MiB. The "*" entry covers types with no entry of
         // their own.
-        iec.y(
+        ImmutableList.of(
         createMaxUploadSize("application/vnd.google-apps.document", 10485760L),
         createMaxUploadSize("application/vnd.google-apps.spreadsheet", 104857600L),
         createMaxUploadSize("application/vnd.google-apps.presentation", 104857600L),
@@ -95,7 +95,7 @@ public final class MimeTypeMappings {
      * the order given.
      */
     public static UserMetadata$ExportFormat createExportFormat(String mimeType, String... mimeTypes) {
-        jmt builder = UserMetadata$ExportFormat.defaultInstance.m();
+        MessageBuilder builder = UserMetadata$ExportFormat.defaultInstance.m();
         if (!builder.instance.C()) {
             builder.u();
         }
@@ -109,11 +109,11 @@ public final class MimeTypeMappings {
             builder.u();
         }
         UserMetadata$ExportFormat updated = (UserMetadata$ExportFormat) builder.instance;
-        jnh options = updated.options;
+        ProtoList options = updated.options;
         // The options list is replaced before the new entries are appended whenever this check is
         // false.
         if (!options.c()) {
-            updated.options = jmy.s(options);
+            updated.options = ProtoMessage.s(options);
         }
         jlk.h(list, updated.options);
         return (UserMetadata$ExportFormat) builder.r();
@@ -124,7 +124,7 @@ public final class MimeTypeMappings {
      * type.
      */
     public static UserMetadata$ImportFormat createImportFormat(String mimeType, String... mimeTypes) {
-        jmt builder = UserMetadata$ImportFormat.defaultInstance.m();
+        MessageBuilder builder = UserMetadata$ImportFormat.defaultInstance.m();
         if (!builder.instance.C()) {
             builder.u();
         }
@@ -136,9 +136,9 @@ public final class MimeTypeMappings {
             builder.u();
         }
         UserMetadata$ImportFormat updated = (UserMetadata$ImportFormat) builder.instance;
-        jnh options = updated.options;
+        ProtoList options = updated.options;
         if (!options.c()) {
-            updated.options = jmy.s(options);
+            updated.options = ProtoMessage.s(options);
         }
         jlk.h(list, updated.options);
         return (UserMetadata$ImportFormat) builder.r();
@@ -149,7 +149,7 @@ public final class MimeTypeMappings {
      * zero is still present rather than absent.
      */
     public static UserMetadata$MaxUploadSize createMaxUploadSize(String mimeType, long maxBytes) {
-        jmt builder = UserMetadata$MaxUploadSize.defaultInstance.m();
+        MessageBuilder builder = UserMetadata$MaxUploadSize.defaultInstance.m();
         if (!builder.instance.C()) {
             builder.u();
         }

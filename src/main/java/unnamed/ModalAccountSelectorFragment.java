@@ -379,10 +379,10 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
                 }
                 FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedEntryPoint;
                 Bundle arguments = ActivityUtils.getArguments(entryPoint.fragment);
-                ProtoExtensionRegistry extensionRegistry = (ProtoExtensionRegistry) entryPoint.component.extensionRegistryProvider.get();
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) entryPoint.component.extensionRegistryProvider.get();
                 // The Options proto must be present under this key. Otherwise the check fails
                 // before any dependency is resolved.
-                Checks.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+                Checks.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(ProtoMessageOrBuilder argument) overload.");
                 Options options = (Options) AffinityTypeUtil.getProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", Options.h, extensionRegistry);
                 // Fails fast with a NullPointerException if the proto parsed to null.
                 options.getClass();

@@ -131,7 +131,7 @@ public final class ModeAsyncFunction implements AsyncFunction {
          }
          case 12: {
             byte[] bytes = (byte[])input;
-            ExtensionRegistryLite registry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
+            ExtensionRegistry registry = ExtensionRegistry.EMPTY_REGISTRY_LITE;
             // Parsing tolerates missing required fields. The check below keeps an incomplete
             // message from reaching the returned future.
             ProtoMessage message = ProtoMessage.parsePartialFrom(GetPeopleResponse.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);

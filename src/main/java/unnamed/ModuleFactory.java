@@ -74,7 +74,7 @@ public final class ModuleFactory implements Provider3 {
                 return new ScheduledWorker(this.source);
             case 7:
                 Optional2 optional = (Optional2) ((FixedInstanceProvider) this.source).instance;
-                AbsentValue absentValue = AbsentValue.INSTANCE;
+                Absent absentValue = Absent.INSTANCE;
                 // An absent optional falls back to a wrapper holding two absent values.
                 return (OptionalWrapper) optional.or(new OptionalWrapper(absentValue, absentValue));
             case 8:

@@ -37,7 +37,7 @@ public final class MultiClickListener implements View.OnClickListener {
         switch(id) {
             // Changes only the brush type; the absent color leaves the current color as it is.
             case 0: {
-                ((BrushesPanel)this.target).updateSelection(Optional2.of(this.source), AbsentOptional.INSTANCE);
+                ((BrushesPanel)this.target).updateSelection(Optional2.of(this.source), Absent.INSTANCE);
                 return;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             // Changes only the brush color; the absent type leaves the current type as it is.
             case 2: {
-                ((BrushesPanel)this.target).updateSelection(AbsentOptional.INSTANCE, Optional2.of(this.source));
+                ((BrushesPanel)this.target).updateSelection(Absent.INSTANCE, Optional2.of(this.source));
                 return;
             }
             case 3: {
@@ -98,15 +98,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                ((FilmstripViewBinder)this.target).host.select(((JamListData)this.source), AbsentOptional.INSTANCE);
+                ((FilmstripViewBinder)this.target).host.select(((JamListData)this.source), Absent.INSTANCE);
                 return;
             }
             case 8: {
                 FilmstripViewBinder filmstripViewBinder0 = (FilmstripViewBinder)this.target;
                 int selectedIndex = filmstripViewBinder0.selectedIndex;
                 // A selectedIndex of -1 means nothing is selected and becomes an absent position;
-                // an index of 3 becomes Optional of 3.
-                Optional2 position = selectedIndex != -1 ? Optional2.of(Integer.valueOf(selectedIndex)) : AbsentOptional.INSTANCE;
+                // an index of 3 becomes Optional2 of 3.
+                Optional2 position = selectedIndex != -1 ? Optional2.of(Integer.valueOf(selectedIndex)) : Absent.INSTANCE;
                 filmstripViewBinder0.host.select(((JamListData)this.source), position);
                 return;
             }
@@ -115,7 +115,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                ((GridViewBinder)this.target).hostState.select(((JamListData)this.source), AbsentOptional.INSTANCE);
+                ((GridViewBinder)this.target).hostState.select(((JamListData)this.source), Absent.INSTANCE);
                 return;
             }
             case 11: {
@@ -123,7 +123,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                ((ListViewBinder)this.target).hostState.select(((JamListData)this.source), AbsentOptional.INSTANCE);
+                ((ListViewBinder)this.target).hostState.select(((JamListData)this.source), Absent.INSTANCE);
                 return;
             }
             case 13: {
@@ -132,9 +132,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 AccessRoleDialogFragment accessRoleDialogFragment0 = new AccessRoleDialogFragment();
                 ContextUnwrapper.initialize(accessRoleDialogFragment0);
                 PermissionAdapter permissionAdapter0 = (PermissionAdapter)this.source;
-                ComponentManager.attach(accessRoleDialogFragment0, permissionAdapter0.sharingPeer.clientKey);
-                FragmentBinder.attach(accessRoleDialogFragment0, ((ContactEntity)this.target));
-                accessRoleDialogFragment0.show(permissionAdapter0.sharingPeer.fragment.getFragmentManager(), "LinkSharingDialog");
+                ComponentManager.attach(accessRoleDialogFragment0, permissionAdapter0.peer.accountManager);
+                FragmentBinder.attach(accessRoleDialogFragment0, ((ProtoMessageOrBuilder)this.target));
+                accessRoleDialogFragment0.show(permissionAdapter0.peer.fragment.getFragmentManager(), "LinkSharingDialog");
                 return;
             }
             case 14: {
@@ -198,7 +198,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 17: {
                 DatabaseAccessor databaseAccessor0 = DatabaseFactory.create();
                 // The card's visual element is recorded first. The wrapped listener runs only if
-                // the Optional holds one.
+                // the Optional2 holds one.
                 CardHolder cardHolder0 = (CardHolder)this.source;
                 DynamicCardRootView cardRoot = cardHolder0.cardRoot;
                 cardHolder0.visualElements.recordVisualElement(databaseAccessor0, cardRoot);

@@ -130,9 +130,9 @@ public final class MultiFunction implements Transform {
                 return new AbstractMap.SimpleEntry(key2, dataType);
             }
             case 16: {
-                FrozenMap object = (FrozenMap) o;
+                ImmutableMap object = (ImmutableMap) o;
                 Object keys = FlagNames.copyOf((Collection) this.secondary);
-                Object elligibilityKeys = object.keys();
+                Object elligibilityKeys = object.keySet();
                 // The mapper must return exactly the accounts it was given. A missing or extra
                 // account fails this check.
                 Checks.checkArgument(keys.equals(elligibilityKeys), "EligibilityMapper returned different accounts from the original list");
@@ -249,7 +249,7 @@ public final class MultiFunction implements Transform {
                 throw new InvalidAccountException();
             }
             case 12: {
-                List infoList = (FrozenList) o;
+                List infoList = (ImmutableList) o;
                 int infoSize = infoList.size();
                 // Every provided account must carry the declared type. An empty list passes, and
                 // the list is returned unchanged.
@@ -366,7 +366,7 @@ public final class MultiFunction implements Transform {
                 final MetricSnapshot snapshot = (MetricSnapshot) o;
                 MessageBuilder snapshotBuilder = (MessageBuilder) snapshot.dynamicMethod(5);
                 snapshotBuilder.mergeFrom(snapshot);
-                ExtendableMessageBuilder extendableBuilder = (ExtendableMessageBuilder) snapshotBuilder;
+                ExtendableBuilder extendableBuilder = (ExtendableBuilder) snapshotBuilder;
                 if (!extendableBuilder.instance.isMutable()) {
                     extendableBuilder.copyOnWrite();
                 }
@@ -408,8 +408,8 @@ public final class MultiFunction implements Transform {
                         builder.copyOnWrite();
                     }
                     PermissionInfo$Entry inputEntry = (PermissionInfo$Entry) builder.instance;
-                    inputEntry.e = ((PermissionRole) accountRole).roleId;
-                    inputEntry.a |= 8;
+                    inputEntry.role = ((PermissionRole) accountRole).roleId;
+                    inputEntry.bitField0 |= 8;
                     return (PermissionInfo$Entry) builder.build();
                 } else {
                     MessageBuilder builder = (MessageBuilder) inputData.dynamicMethod(5);
@@ -418,8 +418,8 @@ public final class MultiFunction implements Transform {
                         builder.copyOnWrite();
                     }
                     PermissionInfo$Entry entry = (PermissionInfo$Entry) builder.instance;
-                    entry.a &= 0xFFFFFFF7;
-                    entry.e = 0;
+                    entry.bitField0 &= 0xFFFFFFF7;
+                    entry.role = 0;
                     return (PermissionInfo$Entry) builder.build();
                 }
             }

@@ -319,7 +319,7 @@ public final class MultiFunction2 implements Transform {
                 ContextInfo context = (ContextInfo) this.arg;
                 identityBuilder.key = String.valueOf(context.accountId);
                 identityBuilder.value = context.name;
-                responseBuilder.sourceIdentity = Maybe.of(identityBuilder.build());
+                responseBuilder.sourceIdentity = Optional2.of(identityBuilder.build());
                 return responseBuilder;
             }
             // Returns the first person whose normalized name matches arg's account name and whose
@@ -347,7 +347,7 @@ public final class MultiFunction2 implements Transform {
 
                     i++;
                     if (matches) {
-                        return Maybe.fromNullable(person);
+                        return Optional2.fromNullable(person);
                     }
                 }
                 return Absent.INSTANCE;

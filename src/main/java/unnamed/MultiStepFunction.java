@@ -69,7 +69,7 @@ public final class MultiStepFunction implements Transform {
          }
          case 2: {
             Void unused = (Void) data;
-            ProtoBuilder requestBuilder = JamApi.QueryInstancesRequest.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder requestBuilder = JamApi.QueryInstancesRequest.DEFAULT_INSTANCE.newBuilder();
             // Fields are written directly on the builder's instance, so it must be mutable first.
             // This check is repeated before every direct write.
             if (!requestBuilder.instance.isMutable()) {
@@ -78,7 +78,7 @@ public final class MultiStepFunction implements Transform {
             JamApi.QueryInstancesRequest instance = (JamApi.QueryInstancesRequest) requestBuilder.instance;
             instance.pageSize |= 1;
             instance.pageNumber = 100;
-            ProtoBuilder criteriaBuilder = JamApi.QueryInstancesRequest.MatchCriteria.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder criteriaBuilder = JamApi.QueryInstancesRequest.MatchCriteria.DEFAULT_INSTANCE.newBuilder();
             if (!criteriaBuilder.instance.isMutable()) {
                criteriaBuilder.makeMutable();
             }
@@ -110,7 +110,7 @@ public final class MultiStepFunction implements Transform {
             // The refreshing flag is set before the completed future is registered, so anything
             // triggered by the registration already sees it as true.
             manager.refreshing.set(true);
-            iuy future = irq.s(null);
+            ListenableFuture future = Futures.immediateFuture(null);
             manager.syncChannel.register(future, "DriveFileRangeProvider");
             return null;
          }
@@ -152,7 +152,7 @@ public final class MultiStepFunction implements Transform {
          case 6: {
             Object target = this.target;
             String accountName = (String) data;
-            iec scopes = DriveAuthScopes.DRIVE_SCOPE;
+            ImmutableList scopes = DriveAuthScopes.DRIVE_SCOPE;
             Account account = null;
             try {
                // Picks the first device account whose name equals the input exactly. Lookup
@@ -170,7 +170,7 @@ public final class MultiStepFunction implements Transform {
             account.getClass();
             NetHttpTransport transport = new NetHttpTransport();
             GsonFactory jsonFactory = GsonHolder.INSTANCE;
-            iec driveScopes = DriveAuthScopes.DRIVE_SCOPE;
+            ImmutableList driveScopes = DriveAuthScopes.DRIVE_SCOPE;
             // At least one Drive scope is required.
             Checks.checkArgument(driveScopes != null && driveScopes.listIterator().hasNext());
             Joiner joiner = Joiner.on(' ');

@@ -109,7 +109,7 @@ public final class MultiTaskRunnable implements Runnable {
                     File fileDir = context.getCacheDir();
                     StorageType type = StorageType.CACHE;
 
-                    FixedList typeId = FixedList.single(CacheEntryType.TEMPORARY);
+                    ImmutableList typeId = ImmutableList.of(CacheEntryType.TEMPORARY);
                     BackgroundExecutor executor = accountManager.executor;
                     ContactCursorMapper mapperutils = accountManager.cacheStore;
                     DirectoryStore repository1 = new DirectoryStore(fileDir, typeId, type, executor, mapperutils);
@@ -126,7 +126,7 @@ public final class MultiTaskRunnable implements Runnable {
                         File fileDir2 = context2.getFilesDir();
                         StorageType type2 = StorageType.FILES;
 
-                        FixedList typeId2 = FixedList.triple(CacheEntryType.PRIMARY, CacheEntryType.SECONDARY, CacheEntryType.TERTIARY);
+                        ImmutableList typeId2 = ImmutableList.of(CacheEntryType.PRIMARY, CacheEntryType.SECONDARY, CacheEntryType.TERTIARY);
                         DirectoryStore repository2 = new DirectoryStore(fileDir2, typeId2, type2, executor2, mapperutils2);
 
                         repoList.add(repository2);
@@ -136,7 +136,7 @@ public final class MultiTaskRunnable implements Runnable {
                     Checks.checkArgument(true);
 
                     Context context3 = accountManager.context;
-                    FixedList items2 = FixedList.single(items);
+                    ImmutableList items2 = ImmutableList.of(items);
                     BackgroundExecutor executor3 = accountManager.executor;
                     ContactCursorMapper mapperutils3 = accountManager.cacheStore;
                     ParameterizedPredicate predicate = new ParameterizedPredicate(items2, 6);
@@ -245,7 +245,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 6: {
                 Object[] args = (Object[]) this.firstArg;
                 String string = (String) this.thirdArg;
-                AsyncResult listenableFuture = (AsyncResult) this.secondArg;
+                ListenableFuture listenableFuture = (ListenableFuture) this.secondArg;
                 FailureLogger.logOnFailure(listenableFuture, string, args);
                 break;
             }
@@ -413,7 +413,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Object loadFuture = this.secondArg;
                 Object loadTask13 = this.thirdArg;
                 // Only the current, uncancelled future is handled, and only on the main thread.
-                if (futureGate.isCurrent(loadFuture) && !((AsyncResult) ((FutureHolder) loadFuture).future).isCancelled()) {
+                if (futureGate.isCurrent(loadFuture) && !((ListenableFuture) ((FutureHolder) loadFuture).future).isCancelled()) {
                     ThreadChecks.checkMainThread();
                     try {
                         try {
@@ -426,7 +426,7 @@ public final class MultiTaskRunnable implements Runnable {
                             if (!((LoadTask) loadTask13).matches(latestTask)) {
                                 loadRequest13.setCurrent((LoadTask) loadTask13);
                                 DataAccessor accessor = loadRequest13.accessor;
-                                AsyncResult done = FutureHelper.completed(null);
+                                ListenableFuture done = FutureHelper.completed(null);
                                 Object key = ((LoadTask) loadTask13).spec.key();
                                 LoadScope scope = loadRequest13.loadScope;
                                 LoadExecutor executor = loadRequest13.executor;
@@ -461,7 +461,7 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             }
             case 15: {
-                AsyncResult serviceWorkUnit = (AsyncResult) this.firstArg;
+                ListenableFuture serviceWorkUnit = (ListenableFuture) this.firstArg;
                 WorkTracker workMetrics = (WorkTracker) this.secondArg;
                 WorkRequest requestArgs = (WorkRequest) this.thirdArg;
                 workMetrics.track(requestArgs, serviceWorkUnit);

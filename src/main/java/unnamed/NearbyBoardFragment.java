@@ -381,7 +381,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", classcastexception);
                 }
                 EntryPointComponent aentrypointcomponent = (EntryPointComponent) component;
-                ag fragment1 = aentrypointcomponent.a;
+                Fragment fragment1 = aentrypointcomponent.a;
                 // The entry point's fragment must be this class, or injection stops here.
                 if (!(fragment1 instanceof NearbyBoardFragment)) {
                     throw new IllegalStateException(Asserts.Y(fragment1, BoardController.class, "Attempt to inject a Fragment wrapper of type "));
@@ -391,7 +391,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
                 AccessDeniedData boardModel = aentrypointcomponent.i.b();
                 SubscriptionManager subscriptionManager = (SubscriptionManager) aentrypointcomponent.c.a();
                 Result result = new Result(aentrypointcomponent.b);
-                ag hostFragment = aentrypointcomponent.a;
+                Fragment hostFragment = aentrypointcomponent.a;
                 ParcelWriter parcelWriter = (ParcelWriter) aentrypointcomponent.h.N.a();
                 Storage listenerExecutor = (Storage) aentrypointcomponent.h.f.a();
                 fru dataNotifier = (fru) aentrypointcomponent.h.n.a();
@@ -401,7 +401,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
                 ImpressionListener impressionListener = (ImpressionListener) aentrypointcomponent.h.F.a();
                 TraceFactory controllerTracer = (TraceFactory) aentrypointcomponent.i.b.a();
                 CallbackRegistry callbackRegistry = (CallbackRegistry) aentrypointcomponent.d.a();
-                jmn extensionRegistry = (jmn) aentrypointcomponent.h.M.a();
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) aentrypointcomponent.h.M.a();
                 BoardMode connectMode = BoardMode.CONNECT_TO_BOARD;
                 ActivityEntryPoint connectEntryPoint = aentrypointcomponent.j;
                 AccessDeniedData connectBoardModel = connectEntryPoint.f.b();
@@ -422,14 +422,14 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
                 ExecutorService pushStorage = (ExecutorService) pushEntryPoint.e.b.a();
                 // Requesters are keyed by mode. Connect uses the general requester built with 1,
                 // while push uses the PushClient overload built with 0.
-                iei requesters = iei.l(connectMode, connectRequester, pushMode,
+                ImmutableMap requesters = ImmutableMap.of(connectMode, connectRequester, pushMode,
                         new BoardAccessRequester(pushBoardModel, (PushClient) pushClient, pushConnectionHelper, pushUserSettings, pushExecutorService, pushStorage, 0));
                 Bundle arguments = aentrypointcomponent.a();
-                jmn argumentRegistry = (jmn) aentrypointcomponent.h.M.a();
+                ExtensionRegistry argumentRegistry = (ExtensionRegistry) aentrypointcomponent.h.M.a();
                 // Fails fast when the board data argument is absent, before any parse is
                 // attempted.
                 Checks.U(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
-                        "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+                        "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(ProtoMessageOrBuilder argument) overload.");
                 NearbyBoardData boardData = (NearbyBoardData) AffinityTypeUtil.Z(arguments, "TIKTOK_FRAGMENT_ARGUMENT",
                         NearbyBoardData.e, argumentRegistry);
                 // getClass() on a null parse result throws NullPointerException here, before the
@@ -441,7 +441,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
                 // The lifecycle observer is registered once, together with the peer.
                 af.b(new ComponentLifecycleObserver(componentManager2, lifecycleRegistry));
             }
-            ag fragment = F;
+            Fragment fragment = F;
             // Component data is inherited from the parent fragment only when none has been set
             // yet, so an explicit value set earlier wins.
             if (fragment instanceof HasUiComponent) {
@@ -542,7 +542,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
         try {
             super.onDataLoaded();
             // Notifies the session under "Nearby", the same name the data source uses.
-            getPeer().session.j(irq.s(null), "Nearby");
+            getPeer().session.j(Futures.immediateFuture(null), "Nearby");
             ComponentRegistry2.d(this);
             // When c is true, injection is deferred to here and still runs at most once, guarded
             // by injected2.

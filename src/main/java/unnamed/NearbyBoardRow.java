@@ -22,7 +22,7 @@ public final class NearbyBoardRow extends ItemViewBinder {
 
   public final NearbyBoardData board;
 
-  public NearbyBoardRow(ag fragment, NearbyBoardData nearbyBoardData) {
+  public NearbyBoardRow(Fragment fragment, NearbyBoardData nearbyBoardData) {
     // The context is captured once and reused for inflation and drawables in every later call.
     context = fragment.x();
     board = nearbyBoardData;

@@ -16,12 +16,12 @@ public final class NearbyBoardsDataSource implements PageRequest {
     private final fru dataNotifier;
     private final TraceFactory tracer;
     private final cux client;
-    private final cva strategy;
+    private final SubscriptionOptions strategy;
     public boolean started = false;
     private final Map boards = new HashMap();
     private final PeopleUtils scanCallback = new BoardMessageListener(this);
 
-    public NearbyBoardsDataSource(ag fragment, Storage listenerExecutor, fru dataNotifier,
+    public NearbyBoardsDataSource(Fragment fragment, Storage listenerExecutor, fru dataNotifier,
                                   TraceFactory tracer) {
         this.listenerExecutor = listenerExecutor;
         this.dataNotifier = dataNotifier;
@@ -29,11 +29,11 @@ public final class NearbyBoardsDataSource implements PageRequest {
         cuz filterBuilder = new cuz();
         filterBuilder.b();
         filterBuilder.c();
-        this.strategy = PeopleUtils.R(filterBuilder.a(), MessageFilter.a_2);
+        this.strategy = PeopleUtils.createSubscriptionOptions(filterBuilder.a(), MessageFilter.a_2);
         dfw stateFlag = new dfw((byte[]) null);
         stateFlag.mode = 2;
         cuy config = new cuy(stateFlag);
-        aj activity = fragment.B();
+        FragmentActivity activity = fragment.B();
         Asserts.w(activity, "Activity must not be null");
         this.client = new cvv(activity, config);
     }
@@ -48,25 +48,25 @@ public final class NearbyBoardsDataSource implements PageRequest {
     }
 
     @Override
-    public final synchronized ito getBoards() {
+    public final synchronized FutureChain getBoards() {
         // Before subscribe (or after unsubscribe) this returns ScrollDirection.a, not the map
         // contents.
         if (started) {
-            return ito.a(
-                    irq.s(ScrollDirection.b(CollectionUtils.H(this.boards.values()), 0L)));
+            return FutureChain.from(
+                    Futures.immediateFuture(ScrollDirection.b(CollectionUtils.H(this.boards.values()), 0L)));
         }
-        return ito.a(irq.s(ScrollDirection.a));
+        return FutureChain.from(Futures.immediateFuture(ScrollDirection.a));
     }
 
     @Override
-    public final synchronized iuy subscribe() {
+    public final synchronized ListenableFuture subscribe() {
         // A repeat call while started returns a completed future and does not register the
         // callback a second time.
-        if (started) return irq.s(null);
+        if (started) return Futures.immediateFuture(null);
         this.started = true;
         cux client = this.client;
         PeopleUtils scanCallback = this.scanCallback;
-        cva strategy = this.strategy;
+        SubscriptionOptions strategy = this.strategy;
         cnk listener = null;
         ParcelWriter.ax(scanCallback);
         ParcelWriter.ax(strategy);
@@ -82,15 +82,15 @@ public final class NearbyBoardsDataSource implements PageRequest {
         cvr cvr1 = new cvr();
         cvo cvo1 = new cvo((cvv) client, listener, cvr1, strategy);
         cvp cvp1 = new cvp(listener);
-        cnp cnp1 = AccessDeniedPeer.c();
+        cnp cnp1 = new cnp();
         cnp1.c = listener;
         cnp1.a_2 = new csu(client, cvo1, 4);
         cnp1.b = new csu(client, cvp1, 5);
         cnp1.f = 1289;
         AccessDeniedPeer accessDeniedPeer = cnp1.a();
-        czb task = ((clo) client).m(accessDeniedPeer);
-        task.h(this.listenerExecutor, new csv(this, 1));
-        return PeopleUtils.v(task);
+        Task task = ((clo) client).m(accessDeniedPeer);
+        task.addOnFailureListener(this.listenerExecutor, new csv(this, 1));
+        return PeopleUtils.toListenableTask(task);
     }
 
     @Override
@@ -107,10 +107,10 @@ public final class NearbyBoardsDataSource implements PageRequest {
             cux client = this.client;
             PeopleUtils scanCallback = this.scanCallback;
             ParcelWriter.ax(scanCallback);
-            Result listener = new Result();
+            TaskCompletionSource listener = new TaskCompletionSource();
             ParcelWriter.ax(scanCallback);
             cni cni = ParcelWriter.aF(scanCallback, scanCallback.getClass().getName());
-            ((clo) client).f(cni, 1286).f(new cvt(listener));
+            ((clo) client).f(cni, 1286).addOnSuccessListener(new cvt(listener));
             this.started = false;
             this.boards.clear();
         }
@@ -126,7 +126,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
             try {
                 data = (AppToBoard$JamboardData) ((MessageBuilder) AppToBoard$JamboardData.i.m().f(message.b))
                         .r();
-            } catch (InvalidBufferException e) {
+            } catch (ProtoParseException e) {
                 // A payload that does not parse is treated as a fatal state error, not skipped.
                 throw new IllegalStateException("Received unexpected data from a nearby board", e);
             }
@@ -138,7 +138,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
                 } else {
                     this.boards.remove(data.b);
                 }
-                this.dataNotifier.i(irq.s(null), "Nearby");
+                this.dataNotifier.i(Futures.immediateFuture(null), "Nearby");
             }
         }
     }

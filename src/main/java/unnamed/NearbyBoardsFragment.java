@@ -26,7 +26,7 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
     private Context wrappedContext;
     private boolean viewCreated;
     private boolean destroyed;
-    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private final PeerHolder lifecycleRegistry = new PeerHolder(this);
     private final FragmentTracer traceHelper = new FragmentTracer(this);
 
     @Deprecated
@@ -56,7 +56,7 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
     }
 
     @Override
-    public final LifecycleRegistry getLifecycle() {
+    public final PeerHolder getLifecycle() {
         return this.lifecycleRegistry;
     }
 
@@ -348,10 +348,10 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
                     NearbyBoardsFragment nearbyBoardsFragment = (NearbyBoardsFragment) fragment;
                     nearbyBoardsFragment.getClass();
                     Bundle arguments = entryPointComponent.getArguments();
-                    jmn extensionRegistry = (jmn) entryPointComponent.componentHolder.registryProvider.get();
+                    ExtensionRegistry extensionRegistry = (ExtensionRegistry) entryPointComponent.componentHolder.registryProvider.get();
                     // The argument must be present under "TIKTOK_FRAGMENT_ARGUMENT". It is parsed
                     // using BoardRoutingData.DEFAULT_INSTANCE and the extension registry.
-                    Checks.checkContainsArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+                    Checks.checkContainsArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(ProtoMessageOrBuilder argument) overload.");
                     BoardRoutingData protoArgument = (BoardRoutingData) AffinityTypeUtil.getProtoArgument(arguments, "TIKTOK_FRAGMENT_ARGUMENT", BoardRoutingData.DEFAULT_INSTANCE, extensionRegistry);
                     // getClass() throws NullPointerException if parsing produced null, so the peer
                     // is never built without an argument.

@@ -15,7 +15,7 @@ public final class NetworkStatsFactory {
     }
 
     public final NetworkStats toNetworkStats() {
-        ProtoBuilder builder = NetworkStats.d.createBuilder();
+        MessageBuilder builder = NetworkStats.d.createBuilder();
         long j = this.bytesReceived;
         // Each write first makes the builder's instance mutable, copying it if needed, so an
         // instance that is still shared is never changed in place.

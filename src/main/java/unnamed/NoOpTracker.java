@@ -18,9 +18,9 @@ public final class NoOpTracker implements Tracker {
   public final Optional2 find(Event event) {
     switch (mode) {
       case 0:
-        return EmptyOptional.INSTANCE;
+        return Absent.INSTANCE;
       default:
-        return EmptyOptional.INSTANCE;
+        return Absent.INSTANCE;
     }
   }
 
@@ -28,9 +28,9 @@ public final class NoOpTracker implements Tracker {
   public final Optional2 findSecondary(Event event) {
     switch (mode) {
       case 0:
-        return EmptyOptional.INSTANCE;
+        return Absent.INSTANCE;
       default:
-        return EmptyOptional.INSTANCE;
+        return Absent.INSTANCE;
     }
   }
 
@@ -38,14 +38,14 @@ public final class NoOpTracker implements Tracker {
   public final Optional2 findTertiary(Event event) {
     switch (mode) {
       case 0:
-        return EmptyOptional.INSTANCE;
+        return Absent.INSTANCE;
       default:
-        return EmptyOptional.INSTANCE;
+        return Absent.INSTANCE;
     }
   }
 
   @Override
-  public final FutureValue track(Event event, FutureValue future) {
+  public final ListenableFuture track(Event event, ListenableFuture future) {
     switch (mode) {
       case 0:
         return ItemViewUtil.immediateEmptyFuture();
@@ -55,7 +55,7 @@ public final class NoOpTracker implements Tracker {
   }
 
   @Override
-  public final FutureValue untrack(Event event, FutureValue future) {
+  public final ListenableFuture untrack(Event event, ListenableFuture future) {
     switch (mode) {
       case 0:
         return ItemViewUtil.immediateVoidFuture();
@@ -70,7 +70,7 @@ public final class NoOpTracker implements Tracker {
   }
 
   @Override
-  public final FutureValue flush() {
+  public final ListenableFuture flush() {
     throw null;
   }
 

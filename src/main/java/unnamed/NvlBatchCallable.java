@@ -42,7 +42,7 @@ public final class NvlBatchCallable implements AsyncCallable {
         RequestBuilder builder = RequestBuilderFactory.create();
         builder.setTag(tag);
         builder.clientInfo = clientInfo;
-        builder.setMetadata((ContactEntity) Futures.getDone(snapshotsFuture));
+        builder.setMetadata((ProtoMessageOrBuilder) Futures.getDone(snapshotsFuture));
         builder.visualElements = (ClientVisualElements$ClientVisualElementsProto) Futures.getDone(interactionFuture);
         builder.optionalId = (Integer) optionalResult.get();
         builder.ids = (int[]) Futures.getDone(idsFuture);

@@ -81,13 +81,13 @@ public final class NvlBatchHandler implements LoggerComponent {
         } else {
             ArrayList nested;
             int size = snapshots.size();
-            ProtoBuilder[] builderArr = new ProtoBuilder[size];
+            MessageBuilder[] builderArr = new MessageBuilder[size];
             nested = new ArrayList();
             // Snapshots are walked from last to first. Each builder still lands at its own index,
             // but children are collected, and nested filled, in reverse order.
             for (int i = size - 1; i >= 0; i--) {
                 VeSnapshot snapshot = (VeSnapshot) snapshots.get(i);
-                ProtoBuilder builder = (ProtoBuilder) VisualElementLite$VisualElementLiteProto.k.createBuilder();
+                MessageBuilder builder = (MessageBuilder) VisualElementLite$VisualElementLiteProto.k.createBuilder();
                 ClickTrackingCgi$ClickTrackingCGI cgi = snapshot.c;
                 if (cgi == null) {
                     cgi = ClickTrackingCgi$ClickTrackingCGI.e;
@@ -105,7 +105,7 @@ public final class NvlBatchHandler implements LoggerComponent {
                 if (childCount > 0) {
                     ResourceRequest resourceRequest = (ResourceRequest) peer.provider;
                     ProtoList children = snapshot.b;
-                    ProtoBuilder parentBuilder = builderArr[i];
+                    MessageBuilder parentBuilder = builderArr[i];
                     resourceRequest.collect(snapshot, children, parentBuilder, nested);
                 }
             }

@@ -123,7 +123,7 @@ public final class NvlGraftHandler implements LoggerComponent {
             SparseIntArray indexMap = nvlRequest.indexMap;
             Object listeners = tracker.listeners;
             int size = snapshots.size();
-            ProtoBuilder[] builders = new ProtoBuilder[size];
+            MessageBuilder[] builders = new MessageBuilder[size];
             ArrayList nested = new ArrayList();
             int i = 0;
             // First pass: build one element per snapshot, stored at the snapshot's own index.
@@ -151,7 +151,7 @@ public final class NvlGraftHandler implements LoggerComponent {
                 // cgi.b must equal the list position, because the parent links below address
                 // builders by index.
                 Checks.checkTrue(i == cgi.b);
-                ProtoBuilder builder = (ProtoBuilder) VisualElementLite$VisualElementLiteProto.k.createBuilder();
+                MessageBuilder builder = (MessageBuilder) VisualElementLite$VisualElementLiteProto.k.createBuilder();
                 int clientId = cgi.c;
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
@@ -181,7 +181,7 @@ public final class NvlGraftHandler implements LoggerComponent {
                 // before the tree is finished.
                 if (snapshot.b.size() > 0) {
                     ProtoList children = snapshot.b;
-                    ProtoBuilder builder2 = builders[i];
+                    MessageBuilder builder2 = builders[i];
                     ((ResourceRequest) listeners).collect(snapshot, children, builder2, nested);
                 }
             }
@@ -191,7 +191,7 @@ public final class NvlGraftHandler implements LoggerComponent {
             for (int j = 0; j < size; j++) {
                 int value4 = indexMap.valueAt(j);
                 if (value4 != -1) {
-                    ProtoBuilder builder = builders[value4];
+                    MessageBuilder builder = builders[value4];
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();
                     }

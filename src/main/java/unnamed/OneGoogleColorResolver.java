@@ -16,15 +16,15 @@ import java.util.Map;
 public final class OneGoogleColorResolver
 {
     public boolean isLightTheme;
-    private ImmutableMapping colorsMap;
-    private ImmutableMapping googleThemedColorsMap;
+    private ImmutableMap colorsMap;
+    private ImmutableMap googleThemedColorsMap;
 
     public OneGoogleColorResolver() {
     }
 
     @Override
     public final String toString() {
-        final ImmutableMapping googleThemedColorsMap = this.googleThemedColorsMap;
+        final ImmutableMap googleThemedColorsMap = this.googleThemedColorsMap;
         final String colorsMap = this.colorsMap.toString();
         final String googleThemedColorsMap2 = googleThemedColorsMap.toString();
         final StringBuilder sb = new StringBuilder();
@@ -52,8 +52,8 @@ public final class OneGoogleColorResolver
         if (o instanceof OneGoogleColorResolver) {
             final OneGoogleColorResolver oneGoogleColorResolver = (OneGoogleColorResolver)o;
             if (this.isLightTheme == oneGoogleColorResolver.isLightTheme && this.colorsMap.equals(oneGoogleColorResolver.colorsMap)) {
-                final ImmutableMapping googleThemedColorsMap = this.googleThemedColorsMap;
-                final ImmutableMapping googleThemedColorsMap2 = oneGoogleColorResolver.googleThemedColorsMap;
+                final ImmutableMap googleThemedColorsMap = this.googleThemedColorsMap;
+                final ImmutableMap googleThemedColorsMap2 = oneGoogleColorResolver.googleThemedColorsMap;
                 if (CollectionUtils.equal(googleThemedColorsMap, googleThemedColorsMap2)) {
                     return true;
                 }
@@ -86,7 +86,7 @@ public final class OneGoogleColorResolver
         }
     }
     
-    private static ImmutableMapping resolveColors(final Context context, final Optional2 optional2) {
+    private static ImmutableMap resolveColors(final Context context, final Optional2 optional2) {
         final ThemedColorAttr[] values = ThemedColorAttr.values();
         final int length = values.length;
         final int[] array = new int[length];
@@ -130,7 +130,7 @@ public final class OneGoogleColorResolver
         }
         // Copies the resolved colors into an immutable map, checking each entry for null.
         final Iterator iterator = enumMap.entrySet().iterator();
-        ImmutableMapping colors;
+        ImmutableMap colors;
         // Empty, one or several entries give the empty, singleton or enum-backed map. With all six
         // attributes resolved, the last case applies.
         if (!iterator.hasNext()) {
@@ -156,7 +156,7 @@ public final class OneGoogleColorResolver
                 }
                 else {
                     final Map.Entry onlyEntry = (Map.Entry)CollectionUtils.getOnlyElement(copy.entrySet());
-                    colors = ImmutableMapping.of((Enum)onlyEntry.getKey(), onlyEntry.getValue());
+                    colors = ImmutableMap.of((Enum)onlyEntry.getKey(), onlyEntry.getValue());
                 }
             }
             else {
@@ -167,14 +167,14 @@ public final class OneGoogleColorResolver
     }
     
     public static OneGoogleColorResolver create(final Context context) {
-        return createWithFallback(context, AbsentOptional.INSTANCE);
+        return createWithFallback(context, Absent.INSTANCE);
     }
     
     public static OneGoogleColorResolver createWithFallback(final Context context, final Optional2 optional2) {
         // Computed once and reused to pick each palette colour's light or dark resource.
         final boolean lightTheme = isLightTheme(context);
-        final ImmutableMapping colors = resolveColors(context, optional2);
-        final ItemBuilder2 builder = ImmutableMapping.builder();
+        final ImmutableMap colors = resolveColors(context, optional2);
+        final ItemBuilder2 builder = ImmutableMap.builder();
         for (final GoogleColorPalette googleColorPalette : GoogleColorPalette.values()) {
             builder.put(googleColorPalette, ColorCompat.getColor(context, lightTheme ? googleColorPalette.lightResId : googleColorPalette.darkResId));
         }
@@ -198,7 +198,7 @@ public final class OneGoogleColorResolver
         throw new IllegalArgumentException("Unsupported GoogleColors value");
     }
     
-    public OneGoogleColorResolver(final boolean isLightTheme, final ImmutableMapping colorsMap, final ImmutableMapping googleThemedColorsMap) {
+    public OneGoogleColorResolver(final boolean isLightTheme, final ImmutableMap colorsMap, final ImmutableMap googleThemedColorsMap) {
         this.isLightTheme = isLightTheme;
         this.colorsMap = colorsMap;
         this.googleThemedColorsMap = googleThemedColorsMap;

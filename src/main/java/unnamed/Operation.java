@@ -12,10 +12,10 @@ public abstract class Operation extends TaskId {
     }
 
     // Returns a future of the corpus this operation runs against.
-    public final iuy getResult() {
+    public final ListenableFuture getResult() {
         return context.getCorpusOrFail();
     }
 
     // Starts the operation and returns a future of its result.
-    public abstract iuy compute();
+    public abstract ListenableFuture compute();
 }

@@ -118,7 +118,7 @@ public final class OverflowItemActions {
             Object renderData = session.scheduler;
             Object[] args = new Object[]{item.mimeType};
             // The value passed to renameList is a string formatted with the item's mimeType.
-            PendingFuture future = ((JamListRepository) data).renameList(item, ((WaitDialogFragment2) renderData).getFormattedString(2132017276, args));
+            ListenableFuture future = ((JamListRepository) data).renameList(item, ((WaitDialogFragment2) renderData).getFormattedString(2132017276, args));
             Object observer = session.observer;
             Result pending = Result.fromFuture(future);
             Result content = Result.fromProto(item);
@@ -131,7 +131,7 @@ public final class OverflowItemActions {
         // An unchanged target starts no request, so no callback, message or log follows. A null
         // target throws here.
         if (!target.equals(item.mimeType)) {
-            PendingFuture future = this.dataService.moveList(item, target);
+            ListenableFuture future = this.dataService.moveList(item, target);
             this.taskRunner.execute(Result.fromFuture(future), Result.fromProto(item), this.renameCallback);
         }
     }
@@ -169,7 +169,7 @@ public final class OverflowItemActions {
         // Nothing is sent when the requested value already matches item.offline. In that case
         // StarCallback never runs.
         if (sync != item.offline) {
-            PendingFuture future = this.dataService.setListPinned(item, sync);
+            ListenableFuture future = this.dataService.setListPinned(item, sync);
             this.taskRunner.execute(Result.fromFuture(future), Result.fromProto(item), this.starCallback);
         }
     }

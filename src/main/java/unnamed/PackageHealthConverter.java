@@ -24,7 +24,7 @@ final class PackageHealthConverter extends MetricConverter {
     }
 
     @Override
-    public final ContactEntity build(String packageName, Object value) {
+    public final ProtoMessageOrBuilder build(String packageName, Object value) {
         HealthStats stats = (HealthStats)value;
         MessageBuilder protoBuilder = BatteryMetric$PackageHealthProto.e.createBuilder();
 
@@ -55,7 +55,7 @@ final class PackageHealthConverter extends MetricConverter {
     }
 
     @Override
-    public final ContactEntity subtract(ContactEntity minuend, ContactEntity subtrahend) {
+    public final ProtoMessageOrBuilder subtract(ProtoMessageOrBuilder minuend, ProtoMessageOrBuilder subtrahend) {
         BatteryMetric$PackageHealthProto minuendProto = (BatteryMetric$PackageHealthProto)minuend;
         BatteryMetric$PackageHealthProto subtrahendProto = (BatteryMetric$PackageHealthProto)subtrahend;
         if (minuendProto == null) {
@@ -96,7 +96,7 @@ final class PackageHealthConverter extends MetricConverter {
     }
 
     @Override
-    public final String getKey(ContactEntity entity) {
+    public final String getKey(ProtoMessageOrBuilder entity) {
         BatteryMetric$HashedString hashedName = ((BatteryMetric$PackageHealthProto)entity).d;
         return (hashedName == null ? BatteryMetric$HashedString.d : hashedName).c;
     }

@@ -136,8 +136,8 @@ public final class PackageStatsCollector implements AsyncCallable {
                 if (stats == null) {
                     result = Futures.immediateFailedFuture(new IllegalStateException("PackageStats capture failed."));
                 } else {
-                    ProtoBuilder healthBuilder = SystemHealthProto$SystemHealthMetric.DEFAULT_INSTANCE.createBuilder();
-                    ProtoBuilder packageBuilder = SystemHealthProto$PackageMetric.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder healthBuilder = SystemHealthProto$SystemHealthMetric.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder packageBuilder = SystemHealthProto$PackageMetric.DEFAULT_INSTANCE.createBuilder();
                     long cacheSize = stats.cacheSize;
                     // Each setter copies the builder's instance first if it is immutable. Bits 1
                     // through 0x80 mark the eight size fields as set, in order.
@@ -197,9 +197,9 @@ public final class PackageStatsCollector implements AsyncCallable {
                     metric7.bitField0_ |= 0x80;
                     metric7.externalObbSize_ = externalObbSize;
                     ProtoMessage built = (SystemHealthProto$PackageMetric) packageBuilder.build();
-                    ProtoBuilder copyBuilder = (ProtoBuilder) built.dynamicMethod(5);
+                    MessageBuilder copyBuilder = (MessageBuilder) built.dynamicMethod(5);
                     copyBuilder.mergeFrom(built);
-                    Optional dirStatsConfigurations = ((StorageConfigurations) owner.configProvider.get()).dirStatsConfigurations;
+                    Optional2 dirStatsConfigurations = ((StorageConfigurations) owner.configProvider.get()).dirStatsConfigurations;
                     if (!healthBuilder.instance.isMutable()) {
                         healthBuilder.copyOnWrite();
                     }

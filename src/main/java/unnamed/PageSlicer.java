@@ -5,7 +5,7 @@ import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__ScrollLis
 /**
  * Loads one page of items from an already created scroll list.
  */
-public final class PageSlicer implements AsyncTransform {
+public final class PageSlicer implements AsyncFunction {
   
   public final int count;
 
@@ -17,7 +17,7 @@ public final class PageSlicer implements AsyncTransform {
   }
 
   @Override
-  public final FutureResult apply(final Object listProxy) {
+  public final ListenableFuture apply(final Object listProxy) {
 
     final ItemScrollList list = (ItemScrollList) listProxy;
     final FilmstripUrlProperty labelProperty = 
@@ -30,7 +30,7 @@ public final class PageSlicer implements AsyncTransform {
 
     TaskWrapper scrollListOperation = new ScrollRangeWrapper(startIndex, endIndex);
 
-    FixedList propertyNames =
+    ImmutableList propertyNames =
         list.properties;
     RequestKey requestKey =
         list.requestKey;

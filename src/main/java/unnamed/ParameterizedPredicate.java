@@ -27,11 +27,11 @@ public final class ParameterizedPredicate implements ObjectFilter {
             case 0: {
                 // An unknown role id on the entry is compared as UNDEFINED_ROLE, so it matches
                 // undefined roles instead of nothing.
-                PermissionRole entryRole = PermissionRole.fromId(((PermissionInfo$Entry) this.operand).e);
-                return ((Role) message).role.equals(entryRole == null ? PermissionRole.UNDEFINED_ROLE : entryRole);
+                PermissionRole entryRole = PermissionRole.fromId(((PermissionInfo$Entry) this.operand).role);
+                return ((Role) message).permissionRole.equals(entryRole == null ? PermissionRole.UNDEFINED_ROLE : entryRole);
             }
             case 1:
-                return ((Role) message).role.equals(this.operand);
+                return ((Role) message).permissionRole.equals(this.operand);
             case 2: {
                 HttpRequestHeader header = (HttpRequestHeader) message;
                 AppLogger logger = CelloHttpCall.LOGGER;

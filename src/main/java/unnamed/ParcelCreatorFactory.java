@@ -30,16 +30,16 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
         switch (kind) {
             default: {
                 return new Avatar(
-                    irq.aD(p.readInt()),
-                    irq.aD(p.readInt()),
-                    irq.aD(p.readInt()),
-                    irq.aD(p.readInt()),
-                    irq.aD(p.readInt()),
-                    irq.aD(p.readInt()),
-                    irq.aD(p.readInt()),
-                    irq.aD(p.readInt()),
-                    irq.aD(p.readInt()),
-                    irq.aD(p.readInt())
+                    Futures.aD(p.readInt()),
+                    Futures.aD(p.readInt()),
+                    Futures.aD(p.readInt()),
+                    Futures.aD(p.readInt()),
+                    Futures.aD(p.readInt()),
+                    Futures.aD(p.readInt()),
+                    Futures.aD(p.readInt()),
+                    Futures.aD(p.readInt()),
+                    Futures.aD(p.readInt()),
+                    Futures.aD(p.readInt())
                 );
             }
             case 0: {

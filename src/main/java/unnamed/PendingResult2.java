@@ -5,6 +5,6 @@ public interface PendingResult2 {
     /**
      * Returns the future that callers wait on for this operation.
      */
-    iuy getFuture();
+    ListenableFuture getFuture();
 
 }

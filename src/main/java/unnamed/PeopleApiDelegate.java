@@ -7,9 +7,9 @@ public final class PeopleApiDelegate extends Operation {
     }
 
     @Override
-    public final FutureResult compute() {
+    public final ListenableFuture compute() {
         // Always returns a failed future once the initialization check passes.
         Checks.checkState(context.isInitialized());
-        return FutureUtils.failed(new IllegalStateException("Trying to use People API without providing ApiClientConfig in DriveCore options."));
+        return Futures.immediateFailedFuture(new IllegalStateException("Trying to use People API without providing ApiClientConfig in DriveCore options."));
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * One people source: load, fetch per suggestion request, a keyed listener, and its Source2 type.
  */
 public interface PeopleDataSource {
-    public iuy load();
+    public ListenableFuture load();
 
-    public iuy fetch(SuggestRequest suggestionRequest);
+    public ListenableFuture fetch(SuggestRequest suggestionRequest);
 
     public void setListener(Keyed keyedListener);
 

@@ -32,7 +32,7 @@ public class PeopleKitUtil {
 	 */
 	public static Optional2<Float> getRefreshRateOptional(Context context) {
 		if (Build.VERSION.SDK_INT >= 31) {
-			return EmptyOptional2.INSTANCE;
+			return Absent.INSTANCE;
 		}
 		// Zero means not read yet, so a display that reports 0 is queried again on every call. The
 		// second check inside the lock stops two threads from both querying.

@@ -17,7 +17,7 @@ public final class PeopleRequest {
      * maxResults and timestampMillis are stored wrapped by hxb.h, and toBuilder unwraps them with
      * f().
      */
-    public PeopleRequest(Integer maxResults, iec contactIds, Long timestampMillis, ErrorInfo requestType, int mode, Source2 source) {
+    public PeopleRequest(Integer maxResults, ImmutableList contactIds, Long timestampMillis, ErrorInfo requestType, int mode, Source2 source) {
         this.maxResults = hxb.h(maxResults);
         this.contactIds = contactIds;
         this.timestampMillis = hxb.h(timestampMillis);
@@ -30,7 +30,7 @@ public final class PeopleRequest {
      * Each parameter goes into the field named on its own line, not into the field that shares its
      * name.
      */
-    public PeopleRequest(Source2 actor, int maxResults, iei contactIds, iff timestampMillis, iff source, iff mode) {
+    public PeopleRequest(Source2 actor, int maxResults, ImmutableMap contactIds, ImmutableSet timestampMillis, ImmutableSet source, ImmutableSet mode) {
         this.requestType = actor;
         this.mode = maxResults;
         this.source = contactIds;

@@ -72,7 +72,7 @@ public final class PeopleStackConverter {
         Autocompletion personAutocompletion = (Autocompletion) contactSuggestion.autocomplete.get();
         // Case 1 of the autocompletion oneof is a person. Any other case reads the default Person.
         Person person = personAutocompletion.a == 1 ? (Person) personAutocompletion.b : Person.f;
-        Optional optionalFindPrimaryMethod = contactSuggestion.findPrimaryMethod();
+        Optional2 optionalFindPrimaryMethod = contactSuggestion.findPrimaryMethod();
         // A person without a primary contact method cannot be converted. That method's display
         // info supplies the top-level names and photos.
         if (!optionalFindPrimaryMethod.isPresent()) {
@@ -82,7 +82,7 @@ public final class PeopleStackConverter {
         if (displayInfo == null) {
             displayInfo = DisplayInfo.f;
         }
-        Optional sourceNameOptional = getSourceNameOptional(contactSuggestion, (ContactMethod) optionalFindPrimaryMethod.get());
+        Optional2 sourceNameOptional = getSourceNameOptional(contactSuggestion, (ContactMethod) optionalFindPrimaryMethod.get());
         SessionBuilder recordKey = SessionContext.newBuilder();
         ContextSessionBuilder contextSessionBuilder = ContextSessionFactory.newBuilder();
         contextSessionBuilder.source = 2;
@@ -115,9 +115,9 @@ public final class PeopleStackConverter {
         }
         if (((Autocompletion) contactSuggestion.autocomplete.get()).a == 1) {
             Autocompletion autocompletion = (Autocompletion) contactSuggestion.autocomplete.get();
-            Optional optionalFindAffinity = contactSuggestion.findAffinity(autocompletion.a == 1 ? (Person) autocompletion.b : Person.f);
+            Optional2 optionalFindAffinity = contactSuggestion.findAffinity(autocompletion.a == 1 ? (Person) autocompletion.b : Person.f);
             if (optionalFindAffinity.isPresent()) {
-                Optional identity = ((AffinityHolder) optionalFindAffinity.get()).getIdentity();
+                Optional2 identity = ((AffinityHolder) optionalFindAffinity.get()).getIdentity();
                 if (identity.isPresent()) {
                     listBuilderBuilder.add((SourceIdentity) identity.get());
                 }
@@ -146,7 +146,7 @@ public final class PeopleStackConverter {
             Name name = displayInfo.c;
             names = ImmutableList.of(buildName(name == null ? Name.f : name, sourceNameOptional));
         } else {
-            names = ArrayImmutableList.EMPTY;
+            names = ImmutableList.EMPTY;
         }
         recordKey.names = ImmutableList.copyOf(names);
         ImmutableList photos;
@@ -154,7 +154,7 @@ public final class PeopleStackConverter {
             Photo photo = displayInfo.b;
             photos = ImmutableList.of(buildPhoto(photo == null ? Photo.e : photo));
         } else {
-            photos = ArrayImmutableList.EMPTY;
+            photos = ImmutableList.EMPTY;
         }
         recordKey.photos = ImmutableList.copyOf(photos);
         // Each of the three passes copies and sorts its own list with the same comparator. The
@@ -167,15 +167,15 @@ public final class PeopleStackConverter {
         ListBuilder listBuilderBuilder2 = ImmutableList.builder();
         for (int i = 0; i < arrayList.size(); i++) {
             ContactMethod contactMethod2 = arrayList.get(i);
-            Optional sourceNameOptional2 = getSourceNameOptional(contactSuggestion, contactMethod2);
-            Optional sourceIdOptional = getSourceIdOptional(contactSuggestion, contactMethod2);
+            Optional2 sourceNameOptional2 = getSourceNameOptional(contactSuggestion, contactMethod2);
+            Optional2 sourceIdOptional = getSourceIdOptional(contactSuggestion, contactMethod2);
             // Only email-case methods pass. With excludeBlocked on, methods whose field match is
             // blocked are skipped.
             if (contactMethod2.b == 2 && !isExcluded(contactMethod2, contactSuggestion)) {
                 EmailEntryBuilder emailEntryBuilderCreate = EmailEntry.create();
                 emailEntryBuilderCreate.setAddress((contactMethod2.b == 2 ? (Email) contactMethod2.c : Email.f).b);
                 if ((contactMethod2.a & 32) != 0) {
-                    ((AutoEmailEntryBuilder) emailEntryBuilderCreate).displayValue = Optional.fromNullable(contactMethod2.j);
+                    ((AutoEmailEntryBuilder) emailEntryBuilderCreate).displayValue = Optional2.fromNullable(contactMethod2.j);
                 }
                 ContactRecord record = buildFieldMetadata(contactSuggestion, contactMethod2, contactSuggestion.sequence, i, sourceIdOptional, contactSuggestion.findAffinity(contactMethod2));
                 AutoEmailEntryBuilder emailEntry = (AutoEmailEntryBuilder) emailEntryBuilderCreate;
@@ -261,7 +261,7 @@ public final class PeopleStackConverter {
                     } else {
                         status = null;
                     }
-                    emailEntry.reachability = Optional.fromNullable(BuilderOptions.reachabilityFor(reachabilityStateForNumber, status));
+                    emailEntry.reachability = Optional2.fromNullable(BuilderOptions.reachabilityFor(reachabilityStateForNumber, status));
                 }
                 listBuilderBuilder2.add(emailEntryBuilderCreate.build());
             }
@@ -274,13 +274,13 @@ public final class PeopleStackConverter {
         ListBuilder listBuilderBuilder3 = ImmutableList.builder();
         for (int i2 = 0; i2 < arrayList2.size(); i2++) {
             ContactMethod contactMethod3 = arrayList2.get(i2);
-            Optional sourceNameOptional3 = getSourceNameOptional(contactSuggestion, contactMethod3);
-            Optional sourceIdOptional2 = getSourceIdOptional(contactSuggestion, contactMethod3);
+            Optional2 sourceNameOptional3 = getSourceNameOptional(contactSuggestion, contactMethod3);
+            Optional2 sourceIdOptional2 = getSourceIdOptional(contactSuggestion, contactMethod3);
             if (contactMethod3.b == 3 && !isExcluded(contactMethod3, contactSuggestion)) {
                 PhoneEntryBuilder phoneEntryBuilderCreate = PhoneEntry.create();
                 phoneEntryBuilderCreate.setNumber((contactMethod3.b == 3 ? (Phone) contactMethod3.c : Phone.d).b);
                 if ((contactMethod3.a & 32) != 0) {
-                    ((AutoPhoneEntryBuilder) phoneEntryBuilderCreate).displayValue = Optional.fromNullable(contactMethod3.j);
+                    ((AutoPhoneEntryBuilder) phoneEntryBuilderCreate).displayValue = Optional2.fromNullable(contactMethod3.j);
                 }
                 String label = (contactMethod3.b == 3 ? (Phone) contactMethod3.c : Phone.d).c;
                 AutoPhoneEntryBuilder phoneEntry = (AutoPhoneEntryBuilder) phoneEntryBuilderCreate;
@@ -311,7 +311,7 @@ public final class PeopleStackConverter {
                     } else {
                         status2 = null;
                     }
-                    phoneEntry.reachability = Optional.fromNullable(BuilderOptions.reachabilityFor(reachabilityStateForNumber2, status2));
+                    phoneEntry.reachability = Optional2.fromNullable(BuilderOptions.reachabilityFor(reachabilityStateForNumber2, status2));
                 }
                 listBuilderBuilder3.add(phoneEntryBuilderCreate.build());
             }
@@ -324,8 +324,8 @@ public final class PeopleStackConverter {
         ListBuilder listBuilderBuilder4 = ImmutableList.builder();
         for (int i3 = 0; i3 < arrayList3.size(); i3++) {
             ContactMethod contactMethod4 = arrayList3.get(i3);
-            Optional sourceNameOptional4 = getSourceNameOptional(contactSuggestion, contactMethod4);
-            Optional sourceIdOptional3 = getSourceIdOptional(contactSuggestion, contactMethod4);
+            Optional2 sourceNameOptional4 = getSourceNameOptional(contactSuggestion, contactMethod4);
+            Optional2 sourceIdOptional3 = getSourceIdOptional(contactSuggestion, contactMethod4);
             if (contactMethod4.b == 4 && !isExcluded(contactMethod4, contactSuggestion)) {
                 InAppTarget inAppTarget = contactMethod4.b == 4 ? (InAppTarget) contactMethod4.c : InAppTarget.f;
                 InAppEntryBuilder inAppEntryBuilderCreate = InAppEntry.create();
@@ -339,7 +339,7 @@ public final class PeopleStackConverter {
                 applyDisplayInfo(displayInfo4, inAppEntryBuilderCreate, sourceNameOptional4);
                 applyRosterDetails(contactMethod4, inAppEntryBuilderCreate);
                 if ((inAppTarget.a & 2) != 0) {
-                    inAppEntry.targetLabel = Optional.fromNullable(inAppTarget.e);
+                    inAppEntry.targetLabel = Optional2.fromNullable(inAppTarget.e);
                 }
                 boolean shareable = ((SuggestionSettings) this.source).shareable;
                 // Reused by several branches and replaced only when the target's oneof case
@@ -374,13 +374,13 @@ public final class PeopleStackConverter {
                                 // without bit 1 produces no in-app entry at all.
                                 continue;
                             }
-                            inAppEntryBuilderCreate.setFields(ArrayImmutableList.EMPTY);
+                            inAppEntryBuilderCreate.setFields(ImmutableList.EMPTY);
                         } else {
                             if ((inAppTarget.a & 1) == 0) {
                                 inAppEntry.valueType = 2;
                                 inAppEntryBuilderCreate.setValue(targetCase == 3 ? (String) inAppTarget.c : "");
                             }
-                            Optional optionalLookupTarget = contactSuggestion.lookupTarget(inAppTarget).transform(new ContactMethodMapper(this, arrayList3, contactSuggestion, contactMethod4, 0));
+                            Optional2 optionalLookupTarget = contactSuggestion.lookupTarget(inAppTarget).transform(new ContactMethodMapper(this, arrayList3, contactSuggestion, contactMethod4, 0));
                             PhoneEntryBuilder phoneEntryBuilderCreate2 = PhoneEntry.create();
                             if (inAppTarget.b == 3) {
                                 value = (String) inAppTarget.c;
@@ -395,7 +395,7 @@ public final class PeopleStackConverter {
                             inAppEntry.valueType = 4;
                             inAppEntryBuilderCreate.setValue(targetCase == 2 ? (String) inAppTarget.c : "");
                         }
-                        Optional optionalLookupTarget2 = contactSuggestion.lookupTarget(inAppTarget).transform(new ContactMethodMapper(this, arrayList3, contactSuggestion, contactMethod4, 1));
+                        Optional2 optionalLookupTarget2 = contactSuggestion.lookupTarget(inAppTarget).transform(new ContactMethodMapper(this, arrayList3, contactSuggestion, contactMethod4, 1));
                         EmailEntryBuilder emailEntryBuilderCreate2 = EmailEntry.create();
                         if (inAppTarget.b == 2) {
                             value = (String) inAppTarget.c;
@@ -450,7 +450,7 @@ public final class PeopleStackConverter {
         recordKey.inAppTargets = ImmutableList.copyOf(listBuilderBuilder4.build());
         // First source id of type 1 on any of the person's contact methods.
         Iterator it2 = person.c.iterator();
-        Optional optionalAbsent;
+        Optional2 optionalAbsent;
         search:
         while (true) {
             if (!it2.hasNext()) {
@@ -465,7 +465,7 @@ public final class PeopleStackConverter {
                 }
                 next = (SourceId) it3.next();
             } while (next.a != 1);
-            optionalAbsent = Optional.of((String) next.b);
+            optionalAbsent = Optional2.of((String) next.b);
             break;
         }
         // identifier stays unset when no contact method has a type-1 source id.
@@ -551,7 +551,7 @@ public final class PeopleStackConverter {
             PeopleStackPersonExtendedData peopleStackPersonExtendedData = person.e;
             recordKey.extendedData = peopleStackPersonExtendedData == null ? PeopleStackPersonExtendedData.e : peopleStackPersonExtendedData;
         }
-        Optional optionalLookupAffinity = contactSuggestion.findAffinity(contactSuggestion.autocomplete.get());
+        Optional2 optionalLookupAffinity = contactSuggestion.findAffinity(contactSuggestion.autocomplete.get());
         if (optionalLookupAffinity.isPresent()) {
             AffinityHolder affinityHolder = (AffinityHolder) optionalLookupAffinity.get();
         }
@@ -560,7 +560,7 @@ public final class PeopleStackConverter {
         return convertedResultBuilder.build();
     }
 
-    private final ContactName buildName(Name name, Optional optional) {
+    private final ContactName buildName(Name name, Optional2 optional) {
         Object clientId = cache;
         ContactRecordBuilder contactRecordBuilder = ContactRecord.builder();
         contactRecordBuilder.clientId = (String) clientId;
@@ -620,7 +620,7 @@ public final class PeopleStackConverter {
         // Circular for every parsed type except 4, including an unparsed 0.
         contactPhotoBuilderBuilder.setCircular(photoType == 0 || photoType != 4);
         if ((photo.a & 4) != 0) {
-            contactPhotoBuilderBuilder.alt = Optional.fromNullable(photo.d);
+            contactPhotoBuilderBuilder.alt = Optional2.fromNullable(photo.d);
         }
         return contactPhotoBuilderBuilder.build();
     }
@@ -635,19 +635,19 @@ public final class PeopleStackConverter {
     /**
      * Returns the matched field's id only when an affinity exists and has a field match.
      */
-    public static Optional getSourceIdOptional(ContactSuggestion contactSuggestion, ContactMethod contactMethod) {
+    public static Optional2 getSourceIdOptional(ContactSuggestion contactSuggestion, ContactMethod contactMethod) {
         FieldMatch fieldMatch;
-        Optional optionalFindAffinity = contactSuggestion.findAffinity(contactMethod);
-        return (optionalFindAffinity.isPresent() && (fieldMatch = ((AffinityHolder) optionalFindAffinity.get()).getMatch()) != null) ? Optional.of(fieldMatch.getId()) : Absent.INSTANCE;
+        Optional2 optionalFindAffinity = contactSuggestion.findAffinity(contactMethod);
+        return (optionalFindAffinity.isPresent() && (fieldMatch = ((AffinityHolder) optionalFindAffinity.get()).getMatch()) != null) ? Optional2.of(fieldMatch.getId()) : Absent.INSTANCE;
     }
 
     /**
      * Same lookup as getSourceIdOptional, but returns the matched field's name.
      */
-    private static Optional getSourceNameOptional(ContactSuggestion contactSuggestion, ContactMethod contactMethod) {
+    private static Optional2 getSourceNameOptional(ContactSuggestion contactSuggestion, ContactMethod contactMethod) {
         FieldMatch fieldMatch;
-        Optional optionalFindAffinity = contactSuggestion.findAffinity(contactMethod);
-        return (optionalFindAffinity.isPresent() && (fieldMatch = ((AffinityHolder) optionalFindAffinity.get()).getMatch()) != null) ? Optional.of(fieldMatch.getName()) : Absent.INSTANCE;
+        Optional2 optionalFindAffinity = contactSuggestion.findAffinity(contactMethod);
+        return (optionalFindAffinity.isPresent() && (fieldMatch = ((AffinityHolder) optionalFindAffinity.get()).getMatch()) != null) ? Optional2.of(fieldMatch.getName()) : Absent.INSTANCE;
     }
 
     /**
@@ -655,7 +655,7 @@ public final class PeopleStackConverter {
      */
     private static boolean isExcluded(ContactMethod contactMethod, ContactSuggestion contactSuggestion) {
         FieldMatch fieldMatch;
-        Optional optionalFindAffinity = contactSuggestion.findAffinity(contactMethod);
+        Optional2 optionalFindAffinity = contactSuggestion.findAffinity(contactMethod);
         return ExperimentFlags.excludeBlocked() && optionalFindAffinity.isPresent() && (fieldMatch = ((AffinityHolder) optionalFindAffinity.get()).getMatch()) != null && fieldMatch.isBlocked();
     }
 
@@ -663,7 +663,7 @@ public final class PeopleStackConverter {
      * Name and photo are set only when their presence bits are set. Missing sub-messages fall back
      * to defaults.
      */
-    private final void applyDisplayInfo(DisplayInfo displayInfo, EntryBuilder entryBuilder, Optional optional) {
+    private final void applyDisplayInfo(DisplayInfo displayInfo, EntryBuilder entryBuilder, Optional2 optional) {
         if ((displayInfo.a & 2) != 0) {
             Name name = displayInfo.c;
             entryBuilder.setName(buildName(name == null ? Name.f : name, optional));
@@ -711,11 +711,11 @@ public final class PeopleStackConverter {
                 listBuilderBuilder.add(identityKey.type);
             }
             ResultBuilder convertedResultBuilder = ConvertedResult.builder();
-            ProtoBuilder resultBuilder = (ProtoBuilder) customResult.dynamicMethod(5);
+            MessageBuilder resultBuilder = (MessageBuilder) customResult.dynamicMethod(5);
             // The output is rebuilt from this merged builder. Only the logging metadata field is
             // changed.
             resultBuilder.mergeFrom(customResult);
-            ProtoBuilder metadataBuilder = SocialAffinityLoggingMetadata.g.newBuilder();
+            MessageBuilder metadataBuilder = SocialAffinityLoggingMetadata.g.newBuilder();
             // Must be a non-null String: getClass throws on null, and the String cast below fails
             // for a ResultCache.
             Object clientName = this.cache;
@@ -798,7 +798,7 @@ public final class PeopleStackConverter {
                 // replaced by that person alone. buildPersonResult throws IllegalStateException
                 // for a member with no primary contact method.
                 ContactSuggestionBuilder contactSuggestionBuilder = contactSuggestion.toBuilder();
-                ProtoBuilder autocompletionBuilder = Autocompletion.c.newBuilder();
+                MessageBuilder autocompletionBuilder = Autocompletion.c.newBuilder();
                 if (!autocompletionBuilder.instance.isMutable()) {
                     autocompletionBuilder.copyOnWrite();
                 }
@@ -813,7 +813,7 @@ public final class PeopleStackConverter {
                 largeTransferBuilderCreate.buffer = convertedResultBuildPersonResult.details;
                 listBuilderBuilder2.add(largeTransferBuilderCreate.build());
             }
-            Optional optionalLookupLabel = contactSuggestion.lookupFieldMatch(group);
+            Optional2 optionalLookupLabel = contactSuggestion.lookupFieldMatch(group);
             boolean isPrimaryMatch = optionalLookupLabel.isPresent() && ((FieldMatch) optionalLookupLabel.get()).isPrimary();
             ImmutableList immutableListBuild3 = listBuilderBuilder2.build();
             ResultBuilder convertedResultBuilder2 = ConvertedResult.builder();
@@ -827,7 +827,7 @@ public final class PeopleStackConverter {
             }
             ContactName contactNameBuildName;
             if ((displayInfo.a & 2) != 0) {
-                Optional nameHint = optionalLookupLabel.transform(ResultFunctions.TO_NAME_HINT);
+                Optional2 nameHint = optionalLookupLabel.transform(ResultFunctions.TO_NAME_HINT);
                 Name name = displayInfo.c;
                 contactNameBuildName = buildName(name == null ? Name.f : name, nameHint);
             } else {
@@ -844,7 +844,7 @@ public final class PeopleStackConverter {
             ContactSuggestionSettingsBuilder contactSuggestionSettingsBuilderBuilder = ContactSuggestionSettings.builder();
             // memberCount is set only when bit 2 marks it present. hasMembers reflects the
             // converted members, so it can be false while a count is still reported.
-            contactSuggestionSettingsBuilderBuilder.memberCount = Optional.fromNullable((2 & group.a) != 0 ? Integer.valueOf(group.d) : null);
+            contactSuggestionSettingsBuilderBuilder.memberCount = Optional2.fromNullable((2 & group.a) != 0 ? Integer.valueOf(group.d) : null);
             contactSuggestionSettingsBuilderBuilder.setHasMembers(!immutableListBuild3.isEmpty());
             // primary requires both the prioritize-matches flag and a primary field match.
             contactSuggestionSettingsBuilderBuilder.setPrimary(ExperimentFlags.prioritizeMatches() && isPrimaryMatch);
@@ -874,11 +874,11 @@ public final class PeopleStackConverter {
         // Each contact method of the label becomes a person with only that method and is converted
         // like a group member.
         for (ContactMethod contactMethod : (Iterable<ContactMethod>) contactLabel.b) {
-            ProtoBuilder personBuilder = Person.f.newBuilder();
+            MessageBuilder personBuilder = Person.f.newBuilder();
             personBuilder.addContactMethod(contactMethod);
             Person personBuild = (Person) personBuilder.build();
             ContactSuggestionBuilder contactSuggestionBuilder = contactSuggestion.toBuilder();
-            ProtoBuilder autocompletionBuilder = Autocompletion.c.newBuilder();
+            MessageBuilder autocompletionBuilder = Autocompletion.c.newBuilder();
             if (!autocompletionBuilder.instance.isMutable()) {
                 autocompletionBuilder.copyOnWrite();
             }
@@ -893,7 +893,7 @@ public final class PeopleStackConverter {
             largeTransferBuilderCreate2.buffer = convertedResultBuildPersonResult2.details;
             listBuilderBuilder3.add(largeTransferBuilderCreate2.build());
         }
-        Optional optionalLookupLabel2 = contactSuggestion.lookupFieldMatch(contactLabel);
+        Optional2 optionalLookupLabel2 = contactSuggestion.lookupFieldMatch(contactLabel);
         ImmutableList immutableListBuild4 = listBuilderBuilder3.build();
         ResultBuilder convertedResultBuilder3 = ConvertedResult.builder();
         ResultBuilder resultDetailsBuilderCreate2 = ResultDetailsFactory.create();
@@ -906,7 +906,7 @@ public final class PeopleStackConverter {
         }
         ContactName contactNameBuildName2;
         if ((2 & displayInfo4.a) != 0) {
-            Optional nameHint = optionalLookupLabel2.transform(ResultFunctions.TO_NAME_HINT);
+            Optional2 nameHint = optionalLookupLabel2.transform(ResultFunctions.TO_NAME_HINT);
             Name name = displayInfo4.c;
             contactNameBuildName2 = buildName(name == null ? Name.f : name, nameHint);
         } else {
@@ -936,7 +936,7 @@ public final class PeopleStackConverter {
         return convertedResultBuilder3.build();
     }
 
-    public final ContactRecord buildFieldMetadata(ContactSuggestion contactSuggestion, ContactMethod contactMethod, int i, int i2, Optional optional, Optional optional2) {
+    public final ContactRecord buildFieldMetadata(ContactSuggestion contactSuggestion, ContactMethod contactMethod, int i, int i2, Optional2 optional, Optional2 optional2) {
         ContactRecordBuilder contactRecordBuilderBuilder = ContactRecord.builder();
         contactRecordBuilderBuilder.sequence = i;
         contactRecordBuilderBuilder.index = i2;
@@ -1018,7 +1018,7 @@ public final class PeopleStackConverter {
         // data id is still appended as a segment, but it does not change the identifier.
         if (contactSuggestion.hasPerson()) {
             Autocompletion autocompletion3 = (Autocompletion) contactSuggestion.autocomplete.get();
-            Optional optionalFindAffinity = contactSuggestion.findAffinity(autocompletion3.a == 1 ? (Person) autocompletion3.b : Person.f);
+            Optional2 optionalFindAffinity = contactSuggestion.findAffinity(autocompletion3.a == 1 ? (Person) autocompletion3.b : Person.f);
             if (optionalFindAffinity.isPresent() && ((AffinityHolder) optionalFindAffinity.get()).getIdentity().isPresent()) {
                 SourceIdentity sourceIdentity = (SourceIdentity) ((AffinityHolder) optionalFindAffinity.get()).getIdentity().get();
                 if (!z) {

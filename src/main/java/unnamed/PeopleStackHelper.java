@@ -74,7 +74,7 @@ public final class PeopleStackHelper {
    * The EnumMap keeps entries in InteractionType order. A type whose timestamps were all older
    * than maxDays still has a null factory, so its FileStorage gets a null TimeSpan.
    */
-  public static iei toInteractionMap(Map<InteractionType, SyncContext> map) {
+  public static ImmutableMap toInteractionMap(Map<InteractionType, SyncContext> map) {
     EnumMap<InteractionType, FileStorage> activityCopy = new EnumMap<>(InteractionType.class);
     for (Map.Entry<InteractionType, SyncContext> entry : map.entrySet()) {
       InteractionType type = entry.getKey();
@@ -85,7 +85,7 @@ public final class PeopleStackHelper {
       TimeSpan activitySpan = (TimeSpan) sentCount;
       activityCopy.put(type, new FileStorage(activitySpan, timespanCopy, seenCount));
     }
-    return iei.j(activityCopy);
+    return ImmutableMap.copyOf(activityCopy);
   }
 
   /**
@@ -358,7 +358,7 @@ public final class PeopleStackHelper {
    * Parts are escaped, each followed by '*', and joined with single spaces. For example, "ann" and
    * "lee" give "ann* lee*" when escaping leaves them unchanged. An empty list gives "".
    */
-  public static String buildSearchQuery(iec parts) {
+  public static String buildSearchQuery(ImmutableList parts) {
     StringBuilder queryBuilder = new StringBuilder();
     for (int i = 0, size = parts.size(); i < size; i++) {
       String queryPart = (String) parts.get(i);
@@ -371,7 +371,7 @@ public final class PeopleStackHelper {
     return queryBuilder.toString();
   }
 
-  public static iuy invokeService(
+  public static ListenableFuture invokeService(
       LookupService2 lookupService, SuggestionSettings settings, List<ParcelEntry> membershipEntries) {
     return lookupService.lookup(settings, membershipEntries);
   }

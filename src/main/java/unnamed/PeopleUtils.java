@@ -377,13 +377,13 @@ public class PeopleUtils {
   }
 
   public static Task failedTask(Exception e) {
-    TaskImpl taskCompletionSource = new TaskImpl();
+    TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
     taskCompletionSource.setException(e);
     return taskCompletionSource;
   }
 
   public static Task completedTask(Object tResult) {
-    TaskImpl taskCompletionSource = new TaskImpl();
+    TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
     taskCompletionSource.setResult(tResult);
     return taskCompletionSource;
   }
@@ -448,7 +448,7 @@ public class PeopleUtils {
   private static Object getResultOrThrow(Task task) throws ExecutionException {
     Object result;
     if (!task.isComplete()) {
-      if (((TaskImpl) task).canceled) {
+      if (((TaskCompletionSource) task).canceled) {
         throw new CancellationException("Task is already canceled");
       }
       throw new ExecutionException(task.getException());

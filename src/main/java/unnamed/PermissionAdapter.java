@@ -53,7 +53,7 @@ public final class PermissionAdapter extends ItemViewBinder {
         Role[] roles = Role.values();
         // One menu item per Role value, each with its own listener wrapped under "onRoleChange".
         for (Role role : roles) {
-            MenuItem menuItem = ((Menu) menuHelper.a_2).add(0, role.itemId, 0, role.title).setIcon(role.icon);
+            MenuItem menuItem = ((Menu) menuHelper.a_2).add(0, role.viewId, 0, role.labelResId).setIcon(role.iconResId);
             RoleMenuItemClickListener listener = new RoleMenuItemClickListener(this, entry, role, 1);
             menuItem.setOnMenuItemClickListener(this.peer.dialogManager.wrapMenuItemClickListener(listener, "onRoleChange"));
         }
@@ -61,11 +61,11 @@ public final class PermissionAdapter extends ItemViewBinder {
         // An entryType other than 2 to 5 leaves the row with only the reset state and the role
         // menu.
         if (CollectionUtils.entryType(entry.type) == 2 || CollectionUtils.entryType(entry.type) == 3) {
-            if ((entry.bitField0_ & 2) != 0) {
-                textView.setText(entry.displayName);
+            if ((entry.bitField0 & 2) != 0) {
+                textView.setText(entry.name);
             }
-            if ((entry.bitField0_ & 4) != 0) {
-                descText.setText(entry.description);
+            if ((entry.bitField0 & 4) != 0) {
+                descText.setText(entry.email);
             }
             // An unknown role id falls back to UNDEFINED_ROLE. Only OWNER shows the fixed role
             // text and hides the role control.
@@ -123,7 +123,7 @@ public final class PermissionAdapter extends ItemViewBinder {
 
             // Both link variants, including id "0", get this listener on the role control and the
             // content area.
-            ChangeEntryClickListener listener = new ChangeEntryClickListener(this, entry, 13, null);
+            MultiClickListener listener = new MultiClickListener(this, entry, 13);
             View.OnClickListener wrappedListener = this.peer.dialogManager.wrapClickListener(listener, "ChangePermissions");
             linearLayout.setOnClickListener(wrappedListener);
             clickableContentArea.setOnClickListener(wrappedListener);

@@ -23,7 +23,7 @@ final class PermissionCallbacks implements DataObserver, EmptyObserver {
         // onError and onBackgroundFetchError take the same three steps: log, show the same
         // message, dismiss the dialog.
         ContentStatusHelper.logException(AddPeopleFragmentPeer.LOG.b(), "Error retrieving permissions", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$PermissionCallbacks", "onError", '\u00e4', "AddPeopleFragmentPeer.java", th);
-        gmf.m(this.peer.fragment.R, 2132017747, 0).g();
+        gmf.m(this.peer.fragment.getView(), 2132017747, 0).g();
         this.peer.dismissWaitDialog();
     }
 
@@ -33,17 +33,17 @@ final class PermissionCallbacks implements DataObserver, EmptyObserver {
         Primes2.init(this.peer.fragment.x());
         // getAccessView throws when the view is absent, so this must run only while the fragment's
         // view exists.
-        WhoHasAccessViewPeer accessViewPeer = this.peer.getAccessView().peer();
-        accessViewPeer.permissionInfo = info;
+        WhoHasAccessViewHolder accessViewPeer = this.peer.getAccessView().peer();
+        accessViewPeer.currentPermission = info;
         // Forces a new layout pass so the view reflects the permission info just assigned.
         accessViewPeer.view.requestLayout();
         // Current entries are mapped through GET_ENTRY_D and passed to SendKitHelper.
         List transform = CollectionUtils.transform(info.entries, ActionFunction.GET_ENTRY_D);
         AddPeopleFragmentPeer addPeopleFragmentPeer = this.peer;
-        RelativeLayout layout = (RelativeLayout) addPeopleFragmentPeer.fragment.R.findViewById(2131428030);
+        RelativeLayout layout = (RelativeLayout) addPeopleFragmentPeer.fragment.getView().findViewById(2131428030);
         DocumentSaver factories = addPeopleFragmentPeer.factories;
         // The helper is built only for its side effects; no reference to it is kept here.
-        new SendKitHelper(addPeopleFragmentPeer.fragment.B(), addPeopleFragmentPeer.dialogManager, layout, addPeopleFragmentPeer.sharingData.itemId, new ThrowingCallback(addPeopleFragmentPeer), new OptionalHolder(addPeopleFragmentPeer, null), transform, addPeopleFragmentPeer.fragment.Q(2132017744), (PermissionsService) ((kre) factories.permissions).a(), (ChipStateHolder) ((kre) factories.accessChipFactory).a(), (ExecutorService) ((kre) factories.futures).a());
+        new SendKitHelper(addPeopleFragmentPeer.fragment.B(), addPeopleFragmentPeer.dialogManager, layout, addPeopleFragmentPeer.sharingData.sharingId, new ThrowingCallback(addPeopleFragmentPeer), new OptionalHolder(addPeopleFragmentPeer, null), transform, addPeopleFragmentPeer.fragment.Q(2132017744), (PermissionsService) ((kre) factories.permissions).a(), (ChipStateHolder) ((kre) factories.accessChipFactory).a(), (ExecutorService) ((kre) factories.futures).a());
         // Dismissed only after the helper is built, so the dialog covers the whole setup.
         this.peer.dismissWaitDialog();
     }
@@ -67,7 +67,7 @@ final class PermissionCallbacks implements DataObserver, EmptyObserver {
     @Override
     public final void onBackgroundFetchError(Throwable th) {
         ContentStatusHelper.logException(AddPeopleFragmentPeer.LOG.b(), "Error retrieving permissions", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$PermissionCallbacks", "onBackgroundFetchError", '\u0101', "AddPeopleFragmentPeer.java", th);
-        gmf.m(this.peer.fragment.R, 2132017747, 0).g();
+        gmf.m(this.peer.fragment.getView(), 2132017747, 0).g();
         this.peer.dismissWaitDialog();
     }
 

@@ -27,8 +27,8 @@ public final class PermissionsDataSource implements PageRequest {
         // Throws NullPointerException on a null string before any field is set.
         str.getClass();
         // Presence bits: 1 marks b as set and 2 marks c as set.
-        authorizedItemId2.a |= 1;
-        authorizedItemId2.b = str;
+        authorizedItemId2.bitField0_ |= 1;
+        authorizedItemId2.itemId_ = str;
         WrappedResourceKey wrappedResourceKey = jamListData.u;
         // A missing key falls back to the default instance, so reading b never dereferences null.
         if (wrappedResourceKey == null) {
@@ -40,8 +40,8 @@ public final class PermissionsDataSource implements PageRequest {
         }
         AuthorizedItemId authorizedItemId3 = (AuthorizedItemId) m.instance;
         str2.getClass();
-        authorizedItemId3.a = 2 | authorizedItemId3.a;
-        authorizedItemId3.c = str2;
+        authorizedItemId3.bitField0_ = 2 | authorizedItemId3.bitField0_;
+        authorizedItemId3.resourceKey_ = str2;
         this.authorizedItemId = (AuthorizedItemId) m.build();
     }
 
@@ -51,20 +51,20 @@ public final class PermissionsDataSource implements PageRequest {
         return DataResult.of(ComponentRegistry2.transform(((CachedStore) this.component.store).read(this.listData), new ActionFunction(4), (Executor) this.component.executor));
     }
 
-    public final AsyncResult applyRole(String str, PermissionRole permissionRole) {
+    public final ListenableFuture applyRole(String str, PermissionRole permissionRole) {
         DriveServiceImpl driveServiceImpl = (DriveServiceImpl) this.component.driveService;
         return ComponentRegistry2.transform(driveServiceImpl.credentials.load(), new CapturedCall((Object) permissionRole, (Object) this.authorizedItemId, (Object) str, 3), driveServiceImpl.scheduler);
     }
 
     @Override
-    public final AsyncResult loadFresh() {
+    public final ListenableFuture loadFresh() {
         DocumentSaver documentSaver = this.component;
         AuthorizedItemId authorizedItemId2 = this.authorizedItemId;
         DriveServiceImpl driveServiceImpl = (DriveServiceImpl) documentSaver.driveService;
         JamListLoader jamListLoader = driveServiceImpl.credentials;
         // Connects, builds the files service, then fetches permissions for this item. The store
         // then updates the list's cached data with that result.
-        AsyncResult f = ComponentRegistry2.transform(ComponentRegistry2.transform(((ServiceConnector) jamListLoader.source).connect(), ActionFunction.FILES_SERVICE_FACTORY, (Executor) jamListLoader.executor), new DrivePermissionFetcher(authorizedItemId2), driveServiceImpl.scheduler);
+        ListenableFuture f = ComponentRegistry2.transform(ComponentRegistry2.transform(((ServiceConnector) jamListLoader.source).connect(), ActionFunction.FILES_SERVICE_FACTORY, (Executor) jamListLoader.executor), new DrivePermissionFetcher(authorizedItemId2), driveServiceImpl.scheduler);
         return ((CachedStore) documentSaver.store).update(this.listData, f);
     }
 

@@ -11,9 +11,9 @@ import java.util.Iterator;
  */
 public final class PersonList implements Iterable<PersonRef>, Parcelable {
     public static final Parcelable.Creator<PersonList> CREATOR = new TypedCreator(1);
-    public final ImmutableItemList persons;
+    public final ImmutableList persons;
 
-    public PersonList(ImmutableItemList immutableItemList) {
+    public PersonList(ImmutableList immutableItemList) {
         this.persons = immutableItemList;
     }
 

@@ -65,7 +65,7 @@ public final class PhotoFetchFunction implements AsyncFunction {
           }
           // Load errors are mapped by ResponseMapper.ON_ERROR before the ResponseFunction step, so
           // that step also runs after a failed load.
-          return TracedFluentFuture.from(homePeer.loadPhotoUri(uris, this.index))
+          return FutureChain.from(homePeer.loadPhotoUri(uris, this.index))
               .transform(ResultTransform.hxbInputStream, DirectExecutor.INSTANCE)
               .catching(
                   Exception.class,
@@ -76,7 +76,7 @@ public final class PhotoFetchFunction implements AsyncFunction {
                   DirectExecutor.INSTANCE);
         }
         // A stale or photoless response resolves at once with noPhoto() and starts no load.
-        return Futures.s(((PeopleResponseCache) this.source).noPhoto());
+        return Futures.immediateFuture(((PeopleResponseCache) this.source).noPhoto());
       case 1:
         StoredGetPeopleResponse response2 = (StoredGetPeopleResponse) obj;
         if (PeopleResponseCache.isPhotoAllowed(response2, (PhotoOptions) this.target)) {
@@ -88,7 +88,7 @@ public final class PhotoFetchFunction implements AsyncFunction {
           return cache.homePeer.loadPhotoUri(uris2, this.index);
         } else {
           // The future fails instead of loading when the options do not permit the photo.
-          return Futures.r(new PhotoNotAllowedException());
+          return Futures.immediateFailedFuture(new PhotoNotAllowedException());
         }
       case 2:
         StoredGetPeopleResponse response3 = (StoredGetPeopleResponse) obj;
@@ -100,7 +100,7 @@ public final class PhotoFetchFunction implements AsyncFunction {
           }
           // exceptionToEmpty turns any load or transform error into Absent.a, so
           // PhotoResultFunction runs whether or not the load succeeded.
-          TracedFluentFuture photoFuture = TracedFluentFuture.from(cache3.homePeer.loadPhotoUri(uris3, this.index))
+          FutureChain photoFuture = FutureChain.from(cache3.homePeer.loadPhotoUri(uris3, this.index))
               .transform(ResultTransform.hxbInputStream, DirectExecutor.INSTANCE)
               .catching(Exception.class, ResultTransform.exceptionToEmpty, DirectExecutor.INSTANCE);
           return photoFuture.transformAsync(
@@ -113,26 +113,26 @@ public final class PhotoFetchFunction implements AsyncFunction {
         }
       case 3:
         hxb optional = (hxb) obj;
-        // Any index other than 2 schedules normally. For index 2, iuu.a is returned when
+        // Any index other than 2 schedules normally. For index 2, ImmediateFutures.NULL is returned when
         // currentMode() is already 2; otherwise scheduling is forced into mode 2.
         return this.index - 1 != 1 ? ((RefreshController) this.source).schedule((CacheKey2) this.target, false)
                 : ((RefreshController) this.source).currentMode() == 2
-                        ? iuu.a
+                        ? ImmediateFutures.NULL
                         : ((RefreshController) this.source).scheduleWithMode(2, (CacheKey2) this.target, false);
       case 4:
         // BatchTask starts only after every future in the source list completes, and it runs on
         // the batch's executor.
-        return Futures.L((Iterable) this.source)
+        return Futures.whenAllComplete((Iterable) this.source)
                 .b(
                     FutureWrapper.wrapCallable(
-                        new BatchTask((ProcessorBatch) this.target, (ContactEntity) obj, this.index, (List) this.source, 0)),
+                        new BatchTask((ProcessorBatch) this.target, (ProtoMessageOrBuilder) obj, this.index, (List) this.source, 0)),
                     ((ProcessorBatch) this.target).executor);
       default:
         List arrayList = new ArrayList(this.index);
         // source must hold at least index futures yielding Boolean, matched by position to
         // processors. A null result throws when unboxed.
         for (int i = 0; i < this.index; i++) {
-          Boolean isImageUri = (Boolean) Futures.z((Future) ((List) this.source).get(i));
+          Boolean isImageUri = (Boolean) Futures.getDone((Future) ((List) this.source).get(i));
           if (isImageUri) {
             BitmapProcessor bitmapProcessor = (BitmapProcessor) ((ProcessorBatch) this.target).processors.get(i);
             ListenableFuture fileUri;
@@ -148,10 +148,10 @@ public final class PhotoFetchFunction implements AsyncFunction {
                               (Executor) bitmapProcessor.config
                                       .executor);
             } else {
-              fileUri = Futures.O(
+              fileUri = Futures.whenAllSucceed(
                       ((ivb) bitmapProcessor.config.backgroundService).submit(new DataTask(bitmapProcessor, 9)),
                       ((CardController) bitmapProcessor.config.controller).update(new ProcessorFunction(bitmapProcessor.key, 12), DirectExecutor.INSTANCE)).a(
-                      Futures.i(),
+                      Futures.voidCallable(),
                       DirectExecutor.INSTANCE);
             }
 
@@ -160,8 +160,8 @@ public final class PhotoFetchFunction implements AsyncFunction {
             arrayList.add(fileUri);
           }
         }
-        return Futures.N(arrayList).a(
-                Futures.i(),
+        return Futures.whenAllSucceed(arrayList).call(
+                Futures.voidCallable(),
                 DirectExecutor.INSTANCE);
     }
   }

@@ -59,7 +59,7 @@ public final class PlatformDelegateImpl implements PlatformDelegate {
                 SecureStore provider = DriveStores.forCorpus(account);
                 FutureRequest itemRequestFactory = new ItemRequestFactory((short[]) null);
                 provider.attach(itemRequestFactory);
-                FutureUtils.addCallback(itemRequestFactory.getFuture(), new ContactsLoadCallback(account, 2), DirectExecutor.INSTANCE);
+                Futures.addCallback(itemRequestFactory.getFuture(), new ContactsLoadCallback(account, 2), DirectExecutor.INSTANCE);
             }
         }
     }

@@ -40,7 +40,7 @@ final class PrimesApiImpl implements PrimesApi {
         this.databaseHelpers = databaseHelpers;
 
         // An absent flag counts as not disabled, so initialization runs by default.
-        if (!((boolean) disabledFlag.orElse(Boolean.FALSE))) {
+        if (!((boolean) disabledFlag.or(Boolean.FALSE))) {
             // Only RuntimeException is caught. The first initializer that throws skips the rest,
             // is logged, and marks the state failed. The object is still constructed either way.
             try {

@@ -31,12 +31,12 @@ final class ProceedCallback implements ViewConfig {
         // attached to the original error instead of replacing it.
         TraceSpan activeTrace = ((ThrowingCallback) callback).peer.tracer.beginSpan(AddPeopleFragmentPeer.class, "onProceedButtonTapped");
         try {
-            MessageBuilder builder = AddUserRequest.f.createBuilder();
+            MessageBuilder builder = AddUserRequest.defaultInstance.createBuilder();
             SelectedSendTargets autocompleteResult = event.targets;
             // With no selected targets, no request is built or sent.
             if (!autocompleteResult.b.isEmpty()) {
                 for (SendTarget sendTarget : (Iterable<SendTarget>) autocompleteResult.b) {
-                    MessageBuilder userInfoBuilder = AddUserRequest$AddUserInfo.e.createBuilder();
+                    MessageBuilder userInfoBuilder = AddUserRequest$AddUserInfo.defaultInstance.createBuilder();
                     String userId = sendTarget.c;
                     // Each write first calls copyOnWrite when the instance is immutable, so an
                     // already built message is never changed.
@@ -59,7 +59,7 @@ final class ProceedCallback implements ViewConfig {
                     memberTypeUserInfo.d = 1;
                     memberTypeUserInfo.a |= 4;
                     // Every target gets the same role, read from the peer state at tap time.
-                    PermissionRole role = ((ThrowingCallback) callback).peer.state.selectedRole;
+                    PermissionRole role = ((ThrowingCallback) callback).peer.state.permissionRole;
                     if (!memberType.isMutable()) {
                         userInfoBuilder.copyOnWrite();
                     }
@@ -72,15 +72,15 @@ final class ProceedCallback implements ViewConfig {
                     AddUserRequest addUserRequest = (AddUserRequest) builder.instance;
                     AddUserRequest$AddUserInfo addUserRequest$AddUserInfo = (AddUserRequest$AddUserInfo) userInfoBuilder.build();
                     addUserRequest$AddUserInfo.getClass();
-                    ProtoList2 protoList2 = addUserRequest.b;
+                    ProtoList protoList2 = addUserRequest.b;
                     // The repeated field is replaced by a modifiable copy before the first add.
                     if (!protoList2.isModifiable()) {
                         addUserRequest.b = ProtoMessage.mutableCopy(protoList2);
                     }
                     addUserRequest.b.add(addUserRequest$AddUserInfo);
                 }
-                MessageBuilder authorizedItemIdBuilder = AuthorizedItemId.d.createBuilder();
-                JamListData jamListData = ((ThrowingCallback) callback).peer.sharingData.jamList;
+                MessageBuilder authorizedItemIdBuilder = AuthorizedItemId.defaultInstance.createBuilder();
+                JamListData jamListData = ((ThrowingCallback) callback).peer.sharingData.listData;
                 // A missing list falls back to the default instance, so its fields read as
                 // defaults rather than null.
                 if (jamListData == null) {
@@ -92,9 +92,9 @@ final class ProceedCallback implements ViewConfig {
                 }
                 AuthorizedItemId itemIdSpec = (AuthorizedItemId) authorizedItemIdBuilder.instance;
                 itemId.getClass();
-                itemIdSpec.a |= 1;
-                itemIdSpec.b = itemId;
-                JamListData jamListData2 = ((ThrowingCallback) callback).peer.sharingData.jamList;
+                itemIdSpec.bitField0_ |= 1;
+                itemIdSpec.itemId_ = itemId;
+                JamListData jamListData2 = ((ThrowingCallback) callback).peer.sharingData.listData;
                 if (jamListData2 == null) {
                     jamListData2 = JamListData.v;
                 }
@@ -108,8 +108,8 @@ final class ProceedCallback implements ViewConfig {
                 }
                 AuthorizedItemId authorizedItemId = (AuthorizedItemId) authorizedItemIdBuilder.instance;
                 resourceKey.getClass();
-                authorizedItemId.a |= 2;
-                authorizedItemId.c = resourceKey;
+                authorizedItemId.bitField0_ |= 2;
+                authorizedItemId.resourceKey_ = resourceKey;
                 AuthorizedItemId authorizedItemId2 = (AuthorizedItemId) authorizedItemIdBuilder.build();
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();

@@ -20,7 +20,7 @@ final class ProcessHealthConverter extends MetricConverter {
     }
 
     @Override
-    public final ContactEntity build(String processName, Object value) {
+    public final ProtoMessageOrBuilder build(String processName, Object value) {
         HealthStats stats = (HealthStats) value;
         MessageBuilder processBuilder = BatteryMetric$ProcessHealthProto.i.createBuilder();
 
@@ -101,7 +101,7 @@ final class ProcessHealthConverter extends MetricConverter {
     }
 
     @Override
-    public final ContactEntity subtract(ContactEntity a, ContactEntity b) {
+    public final ProtoMessageOrBuilder subtract(ProtoMessageOrBuilder a, ProtoMessageOrBuilder b) {
         BatteryMetric$ProcessHealthProto minuend = (BatteryMetric$ProcessHealthProto) a;
         BatteryMetric$ProcessHealthProto subtrahend = (BatteryMetric$ProcessHealthProto) b;
 
@@ -204,7 +204,7 @@ final class ProcessHealthConverter extends MetricConverter {
     }
 
     @Override
-    public final String getKey(ContactEntity entity) {
+    public final String getKey(ProtoMessageOrBuilder entity) {
         BatteryMetric$HashedString name = ((BatteryMetric$ProcessHealthProto) entity).h;
         return (name == null ? BatteryMetric$HashedString.d : name).c;
     }

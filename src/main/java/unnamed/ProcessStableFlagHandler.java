@@ -11,7 +11,7 @@ import com.google.apps.jam.shared.proto.ExperimentFlag$JamProcessStableExperimen
  * Answers process-stable flag requests with values fixed at construction. Boolean variants 15, 21,
  * 29, 30, 31 and 36 map to flagA through flagF, and one integer flag maps to longValue.
  */
-final class ProcessStableFlagHandler implements RequestHandler {
+final class ProcessStableFlagHandler implements ClientRequestHandler {
     final boolean flagA;
     final boolean flagB;
     final boolean flagC;
@@ -31,15 +31,15 @@ final class ProcessStableFlagHandler implements RequestHandler {
     }
 
     @Override
-    public final boolean isSupported(Request$ClientRequest request) {
-        lpv extensionInfo = Experiments$GetProcessStableExperimentFlagRequest.extension;
+    public final boolean canHandle(Request$ClientRequest request) {
+        ExtensionInfo extensionInfo = Experiments$GetProcessStableExperimentFlagRequest.extension;
         request.i(extensionInfo);
         // Dynamic flag requests are reported as supported, but handleRequest answers them only
         // with the default response.
         if (request.l.m((jmx) extensionInfo.c)) {
             return true;
         }
-        lpv extensionInfo2 = Experiments$GetDynamicExperimentFlagRequest.extension;
+        ExtensionInfo extensionInfo2 = Experiments$GetDynamicExperimentFlagRequest.extension;
         request.i(extensionInfo2);
         if (!request.l.m((jmx) extensionInfo2.c)) {
             return false;
@@ -49,10 +49,10 @@ final class ProcessStableFlagHandler implements RequestHandler {
 
     @Override
     public final Request$ClientResponse handleRequest(Request$ClientRequest request) {
-        lpv extensionInfo = Experiments$GetProcessStableExperimentFlagRequest.extension;
+        ExtensionInfo extensionInfo = Experiments$GetProcessStableExperimentFlagRequest.extension;
         request.i(extensionInfo);
         if (request.l.m((jmx) extensionInfo.c)) {
-            lpv extensionInfo2 = Experiments$GetProcessStableExperimentFlagRequest.extension;
+            ExtensionInfo extensionInfo2 = Experiments$GetProcessStableExperimentFlagRequest.extension;
             request.i(extensionInfo2);
             Object obj = request.l.k((jmx) extensionInfo2.c);
             // When the extension value is absent, the extension's default request is used.
@@ -66,7 +66,7 @@ final class ProcessStableFlagHandler implements RequestHandler {
             if (requestedFlag == null) {
                 requestedFlag = ExperimentFlag$JamProcessStableExperimentFlag.defaultInstance;
             }
-            jmt createBuilder = (jmt) requestedFlag.D(5);
+            MessageBuilder createBuilder = (MessageBuilder) requestedFlag.D(5);
             createBuilder.x(requestedFlag);
             // Type 8 is answered with a boolean value, type 9 with an integer value.
             int flagType = CollectionUtils.flagTypeOf(requestedFlag.flags);
@@ -191,9 +191,9 @@ final class ProcessStableFlagHandler implements RequestHandler {
                         return Request$ClientResponse.DEFAULT_INSTANCE;
                 }
             }
-            jmv newBuilder = (jmv) Request$ClientResponse.DEFAULT_INSTANCE.m();
-            lpv extensionInfo3 = Experiments$GetProcessStableExperimentFlagResponse.extension;
-            jmt newBuilder2 = Experiments$GetProcessStableExperimentFlagResponse.DEFAULT_INSTANCE.m();
+            ExtendableBuilder newBuilder = (ExtendableBuilder) Request$ClientResponse.DEFAULT_INSTANCE.m();
+            ExtensionInfo extensionInfo3 = Experiments$GetProcessStableExperimentFlagResponse.extension;
+            MessageBuilder newBuilder2 = Experiments$GetProcessStableExperimentFlagResponse.DEFAULT_INSTANCE.m();
             ExperimentFlag$JamProcessStableExperimentFlag builtFlag = (ExperimentFlag$JamProcessStableExperimentFlag) createBuilder.r();
             if (!newBuilder2.instance.C()) {
                 newBuilder2.u();

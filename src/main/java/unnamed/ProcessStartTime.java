@@ -17,27 +17,27 @@ public final class ProcessStartTime
      * Null means not yet computed. An absent result is cached as well, so a failed read is never
      * retried. Two threads may race, and both compute the same value.
      */
-    private static volatile Optional cachedStartTime = null;
-    private static volatile Optional cachedClockTicks = null;
+    private static volatile Optional2 cachedStartTime = null;
+    private static volatile Optional2 cachedClockTicks = null;
 
     /**
      * Returns the process start time in milliseconds since boot, taken from field 22 of
      * /proc/self/stat. The value is computed once and then served from the cache.
      */
-    public static Optional getStartTimeMillis() {
-        final Optional cached = ProcessStartTime.cachedStartTime;
+    public static Optional2 getStartTimeMillis() {
+        final Optional2 cached = ProcessStartTime.cachedStartTime;
         if (cached == null) {
             // Ticks per second. A zero or negative answer means the rate is unknown, and the
             // result is absent.
             final long clockTicks = Os.sysconf(OsConstants._SC_CLK_TCK);
             long startTicks = 0L;
-            Optional ticksPerSecond;
+            Optional2 ticksPerSecond;
             if (clockTicks > 0L) {
-                ticksPerSecond = Optional.of(clockTicks);
+                ticksPerSecond = Optional2.of(clockTicks);
             } else {
                 ticksPerSecond = Absent.INSTANCE;
             }
-            Optional result;
+            Optional2 result;
             if (!ticksPerSecond.isPresent()) {
                 result = Absent.INSTANCE;
             } else {
@@ -48,7 +48,7 @@ public final class ProcessStartTime
                 // absent.
                 final byte[] array = new byte[440];
                 boolean sawDigit = false;
-                Optional contents;
+                Optional2 contents;
                 readStat: {
                     int read;
                     try {
@@ -63,12 +63,12 @@ public final class ProcessStartTime
                     finally {
                         StrictMode.setThreadPolicy(policy);
                     }
-                    contents = Optional.of(ByteBuffer.wrap(array, 0, read));
+                    contents = Optional2.of(ByteBuffer.wrap(array, 0, read));
                 }
                 if (contents.isPresent()) {
                     final ByteBuffer byteBuffer = (ByteBuffer) contents.get();
                     final long ticks = (Long) ticksPerSecond.get();
-                    Optional startTime;
+                    Optional2 startTime;
                     // Skips "pid (comm) state" and the next 18 fields, then reads the start time in clock ticks.
                     parse: while (true) {
                         if (byteBuffer.remaining() > 17) {
@@ -88,7 +88,7 @@ public final class ProcessStartTime
                                         final int digit = byteBuffer.get();
                                         if (digit == 32) {
                                             if (sawDigit) {
-                                                startTime = Optional.of(startTicks);
+                                                startTime = Optional2.of(startTicks);
                                                 break parse;
                                             }
                                             break;
@@ -116,7 +116,7 @@ public final class ProcessStartTime
                     else {
                         // Multiplies before dividing to keep sub-second precision. For example,
                         // 12345 ticks at 100 per second gives 12,345,000 / 100 = 123,450 ms.
-                        result = Optional.of(TimeUnit.SECONDS.toMillis((Long) startTime.get()) / ticks);
+                        result = Optional2.of(TimeUnit.SECONDS.toMillis((Long) startTime.get()) / ticks);
                     }
                 }
                 else {

@@ -89,7 +89,7 @@ public final class Profile extends ContactEntry2 implements Parcelable {
             Optional2.fromNullable((p.readByte() == 1) ? ((ContactName)p.readParcelable(classLoader)) : null),
             Optional2.fromNullable((p.readByte() == 1) ? ((ContactPhoto)p.readParcelable(classLoader)) : null),
             (p.readByte() == 1) ? CollectionUtils.toStatus(p.readInt()) : 0,
-            iec.q((Membership[])iec.q(
+            ImmutableList.copyOf((Membership[])ImmutableList.copyOf(
                 (Parcelable[])p.readParcelableArray(Membership.class.getClassLoader())).toArray(new Membership[0])
             ),
             (p.readByte() == 1) ? (p.readString()) : null,
@@ -107,7 +107,7 @@ public final class Profile extends ContactEntry2 implements Parcelable {
         Optional2 contactName, 
         Optional2 photo,
         int visibility, 
-        iec memberships, 
+        ImmutableList memberships, 
         String avatarUrl, 
         CharSequence bio,
         Optional2 nickname

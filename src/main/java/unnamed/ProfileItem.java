@@ -10,7 +10,7 @@ public interface ProfileItem extends Parcelable {
 
     ActionRecord getPhoto();
 
-    iec getMembers();
+    ImmutableList getMembers();
 
     String getName();
 

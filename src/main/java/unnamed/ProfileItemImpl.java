@@ -134,8 +134,8 @@ public final class ProfileItemImpl implements ProfileItem {
     }
 
     @Override
-    public final iec getMembers() {
-        return iec.p(this.members);
+    public final ImmutableList getMembers() {
+        return ImmutableList.copyOf(this.members);
     }
 
     @Override

@@ -15,17 +15,17 @@ import java.util.concurrent.CancellationException;
  * Callback for one HTTP exchange that carries a unary proto RPC. It forwards the response headers,
  * then at most one message, then closes the call exactly once with a status.
  */
-final class ProtoOverHttpCallListener implements iuh {
+final class ProtoOverHttpCallListener implements FutureCallback {
     private final kbx call;
-    private final ContactEntity parser;
+    private final ProtoMessageOrBuilder parser;
 
-    public ProtoOverHttpCallListener(kbx call, ContactEntity parser) {
+    public ProtoOverHttpCallListener(kbx call, ProtoMessageOrBuilder parser) {
         this.call = call;
         this.parser = parser;
     }
 
     @Override
-    public final void a(Throwable t) {
+    public final void onFailure(Throwable t) {
         StatusCode grpcStatusCode;
         String message;
         if (t instanceof CancellationException) {
@@ -47,7 +47,7 @@ final class ProtoOverHttpCallListener implements iuh {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void onSuccess(Object o) {
         HttpResponse response = (HttpResponse) o;
         try {
             Object headers = response.headers;
@@ -111,7 +111,7 @@ final class ProtoOverHttpCallListener implements iuh {
                 // and reaches the outer catch, which closes the call as INTERNAL.
                 Object reply = parser
                     .getParserForType()
-                    .parseFrom(jmf.K((ByteBuffer) responseBuffer), jmn.a());
+                    .parseFrom(jmf.K((ByteBuffer) responseBuffer), ExtensionRegistry.getInstance());
                 // The message must be delivered before the OK close.
                 call.c(reply);
                 ProducerFunction trailers = new ProducerFunction();
@@ -149,24 +149,24 @@ final class ProtoOverHttpCallListener implements iuh {
                     // byte array first.
                     if (((ByteBuffer) responseBuffer).hasArray()) {
                         jmf input = jmf.K((ByteBuffer) responseBuffer);
-                        jmn registry = jmn.a();
+                        ExtensionRegistry registry = ExtensionRegistry.getInstance();
                         ProtoMessage message = Status.c.o();
                         try {
-                            ProtoSchema schema = ProtoSchemas.INSTANCE.schemaFor(message);
+                            ProtoParser schema = ProtoSchemas.INSTANCE.schemaFor(message);
                             schema.mergeFrom(message, CodedInputReader.forInput(input), registry);
                             schema.makeImmutable(message);
-                        } catch (InvalidBufferException e) {
-                            throw e.thrownFromInputStream ? new InvalidBufferException(e) : e;
+                        } catch (ProtoParseException e) {
+                            throw e.thrownFromInputStream ? new ProtoParseException(e) : e;
                         } catch (MissingFieldsException e) {
                             throw e.toInvalidBufferException();
                         } catch (IOException e) {
-                            if (e.getCause() instanceof InvalidBufferException) {
-                                throw (InvalidBufferException) e.getCause();
+                            if (e.getCause() instanceof ProtoParseException) {
+                                throw (ProtoParseException) e.getCause();
                             }
-                            throw new InvalidBufferException(e);
+                            throw new ProtoParseException(e);
                         } catch (RuntimeException e) {
-                            if (e.getCause() instanceof InvalidBufferException) {
-                                throw (InvalidBufferException) e.getCause();
+                            if (e.getCause() instanceof ProtoParseException) {
+                                throw (ProtoParseException) e.getCause();
                             }
                             throw e;
                         }
@@ -176,7 +176,7 @@ final class ProtoOverHttpCallListener implements iuh {
                         esfStatus = (Status) message;
                     } else {
                         byte[] bytes = ContentStatusHelper.toByteArray((ByteBuffer) responseBuffer);
-                        jmn registry = jmn.a();
+                        ExtensionRegistry registry = ExtensionRegistry.getInstance();
                         ProtoMessage message =
                             ProtoMessage.parsePartialFrom(Status.c, bytes, 0, bytes.length, registry);
                         ProtoMessage.checkInitialized(message);

@@ -12,11 +12,11 @@ final class ProtoOverHttpChannel extends RpcChannel {
 
     public final Transport transport;
     public final Uri uri;
-    public final ContactEntity parser;
+    public final ProtoMessageOrBuilder parser;
     public final Executor executor;
 
     public ProtoOverHttpChannel(
-            Transport transport, Uri uri, ContactEntity parser, Executor executor) {
+            Transport transport, Uri uri, ProtoMessageOrBuilder parser, Executor executor) {
         this.transport = transport;
         this.uri = uri;
         this.parser = parser;

@@ -55,11 +55,11 @@ public final class ProtoOverHttpClient {
         this.interceptorProvider = interceptorProvider;
     }
 
-    public final iuy call(
+    public final ListenableFuture call(
             EditorFragmentPeer methodName,
             String requestExtension,
-            ContactEntity request,
-            ContactEntity defaultInstance) {
+            ProtoMessageOrBuilder request,
+            ProtoMessageOrBuilder defaultInstance) {
         // Fails fast with NullPointerException on a null request or default instance.
         request.getClass();
         defaultInstance.getClass();
@@ -75,8 +75,8 @@ public final class ProtoOverHttpClient {
                 new InterceptorHolder(
                         interceptorAdapter,
                         1,
-                        ContactEntity.class,
-                        ContactEntity.class);
+                        ProtoMessageOrBuilder.class,
+                        ProtoMessageOrBuilder.class);
         interceptors[1] = new InterceptorCompression(2);
         RpcChannel interceptedChannel = kbx.s(rpcChannel, interceptors);
         jyb callOptions = jyb.a;
@@ -88,10 +88,10 @@ public final class ProtoOverHttpClient {
         // message class is used.
         methodBuilder.b = methodBuilder.a = PROTO_MARSHALLER;
         RpcCall call = interceptedChannel.newCall(methodBuilder.a(), callOptions);
-        return CatchingFutures.create(
+        return Futures.catching(
                 UnaryCalls.futureCall(call, request),
                 RpcStatusException.class,
                 TracedFunctions.wrap(StatusErrorFunction.INSTANCE),
-                SameThreadExecutor.INSTANCE);
+                DirectExecutor.INSTANCE);
     }
 }

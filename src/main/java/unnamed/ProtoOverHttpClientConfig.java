@@ -6,7 +6,7 @@ package unnamed;
 public final class ProtoOverHttpClientConfig {
 
     public String frontendUrl;
-    public iei queryParameters;
+    public ImmutableMap queryParameters;
 
     public ProtoOverHttpClientConfig() {}
 
@@ -39,10 +39,10 @@ public final class ProtoOverHttpClientConfig {
     }
 
     /**
-     * Sets the default frontend URL and rejects null parameters immediately.
+     * Takes the frontend URL from the setting jam.frontendUrl and rejects null parameters immediately.
      */
-    public ProtoOverHttpClientConfig(iei queryParameters) {
-        frontendUrl = "https://frontend.example";
+    public ProtoOverHttpClientConfig(ImmutableMap queryParameters) {
+        frontendUrl = System.getProperty("jam.frontendUrl", "https://frontend.example");
         if (queryParameters == null) {
             throw new NullPointerException("Null queryParameters");
         }

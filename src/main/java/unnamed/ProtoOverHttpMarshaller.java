@@ -11,13 +11,13 @@ final class ProtoOverHttpMarshaller implements DataSourceMarshaller {
 
     @Override
     public final InputStream serialize(Object o) {
-        ContactEntity protoMessage = (ContactEntity) o;
+        ProtoMessageOrBuilder protoMessage = (ProtoMessageOrBuilder) o;
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final Class getMessageClass() {
-        return ContactEntity.class;
+        return ProtoMessageOrBuilder.class;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ProtoParser2 implements ProtoParser {
               bytes,
               0,
               bytes.length,
-              ProtoExtensionRegistry.DEFAULT);
+              ExtensionRegistry.EMPTY_REGISTRY);
 
       ProtoMessage.checkInitialized(message);
       result = (TypedFeatures$StringListParam) message;
@@ -41,7 +41,7 @@ public final class ProtoParser2 implements ProtoParser {
               bytes,
               0,
               bytes.length,
-              ProtoExtensionRegistry.DEFAULT);
+              ExtensionRegistry.EMPTY_REGISTRY);
 
       ProtoMessage.checkInitialized(message);
       result = (LogSamplingRulesProto$LogSamplingRules) message;

@@ -39,7 +39,7 @@ public final class ProtoResultParser implements ResultCallback {
                     // The listener gets a read-only view of the parsed map; writes through it
                     // throw UnsupportedOperationException.
                     callback.onMessages(Collections.unmodifiableMap(parsedStore.a));
-                } catch (InvalidBufferException e) {
+                } catch (ProtoParseException e) {
                     // A parse failure surfaces as IllegalStateException, so the listener is never
                     // called with partial data.
                     throw new IllegalStateException("Failed parsing account alerts proto", e);
@@ -55,7 +55,7 @@ public final class ProtoResultParser implements ResultCallback {
                     ProtoMessage.checkInitialized(parsed2);
                     AccountHealthAlertsStore parsedStore2 = (AccountHealthAlertsStore) parsed2;
                     callback2.onAlerts(Collections.unmodifiableMap(parsedStore2.a));
-                } catch (InvalidBufferException e) {
+                } catch (ProtoParseException e) {
                     throw new IllegalStateException("Failed parsing account alerts proto", e);
                 }
                 break;
@@ -70,8 +70,8 @@ public final class ProtoResultParser implements ResultCallback {
                     ProtoMessage parsed3 = ProtoMessage.parseFrom(FlagUpdateInfo.b, bytes, 0, bytes.length, registry3);
                     ProtoMessage.checkInitialized(parsed3);
                     mergedTriggerStore = (FlagUpdateInfo) parsed3;
-                } catch (InvalidBufferException e) {
-                    // Bytes that fail to parse are dropped here and no listener is notified.
+                } catch (ProtoParseException e) {
+                    // ByteData that fail to parse are dropped here and no listener is notified.
                     return;
                 }
                 // The predicate is read when the result arrives, so whatever value was last stored

@@ -108,7 +108,7 @@ public final class ProtoWriter {
         ((CodedOutputStream) this.delegate).writeBool(i, z);
     }
 
-    public final void writeBytes(int i, ByteString byteString) throws IOException {
+    public final void writeBytes(int i, ByteData byteString) throws IOException {
         ((CodedOutputStream) this.delegate).m(i, byteString);
     }
 
@@ -136,7 +136,7 @@ public final class ProtoWriter {
      * The group is framed by tags with wire types 3 (start group) and 4 (end group) for the same
      * field number, with nested fields written in between.
      */
-    public final void writeGroup(int i, Object obj, ProtoSchema protoSchema) throws IOException {
+    public final void writeGroup(int i, Object obj, ProtoParser protoSchema) throws IOException {
         ParsedMessage message = (ParsedMessage) obj;
         CodedOutputStream codedOutputStream = (CodedOutputStream) this.delegate;
         codedOutputStream.A(i, 3);
@@ -152,17 +152,17 @@ public final class ProtoWriter {
         ((CodedOutputStream) this.delegate).D(i, j);
     }
 
-    public final void writeMessage(int i, Object obj, ProtoSchema protoSchema) throws IOException {
+    public final void writeMessage(int i, Object obj, ProtoParser protoSchema) throws IOException {
         ((CodedOutputStream) this.delegate).u(i, (ParsedMessage) obj, protoSchema);
     }
 
     /**
-     * A lazy field that is already serialized as a ByteString is written as raw bytes; otherwise
+     * A lazy field that is already serialized as a ByteData is written as raw bytes; otherwise
      * it is written as a message.
      */
     public final void writeLazy(int i, Object obj) throws IOException {
-        if (obj instanceof ByteString) {
-            ((CodedOutputStream) this.delegate).x(i, (ByteString) obj);
+        if (obj instanceof ByteData) {
+            ((CodedOutputStream) this.delegate).x(i, (ByteData) obj);
         } else {
             ((CodedOutputStream) this.delegate).w(i, (ParsedMessage) obj);
         }

@@ -74,11 +74,11 @@ public final class ProviderFactory implements kre {
       case 11:
         return SamplerFactory.newBuilder().build();
       case 12:
-        return DefaultValues.EMPTY;
+        return UnknownFields.DEFAULT;
       case 13:
-        return iec.r(new DefaultHandler());
+        return ImmutableList.of(new DefaultHandler());
       default:
-        return iec.s(new PrimaryHandler(), new SecondaryHandler(0));
+        return ImmutableList.of(new PrimaryHandler(), new SecondaryHandler(0));
     }
   }
 }

@@ -640,16 +640,16 @@ public final class QueryArgsFunction extends kvl implements kuq {
                accountName = null;
             }
 
-            iuy future;
+            ListenableFuture future;
 
             // Without an account, nothing is committed. future is still assigned so that
             // logOnFailure always has a value to watch.
             if (accountName != null) {
                String token = ((ConfigSnapshot) snapshot).snapshotToken;
-               jma configurations = ((ConfigSnapshot) snapshot).configurations;
+               ByteData configurations = ((ConfigSnapshot) snapshot).configurations;
                future = ((ConfigCommitter) ((MendelPackageState) state).configCommitter.a()).commit(accountName, configurations, token);
             } else {
-               future = irq.s(null);
+               future = Futures.immediateFuture(null);
             }
 
             // A failed commit is only logged. This method neither waits for it nor rethrows.
@@ -663,11 +663,11 @@ public final class QueryArgsFunction extends kvl implements kuq {
             // A config older than a day triggers a fresh fetch.
             if (Math.abs(System.currentTimeMillis() - fetchTimeMillis) > TimeUnit.DAYS.toMillis(1L)) {
                MendelPackageState packageState = (MendelPackageState) state;
-               itf callable = packageState.fetchCallable;
+               AsyncCallable callable = packageState.fetchCallable;
                ivb executor = packageState.executor;
                // The fetch runs on the package's executor. Its failure is only logged and does not
                // affect the return value.
-               future = irq.w(FutureWrapper.wrap(callable), executor);
+               future = Futures.submit(FutureWrapper.wrap(callable), executor);
                Availability.logOnFailure(future, "Failed to fetch after encountering old config");
             }
 

@@ -43,7 +43,7 @@ class QuotaCallback implements KeyedFutureCallback<Void, ProtoParsers$InternalDo
         }
 
         JamDocument doc = peer.findCacheFragment().cache;
-        boolean hardFull = doc.getDocumentModel() == QuotaState.HARD_EXCEEDED;
+        boolean hardFull = doc.getDocumentModel() == QuotaStatus.HARD_EXCEEDED;
         boolean editable = doc.getAccessCapabilities().editable;
         // The editor counts as blocked only when the hard limit is exceeded for a user who could
         // edit; read-only viewers are not blocked.

@@ -23,7 +23,7 @@ public final class RangeStateViewBinder extends ItemViewBinder {
   private ViewSpec emptySpec, loadingSpec, errorSpec, noNetworkSpec, defaultSpec,
       fullscreenSpec, completeSpec;
 
-  private iec<ViewSpec> specs;
+  private ImmutableList<ViewSpec> specs;
 
   /**
    * The only constructor to generate
@@ -93,7 +93,7 @@ public final class RangeStateViewBinder extends ItemViewBinder {
     fullscreenSpec = ViewSpec.of(fullscreenDivider, true);
     completeSpec = ViewSpec.of(endOfList, true);
 
-    specs = iec.n(emptySpec, loadingSpec, errorSpec, noNetworkSpec,
+    specs = ImmutableList.of(emptySpec, loadingSpec, errorSpec, noNetworkSpec,
         defaultSpec, fullscreenSpec, completeSpec);
 
     return view;

@@ -47,7 +47,7 @@ final class RenameJamFailedEvent extends RenameJamResult {
 
     @Override
     public final int hashCode() {
-        jmy message = this.data;
+        ProtoMessage message = this.data;
         int hash;
         // With C() true the hash is computed fresh and not stored.
         if (message.C()) {

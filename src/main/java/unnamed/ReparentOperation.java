@@ -92,7 +92,7 @@ public final class ReparentOperation extends Operation implements CoroutineScope
                         AccountId accountId = itemDriveFile.accountId;
                         id = new ItemId(accountId, l.longValue());
                     }
-                    if (Optional2.ofNullable(id).g()) {
+                    if (Optional2.fromNullable(id).isPresent()) {
                         z = true;
                         break;
                     }
@@ -139,7 +139,7 @@ public final class ReparentOperation extends Operation implements CoroutineScope
      * pairs with that constructor. Mode 1 and all others run ContentUploadCoroutine.
      */
     @Override // unnamed.Operation
-    public final iuy compute() {
+    public final ListenableFuture compute() {
         switch (this.mode) {
             case 0:
                 return CoroutineBuilders.async(this, new SubmitCoroutine(this, null, 0));

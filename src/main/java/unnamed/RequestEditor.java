@@ -37,7 +37,7 @@ public final class RequestEditor implements ContentTransformer {
                 AuthorizedItemId authorizedId = (AuthorizedItemId) this.payload;
                 FindByIdsBuilder findByIds = (FindByIdsBuilder) step;
                 LabelKey labelKey = ItemListService.labelKey;
-                findByIds.addItemIds(new CloudId(authorizedId.b, null));
+                findByIds.addItemIds(new CloudId(authorizedId.itemId_, null));
 
                 MessageBuilder findRequestBuilder = findByIds.request;
                 if (!findRequestBuilder.instance.isMutable()) {

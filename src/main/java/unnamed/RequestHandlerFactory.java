@@ -27,6 +27,6 @@ public final class RequestHandlerFactory implements ComponentFactory {
     public final RequestHandler get() {
         // The argument order must match the RequestHandler constructor. The optional value is read
         // from the factory's instance field instead of through get().
-        return new RequestHandler(((AuthenticatorProvider) this.authenticatorProvider).get(), ((StorageProvider) this.storageProvider).get(), ((AutocompleteServiceProvider) this.autocompleteServiceProvider).get(), ((ClientProvider) this.configProvider).get(), (PeopleUtils) this.peopleUtilsProvider.get(), (OptionalValue) ((InstanceFactory) this.optionalProvider).instance, (ClientOptions) this.optionsProvider.get());
+        return new RequestHandler(((AuthenticatorProvider) this.authenticatorProvider).get(), ((StorageProvider) this.storageProvider).get(), ((AutocompleteServiceProvider) this.autocompleteServiceProvider).get(), ((ClientProvider) this.configProvider).get(), (PeopleUtils) this.peopleUtilsProvider.get(), (Optional2) ((InstanceFactory) this.optionalProvider).instance, (ClientOptions) this.optionsProvider.get());
     }
 }

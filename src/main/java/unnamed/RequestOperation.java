@@ -60,7 +60,7 @@ public final class RequestOperation extends Operation implements CoroutineScopeH
     }
 
     @Override
-    public final FutureResult compute() {
+    public final ListenableFuture compute() {
         int requestType = this.requestType;
         // requestType 0 is rejected: throw null raises NullPointerException.
         if (requestType == 0) {

@@ -50,7 +50,7 @@ public abstract class RequestTask extends Task2 {
       if (!((StatusCode) ((OptionalPresent) status).value).equals(StatusCode.SUCCESS)
           && !((StatusCode) ((OptionalPresent) status).value).equals(StatusCode.PARTIAL_RESULTS)) {
         callback.fail((StatusCode) ((OptionalPresent) status).value, String.format("%s. Failed task: %s",
-            request.getErrorDetails(response).orElse("Error"), createTask()));
+            request.getErrorDetails(response).or("Error"), createTask()));
         return;
       }
       Object result = request.extractResponse(response);

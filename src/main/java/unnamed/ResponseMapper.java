@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.apps.drive.cello.GetActivityStateResponse;
 import com.google.apps.drive.cello.ScrollListInfo;
 import com.google.apps.drive.cello.ScrollListLoadMoreResponse;
@@ -71,7 +73,7 @@ public final class ResponseMapper implements ThrowingFunction {
                 Iterable apps = ((AppSettingsResponse) responseMessage).b;
                 // Throws NullPointerException on a null list before it is sized.
                 apps.getClass();
-                int size = ResultUtilsKt.sizeOf(apps);
+                int size = CollectionsKt.collectionSizeOrDefault(apps, 10);
                 Collection collection = new ArrayList(size);
                 Iterator<App> it = apps.iterator();
                 while (it.hasNext()) {
@@ -96,10 +98,10 @@ public final class ResponseMapper implements ThrowingFunction {
                             ? app.j
                             : null;
                     // Repeated fields are passed through without presence checks.
-                    ProtoList2 primaryMimeTypeList = app.d;
-                    ProtoList2 secondaryMimeTypeList = app.e;
-                    ProtoList2 primaryFileExtensionList = app.g;
-                    ProtoList2 moveFlag = app.h;
+                    ProtoList primaryMimeTypeList = app.d;
+                    ProtoList secondaryMimeTypeList = app.e;
+                    ProtoList primaryFileExtensionList = app.g;
+                    ProtoList moveFlag = app.h;
                     collection.add(new DriveAppSetting(appId, name, supportsCreate, hidden, supportsMobileBrowser, primaryMimeTypeList, secondaryMimeTypeList, primaryFileExtensionList, moveFlag));
                 }
                 return collection;

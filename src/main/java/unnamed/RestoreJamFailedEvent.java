@@ -47,7 +47,7 @@ final class RestoreJamFailedEvent extends RestoreJamResult {
 
     @Override
     public final int hashCode() {
-        jmy message = this.data;
+        ProtoMessage message = this.data;
         int hash;
         // C() true means the hash is recomputed every call and never cached.
         if (message.C()) {

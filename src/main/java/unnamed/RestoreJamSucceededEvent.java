@@ -50,7 +50,7 @@ final class RestoreJamSucceededEvent extends RestoreJamSucceededResult {
 
     @Override
     public final int hashCode() {
-        jmy originalMessage = this.original;
+        ProtoMessage originalMessage = this.original;
         int originalHash;
         // Each message hash is taken from memoizedHashCode when non-zero and stored there after
         // computing. C() true skips the cache.
@@ -63,7 +63,7 @@ final class RestoreJamSucceededEvent extends RestoreJamSucceededResult {
                 originalMessage.memoizedHashCode = originalHash;
             }
         }
-        jmy updatedMessage = this.updated;
+        ProtoMessage updatedMessage = this.updated;
         int updatedHash;
         if (updatedMessage.C()) {
             updatedHash = updatedMessage.j();

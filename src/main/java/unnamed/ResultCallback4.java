@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes a future's outcome to mapper, tagged with the generation given at construction.
  */
-public final class ResultCallback4 implements FutureListener {
+public final class ResultCallback4 implements FutureCallback {
     final int generation;
     final ContactCursorMapper mapper;
 
@@ -15,9 +15,9 @@ public final class ResultCallback4 implements FutureListener {
     @Override
     public final void onFailure(Throwable th) {
         // On failure the stored value is set to null before the view is told. The cast requires
-        // mapper.view to be a FutureListener.
+        // mapper.view to be a FutureCallback.
         this.mapper.setIfGeneration(null, this.generation);
-        ((FutureListener) this.mapper.view).onFailure(th);
+        ((FutureCallback) this.mapper.view).onFailure(th);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ResultLogger {
     private final ValueProvider components;
     private final Set handlers;
     public final Loader loader;
-    private volatile FrozenMap cache;
+    private volatile ImmutableMap cache;
 
     public ResultLogger(BackgroundExecutor service, ValueProvider components, Set handlers, Loader loader) {
         this.service = service;
@@ -23,7 +23,7 @@ public final class ResultLogger {
         this.handlers = handlers;
         this.loader = loader;
         // Work submitted through this executor runs one task at a time, in submission order.
-        this.executor = FutureUtils.sequentialExecutor(service);
+        this.executor = Futures.sequentialExecutor(service);
         // At least one result handler is required. With none, construction fails.
         Checks.checkState(true ^ handlers.isEmpty(), "No logging result handlers provided.");
     }
@@ -31,19 +31,19 @@ public final class ResultLogger {
     /**
      * A handler that throws yields a failed future instead of propagating the exception.
      */
-    public static AsyncResult invokeSafely(LoggedEvent item, LoggerComponent handler) {
+    public static ListenableFuture invokeSafely(LoggedEvent item, LoggerComponent handler) {
         try {
             return handler.process(item);
         } catch (Throwable currentFrame) {
-            return FutureUtils.immediateFailed(currentFrame);
+            return Futures.immediateFailedFuture(currentFrame);
         }
     }
 
-    private final void dispatchResult(AsyncResult promise) {
+    private final void dispatchResult(ListenableFuture promise) {
         Set<SingletonHolder2> sinks = (Set<SingletonHolder2>) this.handlers;
         for (SingletonHolder2 sink : sinks) {
-            AsyncResult attached = promise;
-            FutureUtils.addCallback(attached, new IndexedCallback(1), DirectExecutor.INSTANCE);
+            ListenableFuture attached = promise;
+            Futures.addCallback(attached, new IndexedCallback(1), DirectExecutor.INSTANCE);
         }
     }
 
@@ -52,7 +52,7 @@ public final class ResultLogger {
      * finished map.
      */
     public final List getHandlersFor(Class key) {
-        FrozenMap cached = this.cache;
+        ImmutableMap cached = this.cache;
 
         if (cached == null) {
             synchronized (this) {
@@ -70,7 +70,7 @@ public final class ResultLogger {
                             fallback.add(handler);
                             continue;
                         }
-                        Iterator cursor = ((FrozenSet) handler.getTypes()).unmodifiableIterator();
+                        Iterator cursor = ((ImmutableSet) handler.getTypes()).iterator();
                         while (cursor.hasNext()) {
                             Class type = (Class) cursor.next();
                             List shared = (List) mapping.get(type);
@@ -84,14 +84,14 @@ public final class ResultLogger {
                     // Handlers with no declared types are stored under LogResult.class.
                     mapping.put(LogResult.class, fallback);
 
-                    cached = FrozenMap.copyOf(mapping);
+                    cached = ImmutableMap.copyOf(mapping);
                     this.cache = cached;
                 }
             }
         }
 
-        FrozenMap table = cached;
-        int alpha = FrozenList.INIT_TOKEN;
+        ImmutableMap table = cached;
+        int alpha = ImmutableList.SPLITERATOR_CHARACTERISTICS;
 
         // A class with no entry gets the empty default list, never null.
         List values = (List) table.getOrDefault(key, DefaultHeader.EMPTY);
@@ -115,8 +115,8 @@ public final class ResultLogger {
                 parts = formula.getItems();
             } catch (Throwable error) {
                 Throwable captured = error;
-                AsyncResult failure = FutureUtils.immediateFailed(captured);
-                FutureUtils.immediateFailed(captured);
+                ListenableFuture failure = Futures.immediateFailedFuture(captured);
+                Futures.immediateFailedFuture(captured);
                 dispatchResult(failure);
                 return;
             }
@@ -124,11 +124,11 @@ public final class ResultLogger {
             if (parts != null) {
                 if (!parts.isEmpty()) {
                     Executor worker = this.executor;
-                    AsyncResult transformed = FutureUtils.submit(
+                    ListenableFuture transformed = Futures.submit(
                             FutureWrapper.propagateCallable(new SwitchedCallable(this, parts, 4, null)), worker);
 
                     Executor worker2 = this.executor;
-                    transformed = FutureTransforms.transformAsync(transformed,
+                    transformed = Futures.transformAsync(transformed,
                             FutureWrapper.propagateFunction(new SwitchedAsyncFunction(this, 20)), worker2);
                     dispatchResult(transformed);
                 }

@@ -53,7 +53,7 @@ public final class ResultMapper2 implements Function2 {
             case 1:
                 return null;
             case 2:
-                return AffinityTypeUtil.getKey((ContactEntity) obj);
+                return AffinityTypeUtil.getKey((ProtoMessageOrBuilder) obj);
             case 3:
                 return null;
             case 4:

@@ -54,7 +54,7 @@ public final class ResultTransform implements hwr {
         return (InputStream) obj;
       case 2:
         Exception exception = (Exception) obj;
-        return Absent.a;
+        return Absent.INSTANCE;
       case 3:
         Long l = (Long) obj;
         // True when fewer than 5000 ms have passed since the timestamp, for example stamp 10000
@@ -93,8 +93,8 @@ public final class ResultTransform implements hwr {
         ListenableFuture peopleListFuture = cache.read();
         // AsyncStep(8) handles errors from the read or the MultiStepFunction step before
         // ResponseMapper(19) runs.
-        peopleListFuture = TracedFluentFuture.from(peopleListFuture).transform(new MultiStepFunction(cache, 20), DirectExecutor.INSTANCE);
-        return PhotoFutures.wrap(TracedFluentFuture.from(peopleListFuture)
+        peopleListFuture = FutureChain.from(peopleListFuture).transform(new MultiStepFunction(cache, 20), DirectExecutor.INSTANCE);
+        return PhotoFutures.wrap(FutureChain.from(peopleListFuture)
             .catchingAsync(Exception.class, new AsyncStep(8), DirectExecutor.INSTANCE)
             .transform(new ResponseMapper(19), DirectExecutor.INSTANCE));
       case 13:
@@ -147,7 +147,7 @@ public final class ResultTransform implements hwr {
             list.add(EntityConverter.INSTANCE.convert(o2));
           }
         }
-        return ImmutableList.p(list);
+        return ImmutableList.copyOf(list);
       }
       default:
         return ((NoPiiString) obj).a;

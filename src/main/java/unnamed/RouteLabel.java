@@ -3,9 +3,9 @@ package unnamed;
 import android.text.TextUtils;
 
 public final class RouteLabel {
-    public final iec segments;
+    public final ImmutableList segments;
 
-    public RouteLabel(iec segments) {
+    public RouteLabel(ImmutableList segments) {
         this.segments = segments;
     }
 

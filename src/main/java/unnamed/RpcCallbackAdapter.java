@@ -289,7 +289,7 @@ public final class RpcCallbackAdapter implements FutureCallback
                 }
                 ListenableFuture source = (ListenableFuture) this.source;
                 RefreshTask refreshTask = new RefreshTask(this);
-                irq.A(source, FutureWrapper.wrap(refreshTask), DirectExecutor.INSTANCE);
+                Futures.addCallback(source, FutureWrapper.wrap(refreshTask), DirectExecutor.INSTANCE);
             }
         }
     }

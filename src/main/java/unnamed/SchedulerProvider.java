@@ -11,6 +11,6 @@ public final class SchedulerProvider implements Provider {
 
     @Override
     public final Object get() {
-        return FutureUtils.listeningDecorator(Executors.newSingleThreadScheduledExecutor(new AccountThreadFactory(this.accountKey, 3)));
+        return Futures.listeningDecorator(Executors.newSingleThreadScheduledExecutor(new AccountThreadFactory(this.accountKey, 3)));
     }
 }

@@ -50,7 +50,7 @@ public final class ScrollListCreateCallback implements ScrollListCreateListener 
         CorpusImpl corpusImpl = scrollListCreateTask.env;
         RequestKey requestKeyCreateTask2 = scrollListCreateTask.createTask();
         TaskExecutor2 taskExecutor = scrollListCreateTask.context.taskExecutor;
-        iff flags = scrollListCreateTask.flags;
+        ImmutableSet flags = scrollListCreateTask.flags;
         // Stored on the task before anything else runs, since ScrollListChangeCallback reads
         // owner.scrollList and null-checks it.
         scrollListCreateTask.scrollList = new ItemScrollList(corpusImpl, requestKeyCreateTask2, taskExecutor, nativeList, flags, info);

@@ -8,13 +8,13 @@ import com.google.apps.drive.cello.ScrollListCreateRequest;
  * updates on ScrollListChangeCallback.
  */
 public final class ScrollListCreateTask extends Task2 {
-    public final iff flags;
+    public final ImmutableSet flags;
     private final ScrollListCreateRequest request;
     public ItemScrollList scrollList;
     public final ChannelCompletion callbacks;
     public final ikk logger;
 
-    public ScrollListCreateTask(CorpusImpl corpus, ScrollListCreateRequest request, iff face, ChannelCompletion callbacks) {
+    public ScrollListCreateTask(CorpusImpl corpus, ScrollListCreateRequest request, ImmutableSet face, ChannelCompletion callbacks) {
         super(corpus, 21);
         // callbacks must be non-null; this is checked before any field is set.
         callbacks.getClass();
@@ -39,7 +39,7 @@ public final class ScrollListCreateTask extends Task2 {
         ScrollListCreateCallback scrollListCreateCallback = new ScrollListCreateCallback(this);
         ScrollListChangeCallback scrollListChangeCallback = new ScrollListChangeCallback(this);
         // The native side reads this task's request key lazily through this supplier.
-        RequestKeySupplier requestKeySupplier = this::createTask;
+        ScrollListResetListener requestKeySupplier = this::createTask;
         // The native library has to be loaded before the JNI factory is used.
         NativeCelloLoader.loadLibrary();
         SlimJni__ScrollList_Factory slimJni__ScrollList_Factory = new SlimJni__ScrollList_Factory();

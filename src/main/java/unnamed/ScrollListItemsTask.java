@@ -10,10 +10,10 @@ public final class ScrollListItemsTask extends Task2 {
     private final SlimJni__ScrollList list;
     private final ItemScrollList scrollList;
     private final RequestKey requestKey;
-    public final iff flags;
+    public final ImmutableSet flags;
     private final ScrollListItemsRequest request;
 
-    public ScrollListItemsTask(CorpusImpl corpus, SlimJni__ScrollList list, ItemScrollList scrollList, RequestKey requestKey, iff face, ScrollListItemsRequest request) {
+    public ScrollListItemsTask(CorpusImpl corpus, SlimJni__ScrollList list, ItemScrollList scrollList, RequestKey requestKey, ImmutableSet face, ScrollListItemsRequest request) {
         super(corpus, 24);
         this.list = list;
         this.scrollList = scrollList;

@@ -8,13 +8,13 @@ import com.google.apps.drive.cello.ScrollListItemsRequest;
  * create().
  */
 public final class ScrollListItemsTaskFactory implements LegacyTaskFactory, ContentStep {
-    public final jmt builder = ScrollListItemsRequest.DEFAULT_INSTANCE.m();
+    public final MessageBuilder builder = ScrollListItemsRequest.DEFAULT_INSTANCE.m();
     private final SlimJni__ScrollList list;
     private final ItemScrollList scrollList;
     private final RequestKey requestKey;
-    private final iff flags;
+    private final ImmutableSet flags;
 
-    public ScrollListItemsTaskFactory(SlimJni__ScrollList list, ItemScrollList scrollList, RequestKey requestKey, iff face) {
+    public ScrollListItemsTaskFactory(SlimJni__ScrollList list, ItemScrollList scrollList, RequestKey requestKey, ImmutableSet face) {
         this.list = list;
         this.scrollList = scrollList;
         this.requestKey = requestKey;
@@ -27,7 +27,7 @@ public final class ScrollListItemsTaskFactory implements LegacyTaskFactory, Cont
         // either.
         Checks.checkArgument(1 == (((ScrollListItemsRequest) this.builder.instance).bitField0_ & 1), "Index must be set.");
         Checks.checkArgument((((ScrollListItemsRequest) this.builder.instance).bitField0_ & 2) != 0, "Count must be set.");
-        jmt messageBuilder = this.builder;
+        MessageBuilder messageBuilder = this.builder;
         // Clamp the requested count to the items left after the start index.
         int iMin = Math.min(((ScrollListItemsRequest) messageBuilder.instance).count, this.scrollList.getItemCount() - ((ScrollListItemsRequest) messageBuilder.instance).startIndex);
         // Example: count 50, total 120, start 100 gives 20. A start of 130 gives -10, and

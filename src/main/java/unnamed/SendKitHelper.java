@@ -103,7 +103,7 @@ public class SendKitHelper {
         return hvp.a;
     }
 
-    public void setItems(iec items) {}
+    public void setItems(ImmutableList items) {}
 
     public void clear() {}
 
@@ -171,7 +171,7 @@ public class SendKitHelper {
      * Returns null for a null or unknown account. For a known account it returns the value stored
      * under its id, or defaultValue when nothing is stored.
      */
-    public static Object clean(AccountSource accountSource, Object account, iei valuesById, Object defaultValue) {
+    public static Object clean(AccountSource accountSource, Object account, ImmutableMap valuesById, Object defaultValue) {
         if (account != null && accountSource.hasAccount(account)) {
             Object value = valuesById.get(getObjectId(accountSource, account));
             if (value != null) {
@@ -443,8 +443,8 @@ public class SendKitHelper {
      * then the move entry. Any entry that is null is skipped, and each kept entry becomes a card
      * with its divider hidden.
      */
-    public static iec buildAccountMenuItems(Context context, AccountConfig accountConfig, OnegoogleMobileEvent$OneGoogleMobileEvent event) {
-        idx itemListBuilder = new idx();
+    public static ImmutableList buildAccountMenuItems(Context context, AccountConfig accountConfig, OnegoogleMobileEvent$OneGoogleMobileEvent event) {
+        ImmutableListBuilder itemListBuilder = new ImmutableListBuilder();
         DocumentSaver saver = new DocumentSaver<>(accountConfig.config, event, accountConfig.accountProvider);
         ActionSpec actionSpec = ActionFactoryUtils.createActionSpec(accountConfig, context);
         if (actionSpec != null) {
@@ -510,8 +510,8 @@ public class SendKitHelper {
         if (moveActionSpec != null) {
             itemListBuilder.h(applyVisualElement(moveActionSpec, 12, saver));
         }
-        List items = itemListBuilder.g();
-        idx cardListBuilder = new idx();
+        List items = itemListBuilder.build();
+        ImmutableListBuilder cardListBuilder = new ImmutableListBuilder();
         int size = ((iik) items).c;
         for (int i = 0; i < size; i++) {
             ActionSpec spec = (ActionSpec) items.get(i);
@@ -519,7 +519,7 @@ public class SendKitHelper {
             cardItemBuilder.setFlag(CardFlag.ALWAYS_HIDE_DIVIDER_CARD);
             cardListBuilder.h(CardItemFactory.create(new CardItemWrapper(cardItemBuilder, 0)));
         }
-        return cardListBuilder.g();
+        return cardListBuilder.build();
     }
 
     /**
@@ -715,7 +715,7 @@ public class SendKitHelper {
         return DateUtils.formatDateRange(context, formatter, timestampMillis, timestampMillis, i | 0x10a00, zoneIdSystemDefault.getId()).toString();
     }
 
-    public static BroadcastReceiver registerConnectivityReceiver(ag fragment) {
+    public static BroadcastReceiver registerConnectivityReceiver(Fragment fragment) {
         TraceFactory traceFactory = ((TraceProvider) ActivityUtils.castOrNull(fragment.x(), TraceProvider.class)).getTraceFactory();
         ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(traceFactory, fragment);
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
@@ -730,7 +730,7 @@ public class SendKitHelper {
         return connectivityReceiver;
     }
 
-    public static void setClientEventId(Eventid$ClientEventIdMessage eventId, SnapshotSourceWrapper snapshotSourceWrapper, ElementTree elementTree, jmt messageBuilder) {
+    public static void setClientEventId(Eventid$ClientEventIdMessage eventId, SnapshotSourceWrapper snapshotSourceWrapper, ElementTree elementTree, MessageBuilder messageBuilder) {
         Eventid$ClientEventIdMessage eventid$ClientEventIdMessage2;
         // With a single node, the given eventId is stored. Otherwise the id comes from the last
         // snapshot's click tracking, falling back to a default message. In that case the snapshot
@@ -767,21 +767,21 @@ public class SendKitHelper {
     }
 
     public static void completeAll(List list) {
-        for (iuy future : (List<iuy>) list) {
-            ((ResultCallback) irq.z(future)).onResult(null);
+        for (ListenableFuture future : (List<ListenableFuture>) list) {
+            ((ResultCallback) Futures.getDone(future)).onResult(null);
         }
     }
 
-    public static iuy immediateNullFuture() {
-        return irq.s(null);
+    public static ListenableFuture immediateNullFuture() {
+        return Futures.immediateFuture(null);
     }
 
-    public static iuy immediateEmptyFuture() {
-        return irq.s(EmptyProtos$Empty.a);
+    public static ListenableFuture immediateEmptyFuture() {
+        return Futures.immediateFuture(EmptyProtos$Empty.a);
     }
 
-    public static iuy immediateVoidFuture() {
-        return irq.s(null);
+    public static ListenableFuture immediateVoidFuture() {
+        return Futures.immediateFuture(null);
     }
 
     /**
@@ -818,7 +818,7 @@ public class SendKitHelper {
             nextNode = snapshotNode.link.next();
             if (nextNode == null) {
                 if (!snapshotNode.link.isRoot()) {
-                    lpv extension = EmailAddressExtensions.rootExtension;
+                    ExtensionInfo extension = EmailAddressExtensions.rootExtension;
                     snapshot.i(extension);
                     if (snapshot.l.m((jmx) extension.c)) {
                         rootAnnotated = true;
@@ -1066,14 +1066,14 @@ public class SendKitHelper {
      * Walks depth-first over each element's child index list. Every child index must be valid in
      * elements, and the recursion depth equals the tree depth.
      */
-    public static void propagateElementIds(int index, boolean inherited, jmt treeBuilder, jmv[] elements, jmt rootBuilder, ElementTree elementTree) {
-        jmv element = elements[index];
+    public static void propagateElementIds(int index, boolean inherited, MessageBuilder treeBuilder, ExtendableBuilder[] elements, MessageBuilder rootBuilder, ElementTree elementTree) {
+        ExtendableBuilder element = elements[index];
         // An element that already has an id turns inherited on for its whole subtree. An element
         // without one gets an id only when some ancestor had one, and it passes inherited on
         // unchanged.
         if (!element.au(VeExtensions.elementId)) {
             if (inherited) {
-                lpv extension = VeExtensions.elementId;
+                ExtensionInfo extension = VeExtensions.elementId;
                 VisualElementLite$VisualElementLiteProto proto = (VisualElementLite$VisualElementLiteProto) element.instance;
                 // Packs b into the high 32 bits and c into the low 32 bits. Masking c stops a
                 // negative c from filling the high half with ones. With b = 1 and c = 2 the id is
@@ -1432,7 +1432,7 @@ public class SendKitHelper {
         setup.metricsLogger = metricsLogger;
         // The initial selection carries selectionId and one target per recipient email, in list
         // order.
-        jmt targetsBuilder = SelectedSendTargets.f.m();
+        MessageBuilder targetsBuilder = SelectedSendTargets.f.m();
         if (!targetsBuilder.instance.C()) {
             targetsBuilder.u();
         }
@@ -1440,11 +1440,11 @@ public class SendKitHelper {
         targets.a |= 2;
         targets.d = selectionId;
         for (String email : (List<String>) recipientEmails) {
-            jmt targetBuilder = SendTarget.g.m();
+            MessageBuilder targetBuilder = SendTarget.g.m();
             if (!targetBuilder.instance.C()) {
                 targetBuilder.u();
             }
-            jmy current = targetBuilder.instance;
+            ProtoMessage current = targetBuilder.instance;
             SendTarget target = (SendTarget) current;
             // A null entry in recipientEmails throws NullPointerException here.
             email.getClass();
@@ -1465,7 +1465,7 @@ public class SendKitHelper {
             mutableTargets.b();
             mutableTargets.b.add(builtTarget);
         }
-        setup.initialTargets = iec.r((SelectedSendTargets) targetsBuilder.r());
+        setup.initialTargets = ImmutableList.of((SelectedSendTargets) targetsBuilder.r());
         setup.listener = listener;
         setup.dataSource = dataSource;
         AvatarConfigBuilder avatarBuilder = AvatarConfig.builder();
@@ -1479,14 +1479,14 @@ public class SendKitHelper {
         if (stopwatch.running) {
             stopwatch.stop();
             MetricsLogger logger = controller.metricsLogger;
-            jmt entryBuilder = SendKitMetricsDataEntry.g.m();
+            MessageBuilder entryBuilder = SendKitMetricsDataEntry.g.m();
             if (!entryBuilder.instance.C()) {
                 entryBuilder.u();
             }
             SendKitMetricsDataEntry entry = (SendKitMetricsDataEntry) entryBuilder.instance;
             entry.b = 4;
             entry.a |= 1;
-            jmt latencyBuilder = SendKitMetricsLatency.e.m();
+            MessageBuilder latencyBuilder = SendKitMetricsLatency.e.m();
             if (!latencyBuilder.instance.C()) {
                 latencyBuilder.u();
             }
@@ -1508,7 +1508,7 @@ public class SendKitHelper {
             latency.getClass();
             entryWithLatency.e = latency;
             entryWithLatency.a |= 8;
-            jmt dimensionBuilder = SendKitMetricsSharedDimension.e.m();
+            MessageBuilder dimensionBuilder = SendKitMetricsSharedDimension.e.m();
             int dimensionType = controller.metricsLogger.dimensionType;
             if (!dimensionBuilder.instance.C()) {
                 dimensionBuilder.u();
@@ -1568,7 +1568,7 @@ public class SendKitHelper {
                 autocomplete.placeBelow(autocomplete.hintView);
             }
         }
-        aau.m(autocomplete.scrollView, true);
+        abf.m(autocomplete.scrollView, true);
         // maxHeight caps the chips area. It is applied on every call, including when the scroll
         // view already existed.
         autocomplete.scrollView.a = maxHeight;

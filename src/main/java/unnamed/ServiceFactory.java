@@ -107,7 +107,7 @@ public final class ServiceFactory implements jsm {
         // All three providers are passed unresolved, so none of their a() methods runs here.
         return new DocumentWatcher(this.provider1, this.provider2, this.provider3);
       case 15: {
-        ivc scheduledExecutor = (ivc) this.provider2.a();
+        BackgroundExecutor scheduledExecutor = (BackgroundExecutor) this.provider2.a();
         EventQueue queue = (EventQueue) this.provider1.a();
         return new EventDispatcher(scheduledExecutor, queue, this.provider3);
       }

@@ -114,7 +114,7 @@ public final class ServiceFactory3 implements LazySupplier {
                 fileSource.getClass();
                 // Loads the file on the storage executor. Failures of type ChildEvent are replaced
                 // using EventMarkers.FALLBACK before the result is transformed.
-                ListenableFuture future = TransformFutures.create(CatchingFutures.create(FluentChain.from(fileSource.load()), ChildEvent.class, EventMarkers.FALLBACK, storage), new MultiFunction2(sessionInput, 8), storage);
+                ListenableFuture future = Futures.transform(Futures.catching(FutureChain.from(fileSource.load()), ChildEvent.class, EventMarkers.FALLBACK, storage), new MultiFunction2(sessionInput, 8), storage);
                 future.addListener(new ListenerRunnable(future, 2), storage);
                 return future;
             case 19:

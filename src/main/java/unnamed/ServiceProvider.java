@@ -61,7 +61,7 @@ public final class ServiceProvider implements Provider3 {
                 // Kind 1 slot roles: 6 logger, 2 set of loggers, 3 user agent, 4 account id, 7
                 // token fetcher, 1 extension catalog, 5 trace factory.
                 Object obj = this.sixthDependency.get();
-                RequestLogger requestLogger = (RequestLogger) obj;
+                HttpClient requestLogger = (HttpClient) obj;
                 InstanceSupplier tokenFetcherSupplier = this.seventhDependency;
                 InstanceSupplier accountIdSupplier = this.fourthDependency;
                 InstanceSupplier userAgentSupplier = this.thirdDependency;

@@ -76,7 +76,7 @@ public final class ServiceProvider2 implements hxs {
       case 12:
         return null;
       case 13:
-        int ignored = iec.d;
+        int ignored = ImmutableList.SPLITERATOR_CHARACTERISTICS;
         return iik.a;
       case 14:
         return false;

@@ -156,15 +156,15 @@ public final class Session implements Parcelable {
     public Session(Parcel parcel) {
         try {
             byte[] sessionInfoBytes = parcel.createByteArray();
-            ProtoMessage sessionInfoMessage = ProtoMessage.parseFrom(SessionInfo.defaultInstance, sessionInfoBytes, 0, sessionInfoBytes.length, ProtoExtensionRegistry.INSTANCE);
+            ProtoMessage sessionInfoMessage = ProtoMessage.parseFrom(SessionInfo.defaultInstance, sessionInfoBytes, 0, sessionInfoBytes.length, ExtensionRegistry.EMPTY_REGISTRY);
             ProtoMessage.checkInitialized(sessionInfoMessage);
             this.sessionInfo = (SessionInfo) sessionInfoMessage;
             byte[] systemInfoBytes = parcel.createByteArray();
-            ProtoMessage systemInfoMessage = ProtoMessage.parseFrom(ImpressionSystemInfo.defaultInstance, systemInfoBytes, 0, systemInfoBytes.length, ProtoExtensionRegistry.INSTANCE);
+            ProtoMessage systemInfoMessage = ProtoMessage.parseFrom(ImpressionSystemInfo.defaultInstance, systemInfoBytes, 0, systemInfoBytes.length, ExtensionRegistry.EMPTY_REGISTRY);
             ProtoMessage.checkInitialized(systemInfoMessage);
             this.systemInfo = (ImpressionSystemInfo) systemInfoMessage;
             byte[] invariantsBytes = parcel.createByteArray();
-            ProtoMessage invariantsMessage = ProtoMessage.parseFrom(SessionInvariants.DEFAULT_INSTANCE, invariantsBytes, 0, invariantsBytes.length, ProtoExtensionRegistry.INSTANCE);
+            ProtoMessage invariantsMessage = ProtoMessage.parseFrom(SessionInvariants.DEFAULT_INSTANCE, invariantsBytes, 0, invariantsBytes.length, ExtensionRegistry.EMPTY_REGISTRY);
             ProtoMessage.checkInitialized(invariantsMessage);
             this.sessionInvariants = (SessionInvariants) invariantsMessage;
             this.queue = new ArrayList();
@@ -173,7 +173,7 @@ public final class Session implements Parcelable {
             this.lastHeartbeatTimeUsec = parcel.readLong();
             this.sessionStartTimeNsec = parcel.readLong();
             this.status = Enum.valueOf(SessionStatus.class, parcel.readString());
-        } catch (InvalidBufferException e) {
+        } catch (ProtoParseException e) {
             throw new RuntimeException(e);
         }
     }

@@ -107,7 +107,7 @@ public final class ShareActionHandler implements Action {
                     PermissionInfo$Entry entry = entryRole.entry;
                     // Role numbers with no matching PermissionRole map to UNDEFINED_ROLE instead
                     // of null.
-                    PermissionRole role = PermissionRole.forNumber(entry.e);
+                    PermissionRole role = PermissionRole.fromId(entry.role);
                     if (role == null) {
                         role = PermissionRole.UNDEFINED_ROLE;
                     }
@@ -118,15 +118,15 @@ public final class ShareActionHandler implements Action {
                     PermissionInfo$Entry entry3 = entryRole.entry;
                     // When bit 0x8 of a is set, the user is added with entry3.b; otherwise the
                     // role is updated through the drive client.
-                    if ((entry3.a & 8) != 0) {
-                        future1 = ((AccessFragmentPeer)this.target).peer.addUser(entry3.b, entryRole.role);
+                    if ((entry3.bitField0 & 8) != 0) {
+                        future1 = ((AccessFragmentPeer)this.target).peer.applyRole(entry3.id, entryRole.role);
                     } else {
                         PermissionsDataSource dataSource = ((AccessFragmentPeer)this.target).peer;
                         PermissionRole role3 = entryRole.role;
 
-                        DriveServiceImpl driveService = (DriveServiceImpl)dataSource.serviceHolder.service;
-                        AuthorizedItemId itemId = dataSource.itemId;
-                        future1 = ComponentRegistry2.transform(driveService.client.fetch(),
+                        DriveServiceImpl driveService = (DriveServiceImpl)dataSource.component.driveService;
+                        AuthorizedItemId itemId = dataSource.authorizedItemId;
+                        future1 = ComponentRegistry2.transform(driveService.credentials.load(),
                                 new RoleUpdateCallback(role3, entry3, itemId, 2),
                                 driveService.executor);
                     }
@@ -220,7 +220,7 @@ public final class ShareActionHandler implements Action {
             }
 
             case 10: {
-                int clickAction = ((AddUsersClickEvent)event).action;
+                int clickAction = ((ToolbarCommandEvent)event).action;
 
                 FragmentManager fragmentManager = ((AddUsersActivityPeer)this.target).activity.a();
                 // Action 1 takes the aa() path; every other value swaps AddPeopleFragment for
@@ -281,7 +281,7 @@ public final class ShareActionHandler implements Action {
 
                     AddUserRequest request = (AddUserRequest)resultEvent.getRequest().get();
                     // The first user's role is used for the whole message.
-                    PermissionRole role = PermissionRole.forNumber(((AddUserRequest$AddUserInfo)request.b.get(0)).c);
+                    PermissionRole role = PermissionRole.fromId(((AddUserRequest$AddUserInfo)request.b.get(0)).c);
                     if (role == null) {
                         role = PermissionRole.UNDEFINED_ROLE;
                     }

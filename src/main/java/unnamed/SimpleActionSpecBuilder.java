@@ -22,7 +22,7 @@ public final class SimpleActionSpecBuilder
     public SimpleActionSpecBuilder(final byte[] marker) {
         // Only this constructor initialises availabilityChecker; the no-argument one leaves it
         // null.
-        this.availabilityChecker = AbsentOptional.INSTANCE;
+        this.availabilityChecker = Absent.INSTANCE;
     }
     
     public String label;

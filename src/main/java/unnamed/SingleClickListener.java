@@ -40,6 +40,6 @@ public final class SingleClickListener implements View.OnClickListener
         view.getContext();
         // Hands off to SwitchingCallback case 0 on the main executor, which fires the listener and
         // runs the completion callbacks.
-        FutureUtils.addCallback(FutureUtils.immediateFuture(true), new SwitchingCallback(this, view, 0), ContextExecutors.getMainExecutor(view.getContext()));
+        Futures.addCallback(Futures.immediateFuture(true), new SwitchingCallback(this, view, 0), ContextExecutors.getMainExecutor(view.getContext()));
     }
 }

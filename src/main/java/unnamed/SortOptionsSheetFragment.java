@@ -26,7 +26,7 @@ import java.util.Locale;
  * whether or not super throws.
  */
 public final class SortOptionsSheetFragment extends InjectingTabFragment implements FragmentInjectable, jsh, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
-    private final aih lifecycleHolder = new aih(this);
+    private final PeerHolder lifecycleHolder = new PeerHolder(this);
     private SortSheetPeer peer;
     private final FragmentTracer tracer;
     private Context appContext;
@@ -57,7 +57,7 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
     }
 
     @Override
-    public final aih K() {
+    public final PeerHolder K() {
         return this.lifecycleHolder;
     }
 
@@ -145,14 +145,14 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
     public final Dialog a(Bundle bundle) {
         super.a(bundle);
         SortSheetPeer sheetPeer = getPeer();
-        gew dialog = new gew(((ag) sheetPeer.callback).x());
+        gew dialog = new gew(((Fragment) sheetPeer.callback).x());
         // The (int) cast truncates the dimension, for example 320.6 becomes 320.
-        sheetPeer.dialogWidth = (int) ((ag) sheetPeer.callback).x().getResources().getDimension(R.dimen.sort_sheet_width);
+        sheetPeer.dialogWidth = (int) ((Fragment) sheetPeer.callback).x().getResources().getDimension(R.dimen.sort_sheet_width);
         if (sheetPeer.dialogWidth == 0) {
             // A width of 0 becomes -1, which ab() later passes to setLayout as MATCH_PARENT.
             sheetPeer.dialogWidth = -1;
         }
-        View view = LayoutInflater.from(((ag) sheetPeer.callback).x()).inflate(R.layout.jelly_sort_options_fragment, null);
+        View view = LayoutInflater.from(((Fragment) sheetPeer.callback).x()).inflate(R.layout.jelly_sort_options_fragment, null);
         LinearLayout linearLayout = (LinearLayout) view;
         dialog.setContentView(linearLayout);
         // The inflated layout has a FrameLayout parent only after setContentView, so this call
@@ -175,7 +175,7 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
             if (optionSort == (currentSort == 0 ? 1 : currentSort)) {
                 // Only the selected row gets an accessibility description naming the option. The
                 // other rows have theirs cleared.
-                row.setContentDescription(((ag) sheetPeer.callback).R(R.string.jelly_content_description_settings_sort_selected, ((ag) sheetPeer.callback).Q(option.titleRes)));
+                row.setContentDescription(((Fragment) sheetPeer.callback).R(R.string.jelly_content_description_settings_sort_selected, ((Fragment) sheetPeer.callback).Q(option.titleRes)));
                 imageView.setVisibility(0);
             } else {
                 row.setContentDescription(null);
@@ -236,7 +236,7 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
         try {
             super.ab();
             SortSheetPeer sheetPeer = getPeer();
-            Dialog dialog = ((x) sheetPeer.callback).d;
+            Dialog dialog = ((DialogFragment) sheetPeer.callback).d;
             if (dialog != null) {
                 // The dialog may be null. The width comes from a() and the height -2 is
                 // WRAP_CONTENT, applied after super so it takes effect over the earlier layout.
@@ -366,22 +366,22 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                ag fragment = ((EntryPointComponent) component).fragment;
+                Fragment fragment = ((EntryPointComponent) component).fragment;
                 if (!(fragment instanceof SortOptionsSheetFragment)) {
                     throw new IllegalStateException(Messages.typeMismatch(fragment, SortSheetPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 SortOptionsSheetFragment sheetFragment = (SortOptionsSheetFragment) fragment;
                 TraceFactory traceFactory = (TraceFactory) ((EntryPointComponent) component).fragmentComponent.traceFactoryProvider.a();
                 Bundle arguments = ((EntryPointComponent) component).arguments();
-                jmn registry = (jmn) ((EntryPointComponent) component).singletonComponent.extensionRegistryProvider.a();
+                ExtensionRegistry registry = (ExtensionRegistry) ((EntryPointComponent) component).singletonComponent.extensionRegistryProvider.a();
                 // The SortSpec must be supplied under "TIKTOK_FRAGMENT_ARGUMENT" and is parsed
                 // with the injected extension registry.
-                ggc.U(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+                ggc.U(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(ProtoMessageOrBuilder argument) overload.");
                 SortSpec spec = (SortSpec) jle.Z(arguments, "TIKTOK_FRAGMENT_ARGUMENT", SortSpec.d, registry);
                 this.peer = new SortSheetPeer(sheetFragment, traceFactory, spec);
                 af.b(new ComponentLifecycleObserver(this.tracer, this.lifecycleHolder));
             }
-            ag parent = F;
+            Fragment parent = F;
             if (parent instanceof HasUiComponent) {
                 FragmentTracer fragmentTracer = this.tracer;
                 // The parent's component is adopted only when none has been set yet, so an

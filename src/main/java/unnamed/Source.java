@@ -17,10 +17,10 @@ final class Source implements Loader {
     }
 
     @Override
-    public final AsyncResult load(LogResult resultId) {
+    public final ListenableFuture load(LogResult resultId) {
         // Runs CallableTask case 0 on the executor, with this Source as first and resultId as
         // second.
-        AsyncResult load = FutureUtils.submitAsync(FutureWrapper.propagateAsync(new CallableTask(this, resultId, 0)), this.executor);
+        ListenableFuture load = Futures.submitAsync(FutureWrapper.propagateAsync(new CallableTask(this, resultId, 0)), this.executor);
         return load;
     }
 }

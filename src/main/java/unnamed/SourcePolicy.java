@@ -5,7 +5,7 @@ public final class SourcePolicy {
     public static final SourcePolicy INTERNAL;
     public final boolean external;
     public final boolean internal;
-    public final FrozenList sources;
+    public final ImmutableList sources;
 
     static {
         // EXTERNAL comes from a reset builder with no further settings.
@@ -16,7 +16,7 @@ public final class SourcePolicy {
         builder2.reset();
         BuilderOptions builderOptions = new BuilderOptions((byte[]) null);
         builder2.internal.getClass();
-        ((FrozenListBuilder) builder2.sourceList).add(builderOptions);
+        ((ImmutableListBuilder) builder2.sourceList).add(builderOptions);
         builder2.build();
         SourcePolicyBuilder builder3 = builder();
         // INTERNAL uses a fresh builder that is not reset. The check allows internal to be set
@@ -29,7 +29,7 @@ public final class SourcePolicy {
     /**
      * external is always false here. Policies differ only in internal and sources.
      */
-    public SourcePolicy(boolean z, FrozenList frozenList) {
+    public SourcePolicy(boolean z, ImmutableList frozenList) {
         this.internal = z;
         this.external = false;
         this.sources = frozenList;

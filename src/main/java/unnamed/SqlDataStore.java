@@ -84,8 +84,8 @@ public final class SqlDataStore {
                     if (!cursorA.isNull(columnIndex2)) {
                         long j = cursorA.getLong(columnIndex);
                         byte[] blob = cursorA.getBlob(columnIndex2);
-                        jmy parsed = jmy.p(Autocompletion.c, blob, 0, blob.length, jmn.a());
-                        jmy.E(parsed);
+                        ProtoMessage parsed = ProtoMessage.parsePartialFrom(Autocompletion.c, blob, 0, blob.length, ExtensionRegistry.getInstance());
+                        ProtoMessage.checkMessageInitialized(parsed);
                         // The list is shared across rows and is cleared after each one, so tokens
                         // from one contact are never inserted again with the next.
                         Autocompletion autocompletion = (Autocompletion) parsed;
@@ -111,7 +111,7 @@ public final class SqlDataStore {
                 throw th;
             }
             cursorA.close();
-        } catch (jnk e) {
+        } catch (ProtoParseException e) {
             Log.e("DatabaseMigrations", "Error parsing contact proto bytes.", e);
             Object obj = this.primary;
             if (obj != null) {
@@ -202,7 +202,7 @@ public final class SqlDataStore {
         this.primary = new CancellationSignal();
     }
 
-    public final iuy readFile(File file) {
+    public final ListenableFuture readFile(File file) {
         Callable callable = FutureWrapper.wrapCallable(new StoreTask(file, 12));
         return ((ivb) this.primary).submit(callable);
     }
@@ -226,10 +226,10 @@ public final class SqlDataStore {
      * Exactly one of included and excluded must be non-null. Scans the "accounts" directory under
      * every root.
      */
-    public final iec listAccountDirs(iff included, iff excluded, boolean z) {
+    public final ImmutableList listAccountDirs(ImmutableSet included, ImmutableSet excluded, boolean z) {
         Checks.checkArgument((included == null && excluded != null) || (included != null && excluded == null));
         Object obj = this.primary;
-        idx idxVarF = iec.f();
+        ImmutableListBuilder idxVarF = ImmutableList.builder();
         Iterator it = ((SourcePolicyBuilder) obj).getRootDirectories().k_2();
         while (it.hasNext()) {
             File file = (File) it.next();
@@ -238,13 +238,13 @@ public final class SqlDataStore {
             // listFiles returns null when the directory is missing or unreadable; such roots add
             // nothing.
             if (fileArrListFiles != null) {
-                idxVarF.i(fileArrListFiles);
+                idxVarF.add(fileArrListFiles);
             }
         }
-        return idxVarF.g();
+        return idxVarF.build();
     }
 
-    public final iec listAllAccountDirs(boolean z) {
+    public final ImmutableList listAllAccountDirs(boolean z) {
         // No include set is passed, which meets the one-of check above.
         return listAccountDirs(null, iit.a, z);
     }
@@ -257,16 +257,16 @@ public final class SqlDataStore {
     /**
      * Starts one read per directory, then combines all the reads into a single future.
      */
-    public final iuy readAll(iec immutableList) {
+    public final ListenableFuture readAll(ImmutableList immutableList) {
         List arrayList = new ArrayList<>();
         for (int i = 0; i < immutableList.size(); i++) {
             File file = (File) immutableList.get(i);
             arrayList.add(((SqlDataStore) this.secondary).readFile(file));
         }
-        return irq.L(arrayList).a(new StoreTask(arrayList, 11), itu.INSTANCE);
+        return Futures.whenAllComplete(arrayList).a(new StoreTask(arrayList, 11), DirectExecutor.INSTANCE);
     }
 
-    public final iuy readAllAccounts() {
+    public final ListenableFuture readAllAccounts() {
         return readAll(listAllAccountDirs(true));
     }
 
@@ -287,7 +287,7 @@ public final class SqlDataStore {
         return max;
     }
 
-    public final iuy loadAsync() {
+    public final ListenableFuture loadAsync() {
         Callable callable = FutureWrapper.wrapCallable(new StoreTask(this, 10));
         return ((ivb) this.primary).submit(callable);
     }
@@ -320,28 +320,28 @@ public final class SqlDataStore {
         return ((SharedPreferences) this.secondary).getBoolean(accountKey(accessDeniedData, str), false);
     }
 
-    public final iuy updateAccount(AccessDeniedData accessDeniedData) {
+    public final ListenableFuture updateAccount(AccessDeniedData accessDeniedData) {
         Object store = this.secondary;
-        return isx.i(((EventBus) ((AccountStore) store).dataSource).load(),
-                FutureWrapper.wrapAsyncFunction(new AccountCallable(store, accessDeniedData, 19, null)), itu.INSTANCE);
+        return Futures.transformAsync(((EventBus) ((AccountStore) store).dataSource).load(),
+                FutureWrapper.wrapAsyncFunction(new AccountCallable(store, accessDeniedData, 19, null)), DirectExecutor.INSTANCE);
     }
 
-    public final iuy filterAccount(AccessDeniedData accessDeniedData) {
-        return FutureTransforms.transform(((EventBus) ((SqlDataStore) this.primary).secondary).load(),
-                new AccountFilter(accessDeniedData, 6), itu.INSTANCE);
+    public final ListenableFuture filterAccount(AccessDeniedData accessDeniedData) {
+        return Futures.transform(((EventBus) ((SqlDataStore) this.primary).secondary).load(),
+                new AccountFilter(accessDeniedData, 6), DirectExecutor.INSTANCE);
     }
 
     /**
      * Both transforms run on the executor of the wrapped store.
      */
-    public final iuy loadAll() {
+    public final ListenableFuture loadAll() {
         SqlDataStore store = (SqlDataStore) this.primary;
-        return FutureTransforms.transform(((EventBus) store.secondary).load(), AccountFunctions.LOAD_ALL, (Executor) store.primary);
+        return Futures.transform(((EventBus) store.secondary).load(), AccountFunctions.LOAD_ALL, (Executor) store.primary);
     }
 
-    public final iuy loadValid() {
+    public final ListenableFuture loadValid() {
         SqlDataStore store = (SqlDataStore) this.primary;
-        return FutureTransforms.transform(((EventBus) store.secondary).load(), AccountFunctions.LOAD_VALID, (Executor) store.primary);
+        return Futures.transform(((EventBus) store.secondary).load(), AccountFunctions.LOAD_VALID, (Executor) store.primary);
     }
 
     public SqlDataStore(Object obj, Object obj2) {
@@ -372,7 +372,7 @@ public final class SqlDataStore {
      * Returns null when the field type has no map or the name is not in it.
      */
     public final FieldEntry lookup(FieldType fieldType, String str) {
-        Map map = (Map) ((iei) this.primary).get(fieldType);
+        Map map = (Map) ((ImmutableMap) this.primary).get(fieldType);
         if (map == null) {
             return null;
         }
@@ -428,49 +428,49 @@ public final class SqlDataStore {
             return iiu.c;
         }
         Object obj = this.primary;
-        iff variants;
+        ImmutableSet variants;
         if (Checks.isNullOrEmpty(str)) {
             variants = iit.a;
         } else {
-            ifd builder = iff.j(6);
-            builder.j(str);
+            ImmutableSetBuilder builder = ImmutableSet.builderWithExpectedSize(6);
+            builder.add(str);
             FsbSource source = (FsbSource) obj;
             String normalized = source.normalize(str);
             if (!normalized.isEmpty()) {
-                builder.j(normalized);
+                builder.add(normalized);
             }
             String simplified = source.simplify(str);
             if (!simplified.isEmpty()) {
-                builder.j(simplified);
+                builder.add(simplified);
             }
             String simplifiedNormalized = source.simplify(normalized);
             if (!simplifiedNormalized.isEmpty()) {
-                builder.j(simplifiedNormalized);
+                builder.add(simplifiedNormalized);
             }
             String stripped = FsbSource.strip(str);
             if (!stripped.isEmpty()) {
-                builder.j(stripped);
+                builder.add(stripped);
             }
             String simplifiedStripped = source.simplify(stripped);
             if (!simplifiedStripped.isEmpty()) {
-                builder.j(simplifiedStripped);
+                builder.add(simplifiedStripped);
             }
-            variants = builder.g();
+            variants = builder.build();
         }
         // Tokens from every spelling go into one collection ordered by IndexedValue.COMPARATOR.
         ifm ifmVarY = ifo.y(IndexedValue.COMPARATOR);
-        Iterator it = variants.k_2();
+        Iterator it = variants.iterator();
         while (it.hasNext()) {
             String variant = (String) it.next();
-            iec tokens;
+            ImmutableList tokens;
             if (Checks.isNullOrEmpty(variant)) {
-                int d = iec.d;
+                int d = ImmutableList.SPLITERATOR_CHARACTERISTICS;
                 tokens = iik.a;
             } else {
                 BitSet breaks = Tokenizer.findBreaks(variant, Tokenizer.BREAK_CHARS);
-                idx tokenBuilder = iec.f();
+                ImmutableListBuilder tokenBuilder = ImmutableList.builder();
                 Tokenizer.appendTokensBetween(tokenBuilder, variant, 0, variant.length(), breaks);
-                tokens = tokenBuilder.g();
+                tokens = tokenBuilder.build();
             }
             ifmVarY.o(tokens);
         }
@@ -524,7 +524,7 @@ public final class SqlDataStore {
     public SqlDataStore(List list, ServiceConfig serviceConfig) {
         this.primary = new ArrayMap();
         this.secondary = new ArrayMap();
-        Iterator it = ((iec) list).listIterator();
+        Iterator it = ((ImmutableList) list).listIterator();
         while (it.hasNext()) {
             SelectedSendTargets selectedSendTargets = (SelectedSendTargets) it.next();
             for (SendTarget sendTarget : (Iterable<SendTarget>) selectedSendTargets.b) {
@@ -727,24 +727,24 @@ public final class SqlDataStore {
         return new SqlDataStore(sb.toString(), arrayList.toArray(new Object[arrayList.size()]), (char[]) null);
     }
 
-    public static final iec tokenize(String str) {
-        return iec.r(Tokenizer.split(str));
+    public static final ImmutableList tokenize(String str) {
+        return ImmutableList.of(Tokenizer.split(str));
     }
 
     /**
      * z selects the plain split. Otherwise null or empty text gives an empty list.
      */
-    public static final iec tokenizeOrEmpty(String str, boolean z) {
-        iec result;
+    public static final ImmutableList tokenizeOrEmpty(String str, boolean z) {
+        ImmutableList result;
         if (z) {
             result = tokenize(str);
         } else if (Checks.isNullOrEmpty(str)) {
-            int d = iec.d;
+            int d = ImmutableList.SPLITERATOR_CHARACTERISTICS;
             result = iik.a;
         } else {
-            idx builder = iec.f();
+            ImmutableListBuilder builder = ImmutableList.builder();
             Tokenizer.appendTokens(builder, str, Tokenizer.SEPARATORS, Tokenizer.KEPT_CHARS);
-            result = builder.g();
+            result = builder.build();
         }
         return result;
     }

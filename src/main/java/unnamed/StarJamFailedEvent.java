@@ -47,7 +47,7 @@ final class StarJamFailedEvent extends StarJamResult {
 
     @Override
     public final int hashCode() {
-        jmy message = this.data;
+        ProtoMessage message = this.data;
         int hash;
         // With C() true the hash is computed fresh each time and not stored.
         if (message.C()) {

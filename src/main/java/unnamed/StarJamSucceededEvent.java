@@ -50,7 +50,7 @@ final class StarJamSucceededEvent extends StarJamSucceededResult {
 
     @Override
     public final int hashCode() {
-        jmy originalMessage = this.original;
+        ProtoMessage originalMessage = this.original;
         int originalHash;
         // Each message hash comes from memoizedHashCode when non-zero and is written back after
         // computing. C() true bypasses the cache.
@@ -63,7 +63,7 @@ final class StarJamSucceededEvent extends StarJamSucceededResult {
                 originalMessage.memoizedHashCode = originalHash;
             }
         }
-        jmy updatedMessage = this.updated;
+        ProtoMessage updatedMessage = this.updated;
         int updatedHash;
         if (updatedMessage.C()) {
             updatedHash = updatedMessage.j();

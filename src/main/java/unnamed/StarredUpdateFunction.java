@@ -8,7 +8,7 @@ import com.google.apps.drive.dataservice.UpdateItemRequest;
  * write queue. Zero submits a CorpusAccessCallable to the account's CORPUS_INIT executor. The type
  * of payload depends on kind.
  */
-public final class StarredUpdateFunction implements itg {
+public final class StarredUpdateFunction implements AsyncFunction {
     public final boolean starred;
     public final Object payload;
     private final int kind;
@@ -21,13 +21,13 @@ public final class StarredUpdateFunction implements itg {
     }
 
     @Override
-    public final iuy a(Object input) {
+    public final ListenableFuture apply(Object input) {
         // For nonzero kind, payload must be JamListData and input a CorpusOperations.
         if (this.kind != 0) {
             final CorpusOperations corpusOperations = (CorpusOperations) input;
             final SecureStore writeQueue = corpusOperations.getWriteQueue();
             final ItemRequestFactory request = new ItemRequestFactory(ItemListService.parseItemKey((JamListData) this.payload), ActionReason.UPDATE_STARRED_STATE);
-            final jmt builder = (jmt) request.builder;
+            final MessageBuilder builder = (MessageBuilder) request.builder;
             if (!builder.instance.C()) {
                 builder.u();
             }

@@ -327,7 +327,7 @@ public final class StartupTimingReporter extends BaseStartupTask implements Star
 
                                 // The process start value goes into c with bit 2, and it also
                                 // competes for the base time.
-                                OptionalValue processStartRealtime = ProcessStartTime.get();
+                                Optional2 processStartRealtime = ProcessStartTime.get();
                                 if (processStartRealtime.isPresent()) {
                                     long time = (Long) processStartRealtime.get();
                                     if (!builder.instance.isMutable()) {

@@ -27,13 +27,13 @@ final class StatusSerializationProxy implements Serializable {
     private Object readResolve() {
         try {
             byte[] statusBytes = this.statusBytes;
-            jmn registry = jmn.a();
+            ExtensionRegistry registry = ExtensionRegistry.getInstance();
             ProtoMessage message = ProtoMessage.parsePartialFrom(
                 Status.c, statusBytes, 0, statusBytes.length, registry);
             ProtoMessage.checkInitialized(message);
             Status status = (Status) message;
             return new EsfStatusException(status);
-        } catch (InvalidBufferException e) {
+        } catch (ProtoParseException e) {
             throw new RuntimeException(
                 "Failed to deserialize an EsfStatusException's internal proto.", e);
         }

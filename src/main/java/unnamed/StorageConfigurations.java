@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StorageConfigurations implements ServiceConfigurations {
-    public Optional dirStatsConfigurations;
+    public Optional2 dirStatsConfigurations;
     private int enablement;
 
     public StorageConfigurations() {
@@ -71,7 +71,7 @@ public final class StorageConfigurations implements ServiceConfigurations {
     /**
      * Performs no validation.
      */
-    public StorageConfigurations(int enablement, Optional dirStatsConfigurations) {
+    public StorageConfigurations(int enablement, Optional2 dirStatsConfigurations) {
         this.enablement = enablement;
         this.dirStatsConfigurations = dirStatsConfigurations;
     }

@@ -4,7 +4,7 @@ public final class StringScanner {
     private final String input;
     public int position = -1;
     public char current = '\u0000';
-    public final RangeBuilder ranges = ValueList.builder();
+    public final RangeBuilder ranges = ProtoList.builder();
     public boolean rangeOpen = false;
     public int rangeStart = -1;
     public int rangeEnd = -1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 import java.util.Set;
 
 /**
@@ -32,15 +35,15 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
             boolean confirmed = true;
             switch (this.type) {
                 case 0: {
-                    ktn coroutineSingletons = ktn.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object saved;
                     if (this.label != 0) {
                         saved = this.savedState;
-                        ResultUtilsKt.aA(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtilsKt.aA(obj);
+                        ResultKt.throwOnFailure(obj);
                         Operation operation = this.operation;
-                        iuy future = operation.getResult();
+                        ListenableFuture future = operation.getResult();
                         // Stored before suspending, because the local is gone on re-entry and the
                         // branch reads the operation back from savedState.
                         this.savedState = operation;
@@ -73,13 +76,13 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                     throw null;
                 }
                 case 1: {
-                    Object coroutineSingletons2 = ktn.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtilsKt.aA(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtilsKt.aA(obj);
+                        ResultKt.throwOnFailure(obj);
                         Operation operation3 = this.operation;
-                        iuy future2 = operation3.getResult();
+                        ListenableFuture future2 = operation3.getResult();
                         this.savedState = operation3;
                         this.label = 1;
                         obj = CoroutineBuilders.awaitFuture(future2, this);
@@ -103,22 +106,22 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                     return confirmed;
                 }
                 case 2: {
-                    ktn coroutineSingletons3 = ktn.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
                     Object saved;
                     if (label != 0) {
                         // Label 2 or higher means execute suspended and has since finished; its
                         // result is ignored and Unit is returned.
                         if (label != 1) {
-                            ResultUtilsKt.aA(obj);
+                            ResultKt.throwOnFailure(obj);
                             return UnitResult.a;
                         }
                         saved = this.savedState;
-                        ResultUtilsKt.aA(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtilsKt.aA(obj);
+                        ResultKt.throwOnFailure(obj);
                         Operation operation6 = this.operation;
-                        iuy future3 = operation6.getResult();
+                        ListenableFuture future3 = operation6.getResult();
                         this.savedState = operation6;
                         this.label = 1;
                         Object objAwaitFuture3 = CoroutineBuilders.awaitFuture(future3, this);
@@ -140,21 +143,21 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                     return UnitResult.a;
                 }
                 case 3: {
-                    ktn coroutineSingletons4 = ktn.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
                     Object saved;
                     if (label != 0) {
                         if (label != 1) {
-                            ResultUtilsKt.aA(obj);
+                            ResultKt.throwOnFailure(obj);
                             // Label 2 returns the value produced by the suspended execute as is.
                             return obj;
                         }
                         saved = this.savedState;
-                        ResultUtilsKt.aA(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtilsKt.aA(obj);
+                        ResultKt.throwOnFailure(obj);
                         Operation operation9 = this.operation;
-                        iuy future4 = operation9.getResult();
+                        ListenableFuture future4 = operation9.getResult();
                         this.savedState = operation9;
                         this.label = 1;
                         Object objAwaitFuture4 = CoroutineBuilders.awaitFuture(future4, this);
@@ -175,7 +178,7 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                     return objC;
                 }
                 default: {
-                    ktn coroutineSingletons5 = ktn.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
                     // Type 4 labels: 1 means the corpus was awaited, 2 the new file was received,
                     // and 3 and 4 are corpus steps. Anything higher rethrows the failure kept in
@@ -189,12 +192,12 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                                 if (label != 3) {
                                     if (label != 4) {
                                         saved = this.savedState;
-                                        ResultUtilsKt.aA(obj);
+                                        ResultKt.throwOnFailure(obj);
                                         throw (Throwable) saved;
                                     }
                                     corpus = (CorpusImpl) this.savedState;
                                     try {
-                                        ResultUtilsKt.aA(obj);
+                                        ResultKt.throwOnFailure(obj);
                                         CorpusNetwork network = corpus.network;
                                         // Label 4 starts the network coroutine and returns result,
                                         // which is still null here.
@@ -206,7 +209,7 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                                 } else {
                                     corpus = (CorpusImpl) this.savedState;
                                     try {
-                                        ResultUtilsKt.aA(obj);
+                                        ResultKt.throwOnFailure(obj);
                                         FlowUtils.secureStoreOf(corpus);
                                         throw null;
                                     } catch (Throwable th) {
@@ -217,7 +220,7 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                                 result = corpus;
                             } else {
                                 ItemScopedTask task = (ItemScopedTask) this.savedState;
-                                ResultUtilsKt.aA(obj);
+                                ResultKt.throwOnFailure(obj);
                                 item = (ItemDriveFile) obj;
                                 ((LogBuilder) ItemScopedTask.logger.b()).at(LogSiteMetadata.create("com/google/android/libraries/drive/core/task/content/ContentUploadTask$submit$1", "invokeSuspend", 43, "ContentUploadTask.kt")).s("Attempt to update new file");
                                 try {
@@ -246,10 +249,10 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                             return result;
                         }
                         // Label 1 continues below with the awaited corpus.
-                        ResultUtilsKt.aA(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtilsKt.aA(obj);
-                        iuy future5 = this.operation.getResult();
+                        ResultKt.throwOnFailure(obj);
+                        ListenableFuture future5 = this.operation.getResult();
                         this.label = 1;
                         obj = CoroutineBuilders.awaitFuture(future5, this);
                         if (obj == coroutineSingletons5) {

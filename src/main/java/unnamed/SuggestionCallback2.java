@@ -4,7 +4,7 @@ package unnamed;
  * Failures are ignored. On success it logs latency for this request's logContext, using the stored
  * limit and result.
  */
-final class SuggestionCallback2 implements iuh {
+final class SuggestionCallback2 implements FutureCallback {
     final int limit;
     final hxr result;
     final SuggestRequest request;
@@ -18,11 +18,11 @@ final class SuggestionCallback2 implements iuh {
     }
 
     @Override
-    public final void a(Throwable t) {
+    public final void onFailure(Throwable t) {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onSuccess(Object value) {
         SuggestRequest request = this.request;
         ActivityUtils.logLatency(owner.cursorMapper, limit, result, request.logContext);
     }

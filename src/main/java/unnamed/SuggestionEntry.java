@@ -18,7 +18,7 @@ public final class SuggestionEntry extends SuggestionEntryBase implements Parcel
                 parcel.readByte() == (byte) 1 ? (IdentityInfo) parcel.readParcelable(classLoader) : null,
                 (new int[]{1, 2, 3})[parcel.readInt()],
                 parcel.readByte() == (byte) 1 ? FlagNames.copyOf((Flag[]) ParcelHelper.readParcelableList(parcel, Flag.class).toArray(new Flag[0])) : null,
-                OptionalValue.fromNullable(parcel.readByte() == (byte) 1 ? parcel.readString() : null));
+                Optional2.fromNullable(parcel.readByte() == (byte) 1 ? parcel.readString() : null));
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SuggestionEntry extends SuggestionEntryBase implements Parcel
         if (flagItems != null) {
             ParcelHelper.writeParcelables(parcel, (Flag[]) flagItems.toArray(new Flag[0]));
         }
-        OptionalValue label = this.optionalLabel;
+        Optional2 label = this.optionalLabel;
         parcel.writeByte((byte) (!label.isPresent() ? 0 : 1));
         if (label.isPresent()) {
             parcel.writeString((String) label.get());
@@ -55,7 +55,7 @@ public final class SuggestionEntry extends SuggestionEntryBase implements Parcel
      * This constructor always passes a null name, so such entries parcel a 0 presence byte for
      * name.
      */
-    public SuggestionEntry(IdentityInfo identityInfo, int i, FlagNames flagNames, OptionalValue label) {
+    public SuggestionEntry(IdentityInfo identityInfo, int i, FlagNames flagNames, Optional2 label) {
         super(null, identityInfo, i, flagNames, label);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
  * rows with cached rows, may write the cache, and maps the result to a response tagged with
  * sourceId.
  */
-public final class SuggestionQueryFunction implements itg {
+public final class SuggestionQueryFunction implements AsyncFunction {
     public final int sourceId;
     public final Config2 owner;
     public final hva dispatcher;
@@ -30,7 +30,7 @@ public final class SuggestionQueryFunction implements itg {
      * each branch, ranking mode 2 swaps the ORDER BY keys.
      */
     @Override
-    public final iuy a(Object unused) {
+    public final ListenableFuture apply(Object unused) {
         hva dispatcher = this.dispatcher;
         dispatcher.a();
         SuggestRequest suggestRequest = this.request;
@@ -39,7 +39,7 @@ public final class SuggestionQueryFunction implements itg {
         // type and field type only.
         boolean isQueryEmpty = suggestRequest.query.isEmpty();
         Set types = suggestionSettings.preferences;
-        ifd fieldTypeBuilder = iff.i();
+        ImmutableSetBuilder fieldTypeBuilder = ImmutableSet.builder();
         for (ContactDataType type : (Set<ContactDataType>) types) {
             // Maps by ordinal, so reordering ContactDataType changes which token field types are
             // searched. Ordinal 2 and anything past 5 add nothing. Ordinal 5 adds all four in-app
@@ -68,7 +68,7 @@ public final class SuggestionQueryFunction implements itg {
         Config2 config2 = this.owner;
         // If no preference maps to a field type, this set is empty. fieldTypeCount is then 0 and
         // no field type is bound.
-        Set fieldTypes = fieldTypeBuilder.g();
+        Set fieldTypes = fieldTypeBuilder.build();
         // Taken before any query starts. The same instant is later handed to the cache write.
         long startTimeMillis = System.currentTimeMillis();
         // Cutoff passed to the cache reads. For example, now 1,000,000 ms and maxAgeMillis 60,000
@@ -77,13 +77,13 @@ public final class SuggestionQueryFunction implements itg {
         ProfileSettings profileSettings = suggestRequest.profileSettings;
         dispatcher.a();
         String accountName = profileSettings.accountName;
-        iuy query;
+        ListenableFuture query;
         if (isQueryEmpty) {
             hxb personListOptional = suggestRequest.profileSettings.personList;
             if (personListOptional.g()) {
                 PersonList personList = (PersonList) personListOptional.c();
                 ContactCursorMapper cursorMapper = config2.cursorMapper;
-                idx futures = iec.f();
+                ImmutableListBuilder futures = ImmutableList.builder();
                 hxr timer = cursorMapper.startTimer();
                 for (PersonRef personRef : personList) {
                     dispatcher.a();
@@ -91,7 +91,7 @@ public final class SuggestionQueryFunction implements itg {
                     // limited per person before merging.
                     long limit = Config2.computeLimit(suggestRequest, personRef.limit);
                     Set contactTypes = Config2.toContactTypes(personRef.types);
-                    iuy future;
+                    ListenableFuture future;
                     // mode 2 ranks by token affinity first, otherwise by contact affinity first
                     if (suggestRequest.ranking.mode == 2) {
                         EventBus contactDao = config2.database.contactDao();
@@ -192,11 +192,11 @@ public final class SuggestionQueryFunction implements itg {
                         QueryCallable callable = new QueryCallable(contactDao, statement, signal, 7);
                         future = EventBus.toFuture(alz.c((alm) db, callable, statement, signal));
                     }
-                    futures.h(future);
+                    futures.add(future);
                 }
                 // Cached rows are read only when an account is present. Otherwise mergeResults
                 // receives null in their place.
-                query = config2.mergeResults(timer, futures.g(), Config2.hasAccount(accountName) ? config2.database.cacheDao().queryAll(fieldTypes, accountName, minTimestamp) : null, suggestRequest, dispatcher);
+                query = config2.mergeResults(timer, futures.build(), Config2.hasAccount(accountName) ? config2.database.cacheDao().queryAll(fieldTypes, accountName, minTimestamp) : null, suggestRequest, dispatcher);
             } else {
                 // Without a person list, a single query covers all contacts with no contact-type
                 // filter. Its limit comes from getEffectiveLimit.
@@ -204,7 +204,7 @@ public final class SuggestionQueryFunction implements itg {
                 ContactCursorMapper cursorMapper = config2.cursorMapper;
                 RankingOptions ranking = suggestRequest.ranking;
                 hxr timer = cursorMapper.startTimer();
-                iuy future;
+                ListenableFuture future;
                 if (ranking.mode == 2) {
                     EventBus contactDao = config2.database.contactDao();
                     StringBuilder stringBuilder = acn.b();
@@ -265,7 +265,7 @@ public final class SuggestionQueryFunction implements itg {
                     QueryCallable callable = new QueryCallable(contactDao, statement, signal, 1);
                     future = EventBus.toFuture(alz.c((alm) db, callable, statement, signal));
                 }
-                query = config2.mergeResults(timer, iec.r(future), Config2.hasAccount(accountName) ? config2.database.cacheDao().queryAll(fieldTypes, accountName, minTimestamp) : null, suggestRequest, dispatcher);
+                query = config2.mergeResults(timer, ImmutableList.of(future), Config2.hasAccount(accountName) ? config2.database.cacheDao().queryAll(fieldTypes, accountName, minTimestamp) : null, suggestRequest, dispatcher);
             }
         } else {
             hxb personListOptional = suggestRequest.profileSettings.personList;
@@ -273,15 +273,15 @@ public final class SuggestionQueryFunction implements itg {
                 PersonList personList = (PersonList) personListOptional.c();
                 // Tokens are built once and shared by every PersonRef query and by the cache
                 // lookup. This path selects them with counterValue.
-                iec tokens = iec.p(IterableUtils.transform(SqlDataStore.tokenizeOrEmpty(suggestRequest.query, false), ValueSelector.counterValue));
+                ImmutableList tokens = ImmutableList.copyOf(IterableUtils.transform(SqlDataStore.tokenizeOrEmpty(suggestRequest.query, false), ValueSelector.counterValue));
                 ContactCursorMapper cursorMapper = config2.cursorMapper;
-                idx futures = iec.f();
+                ImmutableListBuilder futures = ImmutableList.builder();
                 hxr timer = cursorMapper.startTimer();
                 for (PersonRef personRef : personList) {
                     dispatcher.a();
                     long limit = Config2.computeLimit(suggestRequest, personRef.limit);
                     Set contactTypes = Config2.toContactTypes(personRef.types);
-                    iuy future;
+                    ListenableFuture future;
                     if (suggestRequest.ranking.mode == 2) {
                         EventBus contactDao = config2.database.contactDao();
                         // The MATCH argument is bound first, so every later position shifts up by
@@ -379,10 +379,10 @@ public final class SuggestionQueryFunction implements itg {
                         QueryCallable callable = new QueryCallable(contactDao, statement, signal, 3);
                         future = EventBus.toFuture(alz.c((alm) db, callable, statement, signal));
                     }
-                    futures.h(future);
+                    futures.add(future);
                 }
-                iec results = futures.g();
-                iuy cached;
+                ImmutableList results = futures.build();
+                ListenableFuture cached;
                 if (Config2.hasAccount(accountName)) {
                     // The cache lookup uses the same tokens and field types as the database
                     // queries, and runs only with an account.
@@ -394,11 +394,11 @@ public final class SuggestionQueryFunction implements itg {
             } else {
                 // Without a person list, the tokens come through counterTotal instead of
                 // counterValue.
-                iec tokens = iec.p(IterableUtils.transform(SqlDataStore.tokenizeOrEmpty(suggestRequest.query, false), ValueSelector.counterTotal));
-                idx futures = iec.f();
+                ImmutableList tokens = ImmutableList.copyOf(IterableUtils.transform(SqlDataStore.tokenizeOrEmpty(suggestRequest.query, false), ValueSelector.counterTotal));
+                ImmutableListBuilder futures = ImmutableList.builder();
                 dispatcher.a();
                 long limit = Config2.computeLimit(suggestRequest, suggestRequest.suggestionSettings.getEffectiveLimit());
-                iuy future;
+                ListenableFuture future;
                 if (suggestRequest.ranking.mode == 2) {
                     EventBus contactDao = config2.database.contactDao();
                     String matchQuery = PeopleStackHelper.buildSearchQuery(tokens);
@@ -461,10 +461,10 @@ public final class SuggestionQueryFunction implements itg {
                     QueryCallable callable = new QueryCallable(contactDao, statement, signal, 4);
                     future = EventBus.toFuture(alz.c((alm) db, callable, statement, signal));
                 }
-                futures.h(future);
+                futures.add(future);
                 // Here the timer starts when the merge call's arguments are evaluated, after the
                 // query was issued. The other paths start it before querying.
-                query = config2.mergeResults(config2.cursorMapper.startTimer(), futures.g(), Config2.hasAccount(accountName) ? config2.database.cacheDao().queryByTokens(tokens, fieldTypes, accountName, minTimestamp) : null, suggestRequest, dispatcher);
+                query = config2.mergeResults(config2.cursorMapper.startTimer(), futures.build(), Config2.hasAccount(accountName) ? config2.database.cacheDao().queryByTokens(tokens, fieldTypes, accountName, minTimestamp) : null, suggestRequest, dispatcher);
             }
         }
         // The cache write happens only with an account. With writeCacheInCallback,

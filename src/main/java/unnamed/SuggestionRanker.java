@@ -159,7 +159,7 @@ public final class SuggestionRanker  {
             }
             // The same score is written under both the person and the autocompletion entity.
             recordScore(suggestion, person, personScore);
-            ContactEntity data = (ContactEntity) suggestion.autocompletion.get();
+            ProtoMessageOrBuilder data = (ProtoMessageOrBuilder) suggestion.autocompletion.get();
             recordScore(suggestion, data, personScore);
         }
 
@@ -171,7 +171,7 @@ public final class SuggestionRanker  {
     public static double getPersonAffinity(ContactSuggestion contactSuggestion) {
         if (contactSuggestion.hasPerson()) {
             Autocompletion autocompletion = (Autocompletion) contactSuggestion.autocompletion.get();
-            OptionalValue scored = contactSuggestion.getScore(autocompletion.kind == 1 ? (Person) autocompletion.value : Person.defaultInstance);
+            Optional2 scored = contactSuggestion.getScore(autocompletion.kind == 1 ? (Person) autocompletion.value : Person.defaultInstance);
             if (scored.isPresent()) {
                 return ((Double) ((Scored) scored.get()).score().or(Double.valueOf(0.0d)));
             }
@@ -275,7 +275,7 @@ public final class SuggestionRanker  {
     public static boolean isPinned(ContactSuggestion contactSuggestion) {
         if (contactSuggestion.hasPerson()) {
             Autocompletion autocompletion = (Autocompletion) contactSuggestion.autocompletion.get();
-            OptionalValue scored = contactSuggestion.getScore(autocompletion.kind == 1 ? (Person) autocompletion.value : Person.defaultInstance);
+            Optional2 scored = contactSuggestion.getScore(autocompletion.kind == 1 ? (Person) autocompletion.value : Person.defaultInstance);
             if (scored.isPresent()) {
                 return ((Scored) scored.get()).score().isPresent();
             }
@@ -322,9 +322,9 @@ public final class SuggestionRanker  {
      * Replaces the entity's score, storing null as absent, and tags it with the DEVICE and
      * PAPI_TOPN sources.
      */
-    private static void recordScore(ContactSuggestion contactSuggestion, ContactEntity contactEntity, Double d) {
+    private static void recordScore(ContactSuggestion contactSuggestion, ProtoMessageOrBuilder contactEntity, Double d) {
         ResponseBuilder builder = contactSuggestion.scoreBuilder(contactEntity);
-        builder.score = OptionalValue.fromNullable(d);
+        builder.score = Optional2.fromNullable(d);
         ScoreFlags flags = builder.getFlags();
         flags.sources.add(ScoreSource.DEVICE);
         flags.sources.add(ScoreSource.PAPI_TOPN);

@@ -21,7 +21,7 @@ public final class SuggestionResponseMapper implements hwr {
 
     @Override
     public final Object a(Object it) {
-        iec contactIds = (iec) it;
+        ImmutableList contactIds = (ImmutableList) it;
         SuggestResultBuilder builder = PeopleRequest.newBuilder();
         builder.source = Source2.PEOPLE_API_TOP_N;
         builder.mode = 2;

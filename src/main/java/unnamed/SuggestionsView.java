@@ -203,7 +203,7 @@ public final class SuggestionsView implements SuggestionsCallback, PermissionReq
 
                 presenter.tracker.timer("device_latency").start();
                 if (ExperimentFlags2.instance.get().isEnabled()) {
-                    FutureUtils.addCallback(presenter.source.load(), new ContactsLoadCallback(callback, 9), InlineExecutor.INSTANCE);
+                    Futures.addCallback(presenter.source.load(), new ContactsLoadCallback(callback, 9), DirectExecutor.INSTANCE);
                 } else {
                     final ContactsLoader loader = (ContactsLoader) presenter.loader;
                     // Page 0 restarts paging from the first page.

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SwappableFuture implements SyncListener {
 
-    private iuy current;
+    private ListenableFuture current;
     private SyncListener delegate = new DefaultApprovalDelegate(1);
 
     /**
@@ -10,8 +10,8 @@ public final class SwappableFuture implements SyncListener {
      * one.
      */
     @Override
-    public final synchronized iuy get() {
-        iuy future = (iuy) delegate.get();
+    public final synchronized ListenableFuture get() {
+        ListenableFuture future = (ListenableFuture) delegate.get();
         current = future;
         future.getClass();
         return future;
@@ -21,7 +21,7 @@ public final class SwappableFuture implements SyncListener {
      * Cancels, with interruption, the last future handed out before the delegate is switched.
      */
     public final synchronized void setDelegate(SyncListener moduleDelegate) {
-        iuy future = current;
+        ListenableFuture future = current;
         if (future != null) {
             future.cancel(true);
         }

@@ -30,7 +30,7 @@ final class SwitchCallback
                 int n = 1;
                 homeRootFragmentPeer.state = n;
                 homeRootFragmentPeer.refreshFragments();
-                PendingFuture pendingFuture = FutureUtils.immediate(null);
+                ListenableFuture pendingFuture = Futures.immediateFuture(null);
                 homeRootFragmentPeer.dataSourceNotifier.notifyChange(pendingFuture, "AuthIntentDataService");
                 return ActionResult.HANDLED;
             }
@@ -88,14 +88,14 @@ final class SwitchCallback
             case 11: {
                 JamChangeSucceededResult jamChangeSucceededResult = (JamChangeSucceededResult)actionEvent;
                 Object object = this.owner;
-                PendingFuture pendingFuture = FutureUtils.immediate(null);
+                ListenableFuture pendingFuture = Futures.immediateFuture(null);
                 ((HomeContentFragmentPeer)object).driveFileProvider.notifyChange(pendingFuture, "DriveFileRangeProvider");
                 return ActionResult.HANDLED;
             }
             case 10: {
                 DeleteJamForeverSucceededResult deleteJamForeverSucceededResult = (DeleteJamForeverSucceededResult)actionEvent;
                 Object object = this.owner;
-                PendingFuture pendingFuture = FutureUtils.immediate(null);
+                ListenableFuture pendingFuture = Futures.immediateFuture(null);
                 ((HomeContentFragmentPeer)object).driveFileProvider.notifyChange(pendingFuture, "DriveFileRangeProvider");
                 return ActionResult.HANDLED;
             }
@@ -104,7 +104,7 @@ final class SwitchCallback
             case 9: {
                 JamListDataHolderEvent jamListDataHolderEvent = (JamListDataHolderEvent)actionEvent;
                 Object object = this.owner;
-                PendingFuture pendingFuture = FutureUtils.immediate(null);
+                ListenableFuture pendingFuture = Futures.immediateFuture(null);
                 HomeContentFragmentPeer homeContentFragmentPeer = (HomeContentFragmentPeer)object;
                 homeContentFragmentPeer.driveFileProvider.notifyChange(pendingFuture, "DriveFileRangeProvider");
                 MessageBuilder messageBuilder = JamEditorData.DEFAULT_INSTANCE.newBuilder();
@@ -152,7 +152,7 @@ final class SwitchCallback
                     if (bl) {
                         homeContentFragmentPeer.online = false;
                         int n5 = 2132017388;
-                        SnackbarHelper.make(homeContentFragmentPeer.host.R, n5, 0).show();
+                        SnackbarHelper.make(homeContentFragmentPeer.host.getView(), n5, 0).show();
                         float f = homeContentFragmentPeer.host.getResources().getFloat(2131166342);
                         homeContentFragmentPeer.setMenuOpacity(f);
                         InfiniteScrollAdapter infiniteScrollAdapter = homeContentFragmentPeer.currentAdapter;
@@ -164,14 +164,14 @@ final class SwitchCallback
             case 7: {
                 DeleteJamSucceededResult deleteJamSucceededResult = (DeleteJamSucceededResult)actionEvent;
                 Object object = this.owner;
-                PendingFuture pendingFuture = FutureUtils.immediate(null);
+                ListenableFuture pendingFuture = Futures.immediateFuture(null);
                 ((HomeContentFragmentPeer)object).driveFileProvider.notifyChange(pendingFuture, "DriveFileRangeProvider");
                 return ActionResult.HANDLED;
             }
             case 6: {
                 RenameJamSucceededResult renameJamSucceededResult = (RenameJamSucceededResult)actionEvent;
                 Object object = this.owner;
-                PendingFuture pendingFuture = FutureUtils.immediate(null);
+                ListenableFuture pendingFuture = Futures.immediateFuture(null);
                 ((HomeContentFragmentPeer)object).driveFileProvider.notifyChange(pendingFuture, "DriveFileRangeProvider");
                 return ActionResult.HANDLED;
             }
@@ -200,7 +200,7 @@ final class SwitchCallback
                 // The wait state is finished before the editor opens. The editor data carries the
                 // original list data plus state 2 with bit 4.
                 overflowItemActions.finishWait();
-                PendingFuture pendingFuture = FutureUtils.immediate(null);
+                ListenableFuture pendingFuture = Futures.immediateFuture(null);
                 homeContentFragmentPeer.driveFileProvider.notifyChange(pendingFuture, "DriveFileRangeProvider");
                 MessageBuilder messageBuilder = JamEditorData.DEFAULT_INSTANCE.newBuilder();
                 JamListData jamListData = jamUpdateResult.getOriginal();

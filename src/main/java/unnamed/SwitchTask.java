@@ -238,18 +238,18 @@ public final class SwitchTask implements AsyncCallable {
                     Object recoveryValue = recovery.get();
                     // Otherwise recovery runs on the store executor, and FilterFunction then
                     // continues with the same uri.
-                    return FutureTransforms.transformAsync(taskRunner.submit(FutureWrapper.wrapCallable(new CallableTask(obj2, recoveryValue, 8, null)), store.executor),
+                    return Futures.transformAsync(taskRunner.submit(FutureWrapper.wrapCallable(new CallableTask(obj2, recoveryValue, 8, null)), store.executor),
                             FutureWrapper.wrapAsyncFunction(new FilterFunction(obj2, uri, 11, null)), store.executor);
                 }
             }
             case 9:
                 // nonCancelling shields the shared uriFuture when the returned future is
                 // cancelled.
-                return FutureTransforms.transform(Futures.nonCancelling(((FileBackedStore) this.payload).uriFuture), new MultiFunction(((FileBackedStore) this.payload).valueHandler, new StoreFunction(this.payload, 9), 9), DirectExecutor.INSTANCE);
+                return Futures.transform(Futures.nonCancellationPropagating(((FileBackedStore) this.payload).uriFuture), new MultiFunction(((FileBackedStore) this.payload).valueHandler, new StoreFunction(this.payload, 9), 9), DirectExecutor.INSTANCE);
             case 10:
                 // The outer wrapper keeps a cancel of the result from reaching the transform
                 // chain.
-                return Futures.nonCancelling(FutureTransforms.transformAsync(((ConfigFileStore) this.payload).uriFuture, FutureWrapper.wrapAsyncFunction(new DispatchingFunction(this.payload, 16)), ((ConfigFileStore) this.payload).executor));
+                return Futures.nonCancellationPropagating(Futures.transformAsync(((ConfigFileStore) this.payload).uriFuture, FutureWrapper.wrapAsyncFunction(new DispatchingFunction(this.payload, 16)), ((ConfigFileStore) this.payload).executor));
             case 11: {
                 Object obj3 = this.payload;
                 ConfigFileStore configStore = (ConfigFileStore) obj3;
@@ -266,7 +266,7 @@ public final class SwitchTask implements AsyncCallable {
                     if ((e3 instanceof UnrecoverableIOException) || (e3.getCause() instanceof UnrecoverableIOException)) {
                         return Futures.immediateFailedFuture(e3);
                     }
-                    return FutureTransforms.transformAsync(((ErrorHandler) configStore.errorHandler.get()).handle(e3, reloadTask), FutureWrapper.wrapAsyncFunction(new DispatchingFunction(obj3, 15)), configStore.executor);
+                    return Futures.transformAsync(((ErrorHandler) configStore.errorHandler.get()).handle(e3, reloadTask), FutureWrapper.wrapAsyncFunction(new DispatchingFunction(obj3, 15)), configStore.executor);
                 }
             }
             case 12:
@@ -314,7 +314,7 @@ public final class SwitchTask implements AsyncCallable {
                 ListenableFuture r;
                 // flag selects a single source; otherwise each provider is fetched in parallel.
                 if (hpoVar.flag) {
-                    r = FutureTransforms.transform(((AccountProviderSource) hpoVar.source).getAccount().fetch(), FutureWrapper.wrapFunction(TaggedFunction.TO_ACCOUNT_LIST), (Executor) hpoVar.executor);
+                    r = Futures.transform(((AccountProviderSource) hpoVar.source).getAccount().fetch(), FutureWrapper.wrapFunction(TaggedFunction.TO_ACCOUNT_LIST), (Executor) hpoVar.executor);
                 } else {
                     ImmutableMap providerMap = hpoVar.providerMap();
                     ArrayList arrayList2 = new ArrayList();
@@ -323,13 +323,13 @@ public final class SwitchTask implements AsyncCallable {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         String str = (String) entry.getKey();
                         OptionalHolder optionalHolder = (OptionalHolder) entry.getValue();
-                        arrayList2.add(FutureTransforms.transform(optionalHolder.fetch(), FutureWrapper.wrapFunction(new MultiFunction(str, optionalHolder, 12, null)), (Executor) hpoVar.executor));
+                        arrayList2.add(Futures.transform(optionalHolder.fetch(), FutureWrapper.wrapFunction(new MultiFunction(str, optionalHolder, 12, null)), (Executor) hpoVar.executor));
                     }
                     // whenAllSucceed fails as soon as any provider fetch fails.
                     r = Futures.whenAllSucceed(arrayList2).combine(FutureWrapper.wrapCombiner(new DataTask(arrayList2, 7)), (Executor) hpoVar.executor);
                 }
                 // The two AccountStoreFunction steps run in order on the store executor.
-                return FutureTransforms.transformAsync(FutureTransforms.transformAsync(ChainedFuture.from(r), FutureWrapper.wrapAsyncFunction(new AccountStoreFunction(accountDataStore, 2)), accountDataStore.executor), FutureWrapper.wrapAsyncFunction(new AccountStoreFunction(accountDataStore, 3)), accountDataStore.executor);
+                return Futures.transformAsync(Futures.transformAsync(FutureChain.from(r), FutureWrapper.wrapAsyncFunction(new AccountStoreFunction(accountDataStore, 2)), accountDataStore.executor), FutureWrapper.wrapAsyncFunction(new AccountStoreFunction(accountDataStore, 3)), accountDataStore.executor);
             }
             case 16: {
                 ListenerGroup group = (ListenerGroup) this.payload;
@@ -353,7 +353,7 @@ public final class SwitchTask implements AsyncCallable {
                 // suppressed to the original throwable.
                 try {
                     ContextHolder holder = ((AccountsFetcher) obj6).contextHolder;
-                    AsyncResult result;
+                    ListenableFuture result;
                     try {
                         // These checked failures become failed futures rather than escaping call.
                         result = PeopleUtils.success(AccountAuthUtil.getAccounts((Context) holder.context));
@@ -380,7 +380,7 @@ public final class SwitchTask implements AsyncCallable {
                 try {
                     ContextHolder holder2 = ((AccountsFetcher) obj6).contextHolder;
                     String[] features = {AccountFeatures.G1_FEATURE};
-                    AsyncResult result2;
+                    ListenableFuture result2;
                     try {
                         result2 = PeopleUtils.success(AccountAuthUtil.getAccountsWithFeatures((Context) holder2.context, features));
                     } catch (IOException e) {
@@ -426,7 +426,7 @@ public final class SwitchTask implements AsyncCallable {
                 }
                 ImmutableRangeSet accountIds = rangeSetHolder.build();
                 // The loaded ids and accountIds are handed to FilterFunction on lightExecutor.
-                return FutureTransforms.transformAsync(ComponentRegistry2.map(((EventBus) ((SqlDataStore) wipeoutAccountsTask.pendingWipe.value).secondary).load(), TaggedFunction.TO_ACCOUNT_IDS, DirectExecutor.INSTANCE), FutureWrapper.wrapAsyncFunction(new FilterFunction(obj7, accountIds, 20)), wipeoutAccountsTask.lightExecutor);
+                return Futures.transformAsync(ComponentRegistry2.map(((EventBus) ((SqlDataStore) wipeoutAccountsTask.pendingWipe.value).secondary).load(), TaggedFunction.TO_ACCOUNT_IDS, DirectExecutor.INSTANCE), FutureWrapper.wrapAsyncFunction(new FilterFunction(obj7, accountIds, 20)), wipeoutAccountsTask.lightExecutor);
             }
         }
     }

@@ -95,7 +95,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
 
                     ItemDriveFile file = (ItemDriveFile) optional.get();
                     ListenableFuture inputFuture = Futures.immediateFuture(
-                        iec.r(file)
+                        ImmutableList.of(file)
                     );
 
                     ListenableFuture scrollFuture =
@@ -278,7 +278,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
 
             case 13: {
                 CelloException exception = (CelloException) arg;
-                ItemScrollList cachedScrollList = (ItemScrollList) Futures.z(
+                ItemScrollList cachedScrollList = (ItemScrollList) Futures.getDone(
                     (Future) SwitchedAsyncFunction.this.context
                 );
 
@@ -313,7 +313,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         "RocketImpressionMixin.java"
                     ).log("Invalid account name returned from GCore account service [%s].", accountName);
 
-                    sessionFuture = Futures.q();
+                    sessionFuture = Futures.immediateCancelledFuture();
                 } else {
                     ImpressionMixin mixin = (ImpressionMixin) SwitchedAsyncFunction.this.context;
 
@@ -365,7 +365,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     // The invariants are set before the session start is sent, so the start
                     // carries them.
                     synchronized (logger.lock) {
-                        logger.session.setInvariants(builtInvariants);
+                        logger.session.mergeInvariants(builtInvariants);
                     }
 
                     synchronized (logger.lock) {
@@ -477,7 +477,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         // provider.
                         ListenableFuture allHandlersFuture =
                             FallbackFutures.withFallback(
-                                Futures.o(handlerFutures),
+                                Futures.allAsList(handlerFutures),
                                 Checks.createFallback(null),
                                 DirectExecutor.INSTANCE
                             );
@@ -491,9 +491,9 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 ResultLogger resultLogger = (ResultLogger) SwitchedAsyncFunction.this.context;
                 // The combined result runs on the logger's background executor. An empty decoder
                 // list gives an empty futures list here.
-                FutureCombiner combiner = Futures.N(futures);
+                FutureCombiner combiner = Futures.whenAllSucceed(futures);
                 BackgroundExecutor backgroundExecutor = resultLogger.service;
-                return combiner.a(Futures.i(), backgroundExecutor);
+                return combiner.a(Futures.voidCallable(), backgroundExecutor);
             }
         }
     }

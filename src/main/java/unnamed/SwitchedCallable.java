@@ -124,7 +124,7 @@ public final class SwitchedCallable implements Callable {
             }
 
             case 3:
-                return ((DeferredCall) this.second).callWith((itf) this.first);
+                return ((DeferredCall) this.second).callWith((AsyncCallable) this.first);
 
             case 4: {
                 // Builds one ImageDecoder per request, in the same order as the requests. An empty
@@ -133,7 +133,7 @@ public final class SwitchedCallable implements Callable {
                 Iterator requestIterator = ((List) this.first).iterator();
                 while (requestIterator.hasNext()) {
                     LoadRequest loadRequest = (LoadRequest) requestIterator.next();
-                    iuy future = ((BatchLoader) this.second).loader.load(loadRequest);
+                    ListenableFuture future = ((BatchLoader) this.second).loader.load(loadRequest);
                     results.add(new ImageDecoder(loadRequest, future));
                 }
                 return results;
@@ -168,17 +168,17 @@ public final class SwitchedCallable implements Callable {
             }
 
             case 8: {
-                final iei futuresById = (iei) first;
+                final ImmutableMap futuresById = (ImmutableMap) first;
                 // Every fetched result is stored before the pending identifiers are scanned. That
                 // way, a success mark never comes before that identifier's result is in place.
-                final Iterator iterator = futuresById.o_2().k_2();
+                final Iterator iterator = futuresById.keySet().k_2();
                 while (iterator.hasNext()) {
                     final ContactIdentifier next = (ContactIdentifier) iterator.next();
-                    ContactResult contactResult = (ContactResult) irq.z((Future) futuresById.get(next));
+                    ContactResult contactResult = (ContactResult) Futures.getDone((Future) futuresById.get(next));
                     ((FetchResultBuilder) second).putResult(next, contactResult);
                 }
                 final FetchResultBuilder resultBuilder = (FetchResultBuilder) second;
-                final Iterator pendingIterator = iff.p(resultBuilder.pending).k_2();
+                final Iterator pendingIterator = ImmutableSet.copyOf(resultBuilder.pending).iterator();
                 while (pendingIterator.hasNext()) {
                     final ContactIdentifier pendingId = (ContactIdentifier) pendingIterator.next();
                     // Only identifier types with ordinals 3 to 6 are marked as successful.
@@ -195,8 +195,8 @@ public final class SwitchedCallable implements Callable {
 
             // Same as kind 8, except that pending identifiers are never marked as successful.
             case 9: {
-                final iei futuresById = (iei) this.first;
-                final Iterator idIterator = futuresById.o_2().k_2();
+                final ImmutableMap futuresById = (ImmutableMap) this.first;
+                final Iterator idIterator = futuresById.keySet().k_2();
 
                 while (true) {
                     if (!idIterator.hasNext()) {
@@ -204,14 +204,14 @@ public final class SwitchedCallable implements Callable {
                     }
 
                     final ContactIdentifier contactId = (ContactIdentifier) idIterator.next();
-                    final ContactResult result = (ContactResult) irq.z((Future) futuresById.get(contactId));
+                    final ContactResult result = (ContactResult) Futures.getDone((Future) futuresById.get(contactId));
                     ((FetchResultBuilder) second).putResult(contactId, result);
                 }
             }
 
             case 10:
                 ((Closeable) first).close();
-                return irq.z((Future) second);
+                return Futures.getDone((Future) second);
 
             case 11: {
                 GuardedTask guardedTask = (GuardedTask) second;
@@ -224,8 +224,8 @@ public final class SwitchedCallable implements Callable {
             }
 
             case 12: {
-                final AccountSyncData syncData = (AccountSyncData) irq.z((Future) second);
-                final List list = (List) irq.z((Future) this.first);
+                final AccountSyncData syncData = (AccountSyncData) Futures.getDone((Future) second);
+                final List list = (List) Futures.getDone((Future) this.first);
                 // Only bit 0 of syncStatus matters. When it is clear, the result is NONE and the
                 // list is not used.
                 return (syncData.syncStatus & 1) != 0
@@ -237,18 +237,18 @@ public final class SwitchedCallable implements Callable {
                 final Iterator accountFutures = ((List) first).iterator();
                 while (true) {
                     if (!accountFutures.hasNext()) {
-                        return ((idx) second).g();
+                        return ((ImmutableListBuilder) second).build();
                     }
-                    final AccountInfo accountInfo = (AccountInfo) irq.z((iuy) accountFutures.next());
+                    final AccountInfo accountInfo = (AccountInfo) Futures.getDone((ListenableFuture) accountFutures.next());
                     // Null account entries are skipped, not passed to h.
                     if (accountInfo != null) {
-                        ((idx) second).h(accountInfo);
+                        ((ImmutableListBuilder) second).h(accountInfo);
                     }
                 }
             }
 
             case 14: {
-                final Account[] allAccounts = (Account[]) irq.z((Future) this.second);
+                final Account[] allAccounts = (Account[]) Futures.getDone((Future) this.second);
                 final Set names = inz.v(allAccounts.length);
                 for (Account account : allAccounts) {
                     // The account named "Android Enterprise" is left out of the keys. Duplicate
@@ -257,18 +257,18 @@ public final class SwitchedCallable implements Callable {
                         names.add(account.name);
                     }
                 }
-                final Account[] flaggedAccounts = (Account[]) irq.z((Future) this.first);
+                final Account[] flaggedAccounts = (Account[]) Futures.getDone((Future) this.first);
                 final Set flaggedNames = inz.v(flaggedAccounts.length);
                 for (Account account : flaggedAccounts) {
                     flaggedNames.add(account.name);
                 }
-                final iee mapBuilder = iei.h();
+                final ImmutableMapBuilder mapBuilder = ImmutableMap.builder();
                 for (String name : (Set<String>) names) {
                     // Each key maps to true only when the same name also appears in the flagged
                     // accounts. Flagged names with no matching key are dropped.
-                    mapBuilder.h(name, flaggedNames.contains(name));
+                    mapBuilder.put(name, flaggedNames.contains(name));
                 }
-                return mapBuilder.b();
+                return mapBuilder.buildOrThrow();
             }
 
             case 15: {
@@ -279,9 +279,9 @@ public final class SwitchedCallable implements Callable {
             }
 
             case 16:
-                // second is passed to irq.z before first. Neither value is returned.
-                irq.z((Future) second);
-                irq.z((Future) first);
+                // second is passed to Futures.getDone before first. Neither value is returned.
+                Futures.getDone((Future) second);
+                Futures.getDone((Future) first);
                 return null;
 
             case 17:
@@ -291,7 +291,7 @@ public final class SwitchedCallable implements Callable {
             case 18: {
                 FlagSnapshot snapshot;
                 try {
-                    snapshot = (FlagSnapshot) irq.z((Future) first);
+                    snapshot = (FlagSnapshot) Futures.getDone((Future) first);
                 } catch (ExecutionException cause) {
                     if (!(cause.getCause() instanceof IOException)
                             || (((MendelPackageState) second).strict && cause.getCause() instanceof FlagFormatException)) {
@@ -300,10 +300,10 @@ public final class SwitchedCallable implements Callable {
                     snapshot = Availability.fromBuilder(FlagSnapshot.DEFAULT_INSTANCE.m());
                 }
 
-                iei immutableMap;
+                ImmutableMap immutableMap;
                 try {
                     immutableMap = ((MendelPackageState) second).parse(snapshot);
-                } catch (jnk ex) {
+                } catch (ProtoParseException ex) {
                     Log.e("MendelPackageState", "Failed to parse flag", ex);
                     // Parse failures retry once using the default snapshot. If that parse also
                     // fails, the exception propagates.
@@ -319,13 +319,13 @@ public final class SwitchedCallable implements Callable {
             }
 
             case 19: {
-                final AccountItem accountItem = (AccountItem) irq.z((Future) this.second);
+                final AccountItem accountItem = (AccountItem) Futures.getDone((Future) this.second);
                 final boolean incognito = "incognito".equals(accountItem.account.type);
                 final boolean pseudonymous = "pseudonymous".equals(accountItem.account.type);
                 // Incognito and pseudonymous accounts get the "anonymous" fallback, and first is
-                // never passed to irq.z.
+                // never passed to Futures.getDone.
                 return !incognito && !pseudonymous
-                        ? OptionalId.present((String) irq.z((Future) this.first))
+                        ? OptionalId.present((String) Futures.getDone((Future) this.first))
                         : OptionalId.fallback("anonymous");
             }
 

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Queue;
 
 // Runs one of several callback behaviours, selected by callbackId.
-public final class SwitchingCallback implements AsyncCallback
+public final class SwitchingCallback implements FutureCallback
 {
     /**
      * The types of first and second depend on callbackId. A mismatched pairing fails with
@@ -91,8 +91,8 @@ public final class SwitchingCallback implements AsyncCallback
                 // count 0.
                 final SuggestResultBuilder builder = SuggestResult.builder();
                 builder.setRequest((SuggestRequest)second);
-                // Reads a static field of ImmutableSequence; the value itself is not used.
-                final int characteristics = ImmutableSequence.characteristics;
+                // Reads a static field of ImmutableList; the value itself is not used.
+                final int characteristics = ImmutableList.SPLITERATOR_CHARACTERISTICS;
                 builder.setResults(RegularImmutableSequence.EMPTY);
                 builder.status = SourceStatus.create(DataSourceType.PEOPLE_API_TOP_N, 16);
                 builder.setCallbackIndex(0);
@@ -112,12 +112,12 @@ public final class SwitchingCallback implements AsyncCallback
             case 5: {
                 // Reports the batch as complete, with an empty map and a single error status
                 // derived from t.
-                final ImmutableMapping emptyMap = RegularImmutableMapping.EMPTY;
+                final ImmutableMap emptyMap = RegularImmutableMapping.EMPTY;
                 final LookupBatchResultBuilder builder = LookupBatchResult.builder();
                 builder.setComplete(true);
                 // second must be a Collection of the requested ids here.
                 builder.setRequestedIds(ImmutableUniqueSet.copyOf((Collection)second));
-                builder.setStatuses(ImmutableSequence.of(SourceStatus.create(DataSourceType.PEOPLE_STACK_LOOKUP_DATABASE, ErrorCodes.fromThrowable(t))));
+                builder.setStatuses(ImmutableList.of(SourceStatus.create(DataSourceType.PEOPLE_STACK_LOOKUP_DATABASE, ErrorCodes.fromThrowable(t))));
                 final LookupBatchResult result = builder.build();
                 ((ResultCallback3)first).onResult(emptyMap, result);
                 return;
@@ -254,7 +254,7 @@ public final class SwitchingCallback implements AsyncCallback
                 return;
             case 10: {
                 // The Long count is narrowed to int before logging.
-                final int count = FutureUtils.saturatedCast((Long)o);
+                final int count = Futures.saturatedCast((Long)o);
                 ((EventLoggingClient)second).eventLogger.logCount(73, count, (CacheKey2)first);
                 return;
             }

@@ -14,7 +14,7 @@ public final class SyncContext {
   public final Object enumerations;
   public Object factory;
 
-  public SyncContext(PlatformDelegate platform, CelloConfig celloConfig) {
+  public SyncContext(PlatformDelegate platform, MetricsDelegate celloConfig) {
     this.signatures = new Object();
     this.config = platform;
     this.enumerations = celloConfig;
@@ -28,9 +28,9 @@ public final class SyncContext {
   }
 
   public SyncContext() {
-    this.config = AbsentValue.INSTANCE;
-    this.signatures = FrozenList.builder();
-    this.enumerations = FrozenList.builder();
+    this.config = Absent.INSTANCE;
+    this.signatures = ImmutableList.builder();
+    this.enumerations = ImmutableList.builder();
   }
 
   /**
@@ -56,7 +56,7 @@ public final class SyncContext {
       if (this.factory == null) {
         // The native library is loaded before the JNI factory is created.
         NativeCelloLoader.loadLibrary();
-        this.factory = new SlimJni__Cello_Factory().create((PlatformDelegate)this.config, (CelloConfig)this.enumerations);
+        this.factory = new SlimJni__Cello_Factory().create((PlatformDelegate)this.config, (MetricsDelegate)this.enumerations);
       } 
       return (DataServiceStub)this.factory;
     } 
@@ -70,8 +70,8 @@ public final class SyncContext {
     // Creates the session factory on first use and reuses it for later sessions.
     if (this.factory == null)
       this.factory = new SessionFactory(); 
-    FrozenList signatureList = ((MessageQueue)this.signatures).snapshot();
-    FrozenList enumerationList = ((MessageQueue)this.enumerations).snapshot();
-    return new SyncSession((OptionalValue)this.config, signatureList, enumerationList, (SessionFactory)this.factory);
+    ImmutableList signatureList = ((MessageQueue)this.signatures).snapshot();
+    ImmutableList enumerationList = ((MessageQueue)this.enumerations).snapshot();
+    return new SyncSession((Optional2)this.config, signatureList, enumerationList, (SessionFactory)this.factory);
   }
 }

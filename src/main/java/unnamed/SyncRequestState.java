@@ -15,8 +15,8 @@ public final class SyncRequestState {
     public boolean readOnly;
     public boolean pending;
     public int offset;
-    public iff metadata;
-    public iff updateData;
+    public ImmutableSet metadata;
+    public ImmutableSet updateData;
     public int index;
     public boolean visible;
     public boolean completed;
@@ -27,11 +27,11 @@ public final class SyncRequestState {
     public int version;
     public String title;
     public ResultCallback2 observer;
-    public iff extraData;
+    public ImmutableSet extraData;
     public int flagBits;
     public boolean forceRefresh;
     public String corpusId;
-    public iff sourceData;
+    public ImmutableSet sourceData;
     public int width;
     public int height;
     public String label;

@@ -127,11 +127,11 @@ public final class TaggedFunction implements Transform {
       case 9: {
         AccountSyncData accountSyncData3 = (AccountSyncData) obj;
         // Bit 1 of a marks b as present. Without it the result is absent.
-        return (accountSyncData3.a & 1) != 0 ? Optional.of(
+        return (accountSyncData3.a & 1) != 0 ? Optional2.of(
             Long.valueOf(accountSyncData3.b)) : Absent.INSTANCE;
       }
       case 10:
-        return Optional.of((List) obj);
+        return Optional2.of((List) obj);
       case 11: {
         IllegalArgumentException exception2 = (IllegalArgumentException) obj;
         throw new InvalidAccountException(exception2);

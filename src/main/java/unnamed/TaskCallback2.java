@@ -11,10 +11,10 @@ public final class TaskCallback2 {
     public CelloException failure;
     private boolean completed = false;
     private final ExecutorService executor;
-    public final ResultFuture resultFuture;
+    public final SettableFuture resultFuture;
     public final RequestKey listener;
 
-    protected TaskCallback2(ExecutorService executor, ResultFuture resultFuture, RequestKey listener) {
+    protected TaskCallback2(ExecutorService executor, SettableFuture resultFuture, RequestKey listener) {
         // Rejects a null executor.
         executor.getClass();
         this.executor = executor;

@@ -210,7 +210,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 10: {
-                ((PendingFuture) payload).cancel(true);
+                ((ListenableFuture) payload).cancel(true);
                 return;
             }
             case 11: {

@@ -82,7 +82,7 @@ public final class TaskDispatcher3 implements Runnable
     {
       case 13:
       {
-        AsyncFuture future = (AsyncFuture) target;
+        ListenableFuture future = (ListenableFuture) target;
         // Runs after the wait; a future that is still pending is only logged, never cancelled.
         if (!future.isDone())
         {
@@ -151,7 +151,7 @@ public final class TaskDispatcher3 implements Runnable
         // The argument future is cancelled with interruption before the target's result is read.
         future14.cancel(true);
 
-        AsyncFuture future144 = (AsyncFuture) target;
+        ListenableFuture future144 = (ListenableFuture) target;
         if (future144.isCancelled()) {
           return;
         }
@@ -165,7 +165,7 @@ public final class TaskDispatcher3 implements Runnable
         return;
       }
       case 16:
-        TikTokListenableWorker.c((AsyncFuture) target, (WorkerCallback) argument);
+        TikTokListenableWorker.c((ListenableFuture) target, (WorkerCallback) argument);
         return;
       case 3:
       {
@@ -270,7 +270,7 @@ public final class TaskDispatcher3 implements Runnable
       {
         Future<?> future2 = (Future<?>) argument;
         try {
-          ((AsyncLoader) target).result.set((FutureResult) FutureHelper.getResult(future2));
+          ((AsyncLoader) target).result.set((ListenableFuture) FutureHelper.getResult(future2));
         } catch (ExecutionException e) {
           // An ExecutionException escapes run as a RuntimeException.
           throw new RuntimeException(e);
@@ -337,7 +337,7 @@ public final class TaskDispatcher3 implements Runnable
                 if (cursor.isNull(protoBytesIndex)) protoBytes = null;
                 else protoBytes = cursor.getBlob(protoBytesIndex);
 
-                ProtoBytes protoValue = RpcCacheEntry.fromBlob(protoBytes);
+                ByteData protoValue = RpcCacheEntry.fromBlob(protoBytes);
                 RpcCacheEntry entry = new RpcCacheEntry(mType, mKey, mTimestamp, protoValue);
                 arrayList.add(entry);
               }
@@ -386,7 +386,7 @@ public final class TaskDispatcher3 implements Runnable
       case 0:
       {
         Object target0 = target;
-        ((FlagStore) target0).handleFuture((AsyncFuture) argument);
+        ((FlagStore) target0).handleFuture((ListenableFuture) argument);
         return;
       }
       case 6:
@@ -419,7 +419,7 @@ public final class TaskDispatcher3 implements Runnable
                 if (!personBuilder.instance.isMutable()) personBuilder.copyOnWrite();
 
                 // Keep only the current contact method on the cached person
-                ((Person) personBuilder.instance).c = EmptyProtoList.INSTANCE;
+                ((Person) personBuilder.instance).c = ProtoLists.EMPTY_LIST;
                 personBuilder.addContactMethod(contactMethod);
 
                 if (!autocompletionBuilder.instance.isMutable()) autocompletionBuilder.copyOnWrite();
@@ -432,7 +432,7 @@ public final class TaskDispatcher3 implements Runnable
 
                 Autocompletion autocompletion1 = (Autocompletion) autocompletionBuilder.build();
                 // All entries built from one contact method share this blob and timestamp.
-                ProtoBytes blobValue = autocompletion1.e();
+                ByteData blobValue = autocompletion1.e();
 
                 int value = target.b;
 
@@ -577,10 +577,10 @@ public final class TaskDispatcher3 implements Runnable
       }
       case 15:
       {
-        AsyncFuture source = (AsyncFuture) target;
+        ListenableFuture source = (ListenableFuture) target;
         // Cancellation passes from target to argument with interruption, never the other way.
         if (source.isCancelled()) {
-          AsyncFuture destination = (AsyncFuture) argument;
+          ListenableFuture destination = (ListenableFuture) argument;
           destination.cancel(true);
         }
         return;

@@ -57,12 +57,12 @@ public final class TaskExecutor2 implements Closeable {
         TaskState taskState = taskContext.createTask(taskDescriptor);
         RequestKey descriptor = taskState.descriptor;
         BackgroundExecutor executor = taskContext.executorFactory.defaultExecutor();
-        TaskCallback2 callback = new TaskCallback2(executor, SettableResult.create(), descriptor);
+        TaskCallback2 callback = new TaskCallback2(executor, SettableFuture.create(), descriptor);
 
         // This must come before track and any running-time read, because getSubmittedAt fails its
         // check until the task is marked submitted.
         taskState.markSubmitted();
-        FutureUtil.addCallback(
+        Futures.addCallback(
                 ((BackgroundExecutor) taskContext
                         .executorFactory
                         .executorFor(taskContext.account, CelloComponentKind.CELLO))
@@ -76,7 +76,7 @@ public final class TaskExecutor2 implements Closeable {
                 new ContactsLoadCallback(callback, 5),
                 taskContext.executorFactory.defaultExecutor());
 
-        SettableResult resultFuture = callback.resultFuture;
+        SettableFuture resultFuture = callback.resultFuture;
         taskContext.track(taskState, resultFuture);
         return resultFuture;
     }

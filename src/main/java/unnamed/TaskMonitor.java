@@ -50,7 +50,7 @@ public final class TaskMonitor implements Runnable {
         if (!scheduled) {
             scheduled = true;
             this.scheduler.scheduleAtFixedRate(this, 0L, 3L, TimeUnit.SECONDS)
-                    .addListener(FutureListeners.DONE_LISTENER, InlineExecutor.INSTANCE);
+                    .addListener(FutureListeners.DONE_LISTENER, DirectExecutor.INSTANCE);
         }
     }
 

@@ -206,8 +206,8 @@ public final class TaskRunnable implements Runnable {
          A11y$AccessibleViewList views;
 
          try {
-            views = (A11y$AccessibleViewList)((MessageBuilder)A11y$AccessibleViewList.DEFAULT_INSTANCE.newBuilder().mergeFrom(renderer.getAccessibleViewsBytes(), ProtoExtensionRegistry.getEmptyRegistry())).build();
-         } catch (InvalidBufferException exception) {
+            views = (A11y$AccessibleViewList)((MessageBuilder)A11y$AccessibleViewList.DEFAULT_INSTANCE.newBuilder().mergeFrom(renderer.getAccessibleViewsBytes(), ExtensionRegistry.getEmptyRegistry())).build();
+         } catch (ProtoParseException exception) {
             HashUtil.logError(Renderer.LOGGER.get(), "Failed to deserialize accessible views!", "com/google/android/apps/jam/jelly/editor/renderer/Renderer", "getAccessibleViews", 'K', "Renderer.java", exception);
             // On a parse failure the sink still gets a list, the default instance, and is still
             // flushed.
@@ -355,7 +355,7 @@ public final class TaskRunnable implements Runnable {
             String packageName = ((TaskParams)handler).packageName;
             byte[] data = ((TaskParams)handler).data;
             // An already complete task is kept as it is. Only an incomplete one is replaced.
-            if(!((PendingTask)task).isComplete()) {
+            if(!((Task)task).isComplete()) {
                if(!availability.isAvailable(11925000)) {
                   task = ApiAvailability.getInstance();
                } else {
@@ -380,19 +380,19 @@ public final class TaskRunnable implements Runnable {
             return;
          }
 
-         Executor executor = TaskExecutorHolder.LIGHTWEIGHT_EXECUTOR;
-         PendingTask pendingTask = (PendingTask)task;
+         Executor executor = TaskExecutors.LIGHTWEIGHT_EXECUTOR;
+         Task pendingTask = (Task)task;
          // arg is registered as result, failure and completion listener, all on the same executor,
          // so it must implement all three.
          pendingTask.addOnResultListener2(executor, (OnResultListener)this.arg);
-         pendingTask.addOnFailureListener(TaskExecutorHolder.LIGHTWEIGHT_EXECUTOR, (FailureListener)this.arg);
-         pendingTask.addOnCompleteListener(TaskExecutorHolder.LIGHTWEIGHT_EXECUTOR, (CompletionListener)this.arg);
+         pendingTask.addOnFailureListener(TaskExecutors.LIGHTWEIGHT_EXECUTOR, (OnFailureListener)this.arg);
+         pendingTask.addOnCompleteListener(TaskExecutors.LIGHTWEIGHT_EXECUTOR, (CompleteListener)this.arg);
          return;
       }
       default:
          // onSuccess runs while the dispatcher lock is held.
          synchronized(((TaskDispatcher2)this.arg).lock) {
-            ((SuccessListener)((TaskDispatcher2)this.arg).target).onSuccess((PendingTask)this.payload);
+            ((OnSuccessListener)((TaskDispatcher2)this.arg).target).onSuccess((Task)this.payload);
             return;
          }
       }

@@ -139,7 +139,7 @@ public final class TaskRunnable2
             case 15: {
                 try {
                     Object result = ((LazySupplier)this.callable).get();
-                    ((TaskCallback2)this.taskListener).resultFuture.setResult(result);
+                    ((TaskCallback2)this.taskListener).resultFuture.set(result);
                 }
                 catch (Throwable throwable) {
                     ((TaskCallback2)this.taskListener).resultFuture.setFuture(FutureFactory.failed(throwable));

@@ -24,7 +24,7 @@ public final class ThrottledUpdater {
     // it.
     lastUpdateMillis = System.currentTimeMillis();
     for (Object key : keys) {
-      iuy immediateFuture = irq.s(null);
+      ListenableFuture immediateFuture = Futures.immediateFuture(null);
       dataStore.i(immediateFuture, (String) key);
     }
   }

@@ -4,7 +4,7 @@ public final class TimerConfigurations implements ServiceConfigurations {
    private int enablement;
    private int rateLimitPerSecond;
    public float samplingProbability;
-   public Optional perEventConfigurationFlags;
+   public Optional2 perEventConfigurationFlags;
 
    public TimerConfigurations() {
    }
@@ -81,7 +81,7 @@ public final class TimerConfigurations implements ServiceConfigurations {
    /**
     * Performs no validation. The rate and probability are stored as given.
     */
-   public TimerConfigurations(int enablement, int rateLimitPerSecond, float samplingProbability, Optional perEventConfigurationFlags) {
+   public TimerConfigurations(int enablement, int rateLimitPerSecond, float samplingProbability, Optional2 perEventConfigurationFlags) {
       this.enablement = enablement;
       this.rateLimitPerSecond = rateLimitPerSecond;
       this.samplingProbability = samplingProbability;

@@ -4,7 +4,7 @@ package unnamed;
  * Writes the query result to the cache using the pre-query start time. The write becomes this
  * stage's result.
  */
-public final class TimestampedFetchFunction implements itg {
+public final class TimestampedFetchFunction implements AsyncFunction {
     public final Config2 owner;
     public final long startTimeMillis;
 
@@ -14,7 +14,7 @@ public final class TimestampedFetchFunction implements itg {
     }
 
     @Override
-    public final iuy a(Object it) {
-        return this.owner.writeCache((iec) it, this.startTimeMillis);
+    public final ListenableFuture apply(Object it) {
+        return this.owner.writeCache((ImmutableList) it, this.startTimeMillis);
     }
 }

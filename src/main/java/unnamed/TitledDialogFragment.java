@@ -21,12 +21,12 @@ public final class TitledDialogFragment extends PeeredDialogFragment implements 
    private final TracedFragmentLifecycle traced = new TracedFragmentLifecycle(this);
    private UriParamResolver peer;
    private boolean destroyed;
-   private final aih registry = new aih(this);
+   private final PeerHolder registry = new PeerHolder(this);
    private Context context;
 
    @Deprecated
    public TitledDialogFragment() {
-      FragmentConstruction.checkAllowed();
+      Availability.check();
    }
 
    /**
@@ -110,7 +110,7 @@ public final class TitledDialogFragment extends PeeredDialogFragment implements 
    }
 
    @Override
-   public final aih K() {
+   public final PeerHolder K() {
       return this.registry;
    }
 
@@ -142,8 +142,8 @@ public final class TitledDialogFragment extends PeeredDialogFragment implements 
       super.a(savedInstanceState);
       // getPeer throws if called before f() created the peer or after i() completed.
       UriParamResolver peer = this.getPeer();
-      int param = ((ag)peer.source).o.getInt("arg_title_res");
-      Context ctx = ((ag)peer.source).x();
+      int param = ((Fragment)peer.source).o.getInt("arg_title_res");
+      Context ctx = ((Fragment)peer.source).x();
       DialogBuilder builder = DialogBuilders.newBuilder();
       builder.setContext(ctx);
       builder.setTitle(ctx.getString(param));
@@ -545,7 +545,7 @@ public final class TitledDialogFragment extends PeeredDialogFragment implements 
                throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
             }
 
-            ag fragment = ((EntryPointComponent)component).fragment;
+            Fragment fragment = ((EntryPointComponent)component).fragment;
             // The injected fragment must be an instance of this class, or attach fails.
             if (!(fragment instanceof TitledDialogFragment)) {
                throw new IllegalStateException(SharedHelpers.wrongTypeMessage(fragment, UriParamResolver.class, "Attempt to inject a Fragment wrapper of type "));
@@ -560,7 +560,7 @@ public final class TitledDialogFragment extends PeeredDialogFragment implements 
          }
 
          // Inherit the parent fragment's component when none has been set yet.
-         ag parent = this.F;
+         Fragment parent = this.F;
          if (parent instanceof HasUiComponent) {
             TracedFragmentLifecycle traced = this.traced;
             // A component that was set explicitly is never replaced by the parent's. true marks it

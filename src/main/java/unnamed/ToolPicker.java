@@ -22,7 +22,7 @@ public final class ToolPicker {
   public static final ToolType defaultTool = ToolType.BRUSH;
 
   private final EditorToolbarView toolbarView;
-  private final iec<ImageButton> toolButtons;
+  private final ImmutableList<ImageButton> toolButtons;
   private final AccessDeniedData documentKey;
   private final ImpressionListener eventLogger;
   private final ImageButton brushButton;
@@ -36,7 +36,7 @@ public final class ToolPicker {
       AccessDeniedData documentKey,
       ImpressionListener eventLogger,
       TraceFactory traceFactory,
-      ag host) {
+      Fragment host) {
     toolbarView = toolbar;
     this.documentKey = documentKey;
     this.eventLogger = eventLogger;
@@ -52,17 +52,17 @@ public final class ToolPicker {
         .setOnClickListener(
             traceFactory.wrapClickListener(
                 new EditorClickListener(documentKey, host, 3), "ShowAddContentDialog"));
-    idx<ImageButton> buttonsBuilder = iec.f();
+    ImmutableListBuilder<ImageButton> buttonsBuilder = ImmutableList.builder();
     // Every ToolType needs a button with its buttonId in this layout; requireNonNull ends
     // construction if one is absent.
     for (ToolType tool : ToolType.values()) {
       ImageButton button = view.findViewById(tool.buttonId);
-      buttonsBuilder.h(requireNonNull(button));
+      buttonsBuilder.add(requireNonNull(button));
       button.setOnClickListener(
           traceFactory.wrapClickListener(
               new EditorClickListener(this, tool, 4), "ToolSelected"));
     }
-    toolButtons = buttonsBuilder.g();
+    toolButtons = buttonsBuilder.build();
     // selectionCount stays 0, so a first selectTool(BRUSH) counts as 1 and takes the normal path,
     // logging nothing since the tool is unchanged.
     selectedTool = defaultTool;

@@ -49,7 +49,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         gmf.m((View) target, 2132017813, 0).g();
         break;
       case 4:
-        EventDispatcher.dispatchToHost(HostEvent.INSTANCE, (ag) ((ToolbarPeer) target).fragment);
+        EventDispatcher.dispatchToHost(HostEvent.INSTANCE, (Fragment) ((ToolbarPeer) target).fragment);
         break;
       // The log entry is written as soon as creation starts, before the future completes. The
       // title goes along with the future to the callback.
@@ -58,7 +58,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
           HomeFragmentPeer peer = (HomeFragmentPeer) target;
           String title = peer.fragment.Q(2132017278);
           CreationHelper helper = peer.creationHelper;
-          iuy future =
+          ListenableFuture future =
               Tracing.transformAsync(
                   ((ClientProvider) helper.backend).get(),
                   new IndexedAsyncFunction(helper, title, 3, null),
@@ -71,7 +71,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         }
       // Hides the view and also dismisses the promo, so it is not left showing.
       case 6:
-        ((HomeFragmentPeer) target).fragment.R.findViewById(2131428279).setVisibility(View.GONE);
+        ((HomeFragmentPeer) target).fragment.getView().findViewById(2131428279).setVisibility(View.GONE);
         ((HomeFragmentPeer) target).promo.dismiss();
         break;
       case 7:
@@ -147,7 +147,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         {
           DocumentPeer peer = (DocumentPeer) target;
           EventDispatcher.dispatchToHost(
-              new DocumentKeyEvent((AccessDeniedData) peer.documentKey), (ag) peer.fragment);
+              new DocumentKeyEvent((AccessDeniedData) peer.documentKey), (Fragment) peer.fragment);
           break;
         }
       // action() must hold a Runnable; get() is called on each click.

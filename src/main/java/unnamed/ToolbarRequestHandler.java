@@ -18,21 +18,21 @@ public final class ToolbarRequestHandler implements ClientRequestHandler {
     public final TaskBatch redoEvents = new TaskBatch();
     private final TaskBatch resetEvents = new TaskBatch();
 
-    public final RequestChannel channel;
+    public final HostCallbacks channel;
 
-    public ToolbarRequestHandler(RequestChannel channel) {
+    public ToolbarRequestHandler(HostCallbacks channel) {
         this.channel = channel;
     }
 
     @Override
     public final boolean canHandle(Request$ClientRequest request) {
-        lpv visibilityExtension = Toolbar$ChangeToolbarVisibilityRequest.changeToolbarVisibilityRequest;
+        ExtensionInfo visibilityExtension = Toolbar$ChangeToolbarVisibilityRequest.changeToolbarVisibilityRequest;
         request.i(visibilityExtension);
         if (!request.l.m((jmx) visibilityExtension.c)) {
-            lpv undoRedoExtension = Toolbar$ChangeUndoRedoRequest.changeUndoRedoRequest;
+            ExtensionInfo undoRedoExtension = Toolbar$ChangeUndoRedoRequest.changeUndoRedoRequest;
             request.i(undoRedoExtension);
             if (!request.l.m((jmx) undoRedoExtension.c)) {
-                lpv resetExtension = Toolbar$ResetStateRequest.resetStateRequest;
+                ExtensionInfo resetExtension = Toolbar$ResetStateRequest.resetStateRequest;
                 request.i(resetExtension);
                 if (!request.l.m((jmx) resetExtension.c)) {
                     return false;
@@ -44,7 +44,7 @@ public final class ToolbarRequestHandler implements ClientRequestHandler {
 
     @Override
     public final Request$ClientResponse handleRequest(Request$ClientRequest request) {
-        lpv visibilityExtension = Toolbar$ChangeToolbarVisibilityRequest.changeToolbarVisibilityRequest;
+        ExtensionInfo visibilityExtension = Toolbar$ChangeToolbarVisibilityRequest.changeToolbarVisibilityRequest;
         request.i(visibilityExtension);
         if (request.l.m((jmx) visibilityExtension.c)) {
             request.i(visibilityExtension);
@@ -62,7 +62,7 @@ public final class ToolbarRequestHandler implements ClientRequestHandler {
 
             return Request$ClientResponse.DEFAULT_INSTANCE;
         }
-        lpv undoRedoExtension = Toolbar$ChangeUndoRedoRequest.changeUndoRedoRequest;
+        ExtensionInfo undoRedoExtension = Toolbar$ChangeUndoRedoRequest.changeUndoRedoRequest;
         request.i(undoRedoExtension);
         if (request.l.m((jmx) undoRedoExtension.c)) {
             request.i(undoRedoExtension);
@@ -84,7 +84,7 @@ public final class ToolbarRequestHandler implements ClientRequestHandler {
 
             return Request$ClientResponse.DEFAULT_INSTANCE;
         }
-        lpv resetExtension = Toolbar$ResetStateRequest.resetStateRequest;
+        ExtensionInfo resetExtension = Toolbar$ResetStateRequest.resetStateRequest;
         request.i(resetExtension);
         // Only a request that passed none of the checks above reaches here. Without the reset
         // extension it fails with UnsupportedOperationException.
@@ -101,7 +101,7 @@ public final class ToolbarRequestHandler implements ClientRequestHandler {
      * sent as 2.
      */
     public final void changeTool(int tool) {
-        jmt builder = Toolbar$ChangeToolRequest.DEFAULT_INSTANCE.m();
+        MessageBuilder builder = Toolbar$ChangeToolRequest.DEFAULT_INSTANCE.m();
         if (!builder.instance.C()) {
             builder.u();
         }
@@ -115,13 +115,13 @@ public final class ToolbarRequestHandler implements ClientRequestHandler {
         obj.tool = toolNumber;
         obj.bitField0 |= 1;
 
-        jmv sharedBuilder =
-                (jmv) Request$SharedRequest.DEFAULT_INSTANCE.m();
+        ExtendableBuilder sharedBuilder =
+                (ExtendableBuilder) Request$SharedRequest.DEFAULT_INSTANCE.m();
         // The tool request travels as an extension inside a SharedRequest.
         sharedBuilder.av(
                 Toolbar$ChangeToolRequest.changeToolRequest,
                 (Toolbar$ChangeToolRequest) builder.r());
 
-        channel.send((Request$SharedRequest) sharedBuilder.r());
+        channel.sendJniRequest((Request$SharedRequest) sharedBuilder.r());
     }
 }

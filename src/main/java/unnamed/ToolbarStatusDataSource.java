@@ -15,12 +15,12 @@ public final class ToolbarStatusDataSource implements PageRequest {
 
   @Override
   public Observable getObservable() {
-    return Observable.of(irq.s(CachedValue.create(status, 0L)));
+    return Observable.of(Futures.immediateFuture(CachedValue.create(status, 0L)));
   }
 
   @Override
-  public iuy getFuture() {
-    return irq.s(status);
+  public ListenableFuture getFuture() {
+    return Futures.immediateFuture(status);
   }
 
   @Override
@@ -34,16 +34,16 @@ public final class ToolbarStatusDataSource implements PageRequest {
    */
   public void setRedoEnabled(boolean enabled) {
     status = ToolbarStatus.create(status.undoEnabled, enabled, status.toolbarVisible);
-    eventBus.post(irq.s(null), "ToolbarStatusDataSource");
+    eventBus.post(Futures.immediateFuture(null), "ToolbarStatusDataSource");
   }
 
   public void setUndoEnabled(boolean enabled) {
     status = ToolbarStatus.create(enabled, status.redoEnabled, status.toolbarVisible);
-    eventBus.post(irq.s(null), "ToolbarStatusDataSource");
+    eventBus.post(Futures.immediateFuture(null), "ToolbarStatusDataSource");
   }
 
   void setToolbarVisible(boolean visible) {
     status = ToolbarStatus.create(status.undoEnabled, status.redoEnabled, visible);
-    eventBus.post(irq.s(null), "ToolbarStatusDataSource");
+    eventBus.post(Futures.immediateFuture(null), "ToolbarStatusDataSource");
   }
 }

@@ -34,7 +34,7 @@ public final class TopologicalSortProvider implements Provider3 {
     }
 
     @Override
-    public final iec a() {
+    public final ImmutableList a() {
         Map descendants = ((EdgeMapSupplier) edgeMapSource).a();
         MapImpl sortCache = (MapImpl) cacheProvider.a();
         EditorFragmentPeer random = ((RandomSupplier) randomProvider).a();
@@ -98,10 +98,10 @@ public final class TopologicalSortProvider implements Provider3 {
                         entries.add(entry);
                     }
 
-                    int idx = 0;
+                    int ImmutableListBuilder = 0;
                     int total = inDegree.size();
-                    while (idx < total) {
-                        SortEntry entry = (SortEntry) inDegree.get(idx++);
+                    while (ImmutableListBuilder < total) {
+                        SortEntry entry = (SortEntry) inDegree.get(ImmutableListBuilder++);
                         // Each entry waits on all its descendants. A descendant that is not a key
                         // adds a wait that nothing releases, so the entry is later reported in the
                         // cycle error.
@@ -182,11 +182,11 @@ public final class TopologicalSortProvider implements Provider3 {
 
         // Runs outside the lock. Within one node, providers follow that node's set iteration
         // order.
-        idx builder = iec.f();
+        ImmutableListBuilder builder = ImmutableList.builder();
         Iterator sortedIt = sorted.iterator();
         do {
             if (!sortedIt.hasNext()) {
-                iec result = builder.g();
+                ImmutableList result = builder.build();
                 result.getClass();
                 return result;
             }

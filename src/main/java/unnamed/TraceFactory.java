@@ -128,10 +128,10 @@ public final class TraceFactory {
      * Creates one observer task per ResultObserver in the set, so an empty set gives no tasks. The
      * result comes from sink waiting on the wrapped future and all tasks.
      */
-    public final iuy attachListeners(iuy future, itg function) {
+    public final ListenableFuture attachListeners(ListenableFuture future, AsyncFunction function) {
         Set set = (Set) ((kre) this.tracerFactory).a();
         int size = set.size();
-        ifd holder = iff.j(size);
+        ImmutableSetBuilder holder = ImmutableSet.builderWithExpectedSize(size);
         Iterator<ResultObserver> iterator = set.iterator();
         while (iterator.hasNext()) {
             ResultObserver observer = iterator.next();
@@ -139,7 +139,7 @@ public final class TraceFactory {
         }
         Object sink = this.sink;
         FutureWrapper wrapper = new FutureWrapper(future, 20);
-        iff observerTasks = holder.g();
+        ImmutableSet observerTasks = holder.build();
         return ((ImpressionTracker) sink).waitForAll(wrapper, observerTasks);
     }
 
@@ -162,13 +162,13 @@ public final class TraceFactory {
      * The template takes the tracerFactory string, the given value and the RAW output format. The
      * new key's type URL, value and material are then copied into KeyData.
      */
-    public final KeyData toKeyData(jma value) throws GeneralSecurityException {
-        jmt templateBuilder = KeyTemplate.d.m();
+    public final KeyData toKeyData(ByteData value) throws GeneralSecurityException {
+        MessageBuilder templateBuilder = KeyTemplate.d.m();
         if (!templateBuilder.instance.C()) {
             templateBuilder.u();
         }
         Object tracerFactory = this.tracerFactory;
-        jmy templateInstance = templateBuilder.instance;
+        ProtoMessage templateInstance = templateBuilder.instance;
         ((KeyTemplate) templateInstance).a = (String) tracerFactory;
         if (!templateInstance.C()) {
             templateBuilder.u();
@@ -187,21 +187,21 @@ public final class TraceFactory {
         iwg key = jag.a_2.a(parameters);
         iov createdKey = jaa.a_2.b(key);
         jat serialized = jag.a_2.g(createdKey, jap.class, iwl.a);
-        jmt dataBuilder = KeyData.d.m();
+        MessageBuilder dataBuilder = KeyData.d.m();
         jap keyInfo = (jap) serialized;
         String typeUrl = keyInfo.a;
         if (!dataBuilder.instance.C()) {
             dataBuilder.u();
         }
-        jmy dataInstance = dataBuilder.instance;
+        ProtoMessage dataInstance = dataBuilder.instance;
         KeyData keyData = (KeyData) dataInstance;
         typeUrl.getClass();
         keyData.a = typeUrl;
-        jma keyValue = keyInfo.c;
+        ByteData keyValue = keyInfo.c;
         if (!dataInstance.C()) {
             dataBuilder.u();
         }
-        jmy valueInstance = dataBuilder.instance;
+        ProtoMessage valueInstance = dataBuilder.instance;
         KeyData keyData1 = (KeyData) valueInstance;
         keyValue.getClass();
         keyData1.b = keyValue;

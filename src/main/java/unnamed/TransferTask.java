@@ -34,7 +34,7 @@ public abstract class TransferTask extends RequestTask {
             ResponseStreamSource responseStreamSource = this.transferSource;
             // A null reply throws here and is reported as FILE_IO_ERROR by the catch below.
             obj.getClass();
-            OptionalValue result = responseStreamSource.getStatus(obj);
+            Optional2 result = responseStreamSource.getStatus(obj);
             // Assumes getStatus yields a PresentValue. Any other result throws ClassCastException
             // and is also reported as FILE_IO_ERROR.
             if (!StatusCode.SUCCESS.equals(((PresentValue) result).value)) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class TransformCollector<T>(
     private val downstream: FlowCollector<T>,
     private val transform: suspend (T) -> Unit,

@@ -18,10 +18,10 @@ public final class TransformingFetcher implements PendingResult2 {
     }
 
     @Override
-    public final AsyncResult getFuture() {
+    public final ListenableFuture getFuture() {
         SwitchedAsyncFunction switchedAsyncFunction =
                 new SwitchedAsyncFunction(this, 18);
-        return FutureChains.transformAsync(
+        return Futures.transformAsync(
                 ((FixedResult) upstream).value, switchedAsyncFunction, supplier.getProvider());
     }
 }

@@ -67,7 +67,7 @@ public final class TypedCreator implements Parcelable.Creator {
                 // int.
                 return new PersonRef(ImmutableItemSet.copyOf(ActivityUtils.readParcelableList(parcel, SuggestionType.class)), parcel.readInt());
             case 1:
-                return new PersonList(ImmutableItemList.copyOf(parcel.createTypedArrayList(PersonRef.CREATOR)));
+                return new PersonList(ImmutableList.copyOf(parcel.createTypedArrayList(PersonRef.CREATOR)));
             case 2:
                 return new GeofenceImpl(parcel);
             case 3:

@@ -52,13 +52,13 @@ public final class UncaughtExceptionReporter implements StartupTask {
                         }
                         CallbackFuture[] callbackFutureArr = (CallbackFuture[]) arrayList2.toArray(new CallbackFuture[0]);
                         CompletionOrderState completionOrderState = new CompletionOrderState(callbackFutureArr);
-                        FrozenListBuilder builderWithExpectedSize = FrozenList.builderWithExpectedSize(callbackFutureArr.length);
+                        ImmutableListBuilder builderWithExpectedSize = ImmutableList.builderWithExpectedSize(callbackFutureArr.length);
                         for (int i = 0; i < callbackFutureArr.length; i++) {
                             builderWithExpectedSize.add(new CombinerCallback(completionOrderState));
                         }
-                        FrozenList build = builderWithExpectedSize.build();
+                        ImmutableList build = builderWithExpectedSize.build();
                         for (int i = 0; i < callbackFutureArr.length; i++) {
-                            callbackFutureArr[i].addListener(new FutureCallbackAdapter(completionOrderState, build, i, 9), InlineExecutor.INSTANCE);
+                            callbackFutureArr[i].addListener(new FutureCallbackAdapter(completionOrderState, build, i, 9), DirectExecutor.INSTANCE);
                         }
                         Iterator it3 = build.listIterator();
                         while (it3.hasNext()) {

@@ -14,12 +14,12 @@ final class UpdateEnabledDataSource implements PageRequest {
 
    @Override
    public final Observable toResult() {
-      return Observable.of(irq.s(ScrollDirection.withTimestamp(this.enabled, 0L)));
+      return Observable.of(Futures.immediateFuture(ScrollDirection.withTimestamp(this.enabled, 0L)));
    }
 
    @Override
-   public final iuy getEnabledFuture() {
-      return irq.s(this.enabled);
+   public final ListenableFuture getEnabledFuture() {
+      return Futures.immediateFuture(this.enabled);
    }
 
    @Override

@@ -9,16 +9,16 @@ import com.google.apps.drive.dataservice.UpdateItemRequest;
  * an UpdateItemTask.
  */
 public final class UpdateItemRequestBuilder implements LegacyTaskFactory, ContentStep {
-    public final jmt request;
+    public final MessageBuilder request;
 
     public UpdateItemRequestBuilder() {
-        jmt messageBuilderNewBuilder = UpdateItemRequest.DEFAULT_INSTANCE.m();
+        MessageBuilder messageBuilderNewBuilder = UpdateItemRequest.DEFAULT_INSTANCE.m();
         if (!messageBuilderNewBuilder.instance.C()) {
             messageBuilderNewBuilder.u();
         }
         // The title starts out cleared.
         UpdateItemRequest.clearTitle((UpdateItemRequest) messageBuilderNewBuilder.instance);
-        jmt messageBuilderNewBuilder2 = DataserviceRequestDescriptor.DEFAULT_INSTANCE.m();
+        MessageBuilder messageBuilderNewBuilder2 = DataserviceRequestDescriptor.DEFAULT_INSTANCE.m();
         ActionReason actionReason = ActionReason.UPDATE_METADATA;
         if (!messageBuilderNewBuilder2.instance.C()) {
             messageBuilderNewBuilder2.u();
@@ -45,7 +45,7 @@ public final class UpdateItemRequestBuilder implements LegacyTaskFactory, Conten
         // The stable id is bit 1048576, set only by setStableId. create() fails when it is
         // missing.
         Checks.checkArgument((((UpdateItemRequest) this.request.instance).bitField0_ & 1048576) != 0, "Stable Id must be set.");
-        jmt request = this.request;
+        MessageBuilder request = this.request;
         return new UpdateItemTask(corpus, new ResponseStreamSource(corpus, (UpdateItemRequest) request.r()));
     }
 
@@ -55,7 +55,7 @@ public final class UpdateItemRequestBuilder implements LegacyTaskFactory, Conten
     }
 
     public final void setStableId(ItemId stableId) {
-        jmt messageBuilder = this.request;
+        MessageBuilder messageBuilder = this.request;
         if (!messageBuilder.instance.C()) {
             messageBuilder.u();
         }

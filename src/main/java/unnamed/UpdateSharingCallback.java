@@ -22,7 +22,7 @@ final class UpdateSharingCallback implements MixinCallback<String, ProtoParsers$
         ((ikh)((ikh)AccessFragmentPeer.LOG.c())
                 .j("com/google/android/apps/jam/jelly/share/AccessFragmentPeer$UpdateSharingMixinCallback", "onFailure", 582, "AccessFragmentPeer.java"))
                 .u("Change collaborator access exception: %s", throwable.getMessage());
-        gmf.m(peer.fragment.R, R.string.link_sharing_change_error, 0).g();
+        gmf.m(peer.fragment.getView(), R.string.link_sharing_change_error, 0).g();
     }
 
     @Override
@@ -36,11 +36,11 @@ final class UpdateSharingCallback implements MixinCallback<String, ProtoParsers$
         String desc = (String)v0;
         ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) v1;
         peer.updateEntryView(desc, false, true);
-        gmf.m(this.peer.fragment.R, R.string.collaborators_access_changed_text, 0).g();
+        gmf.m(this.peer.fragment.getView(), R.string.collaborators_access_changed_text, 0).g();
         // Reloads the permission list. loading is not set here, so no clipboard copy follows,
         // unlike after a link change.
-        this.peer.resourceLoader.refresh(irq.s(null), "PermissionsDataSource");
+        this.peer.resourceLoader.refresh(Futures.immediateFuture(null), "PermissionsDataSource");
         // The event id is chosen by bit 8 of the result entry.
-        peer.accessController.logEvent(peer.accountManager, (((PermissionInfo$Entry) internalDontUse.a(PermissionInfo$Entry.DEFAULT_INSTANCE, this.peer.clock)).bitField0_ & 8) != 0 ? 55449L : 55013L);
+        peer.accessController.logEvent(peer.accountManager, (((PermissionInfo$Entry) internalDontUse.a(PermissionInfo$Entry.defaultInstance, this.peer.clock)).bitField0 & 8) != 0 ? 55449L : 55013L);
     }
 }

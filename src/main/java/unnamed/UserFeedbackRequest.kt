@@ -13,5 +13,5 @@ class UserFeedbackRequest(requestContext: RequestContext, interceptors: ClientSe
      * The command block runs as a future in this command's own scope, which is built from
      * interceptors.
      */
-    override fun start(): FutureResult = launchFuture(this, CommandBlock(this, null, 2))
+    override fun start(): ListenableFuture = launchFuture(this, CommandBlock(this, null, 2))
 }

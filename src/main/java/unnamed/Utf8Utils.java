@@ -204,7 +204,7 @@ public final class Utf8Utils {
   }
 
   static String decodeBuffer(ByteBuffer buffer, int index, int size)
-      throws InvalidBufferException {
+      throws ProtoParseException {
     String str;
     if (buffer.hasArray()) {
       int arrayOffset = buffer.arrayOffset();

@@ -27,9 +27,9 @@ import java.util.concurrent.Callable;
 public final class VisualElementsBuilder implements Callable
 {
     public final LoggedEvent request;
-    public final iuy childElements;
+    public final ListenableFuture childElements;
     
-    public VisualElementsBuilder(final LoggedEvent request, final iuy childElements) {
+    public VisualElementsBuilder(final LoggedEvent request, final ListenableFuture childElements) {
         this.request = request;
         this.childElements = childElements;
     }
@@ -38,8 +38,8 @@ public final class VisualElementsBuilder implements Callable
     public final Object call() {
         // The child builders are indexed below by the b field of an element's click tracking. A
         // value outside the array throws ArrayIndexOutOfBoundsException.
-        final jmv[] builder = (jmv[])irq.z(this.childElements);
-        final jmt elementsBuilder = ClientVisualElements$ClientVisualElementsProto.h.m();
+        final ExtendableBuilder[] builder = (ExtendableBuilder[])Futures.getDone(this.childElements);
+        final MessageBuilder elementsBuilder = ClientVisualElements$ClientVisualElementsProto.h.m();
         final LoggedEvent request = this.request;
         final Eventid$ClientEventIdMessage clientEventId = request.clientEventId;
         if (!elementsBuilder.instance.C()) {
@@ -51,7 +51,7 @@ public final class VisualElementsBuilder implements Callable
         clientEventId.getClass();
         clientVisualElementsProto.b = clientEventId;
         clientVisualElementsProto.a |= 0x1;
-        final jmt graftsBuilder = Graft$VisualElementGrafts.b.m();
+        final MessageBuilder graftsBuilder = Graft$VisualElementGrafts.b.m();
         for (final EventElement element : (List<EventElement>)request.elements) {
             // kind is compared after subtracting one, so this branch covers every element whose
             // kind is not 1. Kind 1 elements take the path further down.
@@ -66,7 +66,7 @@ public final class VisualElementsBuilder implements Callable
                 // path it is recorded only after the graft is appended.
                 SendKitHelper.recordEventId(eventId, element, request, elementsBuilder);
                 final VeSnapshot snapshot = SendKitHelper.getSnapshot(element);
-                final jmt treeRefBuilder = Graft$VisualElementTreeRef.e.m();
+                final MessageBuilder treeRefBuilder = Graft$VisualElementTreeRef.e.m();
                 ClickTrackingCgi$ClickTrackingCGI clickTracking = snapshot.c;
                 // A missing click tracking becomes the default instance e, so the getClass check
                 // below passes.
@@ -76,7 +76,7 @@ public final class VisualElementsBuilder implements Callable
                 if (!treeRefBuilder.instance.C()) {
                     treeRefBuilder.u();
                 }
-                final jmy treeRefInstance = treeRefBuilder.instance;
+                final ProtoMessage treeRefInstance = treeRefBuilder.instance;
                 final Graft$VisualElementTreeRef graft$VisualElementTreeRef = (Graft$VisualElementTreeRef)treeRefInstance;
                 clickTracking.getClass();
                 graft$VisualElementTreeRef.d = clickTracking;
@@ -106,7 +106,7 @@ public final class VisualElementsBuilder implements Callable
                     graft$VisualElementTreeRef2.b = serverEventId;
                     graft$VisualElementTreeRef2.a = 1;
                 }
-                final jmv graftBuilder = (jmv)Graft$VisualElementGraft.g.m();
+                final ExtendableBuilder graftBuilder = (ExtendableBuilder)Graft$VisualElementGraft.g.m();
                 final int graftKind = element.kind - 1;
                 if (graftKind != 0) {
                     if (graftKind == 1) {
@@ -155,10 +155,10 @@ public final class VisualElementsBuilder implements Callable
                 if (defaultInstance == null) {
                     defaultInstance = ClickTrackingCgi$ClickTrackingCGI.e;
                 }
-                final jmv childBuilder = builder[defaultInstance.b];
-                final lpv coreMetadataExtension = VisualElementLiteExtensions.coreMetadataExtension;
-                final jmt coreMetadataBuilder = CoreMetadataOuterClass$CoreMetadata.c.m();
-                final jmt timestampBuilder = CoreMetadataOuterClass$Timestamp.c.m();
+                final ExtendableBuilder childBuilder = builder[defaultInstance.b];
+                final ExtensionInfo coreMetadataExtension = VisualElementLiteExtensions.coreMetadataExtension;
+                final MessageBuilder coreMetadataBuilder = CoreMetadataOuterClass$CoreMetadata.c.m();
+                final MessageBuilder timestampBuilder = CoreMetadataOuterClass$Timestamp.c.m();
                 // Integer division keeps whole seconds and drops the remainder, for example 2999
                 // gives 2.
                 final long seconds = snapshot.e / 1000L;
@@ -185,12 +185,12 @@ public final class VisualElementsBuilder implements Callable
             if (eventId == null) {
                 ggc.ad(request.elements.size() == 1, "Impressions must be in their own event.");
                 final GeneratedMessageLite$ExtendableMessage eventSnapshot = SendKitHelper.getEventSnapshot(request);
-                final lpv impressionTypeIdExtension = ImpressionExtensions.impressionTypeIdExtension;
+                final ExtensionInfo impressionTypeIdExtension = ImpressionExtensions.impressionTypeIdExtension;
                 eventSnapshot.i(impressionTypeIdExtension);
                 // Only when the event snapshot carries an impression type id is a request context
                 // written, with the id under bit 0x4, stored in e under bit 0x10.
                 if (eventSnapshot.l.m((jmx)impressionTypeIdExtension.c)) {
-                    final lpv impressionTypeIdExtension2 = ImpressionExtensions.impressionTypeIdExtension;
+                    final ExtensionInfo impressionTypeIdExtension2 = ImpressionExtensions.impressionTypeIdExtension;
                     eventSnapshot.i(impressionTypeIdExtension2);
                     Object o = eventSnapshot.l.k((jmx)impressionTypeIdExtension2.c);
                     // When the lookup yields null, the extension's d is used instead.
@@ -201,7 +201,7 @@ public final class VisualElementsBuilder implements Callable
                         impressionTypeIdExtension2.l(o);
                     }
                     final ImpressionTypeIdSideChannel impressionTypeIdSideChannel = (ImpressionTypeIdSideChannel)o;
-                    final jmv contextBuilder = (jmv)VisualElementLite$ClientRequestContext.j.m();
+                    final ExtendableBuilder contextBuilder = (ExtendableBuilder)VisualElementLite$ClientRequestContext.j.m();
                     final int impressionTypeId = impressionTypeIdSideChannel.a;
                     if (!contextBuilder.instance.C()) {
                         contextBuilder.u();
@@ -218,11 +218,11 @@ public final class VisualElementsBuilder implements Callable
                     clientVisualElementsProto2.e = visualElementLite$ClientRequestContext2;
                     clientVisualElementsProto2.a |= 0x10;
                 }
-                final lpv parentEventIdExtension = ImpressionExtensions.parentEventIdExtension;
+                final ExtensionInfo parentEventIdExtension = ImpressionExtensions.parentEventIdExtension;
                 eventSnapshot.i(parentEventIdExtension);
                 // A parent event id, when present, is stored in d under bit 0x2.
                 if (eventSnapshot.l.m((jmx)parentEventIdExtension.c)) {
-                    final lpv parentEventIdExtension2 = ImpressionExtensions.parentEventIdExtension;
+                    final ExtensionInfo parentEventIdExtension2 = ImpressionExtensions.parentEventIdExtension;
                     eventSnapshot.i(parentEventIdExtension2);
                     Object o2 = eventSnapshot.l.k((jmx)parentEventIdExtension2.c);
                     if (o2 == null) {
@@ -256,7 +256,7 @@ public final class VisualElementsBuilder implements Callable
                 hasFlag = true;
             }
             ggc.ac(hasFlag);
-            final jmv graftBuilder = (jmv)Graft$VisualElementGraft.g.m();
+            final ExtendableBuilder graftBuilder = (ExtendableBuilder)Graft$VisualElementGraft.g.m();
             if (!graftBuilder.instance.C()) {
                 graftBuilder.u();
             }
@@ -264,11 +264,11 @@ public final class VisualElementsBuilder implements Callable
             // Kind 1 grafts always store 3, whereas the other path stores 1 or 2.
             graft$VisualElementGraft.c = 3;
             graft$VisualElementGraft.a |= 0x2;
-            final jmt treeRefBuilder = Graft$VisualElementTreeRef.e.m();
+            final MessageBuilder treeRefBuilder = Graft$VisualElementTreeRef.e.m();
             if (!treeRefBuilder.instance.C()) {
                 treeRefBuilder.u();
             }
-            final jmy treeRefInstance = treeRefBuilder.instance;
+            final ProtoMessage treeRefInstance = treeRefBuilder.instance;
             final Graft$VisualElementTreeRef graft$VisualElementTreeRef = (Graft$VisualElementTreeRef)treeRefInstance;
             graft$VisualElementTreeRef.b = eventId;
             // a = 3 marks b as the client event id, the same choice as the client-id branch above.
@@ -289,7 +289,7 @@ public final class VisualElementsBuilder implements Callable
             graft$VisualElementGraft2.b = graft$VisualElementTreeRef3;
             graft$VisualElementGraft2.a |= 0x1;
             final GeneratedMessageLite$ExtendableMessage elementSnapshot = SendKitHelper.getSnapshot(element);
-            final lpv dedupeExtension = InteractionExtensions.dedupeExtension;
+            final ExtensionInfo dedupeExtension = InteractionExtensions.dedupeExtension;
             elementSnapshot.i(dedupeExtension);
             // A dedupe extension on the element's snapshot sets f = true under bit 0x20 and is
             // also passed on to appendElements.
@@ -310,7 +310,7 @@ public final class VisualElementsBuilder implements Callable
                 graftsBuilder.M((Graft$VisualElementGraft)graftBuilder.r());
             }
             else {
-                final jmt parentRefBuilder = Graft$VisualElementTreeRef.e.m();
+                final MessageBuilder parentRefBuilder = Graft$VisualElementTreeRef.e.m();
                 ClickTrackingCgi$ClickTrackingCGI defaultInstance3 = SendKitHelper.getSnapshot(element).c;
                 if (defaultInstance3 == null) {
                     defaultInstance3 = ClickTrackingCgi$ClickTrackingCGI.e;
@@ -346,10 +346,10 @@ public final class VisualElementsBuilder implements Callable
         // Root metadata is written only when the root id extension is present. A null click
         // tracking or a null d falls back to the default instances.
         final VeSnapshot eventSnapshot = SendKitHelper.getEventSnapshot(request);
-        final lpv rootIdExtension = RootIdExtensions.rootIdExtension;
+        final ExtensionInfo rootIdExtension = RootIdExtensions.rootIdExtension;
         eventSnapshot.i(rootIdExtension);
         if (eventSnapshot.l.m((jmx)rootIdExtension.c)) {
-            final jmt coreEventBuilder = CoreEventMetadataOuterClass$CoreEventMetadata.c.m();
+            final MessageBuilder coreEventBuilder = CoreEventMetadataOuterClass$CoreEventMetadata.c.m();
             final ClickTrackingCgi$ClickTrackingCGI clickTracking = eventSnapshot.c;
             Eventid$ClientEventIdMessage rootEventId = (clickTracking == null ? ClickTrackingCgi$ClickTrackingCGI.e : clickTracking).d;
             if (rootEventId == null) {
@@ -384,16 +384,16 @@ public final class VisualElementsBuilder implements Callable
         }
         // Every child builder is appended in array order, including builders that no element
         // touched.
-        for (final jmv childBuilder : builder) {
+        for (final ExtendableBuilder childBuilder : builder) {
             if (!elementsBuilder.instance.C()) {
                 elementsBuilder.u();
             }
             final ClientVisualElements$ClientVisualElementsProto clientVisualElementsProto8 = (ClientVisualElements$ClientVisualElementsProto)elementsBuilder.instance;
             final VisualElementLite$VisualElementLiteProto visualElementLiteProto5 = (VisualElementLite$VisualElementLiteProto)childBuilder.r();
             visualElementLiteProto5.getClass();
-            final jnh children2 = clientVisualElementsProto8.c;
+            final ProtoList children2 = clientVisualElementsProto8.c;
             if (!children2.c()) {
-                clientVisualElementsProto8.c = jmy.s(children2);
+                clientVisualElementsProto8.c = ProtoMessage.s(children2);
             }
             clientVisualElementsProto8.c.add(visualElementLiteProto5);
         }

@@ -30,11 +30,11 @@ public final class VisualElementsBuilder2 implements Callable {
   public final List interactionCallbacks; // interaction callbacks
   public final List requestCallbacks; // request callbacks
   /**
-   * Read with FutureUtil.getDone in call. A null array adds no elements.
+   * Read with Futures.getDone in call. A null array adds no elements.
    */
-  public final FutureValue extraElements; // future of an array of extra element builders
+  public final ListenableFuture extraElements; // future of an array of extra element builders
   
-  public VisualElementsBuilder2(InteractionEvent context, InteractionSnapshot snapshot, List interactionCallbacks, List requestCallbacks, FutureValue extraElements) {
+  public VisualElementsBuilder2(InteractionEvent context, InteractionSnapshot snapshot, List interactionCallbacks, List requestCallbacks, ListenableFuture extraElements) {
     this.context = context;
     this.snapshot = snapshot;
     this.interactionCallbacks = interactionCallbacks;
@@ -209,8 +209,8 @@ public final class VisualElementsBuilder2 implements Callable {
     // Runs in list order on the unbuilt metadata builder, so the callbacks' changes are part of
     // the built metadata.
     if (!interactionCallbacks.isEmpty()) {
-      for (FutureValue callback : (List<FutureValue>) interactionCallbacks) {
-        ElementProcessor callback2 = (ElementProcessor) FutureUtil.getDone(callback);
+      for (ListenableFuture callback : (List<ListenableFuture>) interactionCallbacks) {
+        ElementProcessor callback2 = (ElementProcessor) Futures.getDone(callback);
         callback2.process(clientInteractionMetadata);
       }
     }
@@ -225,20 +225,20 @@ public final class VisualElementsBuilder2 implements Callable {
     // Request callbacks see the request context after the metadata is attached but before the
     // extra elements are appended.
     if (!requestCallbacks.isEmpty()) {
-      for (FutureValue callback3 : (List<FutureValue>) requestCallbacks) {
-        ElementProcessor callback4 = (ElementProcessor) FutureUtil.getDone(callback3);
+      for (ListenableFuture callback3 : (List<ListenableFuture>) requestCallbacks) {
+        ElementProcessor callback4 = (ElementProcessor) Futures.getDone(callback3);
         callback4.process(requestContext);
       }
     }
     // Each builder is built and appended in array order.
-    ExtendableBuilder[] extraBuilders = (ExtendableBuilder[]) FutureUtil.getDone(extraElements);
+    ExtendableBuilder[] extraBuilders = (ExtendableBuilder[]) Futures.getDone(extraElements);
     if (extraBuilders != null) {
       for (ItemUpdateBuilder obj : extraBuilders) {
         if (!requestContext.instance.isMutable()) requestContext.copyOnWrite();
         VisualElementLite$ClientRequestContext elementsContext = (VisualElementLite$ClientRequestContext) requestContext.instance;
         VisualElementLite$VisualElementLiteProto elementProto = (VisualElementLite$VisualElementLiteProto) obj.build();
         elementProto.getClass();
-        ProtoList2 protoList2 = elementsContext.h;
+        ProtoList protoList2 = elementsContext.h;
         // The repeated field may hold an unmodifiable list, so it is replaced with a mutable copy
         // before adding.
         if (!protoList2.isModifiable()) {

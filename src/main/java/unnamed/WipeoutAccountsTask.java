@@ -39,9 +39,9 @@ public final class WipeoutAccountsTask implements BackgroundTask {
         ListenableFuture scheduled = scheduleWipeout();
         // Reads the accounts snapshot and runs the first step on the light executor. The second
         // step runs on the background executor.
-        ListenableFuture wipeout = FutureTransforms.chainAsync(FutureTransforms.chainAsync(FutureHelpers.of(this.accountsStore.getSnapshot()), TaskFactory.asyncFunctionOf(new AccountFunction(this, 13)), this.lightExecutor), TaskFactory.asyncFunctionOf(new AccountFunction(this, 14)), this.backgroundExecutor);
+        ListenableFuture wipeout = Futures.transformAsync(Futures.transformAsync(FutureChain.from(this.accountsStore.getSnapshot()), TaskFactory.asyncFunctionOf(new AccountFunction(this, 13)), this.lightExecutor), TaskFactory.asyncFunctionOf(new AccountFunction(this, 14)), this.backgroundExecutor);
         // The returned future completes only after both the reschedule and the wipeout have
         // finished.
-        return Futures.M(scheduled, wipeout).call(TaskFactory.wrap(new SwitchedCallable(scheduled, wipeout, 16, null)), this.backgroundExecutor);
+        return Futures.whenAllSucceed(scheduled, wipeout).call(TaskFactory.wrap(new SwitchedCallable(scheduled, wipeout, 16, null)), this.backgroundExecutor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.util.Base64;
@@ -86,10 +88,10 @@ public final class WorkTask extends ArityLambda implements ChannelCompletion {
 				String[] ids = new String[1];
 				RequestTask task = (RequestTask) owner;
 				ids[0] = task.workSpecId;
-				List pending = ResultUtilsKt.mutableListOf(ids);
+				List pending = CollectionsKt.toMutableList(ids);
 
 				while (!pending.isEmpty()) {
-					String id = (String) ResultUtilsKt.removeLast(pending);
+					String id = (String) CollectionsKt.removeLast(pending);
 					// Work already in state 6 keeps its state, but its dependents are still pushed
 					// and visited.
 					if (task.dao.getState(id) != 6) {
@@ -153,18 +155,18 @@ public final class WorkTask extends ArityLambda implements ChannelCompletion {
 				// leaves call() uncaught. The bytes are merged onto a builder started from the
 				// default entity.
 				byte[] bytes = Base64.decode((String) this.second, 3);
-				ContactEntity entity = builder.mergeBytes(bytes).build();
+				ProtoMessageOrBuilder entity = builder.mergeBytes(bytes).build();
 				entity.getClass();
 				return entity;
 			}
 			case 7: {
-				ContactEntity entity;
+				ProtoMessageOrBuilder entity;
 				try {
 					// lets the checked parse exception be caught below
 					if (false) {
-						throw (InvalidBufferException) null;
+						throw (ProtoParseException) null;
 					}
-					ContactEntity template = ((PackageState) this.second).template;
+					ProtoMessageOrBuilder template = ((PackageState) this.second).template;
 					template.getClass();
 					MessageBuilder builder = template.toBuilder();
 					FlagValue flag = (FlagValue) this.first;
@@ -174,7 +176,7 @@ public final class WorkTask extends ArityLambda implements ChannelCompletion {
 					entity = builder.build();
 					entity.getClass();
 					return entity;
-				} catch (InvalidBufferException e) {
+				} catch (ProtoParseException e) {
 					Log.e("MendelPackageState", "Failed to parse flag", e);
 					entity = ((PackageState) this.second).getDefault();
 					return entity;
@@ -185,13 +187,13 @@ public final class WorkTask extends ArityLambda implements ChannelCompletion {
 				}
 			}
 			case 8: {
-				ContactEntity entity;
+				ProtoMessageOrBuilder entity;
 				try {
 					// lets the checked parse exception be caught below
 					if (false) {
-						throw (InvalidBufferException) null;
+						throw (ProtoParseException) null;
 					}
-					ContactEntity template = ((PackageState) this.second).template;
+					ProtoMessageOrBuilder template = ((PackageState) this.second).template;
 					template.getClass();
 					MessageBuilder builder = template.toBuilder();
 					builder.getClass();
@@ -216,7 +218,7 @@ public final class WorkTask extends ArityLambda implements ChannelCompletion {
 					entity = builder.build();
 					entity.getClass();
 					return entity;
-				} catch (InvalidBufferException e) {
+				} catch (ProtoParseException e) {
 					Log.e("MendelPackageState", "Failed to parse flag", e);
 					entity = ((PackageState) this.second).getDefault();
 					return entity;

@@ -2,25 +2,25 @@ package social.logs;
 
 import com.google.social.clients.proto.SocialClient;
 
-import unnamed.DefaultInstanceWrapper;
+import unnamed.DefaultInstanceParser;
 import unnamed.FieldMarkers;
 import unnamed.FieldTypes;
 import unnamed.MessageBuilder;
-import unnamed.ProtoDefaults;
+import unnamed.ProtoList;
 import unnamed.ProtoMessage;
-import unnamed.ProtoObjectList;
-import unnamed.ProtoSchema;
+import unnamed.ProtoParser;
 import unnamed.SchemaFieldKinds;
-import unnamed.SocialMessageMarker;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoLists;
 
-public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface, MessageBuilder> implements SocialMessageMarker {
-    private static volatile ProtoSchema parser;
+public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser parser;
     public static final SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface defaultInstance;
     public SocialClient client;
     public int flags;
     public int pageIndex;
     public int pageSize;
-    public ProtoObjectList payload = ProtoDefaults.EMPTY;
+    public ProtoList payload = ProtoLists.EMPTY_LIST;
     public String requestId = "";
     public String sessionToken = "";
     public long timestampMillis;
@@ -58,13 +58,13 @@ public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityCli
             case 5:
                 return defaultInstance;
             case 6:
-                ProtoSchema parser2 = parser;
+                ProtoParser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface.class) {
-                        ProtoSchema protoSchema = parser;
+                        ProtoParser protoSchema = parser;
                         parser2 = protoSchema;
                         if (protoSchema == null) {
-                            parser2 = new DefaultInstanceWrapper(defaultInstance);
+                            parser2 = new DefaultInstanceParser(defaultInstance);
                             parser = parser2;
                         }
                     }

@@ -1,14 +1,14 @@
 package social.logs;
 
-import unnamed.DefaultInstanceWrapper;
+import unnamed.DefaultInstanceParser;
 import unnamed.FieldMarkers;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoSchema;
-import unnamed.SocialMessageMarker;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId, MessageBuilder> implements SocialMessageMarker {
-    private static volatile ProtoSchema parser;
+public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser parser;
     public static final SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId defaultInstance;
     public String key = "";
     public String localId = "";
@@ -44,13 +44,13 @@ public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityEnt
             case 5:
                 return defaultInstance;
             case 6:
-                ProtoSchema parser2 = parser;
+                ProtoParser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId.class) {
-                        ProtoSchema protoSchema = parser;
+                        ProtoParser protoSchema = parser;
                         parser2 = protoSchema;
                         if (protoSchema == null) {
-                            parser2 = new DefaultInstanceWrapper(defaultInstance);
+                            parser2 = new DefaultInstanceParser(defaultInstance);
                             parser = parser2;
                         }
                     }

@@ -1,17 +1,17 @@
 package social.logs;
 
-import unnamed.DefaultInstanceWrapper;
+import unnamed.DefaultInstanceParser;
 import unnamed.FieldMarkers;
 import unnamed.ListDefaults;
 import unnamed.MessageBuilder;
-import unnamed.ProtoDefaults;
 import unnamed.ProtoList;
 import unnamed.ProtoMessage;
-import unnamed.ProtoSchema;
-import unnamed.SocialMessageMarker;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoLists;
 
-public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata, MessageBuilder> implements SocialMessageMarker {
-    private static volatile ProtoSchema parser;
+public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser parser;
     public static final SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata defaultInstance;
     public boolean isBusiness;
     public boolean isFavorite;
@@ -25,7 +25,7 @@ public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityEnt
     public SocialAffinityProto$SocialAffinityExtension$SmartAddressEntityMetadata smartAddress;
 
     private SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata() {
-        ProtoDefaults protoDefaults = ProtoDefaults.EMPTY;
+        ProtoList protoDefaults = ProtoLists.EMPTY_LIST;
         attributes = ListDefaults.EMPTY;
     }
 
@@ -57,13 +57,13 @@ public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityEnt
             case 5:
                 return defaultInstance;
             case 6:
-                ProtoSchema parser2 = parser;
+                ProtoParser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata.class) {
-                        ProtoSchema protoSchema = parser;
+                        ProtoParser protoSchema = parser;
                         parser2 = protoSchema;
                         if (protoSchema == null) {
-                            parser2 = new DefaultInstanceWrapper(defaultInstance);
+                            parser2 = new DefaultInstanceParser(defaultInstance);
                             parser = parser2;
                         }
                     }

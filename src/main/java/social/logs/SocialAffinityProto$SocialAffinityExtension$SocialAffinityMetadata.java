@@ -1,13 +1,13 @@
 package social.logs;
 
-import unnamed.DefaultInstanceWrapper;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoSchema;
-import unnamed.SocialMessageMarker;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata, MessageBuilder> implements SocialMessageMarker {
-    private static volatile ProtoSchema parser;
+public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser parser;
     public static final SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata defaultInstance;
     public SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata autocomplete;
     public SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata autocompleteClient;
@@ -40,13 +40,13 @@ public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityMet
             case 5:
                 return defaultInstance;
             case 6:
-                ProtoSchema parser2 = parser;
+                ProtoParser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata.class) {
-                        ProtoSchema protoSchema = parser;
+                        ProtoParser protoSchema = parser;
                         parser2 = protoSchema;
                         if (protoSchema == null) {
-                            parser2 = new DefaultInstanceWrapper(defaultInstance);
+                            parser2 = new DefaultInstanceParser(defaultInstance);
                             parser = parser2;
                         }
                     }

@@ -1,22 +1,22 @@
 package social.logs;
 
-import unnamed.DefaultInstanceWrapper;
+import unnamed.DefaultInstanceParser;
 import unnamed.FieldMarkers;
 import unnamed.MessageBuilder;
-import unnamed.ProtoDefaults;
+import unnamed.ProtoList;
 import unnamed.ProtoMessage;
-import unnamed.ProtoObjectList;
-import unnamed.ProtoSchema;
-import unnamed.SocialMessageMarker;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoLists;
 
-public final class SocialAffinityProto$SocialAffinityExtension extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension, MessageBuilder> implements SocialMessageMarker {
-    private static volatile ProtoSchema parser;
+public final class SocialAffinityProto$SocialAffinityExtension extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser parser;
     public static final SocialAffinityProto$SocialAffinityExtension defaultInstance;
     public int extensionFlags;
     public int extensionVersion;
     public SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface clientInterface;
     public SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata metadata;
-    public ProtoObjectList extensionPayload = ProtoDefaults.EMPTY;
+    public ProtoList extensionPayload = ProtoLists.EMPTY_LIST;
 
     private SocialAffinityProto$SocialAffinityExtension() {
     }
@@ -45,13 +45,13 @@ public final class SocialAffinityProto$SocialAffinityExtension extends ProtoMess
             case 5:
                 return defaultInstance;
             case 6:
-                ProtoSchema parser2 = parser;
+                ProtoParser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (SocialAffinityProto$SocialAffinityExtension.class) {
-                        ProtoSchema protoSchema = parser;
+                        ProtoParser protoSchema = parser;
                         parser2 = protoSchema;
                         if (protoSchema == null) {
-                            parser2 = new DefaultInstanceWrapper(defaultInstance);
+                            parser2 = new DefaultInstanceParser(defaultInstance);
                             parser = parser2;
                         }
                     }

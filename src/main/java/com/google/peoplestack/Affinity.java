@@ -1,6 +1,6 @@
 package com.google.peoplestack;
 
-import unnamed.ByteString;
+import unnamed.ByteData;
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
@@ -10,7 +10,7 @@ import unnamed.ProtoParser;
 public final class Affinity extends ProtoMessage<Affinity, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser PARSER;
     public static final Affinity DEFAULT_INSTANCE = new Affinity();
-    public ByteString metadata = ByteString.EMPTY;
+    public ByteData metadata = ByteData.EMPTY;
     public double score;
     public int type;
 

@@ -2,15 +2,15 @@ package com.google.peoplestack;
 
 import unnamed.FieldType;
 import unnamed.MessageBuilder;
-import unnamed.MessageSchema;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
-import unnamed.Schema;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class Email$Certificate extends ProtoMessage<Email$Certificate, MessageBuilder>
-        implements MessageOrBuilder {
+        implements ProtoMessageOrBuilder {
     public static final Email$Certificate defaultInstance;
-    private static volatile Schema parser;
+    private static volatile ProtoParser parser;
 
     private int flags;
     public int version;
@@ -45,12 +45,12 @@ public final class Email$Certificate extends ProtoMessage<Email$Certificate, Mes
             case 5:
                 return defaultInstance;
             case 6:
-                Schema parser = Email$Certificate.parser;
+                ProtoParser parser = Email$Certificate.parser;
                 if (parser == null) {
                     synchronized (Email$Certificate.class) {
                         parser = Email$Certificate.parser;
                         if (parser == null) {
-                            parser = new MessageSchema(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             Email$Certificate.parser = parser;
                         }
                     }

@@ -3,17 +3,17 @@ package com.google.peoplestack;
 import com.google.peoplestack.flexorgs.InternalExternal;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageSchema;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoList;
 import unnamed.ProtoLists;
-import unnamed.MessageOrBuilder;
-import unnamed.Schema;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class Email extends ProtoMessage<Email, MessageBuilder>
-        implements MessageOrBuilder {
+        implements ProtoMessageOrBuilder {
     public static final Email defaultInstance;
-    private static volatile Schema parser;
+    private static volatile ProtoParser parser;
 
     public String address = "";
     public ProtoList certificates = ProtoLists.EMPTY_LIST;
@@ -49,12 +49,12 @@ public final class Email extends ProtoMessage<Email, MessageBuilder>
             case 5:
                 return defaultInstance;
             case 6:
-                Schema parser = Email.parser;
+                ProtoParser parser = Email.parser;
                 if (parser == null) {
                     synchronized (Email.class) {
                         parser = Email.parser;
                         if (parser == null) {
-                            parser = new MessageSchema(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             Email.parser = parser;
                         }
                     }

@@ -1,15 +1,15 @@
 package com.google.peoplestack;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageSchema;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
-import unnamed.Schema;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class EmailSecurityInfo extends ProtoMessage<EmailSecurityInfo, MessageBuilder>
-        implements MessageOrBuilder {
+        implements ProtoMessageOrBuilder {
     public static final EmailSecurityInfo defaultInstance;
-    private static volatile Schema parser;
+    private static volatile ProtoParser parser;
 
     private int flags;
     public boolean trusted;
@@ -41,12 +41,12 @@ public final class EmailSecurityInfo extends ProtoMessage<EmailSecurityInfo, Mes
             case 5:
                 return defaultInstance;
             case 6:
-                Schema parser = EmailSecurityInfo.parser;
+                ProtoParser parser = EmailSecurityInfo.parser;
                 if (parser == null) {
                     synchronized (EmailSecurityInfo.class) {
                         parser = EmailSecurityInfo.parser;
                         if (parser == null) {
-                            parser = new MessageSchema(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             EmailSecurityInfo.parser = parser;
                         }
                     }

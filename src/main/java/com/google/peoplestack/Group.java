@@ -1,17 +1,17 @@
 package com.google.peoplestack;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageSchema;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoList;
 import unnamed.ProtoLists;
-import unnamed.MessageOrBuilder;
-import unnamed.Schema;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class Group extends ProtoMessage<Group, MessageBuilder>
-        implements MessageOrBuilder {
+        implements ProtoMessageOrBuilder {
     public static final Group defaultInstance;
-    private static volatile Schema parser;
+    private static volatile ProtoParser parser;
 
     public int flags;
     public DisplayInfo displayInfo;
@@ -44,12 +44,12 @@ public final class Group extends ProtoMessage<Group, MessageBuilder>
             case 5:
                 return defaultInstance;
             case 6:
-                Schema parser = Group.parser;
+                ProtoParser parser = Group.parser;
                 if (parser == null) {
                     synchronized (Group.class) {
                         parser = Group.parser;
                         if (parser == null) {
-                            parser = new MessageSchema(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             Group.parser = parser;
                         }
                     }

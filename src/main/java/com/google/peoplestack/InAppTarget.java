@@ -1,15 +1,15 @@
 package com.google.peoplestack;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageSchema;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
-import unnamed.Schema;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class InAppTarget extends ProtoMessage<InAppTarget, MessageBuilder>
-        implements MessageOrBuilder {
+        implements ProtoMessageOrBuilder {
     public static final InAppTarget defaultInstance;
-    private static volatile Schema parser;
+    private static volatile ProtoParser parser;
 
     public int flags;
     public String appId = "";
@@ -45,12 +45,12 @@ public final class InAppTarget extends ProtoMessage<InAppTarget, MessageBuilder>
             case 5:
                 return defaultInstance;
             case 6:
-                Schema parser = InAppTarget.parser;
+                ProtoParser parser = InAppTarget.parser;
                 if (parser == null) {
                     synchronized (InAppTarget.class) {
                         parser = InAppTarget.parser;
                         if (parser == null) {
-                            parser = new MessageSchema(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             InAppTarget.parser = parser;
                         }
                     }

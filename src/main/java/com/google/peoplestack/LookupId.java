@@ -1,15 +1,15 @@
 package com.google.peoplestack;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageSchema;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
-import unnamed.Schema;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class LookupId extends ProtoMessage<LookupId, MessageBuilder>
-        implements MessageOrBuilder {
+        implements ProtoMessageOrBuilder {
     public static final LookupId defaultInstance;
-    private static volatile Schema parser;
+    private static volatile ProtoParser parser;
 
     public int flags = 0;
     public Object type;
@@ -40,12 +40,12 @@ public final class LookupId extends ProtoMessage<LookupId, MessageBuilder>
             case 5:
                 return defaultInstance;
             case 6:
-                Schema parser = LookupId.parser;
+                ProtoParser parser = LookupId.parser;
                 if (parser == null) {
                     synchronized (LookupId.class) {
                         parser = LookupId.parser;
                         if (parser == null) {
-                            parser = new MessageSchema(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             LookupId.parser = parser;
                         }
                     }

@@ -2,17 +2,17 @@ package com.google.peoplestack;
 
 import unnamed.FieldType;
 import unnamed.MessageBuilder;
-import unnamed.MessageSchema;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoList;
 import unnamed.ProtoLists;
-import unnamed.MessageOrBuilder;
-import unnamed.Schema;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class LookupRequest extends ProtoMessage<LookupRequest, MessageBuilder>
-        implements MessageOrBuilder {
+        implements ProtoMessageOrBuilder {
     public static final LookupRequest defaultInstance;
-    private static volatile Schema parser;
+    private static volatile ProtoParser parser;
 
     public ClientInformation clientInfo;
     public ProtoList keys = ProtoLists.EMPTY_LIST;
@@ -47,12 +47,12 @@ public final class LookupRequest extends ProtoMessage<LookupRequest, MessageBuil
             case 5:
                 return defaultInstance;
             case 6:
-                Schema parser = LookupRequest.parser;
+                ProtoParser parser = LookupRequest.parser;
                 if (parser == null) {
                     synchronized (LookupRequest.class) {
                         parser = LookupRequest.parser;
                         if (parser == null) {
-                            parser = new MessageSchema(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             LookupRequest.parser = parser;
                         }
                     }

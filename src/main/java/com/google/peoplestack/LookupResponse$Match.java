@@ -2,15 +2,15 @@ package com.google.peoplestack;
 
 import unnamed.FieldType;
 import unnamed.MessageBuilder;
-import unnamed.MessageSchema;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
-import unnamed.Schema;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class LookupResponse$Match extends ProtoMessage<LookupResponse$Match, MessageBuilder>
-        implements MessageOrBuilder {
+        implements ProtoMessageOrBuilder {
     public static final LookupResponse$Match defaultInstance;
-    private static volatile Schema parser;
+    private static volatile ProtoParser parser;
 
     private int flags;
     public Object result;
@@ -41,12 +41,12 @@ public final class LookupResponse$Match extends ProtoMessage<LookupResponse$Matc
             case 5:
                 return defaultInstance;
             case 6:
-                Schema parser = LookupResponse$Match.parser;
+                ProtoParser parser = LookupResponse$Match.parser;
                 if (parser == null) {
                     synchronized (LookupResponse$Match.class) {
                         parser = LookupResponse$Match.parser;
                         if (parser == null) {
-                            parser = new MessageSchema(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             LookupResponse$Match.parser = parser;
                         }
                     }

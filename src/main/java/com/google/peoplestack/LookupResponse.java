@@ -1,17 +1,17 @@
 package com.google.peoplestack;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageSchema;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoList;
 import unnamed.ProtoLists;
-import unnamed.MessageOrBuilder;
-import unnamed.Schema;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class LookupResponse extends ProtoMessage<LookupResponse, MessageBuilder>
-        implements MessageOrBuilder {
+        implements ProtoMessageOrBuilder {
     public static final LookupResponse defaultInstance;
-    private static volatile Schema parser;
+    private static volatile ProtoParser parser;
 
     public ProtoList matches = ProtoLists.EMPTY_LIST;
     private byte initialized = 2;
@@ -39,12 +39,12 @@ public final class LookupResponse extends ProtoMessage<LookupResponse, MessageBu
             case 5:
                 return defaultInstance;
             case 6:
-                Schema parser = LookupResponse.parser;
+                ProtoParser parser = LookupResponse.parser;
                 if (parser == null) {
                     synchronized (LookupResponse.class) {
                         parser = LookupResponse.parser;
                         if (parser == null) {
-                            parser = new MessageSchema(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             LookupResponse.parser = parser;
                         }
                     }

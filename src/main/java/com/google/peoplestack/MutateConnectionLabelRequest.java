@@ -4,17 +4,17 @@ import com.google.social.discovery.proto.ExternalEntityKey;
 
 import unnamed.FieldType;
 import unnamed.MessageBuilder;
-import unnamed.MessageSchema;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoList;
 import unnamed.ProtoLists;
-import unnamed.MessageOrBuilder;
-import unnamed.Schema;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class MutateConnectionLabelRequest extends ProtoMessage<MutateConnectionLabelRequest, MessageBuilder>
-        implements MessageOrBuilder {
+        implements ProtoMessageOrBuilder {
     public static final MutateConnectionLabelRequest defaultInstance;
-    private static volatile Schema parser;
+    private static volatile ProtoParser parser;
 
     public ClientInformation clientInfo;
     public ProtoList labels = ProtoLists.EMPTY_LIST;
@@ -48,12 +48,12 @@ public final class MutateConnectionLabelRequest extends ProtoMessage<MutateConne
             case 5:
                 return defaultInstance;
             case 6:
-                Schema parser = MutateConnectionLabelRequest.parser;
+                ProtoParser parser = MutateConnectionLabelRequest.parser;
                 if (parser == null) {
                     synchronized (MutateConnectionLabelRequest.class) {
                         parser = MutateConnectionLabelRequest.parser;
                         if (parser == null) {
-                            parser = new MessageSchema(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             MutateConnectionLabelRequest.parser = parser;
                         }
                     }

@@ -2,15 +2,15 @@ package com.google.peoplestack;
 
 import unnamed.FieldType;
 import unnamed.MessageBuilder;
-import unnamed.MessageSchema;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
-import unnamed.Schema;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class MutateOptions extends ProtoMessage<MutateOptions, MessageBuilder>
-        implements MessageOrBuilder {
+        implements ProtoMessageOrBuilder {
     public static final MutateOptions defaultInstance;
-    private static volatile Schema parser;
+    private static volatile ProtoParser parser;
 
     public int flags;
     public int type;
@@ -42,12 +42,12 @@ public final class MutateOptions extends ProtoMessage<MutateOptions, MessageBuil
             case 5:
                 return defaultInstance;
             case 6:
-                Schema parser = MutateOptions.parser;
+                ProtoParser parser = MutateOptions.parser;
                 if (parser == null) {
                     synchronized (MutateOptions.class) {
                         parser = MutateOptions.parser;
                         if (parser == null) {
-                            parser = new MessageSchema(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             MutateOptions.parser = parser;
                         }
                     }

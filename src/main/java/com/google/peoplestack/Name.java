@@ -2,15 +2,15 @@ package com.google.peoplestack;
 
 import unnamed.FieldType;
 import unnamed.MessageBuilder;
-import unnamed.MessageSchema;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
-import unnamed.Schema;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class Name extends ProtoMessage<Name, MessageBuilder>
-        implements MessageOrBuilder {
+        implements ProtoMessageOrBuilder {
     public static final Name defaultInstance;
-    private static volatile Schema parser;
+    private static volatile ProtoParser parser;
 
     public String displayName = "";
     public String familyName = "";
@@ -46,12 +46,12 @@ public final class Name extends ProtoMessage<Name, MessageBuilder>
             case 5:
                 return defaultInstance;
             case 6:
-                Schema parser = Name.parser;
+                ProtoParser parser = Name.parser;
                 if (parser == null) {
                     synchronized (Name.class) {
                         parser = Name.parser;
                         if (parser == null) {
-                            parser = new MessageSchema(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             Name.parser = parser;
                         }
                     }

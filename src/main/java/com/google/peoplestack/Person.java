@@ -3,17 +3,17 @@ package com.google.peoplestack;
 import com.google.social.graph.wire.proto.peoplestack.PeopleStackPersonExtendedData;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageSchema;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoList;
 import unnamed.ProtoLists;
-import unnamed.MessageOrBuilder;
-import unnamed.Schema;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class Person extends ProtoMessage<Person, MessageBuilder>
-        implements MessageOrBuilder {
+        implements ProtoMessageOrBuilder {
     public static final Person defaultInstance;
-    private static volatile Schema parser;
+    private static volatile ProtoParser parser;
 
     public Affinity affinity;
     public ProtoList contactMethods = ProtoLists.EMPTY_LIST;
@@ -45,12 +45,12 @@ public final class Person extends ProtoMessage<Person, MessageBuilder>
             case 5:
                 return defaultInstance;
             case 6:
-                Schema parser = Person.parser;
+                ProtoParser parser = Person.parser;
                 if (parser == null) {
                     synchronized (Person.class) {
                         parser = Person.parser;
                         if (parser == null) {
-                            parser = new MessageSchema(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             Person.parser = parser;
                         }
                     }

@@ -1,15 +1,15 @@
 package com.google.peoplestack;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageSchema;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
-import unnamed.Schema;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class Phone extends ProtoMessage<Phone, MessageBuilder>
-        implements MessageOrBuilder {
+        implements ProtoMessageOrBuilder {
     public static final Phone defaultInstance;
-    private static volatile Schema parser;
+    private static volatile ProtoParser parser;
 
     public int flags;
     public String label = "";
@@ -41,12 +41,12 @@ public final class Phone extends ProtoMessage<Phone, MessageBuilder>
             case 5:
                 return defaultInstance;
             case 6:
-                Schema parser = Phone.parser;
+                ProtoParser parser = Phone.parser;
                 if (parser == null) {
                     synchronized (Phone.class) {
                         parser = Phone.parser;
                         if (parser == null) {
-                            parser = new MessageSchema(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             Phone.parser = parser;
                         }
                     }

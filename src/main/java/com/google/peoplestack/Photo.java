@@ -2,15 +2,15 @@ package com.google.peoplestack;
 
 import unnamed.FieldType;
 import unnamed.MessageBuilder;
-import unnamed.MessageSchema;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
-import unnamed.Schema;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class Photo extends ProtoMessage<Photo, MessageBuilder>
-        implements MessageOrBuilder {
+        implements ProtoMessageOrBuilder {
     public static final Photo defaultInstance;
-    private static volatile Schema parser;
+    private static volatile ProtoParser parser;
 
     public int flags;
     public String id = "";
@@ -45,12 +45,12 @@ public final class Photo extends ProtoMessage<Photo, MessageBuilder>
             case 5:
                 return defaultInstance;
             case 6:
-                Schema parser = Photo.parser;
+                ProtoParser parser = Photo.parser;
                 if (parser == null) {
                     synchronized (Photo.class) {
                         parser = Photo.parser;
                         if (parser == null) {
-                            parser = new MessageSchema(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             Photo.parser = parser;
                         }
                     }

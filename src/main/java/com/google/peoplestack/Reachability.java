@@ -2,17 +2,16 @@ package com.google.peoplestack;
 
 import unnamed.FieldType;
 import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.MessageParser;
-import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
 
-public final class Reachability extends ProtoMessage<Reachability, MessageBuilder> implements MessageOrBuilder {
+public final class Reachability extends ProtoMessage<Reachability, MessageBuilder> implements ProtoMessageOrBuilder {
     public int flags;
     public int status;
     public String clientId = "";
     public static final Reachability DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
 
     private Reachability() {
     }
@@ -39,7 +38,7 @@ public final class Reachability extends ProtoMessage<Reachability, MessageBuilde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                ProtoParser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Reachability.class) {
                         messageParser = PARSER;

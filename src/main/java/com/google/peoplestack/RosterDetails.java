@@ -1,17 +1,16 @@
 package com.google.peoplestack;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.MessageParser;
-import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
 
-public final class RosterDetails extends ProtoMessage<RosterDetails, MessageBuilder> implements MessageOrBuilder {
+public final class RosterDetails extends ProtoMessage<RosterDetails, MessageBuilder> implements ProtoMessageOrBuilder {
     public long endTime;
     public long startTime;
     private int memoizedState;
     public static final RosterDetails DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
 
     private RosterDetails() {
     }
@@ -38,7 +37,7 @@ public final class RosterDetails extends ProtoMessage<RosterDetails, MessageBuil
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                ProtoParser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (RosterDetails.class) {
                         messageParser = PARSER;

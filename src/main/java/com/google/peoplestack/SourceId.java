@@ -1,16 +1,15 @@
 package com.google.peoplestack;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.MessageParser;
-import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
 
-public final class SourceId extends ProtoMessage<SourceId, MessageBuilder> implements MessageOrBuilder {
+public final class SourceId extends ProtoMessage<SourceId, MessageBuilder> implements ProtoMessageOrBuilder {
     public Object sourceValue;
     public int sourceType = 0;
     public static final SourceId DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
 
     private SourceId() {
     }
@@ -37,7 +36,7 @@ public final class SourceId extends ProtoMessage<SourceId, MessageBuilder> imple
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                ProtoParser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (SourceId.class) {
                         messageParser = PARSER;

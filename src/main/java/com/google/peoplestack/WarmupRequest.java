@@ -2,17 +2,16 @@ package com.google.peoplestack;
 
 import unnamed.FieldType;
 import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.MessageParser;
-import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
 
-public final class WarmupRequest extends ProtoMessage<WarmupRequest, MessageBuilder> implements MessageOrBuilder {
+public final class WarmupRequest extends ProtoMessage<WarmupRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public ClientInformation clientInfo;
     public int requestId;
     public int requestType;
     public static final WarmupRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
 
     private WarmupRequest() {
     }
@@ -39,7 +38,7 @@ public final class WarmupRequest extends ProtoMessage<WarmupRequest, MessageBuil
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                ProtoParser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (WarmupRequest.class) {
                         messageParser = PARSER;

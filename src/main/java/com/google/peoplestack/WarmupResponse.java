@@ -1,14 +1,13 @@
 package com.google.peoplestack;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.MessageParser;
-import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
 
-public final class WarmupResponse extends ProtoMessage<WarmupResponse, MessageBuilder> implements MessageOrBuilder {
+public final class WarmupResponse extends ProtoMessage<WarmupResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final WarmupResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
 
     private WarmupResponse() {
     }
@@ -34,7 +33,7 @@ public final class WarmupResponse extends ProtoMessage<WarmupResponse, MessageBu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                ProtoParser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (WarmupResponse.class) {
                         messageParser = PARSER;

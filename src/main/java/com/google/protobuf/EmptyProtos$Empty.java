@@ -1,14 +1,13 @@
 package com.google.protobuf;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.MessageParser;
-import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
 
-public final class EmptyProtos$Empty extends ProtoMessage<EmptyProtos$Empty, MessageBuilder> implements MessageOrBuilder {
+public final class EmptyProtos$Empty extends ProtoMessage<EmptyProtos$Empty, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final EmptyProtos$Empty DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
 
     private EmptyProtos$Empty() {
     }
@@ -34,7 +33,7 @@ public final class EmptyProtos$Empty extends ProtoMessage<EmptyProtos$Empty, Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                ProtoParser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (EmptyProtos$Empty.class) {
                         messageParser = PARSER;

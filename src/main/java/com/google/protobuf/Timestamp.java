@@ -1,16 +1,15 @@
 package com.google.protobuf;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.MessageParser;
-import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
 
-public final class Timestamp extends ProtoMessage<Timestamp, MessageBuilder> implements MessageOrBuilder {
+public final class Timestamp extends ProtoMessage<Timestamp, MessageBuilder> implements ProtoMessageOrBuilder {
     public int b;
     public long a;
     public static final Timestamp DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
 
     private Timestamp() {
     }
@@ -37,7 +36,7 @@ public final class Timestamp extends ProtoMessage<Timestamp, MessageBuilder> imp
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                ProtoParser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Timestamp.class) {
                         messageParser = PARSER;

@@ -2,17 +2,17 @@ package com.google.clearcut.streamz;
 
 import com.google.frameworks.client.streamz.StreamzObjectsProto$IncrementBatch;
 
-import unnamed.InfoParser;
-import unnamed.MessageArrayList;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoList;
 import unnamed.MessageBuilder;
-import unnamed.MessageList;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
+import unnamed.ProtoLists;
 
-public final class StreamzProto$IncrementRequest extends ProtoMessage<StreamzProto$IncrementRequest, MessageBuilder> implements MessageOrBuilder {
+public final class StreamzProto$IncrementRequest extends ProtoMessage<StreamzProto$IncrementRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final StreamzProto$IncrementRequest DEFAULT_INSTANCE;
-    private static volatile Parser cachedParser;
+    private static volatile ProtoParser cachedParser;
 
     static {
         StreamzProto$IncrementRequest instance = new StreamzProto$IncrementRequest();
@@ -20,14 +20,14 @@ public final class StreamzProto$IncrementRequest extends ProtoMessage<StreamzPro
         ProtoMessage.registerDefaultInstance(StreamzProto$IncrementRequest.class, instance);
     }
 
-    public MessageList batches;
+    public ProtoList batches;
 
     private StreamzProto$IncrementRequest() {
-        this.batches = MessageArrayList.EMPTY;
+        this.batches = ProtoLists.EMPTY_LIST;
     }
 
     @Override
-    protected final Object dispatch(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch(method - 1) {
             case 0: {
                 return (byte)1;
@@ -45,12 +45,12 @@ public final class StreamzProto$IncrementRequest extends ProtoMessage<StreamzPro
                 return StreamzProto$IncrementRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                Parser parser = StreamzProto$IncrementRequest.cachedParser;
+                ProtoParser parser = StreamzProto$IncrementRequest.cachedParser;
                 if(parser == null) {
                     synchronized(StreamzProto$IncrementRequest.class) {
                         parser = StreamzProto$IncrementRequest.cachedParser;
                         if(parser == null) {
-                            parser = new InfoParser(StreamzProto$IncrementRequest.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(StreamzProto$IncrementRequest.DEFAULT_INSTANCE);
                             StreamzProto$IncrementRequest.cachedParser = parser;
                         }
                     }

@@ -1,16 +1,16 @@
 package com.google.common.logging;
 
 import unnamed.AccountPredicates;
-import unnamed.InfoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
 
-public final class AncestryVisualElement$AncestryVisualElementProto extends ProtoMessage<AncestryVisualElement$AncestryVisualElementProto, MessageBuilder> implements MessageOrBuilder {
-    private static volatile Parser cachedParser;
+public final class AncestryVisualElement$AncestryVisualElementProto extends ProtoMessage<AncestryVisualElement$AncestryVisualElementProto, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser cachedParser;
     public static final AncestryVisualElement$AncestryVisualElementProto DEFAULT_INSTANCE;
     public int bitField0;
     public ProtoList ancestors;
@@ -25,11 +25,11 @@ public final class AncestryVisualElement$AncestryVisualElementProto extends Prot
     }
 
     private AncestryVisualElement$AncestryVisualElementProto() {
-        this.ancestors = ProtoLists.EMPTY;
+        this.ancestors = ProtoLists.EMPTY_LIST;
     }
 
     @Override
-    protected final Object dispatch(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch(method - 1) {
             case 0: {
                 return (byte)1;
@@ -47,12 +47,12 @@ public final class AncestryVisualElement$AncestryVisualElementProto extends Prot
                 return AncestryVisualElement$AncestryVisualElementProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                Parser parser = AncestryVisualElement$AncestryVisualElementProto.cachedParser;
+                ProtoParser parser = AncestryVisualElement$AncestryVisualElementProto.cachedParser;
                 if(parser == null) {
                     synchronized(AncestryVisualElement$AncestryVisualElementProto.class) {
                         parser = AncestryVisualElement$AncestryVisualElementProto.cachedParser;
                         if(parser == null) {
-                            parser = new InfoParser(AncestryVisualElement$AncestryVisualElementProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(AncestryVisualElement$AncestryVisualElementProto.DEFAULT_INSTANCE);
                             AncestryVisualElement$AncestryVisualElementProto.cachedParser = parser;
                         }
                     }

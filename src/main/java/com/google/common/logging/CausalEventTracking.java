@@ -5,14 +5,14 @@ import com.google.common.logging.proto2api.Eventid$ClientEventIdMessage;
 
 import unnamed.ExtensionInfo;
 import unnamed.FieldType;
-import unnamed.InfoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 
-public final class CausalEventTracking extends ProtoMessage<CausalEventTracking, MessageBuilder> implements MessageOrBuilder {
-    private static volatile Parser cachedParser;
+public final class CausalEventTracking extends ProtoMessage<CausalEventTracking, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser cachedParser;
     public static final CausalEventTracking DEFAULT_INSTANCE;
     public static final ExtensionInfo visualElementExtension;
     private byte memoizedIsInitialized;
@@ -32,7 +32,7 @@ public final class CausalEventTracking extends ProtoMessage<CausalEventTracking,
     }
 
     @Override
-    protected final Object dispatch(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch(method - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -60,12 +60,12 @@ public final class CausalEventTracking extends ProtoMessage<CausalEventTracking,
                 return CausalEventTracking.DEFAULT_INSTANCE;
             }
             case 6: {
-                Parser parser = CausalEventTracking.cachedParser;
+                ProtoParser parser = CausalEventTracking.cachedParser;
                 if(parser == null) {
                     synchronized(CausalEventTracking.class) {
                         parser = CausalEventTracking.cachedParser;
                         if(parser == null) {
-                            parser = new InfoParser(CausalEventTracking.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(CausalEventTracking.DEFAULT_INSTANCE);
                             CausalEventTracking.cachedParser = parser;
                         }
                     }

@@ -4,12 +4,12 @@ import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
 
 import unnamed.ExtendableBuilder;
 import unnamed.ExtendableMessageOrBuilder;
-import unnamed.InfoParser;
-import unnamed.Parser;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 
 public final class ClientInteractionMetadata extends GeneratedMessageLite$ExtendableMessage<ClientInteractionMetadata, ExtendableBuilder> implements ExtendableMessageOrBuilder {
-    private static volatile Parser cachedParser;
+    private static volatile ProtoParser cachedParser;
     public static final ClientInteractionMetadata DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
 
@@ -24,7 +24,7 @@ public final class ClientInteractionMetadata extends GeneratedMessageLite$Extend
     }
 
     @Override
-    protected final Object dispatch(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch(method - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -52,12 +52,12 @@ public final class ClientInteractionMetadata extends GeneratedMessageLite$Extend
                 return ClientInteractionMetadata.DEFAULT_INSTANCE;
             }
             case 6: {
-                Parser parser = ClientInteractionMetadata.cachedParser;
+                ProtoParser parser = ClientInteractionMetadata.cachedParser;
                 if(parser == null) {
                     synchronized(ClientInteractionMetadata.class) {
                         parser = ClientInteractionMetadata.cachedParser;
                         if(parser == null) {
-                            parser = new InfoParser(ClientInteractionMetadata.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(ClientInteractionMetadata.DEFAULT_INSTANCE);
                             ClientInteractionMetadata.cachedParser = parser;
                         }
                     }

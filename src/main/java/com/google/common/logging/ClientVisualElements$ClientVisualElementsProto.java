@@ -2,20 +2,20 @@ package com.google.common.logging;
 
 import com.google.common.logging.proto2api.Eventid$ClientEventIdMessage;
 
-import unnamed.InfoParser;
-import unnamed.MessageArrayList;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoList;
 import unnamed.MessageBuilder;
-import unnamed.MessageList;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
+import unnamed.ProtoLists;
 
-public final class ClientVisualElements$ClientVisualElementsProto extends ProtoMessage<ClientVisualElements$ClientVisualElementsProto, MessageBuilder> implements MessageOrBuilder {
-    private static volatile Parser cachedParser;
+public final class ClientVisualElements$ClientVisualElementsProto extends ProtoMessage<ClientVisualElements$ClientVisualElementsProto, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser cachedParser;
     public static final ClientVisualElements$ClientVisualElementsProto DEFAULT_INSTANCE;
     public VisualElementLite$ClientRequestContext clientRequestContext_;
     public int bitField0;
-    public MessageList children;
+    public ProtoList children;
     public Eventid$ClientEventIdMessage clientEventId_;
     public CoreEventMetadataOuterClass$CoreEventMetadata coreEventMetadata_;
     public Graft$VisualElementGrafts grafts_;
@@ -31,11 +31,11 @@ public final class ClientVisualElements$ClientVisualElementsProto extends ProtoM
 
     private ClientVisualElements$ClientVisualElementsProto() {
         this.memoizedIsInitialized = 2;
-        this.children = MessageArrayList.EMPTY;
+        this.children = ProtoLists.EMPTY_LIST;
     }
 
     @Override
-    protected final Object dispatch(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch(method - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -63,12 +63,12 @@ public final class ClientVisualElements$ClientVisualElementsProto extends ProtoM
                 return ClientVisualElements$ClientVisualElementsProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                Parser parser = ClientVisualElements$ClientVisualElementsProto.cachedParser;
+                ProtoParser parser = ClientVisualElements$ClientVisualElementsProto.cachedParser;
                 if(parser == null) {
                     synchronized(ClientVisualElements$ClientVisualElementsProto.class) {
                         parser = ClientVisualElements$ClientVisualElementsProto.cachedParser;
                         if(parser == null) {
-                            parser = new InfoParser(ClientVisualElements$ClientVisualElementsProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(ClientVisualElements$ClientVisualElementsProto.DEFAULT_INSTANCE);
                             ClientVisualElements$ClientVisualElementsProto.cachedParser = parser;
                         }
                     }

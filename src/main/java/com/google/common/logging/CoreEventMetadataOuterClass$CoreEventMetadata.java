@@ -2,14 +2,14 @@ package com.google.common.logging;
 
 import com.google.common.logging.proto2api.Eventid$ClientEventIdMessage;
 
-import unnamed.InfoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 
-public final class CoreEventMetadataOuterClass$CoreEventMetadata extends ProtoMessage<CoreEventMetadataOuterClass$CoreEventMetadata, MessageBuilder> implements MessageOrBuilder {
-    private static volatile Parser cachedParser;
+public final class CoreEventMetadataOuterClass$CoreEventMetadata extends ProtoMessage<CoreEventMetadataOuterClass$CoreEventMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser cachedParser;
     public static final CoreEventMetadataOuterClass$CoreEventMetadata DEFAULT_INSTANCE;
     public int bitField0;
     public Eventid$ClientEventIdMessage eventId_;
@@ -26,7 +26,7 @@ public final class CoreEventMetadataOuterClass$CoreEventMetadata extends ProtoMe
     }
 
     @Override
-    protected final Object dispatch(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch(method - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -54,12 +54,12 @@ public final class CoreEventMetadataOuterClass$CoreEventMetadata extends ProtoMe
                 return CoreEventMetadataOuterClass$CoreEventMetadata.DEFAULT_INSTANCE;
             }
             case 6: {
-                Parser parser = CoreEventMetadataOuterClass$CoreEventMetadata.cachedParser;
+                ProtoParser parser = CoreEventMetadataOuterClass$CoreEventMetadata.cachedParser;
                 if(parser == null) {
                     synchronized(CoreEventMetadataOuterClass$CoreEventMetadata.class) {
                         parser = CoreEventMetadataOuterClass$CoreEventMetadata.cachedParser;
                         if(parser == null) {
-                            parser = new InfoParser(CoreEventMetadataOuterClass$CoreEventMetadata.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(CoreEventMetadataOuterClass$CoreEventMetadata.DEFAULT_INSTANCE);
                             CoreEventMetadataOuterClass$CoreEventMetadata.cachedParser = parser;
                         }
                     }

@@ -1,13 +1,13 @@
 package com.google.common.logging;
 
-import unnamed.InfoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 
-public final class CoreMetadataOuterClass$CoreMetadata extends ProtoMessage<CoreMetadataOuterClass$CoreMetadata, MessageBuilder> implements MessageOrBuilder {
-    private static volatile Parser cachedParser;
+public final class CoreMetadataOuterClass$CoreMetadata extends ProtoMessage<CoreMetadataOuterClass$CoreMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser cachedParser;
     public static final CoreMetadataOuterClass$CoreMetadata DEFAULT_INSTANCE;
     public int bitField0;
     public CoreMetadataOuterClass$Timestamp timestamp_;
@@ -22,7 +22,7 @@ public final class CoreMetadataOuterClass$CoreMetadata extends ProtoMessage<Core
     }
 
     @Override
-    protected final Object dispatch(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch(method - 1) {
             case 0: {
                 return (byte)1;
@@ -40,12 +40,12 @@ public final class CoreMetadataOuterClass$CoreMetadata extends ProtoMessage<Core
                 return CoreMetadataOuterClass$CoreMetadata.DEFAULT_INSTANCE;
             }
             case 6: {
-                Parser parser = CoreMetadataOuterClass$CoreMetadata.cachedParser;
+                ProtoParser parser = CoreMetadataOuterClass$CoreMetadata.cachedParser;
                 if(parser == null) {
                     synchronized(CoreMetadataOuterClass$CoreMetadata.class) {
                         parser = CoreMetadataOuterClass$CoreMetadata.cachedParser;
                         if(parser == null) {
-                            parser = new InfoParser(CoreMetadataOuterClass$CoreMetadata.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(CoreMetadataOuterClass$CoreMetadata.DEFAULT_INSTANCE);
                             CoreMetadataOuterClass$CoreMetadata.cachedParser = parser;
                         }
                     }

@@ -1,13 +1,13 @@
 package com.google.common.logging;
 
-import unnamed.InfoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 
-public final class CoreMetadataOuterClass$Timestamp extends ProtoMessage<CoreMetadataOuterClass$Timestamp, MessageBuilder> implements MessageOrBuilder {
-    private static volatile Parser cachedParser;
+public final class CoreMetadataOuterClass$Timestamp extends ProtoMessage<CoreMetadataOuterClass$Timestamp, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser cachedParser;
     public static final CoreMetadataOuterClass$Timestamp DEFAULT_INSTANCE;
     public int bitField0;
     public long seconds_;
@@ -22,7 +22,7 @@ public final class CoreMetadataOuterClass$Timestamp extends ProtoMessage<CoreMet
     }
 
     @Override
-    protected final Object dispatch(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch(method - 1) {
             case 0: {
                 return (byte)1;
@@ -40,12 +40,12 @@ public final class CoreMetadataOuterClass$Timestamp extends ProtoMessage<CoreMet
                 return CoreMetadataOuterClass$Timestamp.DEFAULT_INSTANCE;
             }
             case 6: {
-                Parser parser = CoreMetadataOuterClass$Timestamp.cachedParser;
+                ProtoParser parser = CoreMetadataOuterClass$Timestamp.cachedParser;
                 if(parser == null) {
                     synchronized(CoreMetadataOuterClass$Timestamp.class) {
                         parser = CoreMetadataOuterClass$Timestamp.cachedParser;
                         if(parser == null) {
-                            parser = new InfoParser(CoreMetadataOuterClass$Timestamp.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(CoreMetadataOuterClass$Timestamp.DEFAULT_INSTANCE);
                             CoreMetadataOuterClass$Timestamp.cachedParser = parser;
                         }
                     }

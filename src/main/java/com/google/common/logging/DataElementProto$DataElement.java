@@ -1,13 +1,13 @@
 package com.google.common.logging;
 
-import unnamed.InfoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 
-public final class DataElementProto$DataElement extends ProtoMessage<DataElementProto$DataElement, MessageBuilder> implements MessageOrBuilder {
-    private static volatile Parser cachedParser;
+public final class DataElementProto$DataElement extends ProtoMessage<DataElementProto$DataElement, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser cachedParser;
     public static final DataElementProto$DataElement DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
 
@@ -22,7 +22,7 @@ public final class DataElementProto$DataElement extends ProtoMessage<DataElement
     }
 
     @Override
-    protected final Object dispatch(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch(method - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -50,12 +50,12 @@ public final class DataElementProto$DataElement extends ProtoMessage<DataElement
                 return DataElementProto$DataElement.DEFAULT_INSTANCE;
             }
             case 6: {
-                Parser parser = DataElementProto$DataElement.cachedParser;
+                ProtoParser parser = DataElementProto$DataElement.cachedParser;
                 if(parser == null) {
                     synchronized(DataElementProto$DataElement.class) {
                         parser = DataElementProto$DataElement.cachedParser;
                         if(parser == null) {
-                            parser = new InfoParser(DataElementProto$DataElement.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DataElementProto$DataElement.DEFAULT_INSTANCE);
                             DataElementProto$DataElement.cachedParser = parser;
                         }
                     }

@@ -1,14 +1,14 @@
 package com.google.common.logging;
 
 import unnamed.AccountPredicates;
-import unnamed.InfoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 
-public final class OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo extends ProtoMessage<OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo, MessageBuilder> implements MessageOrBuilder {
-    private static volatile Parser cachedParser;
+public final class OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo extends ProtoMessage<OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser cachedParser;
     public static final OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo DEFAULT_INSTANCE;
     public int bitField0;
     public int status_;
@@ -23,7 +23,7 @@ public final class OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo exten
     }
 
     @Override
-    protected final Object dispatch(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch(method - 1) {
             case 0: {
                 return (byte)1;
@@ -41,12 +41,12 @@ public final class OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo exten
                 return OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                Parser parser = OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo.cachedParser;
+                ProtoParser parser = OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo.cachedParser;
                 if(parser == null) {
                     synchronized(OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo.class) {
                         parser = OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo.cachedParser;
                         if(parser == null) {
-                            parser = new InfoParser(OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo.DEFAULT_INSTANCE);
                             OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo.cachedParser = parser;
                         }
                     }

@@ -2,14 +2,14 @@ package com.google.common.logging;
 
 import unnamed.ExtensionInfo;
 import unnamed.FieldType;
-import unnamed.InfoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 
-public final class OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata extends ProtoMessage<OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata, MessageBuilder> implements MessageOrBuilder {
-    private static volatile Parser cachedParser;
+public final class OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata extends ProtoMessage<OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser cachedParser;
     public static final OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata DEFAULT_INSTANCE;
     public static final ExtensionInfo visualElementExtension;
 
@@ -24,7 +24,7 @@ public final class OnegoogleMobileVisualElementInteractionMetadataOuterClass$One
     }
 
     @Override
-    protected final Object dispatch(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch(method - 1) {
             case 0: {
                 return (byte)1;
@@ -42,12 +42,12 @@ public final class OnegoogleMobileVisualElementInteractionMetadataOuterClass$One
                 return OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata.DEFAULT_INSTANCE;
             }
             case 6: {
-                Parser parser = OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata.cachedParser;
+                ProtoParser parser = OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata.cachedParser;
                 if(parser == null) {
                     synchronized(OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata.class) {
                         parser = OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata.cachedParser;
                         if(parser == null) {
-                            parser = new InfoParser(OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata.DEFAULT_INSTANCE);
                             OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata.cachedParser = parser;
                         }
                     }

@@ -3,7 +3,7 @@ package com.google.common.logging;
 import unnamed.AccountPredicates;
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 
@@ -11,7 +11,7 @@ public final class OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleDiscA
 		ProtoMessage<OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleDiscAnimationInfo, MessageBuilder> implements
 		ProtoMessageOrBuilder {
 	public static final OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleDiscAnimationInfo DEFAULT_INSTANCE;
-	private static volatile MessageParser PARSER;
+	private static volatile ProtoParser PARSER;
 	public int animationDelay;
 	public int animationDuration;
 
@@ -26,7 +26,7 @@ public final class OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleDiscA
 
 	@Override
 	protected final Object dynamicMethod(int methodToInvoke, Object arg) {
-		MessageParser parser;
+		ProtoParser parser;
 		int i = methodToInvoke;
 		switch (i - 1) {
 			case 0:
@@ -41,7 +41,7 @@ public final class OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleDiscA
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				MessageParser cachedParser = PARSER;
+				ProtoParser cachedParser = PARSER;
 				parser = cachedParser;
 				if (cachedParser == null) {
 					synchronized (OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleDiscAnimationInfo.class) {

@@ -4,7 +4,7 @@ import unnamed.DefaultInstanceParser;
 import unnamed.ExtensionInfo;
 import unnamed.FieldType;
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 
@@ -12,7 +12,7 @@ public final class OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobil
 		ProtoMessage<OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata, MessageBuilder> implements
 		ProtoMessageOrBuilder {
 	public static final OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata DEFAULT_INSTANCE;
-	private static volatile MessageParser PARSER;
+	private static volatile ProtoParser PARSER;
 	public OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo accountCheckupInfo;
 	public int bitField0_;
 	public OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleBadgeInfo badgeInfo;
@@ -31,7 +31,7 @@ public final class OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobil
 
 	@Override
 	protected final Object dynamicMethod(int methodToInvoke, Object arg) {
-		MessageParser parser;
+		ProtoParser parser;
 		int i = methodToInvoke;
 		switch (i - 1) {
 			case 0:
@@ -46,7 +46,7 @@ public final class OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobil
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				MessageParser cachedParser = PARSER;
+				ProtoParser cachedParser = PARSER;
 				parser = cachedParser;
 				if (cachedParser == null) {
 					synchronized (OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata.class) {

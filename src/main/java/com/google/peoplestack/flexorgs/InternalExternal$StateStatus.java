@@ -2,17 +2,16 @@ package com.google.peoplestack.flexorgs;
 
 import unnamed.FieldType;
 import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.MessageParser;
-import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
 
-public final class InternalExternal$StateStatus extends ProtoMessage<InternalExternal$StateStatus, MessageBuilder> implements MessageOrBuilder {
+public final class InternalExternal$StateStatus extends ProtoMessage<InternalExternal$StateStatus, MessageBuilder> implements ProtoMessageOrBuilder {
     public int status;
     public int state;
     private int memoizedState;
     public static final InternalExternal$StateStatus DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
 
     private InternalExternal$StateStatus() {
     }
@@ -39,7 +38,7 @@ public final class InternalExternal$StateStatus extends ProtoMessage<InternalExt
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                ProtoParser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (InternalExternal$StateStatus.class) {
                         messageParser = PARSER;

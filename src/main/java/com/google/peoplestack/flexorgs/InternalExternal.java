@@ -1,17 +1,16 @@
 package com.google.peoplestack.flexorgs;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageOrBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
-import unnamed.ProtoParser;
 
-public final class InternalExternal extends ProtoMessage<InternalExternal, MessageBuilder> implements MessageOrBuilder {
+public final class InternalExternal extends ProtoMessage<InternalExternal, MessageBuilder> implements ProtoMessageOrBuilder {
     public ProtoList state = ProtoLists.EMPTY_LIST;
     public static final InternalExternal DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
 
     private InternalExternal() {
     }
@@ -38,7 +37,7 @@ public final class InternalExternal extends ProtoMessage<InternalExternal, Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                ProtoParser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (InternalExternal.class) {
                         messageParser = PARSER;

@@ -1,17 +1,16 @@
 package social.graph.autocomplete.errors;
 
 import unnamed.MessageBuilder;
-import unnamed.Parser;
-import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.SharedFields;
 
 public final class AndroidErrorInfo extends ProtoMessage<AndroidErrorInfo, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   public static final AndroidErrorInfo DEFAULT_INSTANCE;
-  private static volatile Parser PARSER;
+  private static volatile ProtoParser PARSER;
   public int bitField0;
   public int errorCode = 0;
   public Object message;
@@ -55,7 +54,7 @@ public final class AndroidErrorInfo extends ProtoMessage<AndroidErrorInfo, Messa
       return DEFAULT_INSTANCE;
     case 6:
     }
-    Parser localParser = PARSER;
+    ProtoParser localParser = PARSER;
     if (localParser == null)
       synchronized (AndroidErrorInfo.class)
       {

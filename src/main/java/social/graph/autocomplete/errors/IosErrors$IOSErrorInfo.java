@@ -1,16 +1,15 @@
 package social.graph.autocomplete.errors;
 
 import unnamed.MessageBuilder;
-import unnamed.Parser;
-import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 
 public final class IosErrors$IOSErrorInfo extends ProtoMessage<IosErrors$IOSErrorInfo, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   public static final IosErrors$IOSErrorInfo DEFAULT_INSTANCE;
-  private static volatile Parser PARSER;
+  private static volatile ProtoParser PARSER;
 
   static
   {
@@ -43,7 +42,7 @@ public final class IosErrors$IOSErrorInfo extends ProtoMessage<IosErrors$IOSErro
       return DEFAULT_INSTANCE;
     case 6:
     }
-    Parser localParser = PARSER;
+    ProtoParser localParser = PARSER;
     if (localParser == null)
       synchronized (IosErrors$IOSErrorInfo.class)
       {

@@ -1,16 +1,15 @@
 package social.graph.autocomplete.errors;
 
 import unnamed.MessageBuilder;
-import unnamed.Parser;
-import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 
 public final class SQLiteErrorInfo extends ProtoMessage<SQLiteErrorInfo, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   public static final SQLiteErrorInfo DEFAULT_INSTANCE;
-  private static volatile Parser PARSER;
+  private static volatile ProtoParser PARSER;
   public int bitField0;
   public int errorCode;
 
@@ -48,7 +47,7 @@ public final class SQLiteErrorInfo extends ProtoMessage<SQLiteErrorInfo, Message
       return DEFAULT_INSTANCE;
     case 6:
     }
-    Parser localParser = PARSER;
+    ProtoParser localParser = PARSER;
     if (localParser == null)
       synchronized (SQLiteErrorInfo.class)
       {

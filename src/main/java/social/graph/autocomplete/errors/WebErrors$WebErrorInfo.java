@@ -1,16 +1,15 @@
 package social.graph.autocomplete.errors;
 
 import unnamed.MessageBuilder;
-import unnamed.Parser;
-import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 
 public final class WebErrors$WebErrorInfo extends ProtoMessage<WebErrors$WebErrorInfo, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   public static final WebErrors$WebErrorInfo DEFAULT_INSTANCE;
-  private static volatile Parser PARSER;
+  private static volatile ProtoParser PARSER;
 
   static
   {
@@ -43,7 +42,7 @@ public final class WebErrors$WebErrorInfo extends ProtoMessage<WebErrors$WebErro
       return DEFAULT_INSTANCE;
     case 6:
     }
-    Parser localParser = PARSER;
+    ProtoParser localParser = PARSER;
     if (localParser == null)
       synchronized (WebErrors$WebErrorInfo.class)
       {

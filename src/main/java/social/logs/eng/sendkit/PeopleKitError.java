@@ -1,17 +1,16 @@
 package social.logs.eng.sendkit;
 
 import unnamed.MessageBuilder;
-import unnamed.Parser;
-import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.SharedFields;
 
 public final class PeopleKitError extends ProtoMessage<PeopleKitError, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   public static final PeopleKitError DEFAULT_INSTANCE;
-  private static volatile Parser PARSER;
+  private static volatile ProtoParser PARSER;
   public int bitField0;
   public int detailCode;
   public int errorCode;
@@ -53,7 +52,7 @@ public final class PeopleKitError extends ProtoMessage<PeopleKitError, MessageBu
       return DEFAULT_INSTANCE;
     case 6:
     }
-    Parser localParser = PARSER;
+    ProtoParser localParser = PARSER;
     if (localParser == null)
       synchronized (PeopleKitError.class)
       {

@@ -4,17 +4,16 @@ import com.google.social.clients.proto.SocialClient;
 
 import unnamed.ClientFields;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
-import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.SharedFields;
 
 public final class SendKitClientInterface extends ProtoMessage<SendKitClientInterface, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   public static final SendKitClientInterface DEFAULT_INSTANCE;
-  private static volatile Parser PARSER;
+  private static volatile ProtoParser PARSER;
   public int bitField0;
   public int kind;
   public int rpcSource;
@@ -65,7 +64,7 @@ public final class SendKitClientInterface extends ProtoMessage<SendKitClientInte
       return DEFAULT_INSTANCE;
     case 6:
     }
-    Parser localParser = PARSER;
+    ProtoParser localParser = PARSER;
     if (localParser == null)
       synchronized (SendKitClientInterface.class)
       {

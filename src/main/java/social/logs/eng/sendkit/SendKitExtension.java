@@ -1,16 +1,15 @@
 package social.logs.eng.sendkit;
 
 import unnamed.MessageBuilder;
-import unnamed.Parser;
-import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 
 public final class SendKitExtension extends ProtoMessage<SendKitExtension, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   public static final SendKitExtension DEFAULT_INSTANCE;
-  private static volatile Parser PARSER;
+  private static volatile ProtoParser PARSER;
   public int bitField0;
   public SendKitClientInterface clientInterface;
   public SendKitMetricsDataEntry metricsData;
@@ -52,7 +51,7 @@ public final class SendKitExtension extends ProtoMessage<SendKitExtension, Messa
       return DEFAULT_INSTANCE;
     case 6:
     }
-    Parser localParser = PARSER;
+    ProtoParser localParser = PARSER;
     if (localParser == null)
       synchronized (SendKitExtension.class)
       {

@@ -1,17 +1,16 @@
 package social.logs.eng.sendkit;
 
 import unnamed.MessageBuilder;
-import unnamed.Parser;
-import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.SharedFields;
 
 public final class SendKitMetricsCount extends ProtoMessage<SendKitMetricsCount, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   public static final SendKitMetricsCount DEFAULT_INSTANCE;
-  private static volatile Parser PARSER;
+  private static volatile ProtoParser PARSER;
   public int bitField0;
   public int sampleCount_;
   public long value_ = 1L;
@@ -52,7 +51,7 @@ public final class SendKitMetricsCount extends ProtoMessage<SendKitMetricsCount,
       return DEFAULT_INSTANCE;
     case 6:
     }
-    Parser localParser = PARSER;
+    ProtoParser localParser = PARSER;
     if (localParser == null)
       synchronized (SendKitMetricsCount.class)
       {

@@ -2,16 +2,15 @@ package social.logs.eng.sendkit;
 
 import unnamed.MessageBuilder;
 import unnamed.MetricFields;
-import unnamed.Parser;
-import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 
 public final class SendKitMetricsDataEntry extends ProtoMessage<SendKitMetricsDataEntry, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   public static final SendKitMetricsDataEntry DEFAULT_INSTANCE;
-  private static volatile Parser PARSER;
+  private static volatile ProtoParser PARSER;
   public int bitField0;
   public int kind_;
   public SendKitMetricsSharedDimension sharedDimension;
@@ -58,7 +57,7 @@ public final class SendKitMetricsDataEntry extends ProtoMessage<SendKitMetricsDa
       return DEFAULT_INSTANCE;
     case 6:
     }
-    Parser localParser = PARSER;
+    ProtoParser localParser = PARSER;
     if (localParser == null)
       synchronized (SendKitMetricsDataEntry.class)
       {

@@ -2,17 +2,16 @@ package social.logs.eng.sendkit;
 
 import unnamed.MessageBuilder;
 import unnamed.MetricFields;
-import unnamed.Parser;
-import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.SharedFields;
 
 public final class SendKitMetricsLatency extends ProtoMessage<SendKitMetricsLatency, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   public static final SendKitMetricsLatency DEFAULT_INSTANCE;
-  private static volatile Parser PARSER;
+  private static volatile ProtoParser PARSER;
   public int bitField0;
   public int bucket_;
   public long latency_;
@@ -56,7 +55,7 @@ public final class SendKitMetricsLatency extends ProtoMessage<SendKitMetricsLate
       return DEFAULT_INSTANCE;
     case 6:
     }
-    Parser localParser = PARSER;
+    ProtoParser localParser = PARSER;
     if (localParser == null)
       synchronized (SendKitMetricsLatency.class)
       {

@@ -3,16 +3,15 @@ package social.logs.eng.sendkit;
 import com.google.common.logging.AncestryVisualElement$AncestryVisualElementProto;
 
 import unnamed.MessageBuilder;
-import unnamed.Parser;
-import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 
 public final class SendKitVisualElementEntry extends ProtoMessage<SendKitVisualElementEntry, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   public static final SendKitVisualElementEntry DEFAULT_INSTANCE;
-  private static volatile Parser PARSER;
+  private static volatile ProtoParser PARSER;
   public AncestryVisualElement$AncestryVisualElementProto ancestry;
   public int bitField0;
   public boolean legacy;
@@ -52,7 +51,7 @@ public final class SendKitVisualElementEntry extends ProtoMessage<SendKitVisualE
       return DEFAULT_INSTANCE;
     case 6:
     }
-    Parser localParser = PARSER;
+    ProtoParser localParser = PARSER;
     if (localParser == null)
       synchronized (SendKitVisualElementEntry.class)
       {

@@ -2,18 +2,18 @@ package com.google.android.gms.inappreach;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.Parser;
-import unnamed.ProtoList2;
+import unnamed.ProtoParser;
+import unnamed.ProtoList;
 import unnamed.ProtoMessage;
 import unnamed.ProtoUtil;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class AccountHealthAlerts extends ProtoMessage<AccountHealthAlerts, MessageBuilder> implements MessageInfo {
+public final class AccountHealthAlerts extends ProtoMessage<AccountHealthAlerts, MessageBuilder> implements ProtoMessageOrBuilder {
 
     public static final AccountHealthAlerts defaultInstance;
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     public String accountId;
-    public ProtoList2 alerts;
+    public ProtoList alerts;
 
     static {
 
@@ -43,7 +43,7 @@ public final class AccountHealthAlerts extends ProtoMessage<AccountHealthAlerts,
             case 5:
                 return AccountHealthAlerts.defaultInstance;
             case 6:
-                Parser parser = AccountHealthAlerts.parser;
+                ProtoParser parser = AccountHealthAlerts.parser;
                 if (parser == null) {
 
                     synchronized (AccountHealthAlerts.class) {

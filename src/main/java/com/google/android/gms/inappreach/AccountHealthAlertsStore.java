@@ -3,16 +3,16 @@ package com.google.android.gms.inappreach;
 import unnamed.AlertMapEntry;
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMap;
 import unnamed.ProtoMessage;
 import unnamed.StringMapEntry;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class AccountHealthAlertsStore extends ProtoMessage<AccountHealthAlertsStore, MessageBuilder> implements MessageInfo {
+public final class AccountHealthAlertsStore extends ProtoMessage<AccountHealthAlertsStore, MessageBuilder> implements ProtoMessageOrBuilder {
 
     public static final AccountHealthAlertsStore defaultInstance;
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     private ProtoMap pendingAlerts;
     public ProtoMap alerts;
 
@@ -24,8 +24,8 @@ public final class AccountHealthAlertsStore extends ProtoMessage<AccountHealthAl
 
     private AccountHealthAlertsStore() {
 
-        this.pendingAlerts = ProtoMap.EMPTY_MAP;
-        this.alerts = ProtoMap.EMPTY_MAP;
+        this.pendingAlerts = ProtoMap.EMPTY;
+        this.alerts = ProtoMap.EMPTY;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class AccountHealthAlertsStore extends ProtoMessage<AccountHealthAl
             case 5:
                 return AccountHealthAlertsStore.defaultInstance;
             case 6:
-                Parser parser = AccountHealthAlertsStore.parser;
+                ProtoParser parser = AccountHealthAlertsStore.parser;
                 if (parser == null) {
 
                     synchronized (AccountHealthAlertsStore.class) {

@@ -4,14 +4,14 @@ import com.google.internal.identity.accountsettings.reach.presentation.v1.Accoun
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class AccountMessages extends ProtoMessage<AccountMessages, MessageBuilder> implements MessageInfo {
+public final class AccountMessages extends ProtoMessage<AccountMessages, MessageBuilder> implements ProtoMessageOrBuilder {
 
     public static final AccountMessages defaultInstance;
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     private int presenceBits;
     public AccountMessagesResponse response;
 
@@ -39,7 +39,7 @@ public final class AccountMessages extends ProtoMessage<AccountMessages, Message
             case 5:
                 return AccountMessages.defaultInstance;
             case 6:
-                Parser parser = AccountMessages.parser;
+                ProtoParser parser = AccountMessages.parser;
                 if (parser == null) {
 
                     synchronized (AccountMessages.class) {

@@ -2,16 +2,16 @@ package com.google.android.gms.inappreach;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.MessageMapEntry;
-import unnamed.Parser;
 import unnamed.ProtoMap;
 import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class AccountMessagesStore extends ProtoMessage<AccountMessagesStore, MessageBuilder> implements MessageInfo {
+public final class AccountMessagesStore extends ProtoMessage<AccountMessagesStore, MessageBuilder> implements ProtoMessageOrBuilder {
 
     public static final AccountMessagesStore defaultInstance;
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     public ProtoMap messages;
 
     static {
@@ -22,7 +22,7 @@ public final class AccountMessagesStore extends ProtoMessage<AccountMessagesStor
 
     private AccountMessagesStore() {
 
-        this.messages = ProtoMap.EMPTY_MAP;
+        this.messages = ProtoMap.EMPTY;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class AccountMessagesStore extends ProtoMessage<AccountMessagesStor
             case 5:
                 return AccountMessagesStore.defaultInstance;
             case 6:
-                Parser parser = AccountMessagesStore.parser;
+                ProtoParser parser = AccountMessagesStore.parser;
                 if (parser == null) {
 
                     synchronized (AccountMessagesStore.class) {

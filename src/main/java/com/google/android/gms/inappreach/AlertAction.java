@@ -2,14 +2,14 @@ package com.google.android.gms.inappreach;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class AlertAction extends ProtoMessage<AlertAction, MessageBuilder> implements MessageInfo {
+public final class AlertAction extends ProtoMessage<AlertAction, MessageBuilder> implements ProtoMessageOrBuilder {
 
     public static final AlertAction defaultInstance;
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     public int actionType;
     public String label;
 
@@ -40,7 +40,7 @@ public final class AlertAction extends ProtoMessage<AlertAction, MessageBuilder>
             case 5:
                 return AlertAction.defaultInstance;
             case 6:
-                Parser parser = AlertAction.parser;
+                ProtoParser parser = AlertAction.parser;
                 if (parser == null) {
 
                     synchronized (AlertAction.class) {

@@ -2,14 +2,14 @@ package com.google.android.gms.inappreach;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class CriticalAlertData extends ProtoMessage<CriticalAlertData, MessageBuilder> implements MessageInfo {
+public final class CriticalAlertData extends ProtoMessage<CriticalAlertData, MessageBuilder> implements ProtoMessageOrBuilder {
 
     public static final CriticalAlertData defaultInstance;
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     private int presenceBits;
     public AlertAction action;
     public String buttonText;
@@ -51,7 +51,7 @@ public final class CriticalAlertData extends ProtoMessage<CriticalAlertData, Mes
             case 5:
                 return CriticalAlertData.defaultInstance;
             case 6:
-                Parser parser = CriticalAlertData.parser;
+                ProtoParser parser = CriticalAlertData.parser;
                 if (parser == null) {
 
                     synchronized (CriticalAlertData.class) {

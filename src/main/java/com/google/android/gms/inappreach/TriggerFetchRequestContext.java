@@ -4,14 +4,14 @@ import com.google.internal.identity.accountsettings.reach.presentation.v1.OneGoo
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class TriggerFetchRequestContext extends ProtoMessage<TriggerFetchRequestContext, MessageBuilder> implements MessageInfo {
+public final class TriggerFetchRequestContext extends ProtoMessage<TriggerFetchRequestContext, MessageBuilder> implements ProtoMessageOrBuilder {
 
     public static final TriggerFetchRequestContext defaultInstance;
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     public String accountId;
     public String sessionId;
     public int triggerType;
@@ -45,7 +45,7 @@ public final class TriggerFetchRequestContext extends ProtoMessage<TriggerFetchR
             case 5:
                 return TriggerFetchRequestContext.defaultInstance;
             case 6:
-                Parser parser = TriggerFetchRequestContext.parser;
+                ProtoParser parser = TriggerFetchRequestContext.parser;
                 if (parser == null) {
 
                     synchronized (TriggerFetchRequestContext.class) {

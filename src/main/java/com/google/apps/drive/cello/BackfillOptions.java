@@ -5,7 +5,8 @@ import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
 
 public final class BackfillOptions extends ProtoMessage<BackfillOptions, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final BackfillOptions defaultInstance;
@@ -21,13 +22,13 @@ public final class BackfillOptions extends ProtoMessage<BackfillOptions, Message
     }
 
     private BackfillOptions() {
-        ProtoArrayList emptyList = ProtoArrayList.EMPTY;
+        ProtoList emptyList = ProtoLists.EMPTY_LIST;
         this.enabled = true;
     }
 
     // Answers the generated-message operation selected by op.
     @Override
-    protected final Object dispatchOperation(int op, Object arg) {
+    protected final Object dynamicMethod(int op, Object arg) {
         switch (op - 1) {
             case 0:
                 return Byte.valueOf(this.initializedState);

@@ -23,7 +23,7 @@ public final class ClientEnvironmentDetails extends ProtoMessage<ClientEnvironme
 
     // Answers the generated-message operation selected by op.
     @Override
-    protected final Object dispatchOperation(int op, Object arg) {
+    protected final Object dynamicMethod(int op, Object arg) {
         switch (op - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

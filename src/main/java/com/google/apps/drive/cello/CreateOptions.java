@@ -24,7 +24,7 @@ public final class CreateOptions extends ProtoMessage<CreateOptions, MessageBuil
 
     // Answers the generated-message operation selected by op.
     @Override
-    protected final Object dispatchOperation(int op, Object arg) {
+    protected final Object dynamicMethod(int op, Object arg) {
         switch (op - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

@@ -3,15 +3,15 @@ package com.google.apps.drive.cello;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoList2;
+import unnamed.ProtoList;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoLists;
 
 public final class HttpRequestHeaders extends ProtoMessage<HttpRequestHeaders, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final HttpRequestHeaders defaultInstance;
     private static volatile ProtoParser parser;
-    public ProtoList2 headers;
+    public ProtoList headers;
 
     static {
         HttpRequestHeaders httpRequestHeaders = new HttpRequestHeaders();
@@ -20,13 +20,13 @@ public final class HttpRequestHeaders extends ProtoMessage<HttpRequestHeaders, M
     }
 
     private HttpRequestHeaders() {
-        ProtoArrayList emptyList = ProtoArrayList.EMPTY;
+        ProtoList emptyList = ProtoLists.EMPTY_LIST;
         this.headers = emptyList;
     }
 
     // Answers the generated-message operation selected by op.
     @Override
-    protected final Object dispatchOperation(int op, Object arg) {
+    protected final Object dynamicMethod(int op, Object arg) {
         switch (op - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

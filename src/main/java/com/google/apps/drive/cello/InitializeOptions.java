@@ -6,12 +6,11 @@ import unnamed.StatusCheck;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoIntArrayList;
+import unnamed.ProtoIntList;
 import unnamed.ProtoList;
-import unnamed.ProtoList2;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoLists;
 
 public final class InitializeOptions extends ProtoMessage<InitializeOptions, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final InitializeOptions defaultInstance;
@@ -42,7 +41,7 @@ public final class InitializeOptions extends ProtoMessage<InitializeOptions, Mes
     public long delayMillisQ;
     public ProtoList logFilter;
     public ProtoList logFilterU;
-    public ProtoList2 headers;
+    public ProtoList headers;
     public ItemQueryRequest itemQueryRequest;
     public boolean flagA;
     public boolean flagC;
@@ -77,14 +76,14 @@ public final class InitializeOptions extends ProtoMessage<InitializeOptions, Mes
     }
 
     private InitializeOptions() {
-        ProtoArrayList emptyList = ProtoArrayList.EMPTY;
-        this.logFilter = ProtoIntArrayList.EMPTY;
+        ProtoList emptyList = ProtoLists.EMPTY_LIST;
+        this.logFilter = ProtoIntList.EMPTY_LIST;
         this.levelH = 2;
         this.levelI = 2;
         this.timeoutMillis = 2000;
         this.retryDelayMillis = 1000;
         this.headers = emptyList;
-        this.logFilterU = ProtoIntArrayList.EMPTY;
+        this.logFilterU = ProtoIntList.EMPTY_LIST;
         this.flagD = true;
         this.flagK = true;
         this.flagL = true;
@@ -92,7 +91,7 @@ public final class InitializeOptions extends ProtoMessage<InitializeOptions, Mes
 
     // Answers the generated-message operation selected by op.
     @Override
-    protected final Object dispatchOperation(int op, Object arg) {
+    protected final Object dynamicMethod(int op, Object arg) {
         switch (op - 1) {
             case 0:
                 return Byte.valueOf(this.initializedState);

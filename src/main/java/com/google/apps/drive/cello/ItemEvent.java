@@ -28,7 +28,7 @@ public final class ItemEvent extends ProtoMessage<ItemEvent, MessageBuilder> imp
 
     // Answers the generated-message operation selected by op.
     @Override
-    protected final Object dispatchOperation(int op, Object arg) {
+    protected final Object dynamicMethod(int op, Object arg) {
         switch (op - 1) {
             case 0:
                 return Byte.valueOf(this.initializedState);

@@ -5,7 +5,8 @@ import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
 
 public final class OAuthConfig extends ProtoMessage<OAuthConfig, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final OAuthConfig DEFAULT_INSTANCE = new OAuthConfig();
@@ -16,12 +17,12 @@ public final class OAuthConfig extends ProtoMessage<OAuthConfig, MessageBuilder>
     }
 
     private OAuthConfig() {
-        ProtoArrayList emptyProtobufList = ProtoArrayList.EMPTY;
+        ProtoList emptyProtobufList = ProtoLists.EMPTY_LIST;
     }
 
     // Answers the message runtime's requests, selected by operation code.
     @Override
-    protected final Object dispatch(int operation, Object obj) {
+    protected final Object dynamicMethod(int operation, Object obj) {
         byte b = 1;
         switch (operation - 1) {
             case 0:

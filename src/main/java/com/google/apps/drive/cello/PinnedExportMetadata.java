@@ -1,13 +1,13 @@
 package com.google.apps.drive.cello;
 
 import unnamed.DefaultInstanceParser;
-import unnamed.ProtoMessageBase;
-import unnamed.ProtoMessageBuilder;
+import unnamed.ProtoMessage;
+import unnamed.MessageBuilder;
 import unnamed.ProtoMessageInfo;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
-public final class PinnedExportMetadata extends ProtoMessageBase<PinnedExportMetadata, ProtoMessageBuilder> implements ProtoMessageOrBuilder {
+public final class PinnedExportMetadata extends ProtoMessage<PinnedExportMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final PinnedExportMetadata DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER = null;
     public int bitField0_ = 0;
@@ -16,7 +16,7 @@ public final class PinnedExportMetadata extends ProtoMessageBase<PinnedExportMet
     static {
         PinnedExportMetadata defaultInstance = new PinnedExportMetadata();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessageBase.registerDefaultInstance(PinnedExportMetadata.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(PinnedExportMetadata.class, defaultInstance);
     }
 
     private PinnedExportMetadata() {
@@ -33,7 +33,7 @@ public final class PinnedExportMetadata extends ProtoMessageBase<PinnedExportMet
             case 3:
                 return new PinnedExportMetadata();
             case 4:
-                return new ProtoMessageBuilder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -8,13 +8,13 @@ import unnamed.ProtoMessage;
 import unnamed.ProtoList;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoLists;
 
 public final class PrefetcherAddQueryRequest extends ProtoMessage<PrefetcherAddQueryRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final PrefetcherAddQueryRequest DEFAULT_INSTANCE = new PrefetcherAddQueryRequest();
     private static volatile ProtoParser PARSER;
     private byte memoizedIsInitialized = 2;
-    public ProtoList queries = ProtoArrayList.EMPTY;
+    public ProtoList queries = ProtoLists.EMPTY_LIST;
 
     static {
         ProtoMessage.registerDefaultInstance(PrefetcherAddQueryRequest.class, DEFAULT_INSTANCE);
@@ -25,7 +25,7 @@ public final class PrefetcherAddQueryRequest extends ProtoMessage<PrefetcherAddQ
 
     // Answers the message runtime's requests, selected by operation code.
     @Override
-    protected final Object dispatch(int operation, Object obj) {
+    protected final Object dynamicMethod(int operation, Object obj) {
         byte b = 1;
         switch (operation - 1) {
             case 0:

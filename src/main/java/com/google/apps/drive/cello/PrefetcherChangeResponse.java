@@ -19,7 +19,7 @@ public final class PrefetcherChangeResponse extends ProtoMessage<PrefetcherChang
 
     // Answers the message runtime's requests, selected by operation code.
     @Override
-    protected final Object dispatch(int operation, Object obj) {
+    protected final Object dynamicMethod(int operation, Object obj) {
         byte b = 1;
         switch (operation - 1) {
             case 0:

@@ -8,7 +8,7 @@ import unnamed.ProtoMessage;
 import unnamed.ProtoList;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoLists;
 
 public final class PrefetcherCreateRequest extends ProtoMessage<PrefetcherCreateRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final PrefetcherCreateRequest DEFAULT_INSTANCE = new PrefetcherCreateRequest();
@@ -16,7 +16,7 @@ public final class PrefetcherCreateRequest extends ProtoMessage<PrefetcherCreate
     public int bitField0;
     private byte memoizedIsInitialized = 2;
     public int maxResults;
-    public ProtoList queries = ProtoArrayList.EMPTY;
+    public ProtoList queries = ProtoLists.EMPTY_LIST;
     public int startIndex;
 
     static {
@@ -28,7 +28,7 @@ public final class PrefetcherCreateRequest extends ProtoMessage<PrefetcherCreate
 
     // Answers the message runtime's requests, selected by operation code.
     @Override
-    protected final Object dispatch(int operation, Object obj) {
+    protected final Object dynamicMethod(int operation, Object obj) {
         byte b = 1;
         switch (operation - 1) {
             case 0:

@@ -7,7 +7,8 @@ import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
 
 public final class ScrollListCreateRequest extends ProtoMessage<ScrollListCreateRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ScrollListCreateRequest DEFAULT_INSTANCE = new ScrollListCreateRequest();
@@ -29,7 +30,7 @@ public final class ScrollListCreateRequest extends ProtoMessage<ScrollListCreate
     }
 
     private ScrollListCreateRequest() {
-        ProtoArrayList emptyProtobufList = ProtoArrayList.EMPTY;
+        ProtoList emptyProtobufList = ProtoLists.EMPTY_LIST;
     }
 
     public static void applyDefaultPageSize(ScrollListCreateRequest scrollListCreateRequest) {
@@ -39,7 +40,7 @@ public final class ScrollListCreateRequest extends ProtoMessage<ScrollListCreate
 
     // Answers the message runtime's requests, selected by operation code.
     @Override
-    protected final Object dispatch(int operation, Object obj) {
+    protected final Object dynamicMethod(int operation, Object obj) {
         byte b = 1;
         switch (operation - 1) {
             case 0:

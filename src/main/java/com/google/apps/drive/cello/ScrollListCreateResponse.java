@@ -25,7 +25,7 @@ public final class ScrollListCreateResponse extends ProtoMessage<ScrollListCreat
 
     // Answers the message runtime's requests, selected by operation code.
     @Override
-    protected final Object dispatch(int operation, Object obj) {
+    protected final Object dynamicMethod(int operation, Object obj) {
         byte b = 1;
         switch (operation - 1) {
             case 0:

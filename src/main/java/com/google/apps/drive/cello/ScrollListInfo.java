@@ -7,7 +7,8 @@ import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
 
 public final class ScrollListInfo extends ProtoMessage<ScrollListInfo, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ScrollListInfo DEFAULT_INSTANCE = new ScrollListInfo();
@@ -26,12 +27,12 @@ public final class ScrollListInfo extends ProtoMessage<ScrollListInfo, MessageBu
     }
 
     private ScrollListInfo() {
-        ProtoArrayList emptyProtobufList = ProtoArrayList.EMPTY;
+        ProtoList emptyProtobufList = ProtoLists.EMPTY_LIST;
     }
 
     // Answers the message runtime's requests, selected by operation code.
     @Override
-    protected final Object dispatch(int operation, Object obj) {
+    protected final Object dynamicMethod(int operation, Object obj) {
         byte b = 1;
         switch (operation - 1) {
             case 0:

@@ -1,15 +1,15 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.UnknownFields;
+import unnamed.DefaultInstanceParser;
 
-public final class ApprovalQueryResponse extends ProtoMessage<ApprovalQueryResponse, MessageBuilder> implements MessageOrBuilder {
+public final class ApprovalQueryResponse extends ProtoMessage<ApprovalQueryResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ApprovalQueryResponse defaultInstance;
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
 
     // Initialize static fields
     static {
@@ -36,12 +36,12 @@ public final class ApprovalQueryResponse extends ProtoMessage<ApprovalQueryRespo
             case 5:
                 return defaultInstance;
             case 6:
-                Parser p = parser;
+                ProtoParser p = parser;
                 if (p == null) {
                     synchronized (ApprovalQueryResponse.class) {
                         p = parser;
                         if (p == null) {
-                            p = new MessageParser(defaultInstance);
+                            p = new DefaultInstanceParser(defaultInstance);
                             parser = p;
                         }
                     }

@@ -1,15 +1,15 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.UnknownFields;
+import unnamed.DefaultInstanceParser;
 
-public final class ApprovalSummary extends ProtoMessage<ApprovalSummary, MessageBuilder> implements MessageOrBuilder {
+public final class ApprovalSummary extends ProtoMessage<ApprovalSummary, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ApprovalSummary defaultInstance;
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
 
     // Initialize static fields
     static {
@@ -36,12 +36,12 @@ public final class ApprovalSummary extends ProtoMessage<ApprovalSummary, Message
             case 5:
                 return defaultInstance;
             case 6:
-                Parser p = parser;
+                ProtoParser p = parser;
                 if (p == null) {
                     synchronized (ApprovalSummary.class) {
                         p = parser;
                         if (p == null) {
-                            p = new MessageParser(defaultInstance);
+                            p = new DefaultInstanceParser(defaultInstance);
                             parser = p;
                         }
                     }

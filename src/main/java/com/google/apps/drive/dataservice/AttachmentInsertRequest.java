@@ -1,14 +1,14 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
 
-public final class AttachmentInsertRequest extends ProtoMessage<AttachmentInsertRequest, MessageBuilder> implements MessageOrBuilder {
+public final class AttachmentInsertRequest extends ProtoMessage<AttachmentInsertRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final AttachmentInsertRequest defaultInstance;
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     private String fileName;
     public int mode;
 
@@ -37,12 +37,12 @@ public final class AttachmentInsertRequest extends ProtoMessage<AttachmentInsert
             case 5:
                 return defaultInstance;
             case 6:
-                Parser p = parser;
+                ProtoParser p = parser;
                 if (p == null) {
                     synchronized (AttachmentInsertRequest.class) {
                         p = parser;
                         if (p == null) {
-                            p = new MessageParser(defaultInstance);
+                            p = new DefaultInstanceParser(defaultInstance);
                             parser = p;
                         }
                     }

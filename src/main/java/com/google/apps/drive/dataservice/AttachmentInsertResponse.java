@@ -2,14 +2,14 @@ package com.google.apps.drive.dataservice;
 
 import unnamed.StatusVerifiers;
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
 
-public final class AttachmentInsertResponse extends ProtoMessage<AttachmentInsertResponse, MessageBuilder> implements MessageOrBuilder {
+public final class AttachmentInsertResponse extends ProtoMessage<AttachmentInsertResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final AttachmentInsertResponse defaultInstance;
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
     public String attachmentId;
     public String attachmentUrl;
     private int bitField0;
@@ -42,12 +42,12 @@ public final class AttachmentInsertResponse extends ProtoMessage<AttachmentInser
             case 5:
                 return defaultInstance;
             case 6:
-                Parser p = PARSER;
+                ProtoParser p = PARSER;
                 if (p == null) {
                     synchronized (AttachmentInsertResponse.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new MessageParser(defaultInstance);
+                            p = new DefaultInstanceParser(defaultInstance);
                             PARSER = p;
                         }
                     }

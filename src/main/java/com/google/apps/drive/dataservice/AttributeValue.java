@@ -1,16 +1,16 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.SharedValue;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ByteData;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.UnknownFields;
+import unnamed.DefaultInstanceParser;
 
-public final class AttributeValue extends ProtoMessage<AttributeValue, MessageBuilder> implements MessageOrBuilder {
+public final class AttributeValue extends ProtoMessage<AttributeValue, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final AttributeValue defaultInstance;
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     public int type;
     public String value;
 
@@ -23,7 +23,7 @@ public final class AttributeValue extends ProtoMessage<AttributeValue, MessageBu
     private AttributeValue() {
         // Reads the shared defaults; the values are not used
         UnknownFields unusedDefault = UnknownFields.DEFAULT;
-        SharedValue unusedValue = SharedValue.DEFAULT;
+        ByteData unusedValue = ByteData.EMPTY;
         value = "";
     }
 
@@ -42,12 +42,12 @@ public final class AttributeValue extends ProtoMessage<AttributeValue, MessageBu
             case 5:
                 return defaultInstance;
             case 6:
-                Parser p = parser;
+                ProtoParser p = parser;
                 if (p == null) {
                     synchronized (AttributeValue.class) {
                         p = parser;
                         if (p == null) {
-                            p = new MessageParser(defaultInstance);
+                            p = new DefaultInstanceParser(defaultInstance);
                             parser = p;
                         }
                     }

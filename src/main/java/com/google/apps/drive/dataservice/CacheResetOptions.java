@@ -3,16 +3,16 @@ package com.google.apps.drive.dataservice;
 import unnamed.CacheResetVerifiers;
 import unnamed.OptionsEntry;
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMap;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.UnknownFields;
+import unnamed.DefaultInstanceParser;
 
-public final class CacheResetOptions extends ProtoMessage<CacheResetOptions, MessageBuilder> implements MessageOrBuilder {
+public final class CacheResetOptions extends ProtoMessage<CacheResetOptions, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final CacheResetOptions defaultInstance;
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     public int mode;
     private ProtoMap options;
     public int scope;
@@ -46,12 +46,12 @@ public final class CacheResetOptions extends ProtoMessage<CacheResetOptions, Mes
             case 5:
                 return defaultInstance;
             case 6:
-                Parser p = parser;
+                ProtoParser p = parser;
                 if (p == null) {
                     synchronized (CacheResetOptions.class) {
                         p = parser;
                         if (p == null) {
-                            p = new MessageParser(defaultInstance);
+                            p = new DefaultInstanceParser(defaultInstance);
                             parser = p;
                         }
                     }

@@ -1,14 +1,14 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
 
-public final class CancelApprovalRequest extends ProtoMessage<CancelApprovalRequest, MessageBuilder> implements MessageOrBuilder {
+public final class CancelApprovalRequest extends ProtoMessage<CancelApprovalRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final CancelApprovalRequest defaultInstance;
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
 
     // Initialize static fields
     static {
@@ -32,12 +32,12 @@ public final class CancelApprovalRequest extends ProtoMessage<CancelApprovalRequ
             case 5:
                 return defaultInstance;
             case 6:
-                Parser p = parser;
+                ProtoParser p = parser;
                 if (p == null) {
                     synchronized (CancelApprovalRequest.class) {
                         p = parser;
                         if (p == null) {
-                            p = new MessageParser(defaultInstance);
+                            p = new DefaultInstanceParser(defaultInstance);
                             parser = p;
                         }
                     }

@@ -1,14 +1,14 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
 
-public final class CancelUploadRequest extends ProtoMessage<CancelUploadRequest, MessageBuilder> implements MessageOrBuilder {
+public final class CancelUploadRequest extends ProtoMessage<CancelUploadRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final CancelUploadRequest defaultInstance;
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
     public int mode;
     public long uploadId;
 
@@ -35,12 +35,12 @@ public final class CancelUploadRequest extends ProtoMessage<CancelUploadRequest,
             case 5:
                 return defaultInstance;
             case 6:
-                Parser p = PARSER;
+                ProtoParser p = PARSER;
                 if (p == null) {
                     synchronized (CancelUploadRequest.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new MessageParser(defaultInstance);
+                            p = new DefaultInstanceParser(defaultInstance);
                             PARSER = p;
                         }
                     }

@@ -2,14 +2,14 @@ package com.google.apps.drive.dataservice;
 
 import unnamed.StatusVerifiers;
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
 
-public final class CancelUploadResponse extends ProtoMessage<CancelUploadResponse, MessageBuilder> implements MessageOrBuilder {
+public final class CancelUploadResponse extends ProtoMessage<CancelUploadResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final CancelUploadResponse defaultInstance;
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     private int bitField0;
     public String message;
     public int status;
@@ -40,12 +40,12 @@ public final class CancelUploadResponse extends ProtoMessage<CancelUploadRespons
             case 5:
                 return defaultInstance;
             case 6:
-                Parser p = parser;
+                ProtoParser p = parser;
                 if (p == null) {
                     synchronized (CancelUploadResponse.class) {
                         p = parser;
                         if (p == null) {
-                            p = new MessageParser(defaultInstance);
+                            p = new DefaultInstanceParser(defaultInstance);
                             parser = p;
                         }
                     }

@@ -1,15 +1,15 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.UnknownFields;
+import unnamed.DefaultInstanceParser;
 
-public final class CapabilityCheckRequest extends ProtoMessage<CapabilityCheckRequest, MessageBuilder> implements MessageOrBuilder {
+public final class CapabilityCheckRequest extends ProtoMessage<CapabilityCheckRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final CapabilityCheckRequest defaultInstance;
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     private int bitField0;
     private Item item;
     private Item otherItem;
@@ -42,12 +42,12 @@ public final class CapabilityCheckRequest extends ProtoMessage<CapabilityCheckRe
             case 5:
                 return defaultInstance;
             case 6:
-                Parser p = parser;
+                ProtoParser p = parser;
                 if (p == null) {
                     synchronized (CapabilityCheckRequest.class) {
                         p = parser;
                         if (p == null) {
-                            p = new MessageParser(defaultInstance);
+                            p = new DefaultInstanceParser(defaultInstance);
                             parser = p;
                         }
                     }

@@ -2,7 +2,7 @@ package com.google.apps.drive.dataservice;
 
 import unnamed.StatusCheck;
 import unnamed.MessageBuilder;
-import unnamed.DefaultProtoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
@@ -48,7 +48,7 @@ public final class CapabilityCheckResponse extends ProtoMessage<CapabilityCheckR
 					synchronized (CapabilityCheckResponse.class) {
 						localParser = parser;
 						if (localParser == null) {
-							localParser = new DefaultProtoParser(defaultInstance);
+							localParser = new DefaultInstanceParser(defaultInstance);
 							parser = localParser;
 						}
 					}

@@ -1,19 +1,19 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.DefaultProtoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoList2;
+import unnamed.ProtoList;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoLists;
 
 public final class CategoryMetadata extends ProtoMessage<CategoryMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
 	public static final CategoryMetadata defaultInstance = new CategoryMetadata();
 	private int bitField0;
 	public String name = "";
 
-	public ProtoList2 attributes = ProtoArrayList.EMPTY;
+	public ProtoList attributes = ProtoLists.EMPTY_LIST;
 
 	static {
 		ProtoMessage.registerDefaultInstance(CategoryMetadata.class, defaultInstance);
@@ -49,7 +49,7 @@ public final class CategoryMetadata extends ProtoMessage<CategoryMetadata, Messa
 					synchronized (CategoryMetadata.class) {
 						localParser = parser;
 						if (localParser == null) {
-							localParser = new DefaultProtoParser(defaultInstance);
+							localParser = new DefaultInstanceParser(defaultInstance);
 							parser = localParser;
 						}
 					}

@@ -2,19 +2,19 @@ package com.google.apps.drive.dataservice;
 
 import unnamed.ResponseStatus;
 import unnamed.MessageBuilder;
-import unnamed.DefaultProtoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoList2;
+import unnamed.ProtoList;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoLists;
 
 public final class CategoryMetadataResponse extends ProtoMessage<CategoryMetadataResponse, MessageBuilder> implements ProtoMessageOrBuilder {
 	public static final CategoryMetadataResponse defaultInstance = new CategoryMetadataResponse();
 	private int bitField0;
 	public int status = 1;
 
-	public ProtoList2 categories = ProtoArrayList.EMPTY;
+	public ProtoList categories = ProtoLists.EMPTY_LIST;
 
 	public String message = "";
 	private byte memoizedIsInitialized;
@@ -54,7 +54,7 @@ public final class CategoryMetadataResponse extends ProtoMessage<CategoryMetadat
 					synchronized (CategoryMetadataResponse.class) {
 						localParser = parser;
 						if (localParser == null) {
-							localParser = new DefaultProtoParser(defaultInstance);
+							localParser = new DefaultInstanceParser(defaultInstance);
 							parser = localParser;
 						}
 					}

@@ -1,11 +1,12 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.DefaultProtoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
 
 public final class ChangeApprovalReviewersRequest extends ProtoMessage<ChangeApprovalReviewersRequest, MessageBuilder> implements ProtoMessageOrBuilder {
 	public final static ChangeApprovalReviewersRequest defaultInstance = new ChangeApprovalReviewersRequest();
@@ -14,7 +15,7 @@ public final class ChangeApprovalReviewersRequest extends ProtoMessage<ChangeApp
 	}
 
 	private ChangeApprovalReviewersRequest() {
-		ProtoArrayList emptyList = ProtoArrayList.EMPTY;
+		ProtoList emptyList = ProtoLists.EMPTY_LIST;
 	}
 
 	@Override
@@ -41,7 +42,7 @@ public final class ChangeApprovalReviewersRequest extends ProtoMessage<ChangeApp
 					synchronized (ChangeApprovalReviewersRequest.class) {
 						localParser = parser;
 						if (localParser == null) {
-							localParser = new DefaultProtoParser(defaultInstance);
+							localParser = new DefaultInstanceParser(defaultInstance);
 							parser = localParser;
 						}
 					}

@@ -2,9 +2,9 @@ package com.google.apps.drive.dataservice;
 
 import com.google.apps.security.cse.api.OidcIdp;
 
-import unnamed.ByteSequence;
+import unnamed.ByteData;
 import unnamed.MessageBuilder;
-import unnamed.DefaultProtoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
@@ -19,7 +19,7 @@ public final class ClientEncryptionDetails$DecryptionMetadata extends ProtoMessa
 	}
 
 	private ClientEncryptionDetails$DecryptionMetadata() {
-		ByteSequence emptyBytes = ByteSequence.EMPTY;
+		ByteData emptyBytes = ByteData.EMPTY;
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public final class ClientEncryptionDetails$DecryptionMetadata extends ProtoMessa
 					synchronized (ClientEncryptionDetails$DecryptionMetadata.class) {
 						localParser = parser;
 						if (localParser == null) {
-							localParser = new DefaultProtoParser(defaultInstance);
+							localParser = new DefaultInstanceParser(defaultInstance);
 							parser = localParser;
 						}
 					}

@@ -2,7 +2,7 @@ package com.google.apps.drive.dataservice;
 
 import unnamed.ResponseStatus;
 import unnamed.MessageBuilder;
-import unnamed.DefaultProtoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
@@ -47,7 +47,7 @@ public final class CloseResponse extends ProtoMessage<CloseResponse, MessageBuil
 					synchronized (CloseResponse.class) {
 						localParser = parser;
 						if (localParser == null) {
-							localParser = new DefaultProtoParser(defaultInstance);
+							localParser = new DefaultInstanceParser(defaultInstance);
 							parser = localParser;
 						}
 					}

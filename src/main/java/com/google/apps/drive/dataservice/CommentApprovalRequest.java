@@ -1,7 +1,7 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.DefaultProtoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
@@ -46,7 +46,7 @@ public final class CommentApprovalRequest extends ProtoMessage<CommentApprovalRe
 					synchronized (CommentApprovalRequest.class) {
 						localParser = parser;
 						if (localParser == null) {
-							localParser = new DefaultProtoParser(defaultInstance);
+							localParser = new DefaultInstanceParser(defaultInstance);
 							parser = localParser;
 						}
 					}

@@ -1,13 +1,12 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.DefaultProtoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ValueList;
-import unnamed.ValueArrayList;
+import unnamed.ProtoList;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoLists;
 
 public final class CopyItemRequest extends ProtoMessage<CopyItemRequest, MessageBuilder> implements ProtoMessageOrBuilder {
 	private byte memoizedIsInitialized;
@@ -19,9 +18,9 @@ public final class CopyItemRequest extends ProtoMessage<CopyItemRequest, Message
 	private CopyItemRequest() {
 		memoizedIsInitialized = (byte) 2;
 		itemId_ = "";
-		ProtoArrayList emptyList = ProtoArrayList.EMPTY;
+		ProtoList emptyList = ProtoLists.EMPTY_LIST;
 		destinationId_ = "";
-		options_ = ValueArrayList.EMPTY;
+		options_ = ProtoLists.EMPTY_LIST;
 	}
 
 	@Override
@@ -51,7 +50,7 @@ public final class CopyItemRequest extends ProtoMessage<CopyItemRequest, Message
 					synchronized (CopyItemRequest.class) {
 						localParser = parser;
 						if (localParser == null) {
-							localParser = new DefaultProtoParser(defaultInstance);
+							localParser = new DefaultInstanceParser(defaultInstance);
 							parser = localParser;
 						}
 					}
@@ -70,7 +69,7 @@ public final class CopyItemRequest extends ProtoMessage<CopyItemRequest, Message
 
 	public String destinationId_;
 
-	public ValueList options_;
+	public ProtoList options_;
 
 	public long timestamp_;
 

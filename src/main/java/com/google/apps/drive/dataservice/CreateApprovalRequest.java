@@ -1,11 +1,12 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.DefaultProtoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
 
 public final class CreateApprovalRequest extends ProtoMessage<CreateApprovalRequest, MessageBuilder> implements ProtoMessageOrBuilder {
 	public long approvalDueDateMicros_;
@@ -19,7 +20,7 @@ public final class CreateApprovalRequest extends ProtoMessage<CreateApprovalRequ
 	}
 
 	private CreateApprovalRequest() {
-		ProtoArrayList emptyList = ProtoArrayList.EMPTY;
+		ProtoList emptyList = ProtoLists.EMPTY_LIST;
 		comment_ = "";
 		itemId_ = "";
 	}
@@ -51,7 +52,7 @@ public final class CreateApprovalRequest extends ProtoMessage<CreateApprovalRequ
 					synchronized (CreateApprovalRequest.class) {
 						localParser = parser;
 						if (localParser == null) {
-							localParser = new DefaultProtoParser(defaultInstance);
+							localParser = new DefaultInstanceParser(defaultInstance);
 							parser = localParser;
 						}
 					}

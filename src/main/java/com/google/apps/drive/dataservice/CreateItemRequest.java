@@ -1,14 +1,12 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.DefaultProtoParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ValueList;
-import unnamed.ProtoList2;
-import unnamed.ValueArrayList;
+import unnamed.ProtoList;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoLists;
 
 public final class CreateItemRequest extends ProtoMessage<CreateItemRequest, MessageBuilder> implements ProtoMessageOrBuilder {
 	private byte memoizedIsInitialized;
@@ -20,10 +18,10 @@ public final class CreateItemRequest extends ProtoMessage<CreateItemRequest, Mes
 		memoizedIsInitialized = (byte) 2;
 		parentId_ = "";
 		title_ = "";
-		ProtoArrayList emptyList = ProtoArrayList.EMPTY;
+		ProtoList emptyList = ProtoLists.EMPTY_LIST;
 		originalFileName_ = "";
-		attributes_ = ProtoArrayList.EMPTY;
-		options_ = ValueArrayList.EMPTY;
+		attributes_ = ProtoLists.EMPTY_LIST;
+		options_ = ProtoLists.EMPTY_LIST;
 	}
 
 	@Override
@@ -53,7 +51,7 @@ public final class CreateItemRequest extends ProtoMessage<CreateItemRequest, Mes
 					synchronized (CreateItemRequest.class) {
 						localParser = parser;
 						if (localParser == null) {
-							localParser = new DefaultProtoParser(defaultInstance);
+							localParser = new DefaultInstanceParser(defaultInstance);
 							parser = localParser;
 						}
 					}
@@ -66,7 +64,7 @@ public final class CreateItemRequest extends ProtoMessage<CreateItemRequest, Mes
 		}
 	}
 
-	public ProtoList2 attributes_;
+	public ProtoList attributes_;
 
 	private volatile static ProtoParser parser;
 
@@ -80,7 +78,7 @@ public final class CreateItemRequest extends ProtoMessage<CreateItemRequest, Mes
 
 	public String title_;
 
-	public ValueList options_;
+	public ProtoList options_;
 
 	public String originalFileName_;
 }

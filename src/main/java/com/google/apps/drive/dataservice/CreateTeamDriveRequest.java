@@ -1,19 +1,19 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageLite;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class CreateTeamDriveRequest
 	  extends ProtoMessage<CreateTeamDriveRequest, MessageBuilder>
-	  implements MessageLite
+	  implements ProtoMessageOrBuilder
 {
 	private CreateTeamDriveRequest() {}
 	
 	public static final CreateTeamDriveRequest defaultInstance;
-	private static volatile Parser parser;
+	private static volatile ProtoParser parser;
 	
 	// Dispatches the message operation selected by method - 1.
 	@Override
@@ -34,7 +34,7 @@ public final class CreateTeamDriveRequest
 	  case 5: 
 	    return defaultInstance;
 	  case 6: 
-	    Parser result = parser;
+	    ProtoParser result = parser;
 	    if (result == null)
 	    {
 	      synchronized (CreateTeamDriveRequest.class)
@@ -42,7 +42,7 @@ public final class CreateTeamDriveRequest
 	        result = parser;
 	        if (result == null)
 	        {
-	          result = new MessageInfo(defaultInstance);
+	          result = new DefaultInstanceParser(defaultInstance);
 	          parser = result;
 	        }
 	      }

@@ -1,21 +1,21 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageLite;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
 import unnamed.StatusCheck;
+import unnamed.DefaultInstanceParser;
 
 public final class DataserviceRequestDescriptor
 	  extends ProtoMessage<DataserviceRequestDescriptor, MessageBuilder>
-	  implements MessageLite
+	  implements ProtoMessageOrBuilder
 	{
 	  public static final DataserviceRequestDescriptor defaultInstance;
 	  public int kind;
 	  public int flags;
 	  public int index;
-	  private static volatile Parser parser;
+	  private static volatile ProtoParser parser;
 	  
 	  private DataserviceRequestDescriptor()	  {}
 	  
@@ -38,7 +38,7 @@ public final class DataserviceRequestDescriptor
 	    case 5: 
 	      return defaultInstance;
 	    case 6: 
-	      Parser result = parser;
+	      ProtoParser result = parser;
 	      if (result == null)
 	      {
 	        synchronized (DataserviceRequestDescriptor.class)
@@ -46,7 +46,7 @@ public final class DataserviceRequestDescriptor
 	          result = parser;
 	          if (result == null)
 	          {
-	            result = new MessageInfo(defaultInstance);
+	            result = new DefaultInstanceParser(defaultInstance);
 	            parser = result;
 	          }
 	        }

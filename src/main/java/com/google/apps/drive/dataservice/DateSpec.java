@@ -1,18 +1,18 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageLite;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
 import unnamed.StatusCheck;
+import unnamed.DefaultInstanceParser;
 
 public final class DateSpec
 	  extends ProtoMessage<DateSpec, MessageBuilder>
-	  implements MessageLite
+	  implements ProtoMessageOrBuilder
 	{
 	  public static final DateSpec defaultInstance;
-	  private static volatile Parser parser;
+	  private static volatile ProtoParser parser;
 	  private byte memoizedIsInitialized = 2;
 	  public int precision = 1;
 	  public long millis;
@@ -41,7 +41,7 @@ public final class DateSpec
 	    case 5: 
 	      return defaultInstance;
 	    case 6: 
-	      Parser result = parser;
+	      ProtoParser result = parser;
 	      if (result == null)
 	      {
 	        synchronized (DateSpec.class)
@@ -49,7 +49,7 @@ public final class DateSpec
 	          result = parser;
 	          if (result == null)
 	          {
-	            result = new MessageInfo(defaultInstance);
+	            result = new DefaultInstanceParser(defaultInstance);
 	            parser = result;
 	          }
 	        }

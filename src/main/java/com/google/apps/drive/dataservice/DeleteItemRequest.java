@@ -1,17 +1,17 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageLite;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class DeleteItemRequest
 	  extends ProtoMessage<DeleteItemRequest, MessageBuilder>
-	  implements MessageLite
+	  implements ProtoMessageOrBuilder
 	{
 	  public static final DeleteItemRequest defaultInstance;
-	  private static volatile Parser parser;
+	  private static volatile ProtoParser parser;
 	  private byte memoizedIsInitialized = 2;
 	  public String itemId = "";
 	  public long timestamp;
@@ -41,7 +41,7 @@ public final class DeleteItemRequest
 	    case 5: 
 	      return defaultInstance;
 	    case 6: 
-	      Parser result = parser;
+	      ProtoParser result = parser;
 	      if (result == null)
 	      {
 	        synchronized (DeleteItemRequest.class)
@@ -49,7 +49,7 @@ public final class DeleteItemRequest
 	          result = parser;
 	          if (result == null)
 	          {
-	            result = new MessageInfo(defaultInstance);
+	            result = new DefaultInstanceParser(defaultInstance);
 	            parser = result;
 	          }
 	        }

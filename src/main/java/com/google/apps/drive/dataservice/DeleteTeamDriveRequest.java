@@ -1,17 +1,17 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageLite;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class DeleteTeamDriveRequest
 	  extends ProtoMessage<DeleteTeamDriveRequest, MessageBuilder>
-	  implements MessageLite
+	  implements ProtoMessageOrBuilder
 	{
 	  public static final DeleteTeamDriveRequest defaultInstance;
-	  private static volatile Parser parser;
+	  private static volatile ProtoParser parser;
 	  private byte memoizedIsInitialized = 2;
 	  private String teamDriveName = "";
 	  private int bitField;
@@ -39,7 +39,7 @@ public final class DeleteTeamDriveRequest
 	    case 5: 
 	      return defaultInstance;
 	    case 6: 
-	      Parser result = parser;
+	      ProtoParser result = parser;
 	      if (result == null)
 	      {
 	        synchronized (DeleteTeamDriveRequest.class)
@@ -47,7 +47,7 @@ public final class DeleteTeamDriveRequest
 	          result = parser;
 	          if (result == null)
 	          {
-	            result = new MessageInfo(defaultInstance);
+	            result = new DefaultInstanceParser(defaultInstance);
 	            parser = result;
 	          }
 	        }

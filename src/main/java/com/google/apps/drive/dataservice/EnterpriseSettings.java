@@ -1,18 +1,18 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageLite;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class EnterpriseSettings
 	  extends ProtoMessage<EnterpriseSettings, MessageBuilder>
-	  implements MessageLite
+	  implements ProtoMessageOrBuilder
 	{
 	  public static final EnterpriseSettings defaultInstance;
 	  public boolean enabled;
-	  private static volatile Parser parser;
+	  private static volatile ProtoParser parser;
 	  private int bitField;
 	  
 	  private EnterpriseSettings()	  {}
@@ -36,7 +36,7 @@ public final class EnterpriseSettings
 	    case 5: 
 	      return defaultInstance;
 	    case 6: 
-	      Parser result = parser;
+	      ProtoParser result = parser;
 	      if (result == null)
 	      {
 	        synchronized (EnterpriseSettings.class)
@@ -44,7 +44,7 @@ public final class EnterpriseSettings
 	          result = parser;
 	          if (result == null)
 	          {
-	            result = new MessageInfo(defaultInstance);
+	            result = new DefaultInstanceParser(defaultInstance);
 	            parser = result;
 	          }
 	        }

@@ -1,21 +1,21 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageLite;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
 import unnamed.StatusCheck;
+import unnamed.DefaultInstanceParser;
 
 public final class Error
 	  extends ProtoMessage<Error, MessageBuilder>
-	  implements MessageLite
+	  implements ProtoMessageOrBuilder
 	{
 	  public static final Error defaultInstance;
 	  private byte memoizedIsInitialized = 2;
 	  private int code;
 	  private int subcode;
-	  private static volatile Parser parser;
+	  private static volatile ProtoParser parser;
 	  
 	  private Error()	  {}
 	  
@@ -40,7 +40,7 @@ public final class Error
 	    case 5: 
 	      return defaultInstance;
 	    case 6: 
-	      Parser result = parser;
+	      ProtoParser result = parser;
 	      if (result == null)
 	      {
 	        synchronized (Error.class)
@@ -48,7 +48,7 @@ public final class Error
 	          result = parser;
 	          if (result == null)
 	          {
-	            result = new MessageInfo(defaultInstance);
+	            result = new DefaultInstanceParser(defaultInstance);
 	            parser = result;
 	          }
 	        }

@@ -1,18 +1,18 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageLite;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class ExportLink
 	  extends ProtoMessage<ExportLink, MessageBuilder>
-	  implements MessageLite
+	  implements ProtoMessageOrBuilder
 	{
 	  public static final ExportLink defaultInstance;
 	  private int bitField;
-	  private static volatile Parser parser;
+	  private static volatile ProtoParser parser;
 	  public String url = "";
 	  public String mimeType = "";
 	  
@@ -37,7 +37,7 @@ public final class ExportLink
 	    case 5: 
 	      return defaultInstance;
 	    case 6: 
-	      Parser result = parser;
+	      ProtoParser result = parser;
 	      if (result == null)
 	      {
 	        synchronized (ExportLink.class)
@@ -45,7 +45,7 @@ public final class ExportLink
 	          result = parser;
 	          if (result == null)
 	          {
-	            result = new MessageInfo(defaultInstance);
+	            result = new DefaultInstanceParser(defaultInstance);
 	            parser = result;
 	          }
 	        }

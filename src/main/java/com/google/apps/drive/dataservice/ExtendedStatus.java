@@ -1,17 +1,17 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageLite;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class ExtendedStatus
 	  extends ProtoMessage<ExtendedStatus, MessageBuilder>
-	  implements MessageLite
+	  implements ProtoMessageOrBuilder
 	{
 	  public static final ExtendedStatus defaultInstance;
-	  private static volatile Parser parser;
+	  private static volatile ProtoParser parser;
 	  
 	  private ExtendedStatus()	  {}
 	  
@@ -34,7 +34,7 @@ public final class ExtendedStatus
 	    case 5: 
 	      return defaultInstance;
 	    case 6: 
-	      Parser result = parser;
+	      ProtoParser result = parser;
 	      if (result == null)
 	      {
 	        synchronized (ExtendedStatus.class)
@@ -42,7 +42,7 @@ public final class ExtendedStatus
 	          result = parser;
 	          if (result == null)
 	          {
-	            result = new MessageInfo(defaultInstance);
+	            result = new DefaultInstanceParser(defaultInstance);
 	            parser = result;
 	          }
 	        }

@@ -2,28 +2,26 @@ package com.google.apps.drive.dataservice;
 
 import com.google.apps.drive.storage.api.AuthorizedItemId;
 
-import unnamed.EmptyIntList;
-import unnamed.EmptyLongList;
+import unnamed.ProtoIntList;
+import unnamed.ProtoLongList;
 import unnamed.FieldKinds;
 import unnamed.IntConverter;
 import unnamed.IntConverterImpl;
-import unnamed.IntList;
-import unnamed.Lists2;
-import unnamed.LongList;
+import unnamed.ProtoList;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
-import unnamed.ProtoList2;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMap;
 import unnamed.ProtoMessage;
 import unnamed.StatusCheck;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoLists;
 
 /**
  * A request for finding items by their ids.
  */
 public final class FindByIdsRequest extends ProtoMessage<FindByIdsRequest, MessageBuilder>
-    implements MessageOrBuilder {
+    implements ProtoMessageOrBuilder {
   public int bitField0;
   public DataserviceRequestDescriptor requestDescriptor;
   public boolean includeTrashed;
@@ -31,11 +29,11 @@ public final class FindByIdsRequest extends ProtoMessage<FindByIdsRequest, Messa
   public boolean allowPartial;
   public int requestedCount;
   private ProtoMap mapEntries = ProtoMap.EMPTY;
-  public ProtoList2 itemIds = Lists2.EMPTY;
-  public LongList stableIds = EmptyLongList.INSTANCE;
-  public IntList statusCodes = EmptyIntList.INSTANCE;
+  public ProtoList itemIds = ProtoLists.EMPTY_LIST;
+  public ProtoLongList stableIds = ProtoLongList.EMPTY_LIST;
+  public ProtoIntList statusCodes = ProtoIntList.EMPTY_LIST;
   public boolean returnIds = true;
-  public ProtoList2 authorizedItemIds = Lists2.EMPTY;
+  public ProtoList authorizedItemIds = ProtoLists.EMPTY_LIST;
   public static final IntConverter idsConverter = new IntConverterImpl(3);
 
   public static final FindByIdsRequest defaultInstance = new FindByIdsRequest();
@@ -65,12 +63,12 @@ public final class FindByIdsRequest extends ProtoMessage<FindByIdsRequest, Messa
       case 5:
         return defaultInstance;
       case 6:
-        Parser<FindByIdsRequest> parser = FindByIdsRequest.parser;
+        ProtoParser<FindByIdsRequest> parser = FindByIdsRequest.parser;
         if (parser == null) {
           synchronized (FindByIdsRequest.class) {
             parser = FindByIdsRequest.parser;
             if (parser == null) {
-              parser = new MessageInfo(defaultInstance);
+              parser = new DefaultInstanceParser(defaultInstance);
               FindByIdsRequest.parser = parser;
             }
           }
@@ -81,5 +79,5 @@ public final class FindByIdsRequest extends ProtoMessage<FindByIdsRequest, Messa
     }
   }
 
-  private static volatile Parser<FindByIdsRequest> parser;
+  private static volatile ProtoParser<FindByIdsRequest> parser;
 }

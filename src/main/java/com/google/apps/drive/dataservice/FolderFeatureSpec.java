@@ -1,13 +1,13 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
 
 public final class FolderFeatureSpec extends ProtoMessage<FolderFeatureSpec, MessageBuilder>
-    implements MessageOrBuilder {
+    implements ProtoMessageOrBuilder {
   private int bitField0;
 
   public String name;
@@ -39,12 +39,12 @@ public final class FolderFeatureSpec extends ProtoMessage<FolderFeatureSpec, Mes
       case 5:
         return defaultInstance;
       case 6:
-        Parser<FolderFeatureSpec> parser = FolderFeatureSpec.parser;
+        ProtoParser<FolderFeatureSpec> parser = FolderFeatureSpec.parser;
         if (parser == null) {
           synchronized (FolderFeatureSpec.class) {
             parser = FolderFeatureSpec.parser;
             if (parser == null) {
-              parser = new MessageInfo(defaultInstance);
+              parser = new DefaultInstanceParser(defaultInstance);
               FolderFeatureSpec.parser = parser;
             }
           }
@@ -58,5 +58,5 @@ public final class FolderFeatureSpec extends ProtoMessage<FolderFeatureSpec, Mes
 
   private byte memoizedIsInitialized = 2;
 
-  private static volatile Parser<FolderFeatureSpec> parser;
+  private static volatile ProtoParser<FolderFeatureSpec> parser;
 }

@@ -1,16 +1,16 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 /**
  * A message for specifying a fulltext search feature.
  */
 public final class FullTextSpec extends ProtoMessage<FullTextSpec, MessageBuilder>
-    implements MessageOrBuilder {
+    implements ProtoMessageOrBuilder {
   public String query;
   public boolean highlight;
   public int bitField0;
@@ -39,12 +39,12 @@ public final class FullTextSpec extends ProtoMessage<FullTextSpec, MessageBuilde
       case 5:
         return defaultInstance;
       case 6:
-        Parser<FullTextSpec> parser = FullTextSpec.parser;
+        ProtoParser<FullTextSpec> parser = FullTextSpec.parser;
         if (parser == null) {
           synchronized (FullTextSpec.class) {
             parser = FullTextSpec.parser;
             if (parser == null) {
-              parser = new MessageInfo(defaultInstance);
+              parser = new DefaultInstanceParser(defaultInstance);
               FullTextSpec.parser = parser;
             }
           }
@@ -58,5 +58,5 @@ public final class FullTextSpec extends ProtoMessage<FullTextSpec, MessageBuilde
 
   private byte memoizedIsInitialized = 2;
 
-  private static volatile Parser<FullTextSpec> parser;
+  private static volatile ProtoParser<FullTextSpec> parser;
 }

@@ -1,16 +1,16 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 /**
  * A request for generating ids for items.
  */
 public final class GenerateIdsRequest extends ProtoMessage<GenerateIdsRequest, MessageBuilder>
-    implements MessageOrBuilder {
+    implements ProtoMessageOrBuilder {
   public DataserviceRequestDescriptor requestDescriptor;
   public int bitField0;
   public int count;
@@ -38,12 +38,12 @@ public final class GenerateIdsRequest extends ProtoMessage<GenerateIdsRequest, M
       case 5:
         return defaultInstance;
       case 6:
-        Parser<GenerateIdsRequest> parser = GenerateIdsRequest.parser;
+        ProtoParser<GenerateIdsRequest> parser = GenerateIdsRequest.parser;
         if (parser == null) {
           synchronized (GenerateIdsRequest.class) {
             parser = GenerateIdsRequest.parser;
             if (parser == null) {
-              parser = new MessageInfo(defaultInstance);
+              parser = new DefaultInstanceParser(defaultInstance);
               GenerateIdsRequest.parser = parser;
             }
           }
@@ -54,5 +54,5 @@ public final class GenerateIdsRequest extends ProtoMessage<GenerateIdsRequest, M
     }
   }
 
-  private static volatile Parser<GenerateIdsRequest> parser;
+  private static volatile ProtoParser<GenerateIdsRequest> parser;
 }

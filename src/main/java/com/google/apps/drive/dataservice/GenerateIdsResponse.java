@@ -1,15 +1,16 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.FieldVerifier;
-import unnamed.Lists2;
+import unnamed.ProtoList;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoLists;
 
 public final class GenerateIdsResponse extends ProtoMessage<GenerateIdsResponse, MessageBuilder>
-    implements MessageOrBuilder {
+    implements ProtoMessageOrBuilder {
   private int bitField0;
 
   public int idCount;
@@ -21,7 +22,7 @@ public final class GenerateIdsResponse extends ProtoMessage<GenerateIdsResponse,
   }
 
   private GenerateIdsResponse() {
-    Lists2 emptyList = Lists2.EMPTY;
+    ProtoList emptyList = ProtoLists.EMPTY_LIST;
     this.idCount = 1;
   }
 
@@ -42,12 +43,12 @@ public final class GenerateIdsResponse extends ProtoMessage<GenerateIdsResponse,
       case 5:
         return defaultInstance;
       case 6:
-        Parser<GenerateIdsResponse> parser = GenerateIdsResponse.parser;
+        ProtoParser<GenerateIdsResponse> parser = GenerateIdsResponse.parser;
         if (parser == null) {
           synchronized (GenerateIdsResponse.class) {
             parser = GenerateIdsResponse.parser;
             if (parser == null) {
-              parser = new MessageInfo(defaultInstance);
+              parser = new DefaultInstanceParser(defaultInstance);
               GenerateIdsResponse.parser = parser;
             }
           }
@@ -58,5 +59,5 @@ public final class GenerateIdsResponse extends ProtoMessage<GenerateIdsResponse,
     }
   }
 
-  private static volatile Parser<GenerateIdsResponse> parser;
+  private static volatile ProtoParser<GenerateIdsResponse> parser;
 }

@@ -1,13 +1,13 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class GetItemIdRequest extends ProtoMessage<GetItemIdRequest, MessageBuilder>
-    implements MessageOrBuilder {
+    implements ProtoMessageOrBuilder {
 
   public static final GetItemIdRequest defaultInstance = new GetItemIdRequest();
 
@@ -31,12 +31,12 @@ public final class GetItemIdRequest extends ProtoMessage<GetItemIdRequest, Messa
       case 5:
         return defaultInstance;
       case 6:
-        Parser<GetItemIdRequest> parser = GetItemIdRequest.parser;
+        ProtoParser<GetItemIdRequest> parser = GetItemIdRequest.parser;
         if (parser == null) {
           synchronized (GetItemIdRequest.class) {
             parser = GetItemIdRequest.parser;
             if (parser == null) {
-              parser = new MessageInfo(defaultInstance);
+              parser = new DefaultInstanceParser(defaultInstance);
               GetItemIdRequest.parser = parser;
             }
           }
@@ -47,5 +47,5 @@ public final class GetItemIdRequest extends ProtoMessage<GetItemIdRequest, Messa
     }
   }
 
-  private static volatile Parser<GetItemIdRequest> parser;
+  private static volatile ProtoParser<GetItemIdRequest> parser;
 }

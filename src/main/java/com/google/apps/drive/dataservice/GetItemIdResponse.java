@@ -1,13 +1,13 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class GetItemIdResponse extends ProtoMessage<GetItemIdResponse, MessageBuilder>
-    implements MessageOrBuilder {
+    implements ProtoMessageOrBuilder {
 
   public static final GetItemIdResponse defaultInstance = new GetItemIdResponse();
 
@@ -31,12 +31,12 @@ public final class GetItemIdResponse extends ProtoMessage<GetItemIdResponse, Mes
       case 5:
         return defaultInstance;
       case 6:
-        Parser<GetItemIdResponse> parser = GetItemIdResponse.parser;
+        ProtoParser<GetItemIdResponse> parser = GetItemIdResponse.parser;
         if (parser == null) {
           synchronized (GetItemIdResponse.class) {
             parser = GetItemIdResponse.parser;
             if (parser == null) {
-              parser = new MessageInfo(defaultInstance);
+              parser = new DefaultInstanceParser(defaultInstance);
               GetItemIdResponse.parser = parser;
             }
           }
@@ -47,5 +47,5 @@ public final class GetItemIdResponse extends ProtoMessage<GetItemIdResponse, Mes
     }
   }
 
-  private static volatile Parser<GetItemIdResponse> parser;
+  private static volatile ProtoParser<GetItemIdResponse> parser;
 }

@@ -1,16 +1,16 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 /**
  * This represents a request for fetching pending upload items.
  */
 public final class GetPendingUploadItemsRequest
-    extends ProtoMessage<GetPendingUploadItemsRequest, MessageBuilder> implements MessageOrBuilder {
+    extends ProtoMessage<GetPendingUploadItemsRequest, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final GetPendingUploadItemsRequest defaultInstance =
       new GetPendingUploadItemsRequest();
 
@@ -34,12 +34,12 @@ public final class GetPendingUploadItemsRequest
       case 5:
         return defaultInstance;
       case 6:
-        Parser<GetPendingUploadItemsRequest> parser = GetPendingUploadItemsRequest.parser;
+        ProtoParser<GetPendingUploadItemsRequest> parser = GetPendingUploadItemsRequest.parser;
         if (parser == null) {
           synchronized (GetPendingUploadItemsRequest.class) {
             parser = GetPendingUploadItemsRequest.parser;
             if (parser == null) {
-              parser = new MessageInfo(defaultInstance);
+              parser = new DefaultInstanceParser(defaultInstance);
               GetPendingUploadItemsRequest.parser = parser;
             }
           }
@@ -50,5 +50,5 @@ public final class GetPendingUploadItemsRequest
     }
   }
 
-  private static volatile Parser<GetPendingUploadItemsRequest> parser;
+  private static volatile ProtoParser<GetPendingUploadItemsRequest> parser;
 }

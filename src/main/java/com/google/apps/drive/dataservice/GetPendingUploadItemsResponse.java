@@ -1,24 +1,24 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.FieldVerifier;
-import unnamed.Lists2;
+import unnamed.ProtoList;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
-import unnamed.ProtoList2;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoLists;
 
 /**
  * This represents a page of pending upload items.
  */
 public final class GetPendingUploadItemsResponse
-    extends ProtoMessage<GetPendingUploadItemsResponse, MessageBuilder> implements MessageOrBuilder {
+    extends ProtoMessage<GetPendingUploadItemsResponse, MessageBuilder> implements ProtoMessageOrBuilder {
   private int bitField0;
 
   public int status;
   public String pageToken;
-  public ProtoList2 items;
+  public ProtoList items;
 
   public static final GetPendingUploadItemsResponse defaultInstance =
       new GetPendingUploadItemsResponse();
@@ -30,7 +30,7 @@ public final class GetPendingUploadItemsResponse
   private GetPendingUploadItemsResponse() {
     this.status = 1;
     this.pageToken = "";
-    this.items = Lists2.EMPTY;
+    this.items = ProtoLists.EMPTY_LIST;
   }
 
   @Override
@@ -51,12 +51,12 @@ public final class GetPendingUploadItemsResponse
       case 5:
         return defaultInstance;
       case 6:
-        Parser<GetPendingUploadItemsResponse> parser = GetPendingUploadItemsResponse.parser;
+        ProtoParser<GetPendingUploadItemsResponse> parser = GetPendingUploadItemsResponse.parser;
         if (parser == null) {
           synchronized (GetPendingUploadItemsResponse.class) {
             parser = GetPendingUploadItemsResponse.parser;
             if (parser == null) {
-              parser = new MessageInfo(defaultInstance);
+              parser = new DefaultInstanceParser(defaultInstance);
               GetPendingUploadItemsResponse.parser = parser;
             }
           }
@@ -70,5 +70,5 @@ public final class GetPendingUploadItemsResponse
 
   private byte memoizedIsInitialized = 2;
 
-  private static volatile Parser<GetPendingUploadItemsResponse> parser;
+  private static volatile ProtoParser<GetPendingUploadItemsResponse> parser;
 }

@@ -1,17 +1,18 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.Lists2;
+import unnamed.ProtoList;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoLists;
 
 /**
  * This represents a get-query-suggestions request.
  */
 public final class GetQuerySuggestionsRequest
-    extends ProtoMessage<GetQuerySuggestionsRequest, MessageBuilder> implements MessageOrBuilder {
+    extends ProtoMessage<GetQuerySuggestionsRequest, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final GetQuerySuggestionsRequest defaultInstance = new GetQuerySuggestionsRequest();
 
   static {
@@ -19,7 +20,7 @@ public final class GetQuerySuggestionsRequest
   }
 
   private GetQuerySuggestionsRequest() {
-    Lists2 emptyList = Lists2.EMPTY;
+    ProtoList emptyList = ProtoLists.EMPTY_LIST;
   }
 
   @Override
@@ -36,12 +37,12 @@ public final class GetQuerySuggestionsRequest
       case 5:
         return defaultInstance;
       case 6:
-        Parser<GetQuerySuggestionsRequest> parser = GetQuerySuggestionsRequest.parser;
+        ProtoParser<GetQuerySuggestionsRequest> parser = GetQuerySuggestionsRequest.parser;
         if (parser == null) {
           synchronized (GetQuerySuggestionsRequest.class) {
             parser = GetQuerySuggestionsRequest.parser;
             if (parser == null) {
-              parser = new MessageInfo(defaultInstance);
+              parser = new DefaultInstanceParser(defaultInstance);
               GetQuerySuggestionsRequest.parser = parser;
             }
           }
@@ -52,5 +53,5 @@ public final class GetQuerySuggestionsRequest
     }
   }
 
-  private static volatile Parser<GetQuerySuggestionsRequest> parser;
+  private static volatile ProtoParser<GetQuerySuggestionsRequest> parser;
 }

@@ -1,17 +1,18 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.Lists2;
+import unnamed.ProtoList;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoLists;
 
 /**
  * This represents a get-query-suggestions response.
  */
 public final class GetQuerySuggestionsResponse
-    extends ProtoMessage<GetQuerySuggestionsResponse, MessageBuilder> implements MessageOrBuilder {
+    extends ProtoMessage<GetQuerySuggestionsResponse, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final GetQuerySuggestionsResponse defaultInstance =
       new GetQuerySuggestionsResponse();
 
@@ -20,7 +21,7 @@ public final class GetQuerySuggestionsResponse
   }
 
   private GetQuerySuggestionsResponse() {
-    Lists2 emptyList = Lists2.EMPTY;
+    ProtoList emptyList = ProtoLists.EMPTY_LIST;
   }
 
   @Override
@@ -37,12 +38,12 @@ public final class GetQuerySuggestionsResponse
       case 5:
         return defaultInstance;
       case 6:
-        Parser<GetQuerySuggestionsResponse> parser = GetQuerySuggestionsResponse.parser;
+        ProtoParser<GetQuerySuggestionsResponse> parser = GetQuerySuggestionsResponse.parser;
         if (parser == null) {
           synchronized (GetQuerySuggestionsResponse.class) {
             parser = GetQuerySuggestionsResponse.parser;
             if (parser == null) {
-              parser = new MessageInfo(defaultInstance);
+              parser = new DefaultInstanceParser(defaultInstance);
               GetQuerySuggestionsResponse.parser = parser;
             }
           }
@@ -53,5 +54,5 @@ public final class GetQuerySuggestionsResponse
     }
   }
 
-  private static volatile Parser<GetQuerySuggestionsResponse> parser;
+  private static volatile ProtoParser<GetQuerySuggestionsResponse> parser;
 }

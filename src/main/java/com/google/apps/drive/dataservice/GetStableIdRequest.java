@@ -1,13 +1,13 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class GetStableIdRequest extends ProtoMessage<GetStableIdRequest, MessageBuilder>
-    implements MessageOrBuilder {
+    implements ProtoMessageOrBuilder {
   public String itemId;
   public int bitField0;
   public boolean createIfMissing;
@@ -37,12 +37,12 @@ public final class GetStableIdRequest extends ProtoMessage<GetStableIdRequest, M
       case 5:
         return defaultInstance;
       case 6:
-        Parser<GetStableIdRequest> parser = GetStableIdRequest.parser;
+        ProtoParser<GetStableIdRequest> parser = GetStableIdRequest.parser;
         if (parser == null) {
           synchronized (GetStableIdRequest.class) {
             parser = GetStableIdRequest.parser;
             if (parser == null) {
-              parser = new MessageInfo(defaultInstance);
+              parser = new DefaultInstanceParser(defaultInstance);
               GetStableIdRequest.parser = parser;
             }
           }
@@ -53,5 +53,5 @@ public final class GetStableIdRequest extends ProtoMessage<GetStableIdRequest, M
     }
   }
 
-  private static volatile Parser<GetStableIdRequest> parser;
+  private static volatile ProtoParser<GetStableIdRequest> parser;
 }

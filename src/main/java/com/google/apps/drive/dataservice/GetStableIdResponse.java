@@ -2,13 +2,13 @@ package com.google.apps.drive.dataservice;
 
 import unnamed.FieldVerifier;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class GetStableIdResponse extends ProtoMessage<GetStableIdResponse, MessageBuilder>
-    implements MessageOrBuilder {
+    implements ProtoMessageOrBuilder {
   private int bitField0;
 
   public long stableId;
@@ -41,12 +41,12 @@ public final class GetStableIdResponse extends ProtoMessage<GetStableIdResponse,
       case 5:
         return defaultInstance;
       case 6:
-        Parser<GetStableIdResponse> parser = GetStableIdResponse.parser;
+        ProtoParser<GetStableIdResponse> parser = GetStableIdResponse.parser;
         if (parser == null) {
           synchronized (GetStableIdResponse.class) {
             parser = GetStableIdResponse.parser;
             if (parser == null) {
-              parser = new MessageInfo(defaultInstance);
+              parser = new DefaultInstanceParser(defaultInstance);
               GetStableIdResponse.parser = parser;
             }
           }
@@ -57,5 +57,5 @@ public final class GetStableIdResponse extends ProtoMessage<GetStableIdResponse,
     }
   }
 
-  private static volatile Parser<GetStableIdResponse> parser;
+  private static volatile ProtoParser<GetStableIdResponse> parser;
 }

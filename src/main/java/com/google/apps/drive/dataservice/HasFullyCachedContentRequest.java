@@ -1,13 +1,13 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class HasFullyCachedContentRequest
-    extends ProtoMessage<HasFullyCachedContentRequest, MessageBuilder> implements MessageOrBuilder {
+    extends ProtoMessage<HasFullyCachedContentRequest, MessageBuilder> implements ProtoMessageOrBuilder {
   private int bitField0;
 
   private Item item;
@@ -38,12 +38,12 @@ public final class HasFullyCachedContentRequest
       case 5:
         return defaultInstance;
       case 6:
-        Parser<HasFullyCachedContentRequest> parser = HasFullyCachedContentRequest.parser;
+        ProtoParser<HasFullyCachedContentRequest> parser = HasFullyCachedContentRequest.parser;
         if (parser == null) {
           synchronized (HasFullyCachedContentRequest.class) {
             parser = HasFullyCachedContentRequest.parser;
             if (parser == null) {
-              parser = new MessageInfo(defaultInstance);
+              parser = new DefaultInstanceParser(defaultInstance);
               HasFullyCachedContentRequest.parser = parser;
             }
           }
@@ -57,5 +57,5 @@ public final class HasFullyCachedContentRequest
 
   private byte memoizedIsInitialized = 2;
 
-  private static volatile Parser<HasFullyCachedContentRequest> parser;
+  private static volatile ProtoParser<HasFullyCachedContentRequest> parser;
 }

@@ -1,14 +1,14 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 
 public final class HomepageActivityDeltaResponse extends ProtoMessage<HomepageActivityDeltaResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final HomepageActivityDeltaResponse DEFAULT_INSTANCE;
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
 
     private HomepageActivityDeltaResponse() {
     }
@@ -28,12 +28,12 @@ public final class HomepageActivityDeltaResponse extends ProtoMessage<HomepageAc
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageInfo messageInfo = PARSER;
+                ProtoParser messageInfo = PARSER;
                 if (messageInfo == null) {
                     synchronized (HomepageActivityDeltaResponse.class) {
                         messageInfo = PARSER;
                         if (messageInfo == null) {
-                            messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                            messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageInfo;
                         }
                     }

@@ -1,18 +1,18 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.EmptyBlob;
+import unnamed.ByteData;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 
 public final class HomepageSuggestionsRequest extends ProtoMessage<HomepageSuggestionsRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final HomepageSuggestionsRequest DEFAULT_INSTANCE;
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
 
     private HomepageSuggestionsRequest() {
-        EmptyBlob emptyBlob = EmptyBlob.INSTANCE;
+        ByteData emptyBlob = ByteData.EMPTY;
     }
 
     // Returns what the message runtime asks for, selected by operation code.
@@ -30,12 +30,12 @@ public final class HomepageSuggestionsRequest extends ProtoMessage<HomepageSugge
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageInfo messageInfo = PARSER;
+                ProtoParser messageInfo = PARSER;
                 if (messageInfo == null) {
                     synchronized (HomepageSuggestionsRequest.class) {
                         messageInfo = PARSER;
                         if (messageInfo == null) {
-                            messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                            messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageInfo;
                         }
                     }

@@ -1,19 +1,20 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.EmptyProtoList2;
+import unnamed.ProtoList;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoLists;
 
 public final class HomepageSuggestionsResponse extends ProtoMessage<HomepageSuggestionsResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final HomepageSuggestionsResponse DEFAULT_INSTANCE;
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
     private byte memoizedIsInitialized = 2;
 
     private HomepageSuggestionsResponse() {
-        EmptyProtoList2 emptyProtoList2 = EmptyProtoList2.INSTANCE;
+        ProtoList emptyProtoList2 = ProtoLists.EMPTY_LIST;
     }
 
     // Returns what the message runtime asks for, selected by operation code.
@@ -31,12 +32,12 @@ public final class HomepageSuggestionsResponse extends ProtoMessage<HomepageSugg
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageInfo messageInfo = PARSER;
+                ProtoParser messageInfo = PARSER;
                 if (messageInfo == null) {
                     synchronized (HomepageSuggestionsResponse.class) {
                         messageInfo = PARSER;
                         if (messageInfo == null) {
-                            messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                            messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageInfo;
                         }
                     }

@@ -2,14 +2,14 @@ package com.google.apps.drive.dataservice;
 
 import unnamed.FieldTypes;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 
 public final class IdTokenResponse extends ProtoMessage<IdTokenResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final IdTokenResponse DEFAULT_INSTANCE;
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
     public int expiresIn;
     public String idToken;
     public int tokenType = 1;
@@ -34,12 +34,12 @@ public final class IdTokenResponse extends ProtoMessage<IdTokenResponse, Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageInfo messageInfo = PARSER;
+                ProtoParser messageInfo = PARSER;
                 if (messageInfo == null) {
                     synchronized (IdTokenResponse.class) {
                         messageInfo = PARSER;
                         if (messageInfo == null) {
-                            messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                            messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageInfo;
                         }
                     }

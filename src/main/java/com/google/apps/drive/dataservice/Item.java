@@ -1,28 +1,26 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.EmptyProtoList;
-import unnamed.EmptyProtoList2;
-import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
 import unnamed.ProtoList;
-import unnamed.ProtoList2;
+import unnamed.MessageBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.StatusCheck;
+import unnamed.ProtoLists;
 
 public final class Item extends ProtoMessage<Item, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final Item DEFAULT_INSTANCE;
-    private static volatile MessageInfo PARSER;
-    public ProtoList2 actionItems;
+    private static volatile ProtoParser PARSER;
+    public ProtoList actionItems;
     public String alternateLink;
-    public ProtoList2 ancestors;
-    public ProtoList2 appProperties;
+    public ProtoList ancestors;
+    public ProtoList appProperties;
     public boolean appData;
-    public ProtoList2 approvals;
+    public ProtoList approvals;
     public boolean archived;
     public Capabilities capabilities;
-    public ProtoList2 children;
+    public ProtoList children;
     private ClientEncryptionDetails clientEncryptionDetails;
     public ProtoList contentHints;
     public boolean copyable;
@@ -30,14 +28,14 @@ public final class Item extends ProtoMessage<Item, MessageBuilder> implements Pr
     public long createdTime;
     public String driveId;
     public long downloadRestrictionsTime;
-    public ProtoList2 description;
+    public ProtoList description;
     public String embedLink;
     public String etag;
     public boolean explicitlyTrashed;
     public String fileExtension;
     public int fileType;
     public boolean flagged;
-    public ProtoList2 folderIds;
+    public ProtoList folderIds;
     public long folderColorBits;
     public String headRevisionId;
     public boolean hidden;
@@ -45,10 +43,10 @@ public final class Item extends ProtoMessage<Item, MessageBuilder> implements Pr
     public int itemType;
     public int kind;
     public ProtoList labelInfo;
-    public ProtoList2 lastModifyingUserNames;
+    public ProtoList lastModifyingUserNames;
     public long lastModifiedTime;
     public long lastViewedTime;
-    public ProtoList2 linkedItems;
+    public ProtoList linkedItems;
     public boolean locked;
     public String md5Checksum;
     public String mimeType;
@@ -56,15 +54,15 @@ public final class Item extends ProtoMessage<Item, MessageBuilder> implements Pr
     public long modifiedTime;
     public String originalFilename;
     public long ownedByMeTime;
-    public ProtoList2 ownerNames;
+    public ProtoList ownerNames;
     public Permission ownerPermission;
     public long ownedSize;
     public Permission permission;
     public PermissionSummary permissionSummary;
-    public ProtoList2 parentIds;
-    public ProtoList2 parents;
+    public ProtoList parentIds;
+    public ProtoList parents;
     public boolean published;
-    public ProtoList2 properties;
+    public ProtoList properties;
     public long quotaBytes;
     public String quotaOwner;
     public long quotaUsed;
@@ -73,7 +71,7 @@ public final class Item extends ProtoMessage<Item, MessageBuilder> implements Pr
     public RestrictionsOverride restrictionsOverride;
     public String selfLink;
     public long size;
-    public ProtoList2 spaces;
+    public ProtoList spaces;
     public SpamMetadata spamMetadata;
     public long sharedWithMeTime;
     public long sharedTime;
@@ -102,7 +100,7 @@ public final class Item extends ProtoMessage<Item, MessageBuilder> implements Pr
     public boolean requiresEncryption;
 
     private Item() {
-        EmptyProtoList2 emptyProtoList2 = EmptyProtoList2.INSTANCE;
+        ProtoList emptyProtoList2 = ProtoLists.EMPTY_LIST;
         this.description = emptyProtoList2;
         this.title = "";
         this.mimeType = "";
@@ -120,11 +118,11 @@ public final class Item extends ProtoMessage<Item, MessageBuilder> implements Pr
         this.sha1Checksum = "";
         this.sha256Checksum = "";
         this.appProperties = emptyProtoList2;
-        EmptyProtoList emptyProtoList = EmptyProtoList.INSTANCE;
+        ProtoList emptyProtoList = ProtoLists.EMPTY_LIST;
         this.labelInfo = emptyProtoList;
         this.etag = "";
         this.selfLink = "";
-        EmptyProtoList2 emptyProtoList22 = EmptyProtoList2.INSTANCE;
+        ProtoList emptyProtoList22 = ProtoLists.EMPTY_LIST;
         this.parents = emptyProtoList22;
         this.children = emptyProtoList22;
         this.headRevisionId = "";
@@ -162,12 +160,12 @@ public final class Item extends ProtoMessage<Item, MessageBuilder> implements Pr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageInfo messageInfo = PARSER;
+                ProtoParser messageInfo = PARSER;
                 if (messageInfo == null) {
                     synchronized (Item.class) {
                         messageInfo = PARSER;
                         if (messageInfo == null) {
-                            messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                            messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageInfo;
                         }
                     }

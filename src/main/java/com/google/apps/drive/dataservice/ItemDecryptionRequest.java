@@ -1,26 +1,26 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.ByteString;
+import unnamed.ByteData;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 
 public final class ItemDecryptionRequest extends ProtoMessage<ItemDecryptionRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ItemDecryptionRequest DEFAULT_INSTANCE;
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
     public String encryptedContent;
     public String encryptionKey;
     public int keyType;
     public int keyVersion;
-    public ByteString nonce;
+    public ByteData nonce;
     public long requestedTime;
 
     private ItemDecryptionRequest() {
         this.encryptionKey = "";
         this.encryptedContent = "";
-        this.nonce = ByteString.EMPTY;
+        this.nonce = ByteData.EMPTY;
     }
 
     // Returns what the message runtime asks for, selected by operation code.
@@ -39,12 +39,12 @@ public final class ItemDecryptionRequest extends ProtoMessage<ItemDecryptionRequ
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageInfo messageInfo = PARSER;
+                ProtoParser messageInfo = PARSER;
                 if (messageInfo == null) {
                     synchronized (ItemDecryptionRequest.class) {
                         messageInfo = PARSER;
                         if (messageInfo == null) {
-                            messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                            messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageInfo;
                         }
                     }

@@ -1,22 +1,22 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.ByteString;
+import unnamed.ByteData;
 import unnamed.FieldTypes;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 
 public final class ItemDecryptionResponse extends ProtoMessage<ItemDecryptionResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ItemDecryptionResponse DEFAULT_INSTANCE;
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
     public int decryptedSize;
     private int decryptionStatus;
     public int resultCode = 1;
 
     private ItemDecryptionResponse() {
-        ByteString byteString = ByteString.EMPTY;
+        ByteData byteString = ByteData.EMPTY;
     }
 
     // Returns what the message runtime asks for, selected by operation code.
@@ -35,12 +35,12 @@ public final class ItemDecryptionResponse extends ProtoMessage<ItemDecryptionRes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageInfo messageInfo = PARSER;
+                ProtoParser messageInfo = PARSER;
                 if (messageInfo == null) {
                     synchronized (ItemDecryptionResponse.class) {
                         messageInfo = PARSER;
                         if (messageInfo == null) {
-                            messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                            messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageInfo;
                         }
                     }

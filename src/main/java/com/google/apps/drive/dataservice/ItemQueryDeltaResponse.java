@@ -1,22 +1,23 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.EmptyProtoList2;
+import unnamed.ProtoList;
 import unnamed.FieldTypes;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoLists;
 
 public final class ItemQueryDeltaResponse extends ProtoMessage<ItemQueryDeltaResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ItemQueryDeltaResponse DEFAULT_INSTANCE;
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
     private int changeCount;
     private byte memoizedIsInitialized = 2;
     private int deltaType_ = 1;
 
     private ItemQueryDeltaResponse() {
-        EmptyProtoList2 emptyProtoList2 = EmptyProtoList2.INSTANCE;
+        ProtoList emptyProtoList2 = ProtoLists.EMPTY_LIST;
     }
 
     // Returns what the message runtime asks for, selected by operation code.
@@ -35,12 +36,12 @@ public final class ItemQueryDeltaResponse extends ProtoMessage<ItemQueryDeltaRes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageInfo messageInfo = PARSER;
+                ProtoParser messageInfo = PARSER;
                 if (messageInfo == null) {
                     synchronized (ItemQueryDeltaResponse.class) {
                         messageInfo = PARSER;
                         if (messageInfo == null) {
-                            messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                            messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageInfo;
                         }
                     }

@@ -1,27 +1,24 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultParser;
-import unnamed.EmptyProtoIntList;
-import unnamed.EmptyProtoList;
-import unnamed.EmptyProtoList2;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoIntList;
+import unnamed.ProtoList;
 import unnamed.EnumChecker;
 import unnamed.EnumCheckerImpl;
 import unnamed.FieldCodes;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
-import unnamed.ProtoIntList;
-import unnamed.ProtoList;
-import unnamed.ProtoList2;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.StatusCheck;
+import unnamed.ProtoLists;
 
 public final class ItemQueryRequest extends ProtoMessage<ItemQueryRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final EnumChecker emptyParser = new EnumCheckerImpl(4);
     
     public static final ItemQueryRequest defaultInstance = new ItemQueryRequest();
     
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     
     public DataserviceRequestDescriptor requestDescriptor;
     
@@ -61,33 +58,33 @@ public final class ItemQueryRequest extends ProtoMessage<ItemQueryRequest, Messa
     
     public int minLevel;
     
-    public ProtoList2 titleSpecs;
+    public ProtoList titleSpecs;
     
-    public ProtoList2 fullTextSpecs;
+    public ProtoList fullTextSpecs;
     
-    public ProtoList2 mimeTypeSpecs;
+    public ProtoList mimeTypeSpecs;
     
-    public ProtoList2 modifiedDateSpecs;
+    public ProtoList modifiedDateSpecs;
     
-    public ProtoList2 parentSpecs;
+    public ProtoList parentSpecs;
     
-    public ProtoList2 sharedWithSpecs;
+    public ProtoList sharedWithSpecs;
     
-    public ProtoList2 userSpecs;
+    public ProtoList userSpecs;
     
-    public ProtoList2 createdDateSpecs;
+    public ProtoList createdDateSpecs;
     
     public UserSpec userSpec;
     
     public int maxLevel;
     
-    public ProtoList2 labelSpecs;
+    public ProtoList labelSpecs;
     
-    public ProtoList2 itemIds;
+    public ProtoList itemIds;
     
-    public ProtoList2 ownerIds;
+    public ProtoList ownerIds;
     
-    public ProtoList2 folderIds;
+    public ProtoList folderIds;
     
     public int pageSize;
     
@@ -97,9 +94,9 @@ public final class ItemQueryRequest extends ProtoMessage<ItemQueryRequest, Messa
     
     public ProtoList unknownFields;
     
-    public ProtoList2 folderFeatureSpecs;
+    public ProtoList folderFeatureSpecs;
     
-    public ProtoList2 localPropertySpecs;
+    public ProtoList localPropertySpecs;
     
     public ProtoIntList orderBy;
     
@@ -109,9 +106,9 @@ public final class ItemQueryRequest extends ProtoMessage<ItemQueryRequest, Messa
     
     private ItemQueryRequest() {
         this.memoizedIsInitialized = (byte)2;
-        this.unknownFields = EmptyProtoList.EMPTY;
-        EmptyProtoList2 emptyProtoList2;
-        this.titleSpecs = emptyProtoList2 = EmptyProtoList2.EMPTY;
+        this.unknownFields = ProtoLists.EMPTY_LIST;
+        ProtoList emptyProtoList2;
+        this.titleSpecs = emptyProtoList2 = ProtoLists.EMPTY_LIST;
         this.fullTextSpecs = emptyProtoList2;
         this.mimeTypeSpecs = emptyProtoList2;
         this.modifiedDateSpecs = emptyProtoList2;
@@ -125,14 +122,14 @@ public final class ItemQueryRequest extends ProtoMessage<ItemQueryRequest, Messa
         this.labelSpecs = emptyProtoList2;
         this.startIndex = 1;
         this.endIndex = 1;
-        this.orderBy = EmptyProtoIntList.EMPTY;
+        this.orderBy = ProtoIntList.EMPTY_LIST;
         this.pageToken = "";
-        this.itemIds = this.folderIds = this.ownerIds = emptyProtoList2 = EmptyProtoList2.EMPTY;
+        this.itemIds = this.folderIds = this.ownerIds = emptyProtoList2 = ProtoLists.EMPTY_LIST;
         this.includeTrashed = true;
     }
     
     public final void ensureItemIdsMutable() {
-        final ProtoList2 itemIds = this.itemIds;
+        final ProtoList itemIds = this.itemIds;
         if (!itemIds.isModifiable()) {
             this.itemIds = ProtoMessage.mutableCopy(itemIds);
         }
@@ -140,19 +137,19 @@ public final class ItemQueryRequest extends ProtoMessage<ItemQueryRequest, Messa
     
     // Answers the message runtime's requests by method index.
     @Override
-    protected final Object dispatchMethod(final int n, Object unknownFields) {
+    protected final Object dynamicMethod(final int n, Object unknownFields) {
         switch (n - 1) {
             default: {
                 this.memoizedIsInitialized = unknownFields == null ? (byte)0 : (byte)1;
                 return null;
             }
             case 6: {
-                Parser parser = ItemQueryRequest.parser;
+                ProtoParser parser = ItemQueryRequest.parser;
                 if (parser == null) {
                     synchronized (ItemQueryRequest.class) {
                         parser = ItemQueryRequest.parser;
                         if (parser == null) {
-                            parser = new DefaultParser(ItemQueryRequest.defaultInstance);
+                            parser = new DefaultInstanceParser(ItemQueryRequest.defaultInstance);
                             ItemQueryRequest.parser = parser;
                         }
                     }

@@ -1,20 +1,20 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultParser;
-import unnamed.EmptyProtoList2;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoList;
 import unnamed.ErrorCodes;
 import unnamed.FieldCodes;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
-import unnamed.ProtoList2;
+import unnamed.ProtoParser;
 import unnamed.ProtoMap;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoLists;
 
 public final class ItemQueryResponse extends ProtoMessage<ItemQueryResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ItemQueryResponse defaultInstance;
     
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     
     public int totalCount;
     
@@ -22,7 +22,7 @@ public final class ItemQueryResponse extends ProtoMessage<ItemQueryResponse, Mes
     
     public int errorCode;
     
-    public ProtoList2 items;
+    public ProtoList items;
     
     public String nextPageToken;
     
@@ -36,26 +36,26 @@ public final class ItemQueryResponse extends ProtoMessage<ItemQueryResponse, Mes
         this.unknownFields = ProtoMap.EMPTY;
         this.memoizedIsInitialized = (byte)2;
         this.pageNumber = 1;
-        this.items = EmptyProtoList2.EMPTY;
+        this.items = ProtoLists.EMPTY_LIST;
         this.nextPageToken = "";
         this.previousPageToken = "";
     }
     
     // Answers the message runtime's requests by method index.
     @Override
-    protected final Object dispatchMethod(final int n, Object unknownFields) {
+    protected final Object dynamicMethod(final int n, Object unknownFields) {
         switch (n - 1) {
             default: {
                 this.memoizedIsInitialized = unknownFields == null ? (byte)0 : (byte)1;
                 return null;
             }
             case 6: {
-                Parser parser = ItemQueryResponse.parser;
+                ProtoParser parser = ItemQueryResponse.parser;
                 if (parser == null) {
                     synchronized (ItemQueryResponse.class) {
                         parser = ItemQueryResponse.parser;
                         if (parser == null) {
-                            parser = new DefaultParser(ItemQueryResponse.defaultInstance);
+                            parser = new DefaultInstanceParser(ItemQueryResponse.defaultInstance);
                             ItemQueryResponse.parser = parser;
                         }
                     }

@@ -1,15 +1,15 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 
 public final class ItemQueryWithOptions extends ProtoMessage<ItemQueryWithOptions, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ItemQueryWithOptions defaultInstance;
     
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     
     public String query;
     
@@ -28,19 +28,19 @@ public final class ItemQueryWithOptions extends ProtoMessage<ItemQueryWithOption
     
     // Answers the message runtime's requests by method index.
     @Override
-    protected final Object dispatchMethod(final int n, Object unknownFields) {
+    protected final Object dynamicMethod(final int n, Object unknownFields) {
         switch (n - 1) {
             default: {
                 this.memoizedIsInitialized = unknownFields == null ? (byte)0 : (byte)1;
                 return null;
             }
             case 6: {
-                Parser parser = ItemQueryWithOptions.parser;
+                ProtoParser parser = ItemQueryWithOptions.parser;
                 if (parser == null) {
                     synchronized (ItemQueryWithOptions.class) {
                         parser = ItemQueryWithOptions.parser;
                         if (parser == null) {
-                            parser = new DefaultParser(ItemQueryWithOptions.defaultInstance);
+                            parser = new DefaultInstanceParser(ItemQueryWithOptions.defaultInstance);
                             ItemQueryWithOptions.parser = parser;
                         }
                     }

@@ -1,16 +1,17 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultParser;
-import unnamed.EmptyProtoList2;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoList;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoLists;
 
 public final class Label extends ProtoMessage<Label, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final Label defaultInstance;
     
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     
     public String name;
     
@@ -18,23 +19,23 @@ public final class Label extends ProtoMessage<Label, MessageBuilder> implements 
     
     private Label() {
         this.name = "";
-        EmptyProtoList2 emptyProtoList2 = EmptyProtoList2.EMPTY;
+        ProtoList emptyProtoList2 = ProtoLists.EMPTY_LIST;
     }
     
     // Answers the message runtime's requests by method index.
     @Override
-    protected final Object dispatchMethod(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                Parser parser = Label.parser;
+                ProtoParser parser = Label.parser;
                 if (parser == null) {
                     synchronized (Label.class) {
                         parser = Label.parser;
                         if (parser == null) {
-                            parser = new DefaultParser(Label.defaultInstance);
+                            parser = new DefaultInstanceParser(Label.defaultInstance);
                             Label.parser = parser;
                         }
                     }

@@ -1,35 +1,36 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultParser;
-import unnamed.EmptyProtoList2;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoList;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoLists;
 
 public final class LabelTaxonomyResponse extends ProtoMessage<LabelTaxonomyResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final LabelTaxonomyResponse defaultInstance;
     
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     
     private LabelTaxonomyResponse() {
-        final EmptyProtoList2 emptyProtoList2 = EmptyProtoList2.EMPTY;
+        final ProtoList emptyProtoList2 = ProtoLists.EMPTY_LIST;
     }
     
     // Answers the message runtime's requests by method index.
     @Override
-    protected final Object dispatchMethod(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                Parser parser = LabelTaxonomyResponse.parser;
+                ProtoParser parser = LabelTaxonomyResponse.parser;
                 if (parser == null) {
                     synchronized (LabelTaxonomyResponse.class) {
                         parser = LabelTaxonomyResponse.parser;
                         if (parser == null) {
-                            parser = new DefaultParser(LabelTaxonomyResponse.defaultInstance);
+                            parser = new DefaultInstanceParser(LabelTaxonomyResponse.defaultInstance);
                             LabelTaxonomyResponse.parser = parser;
                         }
                     }

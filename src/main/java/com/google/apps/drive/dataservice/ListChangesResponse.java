@@ -1,18 +1,19 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultParser;
-import unnamed.EmptyProtoIntList;
-import unnamed.EmptyProtoList2;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoIntList;
+import unnamed.ProtoList;
 import unnamed.FieldCodes;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoLists;
 
 public final class ListChangesResponse extends ProtoMessage<ListChangesResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ListChangesResponse defaultInstance;
     
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     
     private int totalChanges;
     
@@ -23,25 +24,25 @@ public final class ListChangesResponse extends ProtoMessage<ListChangesResponse,
     private ListChangesResponse() {
         this.memoizedIsInitialized = (byte)2;
         this.pageNumber = 1;
-        EmptyProtoList2 emptyProtoList2 = EmptyProtoList2.EMPTY;
-        EmptyProtoIntList emptyProtoIntList = EmptyProtoIntList.EMPTY;
+        ProtoList emptyProtoList2 = ProtoLists.EMPTY_LIST;
+        ProtoIntList emptyProtoIntList = ProtoIntList.EMPTY_LIST;
     }
     
     // Answers the message runtime's requests by method index.
     @Override
-    protected final Object dispatchMethod(final int n, Object unknownFields) {
+    protected final Object dynamicMethod(final int n, Object unknownFields) {
         switch (n - 1) {
             default: {
                 this.memoizedIsInitialized = unknownFields == null ? (byte)0 : (byte)1;
                 return null;
             }
             case 6: {
-                Parser parser = ListChangesResponse.parser;
+                ProtoParser parser = ListChangesResponse.parser;
                 if (parser == null) {
                     synchronized (ListChangesResponse.class) {
                         parser = ListChangesResponse.parser;
                         if (parser == null) {
-                            parser = new DefaultParser(ListChangesResponse.defaultInstance);
+                            parser = new DefaultInstanceParser(ListChangesResponse.defaultInstance);
                             ListChangesResponse.parser = parser;
                         }
                     }

@@ -1,33 +1,33 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 
 public final class ListLabelTaxonomiesRequest extends ProtoMessage<ListLabelTaxonomiesRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ListLabelTaxonomiesRequest defaultInstance;
     
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     
     private ListLabelTaxonomiesRequest() {
     }
     
     // Answers the message runtime's requests by method index.
     @Override
-    protected final Object dispatchMethod(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                Parser parser = ListLabelTaxonomiesRequest.parser;
+                ProtoParser parser = ListLabelTaxonomiesRequest.parser;
                 if (parser == null) {
                     synchronized (ListLabelTaxonomiesRequest.class) {
                         parser = ListLabelTaxonomiesRequest.parser;
                         if (parser == null) {
-                            parser = new DefaultParser(ListLabelTaxonomiesRequest.defaultInstance);
+                            parser = new DefaultInstanceParser(ListLabelTaxonomiesRequest.defaultInstance);
                             ListLabelTaxonomiesRequest.parser = parser;
                         }
                     }

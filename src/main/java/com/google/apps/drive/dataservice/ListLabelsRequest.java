@@ -1,33 +1,33 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 
 public final class ListLabelsRequest extends ProtoMessage<ListLabelsRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ListLabelsRequest defaultInstance;
     
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     
     private ListLabelsRequest() {
     }
     
     // Answers the message runtime's requests by method index.
     @Override
-    protected final Object dispatchMethod(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                Parser parser = ListLabelsRequest.parser;
+                ProtoParser parser = ListLabelsRequest.parser;
                 if (parser == null) {
                     synchronized (ListLabelsRequest.class) {
                         parser = ListLabelsRequest.parser;
                         if (parser == null) {
-                            parser = new DefaultParser(ListLabelsRequest.defaultInstance);
+                            parser = new DefaultInstanceParser(ListLabelsRequest.defaultInstance);
                             ListLabelsRequest.parser = parser;
                         }
                     }

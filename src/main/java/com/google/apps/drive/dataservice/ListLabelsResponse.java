@@ -1,35 +1,36 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultParser;
-import unnamed.EmptyProtoList2;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoList;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoLists;
 
 public final class ListLabelsResponse extends ProtoMessage<ListLabelsResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ListLabelsResponse defaultInstance;
     
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     
     private ListLabelsResponse() {
-        final EmptyProtoList2 emptyProtoList2 = EmptyProtoList2.EMPTY;
+        final ProtoList emptyProtoList2 = ProtoLists.EMPTY_LIST;
     }
     
     // Answers the message runtime's requests by method index.
     @Override
-    protected final Object dispatchMethod(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                Parser parser = ListLabelsResponse.parser;
+                ProtoParser parser = ListLabelsResponse.parser;
                 if (parser == null) {
                     synchronized (ListLabelsResponse.class) {
                         parser = ListLabelsResponse.parser;
                         if (parser == null) {
-                            parser = new DefaultParser(ListLabelsResponse.defaultInstance);
+                            parser = new DefaultInstanceParser(ListLabelsResponse.defaultInstance);
                             ListLabelsResponse.parser = parser;
                         }
                     }

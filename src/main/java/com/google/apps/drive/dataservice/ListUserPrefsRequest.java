@@ -1,16 +1,17 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultParser;
-import unnamed.EmptyProtoList;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoList;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoLists;
 
 public final class ListUserPrefsRequest extends ProtoMessage<ListUserPrefsRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ListUserPrefsRequest defaultInstance;
     
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     
     public DataserviceRequestDescriptor requestDescriptor;
     
@@ -21,23 +22,23 @@ public final class ListUserPrefsRequest extends ProtoMessage<ListUserPrefsReques
     public boolean includeDefaults;
     
     private ListUserPrefsRequest() {
-        final EmptyProtoList emptyProtoList = EmptyProtoList.EMPTY;
+        final ProtoList emptyProtoList = ProtoLists.EMPTY_LIST;
     }
     
     // Answers the message runtime's requests by method index.
     @Override
-    protected final Object dispatchMethod(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                Parser parser = ListUserPrefsRequest.parser;
+                ProtoParser parser = ListUserPrefsRequest.parser;
                 if (parser == null) {
                     synchronized (ListUserPrefsRequest.class) {
                         parser = ListUserPrefsRequest.parser;
                         if (parser == null) {
-                            parser = new DefaultParser(ListUserPrefsRequest.defaultInstance);
+                            parser = new DefaultInstanceParser(ListUserPrefsRequest.defaultInstance);
                             ListUserPrefsRequest.parser = parser;
                         }
                     }

@@ -1,16 +1,16 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ExtensionRegistry;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 
 public final class LocalOnlyProperty extends ProtoMessage<LocalOnlyProperty, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final LocalOnlyProperty defaultInstance;
     
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     
     public String key;
     
@@ -35,19 +35,19 @@ public final class LocalOnlyProperty extends ProtoMessage<LocalOnlyProperty, Mes
     
     // Answers the message runtime's requests by method index.
     @Override
-    protected final Object dispatchMethod(final int n, Object unknownFields) {
+    protected final Object dynamicMethod(final int n, Object unknownFields) {
         switch (n - 1) {
             default: {
                 this.memoizedIsInitialized = unknownFields == null ? (byte)0 : (byte)1;
                 return null;
             }
             case 6: {
-                Parser parser = LocalOnlyProperty.parser;
+                ProtoParser parser = LocalOnlyProperty.parser;
                 if (parser == null) {
                     synchronized (LocalOnlyProperty.class) {
                         parser = LocalOnlyProperty.parser;
                         if (parser == null) {
-                            parser = new DefaultParser(LocalOnlyProperty.defaultInstance);
+                            parser = new DefaultInstanceParser(LocalOnlyProperty.defaultInstance);
                             LocalOnlyProperty.parser = parser;
                         }
                     }

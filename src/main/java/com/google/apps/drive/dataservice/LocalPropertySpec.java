@@ -1,15 +1,15 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 
 public final class LocalPropertySpec extends ProtoMessage<LocalPropertySpec, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final LocalPropertySpec defaultInstance;
     
-    private static volatile Parser parser;
+    private static volatile ProtoParser parser;
     
     public LocalPropertySpec subSpec;
     
@@ -27,19 +27,19 @@ public final class LocalPropertySpec extends ProtoMessage<LocalPropertySpec, Mes
     
     // Answers the message runtime's requests by method index.
     @Override
-    protected final Object dispatchMethod(final int n, Object unknownFields) {
+    protected final Object dynamicMethod(final int n, Object unknownFields) {
         switch (n - 1) {
             default: {
                 this.memoizedIsInitialized = unknownFields == null ? (byte)0 : (byte)1;
                 return null;
             }
             case 6: {
-                Parser parser = LocalPropertySpec.parser;
+                ProtoParser parser = LocalPropertySpec.parser;
                 if (parser == null) {
                     synchronized (LocalPropertySpec.class) {
                         parser = LocalPropertySpec.parser;
                         if (parser == null) {
-                            parser = new DefaultParser(LocalPropertySpec.defaultInstance);
+                            parser = new DefaultInstanceParser(LocalPropertySpec.defaultInstance);
                             LocalPropertySpec.parser = parser;
                         }
                     }

@@ -1,15 +1,15 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.StatusCheck;
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class MimeTypeSpec extends jmy<MimeTypeSpec, jmt> implements jog {
+public final class MimeTypeSpec extends ProtoMessage<MimeTypeSpec, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final MimeTypeSpec defaultInstance;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     private byte memoizedIsInitialized;
     public boolean isDefault;
     public boolean isSupported;
@@ -19,7 +19,7 @@ public final class MimeTypeSpec extends jmy<MimeTypeSpec, jmt> implements jog {
 
     static {
         defaultInstance = new MimeTypeSpec();
-        jmy.A(MimeTypeSpec.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(MimeTypeSpec.class, defaultInstance);
     }
 
     private MimeTypeSpec() {
@@ -30,13 +30,13 @@ public final class MimeTypeSpec extends jmy<MimeTypeSpec, jmt> implements jog {
     // Answers the runtime by operation number: initialization state, message info,
     // new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 3: {
                 return new MimeTypeSpec();
             }
             case 4: {
-                return new jmt<>(MimeTypeSpec.defaultInstance);
+                return new MessageBuilder<>(MimeTypeSpec.defaultInstance);
             }
             case 5: {
                 return MimeTypeSpec.defaultInstance;
@@ -45,11 +45,11 @@ public final class MimeTypeSpec extends jmy<MimeTypeSpec, jmt> implements jog {
                 return this.memoizedIsInitialized;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = MimeTypeSpec.parser) == null) {
                     synchronized (MimeTypeSpec.class) {
                         if ((parser = MimeTypeSpec.parser) == null) {
-                            parser = new jmu(MimeTypeSpec.defaultInstance);
+                            parser = new DefaultInstanceParser(MimeTypeSpec.defaultInstance);
                             MimeTypeSpec.parser = parser;
                         }
                     }

@@ -1,15 +1,15 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.ResponseStatusCheck;
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class MutateAppResponse extends jmy<MutateAppResponse, jmt> implements jog {
+public final class MutateAppResponse extends ProtoMessage<MutateAppResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final MutateAppResponse defaultInstance;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     private App app;
     private int appCount;
     public int status;
@@ -17,7 +17,7 @@ public final class MutateAppResponse extends jmy<MutateAppResponse, jmt> impleme
 
     static {
         defaultInstance = new MutateAppResponse();
-        jmy.A(MutateAppResponse.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(MutateAppResponse.class, defaultInstance);
     }
 
     private MutateAppResponse() {
@@ -28,13 +28,13 @@ public final class MutateAppResponse extends jmy<MutateAppResponse, jmt> impleme
     // Answers the runtime by operation number: initialization state, message info,
     // new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 3: {
                 return new MutateAppResponse();
             }
             case 4: {
-                return new jmt<>(MutateAppResponse.defaultInstance);
+                return new MessageBuilder<>(MutateAppResponse.defaultInstance);
             }
             case 5: {
                 return MutateAppResponse.defaultInstance;
@@ -43,11 +43,11 @@ public final class MutateAppResponse extends jmy<MutateAppResponse, jmt> impleme
                 return this.memoizedIsInitialized;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = MutateAppResponse.parser) == null) {
                     synchronized (MutateAppResponse.class) {
                         if ((parser = MutateAppResponse.parser) == null) {
-                            parser = new jmu(MutateAppResponse.defaultInstance);
+                            parser = new DefaultInstanceParser(MutateAppResponse.defaultInstance);
                             MutateAppResponse.parser = parser;
                         }
                     }

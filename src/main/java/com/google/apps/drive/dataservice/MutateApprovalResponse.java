@@ -1,18 +1,18 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class MutateApprovalResponse extends jmy<MutateApprovalResponse, jmt> implements jog {
+public final class MutateApprovalResponse extends ProtoMessage<MutateApprovalResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final MutateApprovalResponse defaultInstance;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
 
     static {
         defaultInstance = new MutateApprovalResponse();
-        jmy.A(MutateApprovalResponse.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(MutateApprovalResponse.class, defaultInstance);
     }
 
     private MutateApprovalResponse() {
@@ -21,13 +21,13 @@ public final class MutateApprovalResponse extends jmy<MutateApprovalResponse, jm
     // Answers the runtime by operation number: initialization state, message info,
     // new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 3: {
                 return new MutateApprovalResponse();
             }
             case 4: {
-                return new jmt<>(MutateApprovalResponse.defaultInstance);
+                return new MessageBuilder<>(MutateApprovalResponse.defaultInstance);
             }
             case 5: {
                 return MutateApprovalResponse.defaultInstance;
@@ -36,11 +36,11 @@ public final class MutateApprovalResponse extends jmy<MutateApprovalResponse, jm
                 return (byte) 1;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = MutateApprovalResponse.parser) == null) {
                     synchronized (MutateApprovalResponse.class) {
                         if ((parser = MutateApprovalResponse.parser) == null) {
-                            parser = new jmu(MutateApprovalResponse.defaultInstance);
+                            parser = new DefaultInstanceParser(MutateApprovalResponse.defaultInstance);
                             MutateApprovalResponse.parser = parser;
                         }
                     }

@@ -1,16 +1,17 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.ResponseStatusCheck;
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jnw;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class MutateItemResponse extends jmy<MutateItemResponse, jmt> implements jog {
+public final class MutateItemResponse extends ProtoMessage<MutateItemResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final MutateItemResponse defaultInstance;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     public Item item;
     private int itemCount;
     public String message;
@@ -20,27 +21,27 @@ public final class MutateItemResponse extends jmy<MutateItemResponse, jmt> imple
 
     static {
         defaultInstance = new MutateItemResponse();
-        jmy.A(MutateItemResponse.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(MutateItemResponse.class, defaultInstance);
     }
 
     private MutateItemResponse() {
         this.memoizedIsInitialized = 2;
         this.status = 1;
         this.message = "";
-        // Only reads jnw.b; the value is unused.
-        jnw emptyList = jnw.b;
+        // Only reads ProtoLists.EMPTY_LIST; the value is unused.
+        ProtoList emptyList = ProtoLists.EMPTY_LIST;
     }
 
     // Answers the runtime by operation number: initialization state, message info,
     // new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 3: {
                 return new MutateItemResponse();
             }
             case 4: {
-                return new jmt<>(MutateItemResponse.defaultInstance);
+                return new MessageBuilder<>(MutateItemResponse.defaultInstance);
             }
             case 5: {
                 return MutateItemResponse.defaultInstance;
@@ -49,11 +50,11 @@ public final class MutateItemResponse extends jmy<MutateItemResponse, jmt> imple
                 return this.memoizedIsInitialized;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = MutateItemResponse.parser) == null) {
                     synchronized (MutateItemResponse.class) {
                         if ((parser = MutateItemResponse.parser) == null) {
-                            parser = new jmu(MutateItemResponse.defaultInstance);
+                            parser = new DefaultInstanceParser(MutateItemResponse.defaultInstance);
                             MutateItemResponse.parser = parser;
                         }
                     }

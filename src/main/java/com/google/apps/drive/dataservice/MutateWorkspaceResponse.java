@@ -1,18 +1,18 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class MutateWorkspaceResponse extends jmy<MutateWorkspaceResponse, jmt> implements jog {
+public final class MutateWorkspaceResponse extends ProtoMessage<MutateWorkspaceResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final MutateWorkspaceResponse defaultInstance;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
 
     static {
         defaultInstance = new MutateWorkspaceResponse();
-        jmy.A(MutateWorkspaceResponse.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(MutateWorkspaceResponse.class, defaultInstance);
     }
 
     private MutateWorkspaceResponse() {
@@ -21,13 +21,13 @@ public final class MutateWorkspaceResponse extends jmy<MutateWorkspaceResponse, 
     // Answers the runtime by operation number: initialization state, message info,
     // new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 3: {
                 return new MutateWorkspaceResponse();
             }
             case 4: {
-                return new jmt<>(MutateWorkspaceResponse.defaultInstance);
+                return new MessageBuilder<>(MutateWorkspaceResponse.defaultInstance);
             }
             case 5: {
                 return MutateWorkspaceResponse.defaultInstance;
@@ -36,11 +36,11 @@ public final class MutateWorkspaceResponse extends jmy<MutateWorkspaceResponse, 
                 return (byte) 1;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = MutateWorkspaceResponse.parser) == null) {
                     synchronized (MutateWorkspaceResponse.class) {
                         if ((parser = MutateWorkspaceResponse.parser) == null) {
-                            parser = new jmu(MutateWorkspaceResponse.defaultInstance);
+                            parser = new DefaultInstanceParser(MutateWorkspaceResponse.defaultInstance);
                             MutateWorkspaceResponse.parser = parser;
                         }
                     }

@@ -1,36 +1,37 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
-import unnamed.jop;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
 
-public final class NLPResponse extends jmy<NLPResponse, jmt> implements jog {
+public final class NLPResponse extends ProtoMessage<NLPResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final NLPResponse defaultInstance;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
 
     static {
         defaultInstance = new NLPResponse();
-        jmy.A(NLPResponse.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(NLPResponse.class, defaultInstance);
     }
 
     private NLPResponse() {
-        // Only reads jop.b; the value is unused.
-        jop emptyList = jop.b;
+        // Only reads ProtoLists.EMPTY_LIST; the value is unused.
+        ProtoList emptyList = ProtoLists.EMPTY_LIST;
     }
 
     // Answers the runtime by operation number: initialization state, message info,
     // new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 3: {
                 return new NLPResponse();
             }
             case 4: {
-                return new jmt<>(NLPResponse.defaultInstance);
+                return new MessageBuilder<>(NLPResponse.defaultInstance);
             }
             case 5: {
                 return NLPResponse.defaultInstance;
@@ -39,11 +40,11 @@ public final class NLPResponse extends jmy<NLPResponse, jmt> implements jog {
                 return (byte) 1;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = NLPResponse.parser) == null) {
                     synchronized (NLPResponse.class) {
                         if ((parser = NLPResponse.parser) == null) {
-                            parser = new jmu(NLPResponse.defaultInstance);
+                            parser = new DefaultInstanceParser(NLPResponse.defaultInstance);
                             NLPResponse.parser = parser;
                         }
                     }

@@ -1,21 +1,21 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class OfflineData extends jmy<OfflineData, jmt> implements jog {
+public final class OfflineData extends ProtoMessage<OfflineData, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final OfflineData defaultInstance;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     public int count;
     public boolean isEnabled;
     public boolean isPinned;
 
     static {
         defaultInstance = new OfflineData();
-        jmy.A(OfflineData.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(OfflineData.class, defaultInstance);
     }
 
     private OfflineData() {
@@ -24,13 +24,13 @@ public final class OfflineData extends jmy<OfflineData, jmt> implements jog {
     // Answers the runtime by operation number: initialization state, message info,
     // new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 3: {
                 return new OfflineData();
             }
             case 4: {
-                return new jmt<>(OfflineData.defaultInstance);
+                return new MessageBuilder<>(OfflineData.defaultInstance);
             }
             case 5: {
                 return OfflineData.defaultInstance;
@@ -39,11 +39,11 @@ public final class OfflineData extends jmy<OfflineData, jmt> implements jog {
                 return (byte) 1;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = OfflineData.parser) == null) {
                     synchronized (OfflineData.class) {
                         if ((parser = OfflineData.parser) == null) {
-                            parser = new jmu(OfflineData.defaultInstance);
+                            parser = new DefaultInstanceParser(OfflineData.defaultInstance);
                             OfflineData.parser = parser;
                         }
                     }

@@ -1,18 +1,18 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class OpenRequest extends jmy<OpenRequest, jmt> implements jog {
+public final class OpenRequest extends ProtoMessage<OpenRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final OpenRequest defaultInstance;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
 
     static {
         defaultInstance = new OpenRequest();
-        jmy.A(OpenRequest.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(OpenRequest.class, defaultInstance);
     }
 
     private OpenRequest() {
@@ -21,13 +21,13 @@ public final class OpenRequest extends jmy<OpenRequest, jmt> implements jog {
     // Answers the runtime by operation number: initialization state, message info,
     // new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 3: {
                 return new OpenRequest();
             }
             case 4: {
-                return new jmt<>(OpenRequest.defaultInstance);
+                return new MessageBuilder<>(OpenRequest.defaultInstance);
             }
             case 5: {
                 return OpenRequest.defaultInstance;
@@ -36,11 +36,11 @@ public final class OpenRequest extends jmy<OpenRequest, jmt> implements jog {
                 return (byte) 1;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = OpenRequest.parser) == null) {
                     synchronized (OpenRequest.class) {
                         if ((parser = OpenRequest.parser) == null) {
-                            parser = new jmu(OpenRequest.defaultInstance);
+                            parser = new DefaultInstanceParser(OpenRequest.defaultInstance);
                             OpenRequest.parser = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.ResponseStatusCheck;
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class OpenResponse extends jmy<OpenResponse, jmt> implements jog {
+public final class OpenResponse extends ProtoMessage<OpenResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final OpenResponse defaultInstance;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     private int sessionCount;
     public int status;
     public String url;
 
     static {
         defaultInstance = new OpenResponse();
-        jmy.A(OpenResponse.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(OpenResponse.class, defaultInstance);
     }
 
     private OpenResponse() {
@@ -27,13 +27,13 @@ public final class OpenResponse extends jmy<OpenResponse, jmt> implements jog {
     // Answers the runtime by operation number: initialization state, message info,
     // new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 3: {
                 return new OpenResponse();
             }
             case 4: {
-                return new jmt<>(OpenResponse.defaultInstance);
+                return new MessageBuilder<>(OpenResponse.defaultInstance);
             }
             case 5: {
                 return OpenResponse.defaultInstance;
@@ -42,11 +42,11 @@ public final class OpenResponse extends jmy<OpenResponse, jmt> implements jog {
                 return (byte) 1;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = OpenResponse.parser) == null) {
                     synchronized (OpenResponse.class) {
                         if ((parser = OpenResponse.parser) == null) {
-                            parser = new jmu(OpenResponse.defaultInstance);
+                            parser = new DefaultInstanceParser(OpenResponse.defaultInstance);
                             OpenResponse.parser = parser;
                         }
                     }

@@ -1,21 +1,21 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class OpenWithLink extends jmy<OpenWithLink, jmt> implements jog {
+public final class OpenWithLink extends ProtoMessage<OpenWithLink, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final OpenWithLink defaultInstance;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     public int kind;
     public String label;
     public String link;
 
     static {
         defaultInstance = new OpenWithLink();
-        jmy.A(OpenWithLink.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(OpenWithLink.class, defaultInstance);
     }
 
     private OpenWithLink() {
@@ -26,13 +26,13 @@ public final class OpenWithLink extends jmy<OpenWithLink, jmt> implements jog {
     // Answers the runtime by operation number: initialization state, message info,
     // new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 3: {
                 return new OpenWithLink();
             }
             case 4: {
-                return new jmt<>(OpenWithLink.defaultInstance);
+                return new MessageBuilder<>(OpenWithLink.defaultInstance);
             }
             case 5: {
                 return OpenWithLink.defaultInstance;
@@ -41,11 +41,11 @@ public final class OpenWithLink extends jmy<OpenWithLink, jmt> implements jog {
                 return (byte) 1;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = OpenWithLink.parser) == null) {
                     synchronized (OpenWithLink.class) {
                         if ((parser = OpenWithLink.parser) == null) {
-                            parser = new jmu(OpenWithLink.defaultInstance);
+                            parser = new DefaultInstanceParser(OpenWithLink.defaultInstance);
                             OpenWithLink.parser = parser;
                         }
                     }

@@ -1,14 +1,14 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class ParentSpec extends jmy<ParentSpec, jmt> implements jog {
+public final class ParentSpec extends ProtoMessage<ParentSpec, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ParentSpec defaultInstance;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     public int kind;
     public boolean isRoot;
     public long parentId;
@@ -17,7 +17,7 @@ public final class ParentSpec extends jmy<ParentSpec, jmt> implements jog {
 
     static {
         defaultInstance = new ParentSpec();
-        jmy.A(ParentSpec.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(ParentSpec.class, defaultInstance);
     }
 
     private ParentSpec() {
@@ -28,13 +28,13 @@ public final class ParentSpec extends jmy<ParentSpec, jmt> implements jog {
     // Answers the runtime by operation number: initialization state, message info,
     // new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 3: {
                 return new ParentSpec();
             }
             case 4: {
-                return new jmt<>(ParentSpec.defaultInstance);
+                return new MessageBuilder<>(ParentSpec.defaultInstance);
             }
             case 5: {
                 return ParentSpec.defaultInstance;
@@ -43,11 +43,11 @@ public final class ParentSpec extends jmy<ParentSpec, jmt> implements jog {
                 return this.memoizedIsInitialized;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = ParentSpec.parser) == null) {
                     synchronized (ParentSpec.class) {
                         if ((parser = ParentSpec.parser) == null) {
-                            parser = new jmu(ParentSpec.defaultInstance);
+                            parser = new DefaultInstanceParser(ParentSpec.defaultInstance);
                             ParentSpec.parser = parser;
                         }
                     }

@@ -1,43 +1,43 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jng;
-import unnamed.jnw;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class PartialItemQueryRequest extends jmy<PartialItemQueryRequest, jmt> implements jog {
+public final class PartialItemQueryRequest extends ProtoMessage<PartialItemQueryRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final PartialItemQueryRequest defaultInstance;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     public boolean includeShared;
     public boolean includeTrashed;
     public int limit;
     public LocalOnlyProperty localOnlyProperty;
     private byte memoizedIsInitialized;
-    public jng fieldMask;
+    public ProtoList fieldMask;
 
     static {
         defaultInstance = new PartialItemQueryRequest();
-        jmy.A(PartialItemQueryRequest.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(PartialItemQueryRequest.class, defaultInstance);
     }
 
     private PartialItemQueryRequest() {
         this.memoizedIsInitialized = 2;
-        this.fieldMask = jnw.b;
+        this.fieldMask = ProtoLists.EMPTY_LIST;
     }
 
     // Answers the runtime by operation number: initialization state, message info,
     // new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 3: {
                 return new PartialItemQueryRequest();
             }
             case 4: {
-                return new jmt<>(PartialItemQueryRequest.defaultInstance);
+                return new MessageBuilder<>(PartialItemQueryRequest.defaultInstance);
             }
             case 5: {
                 return PartialItemQueryRequest.defaultInstance;
@@ -46,11 +46,11 @@ public final class PartialItemQueryRequest extends jmy<PartialItemQueryRequest, 
                 return this.memoizedIsInitialized;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = PartialItemQueryRequest.parser) == null) {
                     synchronized (PartialItemQueryRequest.class) {
                         if ((parser = PartialItemQueryRequest.parser) == null) {
-                            parser = new jmu(PartialItemQueryRequest.defaultInstance);
+                            parser = new DefaultInstanceParser(PartialItemQueryRequest.defaultInstance);
                             PartialItemQueryRequest.parser = parser;
                         }
                     }

@@ -1,43 +1,43 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.ResponseStatusCheck;
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jnh;
-import unnamed.jog;
-import unnamed.jom;
-import unnamed.jop;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class PartialItemQueryResponse extends jmy<PartialItemQueryResponse, jmt> implements jog {
+public final class PartialItemQueryResponse extends ProtoMessage<PartialItemQueryResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final PartialItemQueryResponse defaultInstance;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     private int itemCount;
-    public jnh queryResult;
+    public ProtoList queryResult;
     public int status;
     private byte memoizedIsInitialized;
 
     static {
         defaultInstance = new PartialItemQueryResponse();
-        jmy.A(PartialItemQueryResponse.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(PartialItemQueryResponse.class, defaultInstance);
     }
 
     private PartialItemQueryResponse() {
         this.memoizedIsInitialized = 2;
         this.status = 1;
-        this.queryResult = jop.b;
+        this.queryResult = ProtoLists.EMPTY_LIST;
     }
 
     // Answers the runtime by operation number: initialization state, message info,
     // new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 3: {
                 return new PartialItemQueryResponse();
             }
             case 4: {
-                return new jmt<>(PartialItemQueryResponse.defaultInstance);
+                return new MessageBuilder<>(PartialItemQueryResponse.defaultInstance);
             }
             case 5: {
                 return PartialItemQueryResponse.defaultInstance;
@@ -46,11 +46,11 @@ public final class PartialItemQueryResponse extends jmy<PartialItemQueryResponse
                 return this.memoizedIsInitialized;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = PartialItemQueryResponse.parser) == null) {
                     synchronized (PartialItemQueryResponse.class) {
                         if ((parser = PartialItemQueryResponse.parser) == null) {
-                            parser = new jmu(PartialItemQueryResponse.defaultInstance);
+                            parser = new DefaultInstanceParser(PartialItemQueryResponse.defaultInstance);
                             PartialItemQueryResponse.parser = parser;
                         }
                     }

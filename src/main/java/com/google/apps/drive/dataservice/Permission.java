@@ -1,14 +1,14 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class Permission extends jmy<Permission, jmt> implements jog {
+public final class Permission extends ProtoMessage<Permission, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final Permission defaultInstance;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     public String domain;
     public String emailAddress;
     public int role;
@@ -16,7 +16,7 @@ public final class Permission extends jmy<Permission, jmt> implements jog {
 
     static {
         defaultInstance = new Permission();
-        jmy.A(Permission.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(Permission.class, defaultInstance);
     }
 
     private Permission() {
@@ -28,13 +28,13 @@ public final class Permission extends jmy<Permission, jmt> implements jog {
     // Answers the runtime by operation number: initialization state, message info,
     // new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 3: {
                 return new Permission();
             }
             case 4: {
-                return new jmt<>(Permission.defaultInstance);
+                return new MessageBuilder<>(Permission.defaultInstance);
             }
             case 5: {
                 return Permission.defaultInstance;
@@ -43,11 +43,11 @@ public final class Permission extends jmy<Permission, jmt> implements jog {
                 return (byte) 1;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = Permission.parser) == null) {
                     synchronized (Permission.class) {
                         if ((parser = Permission.parser) == null) {
-                            parser = new jmu(Permission.defaultInstance);
+                            parser = new DefaultInstanceParser(Permission.defaultInstance);
                             Permission.parser = parser;
                         }
                     }

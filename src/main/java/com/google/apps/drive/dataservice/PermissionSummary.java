@@ -1,41 +1,41 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jnh;
-import unnamed.jog;
-import unnamed.jom;
-import unnamed.jop;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class PermissionSummary extends jmy<PermissionSummary, jmt> implements jog {
+public final class PermissionSummary extends ProtoMessage<PermissionSummary, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final PermissionSummary defaultInstance;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     public int ownerCount;
-    public jnh permissions;
+    public ProtoList permissions;
     public int readCount;
     public int totalCount;
     public int writeCount;
 
     static {
         defaultInstance = new PermissionSummary();
-        jmy.A(PermissionSummary.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(PermissionSummary.class, defaultInstance);
     }
 
     private PermissionSummary() {
-        this.permissions = jop.b;
+        this.permissions = ProtoLists.EMPTY_LIST;
     }
 
     // Answers the runtime by operation number: initialization state, message info,
     // new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int method, final Object arg) {
+    protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 3: {
                 return new PermissionSummary();
             }
             case 4: {
-                return new jmt<>(PermissionSummary.defaultInstance);
+                return new MessageBuilder<>(PermissionSummary.defaultInstance);
             }
             case 5: {
                 return PermissionSummary.defaultInstance;
@@ -44,11 +44,11 @@ public final class PermissionSummary extends jmy<PermissionSummary, jmt> impleme
                 return (byte) 1;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = PermissionSummary.parser) == null) {
                     synchronized (PermissionSummary.class) {
                         if ((parser = PermissionSummary.parser) == null) {
-                            parser = new jmu(PermissionSummary.defaultInstance);
+                            parser = new DefaultInstanceParser(PermissionSummary.defaultInstance);
                             PermissionSummary.parser = parser;
                         }
                     }

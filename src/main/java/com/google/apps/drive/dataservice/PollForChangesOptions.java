@@ -3,15 +3,15 @@ package com.google.apps.drive.dataservice;
 import com.google.protobuf.Timestamp;
 
 import unnamed.StatusCheck;
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class PollForChangesOptions extends jmy<PollForChangesOptions, jmt> implements jog {
+public final class PollForChangesOptions extends ProtoMessage<PollForChangesOptions, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final PollForChangesOptions DEFAULT_INSTANCE;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     public int changeType;
     public long lastSeenChangeId;
     public Timestamp sinceTime;
@@ -26,7 +26,7 @@ public final class PollForChangesOptions extends jmy<PollForChangesOptions, jmt>
 
     // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -35,18 +35,18 @@ public final class PollForChangesOptions extends jmy<PollForChangesOptions, jmt>
             case 3:
                 return new PollForChangesOptions();
             case 4:
-                return new jmt(PollForChangesOptions.DEFAULT_INSTANCE);
+                return new MessageBuilder(PollForChangesOptions.DEFAULT_INSTANCE);
             case 5:
                 return PollForChangesOptions.DEFAULT_INSTANCE;
             case 6:
-                jom result = PollForChangesOptions.parser;
+                ProtoParser result = PollForChangesOptions.parser;
                 if(result != null) {
                 }
                 else {
                     synchronized(PollForChangesOptions.class) {
                         result = PollForChangesOptions.parser;
                         if(result == null) {
-                            result = new jmu(PollForChangesOptions.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(PollForChangesOptions.DEFAULT_INSTANCE);
                             PollForChangesOptions.parser = result;
                         }
                     }
@@ -61,7 +61,7 @@ public final class PollForChangesOptions extends jmy<PollForChangesOptions, jmt>
     static {
         PollForChangesOptions pollForChangesOptions = new PollForChangesOptions();
         DEFAULT_INSTANCE = pollForChangesOptions;
-        jmy.A(PollForChangesOptions.class, pollForChangesOptions);
+        ProtoMessage.registerDefaultInstance(PollForChangesOptions.class, pollForChangesOptions);
     }
 
     private PollForChangesOptions() {

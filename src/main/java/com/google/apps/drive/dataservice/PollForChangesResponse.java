@@ -2,26 +2,26 @@ package com.google.apps.drive.dataservice;
 
 import unnamed.FieldTypes;
 import unnamed.PollStatus;
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.joa;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ByteData;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class PollForChangesResponse extends jmy<PollForChangesResponse, jmt> implements jog {
+public final class PollForChangesResponse extends ProtoMessage<PollForChangesResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final PollForChangesResponse DEFAULT_INSTANCE;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     private int bitField0;
     public int changeCount;
     public boolean hasMore;
-    public joa nextPageToken;
+    public ByteData nextPageToken;
     public long latestChangeId;
     public int pollStatus;
 
     // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -30,18 +30,18 @@ public final class PollForChangesResponse extends jmy<PollForChangesResponse, jm
             case 3:
                 return new PollForChangesResponse();
             case 4:
-                return new jmt(PollForChangesResponse.DEFAULT_INSTANCE);
+                return new MessageBuilder(PollForChangesResponse.DEFAULT_INSTANCE);
             case 5:
                 return PollForChangesResponse.DEFAULT_INSTANCE;
             case 6:
-                jom result = PollForChangesResponse.parser;
+                ProtoParser result = PollForChangesResponse.parser;
                 if(result != null) {
                 }
                 else {
                     synchronized(PollForChangesResponse.class) {
                         result = PollForChangesResponse.parser;
                         if(result == null) {
-                            result = new jmu(PollForChangesResponse.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(PollForChangesResponse.DEFAULT_INSTANCE);
                             PollForChangesResponse.parser = result;
                         }
                     }
@@ -56,12 +56,12 @@ public final class PollForChangesResponse extends jmy<PollForChangesResponse, jm
     static {
         PollForChangesResponse pollForChangesResponse = new PollForChangesResponse();
         DEFAULT_INSTANCE = pollForChangesResponse;
-        jmy.A(PollForChangesResponse.class, pollForChangesResponse);
+        ProtoMessage.registerDefaultInstance(PollForChangesResponse.class, pollForChangesResponse);
     }
 
     private PollForChangesResponse() {
         super();
-        this.nextPageToken = joa.a;
+        this.nextPageToken = ByteData.EMPTY;
         this.pollStatus = 1;
     }
 }

@@ -2,15 +2,15 @@ package com.google.apps.drive.dataservice;
 
 import com.google.apps.drive.storage.api.AuthorizedItemId;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class PropertiesInsertRequest extends jmy<PropertiesInsertRequest, jmt> implements jog {
+public final class PropertiesInsertRequest extends ProtoMessage<PropertiesInsertRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final PropertiesInsertRequest DEFAULT_INSTANCE;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     public AuthorizedItemId itemId;
     public long expectedRevision;
     public String parentId;
@@ -20,7 +20,7 @@ public final class PropertiesInsertRequest extends jmy<PropertiesInsertRequest, 
 
     // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -29,18 +29,18 @@ public final class PropertiesInsertRequest extends jmy<PropertiesInsertRequest, 
             case 3:
                 return new PropertiesInsertRequest();
             case 4:
-                return new jmt(PropertiesInsertRequest.DEFAULT_INSTANCE);
+                return new MessageBuilder(PropertiesInsertRequest.DEFAULT_INSTANCE);
             case 5:
                 return PropertiesInsertRequest.DEFAULT_INSTANCE;
             case 6:
-                jom result = PropertiesInsertRequest.parser;
+                ProtoParser result = PropertiesInsertRequest.parser;
                 if(result != null) {
                 }
                 else {
                     synchronized(PropertiesInsertRequest.class) {
                         result = PropertiesInsertRequest.parser;
                         if(result == null) {
-                            result = new jmu(PropertiesInsertRequest.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(PropertiesInsertRequest.DEFAULT_INSTANCE);
                             PropertiesInsertRequest.parser = result;
                         }
                     }
@@ -56,7 +56,7 @@ public final class PropertiesInsertRequest extends jmy<PropertiesInsertRequest, 
     static {
         PropertiesInsertRequest propertiesInsertRequest = new PropertiesInsertRequest();
         DEFAULT_INSTANCE = propertiesInsertRequest;
-        jmy.A(PropertiesInsertRequest.class, propertiesInsertRequest);
+        ProtoMessage.registerDefaultInstance(PropertiesInsertRequest.class, propertiesInsertRequest);
     }
 
     private PropertiesInsertRequest() {

@@ -2,15 +2,15 @@ package com.google.apps.drive.dataservice;
 
 import com.google.apps.drive.storage.api.AuthorizedItemId;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class PropertiesListRequest extends jmy<PropertiesListRequest, jmt> implements jog {
+public final class PropertiesListRequest extends ProtoMessage<PropertiesListRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final PropertiesListRequest DEFAULT_INSTANCE;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     public AuthorizedItemId itemId;
     public long sinceVersion;
     public String pageToken;
@@ -18,7 +18,7 @@ public final class PropertiesListRequest extends jmy<PropertiesListRequest, jmt>
 
     // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -27,18 +27,18 @@ public final class PropertiesListRequest extends jmy<PropertiesListRequest, jmt>
             case 3:
                 return new PropertiesListRequest();
             case 4:
-                return new jmt(PropertiesListRequest.DEFAULT_INSTANCE);
+                return new MessageBuilder(PropertiesListRequest.DEFAULT_INSTANCE);
             case 5:
                 return PropertiesListRequest.DEFAULT_INSTANCE;
             case 6:
-                jom result = PropertiesListRequest.parser;
+                ProtoParser result = PropertiesListRequest.parser;
                 if(result != null) {
                 }
                 else {
                     synchronized(PropertiesListRequest.class) {
                         result = PropertiesListRequest.parser;
                         if(result == null) {
-                            result = new jmu(PropertiesListRequest.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(PropertiesListRequest.DEFAULT_INSTANCE);
                             PropertiesListRequest.parser = result;
                         }
                     }
@@ -53,7 +53,7 @@ public final class PropertiesListRequest extends jmy<PropertiesListRequest, jmt>
     static {
         PropertiesListRequest propertiesListRequest = new PropertiesListRequest();
         DEFAULT_INSTANCE = propertiesListRequest;
-        jmy.A(PropertiesListRequest.class, propertiesListRequest);
+        ProtoMessage.registerDefaultInstance(PropertiesListRequest.class, propertiesListRequest);
     }
 
     private PropertiesListRequest() {

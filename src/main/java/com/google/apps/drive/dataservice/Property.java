@@ -1,14 +1,14 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class Property extends jmy<Property, jmt> implements jog {
+public final class Property extends ProtoMessage<Property, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final Property DEFAULT_INSTANCE;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     public String value;
     public int type;
     public String key;
@@ -18,7 +18,7 @@ public final class Property extends jmy<Property, jmt> implements jog {
 
     // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -27,18 +27,18 @@ public final class Property extends jmy<Property, jmt> implements jog {
             case 3:
                 return new Property();
             case 4:
-                return new jmt(Property.DEFAULT_INSTANCE);
+                return new MessageBuilder(Property.DEFAULT_INSTANCE);
             case 5:
                 return Property.DEFAULT_INSTANCE;
             case 6:
-                jom result = Property.parser;
+                ProtoParser result = Property.parser;
                 if(result != null) {
                 }
                 else {
                     synchronized(Property.class) {
                         result = Property.parser;
                         if(result == null) {
-                            result = new jmu(Property.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(Property.DEFAULT_INSTANCE);
                             Property.parser = result;
                         }
                     }
@@ -54,7 +54,7 @@ public final class Property extends jmy<Property, jmt> implements jog {
     static {
         Property property = new Property();
         DEFAULT_INSTANCE = property;
-        jmy.A(Property.class, property);
+        ProtoMessage.registerDefaultInstance(Property.class, property);
     }
 
     private Property() {

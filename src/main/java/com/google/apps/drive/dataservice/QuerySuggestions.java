@@ -1,14 +1,14 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class QuerySuggestions extends jmy<QuerySuggestions, jmt> implements jog {
+public final class QuerySuggestions extends ProtoMessage<QuerySuggestions, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final QuerySuggestions DEFAULT_INSTANCE;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     private NLPResponse nlpResponse;
     public int suggestionCount;
     private SpellResponse spellResponse;
@@ -16,7 +16,7 @@ public final class QuerySuggestions extends jmy<QuerySuggestions, jmt> implement
 
     // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -25,18 +25,18 @@ public final class QuerySuggestions extends jmy<QuerySuggestions, jmt> implement
             case 3:
                 return new QuerySuggestions();
             case 4:
-                return new jmt(QuerySuggestions.DEFAULT_INSTANCE);
+                return new MessageBuilder(QuerySuggestions.DEFAULT_INSTANCE);
             case 5:
                 return QuerySuggestions.DEFAULT_INSTANCE;
             case 6:
-                jom result = QuerySuggestions.parser;
+                ProtoParser result = QuerySuggestions.parser;
                 if(result != null) {
                 }
                 else {
                     synchronized(QuerySuggestions.class) {
                         result = QuerySuggestions.parser;
                         if(result == null) {
-                            result = new jmu(QuerySuggestions.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(QuerySuggestions.DEFAULT_INSTANCE);
                             QuerySuggestions.parser = result;
                         }
                     }
@@ -52,7 +52,7 @@ public final class QuerySuggestions extends jmy<QuerySuggestions, jmt> implement
     static {
         QuerySuggestions querySuggestions = new QuerySuggestions();
         DEFAULT_INSTANCE = querySuggestions;
-        jmy.A(QuerySuggestions.class, querySuggestions);
+        ProtoMessage.registerDefaultInstance(QuerySuggestions.class, querySuggestions);
     }
 
     private QuerySuggestions() {

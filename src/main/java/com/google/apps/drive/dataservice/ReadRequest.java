@@ -1,18 +1,18 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class ReadRequest extends jmy<ReadRequest, jmt> implements jog {
+public final class ReadRequest extends ProtoMessage<ReadRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ReadRequest DEFAULT_INSTANCE;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
 
     // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -21,18 +21,18 @@ public final class ReadRequest extends jmy<ReadRequest, jmt> implements jog {
             case 3:
                 return new ReadRequest();
             case 4:
-                return new jmt(ReadRequest.DEFAULT_INSTANCE);
+                return new MessageBuilder(ReadRequest.DEFAULT_INSTANCE);
             case 5:
                 return ReadRequest.DEFAULT_INSTANCE;
             case 6:
-                jom result = ReadRequest.parser;
+                ProtoParser result = ReadRequest.parser;
                 if(result != null) {
                 }
                 else {
                     synchronized(ReadRequest.class) {
                         result = ReadRequest.parser;
                         if(result == null) {
-                            result = new jmu(ReadRequest.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(ReadRequest.DEFAULT_INSTANCE);
                             ReadRequest.parser = result;
                         }
                     }
@@ -47,7 +47,7 @@ public final class ReadRequest extends jmy<ReadRequest, jmt> implements jog {
     static {
         ReadRequest readRequest = new ReadRequest();
         DEFAULT_INSTANCE = readRequest;
-        jmy.A(ReadRequest.class, readRequest);
+        ProtoMessage.registerDefaultInstance(ReadRequest.class, readRequest);
     }
 
     private ReadRequest() {

@@ -1,18 +1,18 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class ReadResponse extends jmy<ReadResponse, jmt> implements jog {
+public final class ReadResponse extends ProtoMessage<ReadResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ReadResponse DEFAULT_INSTANCE;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
 
     // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -21,18 +21,18 @@ public final class ReadResponse extends jmy<ReadResponse, jmt> implements jog {
             case 3:
                 return new ReadResponse();
             case 4:
-                return new jmt(ReadResponse.DEFAULT_INSTANCE);
+                return new MessageBuilder(ReadResponse.DEFAULT_INSTANCE);
             case 5:
                 return ReadResponse.DEFAULT_INSTANCE;
             case 6:
-                jom result = ReadResponse.parser;
+                ProtoParser result = ReadResponse.parser;
                 if(result != null) {
                 }
                 else {
                     synchronized(ReadResponse.class) {
                         result = ReadResponse.parser;
                         if(result == null) {
-                            result = new jmu(ReadResponse.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(ReadResponse.DEFAULT_INSTANCE);
                             ReadResponse.parser = result;
                         }
                     }
@@ -47,7 +47,7 @@ public final class ReadResponse extends jmy<ReadResponse, jmt> implements jog {
     static {
         ReadResponse readResponse = new ReadResponse();
         DEFAULT_INSTANCE = readResponse;
-        jmy.A(ReadResponse.class, readResponse);
+        ProtoMessage.registerDefaultInstance(ReadResponse.class, readResponse);
     }
 
     private ReadResponse() {

@@ -1,18 +1,18 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class RecordApprovalDecisionRequest extends jmy<RecordApprovalDecisionRequest, jmt> implements jog {
+public final class RecordApprovalDecisionRequest extends ProtoMessage<RecordApprovalDecisionRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final RecordApprovalDecisionRequest DEFAULT_INSTANCE;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
 
     // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -21,18 +21,18 @@ public final class RecordApprovalDecisionRequest extends jmy<RecordApprovalDecis
             case 3:
                 return new RecordApprovalDecisionRequest();
             case 4:
-                return new jmt(RecordApprovalDecisionRequest.DEFAULT_INSTANCE);
+                return new MessageBuilder(RecordApprovalDecisionRequest.DEFAULT_INSTANCE);
             case 5:
                 return RecordApprovalDecisionRequest.DEFAULT_INSTANCE;
             case 6:
-                jom result = RecordApprovalDecisionRequest.parser;
+                ProtoParser result = RecordApprovalDecisionRequest.parser;
                 if(result != null) {
                 }
                 else {
                     synchronized(RecordApprovalDecisionRequest.class) {
                         result = RecordApprovalDecisionRequest.parser;
                         if(result == null) {
-                            result = new jmu(RecordApprovalDecisionRequest.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(RecordApprovalDecisionRequest.DEFAULT_INSTANCE);
                             RecordApprovalDecisionRequest.parser = result;
                         }
                     }
@@ -47,7 +47,7 @@ public final class RecordApprovalDecisionRequest extends jmy<RecordApprovalDecis
     static {
         RecordApprovalDecisionRequest recordApprovalDecisionRequest = new RecordApprovalDecisionRequest();
         DEFAULT_INSTANCE = recordApprovalDecisionRequest;
-        jmy.A(RecordApprovalDecisionRequest.class, recordApprovalDecisionRequest);
+        ProtoMessage.registerDefaultInstance(RecordApprovalDecisionRequest.class, recordApprovalDecisionRequest);
     }
 
     private RecordApprovalDecisionRequest() {

@@ -1,18 +1,18 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class RegisterChangeNotifyObserverRequest extends jmy<RegisterChangeNotifyObserverRequest, jmt> implements jog {
+public final class RegisterChangeNotifyObserverRequest extends ProtoMessage<RegisterChangeNotifyObserverRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final RegisterChangeNotifyObserverRequest DEFAULT_INSTANCE;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
 
     // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -21,18 +21,18 @@ public final class RegisterChangeNotifyObserverRequest extends jmy<RegisterChang
             case 3:
                 return new RegisterChangeNotifyObserverRequest();
             case 4:
-                return new jmt(RegisterChangeNotifyObserverRequest.DEFAULT_INSTANCE);
+                return new MessageBuilder(RegisterChangeNotifyObserverRequest.DEFAULT_INSTANCE);
             case 5:
                 return RegisterChangeNotifyObserverRequest.DEFAULT_INSTANCE;
             case 6:
-                jom result = RegisterChangeNotifyObserverRequest.parser;
+                ProtoParser result = RegisterChangeNotifyObserverRequest.parser;
                 if(result != null) {
                 }
                 else {
                     synchronized(RegisterChangeNotifyObserverRequest.class) {
                         result = RegisterChangeNotifyObserverRequest.parser;
                         if(result == null) {
-                            result = new jmu(RegisterChangeNotifyObserverRequest.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(RegisterChangeNotifyObserverRequest.DEFAULT_INSTANCE);
                             RegisterChangeNotifyObserverRequest.parser = result;
                         }
                     }
@@ -47,7 +47,7 @@ public final class RegisterChangeNotifyObserverRequest extends jmy<RegisterChang
     static {
         RegisterChangeNotifyObserverRequest registerChangeNotifyObserverRequest = new RegisterChangeNotifyObserverRequest();
         DEFAULT_INSTANCE = registerChangeNotifyObserverRequest;
-        jmy.A(RegisterChangeNotifyObserverRequest.class, registerChangeNotifyObserverRequest);
+        ProtoMessage.registerDefaultInstance(RegisterChangeNotifyObserverRequest.class, registerChangeNotifyObserverRequest);
     }
 
     private RegisterChangeNotifyObserverRequest() {

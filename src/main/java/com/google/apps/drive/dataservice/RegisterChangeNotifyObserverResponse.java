@@ -1,18 +1,18 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class RegisterChangeNotifyObserverResponse extends jmy<RegisterChangeNotifyObserverResponse, jmt> implements jog {
+public final class RegisterChangeNotifyObserverResponse extends ProtoMessage<RegisterChangeNotifyObserverResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final RegisterChangeNotifyObserverResponse DEFAULT_INSTANCE;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
 
     // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -21,18 +21,18 @@ public final class RegisterChangeNotifyObserverResponse extends jmy<RegisterChan
             case 3:
                 return new RegisterChangeNotifyObserverResponse();
             case 4:
-                return new jmt(RegisterChangeNotifyObserverResponse.DEFAULT_INSTANCE);
+                return new MessageBuilder(RegisterChangeNotifyObserverResponse.DEFAULT_INSTANCE);
             case 5:
                 return RegisterChangeNotifyObserverResponse.DEFAULT_INSTANCE;
             case 6:
-                jom result = RegisterChangeNotifyObserverResponse.parser;
+                ProtoParser result = RegisterChangeNotifyObserverResponse.parser;
                 if(result != null) {
                 }
                 else {
                     synchronized(RegisterChangeNotifyObserverResponse.class) {
                         result = RegisterChangeNotifyObserverResponse.parser;
                         if(result == null) {
-                            result = new jmu(RegisterChangeNotifyObserverResponse.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(RegisterChangeNotifyObserverResponse.DEFAULT_INSTANCE);
                             RegisterChangeNotifyObserverResponse.parser = result;
                         }
                     }
@@ -47,7 +47,7 @@ public final class RegisterChangeNotifyObserverResponse extends jmy<RegisterChan
     static {
         RegisterChangeNotifyObserverResponse registerChangeNotifyObserverResponse = new RegisterChangeNotifyObserverResponse();
         DEFAULT_INSTANCE = registerChangeNotifyObserverResponse;
-        jmy.A(RegisterChangeNotifyObserverResponse.class, registerChangeNotifyObserverResponse);
+        ProtoMessage.registerDefaultInstance(RegisterChangeNotifyObserverResponse.class, registerChangeNotifyObserverResponse);
     }
 
     private RegisterChangeNotifyObserverResponse() {

@@ -1,14 +1,14 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class RemoveItemRequest extends jmy<RemoveItemRequest, jmt> implements jog {
+public final class RemoveItemRequest extends ProtoMessage<RemoveItemRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final RemoveItemRequest DEFAULT_INSTANCE;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     public String itemId;
     public long expectedRevision;
     public int version;
@@ -18,7 +18,7 @@ public final class RemoveItemRequest extends jmy<RemoveItemRequest, jmt> impleme
 
     // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -27,18 +27,18 @@ public final class RemoveItemRequest extends jmy<RemoveItemRequest, jmt> impleme
             case 3:
                 return new RemoveItemRequest();
             case 4:
-                return new jmt(RemoveItemRequest.DEFAULT_INSTANCE);
+                return new MessageBuilder(RemoveItemRequest.DEFAULT_INSTANCE);
             case 5:
                 return RemoveItemRequest.DEFAULT_INSTANCE;
             case 6:
-                jom result = RemoveItemRequest.parser;
+                ProtoParser result = RemoveItemRequest.parser;
                 if(result != null) {
                 }
                 else {
                     synchronized(RemoveItemRequest.class) {
                         result = RemoveItemRequest.parser;
                         if(result == null) {
-                            result = new jmu(RemoveItemRequest.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(RemoveItemRequest.DEFAULT_INSTANCE);
                             RemoveItemRequest.parser = result;
                         }
                     }
@@ -54,7 +54,7 @@ public final class RemoveItemRequest extends jmy<RemoveItemRequest, jmt> impleme
     static {
         RemoveItemRequest removeItemRequest = new RemoveItemRequest();
         DEFAULT_INSTANCE = removeItemRequest;
-        jmy.A(RemoveItemRequest.class, removeItemRequest);
+        ProtoMessage.registerDefaultInstance(RemoveItemRequest.class, removeItemRequest);
     }
 
     private RemoveItemRequest() {

@@ -1,18 +1,18 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class ReportSpamOrAbuseRequest extends jmy<ReportSpamOrAbuseRequest, jmt> implements jog {
+public final class ReportSpamOrAbuseRequest extends ProtoMessage<ReportSpamOrAbuseRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ReportSpamOrAbuseRequest DEFAULT_INSTANCE;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
 
     // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -21,18 +21,18 @@ public final class ReportSpamOrAbuseRequest extends jmy<ReportSpamOrAbuseRequest
             case 3:
                 return new ReportSpamOrAbuseRequest();
             case 4:
-                return new jmt(ReportSpamOrAbuseRequest.DEFAULT_INSTANCE);
+                return new MessageBuilder(ReportSpamOrAbuseRequest.DEFAULT_INSTANCE);
             case 5:
                 return ReportSpamOrAbuseRequest.DEFAULT_INSTANCE;
             case 6:
-                jom result = ReportSpamOrAbuseRequest.parser;
+                ProtoParser result = ReportSpamOrAbuseRequest.parser;
                 if(result != null) {
                 }
                 else {
                     synchronized(ReportSpamOrAbuseRequest.class) {
                         result = ReportSpamOrAbuseRequest.parser;
                         if(result == null) {
-                            result = new jmu(ReportSpamOrAbuseRequest.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(ReportSpamOrAbuseRequest.DEFAULT_INSTANCE);
                             ReportSpamOrAbuseRequest.parser = result;
                         }
                     }
@@ -47,7 +47,7 @@ public final class ReportSpamOrAbuseRequest extends jmy<ReportSpamOrAbuseRequest
     static {
         ReportSpamOrAbuseRequest reportSpamOrAbuseRequest = new ReportSpamOrAbuseRequest();
         DEFAULT_INSTANCE = reportSpamOrAbuseRequest;
-        jmy.A(ReportSpamOrAbuseRequest.class, reportSpamOrAbuseRequest);
+        ProtoMessage.registerDefaultInstance(ReportSpamOrAbuseRequest.class, reportSpamOrAbuseRequest);
     }
 
     private ReportSpamOrAbuseRequest() {

@@ -1,18 +1,18 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class ReportSpamOrAbuseResponse extends jmy<ReportSpamOrAbuseResponse, jmt> implements jog {
+public final class ReportSpamOrAbuseResponse extends ProtoMessage<ReportSpamOrAbuseResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ReportSpamOrAbuseResponse DEFAULT_INSTANCE;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
 
     // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -21,18 +21,18 @@ public final class ReportSpamOrAbuseResponse extends jmy<ReportSpamOrAbuseRespon
             case 3:
                 return new ReportSpamOrAbuseResponse();
             case 4:
-                return new jmt(ReportSpamOrAbuseResponse.DEFAULT_INSTANCE);
+                return new MessageBuilder(ReportSpamOrAbuseResponse.DEFAULT_INSTANCE);
             case 5:
                 return ReportSpamOrAbuseResponse.DEFAULT_INSTANCE;
             case 6:
-                jom result = ReportSpamOrAbuseResponse.parser;
+                ProtoParser result = ReportSpamOrAbuseResponse.parser;
                 if(result != null) {
                 }
                 else {
                     synchronized(ReportSpamOrAbuseResponse.class) {
                         result = ReportSpamOrAbuseResponse.parser;
                         if(result == null) {
-                            result = new jmu(ReportSpamOrAbuseResponse.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(ReportSpamOrAbuseResponse.DEFAULT_INSTANCE);
                             ReportSpamOrAbuseResponse.parser = result;
                         }
                     }
@@ -47,7 +47,7 @@ public final class ReportSpamOrAbuseResponse extends jmy<ReportSpamOrAbuseRespon
     static {
         ReportSpamOrAbuseResponse reportSpamOrAbuseResponse = new ReportSpamOrAbuseResponse();
         DEFAULT_INSTANCE = reportSpamOrAbuseResponse;
-        jmy.A(ReportSpamOrAbuseResponse.class, reportSpamOrAbuseResponse);
+        ProtoMessage.registerDefaultInstance(ReportSpamOrAbuseResponse.class, reportSpamOrAbuseResponse);
     }
 
     private ReportSpamOrAbuseResponse() {

@@ -1,14 +1,14 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class ResetCacheRequest extends jmy<ResetCacheRequest, jmt> implements jog {
+public final class ResetCacheRequest extends ProtoMessage<ResetCacheRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final ResetCacheRequest DEFAULT_INSTANCE;
-    private static volatile jom parser;
+    private static volatile ProtoParser parser;
     public CacheResetOptions options;
     public int cacheType;
     public boolean force;
@@ -17,7 +17,7 @@ public final class ResetCacheRequest extends jmy<ResetCacheRequest, jmt> impleme
 
     // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -26,18 +26,18 @@ public final class ResetCacheRequest extends jmy<ResetCacheRequest, jmt> impleme
             case 3:
                 return new ResetCacheRequest();
             case 4:
-                return new jmt(ResetCacheRequest.DEFAULT_INSTANCE);
+                return new MessageBuilder(ResetCacheRequest.DEFAULT_INSTANCE);
             case 5:
                 return ResetCacheRequest.DEFAULT_INSTANCE;
             case 6:
-                jom result = ResetCacheRequest.parser;
+                ProtoParser result = ResetCacheRequest.parser;
                 if(result != null) {
                 }
                 else {
                     synchronized(ResetCacheRequest.class) {
                         result = ResetCacheRequest.parser;
                         if(result == null) {
-                            result = new jmu(ResetCacheRequest.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(ResetCacheRequest.DEFAULT_INSTANCE);
                             ResetCacheRequest.parser = result;
                         }
                     }
@@ -53,7 +53,7 @@ public final class ResetCacheRequest extends jmy<ResetCacheRequest, jmt> impleme
     static {
         ResetCacheRequest resetCacheRequest = new ResetCacheRequest();
         DEFAULT_INSTANCE = resetCacheRequest;
-        jmy.A(ResetCacheRequest.class, resetCacheRequest);
+        ProtoMessage.registerDefaultInstance(ResetCacheRequest.class, resetCacheRequest);
     }
 
     private ResetCacheRequest() {

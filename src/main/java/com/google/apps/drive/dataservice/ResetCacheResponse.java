@@ -5,10 +5,10 @@ import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 
 public final class ResetCacheResponse extends ProtoMessage<ResetCacheResponse, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final ResetCacheResponse DEFAULT_INSTANCE;
     private int bitField0;
     public int status = 1;
@@ -21,7 +21,7 @@ public final class ResetCacheResponse extends ProtoMessage<ResetCacheResponse, M
     @Override
 
     protected final Object dynamicMethod(int i, Object obj) {
-        MessageParser parser;
+        ProtoParser parser;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -37,7 +37,7 @@ public final class ResetCacheResponse extends ProtoMessage<ResetCacheResponse, M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser cachedParser = PARSER;
+                ProtoParser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (ResetCacheResponse.class) {
                         parser = PARSER;

@@ -4,10 +4,10 @@ import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 
 public final class Restrictions extends ProtoMessage<Restrictions, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final Restrictions DEFAULT_INSTANCE;
     public int bitField0;
     public boolean canCopy;
@@ -23,7 +23,7 @@ public final class Restrictions extends ProtoMessage<Restrictions, MessageBuilde
     @Override
 
     protected final Object dynamicMethod(int i, Object obj) {
-        MessageParser parser;
+        ProtoParser parser;
         int index = 1;
 
         switch (i - 1) {
@@ -48,7 +48,7 @@ public final class Restrictions extends ProtoMessage<Restrictions, MessageBuilde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser cachedParser = PARSER;
+                ProtoParser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (Restrictions.class) {
                         parser = PARSER;

@@ -4,10 +4,10 @@ import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 
 public final class ResumeUploadRequest extends ProtoMessage<ResumeUploadRequest, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final ResumeUploadRequest DEFAULT_INSTANCE;
     public int requestType;
     private long byteOffset;
@@ -19,7 +19,7 @@ public final class ResumeUploadRequest extends ProtoMessage<ResumeUploadRequest,
     @Override
 
     protected final Object dynamicMethod(int i, Object obj) {
-        MessageParser parser;
+        ProtoParser parser;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -35,7 +35,7 @@ public final class ResumeUploadRequest extends ProtoMessage<ResumeUploadRequest,
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser cachedParser = PARSER;
+                ProtoParser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (ResumeUploadRequest.class) {
                         parser = PARSER;

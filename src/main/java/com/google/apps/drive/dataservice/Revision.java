@@ -4,10 +4,10 @@ import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 
 public final class Revision extends ProtoMessage<Revision, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final Revision DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     private int bitField0;
@@ -24,7 +24,7 @@ public final class Revision extends ProtoMessage<Revision, MessageBuilder> imple
     @Override
 
     protected final Object dynamicMethod(int i, Object obj) {
-        MessageParser parser;
+        ProtoParser parser;
         int flag = 1;
 
         switch (i - 1) {
@@ -55,7 +55,7 @@ public final class Revision extends ProtoMessage<Revision, MessageBuilder> imple
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser cachedParser = PARSER;
+                ProtoParser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (Revision.class) {
                         parser = PARSER;

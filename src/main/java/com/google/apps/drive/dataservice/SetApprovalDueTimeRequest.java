@@ -4,10 +4,10 @@ import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 
 public final class SetApprovalDueTimeRequest extends ProtoMessage<SetApprovalDueTimeRequest, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final SetApprovalDueTimeRequest DEFAULT_INSTANCE;
 
     private SetApprovalDueTimeRequest() {
@@ -17,7 +17,7 @@ public final class SetApprovalDueTimeRequest extends ProtoMessage<SetApprovalDue
     @Override
 
     protected final Object dynamicMethod(int i, Object obj) {
-        MessageParser parser;
+        ProtoParser parser;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -33,7 +33,7 @@ public final class SetApprovalDueTimeRequest extends ProtoMessage<SetApprovalDue
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser cachedParser = PARSER;
+                ProtoParser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (SetApprovalDueTimeRequest.class) {
                         parser = PARSER;

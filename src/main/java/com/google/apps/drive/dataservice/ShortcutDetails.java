@@ -5,10 +5,10 @@ import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 
 public final class ShortcutDetails extends ProtoMessage<ShortcutDetails, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final ShortcutDetails DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     public String targetId = "";
@@ -26,7 +26,7 @@ public final class ShortcutDetails extends ProtoMessage<ShortcutDetails, Message
     @Override
 
     protected final Object dynamicMethod(int i, Object obj) {
-        MessageParser parser;
+        ProtoParser parser;
         int flag = 1;
 
         switch (i - 1) {
@@ -59,7 +59,7 @@ public final class ShortcutDetails extends ProtoMessage<ShortcutDetails, Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser cachedParser = PARSER;
+                ProtoParser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (ShortcutDetails.class) {
                         parser = PARSER;

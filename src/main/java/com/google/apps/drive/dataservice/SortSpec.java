@@ -5,10 +5,10 @@ import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 
 public final class SortSpec extends ProtoMessage<SortSpec, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final SortSpec DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     public int field;
@@ -24,7 +24,7 @@ public final class SortSpec extends ProtoMessage<SortSpec, MessageBuilder> imple
     @Override
 
     protected final Object dynamicMethod(int i, Object obj) {
-        MessageParser parser;
+        ProtoParser parser;
         int flag = 1;
 
         switch (i - 1) {
@@ -56,7 +56,7 @@ public final class SortSpec extends ProtoMessage<SortSpec, MessageBuilder> imple
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser cachedParser = PARSER;
+                ProtoParser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (SortSpec.class) {
                         parser = PARSER;

@@ -4,10 +4,10 @@ import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 
 public final class SpamMetadata extends ProtoMessage<SpamMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final SpamMetadata DEFAULT_INSTANCE;
     private int bitField0;
     public boolean isSpam;
@@ -20,7 +20,7 @@ public final class SpamMetadata extends ProtoMessage<SpamMetadata, MessageBuilde
     @Override
 
     protected final Object dynamicMethod(int i, Object obj) {
-        MessageParser parser;
+        ProtoParser parser;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -36,7 +36,7 @@ public final class SpamMetadata extends ProtoMessage<SpamMetadata, MessageBuilde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser cachedParser = PARSER;
+                ProtoParser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (SpamMetadata.class) {
                         parser = PARSER;

@@ -4,23 +4,24 @@ import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoList;
+import unnamed.ProtoLists;
 
 public final class SpellResponse extends ProtoMessage<SpellResponse, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final SpellResponse DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
     private SpellResponse() {
-        ProtoList emptyList = ProtoList.EMPTY;
+        ProtoList emptyList = ProtoLists.EMPTY_LIST;
     }
 
     // Answers the method codes requested by the message runtime.
     @Override
 
     protected final Object dynamicMethod(int i, Object obj) {
-        MessageParser parser;
+        ProtoParser parser;
         switch (i - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -37,7 +38,7 @@ public final class SpellResponse extends ProtoMessage<SpellResponse, MessageBuil
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser cachedParser = PARSER;
+                ProtoParser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (SpellResponse.class) {
                         parser = PARSER;

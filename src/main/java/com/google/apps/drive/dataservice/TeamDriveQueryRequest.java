@@ -5,26 +5,27 @@ import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoIntList;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoList;
+import unnamed.ProtoLists;
 
 public final class TeamDriveQueryRequest extends ProtoMessage<TeamDriveQueryRequest, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final TeamDriveQueryRequest DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     public boolean includeHidden;
     public int pageSize;
 
     private TeamDriveQueryRequest() {
-        ProtoIntList emptyIntList = ProtoIntList.EMPTY;
-        ProtoList emptyList = ProtoList.EMPTY;
+        ProtoIntList emptyIntList = ProtoIntList.EMPTY_LIST;
+        ProtoList emptyList = ProtoLists.EMPTY_LIST;
     }
 
     // Answers the method codes requested by the message runtime.
     @Override
 
     protected final Object dynamicMethod(int i, Object obj) {
-        MessageParser parser;
+        ProtoParser parser;
         int flag = 1;
 
         switch (i - 1) {
@@ -48,7 +49,7 @@ public final class TeamDriveQueryRequest extends ProtoMessage<TeamDriveQueryRequ
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser cachedParser = PARSER;
+                ProtoParser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (TeamDriveQueryRequest.class) {
                         parser = PARSER;

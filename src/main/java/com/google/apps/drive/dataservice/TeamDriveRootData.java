@@ -4,11 +4,12 @@ import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoList;
+import unnamed.ProtoLists;
 
 public final class TeamDriveRootData extends ProtoMessage<TeamDriveRootData, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final TeamDriveRootData DEFAULT_INSTANCE;
     public String name = "";
     public long timestamp;
@@ -18,14 +19,14 @@ public final class TeamDriveRootData extends ProtoMessage<TeamDriveRootData, Mes
     public int role;
 
     private TeamDriveRootData() {
-        ProtoList emptyList = ProtoList.EMPTY;
+        ProtoList emptyList = ProtoLists.EMPTY_LIST;
     }
 
     // Answers the method codes requested by the message runtime.
     @Override
 
     protected final Object dynamicMethod(int i, Object obj) {
-        MessageParser parser;
+        ProtoParser parser;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -48,7 +49,7 @@ public final class TeamDriveRootData extends ProtoMessage<TeamDriveRootData, Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser cachedParser = PARSER;
+                ProtoParser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (TeamDriveRootData.class) {
                         parser = PARSER;

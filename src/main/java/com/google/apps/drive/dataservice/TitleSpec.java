@@ -1,9 +1,9 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultMessageParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.EnumVerifiers;
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 
@@ -37,12 +37,12 @@ public final class TitleSpec extends ProtoMessage<TitleSpec, MessageBuilder>
                 memoizedIsInitialized = (arg == null) ? (byte) 0 : (byte) trueValue;
                 return null;
               }
-              MessageParser parser = PARSER;
+              ProtoParser parser = PARSER;
               if (parser == null) {
                 synchronized (TitleSpec.class) {
                   parser = PARSER;
                   if (parser == null) {
-                    parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                   }
                 }
@@ -64,7 +64,7 @@ public final class TitleSpec extends ProtoMessage<TitleSpec, MessageBuilder>
     return memoizedIsInitialized;
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile ProtoParser PARSER;
   
   public static final com.google.apps.drive.dataservice.TitleSpec DEFAULT_INSTANCE;
   static {

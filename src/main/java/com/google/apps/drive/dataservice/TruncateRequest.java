@@ -1,15 +1,15 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultMessageParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 
 public final class TruncateRequest extends ProtoMessage<TruncateRequest, MessageBuilder>
 	implements ProtoMessageOrBuilder {
 
-  private static volatile MessageParser PARSER;
+  private static volatile ProtoParser PARSER;
   public static final TruncateRequest DEFAULT_INSTANCE;
 
   public int bitField0;
@@ -38,12 +38,12 @@ public final class TruncateRequest extends ProtoMessage<TruncateRequest, Message
               if (caseIndex != 6) {
                 return null;
               }
-              MessageParser parser = PARSER;
+              ProtoParser parser = PARSER;
               if (parser == null) {
                 synchronized (TruncateRequest.class) {
                   parser = PARSER;
                   if (parser == null) {
-                    parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                   }
                 }

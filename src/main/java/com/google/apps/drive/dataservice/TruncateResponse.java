@@ -1,15 +1,15 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultMessageParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.EnumVerifiers;
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 
 public final class TruncateResponse extends ProtoMessage<TruncateResponse, MessageBuilder>
 	implements ProtoMessageOrBuilder {
-  private static volatile MessageParser PARSER;
+  private static volatile ProtoParser PARSER;
   public static final TruncateResponse DEFAULT_INSTANCE;
   public int status = 1;
 
@@ -38,12 +38,12 @@ public final class TruncateResponse extends ProtoMessage<TruncateResponse, Messa
               if (caseIndex != 6) {
                 return null;
               }
-              MessageParser parser = PARSER;
+              ProtoParser parser = PARSER;
               if (parser == null) {
                 synchronized (TruncateResponse.class) {
                   parser = PARSER;
                   if (parser == null) {
-                    parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                   }
                 }

@@ -1,8 +1,8 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultMessageParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 
@@ -33,12 +33,12 @@ public final class UnregisterChangeNotifyObserverResponse
               if (caseIndex != 6) {
                 return null;
               }
-              MessageParser parser = PARSER;
+              ProtoParser parser = PARSER;
               if (parser == null) {
                 synchronized (UnregisterChangeNotifyObserverResponse.class) {
                   parser = PARSER;
                   if (parser == null) {
-                    parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                   }
                 }
@@ -56,5 +56,5 @@ public final class UnregisterChangeNotifyObserverResponse
     return (byte) 1;
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile ProtoParser PARSER;
 }

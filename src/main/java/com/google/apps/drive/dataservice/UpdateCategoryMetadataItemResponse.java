@@ -1,8 +1,8 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultMessageParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 
@@ -38,12 +38,12 @@ public final class UpdateCategoryMetadataItemResponse
                 memoizedIsInitialized = (arg == null) ? (byte) 0 : (byte) newMemoizedIsInitialized;
                 return null;
               }
-              MessageParser parser = PARSER;
+              ProtoParser parser = PARSER;
               if (parser == null) {
                 synchronized (UpdateCategoryMetadataItemResponse.class) {
                   parser = PARSER;
                   if (parser == null) {
-                    parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                   }
                 }
@@ -65,5 +65,5 @@ public final class UpdateCategoryMetadataItemResponse
     return Byte.valueOf(this.memoizedIsInitialized);
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile ProtoParser PARSER;
 }

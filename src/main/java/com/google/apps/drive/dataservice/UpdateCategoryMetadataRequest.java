@@ -1,8 +1,8 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultMessageParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
@@ -19,7 +19,7 @@ public final class UpdateCategoryMetadataRequest
   }
 
   private UpdateCategoryMetadataRequest() {
-    ProtoLists unused = ProtoLists.EMPTY;
+    ProtoLists unused = ProtoLists.EMPTY_LIST;
   }
 
   // Index after -1: 0 initialized flag, 2 message info, 3 new instance, 4 builder,
@@ -35,12 +35,12 @@ public final class UpdateCategoryMetadataRequest
               if (caseIndex != 6) {
                 return null;
               }
-              MessageParser parser = PARSER;
+              ProtoParser parser = PARSER;
               if (parser == null) {
                 synchronized (UpdateCategoryMetadataRequest.class) {
                   parser = PARSER;
                   if (parser == null) {
-                    parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                   }
                 }
@@ -58,5 +58,5 @@ public final class UpdateCategoryMetadataRequest
     return (byte) 1;
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile ProtoParser PARSER;
 }

@@ -1,13 +1,12 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultMessageParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
-import unnamed.ProtoList2;
+import unnamed.ProtoParser;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.ProtoStrings;
 
 public final class UpdateItemRequest extends ProtoMessage<UpdateItemRequest, MessageBuilder>
 	implements ProtoMessageOrBuilder {
@@ -31,7 +30,7 @@ public final class UpdateItemRequest extends ProtoMessage<UpdateItemRequest, Mes
 
   public boolean trashed;
 
-  public ProtoList2 properties;
+  public ProtoList properties;
 
   public String mimeType = "";
 
@@ -43,10 +42,10 @@ public final class UpdateItemRequest extends ProtoMessage<UpdateItemRequest, Mes
 
   public boolean markUnviewedOnly;
 
-  public ProtoList2 labels = properties = ProtoLists.EMPTY;
+  public ProtoList labels = properties = ProtoLists.EMPTY_LIST;
 
   private UpdateItemRequest() {
-	ProtoStrings unused = ProtoStrings.EMPTY;
+	ProtoList unused = ProtoLists.EMPTY_LIST;
     this.etag = "";
   }
 
@@ -70,12 +69,12 @@ public final class UpdateItemRequest extends ProtoMessage<UpdateItemRequest, Mes
                 memoizedIsInitialized = (arg == null) ? (byte) 0 : (byte) trueValue;
                 return null;
               }
-              MessageParser parser = PARSER;
+              ProtoParser parser = PARSER;
               if (parser == null) {
                 synchronized (UpdateItemRequest.class) {
                   parser = PARSER;
                   if (parser == null) {
-                    parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                   }
                 }
@@ -100,7 +99,7 @@ public final class UpdateItemRequest extends ProtoMessage<UpdateItemRequest, Mes
     return memoizedIsInitialized;
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile ProtoParser PARSER;
   public static final UpdateItemRequest DEFAULT_INSTANCE;
   private byte memoizedIsInitialized = 2;
   

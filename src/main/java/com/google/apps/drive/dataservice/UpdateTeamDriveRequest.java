@@ -1,8 +1,8 @@
 package com.google.apps.drive.dataservice;
 
-import unnamed.DefaultMessageParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
@@ -24,7 +24,7 @@ public final class UpdateTeamDriveRequest
 
   /** Creates a new instance. */
   private UpdateTeamDriveRequest() {
-	ProtoLists unused = ProtoLists.EMPTY;
+	ProtoLists unused = ProtoLists.EMPTY_LIST;
   }
 
   // Index after -1: 0 initialized flag, 2 message info, 3 new instance, 4 builder,
@@ -42,12 +42,12 @@ public final class UpdateTeamDriveRequest
                 memoizedIsInitialized = (arg == null) ? (byte) 0 : (byte) trueValue;
                 return null;
               }
-              MessageParser parser = PARSER;
+              ProtoParser parser = PARSER;
               if (parser == null) {
                 synchronized (UpdateTeamDriveRequest.class) {
                   parser = PARSER;
                   if (parser == null) {
-                    parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                   }
                 }
@@ -69,5 +69,5 @@ public final class UpdateTeamDriveRequest
     return this.memoizedIsInitialized;
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile ProtoParser PARSER;
 }

@@ -1,19 +1,19 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoList2;
-import unnamed.MessageView;
-import unnamed.MessageParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class UserMetadata$ExportFormat extends ProtoMessage<UserMetadata$ExportFormat, MessageBuilder> implements MessageView {
+public final class UserMetadata$ExportFormat extends ProtoMessage<UserMetadata$ExportFormat, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final UserMetadata$ExportFormat defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile ProtoParser parser;
     public int bitField;
     public String format;
-    public ProtoList2 options;
+    public ProtoList options;
 
     static {
         final UserMetadata$ExportFormat userMetadata$ExportFormat = new UserMetadata$ExportFormat();
@@ -23,22 +23,22 @@ public final class UserMetadata$ExportFormat extends ProtoMessage<UserMetadata$E
 
     private UserMetadata$ExportFormat() {
         this.format = "";
-        this.options = ProtoArrayList.EMPTY;
+        this.options = ProtoLists.EMPTY_LIST;
     }
 
     @Override
-    protected final Object dispatchOperation(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = UserMetadata$ExportFormat.parser) == null) {
                     synchronized (UserMetadata$ExportFormat.class) {
                         parser = UserMetadata$ExportFormat.parser;
                         if (parser == null) {
-                            parser = new InstanceParser(UserMetadata$ExportFormat.defaultInstance);
+                            parser = new DefaultInstanceParser(UserMetadata$ExportFormat.defaultInstance);
                             UserMetadata$ExportFormat.parser = parser;
                         }
                     }

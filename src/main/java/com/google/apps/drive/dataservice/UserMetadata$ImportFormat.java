@@ -1,19 +1,19 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoList2;
-import unnamed.MessageView;
-import unnamed.MessageParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class UserMetadata$ImportFormat extends ProtoMessage<UserMetadata$ImportFormat, MessageBuilder> implements MessageView {
+public final class UserMetadata$ImportFormat extends ProtoMessage<UserMetadata$ImportFormat, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final UserMetadata$ImportFormat defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile ProtoParser parser;
     public int bitField;
     public String format;
-    public ProtoList2 options;
+    public ProtoList options;
 
     static {
         final UserMetadata$ImportFormat userMetadata$ImportFormat = new UserMetadata$ImportFormat();
@@ -23,22 +23,22 @@ public final class UserMetadata$ImportFormat extends ProtoMessage<UserMetadata$I
 
     private UserMetadata$ImportFormat() {
         this.format = "";
-        this.options = ProtoArrayList.EMPTY;
+        this.options = ProtoLists.EMPTY_LIST;
     }
 
     @Override
-    protected final Object dispatchOperation(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = UserMetadata$ImportFormat.parser) == null) {
                     synchronized (UserMetadata$ImportFormat.class) {
                         parser = UserMetadata$ImportFormat.parser;
                         if (parser == null) {
-                            parser = new InstanceParser(UserMetadata$ImportFormat.defaultInstance);
+                            parser = new DefaultInstanceParser(UserMetadata$ImportFormat.defaultInstance);
                             UserMetadata$ImportFormat.parser = parser;
                         }
                     }

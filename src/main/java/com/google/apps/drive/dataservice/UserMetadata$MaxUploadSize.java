@@ -1,14 +1,14 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageView;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class UserMetadata$MaxUploadSize extends ProtoMessage<UserMetadata$MaxUploadSize, MessageBuilder> implements MessageView {
+public final class UserMetadata$MaxUploadSize extends ProtoMessage<UserMetadata$MaxUploadSize, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final UserMetadata$MaxUploadSize defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile ProtoParser parser;
     public int bitField;
     public long maxBytes;
     public String name;
@@ -24,18 +24,18 @@ public final class UserMetadata$MaxUploadSize extends ProtoMessage<UserMetadata$
     }
 
     @Override
-    protected final Object dispatchOperation(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = UserMetadata$MaxUploadSize.parser) == null) {
                     synchronized (UserMetadata$MaxUploadSize.class) {
                         parser = UserMetadata$MaxUploadSize.parser;
                         if (parser == null) {
-                            parser = new InstanceParser(UserMetadata$MaxUploadSize.defaultInstance);
+                            parser = new DefaultInstanceParser(UserMetadata$MaxUploadSize.defaultInstance);
                             UserMetadata$MaxUploadSize.parser = parser;
                         }
                     }

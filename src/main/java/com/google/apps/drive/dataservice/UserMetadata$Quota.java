@@ -2,15 +2,16 @@ package com.google.apps.drive.dataservice;
 
 import unnamed.EnumVerifiers;
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageView;
-import unnamed.MessageParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
 
-public final class UserMetadata$Quota extends ProtoMessage<UserMetadata$Quota, MessageBuilder> implements MessageView {
+public final class UserMetadata$Quota extends ProtoMessage<UserMetadata$Quota, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final UserMetadata$Quota defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile ProtoParser parser;
     public int limit;
     public int usage;
 
@@ -21,22 +22,22 @@ public final class UserMetadata$Quota extends ProtoMessage<UserMetadata$Quota, M
     }
 
     private UserMetadata$Quota() {
-        final ProtoArrayList emptyList = ProtoArrayList.EMPTY;
+        final ProtoList emptyList = ProtoLists.EMPTY_LIST;
     }
 
     @Override
-    protected final Object dispatchOperation(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = UserMetadata$Quota.parser) == null) {
                     synchronized (UserMetadata$Quota.class) {
                         parser = UserMetadata$Quota.parser;
                         if (parser == null) {
-                            parser = new InstanceParser(UserMetadata$Quota.defaultInstance);
+                            parser = new DefaultInstanceParser(UserMetadata$Quota.defaultInstance);
                             UserMetadata$Quota.parser = parser;
                         }
                     }

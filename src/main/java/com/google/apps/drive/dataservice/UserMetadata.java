@@ -1,15 +1,16 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoArrayList;
-import unnamed.MessageView;
-import unnamed.MessageParser;
+import unnamed.ProtoList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class UserMetadata extends ProtoMessage<UserMetadata, MessageBuilder> implements MessageView {
+public final class UserMetadata extends ProtoMessage<UserMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final UserMetadata defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile ProtoParser parser;
     private int bitField;
     public UserMetadata$Quota quota;
 
@@ -20,22 +21,22 @@ public final class UserMetadata extends ProtoMessage<UserMetadata, MessageBuilde
     }
 
     private UserMetadata() {
-        final ProtoArrayList emptyList = ProtoArrayList.EMPTY;
+        final ProtoList emptyList = ProtoLists.EMPTY_LIST;
     }
 
     @Override
-    protected final Object dispatchOperation(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = UserMetadata.parser) == null) {
                     synchronized (UserMetadata.class) {
                         parser = UserMetadata.parser;
                         if (parser == null) {
-                            parser = new InstanceParser(UserMetadata.defaultInstance);
+                            parser = new DefaultInstanceParser(UserMetadata.defaultInstance);
                             UserMetadata.parser = parser;
                         }
                     }

@@ -1,14 +1,14 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageView;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class UserSpec extends ProtoMessage<UserSpec, MessageBuilder> implements MessageView {
+public final class UserSpec extends ProtoMessage<UserSpec, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final UserSpec defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile ProtoParser parser;
     public int bitField;
     public boolean enabled;
     private byte memoizedIsInitialized;
@@ -26,7 +26,7 @@ public final class UserSpec extends ProtoMessage<UserSpec, MessageBuilder> imple
     }
 
     @Override
-    protected final Object dispatchOperation(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 // Stores the initialization state: a null argument means not initialized.
@@ -34,12 +34,12 @@ public final class UserSpec extends ProtoMessage<UserSpec, MessageBuilder> imple
                 return null;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = UserSpec.parser) == null) {
                     synchronized (UserSpec.class) {
                         parser = UserSpec.parser;
                         if (parser == null) {
-                            parser = new InstanceParser(UserSpec.defaultInstance);
+                            parser = new DefaultInstanceParser(UserSpec.defaultInstance);
                             UserSpec.parser = parser;
                         }
                     }

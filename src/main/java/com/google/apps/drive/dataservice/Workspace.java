@@ -1,14 +1,14 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageView;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class Workspace extends ProtoMessage<Workspace, MessageBuilder> implements MessageView {
+public final class Workspace extends ProtoMessage<Workspace, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final Workspace defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile ProtoParser parser;
 
     static {
         final Workspace workspace = new Workspace();
@@ -20,18 +20,18 @@ public final class Workspace extends ProtoMessage<Workspace, MessageBuilder> imp
     }
 
     @Override
-    protected final Object dispatchOperation(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = Workspace.parser) == null) {
                     synchronized (Workspace.class) {
                         parser = Workspace.parser;
                         if (parser == null) {
-                            parser = new InstanceParser(Workspace.defaultInstance);
+                            parser = new DefaultInstanceParser(Workspace.defaultInstance);
                             Workspace.parser = parser;
                         }
                     }

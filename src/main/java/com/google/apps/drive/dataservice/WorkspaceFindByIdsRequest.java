@@ -1,16 +1,16 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.RepeatedList;
-import unnamed.MessageView;
-import unnamed.MessageParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class WorkspaceFindByIdsRequest extends ProtoMessage<WorkspaceFindByIdsRequest, MessageBuilder> implements MessageView {
+public final class WorkspaceFindByIdsRequest extends ProtoMessage<WorkspaceFindByIdsRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final WorkspaceFindByIdsRequest defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile ProtoParser parser;
 
     static {
         final WorkspaceFindByIdsRequest workspaceFindByIdsRequest = new WorkspaceFindByIdsRequest();
@@ -19,23 +19,23 @@ public final class WorkspaceFindByIdsRequest extends ProtoMessage<WorkspaceFindB
     }
 
     private WorkspaceFindByIdsRequest() {
-        final ProtoArrayList emptyList = ProtoArrayList.EMPTY;
-        final RepeatedList DEFAULT_INSTANCE = RepeatedList.DEFAULT_INSTANCE;
+        final ProtoList emptyList = ProtoLists.EMPTY_LIST;
+        final ProtoList DEFAULT_INSTANCE = ProtoList.DEFAULT_INSTANCE;
     }
 
     @Override
-    protected final Object dispatchOperation(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = WorkspaceFindByIdsRequest.parser) == null) {
                     synchronized (WorkspaceFindByIdsRequest.class) {
                         parser = WorkspaceFindByIdsRequest.parser;
                         if (parser == null) {
-                            parser = new InstanceParser(WorkspaceFindByIdsRequest.defaultInstance);
+                            parser = new DefaultInstanceParser(WorkspaceFindByIdsRequest.defaultInstance);
                             WorkspaceFindByIdsRequest.parser = parser;
                         }
                     }

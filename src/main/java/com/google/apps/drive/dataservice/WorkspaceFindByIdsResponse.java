@@ -3,15 +3,15 @@ package com.google.apps.drive.dataservice;
 import unnamed.WorkspacesEntry;
 import unnamed.PendingWorkspacesEntry;
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMap;
-import unnamed.MessageView;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class WorkspaceFindByIdsResponse extends ProtoMessage<WorkspaceFindByIdsResponse, MessageBuilder> implements MessageView {
+public final class WorkspaceFindByIdsResponse extends ProtoMessage<WorkspaceFindByIdsResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final WorkspaceFindByIdsResponse defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile ProtoParser parser;
     private ProtoMap pendingWorkspaces;
     public ProtoMap workspaces;
 
@@ -27,18 +27,18 @@ public final class WorkspaceFindByIdsResponse extends ProtoMessage<WorkspaceFind
     }
 
     @Override
-    protected final Object dispatchOperation(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = WorkspaceFindByIdsResponse.parser) == null) {
                     synchronized (WorkspaceFindByIdsResponse.class) {
                         parser = WorkspaceFindByIdsResponse.parser;
                         if (parser == null) {
-                            parser = new InstanceParser(WorkspaceFindByIdsResponse.defaultInstance);
+                            parser = new DefaultInstanceParser(WorkspaceFindByIdsResponse.defaultInstance);
                             WorkspaceFindByIdsResponse.parser = parser;
                         }
                     }

@@ -2,14 +2,14 @@ package com.google.apps.drive.dataservice;
 
 import unnamed.EnumVerifiers;
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageView;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class WorkspaceQueryRequest extends ProtoMessage<WorkspaceQueryRequest, MessageBuilder> implements MessageView {
+public final class WorkspaceQueryRequest extends ProtoMessage<WorkspaceQueryRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final WorkspaceQueryRequest defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile ProtoParser parser;
     public int bitField;
     public DataserviceRequestDescriptor descriptor;
     public int flags;
@@ -27,18 +27,18 @@ public final class WorkspaceQueryRequest extends ProtoMessage<WorkspaceQueryRequ
     }
 
     @Override
-    protected final Object dispatchOperation(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = WorkspaceQueryRequest.parser) == null) {
                     synchronized (WorkspaceQueryRequest.class) {
                         parser = WorkspaceQueryRequest.parser;
                         if (parser == null) {
-                            parser = new InstanceParser(WorkspaceQueryRequest.defaultInstance);
+                            parser = new DefaultInstanceParser(WorkspaceQueryRequest.defaultInstance);
                             WorkspaceQueryRequest.parser = parser;
                         }
                     }

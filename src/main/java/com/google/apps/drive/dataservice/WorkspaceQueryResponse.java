@@ -1,15 +1,16 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageView;
-import unnamed.MessageParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
 
-public final class WorkspaceQueryResponse extends ProtoMessage<WorkspaceQueryResponse, MessageBuilder> implements MessageView {
+public final class WorkspaceQueryResponse extends ProtoMessage<WorkspaceQueryResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final WorkspaceQueryResponse defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile ProtoParser parser;
 
     static {
         final WorkspaceQueryResponse workspaceQueryResponse = new WorkspaceQueryResponse();
@@ -18,22 +19,22 @@ public final class WorkspaceQueryResponse extends ProtoMessage<WorkspaceQueryRes
     }
 
     private WorkspaceQueryResponse() {
-        final ProtoArrayList emptyList = ProtoArrayList.EMPTY;
+        final ProtoList emptyList = ProtoLists.EMPTY_LIST;
     }
 
     @Override
-    protected final Object dispatchOperation(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = WorkspaceQueryResponse.parser) == null) {
                     synchronized (WorkspaceQueryResponse.class) {
                         parser = WorkspaceQueryResponse.parser;
                         if (parser == null) {
-                            parser = new InstanceParser(WorkspaceQueryResponse.defaultInstance);
+                            parser = new DefaultInstanceParser(WorkspaceQueryResponse.defaultInstance);
                             WorkspaceQueryResponse.parser = parser;
                         }
                     }

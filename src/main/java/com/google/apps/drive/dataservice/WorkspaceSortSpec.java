@@ -2,14 +2,14 @@ package com.google.apps.drive.dataservice;
 
 import unnamed.EnumVerifiers;
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageView;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class WorkspaceSortSpec extends ProtoMessage<WorkspaceSortSpec, MessageBuilder> implements MessageView {
+public final class WorkspaceSortSpec extends ProtoMessage<WorkspaceSortSpec, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final WorkspaceSortSpec defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile ProtoParser parser;
     public int bitField;
     public int field;
     public int order;
@@ -24,18 +24,18 @@ public final class WorkspaceSortSpec extends ProtoMessage<WorkspaceSortSpec, Mes
     }
 
     @Override
-    protected final Object dispatchOperation(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = WorkspaceSortSpec.parser) == null) {
                     synchronized (WorkspaceSortSpec.class) {
                         parser = WorkspaceSortSpec.parser;
                         if (parser == null) {
-                            parser = new InstanceParser(WorkspaceSortSpec.defaultInstance);
+                            parser = new DefaultInstanceParser(WorkspaceSortSpec.defaultInstance);
                             WorkspaceSortSpec.parser = parser;
                         }
                     }

@@ -1,14 +1,14 @@
 package com.google.apps.drive.dataservice;
 
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageView;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class WriteRequest extends ProtoMessage<WriteRequest, MessageBuilder> implements MessageView {
+public final class WriteRequest extends ProtoMessage<WriteRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final WriteRequest defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile ProtoParser parser;
     public int bitField;
     public long offset;
 
@@ -22,18 +22,18 @@ public final class WriteRequest extends ProtoMessage<WriteRequest, MessageBuilde
     }
 
     @Override
-    protected final Object dispatchOperation(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = WriteRequest.parser) == null) {
                     synchronized (WriteRequest.class) {
                         parser = WriteRequest.parser;
                         if (parser == null) {
-                            parser = new InstanceParser(WriteRequest.defaultInstance);
+                            parser = new DefaultInstanceParser(WriteRequest.defaultInstance);
                             WriteRequest.parser = parser;
                         }
                     }

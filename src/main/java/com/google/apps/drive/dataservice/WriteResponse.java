@@ -2,14 +2,14 @@ package com.google.apps.drive.dataservice;
 
 import unnamed.EnumVerifiers;
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageView;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class WriteResponse extends ProtoMessage<WriteResponse, MessageBuilder> implements MessageView {
+public final class WriteResponse extends ProtoMessage<WriteResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final WriteResponse defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile ProtoParser parser;
     public String message;
     private int bitField;
     public int status;
@@ -26,18 +26,18 @@ public final class WriteResponse extends ProtoMessage<WriteResponse, MessageBuil
     }
 
     @Override
-    protected final Object dispatchOperation(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             default: {
                 return null;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = WriteResponse.parser) == null) {
                     synchronized (WriteResponse.class) {
                         parser = WriteResponse.parser;
                         if (parser == null) {
-                            parser = new InstanceParser(WriteResponse.defaultInstance);
+                            parser = new DefaultInstanceParser(WriteResponse.defaultInstance);
                             WriteResponse.parser = parser;
                         }
                     }

@@ -3,10 +3,10 @@ package com.google.apps.tiktok.tracing;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageInfo;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
-public final class CollectionError$TimedOut extends ProtoMessage<CollectionError$TimedOut, MessageBuilder> implements ProtoOrBuilder {
+public final class CollectionError$TimedOut extends ProtoMessage<CollectionError$TimedOut, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final CollectionError$TimedOut defaultInstance;
     private static volatile ProtoParser parser;
     public int attemptCount;

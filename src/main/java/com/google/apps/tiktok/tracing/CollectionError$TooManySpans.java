@@ -3,10 +3,10 @@ package com.google.apps.tiktok.tracing;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageInfo;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
-public final class CollectionError$TooManySpans extends ProtoMessage<CollectionError$TooManySpans, MessageBuilder> implements ProtoOrBuilder {
+public final class CollectionError$TooManySpans extends ProtoMessage<CollectionError$TooManySpans, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
     public static final CollectionError$TooManySpans defaultInstance;
     public int spanCount;

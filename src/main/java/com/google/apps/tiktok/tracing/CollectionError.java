@@ -3,10 +3,10 @@ package com.google.apps.tiktok.tracing;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageInfo;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
-public final class CollectionError extends ProtoMessage<CollectionError, MessageBuilder> implements ProtoOrBuilder {
+public final class CollectionError extends ProtoMessage<CollectionError, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final CollectionError defaultInstance;
     private static volatile ProtoParser parser;
     public CollectionError$TooManySpans tooManySpans;

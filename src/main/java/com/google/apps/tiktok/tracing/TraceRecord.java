@@ -2,16 +2,16 @@ package com.google.apps.tiktok.tracing;
 
 import unnamed.AccountPredicates;
 import unnamed.MessageBuilder;
-import unnamed.ProtoBytes;
-import unnamed.ProtoList2;
+import unnamed.ByteData;
+import unnamed.ProtoList;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageInfo;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
-public final class TraceRecord extends ProtoMessage<TraceRecord, MessageBuilder> implements ProtoOrBuilder {
+public final class TraceRecord extends ProtoMessage<TraceRecord, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
-    public ProtoList2 payload;
+    public ProtoList payload;
     public long endNanos;
     public long startNanos;
     public long threadId;
@@ -22,7 +22,7 @@ public final class TraceRecord extends ProtoMessage<TraceRecord, MessageBuilder>
     public int presenceBits;
     
     private TraceRecord() {
-        this.payload = ProtoBytes.EMPTY;
+        this.payload = ByteData.EMPTY;
     }
     
     @Override

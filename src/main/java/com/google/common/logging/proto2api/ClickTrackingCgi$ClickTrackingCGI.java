@@ -2,14 +2,14 @@ package com.google.common.logging.proto2api;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 
 public final class ClickTrackingCgi$ClickTrackingCGI extends ProtoMessage<ClickTrackingCgi$ClickTrackingCGI, MessageBuilder> implements
 		ProtoMessageOrBuilder {
 	public static final ClickTrackingCgi$ClickTrackingCGI DEFAULT_INSTANCE;
-	private static volatile MessageParser PARSER;
+	private static volatile ProtoParser PARSER;
 	public int bitField0_;
 	public int clickType_ = -1;
 	public Eventid$ClientEventIdMessage clientEventId_;
@@ -27,7 +27,7 @@ public final class ClickTrackingCgi$ClickTrackingCGI extends ProtoMessage<ClickT
 
 	@Override
 	protected final Object dynamicMethod(int methodToInvoke, Object arg) {
-		MessageParser parser;
+		ProtoParser parser;
 		int i = methodToInvoke;
 		Object obj = arg;
 		switch (i - 1) {
@@ -43,7 +43,7 @@ public final class ClickTrackingCgi$ClickTrackingCGI extends ProtoMessage<ClickT
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				MessageParser cachedParser = PARSER;
+				ProtoParser cachedParser = PARSER;
 				parser = cachedParser;
 				if (cachedParser == null) {
 					synchronized (ClickTrackingCgi$ClickTrackingCGI.class) {

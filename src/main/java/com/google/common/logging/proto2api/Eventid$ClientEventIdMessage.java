@@ -2,14 +2,14 @@ package com.google.common.logging.proto2api;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 
 public final class Eventid$ClientEventIdMessage extends ProtoMessage<Eventid$ClientEventIdMessage, MessageBuilder> implements
 		ProtoMessageOrBuilder {
 	public static final Eventid$ClientEventIdMessage DEFAULT_INSTANCE;
-	private static volatile MessageParser PARSER;
+	private static volatile ProtoParser PARSER;
 	public int bitField0_;
 	public long clientTimeMs_;
 	public Eventid$EventIdMessage eventId_;
@@ -26,7 +26,7 @@ public final class Eventid$ClientEventIdMessage extends ProtoMessage<Eventid$Cli
 
 	@Override
 	protected final Object dynamicMethod(int methodToInvoke, Object arg) {
-		MessageParser parser;
+		ProtoParser parser;
 		int i = methodToInvoke;
 		Object obj = arg;
 		switch (i - 1) {
@@ -42,7 +42,7 @@ public final class Eventid$ClientEventIdMessage extends ProtoMessage<Eventid$Cli
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				MessageParser cachedParser = PARSER;
+				ProtoParser cachedParser = PARSER;
 				parser = cachedParser;
 				if (cachedParser == null) {
 					synchronized (Eventid$ClientEventIdMessage.class) {

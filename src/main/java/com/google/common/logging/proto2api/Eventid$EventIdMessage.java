@@ -2,13 +2,13 @@ package com.google.common.logging.proto2api;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 
 public final class Eventid$EventIdMessage extends ProtoMessage<Eventid$EventIdMessage, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final Eventid$EventIdMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public int bitField0_;
     public long eventTimeMs_;
     private int sourceId_;
@@ -44,7 +44,7 @@ public final class Eventid$EventIdMessage extends ProtoMessage<Eventid$EventIdMe
                 return null;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = Eventid$EventIdMessage.PARSER) == null) {
                     synchronized (Eventid$EventIdMessage.class) {
                         parser = Eventid$EventIdMessage.PARSER;

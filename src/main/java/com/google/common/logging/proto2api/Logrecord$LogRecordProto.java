@@ -1,13 +1,14 @@
 package com.google.common.logging.proto2api;
 
-import unnamed.EmptyProtoLists;
+import unnamed.ProtoList;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoSchemaParser;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoLists;
 
-public final class Logrecord$LogRecordProto extends ProtoMessage<Logrecord$LogRecordProto, MessageBuilder> implements ProtoOrBuilder {
+public final class Logrecord$LogRecordProto extends ProtoMessage<Logrecord$LogRecordProto, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser PARSER;
     public static final Logrecord$LogRecordProto DEFAULT_INSTANCE;
     public int bitField0;
@@ -43,7 +44,7 @@ public final class Logrecord$LogRecordProto extends ProtoMessage<Logrecord$LogRe
                     synchronized (Logrecord$LogRecordProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoSchemaParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -64,6 +65,6 @@ public final class Logrecord$LogRecordProto extends ProtoMessage<Logrecord$LogRe
     }
 
     private Logrecord$LogRecordProto() {
-        EmptyProtoLists emptyProtoLists = EmptyProtoLists.EMPTY;
+        ProtoList emptyProtoLists = ProtoLists.EMPTY_LIST;
     }
 }

@@ -2,11 +2,11 @@ package com.google.common.logging.proto2api;
 
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoSchemaParser;
+import unnamed.DefaultInstanceParser;
 
-public final class Logrecord$ThrowableBlockProto$StackTraceElement extends ProtoMessage<Logrecord$ThrowableBlockProto$StackTraceElement, MessageBuilder> implements ProtoOrBuilder {
+public final class Logrecord$ThrowableBlockProto$StackTraceElement extends ProtoMessage<Logrecord$ThrowableBlockProto$StackTraceElement, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser PARSER;
     public static final Logrecord$ThrowableBlockProto$StackTraceElement DEFAULT_INSTANCE;
     public int bitField0;
@@ -38,7 +38,7 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement extends Proto
                     synchronized (Logrecord$ThrowableBlockProto$StackTraceElement.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoSchemaParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,21 +1,21 @@
 package com.google.common.logging.proto2api;
 
-import unnamed.EmptyProtoLists;
+import unnamed.ProtoList;
 import unnamed.MessageBuilder;
-import unnamed.ProtoList2;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoSchemaParser;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoLists;
 
-public final class Logrecord$ThrowableBlockProto extends ProtoMessage<Logrecord$ThrowableBlockProto, MessageBuilder> implements ProtoOrBuilder {
+public final class Logrecord$ThrowableBlockProto extends ProtoMessage<Logrecord$ThrowableBlockProto, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser PARSER;
     public static final Logrecord$ThrowableBlockProto DEFAULT_INSTANCE;
     public int bitField0;
     public String className = "";
     public String message = "";
     public long timestamp;
-    public ProtoList2 stackTraceElements = EmptyProtoLists.EMPTY;
+    public ProtoList stackTraceElements = ProtoLists.EMPTY_LIST;
     private byte memoizedIsInitialized = 2;
 
     @Override
@@ -40,7 +40,7 @@ public final class Logrecord$ThrowableBlockProto extends ProtoMessage<Logrecord$
                     synchronized (Logrecord$ThrowableBlockProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoSchemaParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,21 +1,21 @@
 package com.google.common.logging.proto2api;
 
-import unnamed.EmptyProtoLists;
+import unnamed.ProtoList;
 import unnamed.MessageBuilder;
-import unnamed.ProtoList2;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoSchemaParser;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoLists;
 
-public final class Logrecord$ThrowableProto$ThrowableGraph extends ProtoMessage<Logrecord$ThrowableProto$ThrowableGraph, MessageBuilder> implements ProtoOrBuilder {
+public final class Logrecord$ThrowableProto$ThrowableGraph extends ProtoMessage<Logrecord$ThrowableProto$ThrowableGraph, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser PARSER;
     public static final Logrecord$ThrowableProto$ThrowableGraph DEFAULT_INSTANCE;
-    public ProtoList2 nodes = EmptyProtoLists.EMPTY;
+    public ProtoList nodes = ProtoLists.EMPTY_LIST;
     private byte memoizedIsInitialized = 2;
 
     public final void ensureNodesIsMutable() {
-        ProtoList2 protoList2 = nodes;
+        ProtoList protoList2 = nodes;
         if (!protoList2.isMutable()) {
             nodes = ProtoMessage.mutableCopy(protoList2);
         }
@@ -43,7 +43,7 @@ public final class Logrecord$ThrowableProto$ThrowableGraph extends ProtoMessage<
                     synchronized (Logrecord$ThrowableProto$ThrowableGraph.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoSchemaParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

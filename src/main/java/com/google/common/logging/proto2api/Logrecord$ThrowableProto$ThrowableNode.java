@@ -1,19 +1,19 @@
 package com.google.common.logging.proto2api;
 
-import unnamed.EmptyProtoList;
-import unnamed.MessageBuilder;
 import unnamed.ProtoList;
+import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoSchemaParser;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoLists;
 
-public final class Logrecord$ThrowableProto$ThrowableNode extends ProtoMessage<Logrecord$ThrowableProto$ThrowableNode, MessageBuilder> implements ProtoOrBuilder {
+public final class Logrecord$ThrowableProto$ThrowableNode extends ProtoMessage<Logrecord$ThrowableProto$ThrowableNode, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser PARSER;
     public static final Logrecord$ThrowableProto$ThrowableNode DEFAULT_INSTANCE;
     public int bitField0;
     public Logrecord$ThrowableBlockProto block;
-    public ProtoList childIndexes = EmptyProtoList.EMPTY;
+    public ProtoList childIndexes = ProtoLists.EMPTY_LIST;
     public int parentIndex;
     private byte memoizedIsInitialized = 2;
 
@@ -39,7 +39,7 @@ public final class Logrecord$ThrowableProto$ThrowableNode extends ProtoMessage<L
                     synchronized (Logrecord$ThrowableProto$ThrowableNode.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoSchemaParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

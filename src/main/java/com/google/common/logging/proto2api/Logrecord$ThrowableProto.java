@@ -1,25 +1,25 @@
 package com.google.common.logging.proto2api;
 
-import unnamed.EmptyProtoLists;
+import unnamed.ProtoList;
 import unnamed.MessageBuilder;
-import unnamed.ProtoList2;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoSchemaParser;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoLists;
 
-public final class Logrecord$ThrowableProto extends ProtoMessage<Logrecord$ThrowableProto, MessageBuilder> implements ProtoOrBuilder {
+public final class Logrecord$ThrowableProto extends ProtoMessage<Logrecord$ThrowableProto, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser PARSER;
     public static final Logrecord$ThrowableProto DEFAULT_INSTANCE;
     public Logrecord$ThrowableBlockProto block;
-    public ProtoList2 graphs = EmptyProtoLists.EMPTY;
+    public ProtoList graphs = ProtoLists.EMPTY_LIST;
     public int bitField0;
     public int causeCase = 0;
     public Object cause;
     private byte memoizedIsInitialized = 2;
 
     public final void ensureGraphsIsMutable() {
-        ProtoList2 protoList2 = graphs;
+        ProtoList protoList2 = graphs;
         if (!protoList2.isMutable()) {
             graphs = ProtoMessage.mutableCopy(protoList2);
         }
@@ -47,7 +47,7 @@ public final class Logrecord$ThrowableProto extends ProtoMessage<Logrecord$Throw
                     synchronized (Logrecord$ThrowableProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoSchemaParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,11 +3,11 @@ package com.google.common.logging.proto2api;
 import unnamed.AccountPredicates;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.ProtoSchemaParser;
+import unnamed.DefaultInstanceParser;
 
-public final class UiStateEnum$UIState extends ProtoMessage<UiStateEnum$UIState, MessageBuilder> implements ProtoOrBuilder {
+public final class UiStateEnum$UIState extends ProtoMessage<UiStateEnum$UIState, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser PARSER;
     public static final UiStateEnum$UIState DEFAULT_INSTANCE;
     public int value;
@@ -35,7 +35,7 @@ public final class UiStateEnum$UIState extends ProtoMessage<UiStateEnum$UIState,
                     synchronized (UiStateEnum$UIState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoSchemaParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

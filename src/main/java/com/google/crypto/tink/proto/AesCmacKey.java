@@ -1,22 +1,22 @@
 package com.google.crypto.tink.proto;
 
-import unnamed.ByteBlock;
+import unnamed.ByteData;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class AesCmacKey extends ProtoMessage<AesCmacKey, MessageBuilder> implements MessageLike {
+public final class AesCmacKey extends ProtoMessage<AesCmacKey, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final AesCmacKey DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public int version;
-    public ByteBlock keyValue;
+    public ByteData keyValue;
     public AesCmacParams params;
     public int bitField0;
     
     private AesCmacKey() {
-        this.keyValue = ByteBlock.EMPTY;
+        this.keyValue = ByteData.EMPTY;
     }
     
     @Override
@@ -42,7 +42,7 @@ public final class AesCmacKey extends ProtoMessage<AesCmacKey, MessageBuilder> i
                 return AesCmacKey.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = AesCmacKey.PARSER;
+                ProtoParser parser = AesCmacKey.PARSER;
                 if (parser == null) {
                     synchronized (AesCmacKey.class) {
                         parser = AesCmacKey.PARSER;

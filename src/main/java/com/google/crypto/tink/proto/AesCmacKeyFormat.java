@@ -3,16 +3,16 @@ package com.google.crypto.tink.proto;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class AesCmacKeyFormat extends ProtoMessage<AesCmacKeyFormat, MessageBuilder> implements MessageLike
+public final class AesCmacKeyFormat extends ProtoMessage<AesCmacKeyFormat, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public int bitField0;
     public int keySize;
     public AesCmacParams params;
     public static final AesCmacKeyFormat DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     
     private AesCmacKeyFormat() {
     }
@@ -39,7 +39,7 @@ public final class AesCmacKeyFormat extends ProtoMessage<AesCmacKeyFormat, Messa
                 return AesCmacKeyFormat.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = AesCmacKeyFormat.PARSER) == null) {
                     synchronized (AesCmacKeyFormat.class) {
                         if ((parser = AesCmacKeyFormat.PARSER) == null) {

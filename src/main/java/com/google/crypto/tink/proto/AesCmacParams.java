@@ -3,14 +3,14 @@ package com.google.crypto.tink.proto;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class AesCmacParams extends ProtoMessage<AesCmacParams, MessageBuilder> implements MessageLike
+public final class AesCmacParams extends ProtoMessage<AesCmacParams, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public int tagSize;
     public static final AesCmacParams DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     
     private AesCmacParams() {
     }
@@ -37,7 +37,7 @@ public final class AesCmacParams extends ProtoMessage<AesCmacParams, MessageBuil
                 return AesCmacParams.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = AesCmacParams.PARSER) == null) {
                     synchronized (AesCmacParams.class) {
                         if ((parser = AesCmacParams.PARSER) == null) {

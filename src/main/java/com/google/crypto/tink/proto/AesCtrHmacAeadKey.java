@@ -3,17 +3,17 @@ package com.google.crypto.tink.proto;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class AesCtrHmacAeadKey extends ProtoMessage<AesCtrHmacAeadKey, MessageBuilder> implements MessageLike
+public final class AesCtrHmacAeadKey extends ProtoMessage<AesCtrHmacAeadKey, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public int bitField0;
     public int version;
     public AesCtrKey aesCtrKey;
     public HmacKey hmacKey;
     public static final AesCtrHmacAeadKey DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     
     private AesCtrHmacAeadKey() {
     }
@@ -40,7 +40,7 @@ public final class AesCtrHmacAeadKey extends ProtoMessage<AesCtrHmacAeadKey, Mes
                 return AesCtrHmacAeadKey.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = AesCtrHmacAeadKey.PARSER) == null) {
                     synchronized (AesCtrHmacAeadKey.class) {
                         if ((parser = AesCtrHmacAeadKey.PARSER) == null) {

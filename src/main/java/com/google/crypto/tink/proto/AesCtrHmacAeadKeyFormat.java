@@ -3,16 +3,16 @@ package com.google.crypto.tink.proto;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class AesCtrHmacAeadKeyFormat extends ProtoMessage<AesCtrHmacAeadKeyFormat, MessageBuilder> implements MessageLike
+public final class AesCtrHmacAeadKeyFormat extends ProtoMessage<AesCtrHmacAeadKeyFormat, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public int bitField0;
     public AesCtrKeyFormat aesCtrKeyFormat;
     public HmacKeyFormat hmacKeyFormat;
     public static final AesCtrHmacAeadKeyFormat DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     
     private AesCtrHmacAeadKeyFormat() {
     }
@@ -39,7 +39,7 @@ public final class AesCtrHmacAeadKeyFormat extends ProtoMessage<AesCtrHmacAeadKe
                 return AesCtrHmacAeadKeyFormat.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = AesCtrHmacAeadKeyFormat.PARSER) == null) {
                     synchronized (AesCtrHmacAeadKeyFormat.class) {
                         if ((parser = AesCtrHmacAeadKeyFormat.PARSER) == null) {

@@ -1,23 +1,23 @@
 package com.google.crypto.tink.proto;
 
-import unnamed.ByteBlock;
+import unnamed.ByteData;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class AesCtrKey extends ProtoMessage<AesCtrKey, MessageBuilder> implements MessageLike
+public final class AesCtrKey extends ProtoMessage<AesCtrKey, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public int bitField0;
     public int version;
-    public ByteBlock keyValue;
+    public ByteData keyValue;
     public AesCtrParams params;
     public static final AesCtrKey DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     
     private AesCtrKey() {
-        this.keyValue = ByteBlock.EMPTY;
+        this.keyValue = ByteData.EMPTY;
     }
     
     @Override
@@ -42,7 +42,7 @@ public final class AesCtrKey extends ProtoMessage<AesCtrKey, MessageBuilder> imp
                 return AesCtrKey.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = AesCtrKey.PARSER) == null) {
                     synchronized (AesCtrKey.class) {
                         if ((parser = AesCtrKey.PARSER) == null) {

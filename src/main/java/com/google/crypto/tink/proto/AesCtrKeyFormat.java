@@ -3,16 +3,16 @@ package com.google.crypto.tink.proto;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class AesCtrKeyFormat extends ProtoMessage<AesCtrKeyFormat, MessageBuilder> implements MessageLike
+public final class AesCtrKeyFormat extends ProtoMessage<AesCtrKeyFormat, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public int bitField0;
     public int keySize;
     public AesCtrParams params;
     public static final AesCtrKeyFormat DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     
     private AesCtrKeyFormat() {
     }
@@ -39,7 +39,7 @@ public final class AesCtrKeyFormat extends ProtoMessage<AesCtrKeyFormat, Message
                 return AesCtrKeyFormat.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = AesCtrKeyFormat.PARSER) == null) {
                     synchronized (AesCtrKeyFormat.class) {
                         if ((parser = AesCtrKeyFormat.PARSER) == null) {

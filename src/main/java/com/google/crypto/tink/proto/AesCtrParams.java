@@ -3,14 +3,14 @@ package com.google.crypto.tink.proto;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class AesCtrParams extends ProtoMessage<AesCtrParams, MessageBuilder> implements MessageLike
+public final class AesCtrParams extends ProtoMessage<AesCtrParams, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public int ivSize;
     public static final AesCtrParams DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     
     private AesCtrParams() {
     }
@@ -37,7 +37,7 @@ public final class AesCtrParams extends ProtoMessage<AesCtrParams, MessageBuilde
                 return AesCtrParams.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = AesCtrParams.PARSER) == null) {
                     synchronized (AesCtrParams.class) {
                         if ((parser = AesCtrParams.PARSER) == null) {

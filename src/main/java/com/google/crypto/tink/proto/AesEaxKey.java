@@ -1,23 +1,23 @@
 package com.google.crypto.tink.proto;
 
-import unnamed.ByteBlock;
+import unnamed.ByteData;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class AesEaxKey extends ProtoMessage<AesEaxKey, MessageBuilder> implements MessageLike
+public final class AesEaxKey extends ProtoMessage<AesEaxKey, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public int bitField0;
     public int version;
-    public ByteBlock keyValue;
+    public ByteData keyValue;
     public AesEaxParams params;
     public static final AesEaxKey DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     
     private AesEaxKey() {
-        this.keyValue = ByteBlock.EMPTY;
+        this.keyValue = ByteData.EMPTY;
     }
     
     @Override
@@ -42,7 +42,7 @@ public final class AesEaxKey extends ProtoMessage<AesEaxKey, MessageBuilder> imp
                 return AesEaxKey.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = AesEaxKey.PARSER) == null) {
                     synchronized (AesEaxKey.class) {
                         if ((parser = AesEaxKey.PARSER) == null) {

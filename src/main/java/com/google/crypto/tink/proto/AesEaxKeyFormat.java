@@ -3,16 +3,16 @@ package com.google.crypto.tink.proto;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class AesEaxKeyFormat extends ProtoMessage<AesEaxKeyFormat, MessageBuilder> implements MessageLike
+public final class AesEaxKeyFormat extends ProtoMessage<AesEaxKeyFormat, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public int bitField0;
     public int keySize;
     public AesEaxParams params;
     public static final AesEaxKeyFormat DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     
     private AesEaxKeyFormat() {
     }
@@ -39,7 +39,7 @@ public final class AesEaxKeyFormat extends ProtoMessage<AesEaxKeyFormat, Message
                 return AesEaxKeyFormat.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = AesEaxKeyFormat.PARSER) == null) {
                     synchronized (AesEaxKeyFormat.class) {
                         if ((parser = AesEaxKeyFormat.PARSER) == null) {

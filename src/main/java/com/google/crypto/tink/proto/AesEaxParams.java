@@ -3,14 +3,14 @@ package com.google.crypto.tink.proto;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class AesEaxParams extends ProtoMessage<AesEaxParams, MessageBuilder> implements MessageLike
+public final class AesEaxParams extends ProtoMessage<AesEaxParams, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public int ivSize;
     public static final AesEaxParams DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     
     private AesEaxParams() {
     }
@@ -37,7 +37,7 @@ public final class AesEaxParams extends ProtoMessage<AesEaxParams, MessageBuilde
                 return AesEaxParams.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = AesEaxParams.PARSER) == null) {
                     synchronized (AesEaxParams.class) {
                         if ((parser = AesEaxParams.PARSER) == null) {

@@ -1,21 +1,21 @@
 package com.google.crypto.tink.proto;
 
-import unnamed.ByteBlock;
+import unnamed.ByteData;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class AesGcmKey extends ProtoMessage<AesGcmKey, MessageBuilder> implements MessageLike
+public final class AesGcmKey extends ProtoMessage<AesGcmKey, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public int version;
-    public ByteBlock keyValue;
+    public ByteData keyValue;
     public static final AesGcmKey DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     
     private AesGcmKey() {
-        this.keyValue = ByteBlock.EMPTY;
+        this.keyValue = ByteData.EMPTY;
     }
     
     @Override
@@ -40,7 +40,7 @@ public final class AesGcmKey extends ProtoMessage<AesGcmKey, MessageBuilder> imp
                 return AesGcmKey.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = AesGcmKey.PARSER) == null) {
                     synchronized (AesGcmKey.class) {
                         if ((parser = AesGcmKey.PARSER) == null) {

@@ -3,15 +3,15 @@ package com.google.crypto.tink.proto;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class AesGcmKeyFormat extends ProtoMessage<AesGcmKeyFormat, MessageBuilder> implements MessageLike
+public final class AesGcmKeyFormat extends ProtoMessage<AesGcmKeyFormat, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public int version;
     public int keySize;
     public static final AesGcmKeyFormat DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     
     private AesGcmKeyFormat() {
     }
@@ -38,7 +38,7 @@ public final class AesGcmKeyFormat extends ProtoMessage<AesGcmKeyFormat, Message
                 return AesGcmKeyFormat.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = AesGcmKeyFormat.PARSER) == null) {
                     synchronized (AesGcmKeyFormat.class) {
                         if ((parser = AesGcmKeyFormat.PARSER) == null) {

@@ -1,21 +1,21 @@
 package com.google.crypto.tink.proto;
 
-import unnamed.ByteBlock;
+import unnamed.ByteData;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class AesGcmSivKey extends ProtoMessage<AesGcmSivKey, MessageBuilder> implements MessageLike
+public final class AesGcmSivKey extends ProtoMessage<AesGcmSivKey, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public int version;
-    public ByteBlock keyValue;
+    public ByteData keyValue;
     public static final AesGcmSivKey DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     
     private AesGcmSivKey() {
-        this.keyValue = ByteBlock.EMPTY;
+        this.keyValue = ByteData.EMPTY;
     }
     
     @Override
@@ -40,7 +40,7 @@ public final class AesGcmSivKey extends ProtoMessage<AesGcmSivKey, MessageBuilde
                 return AesGcmSivKey.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = AesGcmSivKey.PARSER) == null) {
                     synchronized (AesGcmSivKey.class) {
                         if ((parser = AesGcmSivKey.PARSER) == null) {

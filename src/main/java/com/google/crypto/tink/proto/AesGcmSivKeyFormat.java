@@ -3,15 +3,15 @@ package com.google.crypto.tink.proto;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class AesGcmSivKeyFormat extends ProtoMessage<AesGcmSivKeyFormat, MessageBuilder> implements MessageLike
+public final class AesGcmSivKeyFormat extends ProtoMessage<AesGcmSivKeyFormat, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public int version;
     public int keySize;
     public static final AesGcmSivKeyFormat DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     
     private AesGcmSivKeyFormat() {
     }
@@ -38,7 +38,7 @@ public final class AesGcmSivKeyFormat extends ProtoMessage<AesGcmSivKeyFormat, M
                 return AesGcmSivKeyFormat.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                ProtoParser parser;
                 if ((parser = AesGcmSivKeyFormat.PARSER) == null) {
                     synchronized (AesGcmSivKeyFormat.class) {
                         if ((parser = AesGcmSivKeyFormat.PARSER) == null) {

@@ -1,55 +1,55 @@
 package com.google.crypto.tink.proto;
 
-import unnamed.jma;
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.ByteData;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 /**
  * A AesSivKey is used in AES-SIV.
  */
-public final class AesSivKey extends jmy<AesSivKey, jmt> implements jog
+public final class AesSivKey extends ProtoMessage<AesSivKey, MessageBuilder> implements ProtoMessageOrBuilder
 {
 
     private AesSivKey() {
-        this.keyValue = jma.b;
+        this.keyValue = ByteData.EMPTY;
     }
 
     public static final AesSivKey DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
 
     public int version;
-    public jma keyValue;
+    public ByteData keyValue;
 
     static {
         AesSivKey aesSivKey = new AesSivKey();
         DEFAULT_INSTANCE = aesSivKey;
-        jmy.A(AesSivKey.class, aesSivKey);
+        ProtoMessage.registerDefaultInstance(AesSivKey.class, aesSivKey);
     }
 
     // Returns the object requested by the given operation code.
     @Override
-    protected final Object a(int method, Object arg)
+    protected final Object dynamicMethod(int method, Object arg)
     {
         int methodToInvoke = method - 1;
         if (methodToInvoke != 0) {
             if (methodToInvoke != 2) {
                 if (methodToInvoke != 3) {
                     if (methodToInvoke == 4) {
-                        return new jmt(DEFAULT_INSTANCE);
+                        return new MessageBuilder(DEFAULT_INSTANCE);
                     }
                     if (methodToInvoke != 5) {
                         if (methodToInvoke != 6) {
                             return null;
                         }
-                        jom parser = PARSER;
+                        ProtoParser parser = PARSER;
                         if (parser == null) {
                             synchronized(AesSivKey.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new jmu(DEFAULT_INSTANCE);
+                                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }

@@ -1,15 +1,15 @@
 package com.google.crypto.tink.proto;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 /**
  * A AesSivKeyFormat describes a AesSivKey.
  */
-public final class AesSivKeyFormat extends jmy<AesSivKeyFormat, jmt> implements jog
+public final class AesSivKeyFormat extends ProtoMessage<AesSivKeyFormat, MessageBuilder> implements ProtoMessageOrBuilder
 {
 
     private AesSivKeyFormat()
@@ -18,7 +18,7 @@ public final class AesSivKeyFormat extends jmy<AesSivKeyFormat, jmt> implements 
     }
 
     public static final AesSivKeyFormat DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
 
     public int version;
     public int keySize;
@@ -26,30 +26,30 @@ public final class AesSivKeyFormat extends jmy<AesSivKeyFormat, jmt> implements 
     static {
         AesSivKeyFormat aesSivKeyFormat = new AesSivKeyFormat();
         DEFAULT_INSTANCE = aesSivKeyFormat;
-        jmy.A(AesSivKeyFormat.class, aesSivKeyFormat);
+        ProtoMessage.registerDefaultInstance(AesSivKeyFormat.class, aesSivKeyFormat);
     }
 
     // Returns the object requested by the given operation code.
     @Override
-    protected final Object a(int method, Object arg)
+    protected final Object dynamicMethod(int method, Object arg)
     {
         int methodToInvoke = method - 1;
         if (methodToInvoke != 0) {
             if (methodToInvoke != 2) {
                 if (methodToInvoke != 3) {
                     if (methodToInvoke == 4) {
-                        return new jmt(DEFAULT_INSTANCE);
+                        return new MessageBuilder(DEFAULT_INSTANCE);
                     }
                     if (methodToInvoke != 5) {
                         if (methodToInvoke != 6) {
                             return null;
                         }
-                        jom parser = PARSER;
+                        ProtoParser parser = PARSER;
                         if (parser == null) {
                             synchronized(AesSivKeyFormat.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new jmu(DEFAULT_INSTANCE);
+                                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }

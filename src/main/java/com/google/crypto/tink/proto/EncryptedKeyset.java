@@ -1,53 +1,53 @@
 package com.google.crypto.tink.proto;
 
-import unnamed.jma;
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.ByteData;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class EncryptedKeyset extends jmy<EncryptedKeyset, jmt> implements jog
+public final class EncryptedKeyset extends ProtoMessage<EncryptedKeyset, MessageBuilder> implements ProtoMessageOrBuilder
 {
 
     private EncryptedKeyset() {
-        this.encryptedKeyset = jma.b;
+        this.encryptedKeyset = ByteData.EMPTY;
     }
 
     public static final EncryptedKeyset DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
 
     public int version;
-    public jma encryptedKeyset;
+    public ByteData encryptedKeyset;
     public KeysetInfo keysetInfo;
 
     static {
         EncryptedKeyset encryptedKeyset = new EncryptedKeyset();
         DEFAULT_INSTANCE = encryptedKeyset;
-        jmy.A(EncryptedKeyset.class, encryptedKeyset);
+        ProtoMessage.registerDefaultInstance(EncryptedKeyset.class, encryptedKeyset);
     }
 
     // Returns the object requested by the given operation code.
     @Override
-    protected final Object a(int method, Object arg)
+    protected final Object dynamicMethod(int method, Object arg)
     {
         int methodToInvoke = method - 1;
         if (methodToInvoke != 0) {
             if (methodToInvoke != 2) {
                 if (methodToInvoke != 3) {
                     if (methodToInvoke == 4) {
-                        return new jmt(DEFAULT_INSTANCE);
+                        return new MessageBuilder(DEFAULT_INSTANCE);
                     }
                     if (methodToInvoke != 5) {
                         if (methodToInvoke != 6) {
                             return null;
                         }
-                        jom parser = PARSER;
+                        ProtoParser parser = PARSER;
                         if (parser == null) {
                             synchronized(EncryptedKeyset.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new jmu(DEFAULT_INSTANCE);
+                                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }

@@ -1,12 +1,12 @@
 package com.google.crypto.tink.proto;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class HmacParams extends jmy<HmacParams, jmt> implements jog
+public final class HmacParams extends ProtoMessage<HmacParams, MessageBuilder> implements ProtoMessageOrBuilder
 {
 
     private HmacParams()
@@ -15,7 +15,7 @@ public final class HmacParams extends jmy<HmacParams, jmt> implements jog
     }
 
     public static final HmacParams DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
 
     public int hash;
     public int tagSize;
@@ -23,30 +23,30 @@ public final class HmacParams extends jmy<HmacParams, jmt> implements jog
     static {
         HmacParams hmacParams = new HmacParams();
         DEFAULT_INSTANCE = hmacParams;
-        jmy.A(HmacParams.class, hmacParams);
+        ProtoMessage.registerDefaultInstance(HmacParams.class, hmacParams);
     }
 
     // Returns the object requested by the given operation code.
     @Override
-    protected final Object a(int method, Object arg)
+    protected final Object dynamicMethod(int method, Object arg)
     {
         int methodToInvoke = method - 1;
         if (methodToInvoke != 0) {
             if (methodToInvoke != 2) {
                 if (methodToInvoke != 3) {
                     if (methodToInvoke == 4) {
-                        return new jmt(DEFAULT_INSTANCE);
+                        return new MessageBuilder(DEFAULT_INSTANCE);
                     }
                     if (methodToInvoke != 5) {
                         if (methodToInvoke != 6) {
                             return null;
                         }
-                        jom parser = PARSER;
+                        ProtoParser parser = PARSER;
                         if (parser == null) {
                             synchronized(HmacParams.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new jmu(DEFAULT_INSTANCE);
+                                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }

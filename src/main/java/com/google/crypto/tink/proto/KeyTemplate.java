@@ -1,54 +1,54 @@
 package com.google.crypto.tink.proto;
 
-import unnamed.jma;
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.ByteData;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class KeyTemplate extends jmy<KeyTemplate, jmt> implements jog
+public final class KeyTemplate extends ProtoMessage<KeyTemplate, MessageBuilder> implements ProtoMessageOrBuilder
 {
 
     private KeyTemplate() {
         this.typeUrl = "";
-        this.value = jma.b;
+        this.value = ByteData.EMPTY;
     }
 
     public static final KeyTemplate DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
 
     public String typeUrl;
-    public jma value;
+    public ByteData value;
     public int outputPrefixType;
 
     static {
         KeyTemplate keyTemplate = new KeyTemplate();
         DEFAULT_INSTANCE = keyTemplate;
-        jmy.A(KeyTemplate.class, keyTemplate);
+        ProtoMessage.registerDefaultInstance(KeyTemplate.class, keyTemplate);
     }
 
     // Returns the object requested by the given operation code.
     @Override
-    protected final Object a(int method, Object arg)
+    protected final Object dynamicMethod(int method, Object arg)
     {
         int methodToInvoke = method - 1;
         if (methodToInvoke != 0) {
             if (methodToInvoke != 2) {
                 if (methodToInvoke != 3) {
                     if (methodToInvoke == 4) {
-                        return new jmt(DEFAULT_INSTANCE);
+                        return new MessageBuilder(DEFAULT_INSTANCE);
                     }
                     if (methodToInvoke != 5) {
                         if (methodToInvoke != 6) {
                             return null;
                         }
-                        jom parser = PARSER;
+                        ProtoParser parser = PARSER;
                         if (parser == null) {
                             synchronized(KeyTemplate.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new jmu(DEFAULT_INSTANCE);
+                                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }

@@ -1,19 +1,19 @@
 package com.google.crypto.tink.proto;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class Keyset$Key extends jmy<Keyset$Key, jmt> implements jog
+public final class Keyset$Key extends ProtoMessage<Keyset$Key, MessageBuilder> implements ProtoMessageOrBuilder
 {
 
     private Keyset$Key() {
     }
 
     public static final Keyset$Key DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
 
     public KeyData keyData;
     public int status;
@@ -24,30 +24,30 @@ public final class Keyset$Key extends jmy<Keyset$Key, jmt> implements jog
     static {
         Keyset$Key keysetKey = new Keyset$Key();
         DEFAULT_INSTANCE = keysetKey;
-        jmy.A(Keyset$Key.class, keysetKey);
+        ProtoMessage.registerDefaultInstance(Keyset$Key.class, keysetKey);
     }
 
     // Returns the object requested by the given operation code.
     @Override
-    protected final Object a(int method, Object arg)
+    protected final Object dynamicMethod(int method, Object arg)
     {
         int methodToInvoke = method - 1;
         if (methodToInvoke != 0) {
             if (methodToInvoke != 2) {
                 if (methodToInvoke != 3) {
                     if (methodToInvoke == 4) {
-                        return new jmt(DEFAULT_INSTANCE);
+                        return new MessageBuilder(DEFAULT_INSTANCE);
                     }
                     if (methodToInvoke != 5) {
                         if (methodToInvoke != 6) {
                             return null;
                         }
-                        jom parser = PARSER;
+                        ProtoParser parser = PARSER;
                         if (parser == null) {
                             synchronized(Keyset$Key.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new jmu(DEFAULT_INSTANCE);
+                                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }

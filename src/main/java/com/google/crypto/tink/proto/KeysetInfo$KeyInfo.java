@@ -1,12 +1,12 @@
 package com.google.crypto.tink.proto;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class KeysetInfo$KeyInfo extends jmy<KeysetInfo$KeyInfo, jmt> implements jog
+public final class KeysetInfo$KeyInfo extends ProtoMessage<KeysetInfo$KeyInfo, MessageBuilder> implements ProtoMessageOrBuilder
 {
 
     private KeysetInfo$KeyInfo() {
@@ -14,7 +14,7 @@ public final class KeysetInfo$KeyInfo extends jmy<KeysetInfo$KeyInfo, jmt> imple
     }
 
     public static final KeysetInfo$KeyInfo DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
 
     public String typeUrl;
     public int status;
@@ -24,30 +24,30 @@ public final class KeysetInfo$KeyInfo extends jmy<KeysetInfo$KeyInfo, jmt> imple
     static {
         KeysetInfo$KeyInfo keysetInfoKeyInfo = new KeysetInfo$KeyInfo();
         DEFAULT_INSTANCE = keysetInfoKeyInfo;
-        jmy.A(KeysetInfo$KeyInfo.class, keysetInfoKeyInfo);
+        ProtoMessage.registerDefaultInstance(KeysetInfo$KeyInfo.class, keysetInfoKeyInfo);
     }
 
     // Returns the object requested by the given operation code.
     @Override
-    protected final Object a(int method, Object arg)
+    protected final Object dynamicMethod(int method, Object arg)
     {
         int methodToInvoke = method - 1;
         if (methodToInvoke != 0) {
             if (methodToInvoke != 2) {
                 if (methodToInvoke != 3) {
                     if (methodToInvoke == 4) {
-                        return new jmt(DEFAULT_INSTANCE);
+                        return new MessageBuilder(DEFAULT_INSTANCE);
                     }
                     if (methodToInvoke != 5) {
                         if (methodToInvoke != 6) {
                             return null;
                         }
-                        jom parser = PARSER;
+                        ProtoParser parser = PARSER;
                         if (parser == null) {
                             synchronized(KeysetInfo$KeyInfo.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new jmu(DEFAULT_INSTANCE);
+                                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }

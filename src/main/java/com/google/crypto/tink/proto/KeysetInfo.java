@@ -1,53 +1,53 @@
 package com.google.crypto.tink.proto;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jnh;
-import unnamed.jog;
-import unnamed.jom;
-import unnamed.jop;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class KeysetInfo extends jmy<KeysetInfo, jmt> implements jog
+public final class KeysetInfo extends ProtoMessage<KeysetInfo, MessageBuilder> implements ProtoMessageOrBuilder
 {
 
     private KeysetInfo() {
-        this.keyInfo = jop.b;
+        this.keyInfo = ProtoLists.EMPTY_LIST;
     }
 
     public static final KeysetInfo DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
 
     public int primaryKeyId;
-    public jnh keyInfo;
+    public ProtoList keyInfo;
 
     static {
         KeysetInfo keysetInfo = new KeysetInfo();
         DEFAULT_INSTANCE = keysetInfo;
-        jmy.A(KeysetInfo.class, keysetInfo);
+        ProtoMessage.registerDefaultInstance(KeysetInfo.class, keysetInfo);
     }
 
     // Returns the object requested by the given operation code.
     @Override
-    protected final Object a(int method, Object arg)
+    protected final Object dynamicMethod(int method, Object arg)
     {
         int methodToInvoke = method - 1;
         if (methodToInvoke != 0) {
             if (methodToInvoke != 2) {
                 if (methodToInvoke != 3) {
                     if (methodToInvoke == 4) {
-                        return new jmt(DEFAULT_INSTANCE);
+                        return new MessageBuilder(DEFAULT_INSTANCE);
                     }
                     if (methodToInvoke != 5) {
                         if (methodToInvoke != 6) {
                             return null;
                         }
-                        jom parser = PARSER;
+                        ProtoParser parser = PARSER;
                         if (parser == null) {
                             synchronized(KeysetInfo.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new jmu(DEFAULT_INSTANCE);
+                                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }

@@ -1,12 +1,12 @@
 package com.google.crypto.tink.proto;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class KmsAeadKey extends jmy<KmsAeadKey, jmt> implements jog
+public final class KmsAeadKey extends ProtoMessage<KmsAeadKey, MessageBuilder> implements ProtoMessageOrBuilder
 {
 
     private KmsAeadKey()
@@ -15,7 +15,7 @@ public final class KmsAeadKey extends jmy<KmsAeadKey, jmt> implements jog
     }
 
     public static final KmsAeadKey DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
 
     public int version;
     public KmsAeadKeyFormat params;
@@ -24,30 +24,30 @@ public final class KmsAeadKey extends jmy<KmsAeadKey, jmt> implements jog
     static {
         KmsAeadKey kmsAeadKey = new KmsAeadKey();
         DEFAULT_INSTANCE = kmsAeadKey;
-        jmy.A(KmsAeadKey.class, kmsAeadKey);
+        ProtoMessage.registerDefaultInstance(KmsAeadKey.class, kmsAeadKey);
     }
 
     // Returns the object requested by the given operation code.
     @Override
-    protected final Object a(int method, Object arg)
+    protected final Object dynamicMethod(int method, Object arg)
     {
         int methodToInvoke = method - 1;
         if (methodToInvoke != 0) {
             if (methodToInvoke != 2) {
                 if (methodToInvoke != 3) {
                     if (methodToInvoke == 4) {
-                        return new jmt(DEFAULT_INSTANCE);
+                        return new MessageBuilder(DEFAULT_INSTANCE);
                     }
                     if (methodToInvoke != 5) {
                         if (methodToInvoke != 6) {
                             return null;
                         }
-                        jom parser = PARSER;
+                        ProtoParser parser = PARSER;
                         if (parser == null) {
                             synchronized(KmsAeadKey.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new jmu(DEFAULT_INSTANCE);
+                                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }

@@ -1,7 +1,7 @@
 package com.google.frameworks.client.streamz;
 
 import unnamed.MessageBuilder;
-import unnamed.DefaultInstanceBasedParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
@@ -39,7 +39,7 @@ public final class StreamzObjectsProto$Histogram$Entry extends ProtoMessage<Stre
                synchronized (StreamzObjectsProto$Histogram$Entry.class) {
                   protoParser = PARSER;
                   if (protoParser == null) {
-                     protoParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     protoParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = protoParser;
                   }
                }

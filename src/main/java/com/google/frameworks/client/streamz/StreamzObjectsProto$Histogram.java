@@ -1,8 +1,8 @@
 package com.google.frameworks.client.streamz;
 
 import unnamed.MessageBuilder;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ProtoObjectList;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
@@ -11,7 +11,7 @@ import unnamed.ProtoParser;
 public final class StreamzObjectsProto$Histogram extends ProtoMessage<StreamzObjectsProto$Histogram, MessageBuilder> implements ProtoMessageOrBuilder {
    private static volatile ProtoParser PARSER;
    public static final StreamzObjectsProto$Histogram DEFAULT_INSTANCE;
-   public ProtoObjectList entries_ = ProtoLists.EMPTY_LIST;
+   public ProtoList entries_ = ProtoLists.EMPTY_LIST;
 
    // Generated message operations, selected by method number.
    @Override
@@ -36,7 +36,7 @@ public final class StreamzObjectsProto$Histogram extends ProtoMessage<StreamzObj
                synchronized (StreamzObjectsProto$Histogram.class) {
                   protoParser = PARSER;
                   if (protoParser == null) {
-                     protoParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     protoParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = protoParser;
                   }
                }

@@ -1,8 +1,8 @@
 package com.google.frameworks.client.streamz;
 
 import unnamed.MessageBuilder;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ProtoObjectList;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
@@ -13,7 +13,7 @@ public final class StreamzObjectsProto$IncrementBatch$Increment extends ProtoMes
    public static final StreamzObjectsProto$IncrementBatch$Increment DEFAULT_INSTANCE;
    public int bitField0_;
    public StreamzObjectsProto$IncrementBatch$Increment$Value value_;
-   public ProtoObjectList fields_ = ProtoLists.EMPTY_LIST;
+   public ProtoList fields_ = ProtoLists.EMPTY_LIST;
 
    // Generated message operations, selected by method number.
    @Override
@@ -38,7 +38,7 @@ public final class StreamzObjectsProto$IncrementBatch$Increment extends ProtoMes
                synchronized (StreamzObjectsProto$IncrementBatch$Increment.class) {
                   protoParser = PARSER;
                   if (protoParser == null) {
-                     protoParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     protoParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = protoParser;
                   }
                }

@@ -1,11 +1,10 @@
 package com.google.frameworks.client.streamz;
 
 import unnamed.MessageBuilder;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ProtoObjectList;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoLongList;
-import unnamed.ProtoLongLists;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
@@ -16,7 +15,7 @@ public final class StreamzObjectsProto$IncrementBatch extends ProtoMessage<Strea
    public int bitField0_;
    public long timestampMillis_;
    public ProtoLongList values_;
-   public ProtoObjectList increments_;
+   public ProtoList increments_;
 
    // Generated message operations, selected by method number.
    @Override
@@ -41,7 +40,7 @@ public final class StreamzObjectsProto$IncrementBatch extends ProtoMessage<Strea
                synchronized (StreamzObjectsProto$IncrementBatch.class) {
                   protoParser = PARSER;
                   if (protoParser == null) {
-                     protoParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     protoParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = protoParser;
                   }
                }
@@ -60,7 +59,7 @@ public final class StreamzObjectsProto$IncrementBatch extends ProtoMessage<Strea
 
    private StreamzObjectsProto$IncrementBatch() {
       ProtoLists protoLists = ProtoLists.EMPTY_LIST;
-      this.values_ = ProtoLongLists.EMPTY_LONG_LIST;
+      this.values_ = ProtoLongList.EMPTY_LONG_LIST;
       this.increments_ = ProtoLists.EMPTY_LIST;
    }
 }

@@ -1,13 +1,13 @@
 package com.google.identity.signedoutstate.v1;
 
 import unnamed.MessageBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 
 public final class MobileSignedOutConsent extends ProtoMessage<MobileSignedOutConsent, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final MobileSignedOutConsent DEFAULT_INSTANCE = new MobileSignedOutConsent();
 
     static {
@@ -43,14 +43,14 @@ public final class MobileSignedOutConsent extends ProtoMessage<MobileSignedOutCo
         if (n != 6) {
             return null;
         }
-        Parser mobileSignedOutConsentParser = PARSER;
+        ProtoParser mobileSignedOutConsentParser = PARSER;
         if (mobileSignedOutConsentParser == null) {
             final Class<MobileSignedOutConsent> o = MobileSignedOutConsent.class;
             synchronized (o) {
                 mobileSignedOutConsentParser = MobileSignedOutConsent.PARSER;
                 if (mobileSignedOutConsentParser == null) {
                     final MobileSignedOutConsent instance = MobileSignedOutConsent.DEFAULT_INSTANCE;
-                    mobileSignedOutConsentParser = new RawMessageInfo(instance);
+                    mobileSignedOutConsentParser = new DefaultInstanceParser(instance);
                     MobileSignedOutConsent.PARSER = mobileSignedOutConsentParser;
                 }
                 return mobileSignedOutConsentParser;

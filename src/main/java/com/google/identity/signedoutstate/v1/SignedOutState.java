@@ -1,14 +1,14 @@
 package com.google.identity.signedoutstate.v1;
 
-import unnamed.ExtensionRegistryLite;
+import unnamed.ExtensionRegistry;
 import unnamed.MessageBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 
 public final class SignedOutState extends ProtoMessage<SignedOutState, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final SignedOutState DEFAULT_INSTANCE = new SignedOutState();
     public int kind;
     public MobileSignedOutConsent consent_;
@@ -21,7 +21,7 @@ public final class SignedOutState extends ProtoMessage<SignedOutState, MessageBu
     }
 
     private SignedOutState() {
-        final ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.EMPTY_REGISTRY;
+        final ExtensionRegistry emptyRegistry = ExtensionRegistry.EMPTY_REGISTRY;
     }
 
     // Dispatches on the operation code; codes not handled here yield null.
@@ -49,14 +49,14 @@ public final class SignedOutState extends ProtoMessage<SignedOutState, MessageBu
         if (n != 6) {
             return null;
         }
-        Parser signedOutStateParser = PARSER;
+        ProtoParser signedOutStateParser = PARSER;
         if (signedOutStateParser == null) {
             final Class<SignedOutState> o = SignedOutState.class;
             synchronized (o) {
                 signedOutStateParser = SignedOutState.PARSER;
                 if (signedOutStateParser == null) {
                     final SignedOutState instance = SignedOutState.DEFAULT_INSTANCE;
-                    signedOutStateParser = new RawMessageInfo(instance);
+                    signedOutStateParser = new DefaultInstanceParser(instance);
                     SignedOutState.PARSER = signedOutStateParser;
                 }
                 return signedOutStateParser;

@@ -7,38 +7,38 @@ import java.io.IOException;
 
 import unnamed.Checks;
 import unnamed.CodedOutputStream;
-import unnamed.ContactEntity;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ExtensionRegistry;
-import unnamed.InvalidBufferException;
+import unnamed.ProtoParseException;
 import unnamed.TypedCreator;
 
 /** Wraps a message, or its serialized bytes, so that it can be passed through Parcels. */
-public final class ProtoParsers$InternalDontUse<T extends ContactEntity> implements Parcelable {
+public final class ProtoParsers$InternalDontUse<T extends ProtoMessageOrBuilder> implements Parcelable {
     public static final Parcelable.Creator<ProtoParsers$InternalDontUse<?>> CREATOR = new TypedCreator(16);
 
     private volatile byte[] bytes;
 
-    private volatile ContactEntity message;
+    private volatile ProtoMessageOrBuilder message;
 
-    public ProtoParsers$InternalDontUse(byte[] bytes, ContactEntity message) {
+    public ProtoParsers$InternalDontUse(byte[] bytes, ProtoMessageOrBuilder message) {
         Checks.checkArgument(bytes != null || message != null, "Must have a message or bytes");
         this.bytes = bytes;
         this.message = message;
     }
 
-    public final ContactEntity parseMessageOrThrow(ContactEntity instance, ExtensionRegistry registry) {
+    public final ProtoMessageOrBuilder parseMessageOrThrow(ProtoMessageOrBuilder instance, ExtensionRegistry registry) {
         try {
             // Lets the catch below name the parse exception.
             if (false) {
-                throw (InvalidBufferException) null;
+                throw (ProtoParseException) null;
             }
             return parseMessage(instance, registry);
-        } catch (InvalidBufferException e) {
+        } catch (ProtoParseException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    public final ContactEntity parseMessage(ContactEntity instance, ExtensionRegistry registry) {
+    public final ProtoMessageOrBuilder parseMessage(ProtoMessageOrBuilder instance, ExtensionRegistry registry) {
         if (this.message == null) {
             this.message = instance.newBuilderForType().mergeFrom(this.bytes, registry).build();
         }

@@ -1,36 +1,35 @@
 package com.google.protos.android.privacy;
 
 import unnamed.jhi;
-import unnamed.jiy;
-import unnamed.jiz;
-import unnamed.jjd;
-import unnamed.jje;
-import unnamed.jji;
-import unnamed.jjm;
-import unnamed.jkl;
-import unnamed.jkr;
-import unnamed.jku;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList;
+import unnamed.ProtoIntList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec extends jjd<AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec, jiy> implements jkl {
-    private static volatile jkr parser;
+public final class AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec extends ProtoMessage<AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser parser;
     public static final AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec defaultInstance = new AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec();
-    public jji basisOrSpecs = jje.b;
-    public jjm basisEnums = jku.b;
+    public ProtoList basisOrSpecs = ProtoLists.EMPTY_LIST;
+    public ProtoIntList basisEnums = ProtoIntList.EMPTY_LIST;
 
     static {
-        jjd.A(AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec.class, defaultInstance);
     }
 
     private AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec() {
     }
 
-    public static jiy newBuilder() {
+    public static MessageBuilder newBuilder() {
         return defaultInstance.m();
     }
 
     // Operation dispatch called by the message runtime.
     @Override
-    protected final Object a(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -40,16 +39,16 @@ public final class AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec extends
             case 3:
                 return new AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec();
             case 4:
-                return new jiy<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                jkr parser = AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec.parser;
+                ProtoParser parser = AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec.parser;
                 if (parser == null) {
                     synchronized (AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec.class) {
                         parser = AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec.parser;
                         if (parser == null) {
-                            parser = new jiz(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec.parser = parser;
                         }
                     }

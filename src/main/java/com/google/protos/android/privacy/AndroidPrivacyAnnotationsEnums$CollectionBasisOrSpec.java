@@ -1,36 +1,35 @@
 package com.google.protos.android.privacy;
 
 import unnamed.jhi;
-import unnamed.jiy;
-import unnamed.jiz;
-import unnamed.jjd;
-import unnamed.jje;
-import unnamed.jji;
-import unnamed.jjm;
-import unnamed.jkl;
-import unnamed.jkr;
-import unnamed.jku;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList;
+import unnamed.ProtoIntList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec extends jjd<AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec, jiy> implements jkl {
-    private static volatile jkr parser;
+public final class AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec extends ProtoMessage<AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser parser;
     public static final AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec defaultInstance = new AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec();
-    public jji basisAndSpecs = jje.b;
-    public jjm basisEnums = jku.b;
+    public ProtoList basisAndSpecs = ProtoLists.EMPTY_LIST;
+    public ProtoIntList basisEnums = ProtoIntList.EMPTY_LIST;
 
     static {
-        jjd.A(AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec.class, defaultInstance);
     }
 
     private AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec() {
     }
 
-    public static jiy newBuilder() {
+    public static MessageBuilder newBuilder() {
         return defaultInstance.m();
     }
 
     // Operation dispatch called by the message runtime.
     @Override
-    protected final Object a(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -40,16 +39,16 @@ public final class AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec extends 
             case 3:
                 return new AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec();
             case 4:
-                return new jiy<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                jkr parser = AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec.parser;
+                ProtoParser parser = AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec.parser;
                 if (parser == null) {
                     synchronized (AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec.class) {
                         parser = AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec.parser;
                         if (parser == null) {
-                            parser = new jiz(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec.parser = parser;
                         }
                     }

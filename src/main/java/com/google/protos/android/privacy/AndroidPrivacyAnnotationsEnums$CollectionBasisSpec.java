@@ -1,32 +1,32 @@
 package com.google.protos.android.privacy;
 
 import unnamed.jhi;
-import unnamed.jiy;
-import unnamed.jiz;
-import unnamed.jjd;
-import unnamed.jkl;
-import unnamed.jkr;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class AndroidPrivacyAnnotationsEnums$CollectionBasisSpec extends jjd<AndroidPrivacyAnnotationsEnums$CollectionBasisSpec, jiy> implements jkl {
-    private static volatile jkr parser;
+public final class AndroidPrivacyAnnotationsEnums$CollectionBasisSpec extends ProtoMessage<AndroidPrivacyAnnotationsEnums$CollectionBasisSpec, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser parser;
     public static final AndroidPrivacyAnnotationsEnums$CollectionBasisSpec defaultInstance = new AndroidPrivacyAnnotationsEnums$CollectionBasisSpec();
     public Object value;
     public int valueCase = 0;
 
     static {
-        jjd.A(AndroidPrivacyAnnotationsEnums$CollectionBasisSpec.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(AndroidPrivacyAnnotationsEnums$CollectionBasisSpec.class, defaultInstance);
     }
 
     private AndroidPrivacyAnnotationsEnums$CollectionBasisSpec() {
     }
 
-    public static jiy newBuilder() {
+    public static MessageBuilder newBuilder() {
         return defaultInstance.m();
     }
 
     // Operation dispatch called by the message runtime.
     @Override
-    protected final Object a(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class AndroidPrivacyAnnotationsEnums$CollectionBasisSpec extends jj
             case 3:
                 return new AndroidPrivacyAnnotationsEnums$CollectionBasisSpec();
             case 4:
-                return new jiy<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                jkr parser = AndroidPrivacyAnnotationsEnums$CollectionBasisSpec.parser;
+                ProtoParser parser = AndroidPrivacyAnnotationsEnums$CollectionBasisSpec.parser;
                 if (parser == null) {
                     synchronized (AndroidPrivacyAnnotationsEnums$CollectionBasisSpec.class) {
                         parser = AndroidPrivacyAnnotationsEnums$CollectionBasisSpec.parser;
                         if (parser == null) {
-                            parser = new jiz(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             AndroidPrivacyAnnotationsEnums$CollectionBasisSpec.parser = parser;
                         }
                     }

@@ -4,17 +4,17 @@ import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
 import com.google.protos.android.privacy.AndroidPrivacyAnnotationsEnums$CollectionBasisSpec;
 
 import unnamed.jhi;
-import unnamed.jiz;
-import unnamed.jja;
+import unnamed.DefaultInstanceParser;
+import unnamed.ExtendableBuilder;
 import unnamed.jjb;
-import unnamed.jjd;
-import unnamed.jjl;
-import unnamed.jkb;
-import unnamed.jkr;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class VerificationFailureLogOuterClass$VerificationFailureLog extends GeneratedMessageLite$ExtendableMessage<VerificationFailureLogOuterClass$VerificationFailureLog, jja> implements jjb {
+public final class VerificationFailureLogOuterClass$VerificationFailureLog extends GeneratedMessageLite$ExtendableMessage<VerificationFailureLogOuterClass$VerificationFailureLog, ExtendableBuilder> implements jjb {
     public static final VerificationFailureLogOuterClass$VerificationFailureLog DEFAULT_INSTANCE;
-    private static volatile jkr PARSER = null;
+    private static volatile ProtoParser PARSER = null;
     public int attemptCount_;
     public AndroidPrivacyAnnotationsEnums$CollectionBasisSpec collectionBasis_;
     public long durationMillis_;
@@ -27,28 +27,28 @@ public final class VerificationFailureLogOuterClass$VerificationFailureLog exten
     private byte memoizedIsInitialized = 2;
     public String sessionId_ = "";
     public String component_ = "";
-    public jjl events_ = jkb.b;
+    public ProtoList events_ = ProtoLists.EMPTY_LIST;
     public String message_ = "";
 
     static {
         VerificationFailureLogOuterClass$VerificationFailureLog instance = new VerificationFailureLogOuterClass$VerificationFailureLog();
         DEFAULT_INSTANCE = instance;
-        jjd.A(VerificationFailureLogOuterClass$VerificationFailureLog.class, instance);
+        ProtoMessage.registerDefaultInstance(VerificationFailureLogOuterClass$VerificationFailureLog.class, instance);
     }
 
     private VerificationFailureLogOuterClass$VerificationFailureLog() {
     }
 
     public final void ensureEventsMutable() {
-        jjl events = this.events_;
+        ProtoList events = this.events_;
         if (!events.c()) {
-            this.events_ = jjd.r(events);
+            this.events_ = ProtoMessage.mutableCopy(events);
         }
     }
 
     // Operation dispatch called by the message runtime.
     @Override
-    protected final Object a(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         boolean initialized = true;
         switch (methodToInvoke - 1) {
             case 0:
@@ -59,16 +59,16 @@ public final class VerificationFailureLogOuterClass$VerificationFailureLog exten
             case 3:
                 return new VerificationFailureLogOuterClass$VerificationFailureLog();
             case 4:
-                return new jja<>(DEFAULT_INSTANCE);
+                return new ExtendableBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jkr parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VerificationFailureLogOuterClass$VerificationFailureLog.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jiz(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,29 +3,29 @@ package com.google.protos.collection_basis_verifier.logging;
 import com.google.protos.android.privacy.AndroidPrivacyAnnotationsEnums$CollectionBasisSpec;
 
 import unnamed.jhi;
-import unnamed.jiy;
-import unnamed.jiz;
-import unnamed.jjd;
-import unnamed.jjl;
-import unnamed.jkb;
-import unnamed.jkl;
-import unnamed.jkr;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class VerificationLogMetadataOuterClass$VerificationLogMetadata extends jjd<VerificationLogMetadataOuterClass$VerificationLogMetadata, jiy> implements jkl {
+public final class VerificationLogMetadataOuterClass$VerificationLogMetadata extends ProtoMessage<VerificationLogMetadataOuterClass$VerificationLogMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final VerificationLogMetadataOuterClass$VerificationLogMetadata DEFAULT_INSTANCE;
-    private static volatile jkr PARSER = null;
+    private static volatile ProtoParser PARSER = null;
     public AndroidPrivacyAnnotationsEnums$CollectionBasisSpec collectionBasis_;
     public long durationMillis_;
     public long recordCount_;
     public int sampleCount_;
     public int version_;
     public int bitField0_;
-    public jjl records_ = jkb.b;
+    public ProtoList records_ = ProtoLists.EMPTY_LIST;
 
     static {
         VerificationLogMetadataOuterClass$VerificationLogMetadata instance = new VerificationLogMetadataOuterClass$VerificationLogMetadata();
         DEFAULT_INSTANCE = instance;
-        jjd.A(VerificationLogMetadataOuterClass$VerificationLogMetadata.class, instance);
+        ProtoMessage.registerDefaultInstance(VerificationLogMetadataOuterClass$VerificationLogMetadata.class, instance);
     }
 
     private VerificationLogMetadataOuterClass$VerificationLogMetadata() {
@@ -33,7 +33,7 @@ public final class VerificationLogMetadataOuterClass$VerificationLogMetadata ext
 
     // Operation dispatch called by the message runtime.
     @Override
-    protected final Object a(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -43,16 +43,16 @@ public final class VerificationLogMetadataOuterClass$VerificationLogMetadata ext
             case 3:
                 return new VerificationLogMetadataOuterClass$VerificationLogMetadata();
             case 4:
-                return new jiy<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jkr parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VerificationLogMetadataOuterClass$VerificationLogMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jiz(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

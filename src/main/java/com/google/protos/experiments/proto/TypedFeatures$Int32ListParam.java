@@ -1,15 +1,15 @@
 package com.google.protos.experiments.proto;
 
-import unnamed.ExtensionSchemas;
+import unnamed.UnknownFields;
 import unnamed.MessageBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 
-public final class TypedFeatures$Int32ListParam extends ProtoMessage<TypedFeatures$Int32ListParam, MessageBuilder> implements MessageLiteOrBuilder {
+public final class TypedFeatures$Int32ListParam extends ProtoMessage<TypedFeatures$Int32ListParam, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final TypedFeatures$Int32ListParam DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
 
     static {
         TypedFeatures$Int32ListParam defaultInstance = new TypedFeatures$Int32ListParam();
@@ -18,7 +18,7 @@ public final class TypedFeatures$Int32ListParam extends ProtoMessage<TypedFeatur
     }
 
     private TypedFeatures$Int32ListParam() {
-        ExtensionSchemas extension = ExtensionSchemas.EMPTY;
+        UnknownFields extension = UnknownFields.DEFAULT;
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class TypedFeatures$Int32ListParam extends ProtoMessage<TypedFeatur
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TypedFeatures$Int32ListParam.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new RawMessageInfo(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

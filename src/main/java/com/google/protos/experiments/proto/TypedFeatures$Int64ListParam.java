@@ -1,15 +1,15 @@
 package com.google.protos.experiments.proto;
 
-import unnamed.LongList;
+import unnamed.ProtoLongList;
 import unnamed.MessageBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 
-public final class TypedFeatures$Int64ListParam extends ProtoMessage<TypedFeatures$Int64ListParam, MessageBuilder> implements MessageLiteOrBuilder {
+public final class TypedFeatures$Int64ListParam extends ProtoMessage<TypedFeatures$Int64ListParam, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final TypedFeatures$Int64ListParam DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
 
     static {
         TypedFeatures$Int64ListParam defaultInstance = new TypedFeatures$Int64ListParam();
@@ -18,7 +18,7 @@ public final class TypedFeatures$Int64ListParam extends ProtoMessage<TypedFeatur
     }
 
     private TypedFeatures$Int64ListParam() {
-        LongList int64List = LongList.EMPTY;
+        ProtoLongList int64List = ProtoLongList.EMPTY_LIST;
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class TypedFeatures$Int64ListParam extends ProtoMessage<TypedFeatur
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TypedFeatures$Int64ListParam.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new RawMessageInfo(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,17 +1,17 @@
 package com.google.protos.experiments.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
-import unnamed.ProtoList2;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 
-public final class TypedFeatures$StringListParam extends ProtoMessage<TypedFeatures$StringListParam, MessageBuilder> implements MessageLiteOrBuilder {
+public final class TypedFeatures$StringListParam extends ProtoMessage<TypedFeatures$StringListParam, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final TypedFeatures$StringListParam DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
-    public ProtoList2 strings_ = ProtoLists.EMPTY;
+    private static volatile ProtoParser PARSER;
+    public ProtoList strings_ = ProtoLists.EMPTY_LIST;
 
     static {
         TypedFeatures$StringListParam defaultInstance = new TypedFeatures$StringListParam();
@@ -36,12 +36,12 @@ public final class TypedFeatures$StringListParam extends ProtoMessage<TypedFeatu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TypedFeatures$StringListParam.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new RawMessageInfo(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,14 +1,14 @@
 package com.google.protos.logs.feature;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 
-public final class TreeRef extends ProtoMessage<TreeRef, MessageBuilder> implements MessageLiteOrBuilder {
+public final class TreeRef extends ProtoMessage<TreeRef, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final TreeRef DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -34,12 +34,12 @@ public final class TreeRef extends ProtoMessage<TreeRef, MessageBuilder> impleme
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TreeRef.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new RawMessageInfo(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

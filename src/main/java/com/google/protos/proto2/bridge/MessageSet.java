@@ -3,12 +3,12 @@ package com.google.protos.proto2.bridge;
 import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
 
 import unnamed.DefaultInstanceParser;
-import unnamed.ExtendableMessageBuilder;
-import unnamed.ExtendableProtoOrBuilder;
+import unnamed.ExtendableBuilder;
+import unnamed.ExtendableMessageOrBuilder;
 import unnamed.ProtoMessage;
 import unnamed.ProtoParser;
 
-public final class MessageSet extends GeneratedMessageLite$ExtendableMessage<MessageSet, ExtendableMessageBuilder> implements ExtendableProtoOrBuilder {
+public final class MessageSet extends GeneratedMessageLite$ExtendableMessage<MessageSet, ExtendableBuilder> implements ExtendableMessageOrBuilder {
    private static volatile ProtoParser parser;
    public static final MessageSet DEFAULT_INSTANCE;
    private byte memoizedIsInitialized = 2;
@@ -35,7 +35,7 @@ public final class MessageSet extends GeneratedMessageLite$ExtendableMessage<Mes
          case 3:
             return new MessageSet();
          case 4:
-            return new ExtendableMessageBuilder<>(DEFAULT_INSTANCE);
+            return new ExtendableBuilder<>(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,20 +1,20 @@
 package logs.proto.wireless.performance.mobile;
 
 import unnamed.MessageBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoList2;
+import unnamed.ProtoList;
 import unnamed.ProtoPrimitives;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class ApplicationExitMetric extends ProtoMessage<ApplicationExitMetric, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile Parser parser;
+public final class ApplicationExitMetric extends ProtoMessage<ApplicationExitMetric, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser parser;
     public static final ApplicationExitMetric defaultInstance;
     public int bitField0;
     public ApplicationExitReasons reasons;
     public int exitCount;
-    public ProtoList2 exitEvents;
+    public ProtoList exitEvents;
 
     private ApplicationExitMetric() {
         this.exitEvents = ProtoPrimitives.EMPTY;
@@ -23,7 +23,7 @@ public final class ApplicationExitMetric extends ProtoMessage<ApplicationExitMet
     // Dispatches the generated message operations by their index; unknown indices yield null.
     @Override
     protected final Object dynamicMethod(int methodToInvoke, Object argument) {
-        Parser result;
+        ProtoParser result;
         Object[] objects;
         switch (methodToInvoke - 1) {
             case 0: {
@@ -54,7 +54,7 @@ public final class ApplicationExitMetric extends ProtoMessage<ApplicationExitMet
                     synchronized(lock) {
                         result = ApplicationExitMetric.parser;
                         if(result == null) {
-                            result = new RawMessageInfo(ApplicationExitMetric.defaultInstance);
+                            result = new DefaultInstanceParser(ApplicationExitMetric.defaultInstance);
                             ApplicationExitMetric.parser = result;
                         }
                     }

@@ -1,28 +1,28 @@
 package logs.proto.wireless.performance.mobile;
 
 import unnamed.MessageBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoList;
-import unnamed.ProtoCollections;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ReasonCodeVerifier;
+import unnamed.ProtoLists;
 
-public final class ApplicationExitReasons extends ProtoMessage<ApplicationExitReasons, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile Parser parser;
+public final class ApplicationExitReasons extends ProtoMessage<ApplicationExitReasons, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser parser;
     public static final ApplicationExitReasons defaultInstance;
     public ProtoList reasonCodes;
 
     private ApplicationExitReasons() {
-        ProtoCollections emptyList = ProtoCollections.EMPTY;
+        ProtoList emptyList = ProtoLists.EMPTY_LIST;
         this.reasonCodes = emptyList;
     }
 
     // Dispatches the generated message operations by their index; unknown indices yield null.
     @Override
     protected final Object dynamicMethod(int methodToInvoke, Object argument) {
-        Parser result;
+        ProtoParser result;
         Object[] objects;
         switch (methodToInvoke - 1) {
             case 0: {
@@ -53,7 +53,7 @@ public final class ApplicationExitReasons extends ProtoMessage<ApplicationExitRe
                     synchronized(lock) {
                         result = ApplicationExitReasons.parser;
                         if(result == null) {
-                            result = new RawMessageInfo(ApplicationExitReasons.defaultInstance);
+                            result = new DefaultInstanceParser(ApplicationExitReasons.defaultInstance);
                             ApplicationExitReasons.parser = result;
                         }
                     }

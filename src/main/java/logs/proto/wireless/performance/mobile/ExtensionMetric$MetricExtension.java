@@ -2,14 +2,14 @@ package logs.proto.wireless.performance.mobile;
 
 import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
 
-import unnamed.RawMessageInfo;
-import unnamed.ExtensionBuilder;
-import unnamed.ExtensionOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ExtendableBuilder;
+import unnamed.ExtendableMessageOrBuilder;
 import unnamed.ProtoMessage;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 
-public final class ExtensionMetric$MetricExtension extends GeneratedMessageLite$ExtendableMessage<ExtensionMetric$MetricExtension, ExtensionBuilder> implements ExtensionOrBuilder {
-    private static volatile Parser parser;
+public final class ExtensionMetric$MetricExtension extends GeneratedMessageLite$ExtendableMessage<ExtensionMetric$MetricExtension, ExtendableBuilder> implements ExtendableMessageOrBuilder {
+    private static volatile ProtoParser parser;
     public static final ExtensionMetric$MetricExtension defaultInstance;
     private byte memoizedIsInitialized;
 
@@ -23,7 +23,7 @@ public final class ExtensionMetric$MetricExtension extends GeneratedMessageLite$
     protected final Object dynamicMethod(int methodToInvoke, Object argument) {
         int initialized = 0;
         Object result;
-        Parser localParser;
+        ProtoParser localParser;
         switch (methodToInvoke - 1) {
             case 0: {
                 result = Byte.valueOf(this.memoizedIsInitialized);
@@ -46,7 +46,7 @@ public final class ExtensionMetric$MetricExtension extends GeneratedMessageLite$
                 return new ExtensionMetric$MetricExtension();
             }
             case 4: {
-                return new ExtensionBuilder(ExtensionMetric$MetricExtension.defaultInstance);
+                return new ExtendableBuilder(ExtensionMetric$MetricExtension.defaultInstance);
             }
             case 5: {
                 result = ExtensionMetric$MetricExtension.defaultInstance;
@@ -59,7 +59,7 @@ public final class ExtensionMetric$MetricExtension extends GeneratedMessageLite$
                     synchronized(lock) {
                         localParser = ExtensionMetric$MetricExtension.parser;
                         if(localParser == null) {
-                            localParser = new RawMessageInfo(ExtensionMetric$MetricExtension.defaultInstance);
+                            localParser = new DefaultInstanceParser(ExtensionMetric$MetricExtension.defaultInstance);
                             ExtensionMetric$MetricExtension.parser = localParser;
                         }
                     }

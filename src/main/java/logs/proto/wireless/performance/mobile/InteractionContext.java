@@ -1,24 +1,25 @@
 package logs.proto.wireless.performance.mobile;
 
 import unnamed.MessageBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoCollections;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class InteractionContext extends ProtoMessage<InteractionContext, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile Parser parser;
+public final class InteractionContext extends ProtoMessage<InteractionContext, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser parser;
     public static final InteractionContext defaultInstance;
 
     private InteractionContext() {
-        ProtoCollections emptyList = ProtoCollections.EMPTY;
+        ProtoList emptyList = ProtoLists.EMPTY_LIST;
     }
 
     // Dispatches the generated message operations by their index; unknown indices yield null.
     @Override
     protected final Object dynamicMethod(int methodToInvoke, Object argument) {
-        Parser result;
+        ProtoParser result;
         switch (methodToInvoke - 1) {
             case 0: {
                 return (byte) 1;
@@ -45,7 +46,7 @@ public final class InteractionContext extends ProtoMessage<InteractionContext, M
                     synchronized(lock) {
                         result = InteractionContext.parser;
                         if(result == null) {
-                            result = new RawMessageInfo(InteractionContext.defaultInstance);
+                            result = new DefaultInstanceParser(InteractionContext.defaultInstance);
                             InteractionContext.parser = result;
                         }
                     }

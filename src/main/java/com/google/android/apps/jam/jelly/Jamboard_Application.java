@@ -18,11 +18,11 @@ public final class Jamboard_Application extends BaseApplication {
         }
         UiComponent uiComponent = UiComponent.getInstance();
         if (uiComponent.isActive()) {
-            long nowMillis = ActivityUtils.currentTimeMillis();
-            long traceTimestamp = ActivityUtils.toTraceTimestamp(nowMillis);
+            long nowMillis = ActivityUtils.getServerTimeOrLocal();
+            long traceTimestamp = ActivityUtils.getElapsedWallTime(nowMillis);
             // The second start time is passed in nanoseconds.
             try (ScopeHandle scopeHandle = ((TracingEntryPoint) ActivityUtils.getEntryPoint(this, TracingEntryPoint.class))
-                    .traceManager().startTrace(traceTimestamp, nowMillis * 1000000L)) {
+                    .traceManager().createApplicationTrace(traceTimestamp, nowMillis * 1000000L)) {
                 ResourceTracker.ensureInitialized();
                 try (Closeable3 closeable = ResourceTracker.beginSection("Application.onCreate")) {
                     super.onCreate();

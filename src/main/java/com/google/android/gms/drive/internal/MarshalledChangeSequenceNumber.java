@@ -1,14 +1,14 @@
 package com.google.android.gms.drive.internal;
 
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.GeneratedMessageLite;
-import unnamed.Parser;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoParser;
 
-public final class MarshalledChangeSequenceNumber extends GeneratedMessageLite<MarshalledChangeSequenceNumber, MarshalledChangeSequenceNumber$Builder> implements MarshalledChangeSequenceNumberOrBuilder {
+public final class MarshalledChangeSequenceNumber extends ProtoMessage<MarshalledChangeSequenceNumber, MarshalledChangeSequenceNumber$Builder> implements MarshalledChangeSequenceNumberOrBuilder {
     public static final int ACCOUNT_ID_FIELD_NUMBER = 4;
     public static final MarshalledChangeSequenceNumber DEFAULT_INSTANCE;
     public static final int DATABASE_INSTANCE_ID_FIELD_NUMBER = 3;
-    private static volatile Parser<MarshalledChangeSequenceNumber> PARSER;
+    private static volatile ProtoParser<MarshalledChangeSequenceNumber> PARSER;
     public static final int SEQUENCE_NUMBER_FIELD_NUMBER = 2;
     public static final int VERSION_CODE_FIELD_NUMBER = 1;
     public int bitField0_;
@@ -38,12 +38,12 @@ public final class MarshalledChangeSequenceNumber extends GeneratedMessageLite<M
                     this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
                     return null;
                 }
-                Parser<MarshalledChangeSequenceNumber> parser = PARSER;
+                ProtoParser<MarshalledChangeSequenceNumber> parser = PARSER;
                 if (parser == null) {
                     synchronized (MarshalledChangeSequenceNumber.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -58,7 +58,7 @@ public final class MarshalledChangeSequenceNumber extends GeneratedMessageLite<M
     static {
         MarshalledChangeSequenceNumber marshalledChangeSequenceNumber = new MarshalledChangeSequenceNumber();
         DEFAULT_INSTANCE = marshalledChangeSequenceNumber;
-        GeneratedMessageLite.registerDefaultInstance(MarshalledChangeSequenceNumber.class, marshalledChangeSequenceNumber);
+        ProtoMessage.registerDefaultInstance(MarshalledChangeSequenceNumber.class, marshalledChangeSequenceNumber);
     }
 
     private MarshalledChangeSequenceNumber() {

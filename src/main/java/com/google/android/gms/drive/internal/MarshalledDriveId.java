@@ -1,14 +1,13 @@
 package com.google.android.gms.drive.internal;
 
-import unnamed.Parser;
-import unnamed.ProtoMessage;
 import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
 
 public final class MarshalledDriveId
     extends ProtoMessage<MarshalledDriveId, MarshalledDriveId$Builder>
     implements MarshalledDriveIdOrBuilder {
   public static final MarshalledDriveId DEFAULT_INSTANCE;
-  private static volatile Parser<MarshalledDriveId> PARSER;
+  private static volatile ProtoParser<MarshalledDriveId> PARSER;
 
   private int bitField0_;
   private long databaseInstanceId_;
@@ -33,7 +32,7 @@ public final class MarshalledDriveId
   }
 
   @Override
-  protected final Object dispatch(int op, Object arg) {
+  protected final Object dynamicMethod(int op, Object arg) {
     switch (op-1) {
       case 0:
         return memoizedIsInitialized;
@@ -58,7 +57,7 @@ public final class MarshalledDriveId
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        Parser<MarshalledDriveId> parser = PARSER;
+        ProtoParser<MarshalledDriveId> parser = PARSER;
         if (parser == null) {
           synchronized (MarshalledDriveId.class) {
             parser = PARSER;

@@ -1,6 +1,6 @@
 package com.google.android.gms.drive.internal;
 
-import unnamed.MessageLiteOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 
-public interface MarshalledDriveIdOrBuilder extends MessageLiteOrBuilder {
+public interface MarshalledDriveIdOrBuilder extends ProtoMessageOrBuilder {
 }

@@ -1,13 +1,13 @@
 package com.google.android.gms.drive.internal;
 
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.GeneratedMessageLite;
-import unnamed.Parser;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoParser;
 
-public final class MarshalledInvariantDriveId extends GeneratedMessageLite<MarshalledInvariantDriveId, MarshalledInvariantDriveId$Builder> implements MarshalledInvariantDriveIdOrBuilder {
+public final class MarshalledInvariantDriveId extends ProtoMessage<MarshalledInvariantDriveId, MarshalledInvariantDriveId$Builder> implements MarshalledInvariantDriveIdOrBuilder {
     public static final MarshalledInvariantDriveId DEFAULT_INSTANCE;
     public static final int SQL_ID_FIELD_NUMBER = 1;
-    private static volatile Parser<MarshalledInvariantDriveId> PARSER;
+    private static volatile ProtoParser<MarshalledInvariantDriveId> PARSER;
     public static final int DATABASE_INSTANCE_ID_FIELD_NUMBER = 2;
     private int bitField0_;
     private long databaseInstanceId_;
@@ -34,12 +34,12 @@ public final class MarshalledInvariantDriveId extends GeneratedMessageLite<Marsh
                     this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
                     return null;
                 }
-                Parser<MarshalledInvariantDriveId> parser = PARSER;
+                ProtoParser<MarshalledInvariantDriveId> parser = PARSER;
                 if (parser == null) {
                     synchronized (MarshalledInvariantDriveId.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -54,7 +54,7 @@ public final class MarshalledInvariantDriveId extends GeneratedMessageLite<Marsh
     static {
         MarshalledInvariantDriveId marshalledInvariantDriveId = new MarshalledInvariantDriveId();
         DEFAULT_INSTANCE = marshalledInvariantDriveId;
-        GeneratedMessageLite.registerDefaultInstance(MarshalledInvariantDriveId.class, marshalledInvariantDriveId);
+        ProtoMessage.registerDefaultInstance(MarshalledInvariantDriveId.class, marshalledInvariantDriveId);
     }
 
     private MarshalledInvariantDriveId() {

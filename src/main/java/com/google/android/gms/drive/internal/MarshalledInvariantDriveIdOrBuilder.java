@@ -1,6 +1,6 @@
 package com.google.android.gms.drive.internal;
 
-import unnamed.MessageLiteOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 
-public interface MarshalledInvariantDriveIdOrBuilder extends MessageLiteOrBuilder {
+public interface MarshalledInvariantDriveIdOrBuilder extends ProtoMessageOrBuilder {
 }

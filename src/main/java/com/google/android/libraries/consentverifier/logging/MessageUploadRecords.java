@@ -1,20 +1,20 @@
 package com.google.android.libraries.consentverifier.logging;
 
 import unnamed.MessageUploadRecordsEntryDefaults;
-import unnamed.jiy;
-import unnamed.jiz;
-import unnamed.jjd;
-import unnamed.jkf;
-import unnamed.jkl;
-import unnamed.jkr;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMap;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class MessageUploadRecords extends jjd<MessageUploadRecords, jiy> implements jkl {
-    private static volatile jkr parser;
+public final class MessageUploadRecords extends ProtoMessage<MessageUploadRecords, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser parser;
     public static final MessageUploadRecords defaultInstance = new MessageUploadRecords();
-    public jkf items = jkf.a;
+    public ProtoMap items = ProtoMap.EMPTY;
 
     static {
-        jjd.A(MessageUploadRecords.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(MessageUploadRecords.class, defaultInstance);
     }
 
     private MessageUploadRecords() {
@@ -22,7 +22,7 @@ public final class MessageUploadRecords extends jjd<MessageUploadRecords, jiy> i
 
     // Operation dispatch called by the message runtime.
     @Override
-    protected final Object a(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class MessageUploadRecords extends jjd<MessageUploadRecords, jiy> i
             case 3:
                 return new MessageUploadRecords();
             case 4:
-                return new jiy<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                jkr parser = MessageUploadRecords.parser;
+                ProtoParser parser = MessageUploadRecords.parser;
                 if (parser == null) {
                     synchronized (MessageUploadRecords.class) {
                         parser = MessageUploadRecords.parser;
                         if (parser == null) {
-                            parser = new jiz(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             MessageUploadRecords.parser = parser;
                         }
                     }
@@ -53,8 +53,8 @@ public final class MessageUploadRecords extends jjd<MessageUploadRecords, jiy> i
     }
 
     // Replaces the items with a mutable copy when they are not yet mutable.
-    public final jkf getMutableItems() {
-        jkf items = this.items;
+    public final ProtoMap getMutableItems() {
+        ProtoMap items = this.items;
         if (!items.b) {
             this.items = items.a();
         }

@@ -1,20 +1,20 @@
 package com.google.android.libraries.consentverifier.logging;
 
 import unnamed.TelemetryUploadRecordEntryDefaults;
-import unnamed.jiy;
-import unnamed.jiz;
-import unnamed.jjd;
-import unnamed.jkf;
-import unnamed.jkl;
-import unnamed.jkr;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMap;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class TelemetryUploadRecord extends jjd<TelemetryUploadRecord, jiy> implements jkl {
-    private static volatile jkr parser;
+public final class TelemetryUploadRecord extends ProtoMessage<TelemetryUploadRecord, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser parser;
     public static final TelemetryUploadRecord defaultInstance = new TelemetryUploadRecord();
-    public jkf items = jkf.a;
+    public ProtoMap items = ProtoMap.EMPTY;
 
     static {
-        jjd.A(TelemetryUploadRecord.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(TelemetryUploadRecord.class, defaultInstance);
     }
 
     private TelemetryUploadRecord() {
@@ -22,7 +22,7 @@ public final class TelemetryUploadRecord extends jjd<TelemetryUploadRecord, jiy>
 
     // Operation dispatch called by the message runtime.
     @Override
-    protected final Object a(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class TelemetryUploadRecord extends jjd<TelemetryUploadRecord, jiy>
             case 3:
                 return new TelemetryUploadRecord();
             case 4:
-                return new jiy<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                jkr parser = TelemetryUploadRecord.parser;
+                ProtoParser parser = TelemetryUploadRecord.parser;
                 if (parser == null) {
                     synchronized (TelemetryUploadRecord.class) {
                         parser = TelemetryUploadRecord.parser;
                         if (parser == null) {
-                            parser = new jiz(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             TelemetryUploadRecord.parser = parser;
                         }
                     }

@@ -4,20 +4,20 @@ import com.google.api.client.json.GenericJson;
 import com.google.api.client.util.Key;
 
 /**
- * Access-request part of a notification. The grantee and requester are separate User2 members, so
+ * Access-request part of a notification. The grantee and requester are separate User members, so
  * each may be null on its own.
  */
 public final class Notification$AccessRequestData extends GenericJson {
     @Key
     private String fileId;
     @Key
-    private User2 granteeUser;
+    private User granteeUser;
     @Key
     private String message;
     @Key
     private String requestedRole;
     @Key
-    private User2 requesterUser;
+    private User requesterUser;
     @Key
     private String shareUrl;
 

@@ -9,9 +9,9 @@ import com.google.api.client.util.Key;
  */
 public final class Notification$CommentData$CommentDetails extends GenericJson {
     @Key
-    private User2 assigneeUser;
+    private User assigneeUser;
     @Key
-    private User2 authorUser;
+    private User authorUser;
     @Key
     private String commentQuote;
     @Key

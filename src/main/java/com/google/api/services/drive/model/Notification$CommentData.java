@@ -19,7 +19,7 @@ public final class Notification$CommentData extends GenericJson {
     @Key
     private String commentUrl;
     @Key
-    private List<User2> commenters;
+    private List<User> commenters;
     @Key
     private String fileId;
     @Key

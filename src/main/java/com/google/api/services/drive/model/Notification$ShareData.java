@@ -20,7 +20,7 @@ public final class Notification$ShareData extends GenericJson {
     @Key
     private String message;
     @Key
-    private User2 senderUser;
+    private User senderUser;
 
     @Override
     public final Notification$ShareData clone() {

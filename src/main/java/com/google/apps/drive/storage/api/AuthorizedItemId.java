@@ -3,11 +3,11 @@ package com.google.apps.drive.storage.api;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.ProtoSchema;
-import unnamed.RawProtoSchema;
+import unnamed.ProtoParser;
+import unnamed.DefaultInstanceParser;
 
 public final class AuthorizedItemId extends ProtoMessage<AuthorizedItemId, MessageBuilder> implements ProtoMessageOrBuilder {
-  private static volatile ProtoSchema PARSER;
+  private static volatile ProtoParser PARSER;
   public final static AuthorizedItemId defaultInstance;
   static {
     defaultInstance = new AuthorizedItemId();
@@ -15,7 +15,7 @@ public final class AuthorizedItemId extends ProtoMessage<AuthorizedItemId, Messa
   }
   public String itemId_;
   public String resourceKey_;
-  public int kind_;
+  public int bitField0_;
   private AuthorizedItemId() {
     super();
     this.itemId_ = "";
@@ -38,12 +38,12 @@ public final class AuthorizedItemId extends ProtoMessage<AuthorizedItemId, Messa
       case 5:
         return defaultInstance;
       case 6:
-        ProtoSchema parser = PARSER;
+        ProtoParser parser = PARSER;
         if (parser == null) {
           synchronized (AuthorizedItemId.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new RawProtoSchema(defaultInstance);
+              parser = new DefaultInstanceParser(defaultInstance);
               PARSER = parser;
             }
           }

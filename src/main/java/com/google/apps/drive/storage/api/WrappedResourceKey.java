@@ -3,11 +3,11 @@ package com.google.apps.drive.storage.api;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.ProtoSchema;
-import unnamed.RawProtoSchema;
+import unnamed.ProtoParser;
+import unnamed.DefaultInstanceParser;
 
 public final class WrappedResourceKey extends ProtoMessage<WrappedResourceKey, MessageBuilder> implements ProtoMessageOrBuilder {
-  private static volatile ProtoSchema PARSER;
+  private static volatile ProtoParser PARSER;
   public final static WrappedResourceKey defaultInstance;
   static {
     defaultInstance = new WrappedResourceKey();
@@ -36,12 +36,12 @@ public final class WrappedResourceKey extends ProtoMessage<WrappedResourceKey, M
       case 5:
         return defaultInstance;
       case 6:
-        ProtoSchema parser = PARSER;
+        ProtoParser parser = PARSER;
         if (parser == null) {
           synchronized (WrappedResourceKey.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new RawProtoSchema(defaultInstance);
+              parser = new DefaultInstanceParser(defaultInstance);
               PARSER = parser;
             }
           }

@@ -3,11 +3,11 @@ package com.google.apps.dynamite.v1.shared;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class CustomerId extends ProtoMessage<CustomerId, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile Parser PARSER;
+public final class CustomerId extends ProtoMessage<CustomerId, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final CustomerId DEFAULT_INSTANCE;
     public String idValue;
     public int kind;
@@ -34,10 +34,10 @@ public final class CustomerId extends ProtoMessage<CustomerId, MessageBuilder> i
                             if (operation != 6) {
                                 return null;
                             }
-                            Parser parser = PARSER;
+                            ProtoParser parser = PARSER;
                             if (parser == null) {
                                 synchronized (CustomerId.class) {
-                                    Parser parser2 = PARSER;
+                                    ProtoParser parser2 = PARSER;
                                     parser = parser2;
                                     if (parser2 == null) {
                                         parser = new DefaultInstanceParser(DEFAULT_INSTANCE);

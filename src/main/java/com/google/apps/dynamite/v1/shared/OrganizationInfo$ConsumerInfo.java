@@ -3,11 +3,11 @@ package com.google.apps.dynamite.v1.shared;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class OrganizationInfo$ConsumerInfo extends ProtoMessage<OrganizationInfo$ConsumerInfo, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile Parser PARSER;
+public final class OrganizationInfo$ConsumerInfo extends ProtoMessage<OrganizationInfo$ConsumerInfo, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final OrganizationInfo$ConsumerInfo DEFAULT_INSTANCE;
 
     static {
@@ -31,10 +31,10 @@ public final class OrganizationInfo$ConsumerInfo extends ProtoMessage<Organizati
                             if (operation != 6) {
                                 return null;
                             }
-                            Parser parser = PARSER;
+                            ProtoParser parser = PARSER;
                             if (parser == null) {
                                 synchronized (OrganizationInfo$ConsumerInfo.class) {
-                                    Parser parser2 = PARSER;
+                                    ProtoParser parser2 = PARSER;
                                     parser = parser2;
                                     if (parser2 == null) {
                                         parser = new DefaultInstanceParser(DEFAULT_INSTANCE);

@@ -1,15 +1,15 @@
 package com.google.apps.framework.data.proto;
 
-import unnamed.ExtensionRegistryLite;
+import unnamed.ExtensionRegistry;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
-import unnamed.UnknownFieldSetLite;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.UnknownFields;
 
-public final class BatchDataRequestHeader extends ProtoMessage<BatchDataRequestHeader, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile Parser PARSER;
+public final class BatchDataRequestHeader extends ProtoMessage<BatchDataRequestHeader, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final BatchDataRequestHeader DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
@@ -20,8 +20,8 @@ public final class BatchDataRequestHeader extends ProtoMessage<BatchDataRequestH
     }
 
     private BatchDataRequestHeader() {
-        ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.EMPTY;
-        UnknownFieldSetLite unknownFieldSetLite = UnknownFieldSetLite.EMPTY;
+        ExtensionRegistry extensionRegistryLite = ExtensionRegistry.EMPTY_REGISTRY;
+        UnknownFields unknownFieldSetLite = UnknownFields.DEFAULT;
     }
 
     @Override // unnamed.ProtoMessage
@@ -38,10 +38,10 @@ public final class BatchDataRequestHeader extends ProtoMessage<BatchDataRequestH
                                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                                 return null;
                             }
-                            Parser parser = PARSER;
+                            ProtoParser parser = PARSER;
                             if (parser == null) {
                                 synchronized (BatchDataRequestHeader.class) {
-                                    Parser parser2 = PARSER;
+                                    ProtoParser parser2 = PARSER;
                                     parser = parser2;
                                     if (parser2 == null) {
                                         parser = new DefaultInstanceParser(DEFAULT_INSTANCE);

@@ -3,11 +3,11 @@ package com.google.apps.framework.data.proto;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class BatchDataResponseHeader extends ProtoMessage<BatchDataResponseHeader, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile Parser PARSER;
+public final class BatchDataResponseHeader extends ProtoMessage<BatchDataResponseHeader, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final BatchDataResponseHeader DEFAULT_INSTANCE;
 
     static {
@@ -31,10 +31,10 @@ public final class BatchDataResponseHeader extends ProtoMessage<BatchDataRespons
                             if (operation != 6) {
                                 return null;
                             }
-                            Parser parser = PARSER;
+                            ProtoParser parser = PARSER;
                             if (parser == null) {
                                 synchronized (BatchDataResponseHeader.class) {
-                                    Parser parser2 = PARSER;
+                                    ProtoParser parser2 = PARSER;
                                     parser = parser2;
                                     if (parser2 == null) {
                                         parser = new DefaultInstanceParser(DEFAULT_INSTANCE);

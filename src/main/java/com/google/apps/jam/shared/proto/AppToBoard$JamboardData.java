@@ -5,11 +5,11 @@ import com.google.apps.drive.storage.api.WrappedResourceKey;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class AppToBoard$JamboardData extends ProtoMessage<AppToBoard$JamboardData, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile Parser PARSER;
+public final class AppToBoard$JamboardData extends ProtoMessage<AppToBoard$JamboardData, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final AppToBoard$JamboardData DEFAULT_INSTANCE;
     public boolean enabled;
     private int flags;
@@ -42,10 +42,10 @@ public final class AppToBoard$JamboardData extends ProtoMessage<AppToBoard$Jambo
                             if (operation != 6) {
                                 return null;
                             }
-                            Parser parser = PARSER;
+                            ProtoParser parser = PARSER;
                             if (parser == null) {
                                 synchronized (AppToBoard$JamboardData.class) {
-                                    Parser parser2 = PARSER;
+                                    ProtoParser parser2 = PARSER;
                                     parser = parser2;
                                     if (parser2 == null) {
                                         parser = new DefaultInstanceParser(DEFAULT_INSTANCE);

@@ -8,11 +8,11 @@ import unnamed.ExperimentFlagNames;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class ExperimentFlag$JamProcessStableExperimentFlag extends ProtoMessage<ExperimentFlag$JamProcessStableExperimentFlag, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile Parser PARSER;
+public final class ExperimentFlag$JamProcessStableExperimentFlag extends ProtoMessage<ExperimentFlag$JamProcessStableExperimentFlag, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final ExperimentFlag$JamProcessStableExperimentFlag DEFAULT_INSTANCE;
     public Object value;
     public Object listValue;
@@ -42,10 +42,10 @@ public final class ExperimentFlag$JamProcessStableExperimentFlag extends ProtoMe
                             if (operation != 6) {
                                 return null;
                             }
-                            Parser parser = PARSER;
+                            ProtoParser parser = PARSER;
                             if (parser == null) {
                                 synchronized (ExperimentFlag$JamProcessStableExperimentFlag.class) {
-                                    Parser parser2 = PARSER;
+                                    ProtoParser parser2 = PARSER;
                                     parser = parser2;
                                     if (parser2 == null) {
                                         parser = new DefaultInstanceParser(DEFAULT_INSTANCE);

@@ -2,22 +2,22 @@ package com.google.apps.jam.shared.proto;
 
 import com.google.storage.blobstore.proto.proto2api.BlobRef;
 
-import unnamed.ByteString;
+import unnamed.ByteData;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class JamApi$CreateEmbeddedEntityRequest extends ProtoMessage<JamApi$CreateEmbeddedEntityRequest, MessageBuilder> implements MessageLiteOrBuilder {
+public final class JamApi$CreateEmbeddedEntityRequest extends ProtoMessage<JamApi$CreateEmbeddedEntityRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public int bitField0;
     public String entityName = "";
     private BlobRef blobRef;
     public JamEntity$Entity entity;
-    public ByteString data = ByteString.EMPTY;
+    public ByteData data = ByteData.EMPTY;
     private byte memoizedIsInitialized = 2;
     public static final JamApi$CreateEmbeddedEntityRequest DEFAULT_INSTANCE = new JamApi$CreateEmbeddedEntityRequest();
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
 
     static { ProtoMessage.registerDefaultInstance(JamApi$CreateEmbeddedEntityRequest.class, DEFAULT_INSTANCE); }
     private JamApi$CreateEmbeddedEntityRequest() {}
@@ -42,12 +42,12 @@ public final class JamApi$CreateEmbeddedEntityRequest extends ProtoMessage<JamAp
 
     return null;
   case 6:
-    MessageInfo messageInfo = PARSER;
+    ProtoParser messageInfo = PARSER;
     if (messageInfo == null)
       synchronized (JamApi$CreateEmbeddedEntityRequest.class) {
         messageInfo = PARSER;
         if (messageInfo == null) {
-          messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+          messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = messageInfo;
         }
       }

@@ -1,17 +1,17 @@
 package com.google.apps.jam.shared.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class JamApi$GetIdsRequest extends ProtoMessage<JamApi$GetIdsRequest, MessageBuilder> implements MessageLiteOrBuilder {
+public final class JamApi$GetIdsRequest extends ProtoMessage<JamApi$GetIdsRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public int count;
     public int startId;
     public static final JamApi$GetIdsRequest DEFAULT_INSTANCE = new JamApi$GetIdsRequest();
 
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
 
     static { ProtoMessage.registerDefaultInstance(JamApi$GetIdsRequest.class, DEFAULT_INSTANCE); }
     private JamApi$GetIdsRequest() {
@@ -29,12 +29,12 @@ public final class JamApi$GetIdsRequest extends ProtoMessage<JamApi$GetIdsReques
                             if (i2 != 6) {
                                 return null;
                             }
-                            MessageInfo messageInfo = PARSER;
+                            ProtoParser messageInfo = PARSER;
                             if (messageInfo == null) {
                                 synchronized (JamApi$GetIdsRequest.class) {
                                     messageInfo = PARSER;
                                     if (messageInfo == null) {
-                                        messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                                        messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                         PARSER = messageInfo;
                                     }
                                 }

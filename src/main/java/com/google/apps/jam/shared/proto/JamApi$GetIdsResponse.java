@@ -1,18 +1,18 @@
 package com.google.apps.jam.shared.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.ProtoList2;
+import unnamed.ProtoParser;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class JamApi$GetIdsResponse extends ProtoMessage<JamApi$GetIdsResponse, MessageBuilder> implements MessageLiteOrBuilder {
-    public ProtoList2 ids = ProtoLists.EMPTY_LIST;
+public final class JamApi$GetIdsResponse extends ProtoMessage<JamApi$GetIdsResponse, MessageBuilder> implements ProtoMessageOrBuilder {
+    public ProtoList ids = ProtoLists.EMPTY_LIST;
     public static final JamApi$GetIdsResponse DEFAULT_INSTANCE = new JamApi$GetIdsResponse();
 
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
 
     static { ProtoMessage.registerDefaultInstance(JamApi$GetIdsResponse.class, DEFAULT_INSTANCE); }
     private JamApi$GetIdsResponse() {}
@@ -28,12 +28,12 @@ public final class JamApi$GetIdsResponse extends ProtoMessage<JamApi$GetIdsRespo
                             if (i2 != 6) {
                                 return null;
                             }
-                            MessageInfo messageInfo = PARSER;
+                            ProtoParser messageInfo = PARSER;
                             if (messageInfo == null) {
                                 synchronized (JamApi$GetIdsResponse.class) {
                                     messageInfo = PARSER;
                                     if (messageInfo == null) {
-                                        messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                                        messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                         PARSER = messageInfo;
                                     }
                                 }

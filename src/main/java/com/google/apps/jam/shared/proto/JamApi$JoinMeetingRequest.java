@@ -1,17 +1,17 @@
 package com.google.apps.jam.shared.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class JamApi$JoinMeetingRequest extends ProtoMessage<JamApi$JoinMeetingRequest, MessageBuilder> implements MessageLiteOrBuilder {
+public final class JamApi$JoinMeetingRequest extends ProtoMessage<JamApi$JoinMeetingRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public int bitField0;
     public String meetingId = "";
     private byte memoizedIsInitialized = 2;
     public static final JamApi$JoinMeetingRequest DEFAULT_INSTANCE = new JamApi$JoinMeetingRequest();
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
 
     static { ProtoMessage.registerDefaultInstance(JamApi$JoinMeetingRequest.class, DEFAULT_INSTANCE); }
     private JamApi$JoinMeetingRequest() {}
@@ -36,12 +36,12 @@ public final class JamApi$JoinMeetingRequest extends ProtoMessage<JamApi$JoinMee
 
     return null;
   case 6:
-    MessageInfo messageInfo = PARSER;
+    ProtoParser messageInfo = PARSER;
     if (messageInfo == null)
       synchronized (JamApi$JoinMeetingRequest.class) {
         messageInfo = PARSER;
         if (messageInfo == null) {
-          messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+          messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = messageInfo;
         }
       }

@@ -3,19 +3,19 @@ package com.google.apps.jam.shared.proto;
 import com.google.apps.drive.storage.api.WrappedResourceKey;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class JamApi$JoinMeetingResponse extends ProtoMessage<JamApi$JoinMeetingResponse, MessageBuilder> implements MessageLiteOrBuilder {
+public final class JamApi$JoinMeetingResponse extends ProtoMessage<JamApi$JoinMeetingResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     private int bitField0;
     public String meetingUrl = "";
     public WrappedResourceKey resourceKey;
     private byte memoizedIsInitialized = 2;
     public static final JamApi$JoinMeetingResponse DEFAULT_INSTANCE = new JamApi$JoinMeetingResponse();
 
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
 
     static { ProtoMessage.registerDefaultInstance(JamApi$JoinMeetingResponse.class, DEFAULT_INSTANCE); }
     private JamApi$JoinMeetingResponse() {}
@@ -40,12 +40,12 @@ public final class JamApi$JoinMeetingResponse extends ProtoMessage<JamApi$JoinMe
 
     return null;
   case 6:
-    MessageInfo messageInfo = PARSER;
+    ProtoParser messageInfo = PARSER;
     if (messageInfo == null)
       synchronized (JamApi$JoinMeetingResponse.class) {
         messageInfo = PARSER;
         if (messageInfo == null) {
-          messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+          messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = messageInfo;
         }
       }

@@ -1,17 +1,17 @@
 package com.google.apps.jam.shared.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class JamApi$QueryInstancesRequest$MatchCriteria extends ProtoMessage<JamApi$QueryInstancesRequest$MatchCriteria, MessageBuilder> implements MessageLiteOrBuilder {
+public final class JamApi$QueryInstancesRequest$MatchCriteria extends ProtoMessage<JamApi$QueryInstancesRequest$MatchCriteria, MessageBuilder> implements ProtoMessageOrBuilder {
     private int bitField0;
     private boolean includeAll;
     public static final JamApi$QueryInstancesRequest$MatchCriteria DEFAULT_INSTANCE = new JamApi$QueryInstancesRequest$MatchCriteria();
 
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
 
     static { ProtoMessage.registerDefaultInstance(JamApi$QueryInstancesRequest$MatchCriteria.class, DEFAULT_INSTANCE); }
     private JamApi$QueryInstancesRequest$MatchCriteria() {}
@@ -32,12 +32,12 @@ public final class JamApi$QueryInstancesRequest$MatchCriteria extends ProtoMessa
                             if (i2 != 6) {
                                 return null;
                             }
-                            MessageInfo messageInfo = PARSER;
+                            ProtoParser messageInfo = PARSER;
                             if (messageInfo == null) {
                                 synchronized (JamApi$QueryInstancesRequest$MatchCriteria.class) {
                                     messageInfo = PARSER;
                                     if (messageInfo == null) {
-                                        messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                                        messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                         PARSER = messageInfo;
                                     }
                                 }

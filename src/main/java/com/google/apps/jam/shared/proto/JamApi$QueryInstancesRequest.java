@@ -1,12 +1,12 @@
 package com.google.apps.jam.shared.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class JamApi$QueryInstancesRequest extends ProtoMessage<JamApi$QueryInstancesRequest, MessageBuilder> implements MessageLiteOrBuilder {
+public final class JamApi$QueryInstancesRequest extends ProtoMessage<JamApi$QueryInstancesRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public JamApi$QueryInstancesRequest$MatchCriteria criteria;
     public String query = "";
     public int pageSize;
@@ -14,7 +14,7 @@ public final class JamApi$QueryInstancesRequest extends ProtoMessage<JamApi$Quer
     private byte memoizedIsInitialized = 2;
     public static final JamApi$QueryInstancesRequest DEFAULT_INSTANCE = new JamApi$QueryInstancesRequest();
 
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
 
     static { ProtoMessage.registerDefaultInstance(JamApi$QueryInstancesRequest.class, DEFAULT_INSTANCE); }
     private JamApi$QueryInstancesRequest() {}
@@ -39,12 +39,12 @@ public final class JamApi$QueryInstancesRequest extends ProtoMessage<JamApi$Quer
 
 	    return null;
 	  case 6:
-	    MessageInfo messageInfo = PARSER;
+	    ProtoParser messageInfo = PARSER;
 	    if (messageInfo == null)
 	      synchronized (JamApi$QueryInstancesRequest.class) {
 	        messageInfo = PARSER;
 	        if (messageInfo == null) {
-	          messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+	          messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
 	          PARSER = messageInfo;
 	        }
 	      }

@@ -1,12 +1,12 @@
 package com.google.apps.jam.shared.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class JamApi$QueryInstancesResponse$Instance extends ProtoMessage<JamApi$QueryInstancesResponse$Instance, MessageBuilder> implements MessageLiteOrBuilder {
+public final class JamApi$QueryInstancesResponse$Instance extends ProtoMessage<JamApi$QueryInstancesResponse$Instance, MessageBuilder> implements ProtoMessageOrBuilder {
     private int bitField0;
     public long instanceId;
     private long createTime;
@@ -17,7 +17,7 @@ public final class JamApi$QueryInstancesResponse$Instance extends ProtoMessage<J
     private JamModel$AspectRatio aspectRatio;
     private byte memoizedIsInitialized = 2;
     public static final JamApi$QueryInstancesResponse$Instance DEFAULT_INSTANCE = new JamApi$QueryInstancesResponse$Instance();
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
 
     static { ProtoMessage.registerDefaultInstance(JamApi$QueryInstancesResponse$Instance.class, DEFAULT_INSTANCE); }
     private JamApi$QueryInstancesResponse$Instance() {}
@@ -42,12 +42,12 @@ public final class JamApi$QueryInstancesResponse$Instance extends ProtoMessage<J
 
 	    return null;
 	  case 6:
-	    MessageInfo messageInfo = PARSER;
+	    ProtoParser messageInfo = PARSER;
 	    if (messageInfo == null)
 	      synchronized (JamApi$QueryInstancesResponse$Instance.class) {
 	        messageInfo = PARSER;
 	        if (messageInfo == null) {
-	          messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+	          messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
 	          PARSER = messageInfo;
 	        }
 	      }

@@ -1,20 +1,20 @@
 package com.google.apps.jam.shared.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.ProtoList2;
+import unnamed.ProtoParser;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class JamApi$QueryInstancesResponse extends ProtoMessage<JamApi$QueryInstancesResponse, MessageBuilder> implements MessageLiteOrBuilder {
-    public ProtoList2 instances = ProtoLists.EMPTY_LIST;
+public final class JamApi$QueryInstancesResponse extends ProtoMessage<JamApi$QueryInstancesResponse, MessageBuilder> implements ProtoMessageOrBuilder {
+    public ProtoList instances = ProtoLists.EMPTY_LIST;
     public int totalSize;
     private byte memoizedIsInitialized = 2;
     public String nextPageToken = "";
     public static final JamApi$QueryInstancesResponse DEFAULT_INSTANCE = new JamApi$QueryInstancesResponse();
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
 
 
     static { ProtoMessage.registerDefaultInstance(JamApi$QueryInstancesResponse.class, DEFAULT_INSTANCE); }
@@ -40,12 +40,12 @@ public final class JamApi$QueryInstancesResponse extends ProtoMessage<JamApi$Que
 
 	    return null;
 	  case 6:
-	    MessageInfo messageInfo = PARSER;
+	    ProtoParser messageInfo = PARSER;
 	    if (messageInfo == null)
 	      synchronized (JamApi$QueryInstancesResponse.class) {
 	        messageInfo = PARSER;
 	        if (messageInfo == null) {
-	          messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+	          messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
 	          PARSER = messageInfo;
 	        }
 	      }

@@ -1,22 +1,22 @@
 package com.google.apps.jam.shared.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.ProtoList2;
+import unnamed.ProtoParser;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class JamApi$SendBoardEventRequest extends ProtoMessage<JamApi$SendBoardEventRequest, MessageBuilder> implements MessageLiteOrBuilder {
+public final class JamApi$SendBoardEventRequest extends ProtoMessage<JamApi$SendBoardEventRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public int bitField0;
     public String boardId = "";
     public long sequenceNumber;
-    public ProtoList2 events = ProtoLists.EMPTY_LIST;
+    public ProtoList events = ProtoLists.EMPTY_LIST;
     private byte memoizedIsInitialized = 2;
     public static final JamApi$SendBoardEventRequest DEFAULT_INSTANCE = new JamApi$SendBoardEventRequest();
 
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
 
     static { ProtoMessage.registerDefaultInstance(JamApi$SendBoardEventRequest.class, DEFAULT_INSTANCE); }
     private JamApi$SendBoardEventRequest() {
@@ -43,12 +43,12 @@ public final class JamApi$SendBoardEventRequest extends ProtoMessage<JamApi$Send
 
     return null;
   case 6:
-    MessageInfo messageInfo = PARSER;
+    ProtoParser messageInfo = PARSER;
     if (messageInfo == null)
       synchronized (JamApi$SendBoardEventRequest.class) {
         messageInfo = PARSER;
         if (messageInfo == null) {
-          messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+          messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = messageInfo;
         }
       }

@@ -1,15 +1,15 @@
 package com.google.apps.jam.shared.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class JamApi$SendBoardEventResponse extends ProtoMessage<JamApi$SendBoardEventResponse, MessageBuilder> implements MessageLiteOrBuilder {
+public final class JamApi$SendBoardEventResponse extends ProtoMessage<JamApi$SendBoardEventResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final JamApi$SendBoardEventResponse DEFAULT_INSTANCE = new JamApi$SendBoardEventResponse();
 
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
 
     static { ProtoMessage.registerDefaultInstance(JamApi$SendBoardEventResponse.class, DEFAULT_INSTANCE); }
     private JamApi$SendBoardEventResponse() {}
@@ -25,12 +25,12 @@ public final class JamApi$SendBoardEventResponse extends ProtoMessage<JamApi$Sen
                             if (i2 != 6) {
                                 return null;
                             }
-                            MessageInfo messageInfo = PARSER;
+                            ProtoParser messageInfo = PARSER;
                             if (messageInfo == null) {
                                 synchronized (JamApi$SendBoardEventResponse.class) {
                                     messageInfo = PARSER;
                                     if (messageInfo == null) {
-                                        messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                                        messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                         PARSER = messageInfo;
                                     }
                                 }

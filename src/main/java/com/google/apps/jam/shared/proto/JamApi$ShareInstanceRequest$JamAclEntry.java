@@ -2,18 +2,18 @@ package com.google.apps.jam.shared.proto;
 
 import unnamed.EnumVerifiers;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class JamApi$ShareInstanceRequest$JamAclEntry extends ProtoMessage<JamApi$ShareInstanceRequest$JamAclEntry, MessageBuilder> implements MessageLiteOrBuilder {
+public final class JamApi$ShareInstanceRequest$JamAclEntry extends ProtoMessage<JamApi$ShareInstanceRequest$JamAclEntry, MessageBuilder> implements ProtoMessageOrBuilder {
     public int bitField0;
     public String email = "";
     public int role = 1;
     public static final JamApi$ShareInstanceRequest$JamAclEntry DEFAULT_INSTANCE = new JamApi$ShareInstanceRequest$JamAclEntry();
 
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
 
 
     static { ProtoMessage.registerDefaultInstance(JamApi$ShareInstanceRequest$JamAclEntry.class, DEFAULT_INSTANCE); }
@@ -30,12 +30,12 @@ public final class JamApi$ShareInstanceRequest$JamAclEntry extends ProtoMessage<
                             if (i2 != 6) {
                                 return null;
                             }
-                            MessageInfo messageInfo = PARSER;
+                            ProtoParser messageInfo = PARSER;
                             if (messageInfo == null) {
                                 synchronized (JamApi$ShareInstanceRequest$JamAclEntry.class) {
                                     messageInfo = PARSER;
                                     if (messageInfo == null) {
-                                        messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                                        messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                         PARSER = messageInfo;
                                     }
                                 }

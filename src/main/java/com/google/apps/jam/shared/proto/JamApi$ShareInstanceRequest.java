@@ -1,22 +1,22 @@
 package com.google.apps.jam.shared.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.ProtoList2;
+import unnamed.ProtoParser;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class JamApi$ShareInstanceRequest extends ProtoMessage<JamApi$ShareInstanceRequest, MessageBuilder> implements MessageLiteOrBuilder {
+public final class JamApi$ShareInstanceRequest extends ProtoMessage<JamApi$ShareInstanceRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public int bitField0;
     public String recipient = "";
     public boolean notify;
-    public ProtoList2 aclEntries = ProtoLists.EMPTY_LIST;
+    public ProtoList aclEntries = ProtoLists.EMPTY_LIST;
     private byte memoizedIsInitialized = 2;
     public static final JamApi$ShareInstanceRequest DEFAULT_INSTANCE = new JamApi$ShareInstanceRequest();
 
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
 
     static { ProtoMessage.registerDefaultInstance(JamApi$ShareInstanceRequest.class, DEFAULT_INSTANCE); }
     private JamApi$ShareInstanceRequest() {}
@@ -41,12 +41,12 @@ public final class JamApi$ShareInstanceRequest extends ProtoMessage<JamApi$Share
 
 	    return null;
 	  case 6:
-	    MessageInfo messageInfo = PARSER;
+	    ProtoParser messageInfo = PARSER;
 	    if (messageInfo == null)
 	      synchronized (JamApi$ShareInstanceRequest.class) {
 	        messageInfo = PARSER;
 	        if (messageInfo == null) {
-	          messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+	          messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
 	          PARSER = messageInfo;
 	        }
 	      }

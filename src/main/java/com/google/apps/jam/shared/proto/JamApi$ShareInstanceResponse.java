@@ -1,12 +1,12 @@
 package com.google.apps.jam.shared.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class JamApi$ShareInstanceResponse extends ProtoMessage<JamApi$ShareInstanceResponse, MessageBuilder> implements MessageLiteOrBuilder {
+public final class JamApi$ShareInstanceResponse extends ProtoMessage<JamApi$ShareInstanceResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public int bitField0;
     private String message = "";
     public JamUser$UserAccessWarning warning;
@@ -14,7 +14,7 @@ public final class JamApi$ShareInstanceResponse extends ProtoMessage<JamApi$Shar
     private byte memoizedIsInitialized = 2;
     public static final JamApi$ShareInstanceResponse DEFAULT_INSTANCE = new JamApi$ShareInstanceResponse();
 
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
 
     static { ProtoMessage.registerDefaultInstance(JamApi$ShareInstanceResponse.class, DEFAULT_INSTANCE); }
     private JamApi$ShareInstanceResponse() {}
@@ -39,12 +39,12 @@ public final class JamApi$ShareInstanceResponse extends ProtoMessage<JamApi$Shar
 
 	    return null;
 	  case 6:
-	    MessageInfo messageInfo = PARSER;
+	    ProtoParser messageInfo = PARSER;
 	    if (messageInfo == null)
 	      synchronized (JamApi$ShareInstanceResponse.class) {
 	        messageInfo = PARSER;
 	        if (messageInfo == null) {
-	          messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+	          messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
 	          PARSER = messageInfo;
 	        }
 	      }

@@ -6,10 +6,10 @@ import unnamed.DefaultInstanceParser;
 import unnamed.ExtendableBuilder;
 import unnamed.ExtendableMessageOrBuilder;
 import unnamed.ProtoMessage;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 
 public final class JamEntity$Entity extends GeneratedMessageLite$ExtendableMessage<JamEntity$Entity, ExtendableBuilder> implements ExtendableMessageOrBuilder {
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final JamEntity$Entity DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
 
@@ -37,10 +37,10 @@ public final class JamEntity$Entity extends GeneratedMessageLite$ExtendableMessa
                                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                                 return null;
                             }
-                            Parser parser = PARSER;
+                            ProtoParser parser = PARSER;
                             if (parser == null) {
                                 synchronized (JamEntity$Entity.class) {
-                                    Parser parser2 = PARSER;
+                                    ProtoParser parser2 = PARSER;
                                     parser = parser2;
                                     if (parser2 == null) {
                                         parser = new DefaultInstanceParser(DEFAULT_INSTANCE);

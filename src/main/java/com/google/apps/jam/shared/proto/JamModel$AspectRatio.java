@@ -3,11 +3,11 @@ package com.google.apps.jam.shared.proto;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class JamModel$AspectRatio extends ProtoMessage<JamModel$AspectRatio, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile Parser PARSER;
+public final class JamModel$AspectRatio extends ProtoMessage<JamModel$AspectRatio, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final JamModel$AspectRatio DEFAULT_INSTANCE;
     private int denominator;
     private int height;
@@ -25,7 +25,7 @@ public final class JamModel$AspectRatio extends ProtoMessage<JamModel$AspectRati
 
     @Override // unnamed.ProtoMessage
     protected final Object dynamicMethod(int methodToInvoke, Object arg) {
-        Parser parser;
+        ProtoParser parser;
         // Operation codes: 0 initialized state, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser;
         // any other code stores the initialized state.
         int i = methodToInvoke - 1;
@@ -46,7 +46,7 @@ public final class JamModel$AspectRatio extends ProtoMessage<JamModel$AspectRati
                 this.initialized = arg == null ? (byte) 0 : 1;
                 return null;
             }
-            Parser parser2 = PARSER;
+            ProtoParser parser2 = PARSER;
             if (parser2 != null) {
                 return parser2;
             }

@@ -6,14 +6,14 @@ import unnamed.DefaultInstanceParser;
 import unnamed.ExtensionInfo;
 import unnamed.FieldType;
 import unnamed.MessageBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 
-public final class Snackbar$DismissSnackbarRequest extends ProtoMessage<Snackbar$DismissSnackbarRequest, MessageBuilder> implements MessageLiteOrBuilder {
+public final class Snackbar$DismissSnackbarRequest extends ProtoMessage<Snackbar$DismissSnackbarRequest, MessageBuilder> implements ProtoMessageOrBuilder {
 	public static final Snackbar$DismissSnackbarRequest DEFAULT_INSTANCE;
 	public static final ExtensionInfo clientRequest;
-	private static volatile Parser PARSER;
+	private static volatile ProtoParser PARSER;
 	public int bitField0;
 	private int bitField1;
 
@@ -27,7 +27,7 @@ public final class Snackbar$DismissSnackbarRequest extends ProtoMessage<Snackbar
 	private Snackbar$DismissSnackbarRequest() {}
 
 	@Override
-    protected final Object dispatch(int methodToInvoke, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
 		switch (methodToInvoke - 1) {
 			case 0:
 				return Byte.valueOf((byte) 1);
@@ -42,7 +42,7 @@ public final class Snackbar$DismissSnackbarRequest extends ProtoMessage<Snackbar
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				Parser parser = PARSER;
+				ProtoParser parser = PARSER;
 				if (parser == null) {
 					synchronized (Snackbar$DismissSnackbarRequest.class) {
 						parser = PARSER;

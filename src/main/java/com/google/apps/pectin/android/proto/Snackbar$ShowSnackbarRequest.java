@@ -7,14 +7,14 @@ import unnamed.ExtensionInfo;
 import unnamed.FieldEnums;
 import unnamed.FieldType;
 import unnamed.MessageBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 
-public final class Snackbar$ShowSnackbarRequest extends ProtoMessage<Snackbar$ShowSnackbarRequest, MessageBuilder> implements MessageLiteOrBuilder {
+public final class Snackbar$ShowSnackbarRequest extends ProtoMessage<Snackbar$ShowSnackbarRequest, MessageBuilder> implements ProtoMessageOrBuilder {
 	public static final ExtensionInfo clientRequest;
 	public static final Snackbar$ShowSnackbarRequest DEFAULT_INSTANCE;
-	private static volatile Parser PARSER;
+	private static volatile ProtoParser PARSER;
 	public String actionLabel = "";
 	public int bitField0;
 	public int duration;
@@ -31,7 +31,7 @@ public final class Snackbar$ShowSnackbarRequest extends ProtoMessage<Snackbar$Sh
 	private Snackbar$ShowSnackbarRequest() {}
 
 	@Override
-    protected final Object dispatch(int methodToInvoke, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
 		switch (methodToInvoke - 1) {
 			case 0:
 				return Byte.valueOf((byte) 1);
@@ -46,7 +46,7 @@ public final class Snackbar$ShowSnackbarRequest extends ProtoMessage<Snackbar$Sh
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				Parser parser = PARSER;
+				ProtoParser parser = PARSER;
 				if (parser == null) {
 					synchronized (Snackbar$ShowSnackbarRequest.class) {
 						parser = PARSER;

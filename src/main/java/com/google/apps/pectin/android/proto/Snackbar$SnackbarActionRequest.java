@@ -7,13 +7,13 @@ import unnamed.ExtensionInfo;
 import unnamed.FieldEnums;
 import unnamed.FieldType;
 import unnamed.MessageBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 
-public final class Snackbar$SnackbarActionRequest extends ProtoMessage<Snackbar$SnackbarActionRequest, MessageBuilder> implements MessageLiteOrBuilder {
+public final class Snackbar$SnackbarActionRequest extends ProtoMessage<Snackbar$SnackbarActionRequest, MessageBuilder> implements ProtoMessageOrBuilder {
 	public static final Snackbar$SnackbarActionRequest DEFAULT_INSTANCE;
-	private static volatile Parser PARSER;
+	private static volatile ProtoParser PARSER;
 	public int actionType;
 	public int actionValue;
 	public int bitField0;
@@ -29,7 +29,7 @@ public final class Snackbar$SnackbarActionRequest extends ProtoMessage<Snackbar$
 	private Snackbar$SnackbarActionRequest() {}
 
 	@Override
-    protected final Object dispatch(int methodToInvoke, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
 		switch (methodToInvoke - 1) {
 			case 0:
 				return Byte.valueOf((byte) 1);
@@ -44,7 +44,7 @@ public final class Snackbar$SnackbarActionRequest extends ProtoMessage<Snackbar$
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				Parser parser = PARSER;
+				ProtoParser parser = PARSER;
 				if (parser == null) {
 					synchronized (Snackbar$SnackbarActionRequest.class) {
 						parser = PARSER;

@@ -2,17 +2,17 @@ package com.google.apps.pectin.android.proto;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
-import unnamed.ProtoList2;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
 
-public final class Touch$TouchEvent extends ProtoMessage<Touch$TouchEvent, MessageBuilder> implements MessageLiteOrBuilder {
+public final class Touch$TouchEvent extends ProtoMessage<Touch$TouchEvent, MessageBuilder> implements ProtoMessageOrBuilder {
 	public static final Touch$TouchEvent DEFAULT_INSTANCE;
-	private static volatile Parser PARSER;
+	private static volatile ProtoParser PARSER;
 	public int bitField0;
-	public ProtoList2 points;
+	public ProtoList points;
 	public long timestampMillis;
 	private byte memoizedIsInitialized;
 
@@ -28,7 +28,7 @@ public final class Touch$TouchEvent extends ProtoMessage<Touch$TouchEvent, Messa
 	}
 
 	@Override
-    protected final Object dispatch(int methodToInvoke, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
 		switch (methodToInvoke - 1) {
 			case 0:
 				return Byte.valueOf(this.memoizedIsInitialized);
@@ -44,7 +44,7 @@ public final class Touch$TouchEvent extends ProtoMessage<Touch$TouchEvent, Messa
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				Parser parser = PARSER;
+				ProtoParser parser = PARSER;
 				if (parser == null) {
 					synchronized (Touch$TouchEvent.class) {
 						parser = PARSER;

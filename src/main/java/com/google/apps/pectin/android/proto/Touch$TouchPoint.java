@@ -3,15 +3,15 @@ package com.google.apps.pectin.android.proto;
 import unnamed.DefaultInstanceParser;
 import unnamed.FieldEnums;
 import unnamed.MessageBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
-import unnamed.ProtoList2;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
 
-public final class Touch$TouchPoint extends ProtoMessage<Touch$TouchPoint, MessageBuilder> implements MessageLiteOrBuilder {
+public final class Touch$TouchPoint extends ProtoMessage<Touch$TouchPoint, MessageBuilder> implements ProtoMessageOrBuilder {
 	public static final Touch$TouchPoint DEFAULT_INSTANCE = new Touch$TouchPoint();
-	private static volatile Parser PARSER;
+	private static volatile ProtoParser PARSER;
 	private Touch$TouchPoint cachedPoint;
 	public int action;
 	public int bitField0;
@@ -23,7 +23,7 @@ public final class Touch$TouchPoint extends ProtoMessage<Touch$TouchPoint, Messa
 	public long timestampMillis;
 	public float radius;
 	private byte memoizedIsInitialized = 2;
-	public ProtoList2 extras = ProtoLists.EMPTY_LIST;
+	public ProtoList extras = ProtoLists.EMPTY_LIST;
 	public int pointerId = 1;
 	public int toolType = 1;
 
@@ -34,7 +34,7 @@ public final class Touch$TouchPoint extends ProtoMessage<Touch$TouchPoint, Messa
 	private Touch$TouchPoint() {}
 
 	@Override
-    protected final Object dispatch(int methodToInvoke, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
 		switch (methodToInvoke - 1) {
 			case 0:
 				return Byte.valueOf(this.memoizedIsInitialized);
@@ -51,7 +51,7 @@ public final class Touch$TouchPoint extends ProtoMessage<Touch$TouchPoint, Messa
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				Parser parser = PARSER;
+				ProtoParser parser = PARSER;
 				if (parser == null) {
 					synchronized (Touch$TouchPoint.class) {
 						parser = PARSER;

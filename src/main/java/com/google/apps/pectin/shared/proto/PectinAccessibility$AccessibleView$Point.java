@@ -2,13 +2,13 @@ package com.google.apps.pectin.shared.proto;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 
-public final class PectinAccessibility$AccessibleView$Point extends ProtoMessage<PectinAccessibility$AccessibleView$Point, MessageBuilder> implements MessageLiteOrBuilder {
+public final class PectinAccessibility$AccessibleView$Point extends ProtoMessage<PectinAccessibility$AccessibleView$Point, MessageBuilder> implements ProtoMessageOrBuilder {
 	public static final PectinAccessibility$AccessibleView$Point DEFAULT_INSTANCE;
-	private static volatile Parser PARSER;
+	private static volatile ProtoParser PARSER;
 	private int bitField0;
 	private float x;
 	private float y;
@@ -25,7 +25,7 @@ public final class PectinAccessibility$AccessibleView$Point extends ProtoMessage
 	}
 
 	@Override
-    protected final Object dispatch(int methodToInvoke, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
 		switch (methodToInvoke - 1) {
 			case 0:
 				return Byte.valueOf(this.memoizedIsInitialized);
@@ -41,7 +41,7 @@ public final class PectinAccessibility$AccessibleView$Point extends ProtoMessage
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				Parser parser = PARSER;
+				ProtoParser parser = PARSER;
 				if (parser == null) {
 					synchronized (PectinAccessibility$AccessibleView$Point.class) {
 						parser = PARSER;

@@ -3,13 +3,13 @@ package com.google.apps.pectin.shared.proto;
 import unnamed.DefaultInstanceParser;
 import unnamed.FieldEnums;
 import unnamed.MessageBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 
-public final class PectinAccessibility$AccessibleView extends ProtoMessage<PectinAccessibility$AccessibleView, MessageBuilder> implements MessageLiteOrBuilder {
+public final class PectinAccessibility$AccessibleView extends ProtoMessage<PectinAccessibility$AccessibleView, MessageBuilder> implements ProtoMessageOrBuilder {
 	public static final PectinAccessibility$AccessibleView DEFAULT_INSTANCE;
-	private static volatile Parser PARSER;
+	private static volatile ProtoParser PARSER;
 	private int bitField0;
 	private PectinAccessibility$AccessibleView$Point bounds;
 	private byte memoizedIsInitialized;
@@ -39,7 +39,7 @@ public final class PectinAccessibility$AccessibleView extends ProtoMessage<Pecti
 	}
 
 	@Override
-    protected final Object dispatch(int methodToInvoke, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
 		switch (methodToInvoke - 1) {
 			case 0:
 				return Byte.valueOf(this.memoizedIsInitialized);
@@ -56,7 +56,7 @@ public final class PectinAccessibility$AccessibleView extends ProtoMessage<Pecti
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				Parser parser = PARSER;
+				ProtoParser parser = PARSER;
 				if (parser == null) {
 					synchronized (PectinAccessibility$AccessibleView.class) {
 						parser = PARSER;

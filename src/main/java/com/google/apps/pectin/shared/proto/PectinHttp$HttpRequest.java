@@ -2,23 +2,23 @@ package com.google.apps.pectin.shared.proto;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
-import unnamed.ProtoEnum;
-import unnamed.ProtoList2;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ByteData;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
 
-public final class PectinHttp$HttpRequest extends ProtoMessage<PectinHttp$HttpRequest, MessageBuilder> implements MessageLiteOrBuilder {
+public final class PectinHttp$HttpRequest extends ProtoMessage<PectinHttp$HttpRequest, MessageBuilder> implements ProtoMessageOrBuilder {
 	public static final PectinHttp$HttpRequest DEFAULT_INSTANCE = new PectinHttp$HttpRequest();
-	private static volatile Parser PARSER;
+	private static volatile ProtoParser PARSER;
 	public boolean allowGzip;
 	public int bitField0;
 	public int connectTimeoutMillis;
 	public boolean doOutput;
 	public boolean followRedirects;
-	public ProtoList2 headers;
-	public ProtoEnum method;
+	public ProtoList headers;
+	public ByteData method;
 	public int readTimeoutMillis;
 	public boolean useCaches;
 	public boolean verifySsl;
@@ -31,7 +31,7 @@ public final class PectinHttp$HttpRequest extends ProtoMessage<PectinHttp$HttpRe
 
 	private PectinHttp$HttpRequest() {
 		this.headers = ProtoLists.EMPTY_LIST;
-		this.method = ProtoEnum.DEFAULT_VALUE;
+		this.method = ByteData.EMPTY;
 		this.allowGzip = true;
 		this.verifySsl = true;
 		this.connectTimeoutMillis = 60000;
@@ -39,7 +39,7 @@ public final class PectinHttp$HttpRequest extends ProtoMessage<PectinHttp$HttpRe
 	}
 
 	@Override
-    protected final Object dispatch(int methodToInvoke, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
 		switch (methodToInvoke - 1) {
 			case 0:
 				return Byte.valueOf(this.memoizedIsInitialized);
@@ -56,7 +56,7 @@ public final class PectinHttp$HttpRequest extends ProtoMessage<PectinHttp$HttpRe
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				Parser parser = PARSER;
+				ProtoParser parser = PARSER;
 				if (parser == null) {
 					synchronized (PectinHttp$HttpRequest.class) {
 						parser = PARSER;

@@ -2,19 +2,19 @@ package com.google.apps.pectin.shared.proto;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
-import unnamed.ProtoEnum;
-import unnamed.ProtoList2;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ByteData;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
 
-public final class PectinHttp$HttpResponse extends ProtoMessage<PectinHttp$HttpResponse, MessageBuilder> implements MessageLiteOrBuilder {
+public final class PectinHttp$HttpResponse extends ProtoMessage<PectinHttp$HttpResponse, MessageBuilder> implements ProtoMessageOrBuilder {
 	public static final PectinHttp$HttpResponse DEFAULT_INSTANCE = new PectinHttp$HttpResponse();
-	private static volatile Parser PARSER;
+	private static volatile ProtoParser PARSER;
 	public int bitField0;
-	public ProtoList2 headers;
-	public ProtoEnum mode;
+	public ProtoList headers;
+	public ByteData mode;
 	public int statusCode;
 	private byte memoizedIsInitialized = 2;
 
@@ -23,12 +23,12 @@ public final class PectinHttp$HttpResponse extends ProtoMessage<PectinHttp$HttpR
 	}
 
 	private PectinHttp$HttpResponse() {
-		this.mode = ProtoEnum.DEFAULT_VALUE;
+		this.mode = ByteData.EMPTY;
 		this.headers = ProtoLists.EMPTY_LIST;
 	}
 
 	@Override
-    protected final Object dispatch(int methodToInvoke, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
 		switch (methodToInvoke - 1) {
 			case 0:
 				return Byte.valueOf(this.memoizedIsInitialized);
@@ -44,7 +44,7 @@ public final class PectinHttp$HttpResponse extends ProtoMessage<PectinHttp$HttpR
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				Parser parser = PARSER;
+				ProtoParser parser = PARSER;
 				if (parser == null) {
 					synchronized (PectinHttp$HttpResponse.class) {
 						parser = PARSER;

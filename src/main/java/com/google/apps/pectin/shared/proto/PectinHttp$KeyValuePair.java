@@ -2,13 +2,13 @@ package com.google.apps.pectin.shared.proto;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 
-public final class PectinHttp$KeyValuePair extends ProtoMessage<PectinHttp$KeyValuePair, MessageBuilder> implements MessageLiteOrBuilder {
+public final class PectinHttp$KeyValuePair extends ProtoMessage<PectinHttp$KeyValuePair, MessageBuilder> implements ProtoMessageOrBuilder {
 	public static final PectinHttp$KeyValuePair DEFAULT_INSTANCE = new PectinHttp$KeyValuePair();
-	private static volatile Parser PARSER;
+	private static volatile ProtoParser PARSER;
 	public int bitField0;
 	private byte memoizedIsInitialized = 2;
 	public String key = "";
@@ -21,7 +21,7 @@ public final class PectinHttp$KeyValuePair extends ProtoMessage<PectinHttp$KeyVa
 	private PectinHttp$KeyValuePair() {}
 
 	@Override
-    protected final Object dispatch(int methodToInvoke, Object arg1) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
 		switch (methodToInvoke - 1) {
 			case 0:
 				return Byte.valueOf(this.memoizedIsInitialized);
@@ -37,7 +37,7 @@ public final class PectinHttp$KeyValuePair extends ProtoMessage<PectinHttp$KeyVa
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				Parser parser = PARSER;
+				ProtoParser parser = PARSER;
 				if (parser == null) {
 					synchronized (PectinHttp$KeyValuePair.class) {
 						parser = PARSER;

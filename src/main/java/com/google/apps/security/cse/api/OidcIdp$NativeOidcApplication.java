@@ -1,14 +1,14 @@
 package com.google.apps.security.cse.api;
 
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 
-public final class OidcIdp$NativeOidcApplication extends ProtoMessage<OidcIdp$NativeOidcApplication, MessageBuilder> implements MessageLike {
+public final class OidcIdp$NativeOidcApplication extends ProtoMessage<OidcIdp$NativeOidcApplication, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final OidcIdp$NativeOidcApplication defaultInstance;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
 
     static {
         OidcIdp$NativeOidcApplication instance = new OidcIdp$NativeOidcApplication();
@@ -21,7 +21,7 @@ public final class OidcIdp$NativeOidcApplication extends ProtoMessage<OidcIdp$Na
 
     // Answers the message runtime by operation code.
     @Override
-    protected final Object dispatch(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         int op = i - 1;
         if (op == 0) {
             return (byte) 1;
@@ -37,13 +37,13 @@ public final class OidcIdp$NativeOidcApplication extends ProtoMessage<OidcIdp$Na
                 if (op != 6) {
                     return null;
                 }
-                MessageParser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (OidcIdp$NativeOidcApplication.class) {
-                        MessageParser current = PARSER;
+                        ProtoParser current = PARSER;
                         parser = current;
                         if (current == null) {
-                            parser = new InstanceParser(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

@@ -1,16 +1,16 @@
 package com.google.apps.security.cse.api;
 
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.OidcIdpFieldInfo;
 import unnamed.ProtoMap;
 import unnamed.ProtoMessage;
 
-public final class OidcIdp extends ProtoMessage<OidcIdp, MessageBuilder> implements MessageLike {
+public final class OidcIdp extends ProtoMessage<OidcIdp, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final OidcIdp defaultInstance;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     private ProtoMap config_ = ProtoMap.EMPTY;
 
     static {
@@ -24,7 +24,7 @@ public final class OidcIdp extends ProtoMessage<OidcIdp, MessageBuilder> impleme
 
     // Answers the message runtime by operation code.
     @Override
-    protected final Object dispatch(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         int op = i - 1;
         if (op == 0) {
             return (byte) 1;
@@ -40,13 +40,13 @@ public final class OidcIdp extends ProtoMessage<OidcIdp, MessageBuilder> impleme
                 if (op != 6) {
                     return null;
                 }
-                MessageParser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (OidcIdp.class) {
-                        MessageParser current = PARSER;
+                        ProtoParser current = PARSER;
                         parser = current;
                         if (current == null) {
-                            parser = new InstanceParser(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

@@ -1,14 +1,14 @@
 package com.google.apps.tiktok.account.data;
 
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 
-public final class AccountSyncData extends ProtoMessage<AccountSyncData, MessageBuilder> implements MessageLike {
+public final class AccountSyncData extends ProtoMessage<AccountSyncData, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final AccountSyncData defaultInstance;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public long lastSyncTimestamp_;
     public long nextSyncTimestamp_;
     public int syncStatus_;
@@ -24,7 +24,7 @@ public final class AccountSyncData extends ProtoMessage<AccountSyncData, Message
 
     // Answers the message runtime by operation code.
     @Override
-    protected final Object dispatch(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         int op = i - 1;
         if (op == 0) {
             return (byte) 1;
@@ -40,13 +40,13 @@ public final class AccountSyncData extends ProtoMessage<AccountSyncData, Message
                 if (op != 6) {
                     return null;
                 }
-                MessageParser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AccountSyncData.class) {
-                        MessageParser current = PARSER;
+                        ProtoParser current = PARSER;
                         parser = current;
                         if (current == null) {
-                            parser = new InstanceParser(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

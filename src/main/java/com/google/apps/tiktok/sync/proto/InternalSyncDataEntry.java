@@ -3,10 +3,10 @@ package com.google.apps.tiktok.sync.proto;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageInfo;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
-public final class InternalSyncDataEntry extends ProtoMessage<InternalSyncDataEntry, MessageBuilder> implements ProtoOrBuilder {
+public final class InternalSyncDataEntry extends ProtoMessage<InternalSyncDataEntry, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final InternalSyncDataEntry defaultInstance;
     private static volatile ProtoParser parser;
     public int presenceBits;

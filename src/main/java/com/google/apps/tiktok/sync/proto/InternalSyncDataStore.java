@@ -1,18 +1,17 @@
 package com.google.apps.tiktok.sync.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.ProtoBytes;
+import unnamed.ByteData;
 import unnamed.ProtoList;
-import unnamed.ProtoList2;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageInfo;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
-public final class InternalSyncDataStore extends ProtoMessage<InternalSyncDataStore, MessageBuilder> implements ProtoOrBuilder {
+public final class InternalSyncDataStore extends ProtoMessage<InternalSyncDataStore, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final InternalSyncDataStore defaultInstance;
-    public ProtoList2 payload;
+    public ProtoList payload;
     private static volatile ProtoParser parser;
     public long lastSyncTime;
     public int presenceBits;
@@ -21,7 +20,7 @@ public final class InternalSyncDataStore extends ProtoMessage<InternalSyncDataSt
     
     private InternalSyncDataStore() {
         this.revision = -1L;
-        this.payload = ProtoBytes.EMPTY;
+        this.payload = ByteData.EMPTY;
         this.entries = ProtoLists.EMPTY_LIST;
     }
     

@@ -3,10 +3,10 @@ package com.google.apps.tiktok.sync.proto;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageInfo;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
-public final class InternalSyncKey extends ProtoMessage<InternalSyncKey, MessageBuilder> implements ProtoOrBuilder {
+public final class InternalSyncKey extends ProtoMessage<InternalSyncKey, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final InternalSyncKey defaultInstance;
     private static volatile ProtoParser parser;
     public int presenceBits;

@@ -3,10 +3,10 @@ package com.google.apps.tiktok.sync.proto;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageInfo;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
-public final class InternalSyncRequest extends ProtoMessage<InternalSyncRequest, MessageBuilder> implements ProtoOrBuilder {
+public final class InternalSyncRequest extends ProtoMessage<InternalSyncRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
     public static final InternalSyncRequest defaultInstance;
     public int presenceBits;

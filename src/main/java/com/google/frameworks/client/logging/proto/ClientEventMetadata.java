@@ -1,7 +1,7 @@
 package com.google.frameworks.client.logging.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.DefaultInstanceBasedParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
@@ -42,7 +42,7 @@ public final class ClientEventMetadata extends ProtoMessage<ClientEventMetadata,
                synchronized (ClientEventMetadata.class) {
                   protoParser = PARSER;
                   if (protoParser == null) {
-                     protoParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     protoParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = protoParser;
                   }
                }

@@ -1,8 +1,8 @@
 package com.google.frameworks.client.logging.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ProtoObjectList;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
@@ -14,7 +14,7 @@ import unnamed.ProtoParser;
 public final class ClientEventTrace extends ProtoMessage<ClientEventTrace, MessageBuilder> implements ProtoMessageOrBuilder {
    private static volatile ProtoParser PARSER;
    public static final ClientEventTrace DEFAULT_INSTANCE;
-   public ProtoObjectList events_ = ProtoLists.EMPTY_LIST;
+   public ProtoList events_ = ProtoLists.EMPTY_LIST;
 
    // Generated message operations, selected by method number.
    @Override
@@ -39,7 +39,7 @@ public final class ClientEventTrace extends ProtoMessage<ClientEventTrace, Messa
                synchronized (ClientEventTrace.class) {
                   protoParser = PARSER;
                   if (protoParser == null) {
-                     protoParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     protoParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = protoParser;
                   }
                }

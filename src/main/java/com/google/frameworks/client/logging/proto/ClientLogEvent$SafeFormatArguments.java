@@ -1,10 +1,8 @@
 package com.google.frameworks.client.logging.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.DefaultInstanceBasedParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoList;
-import unnamed.ProtoObjectList;
-import unnamed.ProtoListFactory;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
@@ -16,8 +14,8 @@ import unnamed.ProtoParser;
 public final class ClientLogEvent$SafeFormatArguments extends ProtoMessage<ClientLogEvent$SafeFormatArguments, MessageBuilder> implements ProtoMessageOrBuilder {
    private static volatile ProtoParser PARSER;
    public static final ClientLogEvent$SafeFormatArguments DEFAULT_INSTANCE;
-   public ProtoList argumentIds_ = ProtoListFactory.EMPTY_LIST;
-   public ProtoObjectList argumentValues_ = ProtoLists.EMPTY_LIST;
+   public ProtoList argumentIds_ = ProtoLists.EMPTY_LIST;
+   public ProtoList argumentValues_ = ProtoLists.EMPTY_LIST;
 
    // Generated message operations, selected by method number.
    @Override
@@ -42,7 +40,7 @@ public final class ClientLogEvent$SafeFormatArguments extends ProtoMessage<Clien
                synchronized (ClientLogEvent$SafeFormatArguments.class) {
                   protoParser = PARSER;
                   if (protoParser == null) {
-                     protoParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     protoParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = protoParser;
                   }
                }

@@ -7,8 +7,8 @@ import logs.proto.wireless.performance.mobile.ExtensionMetric$MetricExtension;
 import unnamed.AccountPredicates;
 import unnamed.ProtoValue;
 import unnamed.MessageBuilder;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ProtoObjectList;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
@@ -29,7 +29,7 @@ public final class ClientLogEvent extends ProtoMessage<ClientLogEvent, MessageBu
    public ClientEventTrace eventTrace_;
    public ClientLogEvent$SafeFormatArguments safeFormatArguments_;
    private byte memoizedIsInitialized = 2;
-   public ProtoObjectList parameters_ = ProtoLists.EMPTY_LIST;
+   public ProtoList parameters_ = ProtoLists.EMPTY_LIST;
 
    // Generated message operations, selected by method number.
    @Override
@@ -52,7 +52,7 @@ public final class ClientLogEvent extends ProtoMessage<ClientLogEvent, MessageBu
                synchronized (ClientLogEvent.class) {
                   protoParser = PARSER;
                   if (protoParser == null) {
-                     protoParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     protoParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = protoParser;
                   }
                }

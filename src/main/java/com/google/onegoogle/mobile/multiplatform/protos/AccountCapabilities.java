@@ -1,20 +1,20 @@
 package com.google.onegoogle.mobile.multiplatform.protos;
 
 import unnamed.DefaultInstanceParser;
-import unnamed.ProtoMessageBase;
-import unnamed.ProtoMessageBuilder;
+import unnamed.ProtoMessage;
+import unnamed.MessageBuilder;
 import unnamed.ProtoMessageInfo;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
-public final class AccountCapabilities extends ProtoMessageBase<AccountCapabilities, ProtoMessageBuilder> implements ProtoMessageOrBuilder {
+public final class AccountCapabilities extends ProtoMessage<AccountCapabilities, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final AccountCapabilities DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER = null;
 
     static {
         AccountCapabilities accountCapabilities = new AccountCapabilities();
         DEFAULT_INSTANCE = accountCapabilities;
-        ProtoMessageBase.registerDefaultInstance(AccountCapabilities.class, accountCapabilities);
+        ProtoMessage.registerDefaultInstance(AccountCapabilities.class, accountCapabilities);
     }
 
     private AccountCapabilities() {
@@ -31,7 +31,7 @@ public final class AccountCapabilities extends ProtoMessageBase<AccountCapabilit
             case 3:
                 return new AccountCapabilities();
             case 4:
-                return new ProtoMessageBuilder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -2,22 +2,22 @@ package com.google.onegoogle.mobile.multiplatform.protos;
 
 import unnamed.CapabilitiesEntryDefaults;
 import unnamed.DefaultInstanceParser;
-import unnamed.ProtoMapField;
-import unnamed.ProtoMessageBase;
-import unnamed.ProtoMessageBuilder;
+import unnamed.ProtoMap;
+import unnamed.ProtoMessage;
+import unnamed.MessageBuilder;
 import unnamed.ProtoMessageInfo;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
-public final class AccountCapabilitiesMap extends ProtoMessageBase<AccountCapabilitiesMap, ProtoMessageBuilder> implements ProtoMessageOrBuilder {
+public final class AccountCapabilitiesMap extends ProtoMessage<AccountCapabilitiesMap, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final AccountCapabilitiesMap DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER = null;
-    public ProtoMapField capabilities_ = ProtoMapField.EMPTY;
+    public ProtoMap capabilities_ = ProtoMap.EMPTY;
 
     static {
         AccountCapabilitiesMap accountCapabilitiesMap = new AccountCapabilitiesMap();
         DEFAULT_INSTANCE = accountCapabilitiesMap;
-        ProtoMessageBase.registerDefaultInstance(AccountCapabilitiesMap.class, accountCapabilitiesMap);
+        ProtoMessage.registerDefaultInstance(AccountCapabilitiesMap.class, accountCapabilitiesMap);
     }
 
     private AccountCapabilitiesMap() {
@@ -34,7 +34,7 @@ public final class AccountCapabilitiesMap extends ProtoMessageBase<AccountCapabi
             case 3:
                 return new AccountCapabilitiesMap();
             case 4:
-                return new ProtoMessageBuilder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

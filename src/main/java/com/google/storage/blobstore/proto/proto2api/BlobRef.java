@@ -2,21 +2,21 @@ package com.google.storage.blobstore.proto.proto2api;
 
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.jma;
-import unnamed.jmu;
+import unnamed.ByteData;
+import unnamed.DefaultInstanceParser;
 
 public final class BlobRef
   extends ProtoMessage<BlobRef, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   private static volatile ProtoParser PARSER;
   public static final BlobRef defaultInstance;
   private byte memoizedIsInitialized = 2;
   private int bitField0_;
-  private jma blobId_ = jma.b;
-  private jma blobKey_ = jma.b;
+  private ByteData blobId_ = ByteData.EMPTY;
+  private ByteData blobKey_ = ByteData.EMPTY;
   private int size_;
   
   private BlobRef() {}
@@ -46,7 +46,7 @@ public final class BlobRef
           ProtoParser lockedParser = PARSER;
           if (lockedParser == null)
           {
-            jmu newParser = new jmu(defaultInstance);
+            DefaultInstanceParser newParser = new DefaultInstanceParser(defaultInstance);
             lockedParser = newParser;
             PARSER = newParser;
           }

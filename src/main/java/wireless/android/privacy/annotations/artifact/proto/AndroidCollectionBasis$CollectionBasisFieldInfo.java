@@ -1,40 +1,40 @@
 package wireless.android.privacy.annotations.artifact.proto;
 
 import unnamed.FieldInfoFieldNameEntry;
-import unnamed.jiy;
-import unnamed.jiz;
-import unnamed.jjd;
-import unnamed.jje;
-import unnamed.jji;
-import unnamed.jkf;
-import unnamed.jkl;
-import unnamed.jkr;
-import unnamed.jku;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList;
+import unnamed.ProtoMap;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoIntList;
+import unnamed.ProtoLists;
 
-public final class AndroidCollectionBasis$CollectionBasisFieldInfo extends jjd<AndroidCollectionBasis$CollectionBasisFieldInfo, jiy> implements jkl {
-    private static volatile jkr PARSER;
+public final class AndroidCollectionBasis$CollectionBasisFieldInfo extends ProtoMessage<AndroidCollectionBasis$CollectionBasisFieldInfo, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final AndroidCollectionBasis$CollectionBasisFieldInfo DEFAULT_INSTANCE;
     public int bitField0;
     public int fieldNumber;
-    public jkf fieldName = jkf.a;
-    public jji fieldTypes;
+    public ProtoMap fieldName = ProtoMap.EMPTY;
+    public ProtoList fieldTypes;
 
     static {
         AndroidCollectionBasis$CollectionBasisFieldInfo androidCollectionBasis$CollectionBasisFieldInfo = new AndroidCollectionBasis$CollectionBasisFieldInfo();
         DEFAULT_INSTANCE = androidCollectionBasis$CollectionBasisFieldInfo;
-        jjd.A(AndroidCollectionBasis$CollectionBasisFieldInfo.class, androidCollectionBasis$CollectionBasisFieldInfo);
+        ProtoMessage.registerDefaultInstance(AndroidCollectionBasis$CollectionBasisFieldInfo.class, androidCollectionBasis$CollectionBasisFieldInfo);
     }
 
     private AndroidCollectionBasis$CollectionBasisFieldInfo() {
-        // Reads jku.b, which initializes that class; the value itself is unused.
-        jku unusedList = jku.b;
-        fieldTypes = jje.b;
+        // Reads ProtoIntList.EMPTY_LIST, which initializes that class; the value itself is unused.
+        ProtoIntList unusedList = ProtoIntList.EMPTY_LIST;
+        fieldTypes = ProtoLists.EMPTY_LIST;
     }
 
     // Dispatches the message operation selected by method: initialization check, schema info,
     // new instance, builder, default instance or the shared parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -44,16 +44,16 @@ public final class AndroidCollectionBasis$CollectionBasisFieldInfo extends jjd<A
             case 3:
                 return new AndroidCollectionBasis$CollectionBasisFieldInfo();
             case 4:
-                return new jiy(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jkr parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AndroidCollectionBasis$CollectionBasisFieldInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jiz(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,28 +3,27 @@ package wireless.android.privacy.annotations.artifact.proto;
 import com.google.protos.android.privacy.AndroidPrivacyAnnotationsEnums$CollectionBasisSpec;
 
 import unnamed.ValueVerifiers;
-import unnamed.jiy;
-import unnamed.jiz;
-import unnamed.jjd;
-import unnamed.jje;
-import unnamed.jji;
-import unnamed.jjm;
-import unnamed.jkl;
-import unnamed.jkr;
-import unnamed.jku;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList;
+import unnamed.ProtoIntList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class AndroidCollectionBasis$CollectionBasisHolder extends jjd<AndroidCollectionBasis$CollectionBasisHolder, jiy> implements jkl {
-    private static volatile jkr PARSER;
+public final class AndroidCollectionBasis$CollectionBasisHolder extends ProtoMessage<AndroidCollectionBasis$CollectionBasisHolder, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final AndroidCollectionBasis$CollectionBasisHolder DEFAULT_INSTANCE;
     public int bitField0;
     public int basisId;
-    public jjm options = jku.b;
-    public jji fieldInfos = jje.b;
+    public ProtoIntList options = ProtoIntList.EMPTY_LIST;
+    public ProtoList fieldInfos = ProtoLists.EMPTY_LIST;
 
     static {
         AndroidCollectionBasis$CollectionBasisHolder androidCollectionBasis$CollectionBasisHolder = new AndroidCollectionBasis$CollectionBasisHolder();
         DEFAULT_INSTANCE = androidCollectionBasis$CollectionBasisHolder;
-        jjd.A(AndroidCollectionBasis$CollectionBasisHolder.class, androidCollectionBasis$CollectionBasisHolder);
+        ProtoMessage.registerDefaultInstance(AndroidCollectionBasis$CollectionBasisHolder.class, androidCollectionBasis$CollectionBasisHolder);
     }
 
     private AndroidCollectionBasis$CollectionBasisHolder() {
@@ -33,7 +32,7 @@ public final class AndroidCollectionBasis$CollectionBasisHolder extends jjd<Andr
     // Dispatches the message operation selected by method: initialization check, schema info,
     // new instance, builder, default instance or the shared parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -43,16 +42,16 @@ public final class AndroidCollectionBasis$CollectionBasisHolder extends jjd<Andr
             case 3:
                 return new AndroidCollectionBasis$CollectionBasisHolder();
             case 4:
-                return new jiy(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jkr parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AndroidCollectionBasis$CollectionBasisHolder.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jiz(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,34 +2,31 @@ package wireless.android.privacy.annotations.artifact.proto;
 
 import unnamed.MessageInfoNameEntry;
 import unnamed.MessageInfoPathEntry;
-import unnamed.jiy;
-import unnamed.jiz;
-import unnamed.jjd;
-import unnamed.jje;
-import unnamed.jji;
-import unnamed.jjl;
-import unnamed.jjm;
-import unnamed.jkb;
-import unnamed.jkf;
-import unnamed.jkl;
-import unnamed.jkr;
-import unnamed.jku;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList;
+import unnamed.ProtoIntList;
+import unnamed.ProtoMap;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class AndroidCollectionBasis$CollectionBasisMessageInfo extends jjd<AndroidCollectionBasis$CollectionBasisMessageInfo, jiy> implements jkl {
-    private static volatile jkr PARSER;
+public final class AndroidCollectionBasis$CollectionBasisMessageInfo extends ProtoMessage<AndroidCollectionBasis$CollectionBasisMessageInfo, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final AndroidCollectionBasis$CollectionBasisMessageInfo DEFAULT_INSTANCE;
-    public jkf name = jkf.a;
-    public jkf path = jkf.a;
-    public jjm fieldMap = jku.b;
-    public jjl tagList = jkb.b;
-    public jji defaultFieldInfo = jje.b;
-    public jji fieldInfos = jje.b;
-    public jjl extraTags = jkb.b;
+    public ProtoMap name = ProtoMap.EMPTY;
+    public ProtoMap path = ProtoMap.EMPTY;
+    public ProtoIntList fieldMap = ProtoIntList.EMPTY_LIST;
+    public ProtoList tagList = ProtoLists.EMPTY_LIST;
+    public ProtoList defaultFieldInfo = ProtoLists.EMPTY_LIST;
+    public ProtoList fieldInfos = ProtoLists.EMPTY_LIST;
+    public ProtoList extraTags = ProtoLists.EMPTY_LIST;
 
     static {
         AndroidCollectionBasis$CollectionBasisMessageInfo androidCollectionBasis$CollectionBasisMessageInfo = new AndroidCollectionBasis$CollectionBasisMessageInfo();
         DEFAULT_INSTANCE = androidCollectionBasis$CollectionBasisMessageInfo;
-        jjd.A(AndroidCollectionBasis$CollectionBasisMessageInfo.class, androidCollectionBasis$CollectionBasisMessageInfo);
+        ProtoMessage.registerDefaultInstance(AndroidCollectionBasis$CollectionBasisMessageInfo.class, androidCollectionBasis$CollectionBasisMessageInfo);
     }
 
     private AndroidCollectionBasis$CollectionBasisMessageInfo() {
@@ -38,7 +35,7 @@ public final class AndroidCollectionBasis$CollectionBasisMessageInfo extends jjd
     // Dispatches the message operation selected by method: initialization check, schema info,
     // new instance, builder, default instance or the shared parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -48,16 +45,16 @@ public final class AndroidCollectionBasis$CollectionBasisMessageInfo extends jjd
             case 3:
                 return new AndroidCollectionBasis$CollectionBasisMessageInfo();
             case 4:
-                return new jiy(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jkr parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AndroidCollectionBasis$CollectionBasisMessageInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jiz(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,30 +2,29 @@ package wireless.android.privacy.annotations.artifact.proto;
 
 import unnamed.TagMappingTagNameEntry;
 import unnamed.TagMappingTagValueEntry;
-import unnamed.jiy;
-import unnamed.jiz;
-import unnamed.jjd;
-import unnamed.jje;
-import unnamed.jji;
-import unnamed.jjm;
-import unnamed.jkf;
-import unnamed.jkl;
-import unnamed.jkr;
-import unnamed.jku;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList;
+import unnamed.ProtoIntList;
+import unnamed.ProtoMap;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class AndroidCollectionBasis$CollectionBasisTagMapping extends jjd<AndroidCollectionBasis$CollectionBasisTagMapping, jiy> implements jkl {
-    private static volatile jkr PARSER;
+public final class AndroidCollectionBasis$CollectionBasisTagMapping extends ProtoMessage<AndroidCollectionBasis$CollectionBasisTagMapping, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final AndroidCollectionBasis$CollectionBasisTagMapping DEFAULT_INSTANCE;
-    public jkf tagName = jkf.a;
-    public jkf tagValue = jkf.a;
-    public jjm tagsByBasis = jku.b;
-    public jji defaultValue = jje.b;
-    public jjm valuesByTag = jku.b;
+    public ProtoMap tagName = ProtoMap.EMPTY;
+    public ProtoMap tagValue = ProtoMap.EMPTY;
+    public ProtoIntList tagsByBasis = ProtoIntList.EMPTY_LIST;
+    public ProtoList defaultValue = ProtoLists.EMPTY_LIST;
+    public ProtoIntList valuesByTag = ProtoIntList.EMPTY_LIST;
 
     static {
         AndroidCollectionBasis$CollectionBasisTagMapping androidCollectionBasis$CollectionBasisTagMapping = new AndroidCollectionBasis$CollectionBasisTagMapping();
         DEFAULT_INSTANCE = androidCollectionBasis$CollectionBasisTagMapping;
-        jjd.A(AndroidCollectionBasis$CollectionBasisTagMapping.class, androidCollectionBasis$CollectionBasisTagMapping);
+        ProtoMessage.registerDefaultInstance(AndroidCollectionBasis$CollectionBasisTagMapping.class, androidCollectionBasis$CollectionBasisTagMapping);
     }
 
     private AndroidCollectionBasis$CollectionBasisTagMapping() {
@@ -34,7 +33,7 @@ public final class AndroidCollectionBasis$CollectionBasisTagMapping extends jjd<
     // Dispatches the message operation selected by method: initialization check, schema info,
     // new instance, builder, default instance or the shared parser.
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -44,16 +43,16 @@ public final class AndroidCollectionBasis$CollectionBasisTagMapping extends jjd<
             case 3:
                 return new AndroidCollectionBasis$CollectionBasisTagMapping();
             case 4:
-                return new jiy(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jkr parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AndroidCollectionBasis$CollectionBasisTagMapping.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jiz(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -15,18 +15,17 @@ import unnamed.SheetPeer;
 import unnamed.Checks;
 import unnamed.FluentLogger;
 import unnamed.Logger4;
-import unnamed.TouchEvent;
 import unnamed.ExtensionRegistry;
 import unnamed.MergeableBuilder;
-import unnamed.InvalidBufferException;
-import unnamed.EventBus;
-import unnamed.EventBusImpl;
+import unnamed.ProtoParseException;
+import unnamed.EventStream;
+import unnamed.EventSubject;
 
 public final class JniHostImpl implements JniHost {
 
 	private static final Logger4 LOGGER = Logger4.forClassName("com/google/android/apps/jam/cxplat/jni/JniHostImpl");
 
-	private final EventBusImpl eventBus = EventBusImpl.create();
+	private final EventSubject eventBus = EventSubject.create();
 	private final ExtensionRegistry extensionRegistry = new ExtensionRegistry();
 
 	private NativeHost host;
@@ -43,7 +42,7 @@ public final class JniHostImpl implements JniHost {
 	}
 
 	@Override
-	public final EventBus getEventBus() {
+	public final EventStream getEventBus() {
 		return eventBus;
 	}
 
@@ -58,7 +57,7 @@ public final class JniHostImpl implements JniHost {
 			Request$SharedResponse proto = (Request$SharedResponse) ((MergeableBuilder) ((MergeableBuilder) Request$SharedResponse.DEFAULT_INSTANCE.newBuilderForType())
 					.mergeFrom(response, extensionRegistry))
 					.build();
-		} catch (InvalidBufferException e) {
+		} catch (ProtoParseException e) {
 			((FluentLogger) ((FluentLogger) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/jam/cxplat/jni/JniHostImpl", "sendJniRequest", 72, "JniHostImpl.java")).log("Unable to merge response from jni to extension registry");
 			throw new JniException(e);
 		}
@@ -75,7 +74,7 @@ public final class JniHostImpl implements JniHost {
 		try {
 			clientRequest = (Request$ClientRequest) ((MergeableBuilder) ((MergeableBuilder) Request$ClientRequest.DEFAULT_INSTANCE.newBuilderForType())
 					.mergeFrom(request, extensionRegistry)).build();
-		} catch (InvalidBufferException e) {
+		} catch (ProtoParseException e) {
 			((FluentLogger) ((FluentLogger) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/jam/cxplat/jni/JniHostImpl",
 					"respondToClientRequest", 95, "JniHostImpl.java")).log("Unable to merge "
 					+ "RequestData extension registry");
@@ -83,6 +82,6 @@ public final class JniHostImpl implements JniHost {
 		}
 		SheetPeer sheetPeer = new SheetPeer(clientRequest, Request$ClientResponse.DEFAULT_INSTANCE);
 		eventBus.publish(sheetPeer);
-		return ((TouchEvent) sheetPeer.response).toByteArray();
+		return ((Request$ClientResponse) sheetPeer.stream).toByteArray();
 	}
 }

@@ -4,14 +4,14 @@ import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
 
 import unnamed.ExtendableBuilder;
 import unnamed.ExtendableMessageOrBuilder;
-import unnamed.LazyParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 
 public final class Request$ClientResponse extends GeneratedMessageLite$ExtendableMessage<Request$ClientResponse, ExtendableBuilder>
         implements ExtendableMessageOrBuilder {
     public static final Request$ClientResponse DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -23,7 +23,7 @@ public final class Request$ClientResponse extends GeneratedMessageLite$Extendabl
     private Request$ClientResponse() {}
 
     @Override
-    protected final Object dispatch(int methodToDispatch, Object arg) {
+    protected final Object dynamicMethod(int methodToDispatch, Object arg) {
         switch (methodToDispatch - 1) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -36,12 +36,12 @@ public final class Request$ClientResponse extends GeneratedMessageLite$Extendabl
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (Request$ClientResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

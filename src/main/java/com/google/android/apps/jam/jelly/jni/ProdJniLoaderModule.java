@@ -1,7 +1,7 @@
 package com.google.android.apps.jam.jelly.jni;
 
 import unnamed.CompletionEmitter;
-import unnamed.DisposableResource;
+import unnamed.DisposableHandle;
 import unnamed.DisposableState;
 import unnamed.HashUtil;
 import unnamed.Logger4;
@@ -17,7 +17,7 @@ public final class ProdJniLoaderModule {
       if (providerRef.get() == DisposableState.DISPOSED) {
         return;
       }
-      DisposableResource previous = (DisposableResource) providerRef.getAndSet(DisposableState.DISPOSED);
+      DisposableHandle previous = (DisposableHandle) providerRef.getAndSet(DisposableState.DISPOSED);
       if (previous == DisposableState.DISPOSED) {
         return;
       }

@@ -1,17 +1,17 @@
 package com.google.android.libraries.drive.core.proto;
 
-import unnamed.ByteString;
+import unnamed.ByteData;
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class LargeDataTransfer extends ProtoMessage<LargeDataTransfer, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile Parser PARSER;
+public final class LargeDataTransfer extends ProtoMessage<LargeDataTransfer, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final LargeDataTransfer DEFAULT_INSTANCE = new LargeDataTransfer();
     public int type = 0;
-    public ByteString payload = ByteString.EMPTY;
+    public ByteData payload = ByteData.EMPTY;
 
     static {
         ProtoMessage.registerDefaultInstance(LargeDataTransfer.class, DEFAULT_INSTANCE);
@@ -38,7 +38,7 @@ public final class LargeDataTransfer extends ProtoMessage<LargeDataTransfer, Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (LargeDataTransfer.class) {
                         parser = PARSER;

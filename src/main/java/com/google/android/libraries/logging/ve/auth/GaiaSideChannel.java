@@ -3,12 +3,12 @@ package com.google.android.libraries.logging.ve.auth;
 import unnamed.EnumVerifiers;
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class GaiaSideChannel extends ProtoMessage<GaiaSideChannel, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile Parser PARSER;
+public final class GaiaSideChannel extends ProtoMessage<GaiaSideChannel, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final GaiaSideChannel DEFAULT_INSTANCE = new GaiaSideChannel();
     public int flags;
     public int sessionId;
@@ -39,7 +39,7 @@ public final class GaiaSideChannel extends ProtoMessage<GaiaSideChannel, Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (GaiaSideChannel.class) {
                         parser = PARSER;

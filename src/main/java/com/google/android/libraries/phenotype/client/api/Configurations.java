@@ -1,24 +1,24 @@
 package com.google.android.libraries.phenotype.client.api;
 
-import unnamed.ByteString;
+import unnamed.ByteData;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoList;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoLists;
 
-public final class Configurations extends ProtoMessage<Configurations, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile MessageInfo PARSER;
+public final class Configurations extends ProtoMessage<Configurations, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final Configurations DEFAULT_INSTANCE = new Configurations();
     public int bitField0;
     public boolean enabled;
-    public ProtoList flags = ProtoArrayList.EMPTY_LIST;
+    public ProtoList flags = ProtoLists.EMPTY_LIST;
     public long version;
     public String name = "";
-    public ByteString data = ByteString.EMPTY;
-    public ProtoList extraFlags = ProtoArrayList.EMPTY_LIST;
+    public ByteData data = ByteData.EMPTY;
+    public ProtoList extraFlags = ProtoLists.EMPTY_LIST;
     public String tag = "";
 
     static {
@@ -46,12 +46,12 @@ public final class Configurations extends ProtoMessage<Configurations, MessageBu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageInfo messageInfo = PARSER;
+                ProtoParser messageInfo = PARSER;
                 if (messageInfo == null) {
                     synchronized (Configurations.class) {
                         messageInfo = PARSER;
                         if (messageInfo == null) {
-                            messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                            messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageInfo;
                         }
                     }

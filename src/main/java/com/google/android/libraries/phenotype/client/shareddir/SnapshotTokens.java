@@ -1,27 +1,27 @@
 package com.google.android.libraries.phenotype.client.shareddir;
 
-import unnamed.ByteString;
+import unnamed.ByteData;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 
-public final class SnapshotTokens extends ProtoMessage<SnapshotTokens, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile MessageInfo PARSER;
+public final class SnapshotTokens extends ProtoMessage<SnapshotTokens, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final SnapshotTokens DEFAULT_INSTANCE = new SnapshotTokens();
     public String accountName;
     private int bitField0;
     public String packageName;
     public long timestamp;
-    public ByteString token;
+    public ByteData token;
 
     static {
         ProtoMessage.registerDefaultInstance(SnapshotTokens.class, DEFAULT_INSTANCE);
     }
 
     private SnapshotTokens() {
-        ByteString byteString = ByteString.EMPTY;
+        ByteData byteString = ByteData.EMPTY;
         this.accountName = "";
         this.token = byteString;
         this.packageName = "";
@@ -45,12 +45,12 @@ public final class SnapshotTokens extends ProtoMessage<SnapshotTokens, MessageBu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageInfo messageInfo = PARSER;
+                ProtoParser messageInfo = PARSER;
                 if (messageInfo == null) {
                     synchronized (SnapshotTokens.class) {
                         messageInfo = PARSER;
                         if (messageInfo == null) {
-                            messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                            messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageInfo;
                         }
                     }

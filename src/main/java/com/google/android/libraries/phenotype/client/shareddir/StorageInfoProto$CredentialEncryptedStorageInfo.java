@@ -1,21 +1,20 @@
 package com.google.android.libraries.phenotype.client.shareddir;
 
-import unnamed.ByteString;
+import unnamed.ByteData;
 import unnamed.DynamicAccountPredicates;
 import unnamed.IntConverter;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.ProtoArrayList;
-import unnamed.ProtoConverter;
-import unnamed.ProtoIntArrayList;
-import unnamed.ProtoIntList;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoList;
+import unnamed.ProtoConverter;
+import unnamed.ProtoIntList;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoLists;
 
-public final class StorageInfoProto$CredentialEncryptedStorageInfo extends ProtoMessage<StorageInfoProto$CredentialEncryptedStorageInfo, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile MessageInfo PARSER;
+public final class StorageInfoProto$CredentialEncryptedStorageInfo extends ProtoMessage<StorageInfoProto$CredentialEncryptedStorageInfo, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final ProtoConverter CONVERTER = new IntConverter(1);
     public static final StorageInfoProto$CredentialEncryptedStorageInfo DEFAULT_INSTANCE = new StorageInfoProto$CredentialEncryptedStorageInfo();
     public int bitField0;
@@ -24,17 +23,17 @@ public final class StorageInfoProto$CredentialEncryptedStorageInfo extends Proto
     public String name;
     public ProtoList pathList;
     public ProtoIntList state;
-    public ProtoList fileList = ProtoArrayList.EMPTY_LIST;
-    public ByteString data = ByteString.EMPTY;
+    public ProtoList fileList = ProtoLists.EMPTY_LIST;
+    public ByteData data = ByteData.EMPTY;
 
     static {
         ProtoMessage.registerDefaultInstance(StorageInfoProto$CredentialEncryptedStorageInfo.class, DEFAULT_INSTANCE);
     }
 
     private StorageInfoProto$CredentialEncryptedStorageInfo() {
-        ProtoList protoList = ProtoArrayList.EMPTY_LIST;
+        ProtoList protoList = ProtoLists.EMPTY_LIST;
         this.pathList = protoList;
-        this.state = ProtoIntArrayList.EMPTY_LIST;
+        this.state = ProtoIntList.EMPTY_LIST;
         this.name = "";
     }
 
@@ -56,12 +55,12 @@ public final class StorageInfoProto$CredentialEncryptedStorageInfo extends Proto
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageInfo messageInfo = PARSER;
+                ProtoParser messageInfo = PARSER;
                 if (messageInfo == null) {
                     synchronized (StorageInfoProto$CredentialEncryptedStorageInfo.class) {
                         messageInfo = PARSER;
                         if (messageInfo == null) {
-                            messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                            messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageInfo;
                         }
                     }

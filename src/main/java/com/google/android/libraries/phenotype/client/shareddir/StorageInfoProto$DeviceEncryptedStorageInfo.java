@@ -1,30 +1,29 @@
 package com.google.android.libraries.phenotype.client.shareddir;
 
-import unnamed.ByteString;
+import unnamed.ByteData;
 import unnamed.DynamicAccountPredicates;
 import unnamed.IntConverter;
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.ProtoArrayList;
-import unnamed.ProtoConverter;
-import unnamed.ProtoIntArrayList;
-import unnamed.ProtoIntList;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoList;
+import unnamed.ProtoConverter;
+import unnamed.ProtoIntList;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoLists;
 
-public final class StorageInfoProto$DeviceEncryptedStorageInfo extends ProtoMessage<StorageInfoProto$DeviceEncryptedStorageInfo, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile MessageInfo PARSER;
+public final class StorageInfoProto$DeviceEncryptedStorageInfo extends ProtoMessage<StorageInfoProto$DeviceEncryptedStorageInfo, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final ProtoConverter CONVERTER = new IntConverter(0);
     public static final StorageInfoProto$DeviceEncryptedStorageInfo DEFAULT_INSTANCE = new StorageInfoProto$DeviceEncryptedStorageInfo();
     private int bitField0;
     public boolean deviceProtected;
     public String path;
-    public ByteString data = ByteString.EMPTY;
-    public ProtoList dirList = ProtoArrayList.EMPTY_LIST;
-    public ProtoList fileList = ProtoArrayList.EMPTY_LIST;
-    public ProtoIntList state = ProtoIntArrayList.EMPTY_LIST;
+    public ByteData data = ByteData.EMPTY;
+    public ProtoList dirList = ProtoLists.EMPTY_LIST;
+    public ProtoList fileList = ProtoLists.EMPTY_LIST;
+    public ProtoIntList state = ProtoIntList.EMPTY_LIST;
 
     static {
         ProtoMessage.registerDefaultInstance(StorageInfoProto$DeviceEncryptedStorageInfo.class, DEFAULT_INSTANCE);
@@ -52,12 +51,12 @@ public final class StorageInfoProto$DeviceEncryptedStorageInfo extends ProtoMess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageInfo messageInfo = PARSER;
+                ProtoParser messageInfo = PARSER;
                 if (messageInfo == null) {
                     synchronized (StorageInfoProto$DeviceEncryptedStorageInfo.class) {
                         messageInfo = PARSER;
                         if (messageInfo == null) {
-                            messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                            messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageInfo;
                         }
                     }

@@ -1,13 +1,13 @@
 package com.google.android.libraries.phenotype.client.shareddir;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 
-public final class StorageInfoProto$StorageInfos extends ProtoMessage<StorageInfoProto$StorageInfos, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile MessageInfo PARSER;
+public final class StorageInfoProto$StorageInfos extends ProtoMessage<StorageInfoProto$StorageInfos, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final StorageInfoProto$StorageInfos DEFAULT_INSTANCE = new StorageInfoProto$StorageInfos();
     public int bitField0;
     public StorageInfoProto$CredentialEncryptedStorageInfo credentialEncryptedInfo;
@@ -38,12 +38,12 @@ public final class StorageInfoProto$StorageInfos extends ProtoMessage<StorageInf
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageInfo messageInfo = PARSER;
+                ProtoParser messageInfo = PARSER;
                 if (messageInfo == null) {
                     synchronized (StorageInfoProto$StorageInfos.class) {
                         messageInfo = PARSER;
                         if (messageInfo == null) {
-                            messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                            messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageInfo;
                         }
                     }

@@ -3,11 +3,11 @@ package com.google.apps.drive.share.frontend.v1;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.ProtoSchema;
-import unnamed.RawProtoSchema;
+import unnamed.ProtoParser;
+import unnamed.DefaultInstanceParser;
 
 public final class DenyAccessRequestResponse extends ProtoMessage<DenyAccessRequestResponse, MessageBuilder> implements ProtoMessageOrBuilder {
-  private static volatile ProtoSchema PARSER;
+  private static volatile ProtoParser PARSER;
   public final static DenyAccessRequestResponse defaultInstance;
   static {
     defaultInstance = new DenyAccessRequestResponse();
@@ -31,12 +31,12 @@ public final class DenyAccessRequestResponse extends ProtoMessage<DenyAccessRequ
       case 5:
         return defaultInstance;
       case 6:
-        ProtoSchema parser = PARSER;
+        ProtoParser parser = PARSER;
         if (parser == null) {
           synchronized (DenyAccessRequestResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new RawProtoSchema(defaultInstance);
+              parser = new DefaultInstanceParser(defaultInstance);
               PARSER = parser;
             }
           }

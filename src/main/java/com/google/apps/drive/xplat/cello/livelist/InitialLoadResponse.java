@@ -1,15 +1,15 @@
 package com.google.apps.drive.xplat.cello.livelist;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class InitialLoadResponse extends jmy<InitialLoadResponse, jmt> implements jog {
+public final class InitialLoadResponse extends ProtoMessage<InitialLoadResponse, MessageBuilder> implements ProtoMessageOrBuilder {
    
    @Override
-protected final Object a(int method, Object arg) {
+protected final Object dynamicMethod(int method, Object arg) {
       switch (method - 1) {
          case 0:
             return (byte)1;
@@ -21,16 +21,16 @@ protected final Object a(int method, Object arg) {
          case 3:
             return new InitialLoadResponse();
          case 4:
-            return new jmt<>(DEFAULT_INSTANCE);
+            return new MessageBuilder<>(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            jom parser = PARSER;
+            ProtoParser parser = PARSER;
             if (parser == null) {
                synchronized(InitialLoadResponse.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new jmu(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -40,11 +40,11 @@ protected final Object a(int method, Object arg) {
    }
 
    public static final InitialLoadResponse DEFAULT_INSTANCE;
-   private static volatile jom PARSER;
+   private static volatile ProtoParser PARSER;
 
    static {
       InitialLoadResponse defaultInstance = new InitialLoadResponse();
-      jmy.A(InitialLoadResponse.class, defaultInstance);
+      ProtoMessage.registerDefaultInstance(InitialLoadResponse.class, defaultInstance);
       DEFAULT_INSTANCE = defaultInstance;
    }
 

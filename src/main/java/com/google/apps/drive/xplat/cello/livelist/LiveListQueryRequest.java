@@ -2,18 +2,18 @@ package com.google.apps.drive.xplat.cello.livelist;
 
 import com.google.apps.drive.dataservice.ItemQueryRequest;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class LiveListQueryRequest extends jmy<LiveListQueryRequest, jmt> implements jog {
+public final class LiveListQueryRequest extends ProtoMessage<LiveListQueryRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     private int bitField0;
    private ItemQueryRequest itemQuery;
    
    @Override
-protected final Object a(int method, Object arg) {
+protected final Object dynamicMethod(int method, Object arg) {
       switch (method - 1) {
          case 0:
             return memoizedIsInitialized;
@@ -30,16 +30,16 @@ protected final Object a(int method, Object arg) {
          case 3:
             return new LiveListQueryRequest();
          case 4:
-            return new jmt<>(DEFAULT_INSTANCE);
+            return new MessageBuilder<>(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            jom parser = PARSER;
+            ProtoParser parser = PARSER;
             if (parser == null) {
                synchronized(LiveListQueryRequest.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new jmu(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -50,11 +50,11 @@ protected final Object a(int method, Object arg) {
 
    private byte memoizedIsInitialized = 2;
    public static final LiveListQueryRequest DEFAULT_INSTANCE;
-   private static volatile jom PARSER;
+   private static volatile ProtoParser PARSER;
 
    static {
       LiveListQueryRequest defaultInstance = new LiveListQueryRequest();
-      jmy.A(LiveListQueryRequest.class, defaultInstance);
+      ProtoMessage.registerDefaultInstance(LiveListQueryRequest.class, defaultInstance);
       DEFAULT_INSTANCE = defaultInstance;
    }
 

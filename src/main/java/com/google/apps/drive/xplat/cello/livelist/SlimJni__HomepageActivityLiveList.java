@@ -11,8 +11,8 @@ import unnamed.LiveListDisposeCallback;
 import unnamed.LiveListInitialLoadCallback;
 import unnamed.LiveListLoadMoreCallback;
 import unnamed.NativeResource;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * HomepageActivityLiveList JNI slim shim.
@@ -51,10 +51,10 @@ public final class SlimJni__HomepageActivityLiveList extends NativeResource impl
      checkNotClosed("getData");
      byte[] wireFormatBytes = native_getData(getNativePointer());
      try {
-       jmy message = jmy.p(
+       ProtoMessage message = ProtoMessage.parsePartialFrom(
            HomepageActivityResponse.DEFAULT_INSTANCE, wireFormatBytes, 0, wireFormatBytes.length, 
-           jmn.a);
-       jmy.E(message);
+           ExtensionRegistry.EMPTY_REGISTRY);
+       ProtoMessage.checkMessageInitialized(message);
        return (HomepageActivityResponse) message;
      } catch (IOException couldntDeserialize) {
        throw new IllegalStateException(
@@ -67,10 +67,10 @@ public final class SlimJni__HomepageActivityLiveList extends NativeResource impl
      checkNotClosed("getDeltaData");
      byte[] wireFormatBytes = native_getDeltaData(getNativePointer());
      try {
-       jmy message = jmy.p(
+       ProtoMessage message = ProtoMessage.parsePartialFrom(
            HomepageActivityDeltaResponse.DEFAULT_INSTANCE, wireFormatBytes, 0, wireFormatBytes.length, 
-           jmn.a);
-       jmy.E(message);
+           ExtensionRegistry.EMPTY_REGISTRY);
+       ProtoMessage.checkMessageInitialized(message);
        return (HomepageActivityDeltaResponse) message;
      } catch (IOException couldntDeserialize) {
        throw new IllegalStateException(
@@ -110,10 +110,10 @@ public final class SlimJni__HomepageActivityLiveList extends NativeResource impl
      checkNotClosed("getData");
      byte[] wireFormatBytes = native_getData(getNativePointer(), request.g());
      try {
-       jmy message = jmy.p(
+       ProtoMessage message = ProtoMessage.parsePartialFrom(
            HomepageActivityResponse.DEFAULT_INSTANCE, wireFormatBytes, 0, wireFormatBytes.length, 
-           jmn.a);
-       jmy.E(message);
+           ExtensionRegistry.EMPTY_REGISTRY);
+       ProtoMessage.checkMessageInitialized(message);
        return (HomepageActivityResponse) message;
      } catch (IOException couldntDeserialize) {
        throw new IllegalStateException(

@@ -3,8 +3,8 @@ package com.google.apps.drive.xplat.cello.livelist;
 import java.io.IOException;
 
 import unnamed.LiveListInitialLoadCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * Slim JNI callback to forward a native callback to the Java delegate.
@@ -18,9 +18,9 @@ public final class SlimJni__LiveList_InitialLoadCallback {
 
    public void call(byte[] dataWireFormatBytes) {
      try {
-       jmy message = jmy.p(
-           InitialLoadResponse.DEFAULT_INSTANCE, dataWireFormatBytes, 0, dataWireFormatBytes.length, jmn.a);
-       jmy.E(message);
+       ProtoMessage message = ProtoMessage.parsePartialFrom(
+           InitialLoadResponse.DEFAULT_INSTANCE, dataWireFormatBytes, 0, dataWireFormatBytes.length, ExtensionRegistry.EMPTY_REGISTRY);
+       ProtoMessage.checkMessageInitialized(message);
        // The payload is only validated; the delegate is notified without it.
        InitialLoadResponse response = (InitialLoadResponse) message;
        javaDelegate.onInitialLoad();

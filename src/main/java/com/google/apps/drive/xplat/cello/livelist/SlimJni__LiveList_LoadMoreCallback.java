@@ -3,8 +3,8 @@ package com.google.apps.drive.xplat.cello.livelist;
 import java.io.IOException;
 
 import unnamed.LiveListLoadMoreCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * Slim JNI callback to forward a native callback to the Java delegate.
@@ -18,9 +18,9 @@ public final class SlimJni__LiveList_LoadMoreCallback {
 
    public void call(byte[] dataWireFormatBytes) {
      try {
-       jmy message = jmy.p(
-           LoadMoreResponse.DEFAULT_INSTANCE, dataWireFormatBytes, 0, dataWireFormatBytes.length, jmn.a);
-       jmy.E(message);
+       ProtoMessage message = ProtoMessage.parsePartialFrom(
+           LoadMoreResponse.DEFAULT_INSTANCE, dataWireFormatBytes, 0, dataWireFormatBytes.length, ExtensionRegistry.EMPTY_REGISTRY);
+       ProtoMessage.checkMessageInitialized(message);
        // The payload is only validated; the delegate is notified without it.
        LoadMoreResponse response = (LoadMoreResponse) message;
        javaDelegate.onLoadMore();

@@ -2,16 +2,17 @@ package com.google.apps.search.quality.itemsuggest.logging;
 
 import com.google.common.logging.proto2api.Eventid$EventIdMessage;
 
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
-import unnamed.ProtoDefaults;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoList;
 import unnamed.ProtoMessage;
+import unnamed.ProtoLists;
 
-public final class SessionIdProto$SessionId extends ProtoMessage<SessionIdProto$SessionId, MessageBuilder> implements MessageLike {
+public final class SessionIdProto$SessionId extends ProtoMessage<SessionIdProto$SessionId, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final SessionIdProto$SessionId defaultInstance;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
     private Eventid$EventIdMessage eventId_;
@@ -23,12 +24,12 @@ public final class SessionIdProto$SessionId extends ProtoMessage<SessionIdProto$
     }
 
     private SessionIdProto$SessionId() {
-        ProtoDefaults defaults = ProtoDefaults.INSTANCE;
+        ProtoList defaults = ProtoLists.EMPTY_LIST;
     }
 
     // Answers the message runtime by operation code; unknown codes record the initialization state.
     @Override
-    protected final Object dispatch(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         int op = i - 1;
         if (op == 0) {
             return Byte.valueOf(memoizedIsInitialized);
@@ -45,12 +46,12 @@ public final class SessionIdProto$SessionId extends ProtoMessage<SessionIdProto$
                             memoizedIsInitialized = (byte) initialized;
                             return null;
                         }
-                        MessageParser parser = PARSER;
+                        ProtoParser parser = PARSER;
                         if (parser == null) {
                             synchronized (SessionIdProto$SessionId.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new InstanceParser(defaultInstance);
+                                    parser = new DefaultInstanceParser(defaultInstance);
                                     PARSER = parser;
                                 }
                             }

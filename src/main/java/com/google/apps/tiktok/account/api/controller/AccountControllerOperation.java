@@ -1,18 +1,18 @@
 package com.google.apps.tiktok.account.api.controller;
 
 import unnamed.AccountPredicates;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoList;
 import unnamed.ProtoMessage;
+import unnamed.ProtoLists;
 
-public final class AccountControllerOperation extends ProtoMessage<AccountControllerOperation, MessageBuilder> implements MessageLike {
+public final class AccountControllerOperation extends ProtoMessage<AccountControllerOperation, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final AccountControllerOperation defaultInstance;
-    private static volatile MessageParser PARSER;
-    public ProtoList accountIds_ = ProtoArrayList.EMPTY;
+    private static volatile ProtoParser PARSER;
+    public ProtoList accountIds_ = ProtoLists.EMPTY_LIST;
     public int attempts_;
     public int durationMs_;
     public int errorCode_;
@@ -33,7 +33,7 @@ public final class AccountControllerOperation extends ProtoMessage<AccountContro
 
     // Answers the message runtime by operation code.
     @Override
-    protected final Object dispatch(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -57,12 +57,12 @@ public final class AccountControllerOperation extends ProtoMessage<AccountContro
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AccountControllerOperation.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new InstanceParser(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

@@ -1,21 +1,21 @@
 package com.google.apps.tiktok.account.data.google;
 
 import unnamed.AccountPredicates;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoList;
 import unnamed.ProtoMessage;
+import unnamed.ProtoLists;
 
-public final class GoogleAccountData extends ProtoMessage<GoogleAccountData, MessageBuilder> implements MessageLike {
+public final class GoogleAccountData extends ProtoMessage<GoogleAccountData, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final GoogleAccountData defaultInstance;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public int accountId_;
     public int accountType_;
     public boolean isSignedIn_;
-    public ProtoList scopes_ = ProtoArrayList.EMPTY;
+    public ProtoList scopes_ = ProtoLists.EMPTY_LIST;
 
     static {
         GoogleAccountData instance = new GoogleAccountData();
@@ -28,7 +28,7 @@ public final class GoogleAccountData extends ProtoMessage<GoogleAccountData, Mes
 
     // Answers the message runtime by operation code.
     @Override
-    protected final Object dispatch(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -47,12 +47,12 @@ public final class GoogleAccountData extends ProtoMessage<GoogleAccountData, Mes
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (GoogleAccountData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new InstanceParser(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

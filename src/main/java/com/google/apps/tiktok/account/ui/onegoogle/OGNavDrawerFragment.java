@@ -54,17 +54,17 @@ import unnamed.FooterLinkOpener;
 import unnamed.FragmentComponent;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentEdit;
-import unnamed.FragmentLifecycleRegistry;
+import unnamed.PeerHolder;
 import unnamed.FragmentRegistry;
-import unnamed.FrozenList;
-import unnamed.FrozenListBuilder;
+import unnamed.ImmutableList;
+import unnamed.ImmutableListBuilder;
 import unnamed.HeaderAccountBinder;
 import unnamed.HeaderFeatures;
 import unnamed.HeaderSectionOptions;
 import unnamed.LogContext;
 import unnamed.LoggingClickListenerBuilder;
 import unnamed.ManagerClickListener;
-import unnamed.Maybe;
+import unnamed.Optional2;
 import unnamed.MenuAction;
 import unnamed.MenuActionBuilder;
 import unnamed.ModelActionMarker;
@@ -95,14 +95,14 @@ import unnamed.VisualElements;
  */
 public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implements ComponentSource, PeerHost {
 
-    private final FragmentLifecycleRegistry tracer;
+    private final PeerHolder tracer;
     private OGNavDrawerFragmentPeer peer;
 
     @Deprecated
     public OGNavDrawerFragment() {
         // Created in the constructor because getTracer may be called before attach, and
         // onAttachContext hands this same instance to the lifecycle observer.
-        this.tracer = new FragmentLifecycleRegistry(this);
+        this.tracer = new PeerHolder(this);
 
         PlatformChecks.verify();
     }
@@ -211,8 +211,8 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
             AccountsModel accountsModel = manager.accountsModel;
             ActionLoggingContext loggingContext = new ActionLoggingContext<>(eventLogger, bodyLogContext, accountsModel);
             Context listContext = accountList.getContext();
-            FrozenListBuilder commonActions = FrozenList.builder();
-            FrozenList commonActionList;
+            ImmutableListBuilder commonActions = ImmutableList.builder();
+            ImmutableList commonActionList;
             // Demo users get no common actions
             if (Build.VERSION.SDK_INT >= 25 && listContext.getSystemService(UserManager.class).isDemoUser()) {
                 commonActionList = commonActions.build();
@@ -271,7 +271,7 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
                     listenerBuilder.setLogging(loggingContext, 12);
                     commonActions.add(managerAction.withOnClickListener(listenerBuilder.build()));
                 }
-                Maybe optionalFeature = manager.features.optionalFeature;
+                Optional2 optionalFeature = manager.features.optionalFeature;
                 // The accounts model action is added only when the configuration flag is set. The
                 // marker object exists only to make this condition non-null.
                 if ((manager.configuration.showAccountsModelAction ? new ModelActionMarker() : null) != null) {
@@ -310,7 +310,7 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
                 }
                 commonActionList = commonActions.build();
             }
-            FrozenListBuilder customActionsBuilder = FrozenList.builder();
+            ImmutableListBuilder customActionsBuilder = ImmutableList.builder();
             List customActions = manager.configuration.customActions;
             // Assumes the configured list is an ArrayFrozenList; any other List type throws
             // ClassCastException here. An empty list adds no custom actions.
@@ -323,7 +323,7 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
                 listenerBuilder.setLogging(loggingContext, 43);
                 customActionsBuilder.add(action.withOnClickListener(listenerBuilder.build()));
             }
-            FrozenList customActionList = customActionsBuilder.build();
+            ImmutableList customActionList = customActionsBuilder.build();
             Context adapterContext = accountList.getContext();
             AccountSelectionHandler selectionHandler = new AccountSelectionHandler(manager);
             AccountMenuBodyAdapter adapter = new AccountMenuBodyAdapter<>(adapterContext, manager, commonActionList,
@@ -367,16 +367,16 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
                 throw new NullPointerException("Null visualElements");
             }
             configBuilder.visualElements = visualElements;
-            Maybe privacyListener = customization.privacyPolicyClickListener();
+            Optional2 privacyListener = customization.privacyPolicyClickListener();
             // A listener supplied by the customization wins. The default listener is used only
             // when none is present.
             configBuilder.privacyPolicyClickListener =
                     (FooterClickListener) privacyListener.orElseGet(new DefaultPrivacyPolicyListener(linkOpener));
-            Maybe termsListener = customization.termsOfServiceClickListener();
+            Optional2 termsListener = customization.termsOfServiceClickListener();
             configBuilder.termsOfServiceClickListener =
                     (FooterClickListener) termsListener.orElseGet(new DefaultTermsOfServiceListener(linkOpener));
-            Maybe<Integer> customItemLabel = customization.customItemLabelStringId();
-            Maybe customItemListener = customization.customItemClickListener();
+            Optional2<Integer> customItemLabel = customization.customItemLabelStringId();
+            Optional2 customItemListener = customization.customItemClickListener();
             Checks.checkArgument(true);
             // Both custom item values are optional wrappers. The wrappers themselves must be
             // non-null even when they hold no value.
@@ -642,7 +642,7 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
     }
 
     @Override
-    public final FragmentLifecycleRegistry getTracer() {
+    public final PeerHolder getTracer() {
         return this.tracer;
     }
 

@@ -2,16 +2,16 @@ package com.google.internal.identity.accountsettings.mobile.v1;
 
 import unnamed.ProtoSyntax;
 import unnamed.MessageBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMap;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 
 public final class ResourceKey extends ProtoMessage<ResourceKey, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final ResourceKey DEFAULT_INSTANCE = new ResourceKey();
-    public ProtoMap keyData = ProtoMap.EMPTY_MAP;
+    public ProtoMap keyData = ProtoMap.EMPTY;
     public int keyType = 0;
     public int keyValue = 0;
 
@@ -49,14 +49,14 @@ public final class ResourceKey extends ProtoMessage<ResourceKey, MessageBuilder>
         if (n != 6) {
             return null;
         }
-        Parser resourceKeyParser = PARSER;
+        ProtoParser resourceKeyParser = PARSER;
         if (resourceKeyParser == null) {
             final Class<ResourceKey> o = ResourceKey.class;
             synchronized (o) {
                 resourceKeyParser = ResourceKey.PARSER;
                 if (resourceKeyParser == null) {
                     final ResourceKey instance = ResourceKey.DEFAULT_INSTANCE;
-                    resourceKeyParser = new RawMessageInfo(instance);
+                    resourceKeyParser = new DefaultInstanceParser(instance);
                     ResourceKey.PARSER = resourceKeyParser;
                 }
                 return resourceKeyParser;

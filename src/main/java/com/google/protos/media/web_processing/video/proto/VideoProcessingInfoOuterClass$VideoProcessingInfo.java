@@ -1,17 +1,17 @@
 package com.google.protos.media.web_processing.video.proto;
 
-import unnamed.ExtensionSchemas;
+import unnamed.UnknownFields;
 import unnamed.MessageBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMap;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.VideoProcessingInfoSchema;
 
-public final class VideoProcessingInfoOuterClass$VideoProcessingInfo extends ProtoMessage<VideoProcessingInfoOuterClass$VideoProcessingInfo, MessageBuilder> implements MessageLiteOrBuilder {
+public final class VideoProcessingInfoOuterClass$VideoProcessingInfo extends ProtoMessage<VideoProcessingInfoOuterClass$VideoProcessingInfo, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final VideoProcessingInfoOuterClass$VideoProcessingInfo DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
     private ProtoMap effectInfo_ = ProtoMap.EMPTY;
 
     static {
@@ -21,7 +21,7 @@ public final class VideoProcessingInfoOuterClass$VideoProcessingInfo extends Pro
     }
 
     private VideoProcessingInfoOuterClass$VideoProcessingInfo() {
-        ExtensionSchemas extension = ExtensionSchemas.EMPTY;
+        UnknownFields extension = UnknownFields.DEFAULT;
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class VideoProcessingInfoOuterClass$VideoProcessingInfo extends Pro
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VideoProcessingInfoOuterClass$VideoProcessingInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new RawMessageInfo(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

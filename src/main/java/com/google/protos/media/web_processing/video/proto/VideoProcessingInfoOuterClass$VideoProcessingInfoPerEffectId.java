@@ -1,14 +1,14 @@
 package com.google.protos.media.web_processing.video.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 
-public final class VideoProcessingInfoOuterClass$VideoProcessingInfoPerEffectId extends ProtoMessage<VideoProcessingInfoOuterClass$VideoProcessingInfoPerEffectId, MessageBuilder> implements MessageLiteOrBuilder {
+public final class VideoProcessingInfoOuterClass$VideoProcessingInfoPerEffectId extends ProtoMessage<VideoProcessingInfoOuterClass$VideoProcessingInfoPerEffectId, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final VideoProcessingInfoOuterClass$VideoProcessingInfoPerEffectId DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
 
     static {
         VideoProcessingInfoOuterClass$VideoProcessingInfoPerEffectId defaultInstance = new VideoProcessingInfoOuterClass$VideoProcessingInfoPerEffectId();
@@ -33,12 +33,12 @@ public final class VideoProcessingInfoOuterClass$VideoProcessingInfoPerEffectId 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VideoProcessingInfoOuterClass$VideoProcessingInfoPerEffectId.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new RawMessageInfo(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

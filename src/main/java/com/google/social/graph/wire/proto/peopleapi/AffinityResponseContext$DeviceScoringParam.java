@@ -3,13 +3,13 @@ package com.google.social.graph.wire.proto.peopleapi;
 import unnamed.FieldTypes;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.jmu;
+import unnamed.DefaultInstanceParser;
 
 public final class AffinityResponseContext$DeviceScoringParam
   extends ProtoMessage<AffinityResponseContext$DeviceScoringParam, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   private static volatile ProtoParser PARSER;
   public static final AffinityResponseContext$DeviceScoringParam defaultInstance;
@@ -45,7 +45,7 @@ public final class AffinityResponseContext$DeviceScoringParam
           ProtoParser lockedParser = PARSER;
           if (lockedParser == null)
           {
-            jmu newParser = new jmu(defaultInstance);
+            DefaultInstanceParser newParser = new DefaultInstanceParser(defaultInstance);
             lockedParser = newParser;
             PARSER = newParser;
           }

@@ -1,22 +1,22 @@
 package com.google.social.graph.wire.proto.peopleapi;
 
 import unnamed.MessageBuilder;
-import unnamed.ProtoList2;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.jmu;
+import unnamed.DefaultInstanceParser;
 
 public final class AffinityResponseContext
   extends ProtoMessage<AffinityResponseContext, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   private static volatile ProtoParser PARSER;
   public static final AffinityResponseContext defaultInstance;
   public int bitField0_;
   public int hardCap_;
-  public ProtoList2 deviceScoringParams_ = ProtoLists.EMPTY_LIST;
+  public ProtoList deviceScoringParams_ = ProtoLists.EMPTY_LIST;
   
   private AffinityResponseContext() {}
   
@@ -45,7 +45,7 @@ public final class AffinityResponseContext
           ProtoParser lockedParser = PARSER;
           if (lockedParser == null)
           {
-            jmu newParser = new jmu(defaultInstance);
+            DefaultInstanceParser newParser = new DefaultInstanceParser(defaultInstance);
             lockedParser = newParser;
             PARSER = newParser;
           }

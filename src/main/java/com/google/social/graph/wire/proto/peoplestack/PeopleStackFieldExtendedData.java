@@ -2,13 +2,13 @@ package com.google.social.graph.wire.proto.peoplestack;
 
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.jmu;
+import unnamed.DefaultInstanceParser;
 
 public final class PeopleStackFieldExtendedData
   extends ProtoMessage<PeopleStackFieldExtendedData, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   private static volatile ProtoParser PARSER;
   public static final PeopleStackFieldExtendedData defaultInstance;
@@ -39,7 +39,7 @@ public final class PeopleStackFieldExtendedData
           ProtoParser lockedParser = PARSER;
           if (lockedParser == null)
           {
-            jmu newParser = new jmu(defaultInstance);
+            DefaultInstanceParser newParser = new DefaultInstanceParser(defaultInstance);
             lockedParser = newParser;
             PARSER = newParser;
           }

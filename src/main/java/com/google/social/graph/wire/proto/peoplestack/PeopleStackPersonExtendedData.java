@@ -4,21 +4,21 @@ import com.google.social.discovery.proto.ExternalEntityKey;
 
 import unnamed.FieldTypes;
 import unnamed.MessageBuilder;
-import unnamed.ProtoList2;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.jmu;
+import unnamed.DefaultInstanceParser;
 
 public final class PeopleStackPersonExtendedData
   extends ProtoMessage<PeopleStackPersonExtendedData, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   private static volatile ProtoParser PARSER;
   public static final PeopleStackPersonExtendedData defaultInstance;
   public int version_;
-  public ProtoList2 items_ = ProtoLists.EMPTY_LIST;
+  public ProtoList items_ = ProtoLists.EMPTY_LIST;
   public int type_;
   public int bitField0_;
   
@@ -49,7 +49,7 @@ public final class PeopleStackPersonExtendedData
           ProtoParser lockedParser = PARSER;
           if (lockedParser == null)
           {
-            jmu newParser = new jmu(defaultInstance);
+            DefaultInstanceParser newParser = new DefaultInstanceParser(defaultInstance);
             lockedParser = newParser;
             PARSER = newParser;
           }

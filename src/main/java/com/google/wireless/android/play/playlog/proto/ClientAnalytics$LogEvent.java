@@ -2,16 +2,16 @@ package com.google.wireless.android.play.playlog.proto;
 
 import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
 
-import unnamed.DefaultValues;
+import unnamed.UnknownFields;
 import unnamed.ProtoLists;
 import unnamed.ProtoParser;
-import unnamed.jma;
-import unnamed.jmu;
-import unnamed.jmv;
+import unnamed.ByteData;
+import unnamed.DefaultInstanceParser;
+import unnamed.ExtendableBuilder;
 import unnamed.jmw;
 
 public final class ClientAnalytics$LogEvent
-  extends GeneratedMessageLite$ExtendableMessage<ClientAnalytics$LogEvent, jmv>
+  extends GeneratedMessageLite$ExtendableMessage<ClientAnalytics$LogEvent, ExtendableBuilder>
   implements jmw
 {
   private static volatile ProtoParser PARSER;
@@ -23,19 +23,19 @@ public final class ClientAnalytics$LogEvent
   public long sessionTimeoutMs_;
   public boolean enabled_;
   public Compliance$ComplianceData complianceData_;
-  public jma sourceExtension_;
+  public ByteData sourceExtension_;
   private byte memoizedIsInitialized = 2;
-  public jma extensionBytes_;
+  public ByteData extensionBytes_;
   public String logSource_ = "";
   
   private ClientAnalytics$LogEvent()
   {
     ProtoLists emptyList = ProtoLists.EMPTY_LIST;
-    jma emptyBytes = jma.b;
-    jma initialBytes = sourceExtension_ = jma.b;
+    ByteData emptyBytes = ByteData.EMPTY;
+    ByteData initialBytes = sourceExtension_ = ByteData.EMPTY;
     sessionTimeoutMs_ = 180000L;
     extensionBytes_ = initialBytes;
-    DefaultValues emptyValues = DefaultValues.EMPTY;
+    UnknownFields emptyValues = UnknownFields.DEFAULT;
   }
   
   // Generated-message operations, selected by index.
@@ -52,7 +52,7 @@ public final class ClientAnalytics$LogEvent
     case 3: 
       return new ClientAnalytics$LogEvent();
     case 4: 
-      return new jmv(defaultInstance);
+      return new ExtendableBuilder(defaultInstance);
     case 5: 
       return defaultInstance;
     case 6: 
@@ -63,7 +63,7 @@ public final class ClientAnalytics$LogEvent
           ProtoParser lockedParser = PARSER;
           if (lockedParser == null)
           {
-            jmu newParser = new jmu(defaultInstance);
+            DefaultInstanceParser newParser = new DefaultInstanceParser(defaultInstance);
             lockedParser = newParser;
             PARSER = newParser;
           }

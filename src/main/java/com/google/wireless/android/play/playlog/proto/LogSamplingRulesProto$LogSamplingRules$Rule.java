@@ -2,13 +2,13 @@ package com.google.wireless.android.play.playlog.proto;
 
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.jmu;
+import unnamed.DefaultInstanceParser;
 
 public final class LogSamplingRulesProto$LogSamplingRules$Rule
   extends ProtoMessage<LogSamplingRulesProto$LogSamplingRules$Rule, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   private static volatile ProtoParser PARSER;
   public static final LogSamplingRulesProto$LogSamplingRules$Rule defaultInstance;
@@ -45,7 +45,7 @@ public final class LogSamplingRulesProto$LogSamplingRules$Rule
           ProtoParser lockedParser = PARSER;
           if (lockedParser == null)
           {
-            jmu newParser = new jmu(defaultInstance);
+            DefaultInstanceParser newParser = new DefaultInstanceParser(defaultInstance);
             lockedParser = newParser;
             PARSER = newParser;
           }

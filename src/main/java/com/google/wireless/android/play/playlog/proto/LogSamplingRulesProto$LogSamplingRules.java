@@ -1,20 +1,20 @@
 package com.google.wireless.android.play.playlog.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.ProtoList2;
+import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.jmu;
+import unnamed.DefaultInstanceParser;
 
 public final class LogSamplingRulesProto$LogSamplingRules
   extends ProtoMessage<LogSamplingRulesProto$LogSamplingRules, MessageBuilder>
-  implements ProtoOrBuilder
+  implements ProtoMessageOrBuilder
 {
   private static volatile ProtoParser PARSER;
   public static final LogSamplingRulesProto$LogSamplingRules defaultInstance;
-  public ProtoList2 rules_ = ProtoLists.EMPTY_LIST;
+  public ProtoList rules_ = ProtoLists.EMPTY_LIST;
   
   private LogSamplingRulesProto$LogSamplingRules() {}
   
@@ -43,7 +43,7 @@ public final class LogSamplingRulesProto$LogSamplingRules
           ProtoParser lockedParser = PARSER;
           if (lockedParser == null)
           {
-            jmu newParser = new jmu(defaultInstance);
+            DefaultInstanceParser newParser = new DefaultInstanceParser(defaultInstance);
             lockedParser = newParser;
             PARSER = newParser;
           }

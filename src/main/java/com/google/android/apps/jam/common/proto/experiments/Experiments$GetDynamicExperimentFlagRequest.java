@@ -3,18 +3,18 @@ package com.google.android.apps.jam.common.proto.experiments;
 import com.google.android.apps.jam.cxplat.proto.Request$ClientRequest;
 
 import unnamed.MessageBuilder;
-import unnamed.DefaultMessageParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageInterface;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.FieldType;
 import unnamed.ExtensionInfo;
 
-public final class Experiments$GetDynamicExperimentFlagRequest extends ProtoMessage<Experiments$GetDynamicExperimentFlagRequest, MessageBuilder> implements MessageInterface {
+public final class Experiments$GetDynamicExperimentFlagRequest extends ProtoMessage<Experiments$GetDynamicExperimentFlagRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final Experiments$GetDynamicExperimentFlagRequest DEFAULT_INSTANCE;
 
     public static final ExtensionInfo extension;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
 
     private Experiments$GetDynamicExperimentFlagRequest() {
     }
@@ -39,12 +39,12 @@ public final class Experiments$GetDynamicExperimentFlagRequest extends ProtoMess
             if (i2 != 6) {
                 return null;
             }
-            MessageParser parser = PARSER;
+            ProtoParser parser = PARSER;
             if (parser == null) {
                 synchronized (Experiments$GetDynamicExperimentFlagRequest.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -3,18 +3,18 @@ package com.google.android.apps.jam.common.proto.experiments;
 import com.google.android.apps.jam.cxplat.proto.Request$ClientResponse;
 
 import unnamed.MessageBuilder;
-import unnamed.DefaultMessageParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageInterface;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.FieldType;
 import unnamed.ExtensionInfo;
 
-public final class Experiments$GetDynamicExperimentFlagResponse extends ProtoMessage<Experiments$GetDynamicExperimentFlagResponse, MessageBuilder> implements MessageInterface {
+public final class Experiments$GetDynamicExperimentFlagResponse extends ProtoMessage<Experiments$GetDynamicExperimentFlagResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final Experiments$GetDynamicExperimentFlagResponse DEFAULT_INSTANCE;
 
     public static final ExtensionInfo extension;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
 
     private Experiments$GetDynamicExperimentFlagResponse() {
     }
@@ -39,12 +39,12 @@ public final class Experiments$GetDynamicExperimentFlagResponse extends ProtoMes
             if (i2 != 6) {
                 return null;
             }
-            MessageParser parser = PARSER;
+            ProtoParser parser = PARSER;
             if (parser == null) {
                 synchronized (Experiments$GetDynamicExperimentFlagResponse.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -4,18 +4,18 @@ import com.google.android.apps.jam.cxplat.proto.Request$ClientResponse;
 import com.google.apps.jam.shared.proto.ExperimentFlag$JamProcessStableExperimentFlag;
 
 import unnamed.MessageBuilder;
-import unnamed.DefaultMessageParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageInterface;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.FieldType;
 import unnamed.ExtensionInfo;
 
-public final class Experiments$GetProcessStableExperimentFlagResponse extends ProtoMessage<Experiments$GetProcessStableExperimentFlagResponse, MessageBuilder> implements MessageInterface {
+public final class Experiments$GetProcessStableExperimentFlagResponse extends ProtoMessage<Experiments$GetProcessStableExperimentFlagResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final Experiments$GetProcessStableExperimentFlagResponse DEFAULT_INSTANCE;
 
     public static final ExtensionInfo extension;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public int bitField0;
     public ExperimentFlag$JamProcessStableExperimentFlag flag;
 
@@ -42,12 +42,12 @@ public final class Experiments$GetProcessStableExperimentFlagResponse extends Pr
                 if (i2 != 6) {
                     return null;
                 }
-                MessageParser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (Experiments$GetProcessStableExperimentFlagResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

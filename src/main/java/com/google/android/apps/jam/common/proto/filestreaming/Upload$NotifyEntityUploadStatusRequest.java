@@ -5,14 +5,14 @@ import com.google.apps.jam.shared.proto.JamEntity$Entity;
 
 import unnamed.FieldVerifier;
 import unnamed.MessageBuilder;
-import unnamed.DefaultMessageParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageInterface;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.FieldType;
 import unnamed.ExtensionInfo;
 
-public final class Upload$NotifyEntityUploadStatusRequest extends ProtoMessage<Upload$NotifyEntityUploadStatusRequest, MessageBuilder> implements MessageInterface {
+public final class Upload$NotifyEntityUploadStatusRequest extends ProtoMessage<Upload$NotifyEntityUploadStatusRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final Upload$NotifyEntityUploadStatusRequest DEFAULT_INSTANCE;
 
     public int bitField0;
@@ -23,7 +23,7 @@ public final class Upload$NotifyEntityUploadStatusRequest extends ProtoMessage<U
     public String uploadToken;
 
     public static final ExtensionInfo extension;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     private byte memoizedIsInitialized = 2;
 
     // Selects what to return by the 1-based operation code.
@@ -47,12 +47,12 @@ public final class Upload$NotifyEntityUploadStatusRequest extends ProtoMessage<U
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : 1;
                 return null;
             }
-            MessageParser parser = PARSER;
+            ProtoParser parser = PARSER;
             if (parser == null) {
                 synchronized (Upload$NotifyEntityUploadStatusRequest.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

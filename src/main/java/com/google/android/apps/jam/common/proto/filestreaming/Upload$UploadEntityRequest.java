@@ -4,14 +4,14 @@ import com.google.android.apps.jam.cxplat.proto.Request$ClientRequest;
 import com.google.apps.jam.shared.proto.JamEntity$Entity;
 
 import unnamed.MessageBuilder;
-import unnamed.DefaultMessageParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageInterface;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.FieldType;
 import unnamed.ExtensionInfo;
 
-public final class Upload$UploadEntityRequest extends ProtoMessage<Upload$UploadEntityRequest, MessageBuilder> implements MessageInterface {
+public final class Upload$UploadEntityRequest extends ProtoMessage<Upload$UploadEntityRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final Upload$UploadEntityRequest DEFAULT_INSTANCE;
 
     public int bitField0;
@@ -22,7 +22,7 @@ public final class Upload$UploadEntityRequest extends ProtoMessage<Upload$Upload
     public String uploadId;
 
     public static final ExtensionInfo extension;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     private byte memoizedIsInitialized = 2;
 
     // Selects what to return by the 1-based operation code.
@@ -45,12 +45,12 @@ public final class Upload$UploadEntityRequest extends ProtoMessage<Upload$Upload
                     this.memoizedIsInitialized = obj == null ? (byte) 0 : 1;
                     return null;
                 }
-                MessageParser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (Upload$UploadEntityRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,21 +2,21 @@ package com.google.android.apps.jam.common.proto.ui;
 
 import unnamed.FieldNames;
 import unnamed.MessageBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 /**
  * Protobuf message {@code NativeUiChange}.
  */
-public final class NativeUi$NativeUiChange extends ProtoMessage<NativeUi$NativeUiChange, MessageBuilder> implements ProtoOrBuilder
+public final class NativeUi$NativeUiChange extends ProtoMessage<NativeUi$NativeUiChange, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public static final NativeUi$NativeUiChange DEFAULT_INSTANCE;
     public int changeKind;
     public int changeValue;
     public boolean changeEnabled;
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
     
     private NativeUi$NativeUiChange() {
     }
@@ -41,12 +41,12 @@ public final class NativeUi$NativeUiChange extends ProtoMessage<NativeUi$NativeU
                 return NativeUi$NativeUiChange.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageInfo messageInfo = NativeUi$NativeUiChange.PARSER;
+                ProtoParser messageInfo = NativeUi$NativeUiChange.PARSER;
                 if (messageInfo == null) {
                     synchronized (NativeUi$NativeUiChange.class) {
                         messageInfo = NativeUi$NativeUiChange.PARSER;
                         if (messageInfo == null) {
-                            NativeUi$NativeUiChange.PARSER = (messageInfo = new RawMessageInfo(NativeUi$NativeUiChange.DEFAULT_INSTANCE));
+                            NativeUi$NativeUiChange.PARSER = (messageInfo = new DefaultInstanceParser(NativeUi$NativeUiChange.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -4,24 +4,24 @@ import com.google.android.apps.jam.cxplat.proto.Request$SharedRequest;
 
 import unnamed.FieldNames;
 import unnamed.MessageBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.FieldType;
 import unnamed.ExtensionInfo;
 
 /**
  * Protobuf message {@code ChangeToolRequest}.
  */
-public final class Toolbar$ChangeToolRequest extends ProtoMessage<Toolbar$ChangeToolRequest, MessageBuilder> implements ProtoOrBuilder
+public final class Toolbar$ChangeToolRequest extends ProtoMessage<Toolbar$ChangeToolRequest, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public static final ExtensionInfo changeToolRequest;
     public static final Toolbar$ChangeToolRequest DEFAULT_INSTANCE;
     public int toolType;
     public int toolMode;
     public int toolId;
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
     
     private Toolbar$ChangeToolRequest() {
     }
@@ -46,12 +46,12 @@ public final class Toolbar$ChangeToolRequest extends ProtoMessage<Toolbar$Change
                 return Toolbar$ChangeToolRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageInfo messageInfo = Toolbar$ChangeToolRequest.PARSER;
+                ProtoParser messageInfo = Toolbar$ChangeToolRequest.PARSER;
                 if (messageInfo == null) {
                     synchronized (Toolbar$ChangeToolRequest.class) {
                         messageInfo = Toolbar$ChangeToolRequest.PARSER;
                         if (messageInfo == null) {
-                            Toolbar$ChangeToolRequest.PARSER = (messageInfo = new RawMessageInfo(Toolbar$ChangeToolRequest.DEFAULT_INSTANCE));
+                            Toolbar$ChangeToolRequest.PARSER = (messageInfo = new DefaultInstanceParser(Toolbar$ChangeToolRequest.DEFAULT_INSTANCE));
                         }
                     }
                 }

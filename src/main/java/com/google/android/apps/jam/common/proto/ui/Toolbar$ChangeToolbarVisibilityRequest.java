@@ -4,23 +4,23 @@ import com.google.android.apps.jam.cxplat.proto.Request$ClientRequest;
 
 import unnamed.FieldNames;
 import unnamed.MessageBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.FieldType;
 import unnamed.ExtensionInfo;
 
 /**
  * Protobuf message {@code ChangeToolbarVisibilityRequest}.
  */
-public final class Toolbar$ChangeToolbarVisibilityRequest extends ProtoMessage<Toolbar$ChangeToolbarVisibilityRequest, MessageBuilder> implements ProtoOrBuilder
+public final class Toolbar$ChangeToolbarVisibilityRequest extends ProtoMessage<Toolbar$ChangeToolbarVisibilityRequest, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public static final Toolbar$ChangeToolbarVisibilityRequest DEFAULT_INSTANCE;
     public static final ExtensionInfo changeToolbarVisibilityRequest;
     public int bitField0_;
     private int visible;
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
     
     private Toolbar$ChangeToolbarVisibilityRequest() {
     }
@@ -45,12 +45,12 @@ public final class Toolbar$ChangeToolbarVisibilityRequest extends ProtoMessage<T
                 return Toolbar$ChangeToolbarVisibilityRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageInfo messageInfo = Toolbar$ChangeToolbarVisibilityRequest.PARSER;
+                ProtoParser messageInfo = Toolbar$ChangeToolbarVisibilityRequest.PARSER;
                 if (messageInfo == null) {
                     synchronized (Toolbar$ChangeToolbarVisibilityRequest.class) {
                         messageInfo = Toolbar$ChangeToolbarVisibilityRequest.PARSER;
                         if (messageInfo == null) {
-                            Toolbar$ChangeToolbarVisibilityRequest.PARSER = (messageInfo = new RawMessageInfo(Toolbar$ChangeToolbarVisibilityRequest.DEFAULT_INSTANCE));
+                            Toolbar$ChangeToolbarVisibilityRequest.PARSER = (messageInfo = new DefaultInstanceParser(Toolbar$ChangeToolbarVisibilityRequest.DEFAULT_INSTANCE));
                         }
                     }
                 }

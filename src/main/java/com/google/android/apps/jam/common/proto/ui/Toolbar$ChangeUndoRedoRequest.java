@@ -3,24 +3,24 @@ package com.google.android.apps.jam.common.proto.ui;
 import com.google.android.apps.jam.cxplat.proto.Request$ClientRequest;
 
 import unnamed.MessageBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.FieldType;
 import unnamed.ExtensionInfo;
 
 /**
  * Protobuf message {@code ChangeUndoRedoRequest}.
  */
-public final class Toolbar$ChangeUndoRedoRequest extends ProtoMessage<Toolbar$ChangeUndoRedoRequest, MessageBuilder> implements ProtoOrBuilder
+public final class Toolbar$ChangeUndoRedoRequest extends ProtoMessage<Toolbar$ChangeUndoRedoRequest, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public static final Toolbar$ChangeUndoRedoRequest DEFAULT_INSTANCE;
     public static final ExtensionInfo changeUndoRedoRequest;
     public int bitField0_;
     public boolean canUndo;
     public boolean canRedo;
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
     
     private Toolbar$ChangeUndoRedoRequest() {
     }
@@ -45,12 +45,12 @@ public final class Toolbar$ChangeUndoRedoRequest extends ProtoMessage<Toolbar$Ch
                 return Toolbar$ChangeUndoRedoRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageInfo messageInfo = Toolbar$ChangeUndoRedoRequest.PARSER;
+                ProtoParser messageInfo = Toolbar$ChangeUndoRedoRequest.PARSER;
                 if (messageInfo == null) {
                     synchronized (Toolbar$ChangeUndoRedoRequest.class) {
                         messageInfo = Toolbar$ChangeUndoRedoRequest.PARSER;
                         if (messageInfo == null) {
-                            Toolbar$ChangeUndoRedoRequest.PARSER = (messageInfo = new RawMessageInfo(Toolbar$ChangeUndoRedoRequest.DEFAULT_INSTANCE));
+                            Toolbar$ChangeUndoRedoRequest.PARSER = (messageInfo = new DefaultInstanceParser(Toolbar$ChangeUndoRedoRequest.DEFAULT_INSTANCE));
                         }
                     }
                 }

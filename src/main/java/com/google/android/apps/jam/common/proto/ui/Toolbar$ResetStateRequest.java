@@ -3,21 +3,21 @@ package com.google.android.apps.jam.common.proto.ui;
 import com.google.android.apps.jam.cxplat.proto.Request$ClientRequest;
 
 import unnamed.MessageBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
-import unnamed.MessageInfo;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.FieldType;
 import unnamed.ExtensionInfo;
 
 /**
  * Protobuf message {@code ResetStateRequest}.
  */
-public final class Toolbar$ResetStateRequest extends ProtoMessage<Toolbar$ResetStateRequest, MessageBuilder> implements ProtoOrBuilder
+public final class Toolbar$ResetStateRequest extends ProtoMessage<Toolbar$ResetStateRequest, MessageBuilder> implements ProtoMessageOrBuilder
 {
     public static final Toolbar$ResetStateRequest DEFAULT_INSTANCE;
     public static final ExtensionInfo resetStateRequest;
-    private static volatile MessageInfo PARSER;
+    private static volatile ProtoParser PARSER;
     
     private Toolbar$ResetStateRequest() {
     }
@@ -41,12 +41,12 @@ public final class Toolbar$ResetStateRequest extends ProtoMessage<Toolbar$ResetS
                 return Toolbar$ResetStateRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageInfo messageInfo = Toolbar$ResetStateRequest.PARSER;
+                ProtoParser messageInfo = Toolbar$ResetStateRequest.PARSER;
                 if (messageInfo == null) {
                     synchronized (Toolbar$ResetStateRequest.class) {
                         messageInfo = Toolbar$ResetStateRequest.PARSER;
                         if (messageInfo == null) {
-                            Toolbar$ResetStateRequest.PARSER = (messageInfo = new RawMessageInfo(Toolbar$ResetStateRequest.DEFAULT_INSTANCE));
+                            Toolbar$ResetStateRequest.PARSER = (messageInfo = new DefaultInstanceParser(Toolbar$ResetStateRequest.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -3,15 +3,15 @@ package com.google.android.apps.jam.jelly.common.nearby;
 import com.google.apps.drive.storage.api.WrappedResourceKey;
 
 import unnamed.MessageBuilder;
-import unnamed.LazyParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class BoardRoutingData extends ProtoMessage<BoardRoutingData, MessageBuilder>
-        implements MessageLiteOrBuilder {
+        implements ProtoMessageOrBuilder {
     public static final BoardRoutingData DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
     public String boardId = "";
     public WrappedResourceKey boardKey;
     public boolean active;
@@ -31,7 +31,7 @@ public final class BoardRoutingData extends ProtoMessage<BoardRoutingData, Messa
     private BoardRoutingData() {}
 
     @Override
-    protected final Object dispatch(int methodToDispatch, Object arg) {
+    protected final Object dynamicMethod(int methodToDispatch, Object arg) {
         switch (methodToDispatch - 1) {
             case 0:
                 return (byte) 1;
@@ -44,12 +44,12 @@ public final class BoardRoutingData extends ProtoMessage<BoardRoutingData, Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (BoardRoutingData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

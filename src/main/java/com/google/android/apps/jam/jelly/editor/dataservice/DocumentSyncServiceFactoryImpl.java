@@ -6,19 +6,19 @@ import com.google.apps.drive.storage.api.AuthorizedItemId;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import unnamed.DocumentSyncService;
-import unnamed.DocumentSyncServiceFactory;
+import unnamed.JamDocument;
+import unnamed.JamDocumentService;
 import unnamed.EventStream;
 import unnamed.EventSubject;
 import unnamed.NativeObject;
-import unnamed.ProtoBuilder;
+import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
 
 /**
  * Java side of a native document sync factory. The native handle is created in the constructor and
  * released by freeCObject from finalize.
  */
-public final class DocumentSyncServiceFactoryImpl implements DocumentSyncServiceFactory, NativeObject {
+public final class DocumentSyncServiceFactoryImpl implements JamDocumentService, NativeObject {
     private final EventSubject remoteCreatedPublisher;
 
     private final long nativeFactoryPtr;
@@ -46,22 +46,22 @@ public final class DocumentSyncServiceFactoryImpl implements DocumentSyncService
      * resourceKey as set.
      */
     private void publishRemoteCreated(String itemId, String resourceKey) {
-        ProtoBuilder createBuilder = AuthorizedItemId.defaultInstance.newBuilder();
+        MessageBuilder createBuilder = AuthorizedItemId.defaultInstance.newBuilder();
         if (!createBuilder.instance.isMutable()) {
             createBuilder.copyOnWrite();
         }
         ProtoMessage instance = createBuilder.instance;
         AuthorizedItemId authorizedItemId = (AuthorizedItemId) instance;
         itemId.getClass();
-        authorizedItemId.kind |= 1;
-        authorizedItemId.itemId = itemId;
+        authorizedItemId.bitField0_ |= 1;
+        authorizedItemId.itemId_ = itemId;
         if (!instance.isMutable()) {
             createBuilder.copyOnWrite();
         }
         AuthorizedItemId authorizedItemId2 = (AuthorizedItemId) createBuilder.instance;
         resourceKey.getClass();
-        authorizedItemId2.kind |= 2;
-        authorizedItemId2.resourceKey = resourceKey;
+        authorizedItemId2.bitField0_ |= 2;
+        authorizedItemId2.resourceKey_ = resourceKey;
         this.remoteCreatedPublisher.publish((AuthorizedItemId) createBuilder.build());
     }
 
@@ -69,7 +69,7 @@ public final class DocumentSyncServiceFactoryImpl implements DocumentSyncService
     public native void freeCObject();
 
     @Override
-    public final DocumentSyncService openDocument(String str, String str2) {
+    public final JamDocument openDocument(String str, String str2) {
         // Each call gets a fresh native handle and wraps it in a new DocumentSyncServiceImpl, so
         // opening the same document twice yields two separate objects.
         return new DocumentSyncServiceImpl(getNative(str, str2));

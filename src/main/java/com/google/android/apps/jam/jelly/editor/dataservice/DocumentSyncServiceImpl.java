@@ -4,16 +4,16 @@ import com.google.apps.docs.security.AccessCapabilitiesProto;
 import com.google.apps.drive.storage.api.WrappedResourceKey;
 
 import unnamed.AppLogger;
-import unnamed.DocumentSyncService;
+import unnamed.JamDocument;
 import unnamed.EventStream;
 import unnamed.EventSubject;
 import unnamed.LogUtil;
-import unnamed.ProtoBuilder;
+import unnamed.MessageBuilder;
 import unnamed.ProtoParseException;
-import unnamed.ProtoRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.QuotaStatus;
 import unnamed.RoleMapper;
-import unnamed.RoleUpdate;
+import unnamed.RoleChange;
 import unnamed.SignalSource;
 import unnamed.SignalSubject;
 import unnamed.ValueSource;
@@ -23,7 +23,7 @@ import unnamed.ValueSubject;
  * The private publish methods have no Java caller; they are reached from native code and feed the
  * subjects below. The public getters do not match the subjects by name.
  */
-public final class DocumentSyncServiceImpl implements DocumentSyncService {
+public final class DocumentSyncServiceImpl implements JamDocument {
     private static final AppLogger logger = AppLogger.forName("com/google/android/apps/jam/jelly/editor/dataservice/DocumentSyncServiceImpl");
     private final long nativePtr;
     private final EventSubject roleUpdates;
@@ -68,7 +68,7 @@ public final class DocumentSyncServiceImpl implements DocumentSyncService {
     }
 
     private void publishRemoteCreated(String str) {
-        ProtoBuilder createBuilder = WrappedResourceKey.defaultInstance.newBuilder();
+        MessageBuilder createBuilder = WrappedResourceKey.defaultInstance.newBuilder();
         if (!createBuilder.instance.isMutable()) {
             createBuilder.copyOnWrite();
         }
@@ -88,7 +88,7 @@ public final class DocumentSyncServiceImpl implements DocumentSyncService {
     }
 
     private void publishRoleUpdate(int i, int i2) {
-        RoleUpdate update = new RoleUpdate(RoleMapper.fromNumber(i), RoleMapper.fromNumber(i2));
+        RoleChange update = new RoleChange(RoleMapper.fromNumber(i), RoleMapper.fromNumber(i2));
         this.roleUpdates.publish(update);
     }
 
@@ -122,7 +122,7 @@ public final class DocumentSyncServiceImpl implements DocumentSyncService {
         try {
             // The native bytes are parsed with an empty extension registry. If parsing fails, the
             // default instance is returned rather than null, so callers always get a message.
-            return (AccessCapabilitiesProto) ((ProtoBuilder) AccessCapabilitiesProto.defaultInstance.newBuilder().mergeFrom(getAccessCapabilitiesBytes(), ProtoRegistry.getEmptyRegistry())).build();
+            return (AccessCapabilitiesProto) ((MessageBuilder) AccessCapabilitiesProto.defaultInstance.newBuilder().mergeFrom(getAccessCapabilitiesBytes(), ExtensionRegistry.getEmptyRegistry())).build();
         } catch (ProtoParseException e) {
             LogUtil.logWithCause(logger.warning(), "Failed to deserialize AccessCapabilities.", "com/google/android/apps/jam/jelly/editor/dataservice/DocumentSyncServiceImpl", "getAccessCapabilities", ']', "DocumentSyncServiceImpl.java", e);
             return AccessCapabilitiesProto.defaultInstance;

@@ -20,9 +20,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPOutputStream;
 
-import unnamed.AccessToken;
+import unnamed.AuthToken;
 import unnamed.AppLogger;
-import unnamed.AuthAccount;
+import unnamed.AccountId;
 import unnamed.ByteData;
 import unnamed.ByteDataOutput;
 import unnamed.ByteSource;
@@ -35,16 +35,16 @@ import unnamed.LogUtil;
 import unnamed.NativeObject;
 import unnamed.NetworkCall;
 import unnamed.NetworkResponse;
-import unnamed.ProtoBuilder;
+import unnamed.MessageBuilder;
 import unnamed.ProtoParseException;
-import unnamed.ProtoRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ReadOnlySet;
 import unnamed.RequestPayload;
 import unnamed.StringChecks;
 import unnamed.ThreadGuard;
 import unnamed.TokenFetcher;
-import unnamed.TraceSpan;
-import unnamed.Tracer;
+import unnamed.ScopeHandle;
+import unnamed.TraceFactory;
 import unnamed.UrlCharacters;
 import unnamed.UrlHelper;
 
@@ -60,17 +60,17 @@ public final class HttpService implements NativeObject {
     private final Map activeCalls;
     private final HttpClient clientBuilderFactory;
     private final ReadOnlySet allowedHosts;
-    private final AuthAccount credentials;
+    private final AccountId credentials;
     private final TokenFetcher tokenFetcher;
     private final String userAgent;
-    private final ProtoRegistry extensionRegistry;
-    private final Tracer tracer;
+    private final ExtensionRegistry extensionRegistry;
+    private final TraceFactory tracer;
 
     static {
         cacheJavaFunctionPointers();
     }
 
-    public HttpService(HttpClient builderFactory, Set allowedHosts, String userAgent, AuthAccount credentials, TokenFetcher tokenFetcher, ProtoRegistry extensionRegistry, Tracer tracer) {
+    public HttpService(HttpClient builderFactory, Set allowedHosts, String userAgent, AccountId credentials, TokenFetcher tokenFetcher, ExtensionRegistry extensionRegistry, TraceFactory tracer) {
         AtomicInteger atomicInteger;
         // Request ids start at 0 and only grow. sendRequest returns -1 for failure, so -1 is never
         // a valid id.
@@ -95,7 +95,7 @@ public final class HttpService implements NativeObject {
     private NetworkCall buildCall(byte[] bytes) throws EOFException {
         PectinHttp$HttpRequest pectinHttp$HttpRequest;
         try {
-            pectinHttp$HttpRequest = (PectinHttp$HttpRequest) ((ProtoBuilder) PectinHttp$HttpRequest.DEFAULT_INSTANCE.newBuilder().mergeFrom(bytes, this.extensionRegistry)).build();
+            pectinHttp$HttpRequest = (PectinHttp$HttpRequest) ((MessageBuilder) PectinHttp$HttpRequest.DEFAULT_INSTANCE.newBuilder().mergeFrom(bytes, this.extensionRegistry)).build();
         } catch (ProtoParseException e) {
             LogUtil.logWithCause(logger.warning(), "Failed to deserialize http request!", "com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "buildCall", 's', "HttpService.java", e);
             return null;
@@ -129,12 +129,12 @@ public final class HttpService implements NativeObject {
                     // An IllegalStateException from either ensureInitialized or the first fetch
                     // sends control to the traced retry below.
                     ThreadGuard.ensureInitialized();
-                    token2 = ((AccessToken) tokenFetcher.fetchToken(credentials).get()).cache;
+                    token2 = ((AuthToken) tokenFetcher.fetchToken(credentials).get()).token;
                 } catch (IllegalStateException e4) {
                     // Fetch the token again inside a trace span.
-                    TraceSpan trace = tracer.createTrace("c++_get_auth");
+                    ScopeHandle trace = tracer.createTrace("c++_get_auth");
                     try {
-                        token2 = ((AccessToken) tokenFetcher.fetchToken(credentials).get()).cache;
+                        token2 = ((AuthToken) tokenFetcher.fetchToken(credentials).get()).token;
                     } catch (Throwable th3) {
                         // The trace is closed on both the success path and the failure path. A
                         // failure during close is attached as suppressed so the fetch error stays
@@ -210,7 +210,7 @@ public final class HttpService implements NativeObject {
      * and bit 2 marks the body. Status 0 is the generic failure value used throughout this class.
      */
     private static final byte[] errorResponse(int i) {
-        ProtoBuilder createBuilder = PectinHttp$HttpResponse.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder createBuilder = PectinHttp$HttpResponse.DEFAULT_INSTANCE.newBuilder();
         if (!createBuilder.instance.isMutable()) {
             createBuilder.copyOnWrite();
         }
@@ -253,7 +253,7 @@ public final class HttpService implements NativeObject {
             int i = 0;
             try {
                 NetworkResponse response = call.execute();
-                ProtoBuilder createBuilder;
+                MessageBuilder createBuilder;
                 try {
                     // The status is recorded before the body is read so that a later IOException
                     // can report it. A 200 becomes 0 so a failed read is never reported as
@@ -278,7 +278,7 @@ public final class HttpService implements NativeObject {
                     pectinHttp$HttpResponse2.mode = content;
                     HeaderList responseHeaders = response.headers;
                     for (int i3 = 0; i3 < responseHeaders.size(); i3++) {
-                        ProtoBuilder createBuilder2 = PectinHttp$KeyValuePair.DEFAULT_INSTANCE.newBuilder();
+                        MessageBuilder createBuilder2 = PectinHttp$KeyValuePair.DEFAULT_INSTANCE.newBuilder();
                         String key = responseHeaders.name(i3);
                         if (!createBuilder2.instance.isMutable()) {
                             createBuilder2.copyOnWrite();
@@ -391,7 +391,7 @@ public final class HttpService implements NativeObject {
                 if (source.readByte() == 13 && source.readByte() == 10) {
                     HeaderList responseHeaders = response.headers;
                     // Every chunk message repeats the status and all response headers.
-                    ProtoBuilder chunkMessageBuilder = PectinHttp$HttpResponse.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder chunkMessageBuilder = PectinHttp$HttpResponse.DEFAULT_INSTANCE.newBuilder();
                     int statusCode = response.code;
                     if (!chunkMessageBuilder.instance.isMutable()) {
                         chunkMessageBuilder.copyOnWrite();
@@ -407,7 +407,7 @@ public final class HttpService implements NativeObject {
                     chunkMessage2.bitField0 |= 2;
                     chunkMessage2.mode = body;
                     for (int k = 0; k < responseHeaders.size(); k++) {
-                        ProtoBuilder headerBuilder = PectinHttp$KeyValuePair.DEFAULT_INSTANCE.newBuilder();
+                        MessageBuilder headerBuilder = PectinHttp$KeyValuePair.DEFAULT_INSTANCE.newBuilder();
                         String key = responseHeaders.name(k);
                         if (!headerBuilder.instance.isMutable()) {
                             headerBuilder.copyOnWrite();

@@ -4,17 +4,17 @@ import com.google.apps.pectin.shared.proto.PectinAccessibility$AccessibleView;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.ProtoArrayList;
-import unnamed.ProtoList2;
+import unnamed.ProtoList;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
 public final class A11y$AccessibleViewList extends ProtoMessage<A11y$AccessibleViewList, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final A11y$AccessibleViewList DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER;
     private byte memoizedIsInitialized = 2;
-    public ProtoList2 accessibleViews_ = ProtoArrayList.EMPTY;
+    public ProtoList accessibleViews_ = ProtoLists.EMPTY_LIST;
 
     static {
         A11y$AccessibleViewList defaultInstance = new A11y$AccessibleViewList();

@@ -95,7 +95,7 @@ public final class FrameListRendererAppProviderImpl implements EditorHost {
         }
 
         ((NativeUi$NativeUiChange)builder.instance).changeKind |= 2;
-        ((NativeUi$NativeUiChange)builder.instance).enabled = isEnabled;
+        ((NativeUi$NativeUiChange)builder.instance).changeEnabled = isEnabled;
         this.changeSubject.publish((NativeUi$NativeUiChange) builder.build());
     }
 }

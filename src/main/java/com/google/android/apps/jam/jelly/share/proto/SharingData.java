@@ -6,11 +6,11 @@ import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 
 public final class SharingData extends ProtoMessage<SharingData, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final SharingData defaultInstance;
-  private static volatile MessageParser parser;
+  private static volatile ProtoParser parser;
   public int bitField0;
   public JamListData listData;
   public String sharingId = "";
@@ -25,7 +25,7 @@ public final class SharingData extends ProtoMessage<SharingData, MessageBuilder>
   }
 
   @Override // unnamed.ProtoMessage
-  protected final Object dispatchOperation(int i, Object obj) {
+  protected final Object dynamicMethod(int i, Object obj) {
     switch (i - 1) {
       case 0:
         return (byte) 1;
@@ -41,7 +41,7 @@ public final class SharingData extends ProtoMessage<SharingData, MessageBuilder>
       case 5:
         return defaultInstance;
       case 6:
-        MessageParser internalBuilder = parser;
+        ProtoParser internalBuilder = parser;
         if (internalBuilder == null) {
           synchronized (SharingData.class) {
             internalBuilder = parser;

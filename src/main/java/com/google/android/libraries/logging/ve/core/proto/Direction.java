@@ -3,12 +3,12 @@ package com.google.android.libraries.logging.ve.core.proto;
 import unnamed.AccountPredicates;
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class Direction extends ProtoMessage<Direction, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile Parser PARSER;
+public final class Direction extends ProtoMessage<Direction, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final Direction DEFAULT_INSTANCE = new Direction();
     public int vertical = 0;
     public int horizontal = 0;
@@ -38,7 +38,7 @@ public final class Direction extends ProtoMessage<Direction, MessageBuilder> imp
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (Direction.class) {
                         parser = PARSER;

@@ -2,12 +2,12 @@ package com.google.android.libraries.logging.ve.core.proto;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class OrderMetadata extends ProtoMessage<OrderMetadata, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile Parser PARSER;
+public final class OrderMetadata extends ProtoMessage<OrderMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final OrderMetadata DEFAULT_INSTANCE = new OrderMetadata();
     public int position = 0;
     private int total = 0;
@@ -37,7 +37,7 @@ public final class OrderMetadata extends ProtoMessage<OrderMetadata, MessageBuil
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (OrderMetadata.class) {
                         parser = PARSER;

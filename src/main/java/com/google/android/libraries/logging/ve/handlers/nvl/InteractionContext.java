@@ -2,12 +2,12 @@ package com.google.android.libraries.logging.ve.handlers.nvl;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class InteractionContext extends ProtoMessage<InteractionContext, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile Parser PARSER;
+public final class InteractionContext extends ProtoMessage<InteractionContext, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final InteractionContext DEFAULT_INSTANCE = new InteractionContext();
     private int flags;
     public int interactionId = 0;
@@ -37,7 +37,7 @@ public final class InteractionContext extends ProtoMessage<InteractionContext, M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (InteractionContext.class) {
                         parser = PARSER;

@@ -2,12 +2,12 @@ package com.google.android.libraries.logging.ve.handlers.nvl;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class LogSourceSideChannel extends ProtoMessage<LogSourceSideChannel, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile Parser PARSER;
+public final class LogSourceSideChannel extends ProtoMessage<LogSourceSideChannel, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final LogSourceSideChannel DEFAULT_INSTANCE = new LogSourceSideChannel();
     private int flags;
     public String logSource = "";
@@ -37,7 +37,7 @@ public final class LogSourceSideChannel extends ProtoMessage<LogSourceSideChanne
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (LogSourceSideChannel.class) {
                         parser = PARSER;

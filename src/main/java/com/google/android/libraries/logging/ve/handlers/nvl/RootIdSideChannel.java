@@ -2,12 +2,12 @@ package com.google.android.libraries.logging.ve.handlers.nvl;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.ProtoMessageOrBuilder;
 
-public final class RootIdSideChannel extends ProtoMessage<RootIdSideChannel, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile Parser PARSER;
+public final class RootIdSideChannel extends ProtoMessage<RootIdSideChannel, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final RootIdSideChannel DEFAULT_INSTANCE = new RootIdSideChannel();
 
     static {
@@ -34,7 +34,7 @@ public final class RootIdSideChannel extends ProtoMessage<RootIdSideChannel, Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RootIdSideChannel.class) {
                         parser = PARSER;

@@ -31,20 +31,19 @@ import unnamed.MetricSanitizer;
 import unnamed.StateHolder;
 import unnamed.Checks;
 import unnamed.LazySupplier;
-import unnamed.FutureChains;
-import unnamed.InlineExecutor;
-import unnamed.CompletedFuture;
-import unnamed.ResultFuture;
-import unnamed.ProtoCollections;
+import unnamed.Futures;
+import unnamed.DirectExecutor;
+import unnamed.ImmediateFutures;
+import unnamed.ListenableFuture;
+import unnamed.ProtoList;
 import unnamed.MessageBuilder;
-import unnamed.ExtendableMessageBuilder;
+import unnamed.ExtendableBuilder;
 import unnamed.ExtensionDescriptor;
 import unnamed.ProtoMessage;
 import unnamed.PrimitiveList;
-import unnamed.ProtoList2;
 import unnamed.PrimitiveArrayList;
-import unnamed.ProtoArrayList;
 import unnamed.ExtensionInfo;
+import unnamed.ProtoLists;
 
 /**
  * Sanitizes the SystemHealthMetric of each snapshot (battery stats, crash throwable, directory and
@@ -71,7 +70,7 @@ public class ClearcutMetricSnapshotTransmitter implements SnapshotTransmitter {
     }
 
     @Override
-    public final ResultFuture transmit(Context context, MetricSnapshot snapshot) {
+    public final ListenableFuture transmit(Context context, MetricSnapshot snapshot) {
         ExtensionInfo extension = ClearcutMetricSnapshot.metricSnapshotExtension;
         snapshot.verifyExtension(extension);
         // A snapshot without the ClearcutMetricSnapshot extension fails here, before any
@@ -168,9 +167,9 @@ public class ClearcutMetricSnapshotTransmitter implements SnapshotTransmitter {
             if (!throwableBuilder.instance.isMutable()) {
                 throwableBuilder.copyOnWrite();
             }
-            ((Logrecord$ThrowableProto)throwableBuilder.instance).graphs = ProtoArrayList.EMPTY;
+            ((Logrecord$ThrowableProto)throwableBuilder.instance).graphs = ProtoLists.EMPTY_LIST;
             // Each graph block is sanitized on its own and appended in order. Appending goes
-            // through makeGraphsMutable because the field now holds ProtoArrayList.EMPTY.
+            // through makeGraphsMutable because the field now holds ProtoLists.EMPTY_LIST.
             for (Logrecord$ThrowableBlockProto originalBlock : (List<Logrecord$ThrowableBlockProto>)blocks) {
                 Logrecord$ThrowableBlockProto sanitized = MetricSanitizer.sanitizeBlock(originalBlock);
                 if (!throwableBuilder.instance.isMutable()) {
@@ -282,7 +281,7 @@ public class ClearcutMetricSnapshotTransmitter implements SnapshotTransmitter {
                     if (!pathHashes.isModifiable()) {
                         statsInstance.pathHashes = ProtoMessage.mutablePrimitiveCopy(pathHashes);
                     }
-                    ProtoCollections.addAll(hashes, statsInstance.pathHashes);
+                    ProtoLists.addAll(hashes, statsInstance.pathHashes);
                 }
                 if (!statsBuilder.instance.isMutable()) {
                     statsBuilder.copyOnWrite();
@@ -298,7 +297,7 @@ public class ClearcutMetricSnapshotTransmitter implements SnapshotTransmitter {
                 SystemHealthProto$PackageMetric packageInstance = (SystemHealthProto$PackageMetric)packageBuilder.instance;
                 SystemHealthProto$PackageMetric$DirStats builtStats = (SystemHealthProto$PackageMetric$DirStats)statsBuilder.build();
                 builtStats.getClass();
-                ProtoList2 dirStatsList = packageInstance.dirStats;
+                ProtoList dirStatsList = packageInstance.dirStats;
                 // A list still shared with an immutable message is copied before set() writes into
                 // it.
                 if (!dirStatsList.isModifiable()) {
@@ -343,7 +342,7 @@ public class ClearcutMetricSnapshotTransmitter implements SnapshotTransmitter {
                     if (!requestPathHashes.isModifiable()) {
                         eventInstance.requestPathHashes = ProtoMessage.mutablePrimitiveCopy(requestPathHashes);
                     }
-                    ProtoCollections.addAll(hashes, eventInstance.requestPathHashes);
+                    ProtoLists.addAll(hashes, eventInstance.requestPathHashes);
                 }
                 if (!eventBuilder.instance.isMutable()) {
                     eventBuilder.copyOnWrite();
@@ -380,7 +379,7 @@ public class ClearcutMetricSnapshotTransmitter implements SnapshotTransmitter {
                     if (!requestPathHashes.isModifiable()) {
                         serverEventInstance.requestPathHashes = ProtoMessage.mutablePrimitiveCopy(requestPathHashes);
                     }
-                    ProtoCollections.addAll(hashes, serverEventInstance.requestPathHashes);
+                    ProtoLists.addAll(hashes, serverEventInstance.requestPathHashes);
                 }
                 if (!serverEventBuilder.instance.isMutable()) {
                     serverEventBuilder.copyOnWrite();
@@ -396,7 +395,7 @@ public class ClearcutMetricSnapshotTransmitter implements SnapshotTransmitter {
                 NetworkMetric$NetworkUsageMetric networkInstance = (NetworkMetric$NetworkUsageMetric)networkBuilder.instance;
                 NetworkMetric$ServerNetworkEventUsage builtServerEvent = (NetworkMetric$ServerNetworkEventUsage)serverEventBuilder.build();
                 builtServerEvent.getClass();
-                ProtoList2 serverEvents = networkInstance.serverNetworkEventUsages;
+                ProtoList serverEvents = networkInstance.serverNetworkEventUsages;
                 if (!serverEvents.isModifiable()) {
                     networkInstance.serverNetworkEventUsages = ProtoMessage.mutableListCopy(serverEvents);
                 }
@@ -424,8 +423,8 @@ public class ClearcutMetricSnapshotTransmitter implements SnapshotTransmitter {
                 ProtoMessage span = (PrimesTraceOuterClass$Span)((PrimesTraceOuterClass$PrimesTrace)traceBuilder.instance).spans.get(index);
                 MessageBuilder spanBuilder = (MessageBuilder)span.dynamicMethod(5);
                 spanBuilder.mergeFrom(span);
-                MessageBuilder extendableSpanBuilder = (ExtendableMessageBuilder)spanBuilder;
-                // The span builder is cast to ExtendableMessageBuilder before spanRules run; a
+                MessageBuilder extendableSpanBuilder = (ExtendableBuilder)spanBuilder;
+                // The span builder is cast to ExtendableBuilder before spanRules run; a
                 // builder of another type fails here with ClassCastException.
                 MetricSanitizer.applyRules(MetricSanitizer.spanRules, extendableSpanBuilder);
                 if (!traceBuilder.instance.isMutable()) {
@@ -450,7 +449,7 @@ public class ClearcutMetricSnapshotTransmitter implements SnapshotTransmitter {
         // Sanitizing always runs before this check. When the flag is true, nothing reaches the
         // uploader and an already completed future is returned.
         if ((Boolean)disableFlag.get()) {
-            return CompletedFuture.EMPTY;
+            return ImmediateFutures.NULL;
         }
 
         ExtensionInfo snapshotExtension = ClearcutMetricSnapshot.metricSnapshotExtension;
@@ -485,7 +484,7 @@ public class ClearcutMetricSnapshotTransmitter implements SnapshotTransmitter {
 
         // The third argument is false exactly when the metric carries a crash. The continuation
         // receives the sanitized metric, not the one held by the snapshot.
-        return FutureChains.transformAsync(uploader.prepare(context, highPriority, !hasCrash),
-                new TransmitContinuation(this, context, metric, clearcutSnapshot), InlineExecutor.INSTANCE);
+        return Futures.transformAsync(uploader.prepare(context, highPriority, !hasCrash),
+                new TransmitContinuation(this, context, metric, clearcutSnapshot), DirectExecutor.INSTANCE);
     }
 }

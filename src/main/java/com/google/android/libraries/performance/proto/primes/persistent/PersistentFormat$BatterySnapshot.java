@@ -4,13 +4,13 @@ import logs.proto.wireless.performance.mobile.BatteryMetric$UidHealthProto;
 import logs.proto.wireless.performance.mobile.ExtensionMetric$MetricExtension;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageInfo;
-import unnamed.MessageLiteOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 
-public final class PersistentFormat$BatterySnapshot extends ProtoMessage<PersistentFormat$BatterySnapshot, MessageBuilder> implements MessageLiteOrBuilder {
-    private static volatile MessageInfo PARSER;
+public final class PersistentFormat$BatterySnapshot extends ProtoMessage<PersistentFormat$BatterySnapshot, MessageBuilder> implements ProtoMessageOrBuilder {
+    private static volatile ProtoParser PARSER;
     public static final PersistentFormat$BatterySnapshot DEFAULT_INSTANCE = new PersistentFormat$BatterySnapshot();
     public int bitField0;
     public long chargeCounter;
@@ -46,12 +46,12 @@ public final class PersistentFormat$BatterySnapshot extends ProtoMessage<Persist
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageInfo messageInfo = PARSER;
+                ProtoParser messageInfo = PARSER;
                 if (messageInfo == null) {
                     synchronized (PersistentFormat$BatterySnapshot.class) {
                         messageInfo = PARSER;
                         if (messageInfo == null) {
-                            messageInfo = new RawMessageInfo(DEFAULT_INSTANCE);
+                            messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageInfo;
                         }
                     }

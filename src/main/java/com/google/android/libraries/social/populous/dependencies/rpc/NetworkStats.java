@@ -1,14 +1,14 @@
 package com.google.android.libraries.social.populous.dependencies.rpc;
 
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 /** Contains stats about network requests and responses. */
 public final class NetworkStats extends ProtoMessage<NetworkStats, MessageBuilder>
-    implements ProtoOrBuilder {
+    implements ProtoMessageOrBuilder {
   public static final NetworkStats DEFAULT_INSTANCE;
 
   static {
@@ -46,12 +46,12 @@ public final class NetworkStats extends ProtoMessage<NetworkStats, MessageBuilde
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        Parser parser = PARSER;
+        ProtoParser parser = PARSER;
         if (parser == null) {
           synchronized (NetworkStats.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new InstanceParser(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -62,5 +62,5 @@ public final class NetworkStats extends ProtoMessage<NetworkStats, MessageBuilde
     }
   }
 
-  private static volatile Parser PARSER;
+  private static volatile ProtoParser PARSER;
 }

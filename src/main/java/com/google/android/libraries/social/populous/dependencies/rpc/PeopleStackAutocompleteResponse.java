@@ -3,15 +3,15 @@ package com.google.android.libraries.social.populous.dependencies.rpc;
 import com.google.peoplestack.AutocompleteResponse;
 
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 /** Wraps an {@link AutocompleteResponse} together with a status and network stats. */
 public final class PeopleStackAutocompleteResponse
     extends ProtoMessage<PeopleStackAutocompleteResponse, MessageBuilder>
-    implements ProtoOrBuilder {
+    implements ProtoMessageOrBuilder {
   public static final PeopleStackAutocompleteResponse DEFAULT_INSTANCE;
 
   static {
@@ -50,12 +50,12 @@ public final class PeopleStackAutocompleteResponse
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        Parser parser = PARSER;
+        ProtoParser parser = PARSER;
         if (parser == null) {
           synchronized (PeopleStackAutocompleteResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new InstanceParser(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -67,5 +67,5 @@ public final class PeopleStackAutocompleteResponse
     }
   }
 
-  private static volatile Parser PARSER;
+  private static volatile ProtoParser PARSER;
 }

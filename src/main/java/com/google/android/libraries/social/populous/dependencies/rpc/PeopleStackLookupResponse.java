@@ -3,14 +3,14 @@ package com.google.android.libraries.social.populous.dependencies.rpc;
 import com.google.peoplestack.LookupResponse;
 
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 /** Wraps a {@link LookupResponse} together with a status and network stats. */
 public final class PeopleStackLookupResponse
-    extends ProtoMessage<PeopleStackLookupResponse, MessageBuilder> implements ProtoOrBuilder {
+    extends ProtoMessage<PeopleStackLookupResponse, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final PeopleStackLookupResponse DEFAULT_INSTANCE;
 
   static {
@@ -49,12 +49,12 @@ public final class PeopleStackLookupResponse
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        Parser parser = PARSER;
+        ProtoParser parser = PARSER;
         if (parser == null) {
           synchronized (PeopleStackLookupResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new InstanceParser(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -66,5 +66,5 @@ public final class PeopleStackLookupResponse
     }
   }
 
-  private static volatile Parser PARSER;
+  private static volatile ProtoParser PARSER;
 }

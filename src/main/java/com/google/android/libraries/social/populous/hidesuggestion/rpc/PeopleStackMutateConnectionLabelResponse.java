@@ -3,15 +3,15 @@ package com.google.android.libraries.social.populous.hidesuggestion.rpc;
 import com.google.android.libraries.social.populous.dependencies.rpc.NetworkStats;
 
 import unnamed.MessageBuilder;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 /** Represents the response of a mutation call. Contains the status of a mutation call. */
 public final class PeopleStackMutateConnectionLabelResponse
     extends ProtoMessage<PeopleStackMutateConnectionLabelResponse, MessageBuilder>
-    implements ProtoOrBuilder {
+    implements ProtoMessageOrBuilder {
   public static final PeopleStackMutateConnectionLabelResponse DEFAULT_INSTANCE;
 
   static {
@@ -49,12 +49,12 @@ public final class PeopleStackMutateConnectionLabelResponse
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        Parser parser = PARSER;
+        ProtoParser parser = PARSER;
         if (parser == null) {
           synchronized (PeopleStackMutateConnectionLabelResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new InstanceParser(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -65,5 +65,5 @@ public final class PeopleStackMutateConnectionLabelResponse
     }
   }
 
-  private static volatile Parser PARSER;
+  private static volatile ProtoParser PARSER;
 }

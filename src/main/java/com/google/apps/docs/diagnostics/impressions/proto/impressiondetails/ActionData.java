@@ -5,7 +5,7 @@ import unnamed.StringInt64Default;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.DefaultRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMap;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
@@ -23,12 +23,12 @@ public final class ActionData extends ProtoMessage<ActionData, MessageBuilder> i
     private ActionData() {
         this.actionDetail = ProtoMap.EMPTY;
         this.propeller = ProtoMap.EMPTY;
-        DefaultRegistry extensionRegistry = DefaultRegistry.INSTANCE;
+        ExtensionRegistry extensionRegistry = ExtensionRegistry.EMPTY_REGISTRY;
     }
 
     // Answers the runtime's requests, selected by method index.
     @Override
-    protected final Object dispatch(final int methodToInvoke, final Object o) {
+    protected final Object dynamicMethod(final int methodToInvoke, final Object o) {
         switch (methodToInvoke - 1) {
             case 0: {
                 return (byte) 1;

@@ -5,7 +5,7 @@ import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.SharedRegistry;
+import unnamed.ExtensionRegistry;
 
 public final class CelloDetails extends ProtoMessage<CelloDetails, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
@@ -20,12 +20,12 @@ public final class CelloDetails extends ProtoMessage<CelloDetails, MessageBuilde
 
     private CelloDetails() {
         this.memoizedIsInitialized = 2;
-        SharedRegistry extensionRegistry = SharedRegistry.INSTANCE;
+        ExtensionRegistry extensionRegistry = ExtensionRegistry.EMPTY_REGISTRY;
     }
 
     // Answers the runtime's requests, selected by method index.
     @Override
-    protected final Object dispatch(final int methodToInvoke, final Object o) {
+    protected final Object dynamicMethod(final int methodToInvoke, final Object o) {
         switch (methodToInvoke - 1) {
             case 0: {
                 return this.memoizedIsInitialized;

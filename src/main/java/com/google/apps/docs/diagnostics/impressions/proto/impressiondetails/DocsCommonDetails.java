@@ -3,7 +3,7 @@ package com.google.apps.docs.diagnostics.impressions.proto.impressiondetails;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.DefaultRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
@@ -18,12 +18,12 @@ public final class DocsCommonDetails extends ProtoMessage<DocsCommonDetails, Mes
     }
 
     private DocsCommonDetails() {
-        DefaultRegistry extensionRegistry = DefaultRegistry.INSTANCE;
+        ExtensionRegistry extensionRegistry = ExtensionRegistry.EMPTY_REGISTRY;
     }
 
     // Answers the runtime's requests, selected by method index.
     @Override
-    protected final Object dispatch(final int methodToInvoke, final Object o) {
+    protected final Object dynamicMethod(final int methodToInvoke, final Object o) {
         switch (methodToInvoke - 1) {
             case 0: {
                 return (byte) 1;

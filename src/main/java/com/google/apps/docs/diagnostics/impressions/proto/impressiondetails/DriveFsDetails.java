@@ -1,12 +1,11 @@
 package com.google.apps.docs.diagnostics.impressions.proto.impressiondetails;
 
-import unnamed.ValueRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
-import unnamed.SharedRegistry;
 
 public final class DriveFsDetails extends ProtoMessage<DriveFsDetails, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
@@ -21,13 +20,13 @@ public final class DriveFsDetails extends ProtoMessage<DriveFsDetails, MessageBu
 
     private DriveFsDetails() {
         this.memoizedIsInitialized = 2;
-        SharedRegistry extensionRegistry = SharedRegistry.INSTANCE;
-        ValueRegistry registry = ValueRegistry.INSTANCE;
+        ExtensionRegistry extensionRegistry = ExtensionRegistry.EMPTY_REGISTRY;
+        ExtensionRegistry registry = ExtensionRegistry.EMPTY_REGISTRY;
     }
 
     // Answers the runtime's requests, selected by method index.
     @Override
-    protected final Object dispatch(final int methodToInvoke, final Object o) {
+    protected final Object dynamicMethod(final int methodToInvoke, final Object o) {
         switch (methodToInvoke - 1) {
             case 0: {
                 return this.memoizedIsInitialized;

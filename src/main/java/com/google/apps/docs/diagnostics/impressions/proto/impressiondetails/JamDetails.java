@@ -22,7 +22,7 @@ public final class JamDetails extends ProtoMessage<JamDetails, MessageBuilder> i
 
     // Answers the runtime's requests, selected by method index.
     @Override
-    protected final Object dispatch(final int methodToInvoke, final Object o) {
+    protected final Object dynamicMethod(final int methodToInvoke, final Object o) {
         switch (methodToInvoke - 1) {
             case 0: {
                 return (byte) 1;

@@ -1,16 +1,16 @@
 package com.google.apps.docs.diagnostics.impressions.proto.impressiondetails;
 
 import unnamed.OnepickFieldVerifiers;
-import unnamed.jmt;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jmu;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoParser;
 
-public final class OnepickDetails$ChangeViewDetails extends jmy<OnepickDetails$ChangeViewDetails, jmt>
-        implements jog {
+public final class OnepickDetails$ChangeViewDetails extends ProtoMessage<OnepickDetails$ChangeViewDetails, MessageBuilder>
+        implements ProtoMessageOrBuilder {
     public static final OnepickDetails$ChangeViewDetails DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0_;
     private int value;
     private byte memoizedIsInitialized = 2;
@@ -20,12 +20,12 @@ public final class OnepickDetails$ChangeViewDetails extends jmy<OnepickDetails$C
 
     static {
         DEFAULT_INSTANCE = new OnepickDetails$ChangeViewDetails();
-        jmy.A(OnepickDetails$ChangeViewDetails.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(OnepickDetails$ChangeViewDetails.class, DEFAULT_INSTANCE);
     }
 
     // Selects by operation code: init flag, message info, new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -41,17 +41,17 @@ public final class OnepickDetails$ChangeViewDetails extends jmy<OnepickDetails$C
                 return new OnepickDetails$ChangeViewDetails();
             }
             case 4: {
-                return new jmt(OnepickDetails$ChangeViewDetails.DEFAULT_INSTANCE);
+                return new MessageBuilder(OnepickDetails$ChangeViewDetails.DEFAULT_INSTANCE);
             }
             case 5: {
                 return OnepickDetails$ChangeViewDetails.DEFAULT_INSTANCE;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = OnepickDetails$ChangeViewDetails.PARSER) == null) {
                     synchronized (OnepickDetails$ChangeViewDetails.class) {
                         if ((parser = OnepickDetails$ChangeViewDetails.PARSER) == null) {
-                            parser = (OnepickDetails$ChangeViewDetails.PARSER = new jmu(OnepickDetails$ChangeViewDetails.DEFAULT_INSTANCE));
+                            parser = (OnepickDetails$ChangeViewDetails.PARSER = new DefaultInstanceParser(OnepickDetails$ChangeViewDetails.DEFAULT_INSTANCE));
                         }
                     }
                 }

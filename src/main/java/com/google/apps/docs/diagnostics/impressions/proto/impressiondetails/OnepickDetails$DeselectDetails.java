@@ -1,16 +1,16 @@
 package com.google.apps.docs.diagnostics.impressions.proto.impressiondetails;
 
 import unnamed.OnepickFieldVerifiers;
-import unnamed.jmt;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jmu;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoParser;
 
-public final class OnepickDetails$DeselectDetails extends jmy<OnepickDetails$DeselectDetails, jmt>
-        implements jog {
+public final class OnepickDetails$DeselectDetails extends ProtoMessage<OnepickDetails$DeselectDetails, MessageBuilder>
+        implements ProtoMessageOrBuilder {
     public static final OnepickDetails$DeselectDetails DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0_;
     private int value;
     private byte memoizedIsInitialized = 2;
@@ -20,12 +20,12 @@ public final class OnepickDetails$DeselectDetails extends jmy<OnepickDetails$Des
 
     static {
         DEFAULT_INSTANCE = new OnepickDetails$DeselectDetails();
-        jmy.A(OnepickDetails$DeselectDetails.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(OnepickDetails$DeselectDetails.class, DEFAULT_INSTANCE);
     }
 
     // Selects by operation code: init flag, message info, new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -41,17 +41,17 @@ public final class OnepickDetails$DeselectDetails extends jmy<OnepickDetails$Des
                 return new OnepickDetails$DeselectDetails();
             }
             case 4: {
-                return new jmt(OnepickDetails$DeselectDetails.DEFAULT_INSTANCE);
+                return new MessageBuilder(OnepickDetails$DeselectDetails.DEFAULT_INSTANCE);
             }
             case 5: {
                 return OnepickDetails$DeselectDetails.DEFAULT_INSTANCE;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = OnepickDetails$DeselectDetails.PARSER) == null) {
                     synchronized (OnepickDetails$DeselectDetails.class) {
                         if ((parser = OnepickDetails$DeselectDetails.PARSER) == null) {
-                            parser = (OnepickDetails$DeselectDetails.PARSER = new jmu(OnepickDetails$DeselectDetails.DEFAULT_INSTANCE));
+                            parser = (OnepickDetails$DeselectDetails.PARSER = new DefaultInstanceParser(OnepickDetails$DeselectDetails.DEFAULT_INSTANCE));
                         }
                     }
                 }

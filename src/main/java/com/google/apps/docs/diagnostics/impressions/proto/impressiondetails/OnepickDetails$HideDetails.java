@@ -1,16 +1,16 @@
 package com.google.apps.docs.diagnostics.impressions.proto.impressiondetails;
 
 import unnamed.OnepickFieldVerifiers;
-import unnamed.jmt;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jmu;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoParser;
 
-public final class OnepickDetails$HideDetails extends jmy<OnepickDetails$HideDetails, jmt>
-        implements jog {
+public final class OnepickDetails$HideDetails extends ProtoMessage<OnepickDetails$HideDetails, MessageBuilder>
+        implements ProtoMessageOrBuilder {
     public static final OnepickDetails$HideDetails DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0_;
     private int value;
     private byte memoizedIsInitialized = 2;
@@ -20,12 +20,12 @@ public final class OnepickDetails$HideDetails extends jmy<OnepickDetails$HideDet
 
     static {
         DEFAULT_INSTANCE = new OnepickDetails$HideDetails();
-        jmy.A(OnepickDetails$HideDetails.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(OnepickDetails$HideDetails.class, DEFAULT_INSTANCE);
     }
 
     // Selects by operation code: init flag, message info, new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -41,17 +41,17 @@ public final class OnepickDetails$HideDetails extends jmy<OnepickDetails$HideDet
                 return new OnepickDetails$HideDetails();
             }
             case 4: {
-                return new jmt(OnepickDetails$HideDetails.DEFAULT_INSTANCE);
+                return new MessageBuilder(OnepickDetails$HideDetails.DEFAULT_INSTANCE);
             }
             case 5: {
                 return OnepickDetails$HideDetails.DEFAULT_INSTANCE;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = OnepickDetails$HideDetails.PARSER) == null) {
                     synchronized (OnepickDetails$HideDetails.class) {
                         if ((parser = OnepickDetails$HideDetails.PARSER) == null) {
-                            parser = (OnepickDetails$HideDetails.PARSER = new jmu(OnepickDetails$HideDetails.DEFAULT_INSTANCE));
+                            parser = (OnepickDetails$HideDetails.PARSER = new DefaultInstanceParser(OnepickDetails$HideDetails.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -1,16 +1,16 @@
 package com.google.apps.docs.diagnostics.impressions.proto.impressiondetails;
 
 import unnamed.OnepickFieldVerifiers;
-import unnamed.jmt;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jmu;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoParser;
 
-public final class OnepickDetails$PickDetails extends jmy<OnepickDetails$PickDetails, jmt>
-        implements jog {
+public final class OnepickDetails$PickDetails extends ProtoMessage<OnepickDetails$PickDetails, MessageBuilder>
+        implements ProtoMessageOrBuilder {
     public static final OnepickDetails$PickDetails DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0_;
     private int position;
     private int count;
@@ -21,12 +21,12 @@ public final class OnepickDetails$PickDetails extends jmy<OnepickDetails$PickDet
 
     static {
         DEFAULT_INSTANCE = new OnepickDetails$PickDetails();
-        jmy.A(OnepickDetails$PickDetails.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(OnepickDetails$PickDetails.class, DEFAULT_INSTANCE);
     }
 
     // Selects by operation code: init flag, message info, new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -42,17 +42,17 @@ public final class OnepickDetails$PickDetails extends jmy<OnepickDetails$PickDet
                 return new OnepickDetails$PickDetails();
             }
             case 4: {
-                return new jmt(OnepickDetails$PickDetails.DEFAULT_INSTANCE);
+                return new MessageBuilder(OnepickDetails$PickDetails.DEFAULT_INSTANCE);
             }
             case 5: {
                 return OnepickDetails$PickDetails.DEFAULT_INSTANCE;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = OnepickDetails$PickDetails.PARSER) == null) {
                     synchronized (OnepickDetails$PickDetails.class) {
                         if ((parser = OnepickDetails$PickDetails.PARSER) == null) {
-                            parser = (OnepickDetails$PickDetails.PARSER = new jmu(OnepickDetails$PickDetails.DEFAULT_INSTANCE));
+                            parser = (OnepickDetails$PickDetails.PARSER = new DefaultInstanceParser(OnepickDetails$PickDetails.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -1,16 +1,16 @@
 package com.google.apps.docs.diagnostics.impressions.proto.impressiondetails;
 
 import unnamed.OnepickFieldVerifiers;
-import unnamed.jmt;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jmu;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoParser;
 
-public final class OnepickDetails$SearchDetails extends jmy<OnepickDetails$SearchDetails, jmt>
-        implements jog {
+public final class OnepickDetails$SearchDetails extends ProtoMessage<OnepickDetails$SearchDetails, MessageBuilder>
+        implements ProtoMessageOrBuilder {
     public static final OnepickDetails$SearchDetails DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0_;
     private int value;
     private byte memoizedIsInitialized = 2;
@@ -20,12 +20,12 @@ public final class OnepickDetails$SearchDetails extends jmy<OnepickDetails$Searc
 
     static {
         DEFAULT_INSTANCE = new OnepickDetails$SearchDetails();
-        jmy.A(OnepickDetails$SearchDetails.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(OnepickDetails$SearchDetails.class, DEFAULT_INSTANCE);
     }
 
     // Selects by operation code: init flag, message info, new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -41,17 +41,17 @@ public final class OnepickDetails$SearchDetails extends jmy<OnepickDetails$Searc
                 return new OnepickDetails$SearchDetails();
             }
             case 4: {
-                return new jmt(OnepickDetails$SearchDetails.DEFAULT_INSTANCE);
+                return new MessageBuilder(OnepickDetails$SearchDetails.DEFAULT_INSTANCE);
             }
             case 5: {
                 return OnepickDetails$SearchDetails.DEFAULT_INSTANCE;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = OnepickDetails$SearchDetails.PARSER) == null) {
                     synchronized (OnepickDetails$SearchDetails.class) {
                         if ((parser = OnepickDetails$SearchDetails.PARSER) == null) {
-                            parser = (OnepickDetails$SearchDetails.PARSER = new jmu(OnepickDetails$SearchDetails.DEFAULT_INSTANCE));
+                            parser = (OnepickDetails$SearchDetails.PARSER = new DefaultInstanceParser(OnepickDetails$SearchDetails.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -1,16 +1,16 @@
 package com.google.apps.docs.diagnostics.impressions.proto.impressiondetails;
 
 import unnamed.OnepickFieldVerifiers;
-import unnamed.jmt;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jmu;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoParser;
 
-public final class OnepickDetails$SelectDetails extends jmy<OnepickDetails$SelectDetails, jmt>
-        implements jog {
+public final class OnepickDetails$SelectDetails extends ProtoMessage<OnepickDetails$SelectDetails, MessageBuilder>
+        implements ProtoMessageOrBuilder {
     public static final OnepickDetails$SelectDetails DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0_;
     private int value;
     private byte memoizedIsInitialized = 2;
@@ -20,12 +20,12 @@ public final class OnepickDetails$SelectDetails extends jmy<OnepickDetails$Selec
 
     static {
         DEFAULT_INSTANCE = new OnepickDetails$SelectDetails();
-        jmy.A(OnepickDetails$SelectDetails.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(OnepickDetails$SelectDetails.class, DEFAULT_INSTANCE);
     }
 
     // Selects by operation code: init flag, message info, new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -41,17 +41,17 @@ public final class OnepickDetails$SelectDetails extends jmy<OnepickDetails$Selec
                 return new OnepickDetails$SelectDetails();
             }
             case 4: {
-                return new jmt(OnepickDetails$SelectDetails.DEFAULT_INSTANCE);
+                return new MessageBuilder(OnepickDetails$SelectDetails.DEFAULT_INSTANCE);
             }
             case 5: {
                 return OnepickDetails$SelectDetails.DEFAULT_INSTANCE;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = OnepickDetails$SelectDetails.PARSER) == null) {
                     synchronized (OnepickDetails$SelectDetails.class) {
                         if ((parser = OnepickDetails$SelectDetails.PARSER) == null) {
-                            parser = (OnepickDetails$SelectDetails.PARSER = new jmu(OnepickDetails$SelectDetails.DEFAULT_INSTANCE));
+                            parser = (OnepickDetails$SelectDetails.PARSER = new DefaultInstanceParser(OnepickDetails$SelectDetails.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -1,16 +1,16 @@
 package com.google.apps.docs.diagnostics.impressions.proto.impressiondetails;
 
 import unnamed.OnepickFieldVerifiers;
-import unnamed.jmt;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jmu;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoParser;
 
-public final class OnepickDetails$ShowFiltersDetails extends jmy<OnepickDetails$ShowFiltersDetails, jmt>
-        implements jog {
+public final class OnepickDetails$ShowFiltersDetails extends ProtoMessage<OnepickDetails$ShowFiltersDetails, MessageBuilder>
+        implements ProtoMessageOrBuilder {
     public static final OnepickDetails$ShowFiltersDetails DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0_;
     private int value;
     private byte memoizedIsInitialized = 2;
@@ -20,12 +20,12 @@ public final class OnepickDetails$ShowFiltersDetails extends jmy<OnepickDetails$
 
     static {
         DEFAULT_INSTANCE = new OnepickDetails$ShowFiltersDetails();
-        jmy.A(OnepickDetails$ShowFiltersDetails.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(OnepickDetails$ShowFiltersDetails.class, DEFAULT_INSTANCE);
     }
 
     // Selects by operation code: init flag, message info, new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -41,17 +41,17 @@ public final class OnepickDetails$ShowFiltersDetails extends jmy<OnepickDetails$
                 return new OnepickDetails$ShowFiltersDetails();
             }
             case 4: {
-                return new jmt(OnepickDetails$ShowFiltersDetails.DEFAULT_INSTANCE);
+                return new MessageBuilder(OnepickDetails$ShowFiltersDetails.DEFAULT_INSTANCE);
             }
             case 5: {
                 return OnepickDetails$ShowFiltersDetails.DEFAULT_INSTANCE;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = OnepickDetails$ShowFiltersDetails.PARSER) == null) {
                     synchronized (OnepickDetails$ShowFiltersDetails.class) {
                         if ((parser = OnepickDetails$ShowFiltersDetails.PARSER) == null) {
-                            parser = (OnepickDetails$ShowFiltersDetails.PARSER = new jmu(OnepickDetails$ShowFiltersDetails.DEFAULT_INSTANCE));
+                            parser = (OnepickDetails$ShowFiltersDetails.PARSER = new DefaultInstanceParser(OnepickDetails$ShowFiltersDetails.DEFAULT_INSTANCE));
                         }
                     }
                 }

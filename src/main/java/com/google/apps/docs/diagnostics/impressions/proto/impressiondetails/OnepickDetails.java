@@ -1,17 +1,18 @@
 package com.google.apps.docs.diagnostics.impressions.proto.impressiondetails;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
-import unnamed.jop;
-import unnamed.jmz;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoList;
+import unnamed.ProtoIntList;
+import unnamed.ProtoLists;
 
-public final class OnepickDetails extends jmy<OnepickDetails, jmt>
-        implements jog {
+public final class OnepickDetails extends ProtoMessage<OnepickDetails, MessageBuilder>
+        implements ProtoMessageOrBuilder {
     public static final OnepickDetails DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0_;
     private OnepickDetails$PickDetails pickDetails;
     private OnepickDetails$HideDetails hideDetails;
@@ -26,18 +27,18 @@ public final class OnepickDetails extends jmy<OnepickDetails, jmt>
     private byte memoizedIsInitialized = 2;
 
     private OnepickDetails() {
-        jop unknownFields = jop.b;
-        jmz extensionRegistry = jmz.b;
+        ProtoList unknownFields = ProtoLists.EMPTY_LIST;
+        ProtoIntList extensionRegistry = ProtoIntList.EMPTY_LIST;
     }
 
     static {
         DEFAULT_INSTANCE = new OnepickDetails();
-        jmy.A(OnepickDetails.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(OnepickDetails.class, DEFAULT_INSTANCE);
     }
 
     // Selects by operation code: init flag, message info, new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -53,17 +54,17 @@ public final class OnepickDetails extends jmy<OnepickDetails, jmt>
                 return new OnepickDetails();
             }
             case 4: {
-                return new jmt(OnepickDetails.DEFAULT_INSTANCE);
+                return new MessageBuilder(OnepickDetails.DEFAULT_INSTANCE);
             }
             case 5: {
                 return OnepickDetails.DEFAULT_INSTANCE;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = OnepickDetails.PARSER) == null) {
                     synchronized (OnepickDetails.class) {
                         if ((parser = OnepickDetails.PARSER) == null) {
-                            parser = (OnepickDetails.PARSER = new jmu(OnepickDetails.DEFAULT_INSTANCE));
+                            parser = (OnepickDetails.PARSER = new DefaultInstanceParser(OnepickDetails.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -1,15 +1,15 @@
 package com.google.apps.docs.diagnostics.impressions.proto.impressiondetails;
 
-import unnamed.jmt;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jmu;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoParser;
 
-public final class PeoplePredictionDetails extends jmy<PeoplePredictionDetails, jmt>
-        implements jog {
+public final class PeoplePredictionDetails extends ProtoMessage<PeoplePredictionDetails, MessageBuilder>
+        implements ProtoMessageOrBuilder {
     public static final PeoplePredictionDetails DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
     private String value = "";
@@ -19,12 +19,12 @@ public final class PeoplePredictionDetails extends jmy<PeoplePredictionDetails, 
 
     static {
         DEFAULT_INSTANCE = new PeoplePredictionDetails();
-        jmy.A(PeoplePredictionDetails.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(PeoplePredictionDetails.class, DEFAULT_INSTANCE);
     }
 
     // Selects by operation code: init flag, message info, new instance, builder, default instance or parser.
     @Override
-    protected final Object a(final int n, final Object o) {
+    protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -40,17 +40,17 @@ public final class PeoplePredictionDetails extends jmy<PeoplePredictionDetails, 
                 return new PeoplePredictionDetails();
             }
             case 4: {
-                return new jmt(PeoplePredictionDetails.DEFAULT_INSTANCE);
+                return new MessageBuilder(PeoplePredictionDetails.DEFAULT_INSTANCE);
             }
             case 5: {
                 return PeoplePredictionDetails.DEFAULT_INSTANCE;
             }
             case 6: {
-                jom parser;
+                ProtoParser parser;
                 if ((parser = PeoplePredictionDetails.PARSER) == null) {
                     synchronized (PeoplePredictionDetails.class) {
                         if ((parser = PeoplePredictionDetails.PARSER) == null) {
-                            parser = (PeoplePredictionDetails.PARSER = new jmu(PeoplePredictionDetails.DEFAULT_INSTANCE));
+                            parser = (PeoplePredictionDetails.PARSER = new DefaultInstanceParser(PeoplePredictionDetails.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -2,19 +2,19 @@ package com.google.apps.docs.diagnostics.impressions.proto.impressiondetails;
 
 import unnamed.Int32PairHolder;
 import unnamed.Int32PairOptions;
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.joa;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ByteData;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class SmartCanvasDetails extends
-    jmy<SmartCanvasDetails, jmt> implements jog {
+    ProtoMessage<SmartCanvasDetails, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final SmartCanvasDetails DEFAULT_INSTANCE = new SmartCanvasDetails();
-  private static volatile jom PARSER;
-  private joa payloadA_ = joa.a;
-  private joa payloadB_ = joa.a;
+  private static volatile ProtoParser PARSER;
+  private ByteData payloadA_ = ByteData.EMPTY;
+  private ByteData payloadB_ = ByteData.EMPTY;
 
   private SmartCanvasDetails() {
   }
@@ -25,7 +25,7 @@ public final class SmartCanvasDetails extends
 
   // Dispatches the message runtime's operations by their index.
   @Override
-  protected final Object a(int methodToInvoke, Object obj) {
+  protected final Object dynamicMethod(int methodToInvoke, Object obj) {
     switch (methodToInvoke - 1) {
       case 0:
         return (byte) 1;
@@ -35,16 +35,16 @@ public final class SmartCanvasDetails extends
       case 3:
         return new SmartCanvasDetails();
       case 4:
-        return new jmt(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        jom parser = PARSER;
+        ProtoParser parser = PARSER;
         if (parser == null) {
           synchronized (SmartCanvasDetails.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new jmu(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

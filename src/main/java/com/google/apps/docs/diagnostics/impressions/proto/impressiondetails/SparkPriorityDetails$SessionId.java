@@ -1,24 +1,24 @@
 package com.google.apps.docs.diagnostics.impressions.proto.impressiondetails;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jmz;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoIntList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class SparkPriorityDetails$SessionId extends
-    jmy<SparkPriorityDetails$SessionId, jmt> implements
-    jog {
+    ProtoMessage<SparkPriorityDetails$SessionId, MessageBuilder> implements
+    ProtoMessageOrBuilder {
   public static final SparkPriorityDetails$SessionId DEFAULT_INSTANCE =
       new SparkPriorityDetails$SessionId();
-  private static volatile jom PARSER;
+  private static volatile ProtoParser PARSER;
   private int bitField0_;
   private SparkPriorityDetails$SessionId$EventIdMessage eventId_;
   private byte memoizedIsInitialized = 2;
 
   private SparkPriorityDetails$SessionId() {
-    jmz defaultValue = jmz.b;
+    ProtoIntList defaultValue = ProtoIntList.EMPTY_LIST;
   }
 
   static {
@@ -27,7 +27,7 @@ public final class SparkPriorityDetails$SessionId extends
 
   // Dispatches the message runtime's operations by their index.
   @Override
-  protected final Object a(int methodToInvoke, Object obj) {
+  protected final Object dynamicMethod(int methodToInvoke, Object obj) {
     switch (methodToInvoke - 1) {
       case 0:
         return memoizedIsInitialized;
@@ -37,16 +37,16 @@ public final class SparkPriorityDetails$SessionId extends
       case 3:
         return new SparkPriorityDetails$SessionId();
       case 4:
-        return new jmt(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        jom parser = PARSER;
+        ProtoParser parser = PARSER;
         if (parser == null) {
           synchronized (SparkPriorityDetails$SessionId.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new jmu(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,15 +1,15 @@
 package com.google.apps.docs.diagnostics.impressions.proto.impressiondetails;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class SparkPriorityDetails extends
-    jmy<SparkPriorityDetails, jmt> implements jog {
+    ProtoMessage<SparkPriorityDetails, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final SparkPriorityDetails DEFAULT_INSTANCE = new SparkPriorityDetails();
-  private static volatile jom PARSER;
+  private static volatile ProtoParser PARSER;
   private int bitField0_;
   private SparkPriorityDetails$SessionId sessionId_;
   private byte memoizedIsInitialized = 2;
@@ -23,7 +23,7 @@ public final class SparkPriorityDetails extends
 
   // Dispatches the message runtime's operations by their index.
   @Override
-  protected final Object a(int methodToInvoke, Object obj) {
+  protected final Object dynamicMethod(int methodToInvoke, Object obj) {
     switch (methodToInvoke - 1) {
       case 0:
         return memoizedIsInitialized;
@@ -33,16 +33,16 @@ public final class SparkPriorityDetails extends
       case 3:
         return new SparkPriorityDetails();
       case 4:
-        return new jmt(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        jom parser = PARSER;
+        ProtoParser parser = PARSER;
         if (parser == null) {
           synchronized (SparkPriorityDetails.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new jmu(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -2,16 +2,16 @@ package com.google.apps.docs.diagnostics.impressions.proto.impressiondetails;
 
 import com.google.protos.dist_proc.aggregation.Aggregator$AggregatorStateProto;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class Statistics extends jmy<Statistics, jmt> implements
-    jog {
+public final class Statistics extends ProtoMessage<Statistics, MessageBuilder> implements
+    ProtoMessageOrBuilder {
   public static final Statistics DEFAULT_INSTANCE = new Statistics();
-  private static volatile jom PARSER;
+  private static volatile ProtoParser PARSER;
   private int bitField0_;
   private Aggregator$AggregatorStateProto aggregatorState_;
   private byte memoizedIsInitialized = 2;
@@ -25,7 +25,7 @@ public final class Statistics extends jmy<Statistics, jmt> implements
 
   // Dispatches the message runtime's operations by their index.
   @Override
-  protected final Object a(int methodToInvoke, Object obj) {
+  protected final Object dynamicMethod(int methodToInvoke, Object obj) {
     switch (methodToInvoke - 1) {
       case 0:
         return memoizedIsInitialized;
@@ -35,16 +35,16 @@ public final class Statistics extends jmy<Statistics, jmt> implements
       case 3:
         return new Statistics();
       case 4:
-        return new jmt(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        jom parser = PARSER;
+        ProtoParser parser = PARSER;
         if (parser == null) {
           synchronized (Statistics.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new jmu(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -4,16 +4,16 @@ import com.google.protos.logs.proto.wireless.performance.mobile.ios.IosSystemHea
 
 import logs.proto.wireless.performance.mobile.SystemHealthProto$SystemHealthMetric;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class SystemHealth extends jmy<SystemHealth, jmt> implements
-    jog {
+public final class SystemHealth extends ProtoMessage<SystemHealth, MessageBuilder> implements
+    ProtoMessageOrBuilder {
   public static final SystemHealth DEFAULT_INSTANCE = new SystemHealth();
-  private static volatile jom PARSER;
+  private static volatile ProtoParser PARSER;
   private int bitField0_;
   private SystemHealthProto$SystemHealthMetric systemHealthMetric_;
   private IosSystemHealthMetricsOuterClass$IosSystemHealthMetrics iosSystemHealthMetrics_;
@@ -28,7 +28,7 @@ public final class SystemHealth extends jmy<SystemHealth, jmt> implements
 
   // Dispatches the message runtime's operations by their index.
   @Override
-  protected final Object a(int methodToInvoke, Object obj) {
+  protected final Object dynamicMethod(int methodToInvoke, Object obj) {
     switch (methodToInvoke - 1) {
       case 0:
         return memoizedIsInitialized;
@@ -38,16 +38,16 @@ public final class SystemHealth extends jmy<SystemHealth, jmt> implements
       case 3:
         return new SystemHealth();
       case 4:
-        return new jmt(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        jom parser = PARSER;
+        ProtoParser parser = PARSER;
         if (parser == null) {
           synchronized (SystemHealth.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new jmu(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,17 +1,17 @@
 package com.google.apps.docs.diagnostics.impressions.proto.sessioninvariants;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class DasherInvariants extends jmy<DasherInvariants, jmt> implements
-		jog {
+public final class DasherInvariants extends ProtoMessage<DasherInvariants, MessageBuilder> implements
+		ProtoMessageOrBuilder {
 	public static final DasherInvariants DEFAULT_INSTANCE = new DasherInvariants();
-	private static volatile jom PARSER;
-	public int flags_;
-	public String label_ = "";
+	private static volatile ProtoParser PARSER;
+	public int flags;
+	public String label = "";
 
 	private DasherInvariants() {
 	}
@@ -22,7 +22,7 @@ public final class DasherInvariants extends jmy<DasherInvariants, jmt> implement
 
 	// Dispatches the message runtime's operations by their index.
 	@Override
-	protected final Object a(int methodToInvoke, Object obj) {
+	protected final Object dynamicMethod(int methodToInvoke, Object obj) {
 		switch (methodToInvoke - 1) {
 		case 0:
 			return (byte) 1;
@@ -32,16 +32,16 @@ public final class DasherInvariants extends jmy<DasherInvariants, jmt> implement
 		case 3:
 			return new DasherInvariants();
 		case 4:
-			return new jmt(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			jom parser = PARSER;
+			ProtoParser parser = PARSER;
 			if (parser == null) {
 				synchronized (DasherInvariants.class) {
 					parser = PARSER;
 					if (parser == null) {
-						parser = new jmu(DEFAULT_INSTANCE);
+						parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
 						PARSER = parser;
 					}
 				}

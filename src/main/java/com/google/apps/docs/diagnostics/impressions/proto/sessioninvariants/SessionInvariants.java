@@ -1,17 +1,17 @@
 package com.google.apps.docs.diagnostics.impressions.proto.sessioninvariants;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class SessionInvariants extends jmy<SessionInvariants, jmt> implements
-		jog {
+public final class SessionInvariants extends ProtoMessage<SessionInvariants, MessageBuilder> implements
+		ProtoMessageOrBuilder {
 	public static final SessionInvariants DEFAULT_INSTANCE = new SessionInvariants();
-	private static volatile jom PARSER;
-	public int schemaVersion_;
-	public com.google.apps.docs.diagnostics.impressions.proto.sessioninvariants.DasherInvariants dasherInvariants_;
+	private static volatile ProtoParser PARSER;
+	public int schemaVersion;
+	public com.google.apps.docs.diagnostics.impressions.proto.sessioninvariants.DasherInvariants dasherInvariants;
 
 	private SessionInvariants() {
 	}
@@ -22,7 +22,7 @@ public final class SessionInvariants extends jmy<SessionInvariants, jmt> impleme
 
 	// Dispatches the message runtime's operations by their index.
 	@Override
-	protected final Object a(int methodToInvoke, Object obj) {
+	protected final Object dynamicMethod(int methodToInvoke, Object obj) {
 		switch (methodToInvoke - 1) {
 		case 0:
 			return (byte) 1;
@@ -32,16 +32,16 @@ public final class SessionInvariants extends jmy<SessionInvariants, jmt> impleme
 		case 3:
 			return new SessionInvariants();
 		case 4:
-			return new jmt(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			jom parser = PARSER;
+			ProtoParser parser = PARSER;
 			if (parser == null) {
 				synchronized (SessionInvariants.class) {
 					parser = PARSER;
 					if (parser == null) {
-						parser = new jmu(DEFAULT_INSTANCE);
+						parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
 						PARSER = parser;
 					}
 				}

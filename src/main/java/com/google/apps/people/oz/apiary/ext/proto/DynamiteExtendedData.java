@@ -3,15 +3,15 @@ package com.google.apps.people.oz.apiary.ext.proto;
 import com.google.apps.dynamite.v1.shared.OrganizationInfo;
 
 import unnamed.EnumVerifiers;
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class DynamiteExtendedData extends jmy<DynamiteExtendedData, jmt> implements jog {
+public final class DynamiteExtendedData extends ProtoMessage<DynamiteExtendedData, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final DynamiteExtendedData DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
     public int bitField0;
     public int flags;
     public OrganizationInfo organizationInfo;
@@ -25,7 +25,7 @@ public final class DynamiteExtendedData extends jmy<DynamiteExtendedData, jmt> i
     static {
         DynamiteExtendedData dynamiteExtendedData = new DynamiteExtendedData();
         DEFAULT_INSTANCE = dynamiteExtendedData;
-        jmy.A(DynamiteExtendedData.class, dynamiteExtendedData);
+        ProtoMessage.registerDefaultInstance(DynamiteExtendedData.class, dynamiteExtendedData);
     }
 
     private DynamiteExtendedData() {
@@ -33,7 +33,7 @@ public final class DynamiteExtendedData extends jmy<DynamiteExtendedData, jmt> i
 
     // Handles the generated-message operations selected by the given code.
     @Override
-    protected final Object a(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -46,16 +46,16 @@ public final class DynamiteExtendedData extends jmy<DynamiteExtendedData, jmt> i
             case 3:
                 return new DynamiteExtendedData();
             case 4:
-                return new jmt<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jom parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DynamiteExtendedData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jmu(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package com.google.apps.people.oz.apiary.ext.proto;
 
 import unnamed.EnumVerifiers;
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class MergedPerson$AgeRangeType extends jmy<MergedPerson$AgeRangeType, jmt> implements jog {
+public final class MergedPerson$AgeRangeType extends ProtoMessage<MergedPerson$AgeRangeType, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final MergedPerson$AgeRangeType DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0;
     public int type = 1;
 
     static {
         MergedPerson$AgeRangeType mergedPerson$AgeRangeType = new MergedPerson$AgeRangeType();
         DEFAULT_INSTANCE = mergedPerson$AgeRangeType;
-        jmy.A(MergedPerson$AgeRangeType.class, mergedPerson$AgeRangeType);
+        ProtoMessage.registerDefaultInstance(MergedPerson$AgeRangeType.class, mergedPerson$AgeRangeType);
     }
 
     private MergedPerson$AgeRangeType() {
@@ -24,7 +24,7 @@ public final class MergedPerson$AgeRangeType extends jmy<MergedPerson$AgeRangeTy
 
     // Handles the generated-message operations selected by the given code.
     @Override
-    protected final Object a(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -37,16 +37,16 @@ public final class MergedPerson$AgeRangeType extends jmy<MergedPerson$AgeRangeTy
             case 3:
                 return new MergedPerson$AgeRangeType();
             case 4:
-                return new jmt<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jom parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MergedPerson$AgeRangeType.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jmu(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,14 +1,14 @@
 package com.google.apps.people.oz.apiary.ext.proto;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
-public final class MergedPerson$Name extends jmy<MergedPerson$Name, jmt> implements jog {
+public final class MergedPerson$Name extends ProtoMessage<MergedPerson$Name, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final MergedPerson$Name DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
     public int bitField0;
     public String displayName = "";
     public String familyName = "";
@@ -17,7 +17,7 @@ public final class MergedPerson$Name extends jmy<MergedPerson$Name, jmt> impleme
     static {
         MergedPerson$Name mergedPerson$Name = new MergedPerson$Name();
         DEFAULT_INSTANCE = mergedPerson$Name;
-        jmy.A(MergedPerson$Name.class, mergedPerson$Name);
+        ProtoMessage.registerDefaultInstance(MergedPerson$Name.class, mergedPerson$Name);
     }
 
     private MergedPerson$Name() {
@@ -25,7 +25,7 @@ public final class MergedPerson$Name extends jmy<MergedPerson$Name, jmt> impleme
 
     // Handles the generated-message operations selected by the given code.
     @Override
-    protected final Object a(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -38,16 +38,16 @@ public final class MergedPerson$Name extends jmy<MergedPerson$Name, jmt> impleme
             case 3:
                 return new MergedPerson$Name();
             case 4:
-                return new jmt<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jom parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MergedPerson$Name.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jmu(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

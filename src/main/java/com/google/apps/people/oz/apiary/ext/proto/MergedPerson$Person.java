@@ -1,30 +1,30 @@
 package com.google.apps.people.oz.apiary.ext.proto;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jnh;
-import unnamed.jog;
-import unnamed.jom;
-import unnamed.jop;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
-public final class MergedPerson$Person extends jmy<MergedPerson$Person, jmt> implements jog {
+public final class MergedPerson$Person extends ProtoMessage<MergedPerson$Person, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final MergedPerson$Person DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
-    public jnh ageRangeTypes;
+    private static volatile ProtoParser PARSER;
+    public ProtoList ageRangeTypes;
     private byte memoizedIsInitialized = 2;
-    public jnh names;
-    public jnh photos;
-    public jnh readOnlyProfileInfos;
+    public ProtoList names;
+    public ProtoList photos;
+    public ProtoList readOnlyProfileInfos;
 
     static {
         MergedPerson$Person mergedPerson$Person = new MergedPerson$Person();
         DEFAULT_INSTANCE = mergedPerson$Person;
-        jmy.A(MergedPerson$Person.class, mergedPerson$Person);
+        ProtoMessage.registerDefaultInstance(MergedPerson$Person.class, mergedPerson$Person);
     }
 
     private MergedPerson$Person() {
-        jop emptyList = jop.b;
+        ProtoList emptyList = ProtoLists.EMPTY_LIST;
         this.names = emptyList;
         this.photos = emptyList;
         this.readOnlyProfileInfos = emptyList;
@@ -33,7 +33,7 @@ public final class MergedPerson$Person extends jmy<MergedPerson$Person, jmt> imp
 
     // Handles the generated-message operations selected by the given code.
     @Override
-    protected final Object a(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -47,16 +47,16 @@ public final class MergedPerson$Person extends jmy<MergedPerson$Person, jmt> imp
             case 3:
                 return new MergedPerson$Person();
             case 4:
-                return new jmt<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jom parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MergedPerson$Person.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jmu(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

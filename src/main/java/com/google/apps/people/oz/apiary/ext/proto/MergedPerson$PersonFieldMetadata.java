@@ -1,33 +1,34 @@
 package com.google.apps.people.oz.apiary.ext.proto;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jmz;
-import unnamed.jog;
-import unnamed.jom;
-import unnamed.jop;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoIntList;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
 
-public final class MergedPerson$PersonFieldMetadata extends jmy<MergedPerson$PersonFieldMetadata, jmt> implements jog {
+public final class MergedPerson$PersonFieldMetadata extends ProtoMessage<MergedPerson$PersonFieldMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final MergedPerson$PersonFieldMetadata DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0;
     public boolean primary;
 
     static {
         MergedPerson$PersonFieldMetadata mergedPerson$PersonFieldMetadata = new MergedPerson$PersonFieldMetadata();
         DEFAULT_INSTANCE = mergedPerson$PersonFieldMetadata;
-        jmy.A(MergedPerson$PersonFieldMetadata.class, mergedPerson$PersonFieldMetadata);
+        ProtoMessage.registerDefaultInstance(MergedPerson$PersonFieldMetadata.class, mergedPerson$PersonFieldMetadata);
     }
 
     private MergedPerson$PersonFieldMetadata() {
-        jop emptyList = jop.b;
-        jmz emptyIntList = jmz.b;
+        ProtoList emptyList = ProtoLists.EMPTY_LIST;
+        ProtoIntList emptyIntList = ProtoIntList.EMPTY_LIST;
     }
 
     // Handles the generated-message operations selected by the given code.
     @Override
-    protected final Object a(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -40,16 +41,16 @@ public final class MergedPerson$PersonFieldMetadata extends jmy<MergedPerson$Per
             case 3:
                 return new MergedPerson$PersonFieldMetadata();
             case 4:
-                return new jmt<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jom parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MergedPerson$PersonFieldMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jmu(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,15 +1,16 @@
 package com.google.apps.people.oz.apiary.ext.proto;
 
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jog;
-import unnamed.jom;
-import unnamed.jop;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
 
-public final class MergedPerson$Photo extends jmy<MergedPerson$Photo, jmt> implements jog {
+public final class MergedPerson$Photo extends ProtoMessage<MergedPerson$Photo, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final MergedPerson$Photo DEFAULT_INSTANCE;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
     public int bitField0;
     public boolean isDefault;
     public MergedPerson$PersonFieldMetadata metadata;
@@ -18,16 +19,16 @@ public final class MergedPerson$Photo extends jmy<MergedPerson$Photo, jmt> imple
     static {
         MergedPerson$Photo mergedPerson$Photo = new MergedPerson$Photo();
         DEFAULT_INSTANCE = mergedPerson$Photo;
-        jmy.A(MergedPerson$Photo.class, mergedPerson$Photo);
+        ProtoMessage.registerDefaultInstance(MergedPerson$Photo.class, mergedPerson$Photo);
     }
 
     private MergedPerson$Photo() {
-        jop emptyList = jop.b;
+        ProtoList emptyList = ProtoLists.EMPTY_LIST;
     }
 
     // Handles the generated-message operations selected by the given code.
     @Override
-    protected final Object a(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -40,16 +41,16 @@ public final class MergedPerson$Photo extends jmy<MergedPerson$Photo, jmt> imple
             case 3:
                 return new MergedPerson$Photo();
             case 4:
-                return new jmt<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jom parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MergedPerson$Photo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jmu(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,38 +2,38 @@ package com.google.apps.people.oz.apiary.ext.proto;
 
 import unnamed.EnumListConverter;
 import unnamed.EnumVerifiers;
-import unnamed.jmt;
-import unnamed.jmu;
-import unnamed.jmy;
-import unnamed.jmz;
-import unnamed.jnd;
+import unnamed.MessageBuilder;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoMessage;
+import unnamed.ProtoIntList;
 import unnamed.jne;
-import unnamed.jog;
-import unnamed.jom;
-import unnamed.jop;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
 
-public final class MergedPerson$ReadOnlyProfileInfo extends jmy<MergedPerson$ReadOnlyProfileInfo, jmt> implements jog {
+public final class MergedPerson$ReadOnlyProfileInfo extends ProtoMessage<MergedPerson$ReadOnlyProfileInfo, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final MergedPerson$ReadOnlyProfileInfo DEFAULT_INSTANCE;
     public static final jne profileTypeConverter;
-    private static volatile jom PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0;
-    public jnd customProfileTypes = jmz.b;
+    public ProtoIntList customProfileTypes = ProtoIntList.EMPTY_LIST;
     public String profileType = "";
 
     static {
         profileTypeConverter = new EnumListConverter(5);
         MergedPerson$ReadOnlyProfileInfo mergedPerson$ReadOnlyProfileInfo = new MergedPerson$ReadOnlyProfileInfo();
         DEFAULT_INSTANCE = mergedPerson$ReadOnlyProfileInfo;
-        jmy.A(MergedPerson$ReadOnlyProfileInfo.class, mergedPerson$ReadOnlyProfileInfo);
+        ProtoMessage.registerDefaultInstance(MergedPerson$ReadOnlyProfileInfo.class, mergedPerson$ReadOnlyProfileInfo);
     }
 
     private MergedPerson$ReadOnlyProfileInfo() {
-        jop emptyList = jop.b;
+        ProtoList emptyList = ProtoLists.EMPTY_LIST;
     }
 
     // Handles the generated-message operations selected by the given code.
     @Override
-    protected final Object a(int method, Object argument) {
+    protected final Object dynamicMethod(int method, Object argument) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -46,16 +46,16 @@ public final class MergedPerson$ReadOnlyProfileInfo extends jmy<MergedPerson$Rea
             case 3:
                 return new MergedPerson$ReadOnlyProfileInfo();
             case 4:
-                return new jmt<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jom parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MergedPerson$ReadOnlyProfileInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jmu(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,16 +1,16 @@
 package com.google.apps.tiktok.account.data.manager.proto;
 
 import unnamed.AccountDataFieldInfo;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMap;
 import unnamed.ProtoMessage;
 
-public final class AccountData extends ProtoMessage<AccountData, MessageBuilder> implements MessageLike {
+public final class AccountData extends ProtoMessage<AccountData, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final AccountData defaultInstance;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public int accountType_;
     public ProtoMap entries_ = ProtoMap.EMPTY;
     private byte memoizedIsInitialized = 2;
@@ -35,7 +35,7 @@ public final class AccountData extends ProtoMessage<AccountData, MessageBuilder>
 
     // Answers the message runtime by operation code; unknown codes record the initialization state.
     @Override
-    protected final Object dispatch(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         int op = i - 1;
         if (op == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -56,13 +56,13 @@ public final class AccountData extends ProtoMessage<AccountData, MessageBuilder>
                     this.memoizedIsInitialized = (byte) initialized;
                     return null;
                 }
-                MessageParser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AccountData.class) {
-                        MessageParser current = PARSER;
+                        ProtoParser current = PARSER;
                         parser = current;
                         if (current == null) {
-                            parser = new InstanceParser(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

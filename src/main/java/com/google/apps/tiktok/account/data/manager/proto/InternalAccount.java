@@ -3,15 +3,15 @@ package com.google.apps.tiktok.account.data.manager.proto;
 import com.google.apps.tiktok.account.data.AccountInfo;
 
 import unnamed.AccountPredicates;
-import unnamed.InstanceParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.MessageBuilder;
-import unnamed.MessageLike;
-import unnamed.MessageParser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 
-public final class InternalAccount extends ProtoMessage<InternalAccount, MessageBuilder> implements MessageLike {
+public final class InternalAccount extends ProtoMessage<InternalAccount, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final InternalAccount defaultInstance;
-    private static volatile MessageParser PARSER;
+    private static volatile ProtoParser PARSER;
     public AccountInfo accountInfo_;
     public int accountType_;
     public int lastUpdatedMs_;
@@ -29,7 +29,7 @@ public final class InternalAccount extends ProtoMessage<InternalAccount, Message
 
     // Answers the message runtime by operation code; unknown codes record the initialization state.
     @Override
-    protected final Object dispatch(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         int op = i - 1;
         if (op == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -50,13 +50,13 @@ public final class InternalAccount extends ProtoMessage<InternalAccount, Message
                     this.memoizedIsInitialized = (byte) initialized;
                     return null;
                 }
-                MessageParser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (InternalAccount.class) {
-                        MessageParser current = PARSER;
+                        ProtoParser current = PARSER;
                         parser = current;
                         if (current == null) {
-                            parser = new InstanceParser(defaultInstance);
+                            parser = new DefaultInstanceParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

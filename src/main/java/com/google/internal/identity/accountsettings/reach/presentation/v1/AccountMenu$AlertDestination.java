@@ -3,13 +3,13 @@ package com.google.internal.identity.accountsettings.reach.presentation.v1;
 import com.google.internal.identity.accountsettings.mobile.v1.ResourceKey;
 
 import unnamed.MessageBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 
 public final class AccountMenu$AlertDestination extends ProtoMessage<AccountMenu$AlertDestination, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0;
     public static final AccountMenu$AlertDestination DEFAULT_INSTANCE = new AccountMenu$AlertDestination();
     public ResourceKey resourceKey_;
@@ -48,14 +48,14 @@ public final class AccountMenu$AlertDestination extends ProtoMessage<AccountMenu
         if (n != 6) {
             return null;
         }
-        Parser accountMenu$AlertDestinationParser = PARSER;
+        ProtoParser accountMenu$AlertDestinationParser = PARSER;
         if (accountMenu$AlertDestinationParser == null) {
             final Class<AccountMenu$AlertDestination> o = AccountMenu$AlertDestination.class;
             synchronized (o) {
                 accountMenu$AlertDestinationParser = AccountMenu$AlertDestination.PARSER;
                 if (accountMenu$AlertDestinationParser == null) {
                     final AccountMenu$AlertDestination instance = AccountMenu$AlertDestination.DEFAULT_INSTANCE;
-                    accountMenu$AlertDestinationParser = new RawMessageInfo(instance);
+                    accountMenu$AlertDestinationParser = new DefaultInstanceParser(instance);
                     AccountMenu$AlertDestination.PARSER = accountMenu$AlertDestinationParser;
                 }
                 return accountMenu$AlertDestinationParser;

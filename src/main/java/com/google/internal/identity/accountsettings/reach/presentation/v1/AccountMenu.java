@@ -2,13 +2,13 @@ package com.google.internal.identity.accountsettings.reach.presentation.v1;
 
 import unnamed.AccountPredicates;
 import unnamed.MessageBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 
 public final class AccountMenu extends ProtoMessage<AccountMenu, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0;
     public static final AccountMenu DEFAULT_INSTANCE = new AccountMenu();
     public int menuType = 0;
@@ -48,14 +48,14 @@ public final class AccountMenu extends ProtoMessage<AccountMenu, MessageBuilder>
         if (n != 6) {
             return null;
         }
-        Parser accountMenuParser = PARSER;
+        ProtoParser accountMenuParser = PARSER;
         if (accountMenuParser == null) {
             final Class<AccountMenu> o = AccountMenu.class;
             synchronized (o) {
                 accountMenuParser = AccountMenu.PARSER;
                 if (accountMenuParser == null) {
                     final AccountMenu instance = AccountMenu.DEFAULT_INSTANCE;
-                    accountMenuParser = new RawMessageInfo(instance);
+                    accountMenuParser = new DefaultInstanceParser(instance);
                     AccountMenu.PARSER = accountMenuParser;
                 }
                 return accountMenuParser;

@@ -1,14 +1,14 @@
 package com.google.internal.identity.accountsettings.reach.presentation.v1;
 
 import unnamed.MessageBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.Parser;
-import unnamed.UnknownFieldSetLite;
+import unnamed.ProtoParser;
+import unnamed.UnknownFields;
 
 public final class AccountMessagesResponse extends ProtoMessage<AccountMessagesResponse, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final AccountMessagesResponse DEFAULT_INSTANCE = new AccountMessagesResponse();
     private int bitField0;
     public AccountParticleDisc particleDisc_;
@@ -21,7 +21,7 @@ public final class AccountMessagesResponse extends ProtoMessage<AccountMessagesR
     }
 
     private AccountMessagesResponse() {
-        final UnknownFieldSetLite emptyFields = UnknownFieldSetLite.EMPTY_FIELDS;
+        final UnknownFields emptyFields = UnknownFields.DEFAULT;
     }
 
     // Dispatches on the operation code; codes not handled here yield null.
@@ -49,14 +49,14 @@ public final class AccountMessagesResponse extends ProtoMessage<AccountMessagesR
         if (n != 6) {
             return null;
         }
-        Parser accountMessagesResponseParser = PARSER;
+        ProtoParser accountMessagesResponseParser = PARSER;
         if (accountMessagesResponseParser == null) {
             final Class<AccountMessagesResponse> o = AccountMessagesResponse.class;
             synchronized (o) {
                 accountMessagesResponseParser = AccountMessagesResponse.PARSER;
                 if (accountMessagesResponseParser == null) {
                     final AccountMessagesResponse instance = AccountMessagesResponse.DEFAULT_INSTANCE;
-                    accountMessagesResponseParser = new RawMessageInfo(instance);
+                    accountMessagesResponseParser = new DefaultInstanceParser(instance);
                     AccountMessagesResponse.PARSER = accountMessagesResponseParser;
                 }
                 return accountMessagesResponseParser;

@@ -2,14 +2,14 @@ package com.google.internal.identity.accountsettings.reach.presentation.v1;
 
 import unnamed.AccountPredicates;
 import unnamed.MessageBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.DescriptorPool;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 
 public final class AccountParticleDisc extends ProtoMessage<AccountParticleDisc, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final AccountParticleDisc DEFAULT_INSTANCE = new AccountParticleDisc();
     private int bitField0;
     public int discType;
@@ -49,14 +49,14 @@ public final class AccountParticleDisc extends ProtoMessage<AccountParticleDisc,
         if (n != 6) {
             return null;
         }
-        Parser accountParticleDiscParser = PARSER;
+        ProtoParser accountParticleDiscParser = PARSER;
         if (accountParticleDiscParser == null) {
             final Class<AccountParticleDisc> o = AccountParticleDisc.class;
             synchronized (o) {
                 accountParticleDiscParser = AccountParticleDisc.PARSER;
                 if (accountParticleDiscParser == null) {
                     final AccountParticleDisc instance = AccountParticleDisc.DEFAULT_INSTANCE;
-                    accountParticleDiscParser = new RawMessageInfo(instance);
+                    accountParticleDiscParser = new DefaultInstanceParser(instance);
                     AccountParticleDisc.PARSER = accountParticleDiscParser;
                 }
                 return accountParticleDiscParser;

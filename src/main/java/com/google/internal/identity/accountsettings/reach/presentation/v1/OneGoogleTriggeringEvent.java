@@ -2,13 +2,13 @@ package com.google.internal.identity.accountsettings.reach.presentation.v1;
 
 import unnamed.AccountPredicates;
 import unnamed.MessageBuilder;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoParser;
 
 public final class OneGoogleTriggeringEvent extends ProtoMessage<OneGoogleTriggeringEvent, MessageBuilder> implements ProtoMessageOrBuilder {
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
     public static final OneGoogleTriggeringEvent DEFAULT_INSTANCE = new OneGoogleTriggeringEvent();
     public int eventType;
     public int eventSource = 0;
@@ -47,14 +47,14 @@ public final class OneGoogleTriggeringEvent extends ProtoMessage<OneGoogleTrigge
         if (n != 6) {
             return null;
         }
-        Parser oneGoogleTriggeringEventParser = PARSER;
+        ProtoParser oneGoogleTriggeringEventParser = PARSER;
         if (oneGoogleTriggeringEventParser == null) {
             final Class<OneGoogleTriggeringEvent> o = OneGoogleTriggeringEvent.class;
             synchronized (o) {
                 oneGoogleTriggeringEventParser = OneGoogleTriggeringEvent.PARSER;
                 if (oneGoogleTriggeringEventParser == null) {
                     final OneGoogleTriggeringEvent instance = OneGoogleTriggeringEvent.DEFAULT_INSTANCE;
-                    oneGoogleTriggeringEventParser = new RawMessageInfo(instance);
+                    oneGoogleTriggeringEventParser = new DefaultInstanceParser(instance);
                     OneGoogleTriggeringEvent.PARSER = oneGoogleTriggeringEventParser;
                 }
                 return oneGoogleTriggeringEventParser;

@@ -4,15 +4,15 @@ import com.google.apps.drive.storage.api.WrappedResourceKey;
 
 import unnamed.ProtoVerifiers;
 import unnamed.MessageBuilder;
-import unnamed.LazyParser;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 
 public final class NearbyBoardData extends ProtoMessage<NearbyBoardData, MessageBuilder>
-        implements MessageLiteOrBuilder {
+        implements ProtoMessageOrBuilder {
     public static final NearbyBoardData DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
     public String boardId = "";
     public int flags;
     public WrappedResourceKey resourceKey;
@@ -27,7 +27,7 @@ public final class NearbyBoardData extends ProtoMessage<NearbyBoardData, Message
     private NearbyBoardData() {}
 
     @Override
-    protected final Object dispatch(int methodToDispatch, Object arg) {
+    protected final Object dynamicMethod(int methodToDispatch, Object arg) {
         switch (methodToDispatch - 1) {
             case 0:
                 return (byte) 1;
@@ -40,12 +40,12 @@ public final class NearbyBoardData extends ProtoMessage<NearbyBoardData, Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (NearbyBoardData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,7 +5,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
 import unnamed.EmptyValue;
-import unnamed.EventEmitter;
+import unnamed.EventSubject;
 import unnamed.LogUtil;
 import unnamed.Logger;
 import unnamed.NativeObject;
@@ -21,10 +21,10 @@ public final class A11yService implements NativeObject {
       Logger.forClassName("com/google/android/apps/jam/jelly/editor/renderer/services/A11yService");
 
   /** Provides notifications when a relayout is requested. */
-  public final EventEmitter relayoutEmitter = EventEmitter.create();
+  public final EventSubject relayoutEmitter = EventSubject.create();
 
   /** Provides notifications when the focus should be updated. */
-  public final EventEmitter focusEmitter = EventEmitter.create();
+  public final EventSubject focusEmitter = EventSubject.create();
 
   /** The cached name of our package, for use in publishing a11y events. */
   private final String packageName;
@@ -59,7 +59,7 @@ public final class A11yService implements NativeObject {
     if (!isEnabled()) {
       return;
     }
-    relayoutEmitter.emit(new EmptyValue());
+    relayoutEmitter.publish(new EmptyValue());
   }
 
   /**
@@ -74,7 +74,7 @@ public final class A11yService implements NativeObject {
       return;
     }
 
-    focusEmitter.emit(new StringValue(semanticId));
+    focusEmitter.publish(new StringValue(semanticId));
   }
 
   /** Returns whether touch exploration is enabled on the device. */

@@ -3,8 +3,8 @@ package com.google.android.apps.jam.jelly.editor.renderer.services;
 import android.content.DialogInterface;
 
 import unnamed.AccessDeniedData;
-import unnamed.DialogHost;
-import unnamed.Dispatcher;
+import unnamed.FragmentManager;
+import unnamed.StreamScheduler;
 import unnamed.NativeObject;
 import unnamed.OverflowDialogUpdater;
 import unnamed.TaskRunnable;
@@ -15,21 +15,21 @@ import unnamed.TaskRunnable;
  */
 public final class ElementOverflowServiceImpl implements NativeObject {
 
-  private final Dispatcher dispatcher;
+  private final StreamScheduler dispatcher;
   /**
    * Public so that the submitted tasks, which receive this instance, can read the model, host and
    * listener.
    */
   public final AccessDeniedData model;
-  public final DialogHost dialogHost;
+  public final FragmentManager dialogHost;
   public final DialogInterface.OnCancelListener cancelListener;
 
   private final long nativePtr;
 
   public ElementOverflowServiceImpl(
-      Dispatcher dispatcher,
+      StreamScheduler dispatcher,
       AccessDeniedData model,
-      DialogHost dialogHost,
+      FragmentManager dialogHost,
       DialogInterface.OnCancelListener cancelListener) {
     this.dispatcher = dispatcher;
     this.model = model;

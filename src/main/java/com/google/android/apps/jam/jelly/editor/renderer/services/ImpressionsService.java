@@ -24,7 +24,7 @@ public final class ImpressionsService implements NativeObject {
    */
   @SuppressWarnings("unused") // JNI
   private void logImpression(long impressionId) {
-    impressionLogger.logImpression(
+    impressionLogger.onViewedFor(
         impressionContext, impressionId);
   }
 

@@ -6,12 +6,12 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import unnamed.DelayedActionRunnable;
-import unnamed.Dispatcher;
+import unnamed.StreamScheduler;
 import unnamed.FluentLogger;
 import unnamed.KeyForwardingInputConnection;
 import unnamed.Logger;
 import unnamed.NativeObject;
-import unnamed.TaskQueue;
+import unnamed.DisposableSet;
 
 /**
  * Service for interacting with the Android keyboard and text-input functionality.
@@ -25,10 +25,10 @@ public final class TextService implements NativeObject {
       Logger.forClassName("com/google/android/apps/jam/jelly/editor/renderer/services/TextService");
 
   public final InputMethodManager inputMethodManager;
-  private final Dispatcher dispatcher;
+  private final StreamScheduler dispatcher;
 
   /** Tasks posted to the dispatcher for pending text updates. */
-  public final TaskQueue pendingTasks = new TaskQueue();
+  public final DisposableSet pendingTasks = new DisposableSet();
 
   /**
    * The input connection used to receive text input from the system, and is also responsible for
@@ -54,7 +54,7 @@ public final class TextService implements NativeObject {
    */
   public View inputView;
 
-  public TextService(InputMethodManager inputMethodManager, Dispatcher dispatcher) {
+  public TextService(InputMethodManager inputMethodManager, StreamScheduler dispatcher) {
     this.inputMethodManager = inputMethodManager;
     this.dispatcher = dispatcher;
     // createImpl runs only after the manager and dispatcher are set.

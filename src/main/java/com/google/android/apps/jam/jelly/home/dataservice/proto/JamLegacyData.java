@@ -1,7 +1,7 @@
 package com.google.android.apps.jam.jelly.home.dataservice.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.ProtoInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
@@ -17,7 +17,7 @@ public final class JamLegacyData extends ProtoMessage<JamLegacyData, MessageBuil
   }
 
   @Override
-  protected final Object dispatchOperation(int i, Object obj) {
+  protected final Object dynamicMethod(int i, Object obj) {
     switch (i - 1) {
     case 0:
       // Memoized "is initialized" flag.
@@ -38,7 +38,7 @@ public final class JamLegacyData extends ProtoMessage<JamLegacyData, MessageBuil
       synchronized (JamLegacyData.class) {
         protoParser = PARSER;
         if (protoParser == null) {
-          protoParser = new ProtoInfo(DEFAULT_INSTANCE);
+          protoParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = protoParser;
         }
       }

@@ -5,7 +5,7 @@ import com.google.protobuf.Timestamp;
 import unnamed.EnumVerifiers;
 import unnamed.LegacyDataSchema;
 import unnamed.MessageBuilder;
-import unnamed.ProtoInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMap;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
@@ -23,7 +23,7 @@ public final class JamLegacyDataResponse extends ProtoMessage<JamLegacyDataRespo
   }
 
   @Override
-  protected final Object dispatchOperation(int i, Object obj) {
+  protected final Object dynamicMethod(int i, Object obj) {
     switch (i - 1) {
     case 0:
       // Memoized "is initialized" flag.
@@ -44,7 +44,7 @@ public final class JamLegacyDataResponse extends ProtoMessage<JamLegacyDataRespo
       synchronized (JamLegacyDataResponse.class) {
         protoParser = PARSER;
         if (protoParser == null) {
-          protoParser = new ProtoInfo(DEFAULT_INSTANCE);
+          protoParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = protoParser;
         }
       }

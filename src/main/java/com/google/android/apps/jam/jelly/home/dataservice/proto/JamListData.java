@@ -3,14 +3,14 @@ package com.google.android.apps.jam.jelly.home.dataservice.proto;
 import com.google.apps.drive.storage.api.WrappedResourceKey;
 import com.google.protobuf.Timestamp;
 
-import unnamed.Bytes;
+import unnamed.ByteData;
 import unnamed.MessageBuilder;
-import unnamed.ProtoArrayList;
-import unnamed.ProtoInfo;
 import unnamed.ProtoList;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
 public final class JamListData extends ProtoMessage<JamListData, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final JamListData DEFAULT_INSTANCE = new JamListData();
@@ -21,11 +21,11 @@ public final class JamListData extends ProtoMessage<JamListData, MessageBuilder>
   public boolean favorite_;
   public boolean hasThumbnail_;
   public boolean hidden_;
-  public Bytes viewMode_ = Bytes.DEFAULT;
+  public ByteData viewMode_ = ByteData.EMPTY;
   public boolean offline_;
   public WrappedResourceKey resourceKey_;
   public Timestamp sourceCreatedAt_;
-  public ProtoList tags_ = ProtoArrayList.EMPTY;
+  public ProtoList tags_ = ProtoLists.EMPTY_LIST;
   public Timestamp trashedAt_;
   public boolean trashed_;
   public int viewType_;
@@ -41,7 +41,7 @@ public final class JamListData extends ProtoMessage<JamListData, MessageBuilder>
   }
 
   @Override
-  protected final Object dispatchOperation(int i, Object obj) {
+  protected final Object dynamicMethod(int i, Object obj) {
     switch (i - 1) {
     case 0:
       // Memoized "is initialized" flag.
@@ -62,7 +62,7 @@ public final class JamListData extends ProtoMessage<JamListData, MessageBuilder>
       synchronized (JamListData.class) {
         protoParser = PARSER;
         if (protoParser == null) {
-          protoParser = new ProtoInfo(DEFAULT_INSTANCE);
+          protoParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = protoParser;
         }
       }

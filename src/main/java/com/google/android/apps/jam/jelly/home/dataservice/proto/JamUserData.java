@@ -1,7 +1,7 @@
 package com.google.android.apps.jam.jelly.home.dataservice.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.ProtoInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
@@ -16,7 +16,7 @@ public final class JamUserData extends ProtoMessage<JamUserData, MessageBuilder>
   }
 
   @Override
-  protected final Object dispatchOperation(int i, Object obj) {
+  protected final Object dynamicMethod(int i, Object obj) {
     switch (i - 1) {
     case 0:
       // Memoized "is initialized" flag.
@@ -37,7 +37,7 @@ public final class JamUserData extends ProtoMessage<JamUserData, MessageBuilder>
       synchronized (JamUserData.class) {
         protoParser = PARSER;
         if (protoParser == null) {
-          protoParser = new ProtoInfo(DEFAULT_INSTANCE);
+          protoParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = protoParser;
         }
       }

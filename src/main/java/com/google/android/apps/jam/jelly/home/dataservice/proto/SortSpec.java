@@ -2,7 +2,7 @@ package com.google.android.apps.jam.jelly.home.dataservice.proto;
 
 import unnamed.EnumVerifiers;
 import unnamed.MessageBuilder;
-import unnamed.ProtoInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
@@ -18,7 +18,7 @@ public final class SortSpec extends ProtoMessage<SortSpec, MessageBuilder> imple
   }
 
   @Override
-  protected final Object dispatchOperation(int i, Object obj) {
+  protected final Object dynamicMethod(int i, Object obj) {
     switch (i - 1) {
     case 0:
       // Memoized "is initialized" flag.
@@ -39,7 +39,7 @@ public final class SortSpec extends ProtoMessage<SortSpec, MessageBuilder> imple
       synchronized (SortSpec.class) {
         protoParser = PARSER;
         if (protoParser == null) {
-          protoParser = new ProtoInfo(DEFAULT_INSTANCE);
+          protoParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = protoParser;
         }
       }

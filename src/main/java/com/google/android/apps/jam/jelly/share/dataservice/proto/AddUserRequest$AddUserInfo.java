@@ -5,15 +5,15 @@ import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 
 public final class AddUserRequest$AddUserInfo extends ProtoMessage<AddUserRequest$AddUserInfo, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final AddUserRequest$AddUserInfo defaultInstance;
-  private static volatile MessageParser parser;
-  public int bitField0;
-  public int permissionLevel;
-  public int role;
-  public String email = "";
+  private static volatile ProtoParser parser;
+  public int a;
+  public String b = "";
+  public int c;
+  public int d;
 
   static {
     AddUserRequest$AddUserInfo addUserRequest$AddUserInfo = new AddUserRequest$AddUserInfo();
@@ -25,7 +25,7 @@ public final class AddUserRequest$AddUserInfo extends ProtoMessage<AddUserReques
   }
 
   @Override // unnamed.ProtoMessage
-  protected final Object dispatchOperation(int i, Object obj) {
+  protected final Object dynamicMethod(int i, Object obj) {
     switch (i - 1) {
       case 0:
         return (byte) 1;
@@ -41,7 +41,7 @@ public final class AddUserRequest$AddUserInfo extends ProtoMessage<AddUserReques
       case 5:
         return defaultInstance;
       case 6:
-        MessageParser internalBuilder = parser;
+        ProtoParser internalBuilder = parser;
         if (internalBuilder == null) {
           synchronized (AddUserRequest$AddUserInfo.class) {
             internalBuilder = parser;

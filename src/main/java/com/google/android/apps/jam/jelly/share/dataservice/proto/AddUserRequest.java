@@ -5,19 +5,19 @@ import com.google.apps.drive.storage.api.AuthorizedItemId;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoList2;
+import unnamed.ProtoList;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
 public final class AddUserRequest extends ProtoMessage<AddUserRequest, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final AddUserRequest defaultInstance;
-  private static volatile MessageParser parser;
-  public int bitField0;
-  public boolean sendNotification;
-  public AuthorizedItemId itemId;
-  public ProtoList2 payload = ProtoArrayList.EMPTY_LIST;
-  public String accountName = "";
+  private static volatile ProtoParser parser;
+  public int a;
+  public ProtoList b = ProtoLists.EMPTY_LIST;
+  public String c = "";
+  public boolean d;
+  public AuthorizedItemId e;
 
   static {
     AddUserRequest addUserRequest = new AddUserRequest();
@@ -29,7 +29,7 @@ public final class AddUserRequest extends ProtoMessage<AddUserRequest, MessageBu
   }
 
   @Override // unnamed.ProtoMessage
-  protected final Object dispatchOperation(int i, Object obj) {
+  protected final Object dynamicMethod(int i, Object obj) {
     switch (i - 1) {
       case 0:
         return (byte) 1;
@@ -45,7 +45,7 @@ public final class AddUserRequest extends ProtoMessage<AddUserRequest, MessageBu
       case 5:
         return defaultInstance;
       case 6:
-        MessageParser internalBuilder = parser;
+        ProtoParser internalBuilder = parser;
         if (internalBuilder == null) {
           synchronized (AddUserRequest.class) {
             internalBuilder = parser;

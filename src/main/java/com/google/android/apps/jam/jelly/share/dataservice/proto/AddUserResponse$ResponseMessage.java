@@ -4,13 +4,13 @@ import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 
 public final class AddUserResponse$ResponseMessage extends ProtoMessage<AddUserResponse$ResponseMessage, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final AddUserResponse$ResponseMessage defaultInstance;
-  private static volatile MessageParser parser;
-  public Object message;
-  public int messageCase = 0;
+  private static volatile ProtoParser parser;
+  public int a = 0;
+  public Object b;
 
   static {
     AddUserResponse$ResponseMessage addUserResponse$ResponseMessage = new AddUserResponse$ResponseMessage();
@@ -22,7 +22,7 @@ public final class AddUserResponse$ResponseMessage extends ProtoMessage<AddUserR
   }
 
   @Override // unnamed.ProtoMessage
-  protected final Object dispatchOperation(int i, Object obj) {
+  protected final Object dynamicMethod(int i, Object obj) {
     switch (i - 1) {
       case 0:
         return (byte) 1;
@@ -38,7 +38,7 @@ public final class AddUserResponse$ResponseMessage extends ProtoMessage<AddUserR
       case 5:
         return defaultInstance;
       case 6:
-        MessageParser internalBuilder = parser;
+        ProtoParser internalBuilder = parser;
         if (internalBuilder == null) {
           synchronized (AddUserResponse$ResponseMessage.class) {
             internalBuilder = parser;

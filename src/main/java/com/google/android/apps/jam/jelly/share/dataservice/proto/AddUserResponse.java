@@ -3,18 +3,18 @@ package com.google.android.apps.jam.jelly.share.dataservice.proto;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoList2;
+import unnamed.ProtoList;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
 public final class AddUserResponse extends ProtoMessage<AddUserResponse, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final AddUserResponse defaultInstance;
-  private static volatile MessageParser parser;
-  public ProtoList2 statusMessage;
-  public ProtoList2 errorDetails;
-  public ProtoList2 metadata;
-  public ProtoList2 rawData;
+  private static volatile ProtoParser parser;
+  public ProtoList errors;
+  public ProtoList warnings;
+  public ProtoList added;
+  public ProtoList exceptions;
 
   static {
     AddUserResponse addUserResponse = new AddUserResponse();
@@ -23,15 +23,15 @@ public final class AddUserResponse extends ProtoMessage<AddUserResponse, Message
   }
 
   private AddUserResponse() {
-    ProtoArrayList emptyList = ProtoArrayList.EMPTY_LIST;
-    this.statusMessage = emptyList;
-    this.errorDetails = emptyList;
-    this.metadata = emptyList;
-    this.rawData = emptyList;
+    ProtoList emptyList = ProtoLists.EMPTY_LIST;
+    this.errors = emptyList;
+    this.warnings = emptyList;
+    this.added = emptyList;
+    this.exceptions = emptyList;
   }
 
   @Override // unnamed.ProtoMessage
-  protected final Object dispatchOperation(int i, Object obj) {
+  protected final Object dynamicMethod(int i, Object obj) {
     switch (i - 1) {
       case 0:
         return (byte) 1;
@@ -47,7 +47,7 @@ public final class AddUserResponse extends ProtoMessage<AddUserResponse, Message
       case 5:
         return defaultInstance;
       case 6:
-        MessageParser internalBuilder = parser;
+        ProtoParser internalBuilder = parser;
         if (internalBuilder == null) {
           synchronized (AddUserResponse.class) {
             internalBuilder = parser;

@@ -5,19 +5,19 @@ import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
+import unnamed.ProtoParser;
 
 public final class PermissionInfo$Entry extends ProtoMessage<PermissionInfo$Entry, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final PermissionInfo$Entry defaultInstance;
-  private static volatile MessageParser parser;
+  private static volatile ProtoParser parser;
   public int bitField0;
-  public int flags;
-  public int type;
+  public String id = "";
   public String name = "";
   public String email = "";
+  public int role;
+  public int type;
+  public String photoLink = "";
   public String domain = "";
-  public String key = "";
-  public String value = "";
 
   static {
     PermissionInfo$Entry permissionInfo$Entry = new PermissionInfo$Entry();
@@ -29,7 +29,7 @@ public final class PermissionInfo$Entry extends ProtoMessage<PermissionInfo$Entr
   }
 
   @Override // unnamed.ProtoMessage
-  protected final Object dispatchOperation(int i, Object obj) {
+  protected final Object dynamicMethod(int i, Object obj) {
     switch (i - 1) {
       case 0:
         return (byte) 1;
@@ -45,7 +45,7 @@ public final class PermissionInfo$Entry extends ProtoMessage<PermissionInfo$Entr
       case 5:
         return defaultInstance;
       case 6:
-        MessageParser internalBuilder = parser;
+        ProtoParser internalBuilder = parser;
         if (internalBuilder == null) {
           synchronized (PermissionInfo$Entry.class) {
             internalBuilder = parser;

@@ -3,21 +3,21 @@ package com.google.android.apps.jam.jelly.share.dataservice.proto;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.ProtoList2;
+import unnamed.ProtoList;
 import unnamed.ProtoMessageOrBuilder;
-import unnamed.MessageParser;
-import unnamed.ProtoArrayList;
+import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
 public final class PermissionInfo extends ProtoMessage<PermissionInfo, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final PermissionInfo defaultInstance;
-  private static volatile MessageParser parser;
+  private static volatile ProtoParser parser;
   public int bitField0;
-  public PermissionInfo$Entry groupEntry;
   public PermissionInfo$Entry ownerEntry;
-  public ProtoList2 signature = ProtoArrayList.EMPTY_LIST;
-  public String name = "";
-  public String role = "";
-  public String target = "";
+  public PermissionInfo$Entry domainEntry;
+  public ProtoList entries = ProtoLists.EMPTY_LIST;
+  public String alternateLink = "";
+  public String primaryDomain = "";
+  public String organizationDisplayName = "";
 
   static {
     PermissionInfo permissionInfo = new PermissionInfo();
@@ -29,7 +29,7 @@ public final class PermissionInfo extends ProtoMessage<PermissionInfo, MessageBu
   }
 
   @Override // unnamed.ProtoMessage
-  protected final Object dispatchOperation(int i, Object obj) {
+  protected final Object dynamicMethod(int i, Object obj) {
     switch (i - 1) {
       case 0:
         return (byte) 1;
@@ -45,7 +45,7 @@ public final class PermissionInfo extends ProtoMessage<PermissionInfo, MessageBu
       case 5:
         return defaultInstance;
       case 6:
-        MessageParser internalBuilder = parser;
+        ProtoParser internalBuilder = parser;
         if (internalBuilder == null) {
           synchronized (PermissionInfo.class) {
             internalBuilder = parser;

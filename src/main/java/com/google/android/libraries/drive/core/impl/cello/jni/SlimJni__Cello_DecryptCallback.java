@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.ItemDecryptionResponse;
 import java.io.IOException;
 
 import unnamed.ItemDecryptionCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * Adapter that native code calls with a serialized ItemDecryptionResponse; the wrapped
@@ -27,10 +27,10 @@ public final class SlimJni__Cello_DecryptCallback {
     // Offset 0 through response.length covers the whole array. A null array throws
     // NullPointerException, which the IOException catch does not wrap.
     try {
-      jmy message =
-          jmy.p(ItemDecryptionResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(ItemDecryptionResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
       // Runs before the delegate, so if this throws, onResult is never called for this response.
-      jmy.E(message);
+      ProtoMessage.checkMessageInitialized(message);
       javaDelegate.onResult((ItemDecryptionResponse) message);
     } catch (IOException e) {
       throw new IllegalStateException("Unexpected exception while forwarding callback", e);

@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.MutateAppResponse;
 import java.io.IOException;
 
 import unnamed.DeleteAppCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * Native code sends a serialized MutateAppResponse, but the wrapped DeleteAppCallback learns only
@@ -26,9 +26,9 @@ public final class SlimJni__Cello_DeleteAppCallback {
   @SuppressWarnings("unused") // This method is called from native code.
   public void call(byte[] response) {
     try {
-      jmy message =
-          jmy.p(MutateAppResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
-      jmy.E(message);
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(MutateAppResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+      ProtoMessage.checkMessageInitialized(message);
       // The cast makes a message of another type fail with ClassCastException before onDone. The
       // response contents are then discarded.
       MutateAppResponse unused = (MutateAppResponse) message;

@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.ExportResponse;
 import java.io.IOException;
 
 import unnamed.ExportCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * Completion-only bridge: the ExportResponse is read, but onDone receives no data.
@@ -25,8 +25,8 @@ public final class SlimJni__Cello_ExportCallback {
   @SuppressWarnings("unused") // This method is called from native code.
   public void call(byte[] response) {
     try {
-      jmy message = jmy.p(ExportResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
-      jmy.E(message);
+      ProtoMessage message = ProtoMessage.parsePartialFrom(ExportResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+      ProtoMessage.checkMessageInitialized(message);
       // The cast makes a mistyped message throw ClassCastException before onDone runs. The
       // IOException catch does not wrap that exception.
       ExportResponse unused = (ExportResponse) message;

@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.GenerateIdsResponse;
 import java.io.IOException;
 
 import unnamed.GenerateIdsCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * Bridge from native code to GenerateIdsCallback; the delegate receives the GenerateIdsResponse
@@ -28,9 +28,9 @@ public final class SlimJni__Cello_GenerateIdsCallback {
     // Only IOException becomes IllegalStateException, an unchecked exception thrown back to the
     // native caller. A null array or a failed cast surfaces as its own exception type.
     try {
-      jmy message =
-          jmy.p(GenerateIdsResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
-      jmy.E(message);
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(GenerateIdsResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+      ProtoMessage.checkMessageInitialized(message);
       javaDelegate.onResult((GenerateIdsResponse) message);
     } catch (IOException e) {
       throw new IllegalStateException("Unexpected exception while forwarding callback", e);

@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.UserAccountResponse;
 import java.io.IOException;
 
 import unnamed.UserAccountCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * Despite the GetAccountAndUserSettings name, the payload is a UserAccountResponse delivered to a
@@ -27,10 +27,10 @@ public final class SlimJni__Cello_GetAccountAndUserSettingsCallback {
     // A null array throws NullPointerException at response.length, and the catch leaves it
     // unwrapped.
     try {
-      jmy message =
-          jmy.p(UserAccountResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(UserAccountResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
       // Must stay ahead of onResult: if it throws, the delegate never sees the message.
-      jmy.E(message);
+      ProtoMessage.checkMessageInitialized(message);
       javaDelegate.onResult((UserAccountResponse) message);
     } catch (IOException e) {
       throw new IllegalStateException("Unexpected exception while forwarding callback", e);

@@ -5,8 +5,8 @@ import com.google.apps.drive.cello.GetActivityStateResponse;
 import java.io.IOException;
 
 import unnamed.ActivityStateCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * The response type comes from com.google.apps.drive.cello, not from the dataservice package the
@@ -25,9 +25,9 @@ public final class SlimJni__Cello_GetActivityStateCallback {
   @SuppressWarnings("unused") // This method is called from native code.
   public void call(byte[] response) {
     try {
-      jmy message =
-          jmy.p(GetActivityStateResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
-      jmy.E(message);
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(GetActivityStateResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+      ProtoMessage.checkMessageInitialized(message);
       // A message of another type fails the cast with ClassCastException before the delegate runs.
       // Only IOException is wrapped.
       javaDelegate.onResult((GetActivityStateResponse) message);

@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.AppSettingsResponse;
 import java.io.IOException;
 
 import unnamed.AppSettingsCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * Despite the GetAppList name, the payload is an AppSettingsResponse passed to an
@@ -27,9 +27,9 @@ public final class SlimJni__Cello_GetAppListCallback {
     // An IOException is rethrown as IllegalStateException with the cause kept, so the native side
     // gets an exception and the delegate is not called.
     try {
-      jmy message =
-          jmy.p(AppSettingsResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
-      jmy.E(message);
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(AppSettingsResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+      ProtoMessage.checkMessageInitialized(message);
       javaDelegate.onResult((AppSettingsResponse) message);
     } catch (IOException e) {
       throw new IllegalStateException("Unexpected exception while forwarding callback", e);

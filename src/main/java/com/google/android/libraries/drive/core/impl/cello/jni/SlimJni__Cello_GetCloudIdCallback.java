@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.GetItemIdResponse;
 import java.io.IOException;
 
 import unnamed.GetCloudIdCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * The GetItemIdResponse is read and then dropped. GetCloudIdCallback only receives onDone, so no
@@ -26,9 +26,9 @@ public final class SlimJni__Cello_GetCloudIdCallback {
   @SuppressWarnings("unused") // This method is called from native code.
   public void call(byte[] response) {
     try {
-      jmy message =
-          jmy.p(GetItemIdResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
-      jmy.E(message);
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(GetItemIdResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+      ProtoMessage.checkMessageInitialized(message);
       // The cast is a type check: a wrongly typed message throws ClassCastException and does not
       // reach onDone.
       GetItemIdResponse unused = (GetItemIdResponse) message;

@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.PartialItemQueryResponse;
 import java.io.IOException;
 
 import unnamed.PartialItemsCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * Forwards the PartialItemQueryResponse to PartialItemsCallback.onResult.
@@ -24,10 +24,10 @@ public final class SlimJni__Cello_GetPartialItemsCallback {
   @SuppressWarnings("unused") // This method is called from native code.
   public void call(byte[] response) {
     try {
-      jmy message =
-          jmy.p(PartialItemQueryResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(PartialItemQueryResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
       // Ordered before onResult; if this throws, the delegate is never called for this response.
-      jmy.E(message);
+      ProtoMessage.checkMessageInitialized(message);
       javaDelegate.onResult((PartialItemQueryResponse) message);
     } catch (IOException e) {
       throw new IllegalStateException("Unexpected exception while forwarding callback", e);

@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.GetPendingUploadItemsResponse;
 import java.io.IOException;
 
 import unnamed.PendingUploadCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * The delegate receives the GetPendingUploadItemsResponse built from the native bytes.
@@ -26,14 +26,14 @@ public final class SlimJni__Cello_GetPendingUploadItemsCallback {
     // A null array throws NullPointerException at response.length. That exception and a failed
     // cast pass through unwrapped, while an IOException becomes IllegalStateException.
     try {
-      jmy message =
-          jmy.p(
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(
               GetPendingUploadItemsResponse.DEFAULT_INSTANCE,
               response,
               0,
               response.length,
-              jmn.a);
-      jmy.E(message);
+              ExtensionRegistry.EMPTY_REGISTRY);
+      ProtoMessage.checkMessageInitialized(message);
       javaDelegate.onResult((GetPendingUploadItemsResponse) message);
     } catch (IOException e) {
       throw new IllegalStateException("Unexpected exception while forwarding callback", e);

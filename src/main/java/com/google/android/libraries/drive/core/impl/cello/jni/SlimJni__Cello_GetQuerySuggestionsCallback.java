@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.GetQuerySuggestionsResponse;
 import java.io.IOException;
 
 import unnamed.VoidTaskCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * The callback is a VoidTaskCallback, so the GetQuerySuggestionsResponse is never handed to Java
@@ -26,14 +26,14 @@ public final class SlimJni__Cello_GetQuerySuggestionsCallback {
   @SuppressWarnings("unused") // This method is called from native code.
   public void call(byte[] response) {
     try {
-      jmy message =
-          jmy.p(
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(
               GetQuerySuggestionsResponse.DEFAULT_INSTANCE,
               response,
               0,
               response.length,
-              jmn.a);
-      jmy.E(message);
+              ExtensionRegistry.EMPTY_REGISTRY);
+      ProtoMessage.checkMessageInitialized(message);
       // The unused cast is a type check: a message of another type fails here, before onDone. The
       // resulting ClassCastException is not wrapped by the catch.
       GetQuerySuggestionsResponse unused = (GetQuerySuggestionsResponse) message;

@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.GetStableIdResponse;
 import java.io.IOException;
 
 import unnamed.StableIdCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * Delivers the GetStableIdResponse from native code to StableIdCallback.onResult.
@@ -24,11 +24,11 @@ public final class SlimJni__Cello_GetStableIdCallback {
   @SuppressWarnings("unused") // This method is called from native code.
   public void call(byte[] response) {
     try {
-      jmy message =
-          jmy.p(GetStableIdResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(GetStableIdResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
       // Must precede onResult; if it throws, the callback does not run and the exception reaches
       // the native caller.
-      jmy.E(message);
+      ProtoMessage.checkMessageInitialized(message);
       javaDelegate.onResult((GetStableIdResponse) message);
     } catch (IOException e) {
       throw new IllegalStateException("Unexpected exception while forwarding callback", e);

@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.HasFullyCachedContentResponse;
 import java.io.IOException;
 
 import unnamed.HasFullyCachedContentCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * The delegate only receives onDone, so whatever the HasFullyCachedContentResponse holds is
@@ -26,16 +26,16 @@ public final class SlimJni__Cello_HasFullyCachedContentCallback {
   @SuppressWarnings("unused") // This method is called from native code.
   public void call(byte[] response) {
     try {
-      jmy message =
-          jmy.p(
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(
               HasFullyCachedContentResponse.DEFAULT_INSTANCE,
               response,
               0,
               response.length,
-              jmn.a);
+              ExtensionRegistry.EMPTY_REGISTRY);
       // Runs before the cast and onDone. An exception from it stops the callback and goes back to
       // the native caller; it is wrapped in IllegalStateException only if it is an IOException.
-      jmy.E(message);
+      ProtoMessage.checkMessageInitialized(message);
       HasFullyCachedContentResponse unused = (HasFullyCachedContentResponse) message;
       javaDelegate.onDone();
     } catch (IOException e) {

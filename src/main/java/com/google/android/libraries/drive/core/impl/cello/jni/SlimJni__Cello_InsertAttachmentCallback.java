@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.AttachmentInsertResponse;
 import java.io.IOException;
 
 import unnamed.AttachmentInsertCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * Passes the AttachmentInsertResponse to AttachmentInsertCallback.onResult.
@@ -27,9 +27,9 @@ public final class SlimJni__Cello_InsertAttachmentCallback {
     // A null array throws NullPointerException. An IOException becomes IllegalStateException with
     // the original as its cause, and the delegate is skipped.
     try {
-      jmy message =
-          jmy.p(AttachmentInsertResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
-      jmy.E(message);
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(AttachmentInsertResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+      ProtoMessage.checkMessageInitialized(message);
       javaDelegate.onResult((AttachmentInsertResponse) message);
     } catch (IOException e) {
       throw new IllegalStateException("Unexpected exception while forwarding callback", e);

@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.ItemQueryResponse;
 import java.io.IOException;
 
 import unnamed.ItemQueryCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * Bridge from native code to ItemQueryCallback, carrying an ItemQueryResponse.
@@ -24,9 +24,9 @@ public final class SlimJni__Cello_ItemQueryCallback {
   @SuppressWarnings("unused") // This method is called from native code.
   public void call(byte[] response) {
     try {
-      jmy message =
-          jmy.p(ItemQueryResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
-      jmy.E(message);
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(ItemQueryResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+      ProtoMessage.checkMessageInitialized(message);
       // If the message has another type, the cast throws ClassCastException rather than
       // IllegalStateException.
       javaDelegate.onResult((ItemQueryResponse) message);

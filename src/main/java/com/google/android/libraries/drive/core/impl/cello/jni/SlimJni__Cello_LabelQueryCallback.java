@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.ListLabelsResponse;
 import java.io.IOException;
 
 import unnamed.LabelQueryCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * The ListLabelsResponse content is dropped; LabelQueryCallback only receives onDone.
@@ -25,9 +25,9 @@ public final class SlimJni__Cello_LabelQueryCallback {
   @SuppressWarnings("unused") // This method is called from native code.
   public void call(byte[] response) {
     try {
-      jmy message =
-          jmy.p(ListLabelsResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
-      jmy.E(message);
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(ListLabelsResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+      ProtoMessage.checkMessageInitialized(message);
       // The cast is kept for its type check, so a mistyped message throws before onDone runs.
       ListLabelsResponse unused = (ListLabelsResponse) message;
       javaDelegate.onDone();

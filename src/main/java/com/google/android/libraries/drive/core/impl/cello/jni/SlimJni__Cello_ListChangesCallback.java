@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.ListChangesResponse;
 import java.io.IOException;
 
 import unnamed.ListChangesCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * Completion-only bridge: the ListChangesResponse is discarded, and ListChangesCallback learns
@@ -28,9 +28,9 @@ public final class SlimJni__Cello_ListChangesCallback {
     // An IOException surfaces as IllegalStateException and onDone is skipped, so the delegate
     // never learns of the failure.
     try {
-      jmy message =
-          jmy.p(ListChangesResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
-      jmy.E(message);
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(ListChangesResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+      ProtoMessage.checkMessageInitialized(message);
       ListChangesResponse unused = (ListChangesResponse) message;
       javaDelegate.onDone();
     } catch (IOException e) {

@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.HomepageActivityResponse;
 import java.io.IOException;
 
 import unnamed.ListHomepageActivityCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * The HomepageActivityResponse never reaches Java callers; ListHomepageActivityCallback receives
@@ -25,12 +25,12 @@ public final class SlimJni__Cello_ListHomepageActivityCallback {
    */
   @SuppressWarnings("unused") // This method is called from native code.
   public void call(byte[] response) {
-    // onDone runs only after jmy.p, jmy.E and the cast all return normally. An exception from any
+    // onDone runs only after ProtoMessage.parsePartialFrom, ProtoMessage.checkMessageInitialized and the cast all return normally. An exception from any
     // of them means onDone is not called.
     try {
-      jmy message =
-          jmy.p(HomepageActivityResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
-      jmy.E(message);
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(HomepageActivityResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+      ProtoMessage.checkMessageInitialized(message);
       HomepageActivityResponse unused = (HomepageActivityResponse) message;
       javaDelegate.onDone();
     } catch (IOException e) {

@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.HomepageSuggestionsResponse;
 import java.io.IOException;
 
 import unnamed.ListHomepageSuggestionsCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * The HomepageSuggestionsResponse is discarded, and ListHomepageSuggestionsCallback only receives
@@ -26,14 +26,14 @@ public final class SlimJni__Cello_ListHomepageSuggestionsCallback {
   @SuppressWarnings("unused") // This method is called from native code.
   public void call(byte[] response) {
     try {
-      jmy message =
-          jmy.p(
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(
               HomepageSuggestionsResponse.DEFAULT_INSTANCE,
               response,
               0,
               response.length,
-              jmn.a);
-      jmy.E(message);
+              ExtensionRegistry.EMPTY_REGISTRY);
+      ProtoMessage.checkMessageInitialized(message);
       // The cast keeps a type check: a message of another type throws ClassCastException before
       // onDone, and the IOException catch does not wrap it.
       HomepageSuggestionsResponse unused = (HomepageSuggestionsResponse) message;

@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.LabelTaxonomyResponse;
 import java.io.IOException;
 
 import unnamed.ListLabelTaxonomiesCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * The LabelTaxonomyResponse content is dropped; ListLabelTaxonomiesCallback is told only that the
@@ -28,9 +28,9 @@ public final class SlimJni__Cello_ListLabelTaxonomiesCallback {
     // A null array throws NullPointerException at response.length, and an IOException becomes
     // IllegalStateException. In either case onDone is skipped.
     try {
-      jmy message =
-          jmy.p(LabelTaxonomyResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
-      jmy.E(message);
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(LabelTaxonomyResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+      ProtoMessage.checkMessageInitialized(message);
       LabelTaxonomyResponse unused = (LabelTaxonomyResponse) message;
       javaDelegate.onDone();
     } catch (IOException e) {

@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.MutateApprovalResponse;
 import java.io.IOException;
 
 import unnamed.MutateApprovalCallback;
-import unnamed.jmn;
-import unnamed.jmy;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoMessage;
 
 /**
  * Completion bridge: the MutateApprovalResponse is type-checked by the cast and then dropped
@@ -26,11 +26,11 @@ public final class SlimJni__Cello_MutateApprovalCallback {
   @SuppressWarnings("unused") // This method is called from native code.
   public void call(byte[] response) {
     try {
-      jmy message =
-          jmy.p(MutateApprovalResponse.DEFAULT_INSTANCE, response, 0, response.length, jmn.a);
+      ProtoMessage message =
+          ProtoMessage.parsePartialFrom(MutateApprovalResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
       // Runs ahead of the cast and onDone, so an exception here leaves the delegate uncalled and
       // goes back to the native caller.
-      jmy.E(message);
+      ProtoMessage.checkMessageInitialized(message);
       MutateApprovalResponse unused = (MutateApprovalResponse) message;
       javaDelegate.onDone();
     } catch (IOException e) {

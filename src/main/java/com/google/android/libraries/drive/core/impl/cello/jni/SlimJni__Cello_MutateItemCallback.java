@@ -5,7 +5,7 @@ import com.google.apps.drive.dataservice.MutateItemResponse;
 import java.io.IOException;
 
 import unnamed.MutateItemCallback;
-import unnamed.ProtoExtensionRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessage;
 
 // Instances of this class operate as delegates to `MutateItemCallback` instances on the Java side.
@@ -31,7 +31,7 @@ public final class SlimJni__Cello_MutateItemCallback {
                   requestBytes,
                   0,
                   requestBytes.length,
-                  ProtoExtensionRegistry.emptyRegistry);
+                  ExtensionRegistry.EMPTY_REGISTRY);
       // Partial parsing skips required-field checks, so they run here, before the delegate ever
       // sees the message.
       ProtoMessage.checkMessageInitialized(request);

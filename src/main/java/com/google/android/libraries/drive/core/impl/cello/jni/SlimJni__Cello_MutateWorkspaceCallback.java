@@ -5,7 +5,7 @@ import com.google.apps.drive.dataservice.MutateWorkspaceResponse;
 import java.io.IOException;
 
 import unnamed.MutateWorkspaceCallback;
-import unnamed.ProtoExtensionRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessage;
 
 // Instances of this class operate as delegates to `MutateWorkspaceCallback` instances on the Java
@@ -30,7 +30,7 @@ public final class SlimJni__Cello_MutateWorkspaceCallback {
                   requestBytes,
                   0,
                   requestBytes.length,
-                  ProtoExtensionRegistry.emptyRegistry);
+                  ExtensionRegistry.EMPTY_REGISTRY);
       // Kept even though the message is not forwarded, so malformed bytes throw instead of being
       // reported as done.
       ProtoMessage.checkMessageInitialized(request);

@@ -5,7 +5,7 @@ import com.google.apps.drive.dataservice.OpenResponse;
 import java.io.IOException;
 
 import unnamed.OpenCallback;
-import unnamed.ProtoExtensionRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessage;
 
 // Instances of this class operate as delegates to `OpenCallback` instances on the Java side. They
@@ -31,7 +31,7 @@ public final class SlimJni__Cello_OpenCallback {
                   requestBytes,
                   0,
                   requestBytes.length,
-                  ProtoExtensionRegistry.emptyRegistry);
+                  ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(request);
       // Every call wraps the pointer in a new SlimJni__ContentContext, whose callNativeClose hands
       // that pointer to native_close.

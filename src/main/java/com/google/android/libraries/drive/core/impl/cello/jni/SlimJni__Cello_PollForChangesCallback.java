@@ -5,7 +5,7 @@ import com.google.apps.drive.dataservice.PollForChangesResponse;
 import java.io.IOException;
 
 import unnamed.PollForChangesCallback;
-import unnamed.ProtoExtensionRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessage;
 
 // Instances of this class operate as delegates to `PollForChangesCallback` instances on the Java
@@ -30,7 +30,7 @@ public final class SlimJni__Cello_PollForChangesCallback {
                   requestBytes,
                   0,
                   requestBytes.length,
-                  ProtoExtensionRegistry.emptyRegistry);
+                  ExtensionRegistry.EMPTY_REGISTRY);
       // The parse is partial, so required fields are enforced here rather than during parsing.
       ProtoMessage.checkMessageInitialized(request);
       javaDelegate.onResult(request);

@@ -4,7 +4,7 @@ import com.google.apps.drive.dataservice.RegisterChangeNotifyObserverResponse;
 
 import java.io.IOException;
 
-import unnamed.ProtoExtensionRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessage;
 import unnamed.VoidDoneCallback;
 
@@ -34,7 +34,7 @@ public final class SlimJni__Cello_RegisterChangeNotifyObserverCallback {
                   requestBytes,
                   0,
                   requestBytes.length,
-                  ProtoExtensionRegistry.emptyRegistry);
+                  ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(request);
       javaDelegate.onDone();
     } catch (IOException e) {

@@ -4,7 +4,7 @@ import com.google.apps.drive.dataservice.AccessResponse;
 
 import java.io.IOException;
 
-import unnamed.ProtoExtensionRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessage;
 import unnamed.RequestAccessCallback;
 
@@ -30,7 +30,7 @@ public final class SlimJni__Cello_RequestAccessCallback {
                   requestBytes,
                   0,
                   requestBytes.length,
-                  ProtoExtensionRegistry.emptyRegistry);
+                  ExtensionRegistry.EMPTY_REGISTRY);
       // Runs before onDone so that an incomplete message throws instead of counting as done.
       ProtoMessage.checkMessageInitialized(request);
       javaDelegate.onDone();

@@ -4,7 +4,7 @@ import com.google.apps.drive.dataservice.ResetCacheResponse;
 
 import java.io.IOException;
 
-import unnamed.ProtoExtensionRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessage;
 import unnamed.ResetCacheCallback;
 
@@ -30,7 +30,7 @@ public final class SlimJni__Cello_ResetCacheCallback {
                   requestBytes,
                   0,
                   requestBytes.length,
-                  ProtoExtensionRegistry.emptyRegistry);
+                  ExtensionRegistry.EMPTY_REGISTRY);
       // The partial parse leaves required-field checks to this step.
       ProtoMessage.checkMessageInitialized(request);
       javaDelegate.onResult(request);

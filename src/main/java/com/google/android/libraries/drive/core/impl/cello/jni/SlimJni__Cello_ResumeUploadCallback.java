@@ -4,7 +4,7 @@ import com.google.apps.drive.dataservice.ResumeUploadResponse;
 
 import java.io.IOException;
 
-import unnamed.ProtoExtensionRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessage;
 import unnamed.ResumeUploadCallback;
 
@@ -30,7 +30,7 @@ public final class SlimJni__Cello_ResumeUploadCallback {
                   requestBytes,
                   0,
                   requestBytes.length,
-                  ProtoExtensionRegistry.emptyRegistry);
+                  ExtensionRegistry.EMPTY_REGISTRY);
       // The partial parse leaves required-field checks to this step, before the delegate runs.
       ProtoMessage.checkMessageInitialized(request);
       javaDelegate.onResult(request);

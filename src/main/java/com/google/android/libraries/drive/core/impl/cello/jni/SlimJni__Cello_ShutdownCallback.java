@@ -16,6 +16,6 @@ public final class SlimJni__Cello_ShutdownCallback {
    * Carries no payload, so there is nothing to decode or wrap, and onDone runs on every call.
    */
   public void call() {
-    javaDelegate.onDone();
+    javaDelegate.shutdown();
   }
 }

@@ -4,7 +4,7 @@ import com.google.apps.drive.dataservice.UnregisterChangeNotifyObserverResponse;
 
 import java.io.IOException;
 
-import unnamed.ProtoExtensionRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessage;
 import unnamed.UnregisterChangeNotifyObserverCallback;
 
@@ -31,7 +31,7 @@ public final class SlimJni__Cello_UnregisterChangeNotifyObserverCallback {
                   requestBytes,
                   0,
                   requestBytes.length,
-                  ProtoExtensionRegistry.emptyRegistry);
+                  ExtensionRegistry.EMPTY_REGISTRY);
       // Kept even though the message is not forwarded, so malformed bytes throw instead of
       // reporting onDone.
       ProtoMessage.checkMessageInitialized(request);

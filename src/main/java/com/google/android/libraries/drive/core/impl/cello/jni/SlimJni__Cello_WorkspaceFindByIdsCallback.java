@@ -4,7 +4,7 @@ import com.google.apps.drive.dataservice.WorkspaceFindByIdsResponse;
 
 import java.io.IOException;
 
-import unnamed.ProtoExtensionRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessage;
 import unnamed.WorkspaceFindByIdsCallback;
 
@@ -30,7 +30,7 @@ public final class SlimJni__Cello_WorkspaceFindByIdsCallback {
                   requestBytes,
                   0,
                   requestBytes.length,
-                  ProtoExtensionRegistry.emptyRegistry);
+                  ExtensionRegistry.EMPTY_REGISTRY);
       // Required-field checks happen here because the partial parse above does not enforce them.
       ProtoMessage.checkMessageInitialized(request);
       javaDelegate.onDone();

@@ -5,7 +5,7 @@ import com.google.apps.drive.dataservice.CloseResponse;
 import java.io.IOException;
 
 import unnamed.CloseCallback;
-import unnamed.ProtoExtensionRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessage;
 
 // Instances of this class operate as delegates to `CloseCallback` instances on the Java side.
@@ -30,7 +30,7 @@ public final class SlimJni__ContentContext_CloseContentCallback {
                   requestBytes,
                   0,
                   requestBytes.length,
-                  ProtoExtensionRegistry.emptyRegistry);
+                  ExtensionRegistry.EMPTY_REGISTRY);
       // The partial parse leaves required-field checks to this step, before the delegate runs.
       ProtoMessage.checkMessageInitialized(request);
       javaDelegate.onResult(request);

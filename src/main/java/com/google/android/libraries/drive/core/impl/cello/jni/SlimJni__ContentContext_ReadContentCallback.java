@@ -4,7 +4,7 @@ import com.google.apps.drive.dataservice.ReadResponse;
 
 import java.io.IOException;
 
-import unnamed.ProtoExtensionRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessage;
 import unnamed.ReadCallback;
 
@@ -30,7 +30,7 @@ public final class SlimJni__ContentContext_ReadContentCallback {
                   requestBytes,
                   0,
                   requestBytes.length,
-                  ProtoExtensionRegistry.emptyRegistry);
+                  ExtensionRegistry.EMPTY_REGISTRY);
       // Kept even though the message is not forwarded, so malformed bytes throw instead of
       // reporting onDone.
       ProtoMessage.checkMessageInitialized(request);

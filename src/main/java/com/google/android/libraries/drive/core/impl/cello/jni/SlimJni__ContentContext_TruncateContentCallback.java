@@ -4,7 +4,7 @@ import com.google.apps.drive.dataservice.TruncateResponse;
 
 import java.io.IOException;
 
-import unnamed.ProtoExtensionRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessage;
 import unnamed.TruncateCallback;
 
@@ -30,7 +30,7 @@ public final class SlimJni__ContentContext_TruncateContentCallback {
                   requestBytes,
                   0,
                   requestBytes.length,
-                  ProtoExtensionRegistry.emptyRegistry);
+                  ExtensionRegistry.EMPTY_REGISTRY);
       // Required fields are enforced here, since the partial parse does not check them.
       ProtoMessage.checkMessageInitialized(request);
       javaDelegate.onResult(request);

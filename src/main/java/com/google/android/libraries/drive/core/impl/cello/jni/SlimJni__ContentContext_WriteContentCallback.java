@@ -4,7 +4,7 @@ import com.google.apps.drive.dataservice.WriteResponse;
 
 import java.io.IOException;
 
-import unnamed.ProtoExtensionRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessage;
 import unnamed.WriteCallback;
 
@@ -30,7 +30,7 @@ public final class SlimJni__ContentContext_WriteContentCallback {
                   requestBytes,
                   0,
                   requestBytes.length,
-                  ProtoExtensionRegistry.emptyRegistry);
+                  ExtensionRegistry.EMPTY_REGISTRY);
       // The partial parse leaves required-field checks to this step.
       ProtoMessage.checkMessageInitialized(request);
       javaDelegate.onResult(request);

@@ -4,7 +4,7 @@ import com.google.apps.drive.cello.ScrollListItemsResponse;
 
 import java.io.IOException;
 
-import unnamed.ProtoExtensionRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessage;
 import unnamed.ScrollListItemsCallback;
 
@@ -19,7 +19,7 @@ public final class SlimJni__ScrollList_ItemsCallback {
         try {
             // A null array throws NullPointerException here. Parsing is partial, so the next line
             // rejects a message with required fields missing.
-            final ProtoMessage message = ProtoMessage.parsePartialFrom(ScrollListItemsResponse.DEFAULT_INSTANCE, array, 0, array.length, ProtoExtensionRegistry.EMPTY);
+            final ProtoMessage message = ProtoMessage.parsePartialFrom(ScrollListItemsResponse.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistry.EMPTY_REGISTRY);
             ProtoMessage.checkMessageInitialized(message);
             this.javaDelegate.onResult((ScrollListItemsResponse) message);
         } catch (IOException ex) {

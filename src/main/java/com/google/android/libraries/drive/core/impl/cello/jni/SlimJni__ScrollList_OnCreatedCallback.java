@@ -4,7 +4,7 @@ import com.google.apps.drive.cello.ScrollListCreateResponse;
 
 import java.io.IOException;
 
-import unnamed.ProtoExtensionRegistry;
+import unnamed.ExtensionRegistry;
 import unnamed.ProtoMessage;
 import unnamed.ScrollListCreateListener;
 
@@ -21,7 +21,7 @@ public final class SlimJni__ScrollList_OnCreatedCallback {
      */
     public void call(final byte[] array, final long n) {
         try {
-            final ProtoMessage message = ProtoMessage.parsePartialFrom(ScrollListCreateResponse.DEFAULT_INSTANCE, array, 0, array.length, ProtoExtensionRegistry.EMPTY);
+            final ProtoMessage message = ProtoMessage.parsePartialFrom(ScrollListCreateResponse.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistry.EMPTY_REGISTRY);
             // Parsing is partial, so this rejects a message with required fields missing.
             ProtoMessage.checkMessageInitialized(message);
             this.javaDelegate.onCreate((ScrollListCreateResponse) message, new SlimJni__ScrollList(n));

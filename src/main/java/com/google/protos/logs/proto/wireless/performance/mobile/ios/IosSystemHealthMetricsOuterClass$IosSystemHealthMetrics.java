@@ -3,15 +3,15 @@ package com.google.protos.logs.proto.wireless.performance.mobile.ios;
 import logs.proto.wireless.performance.mobile.SystemHealthProto$ClientErrorLoggingMetric;
 
 import unnamed.MessageBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoParser;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
-import unnamed.RawMessageInfo;
+import unnamed.DefaultInstanceParser;
 
-public final class IosSystemHealthMetricsOuterClass$IosSystemHealthMetrics extends ProtoMessage<IosSystemHealthMetricsOuterClass$IosSystemHealthMetrics, MessageBuilder> implements MessageLiteOrBuilder {
+public final class IosSystemHealthMetricsOuterClass$IosSystemHealthMetrics extends ProtoMessage<IosSystemHealthMetricsOuterClass$IosSystemHealthMetrics, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final IosSystemHealthMetricsOuterClass$IosSystemHealthMetrics DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile ProtoParser PARSER;
     private SystemHealthProto$ClientErrorLoggingMetric clientErrorLoggingMetric_;
     private byte memoizedIsInitialized = 2;
     private int presenceBits_;
@@ -23,7 +23,7 @@ public final class IosSystemHealthMetricsOuterClass$IosSystemHealthMetrics exten
     }
 
     private IosSystemHealthMetricsOuterClass$IosSystemHealthMetrics() {
-        ProtoLists liteMessageList = ProtoLists.EMPTY;
+        ProtoLists liteMessageList = ProtoLists.EMPTY_LIST;
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class IosSystemHealthMetricsOuterClass$IosSystemHealthMetrics exten
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (IosSystemHealthMetricsOuterClass$IosSystemHealthMetrics.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new RawMessageInfo(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,0 +1,49 @@
+package com.google.apps.docs.diagnostics.impressions.proto;
+
+import unnamed.DefaultInstanceParser;
+import unnamed.MessageBuilder;
+import unnamed.ProtoParser;
+import unnamed.ProtoMessage;
+
+public final class ImpressionSystemInfo extends ProtoMessage<ImpressionSystemInfo, MessageBuilder> {
+    public int bitField0;
+    public int platformId;
+    public static final ImpressionSystemInfo defaultInstance = new ImpressionSystemInfo();
+    private static volatile ProtoParser PARSER;
+
+    static {
+        ProtoMessage.registerDefaultInstance(ImpressionSystemInfo.class, defaultInstance);
+    }
+
+    private ImpressionSystemInfo() {}
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(defaultInstance, "", new Object[0]);
+            case 3:
+                return new ImpressionSystemInfo();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                ProtoParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ImpressionSystemInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser<>(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+
+import com.google.android.apps.jam.jelly.share.dataservice.proto.AddUserRequest;
+
+/**
+ * Asks before sharing when Drive warns about the people being added (the "awdf_warning" text).
+ * Confirming sends RefreshEvent to this dialog; ShareActionHandler 6 turns it into the same
+ * request with confirmed set, which goes back to the add-people screen to be sent again.
+ */
+public final class AcknowledgeWarningFragment extends BaseDialogFragment {
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle arguments = this.o;
+        AddUserRequest request = (AddUserRequest) AffinityTypeUtil.readProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", AddUserRequest.defaultInstance, null);
+        Checks.putHandler(this, RefreshEvent.class, new ShareActionHandler(new AddUserParams(null, request), 6));
+        return new AlertDialog.Builder(getContext())
+                .setTitle(R.string.share_warning_title)
+                .setMessage(arguments.getString("awdf_warning"))
+                .setPositiveButton(R.string.share_warning_confirm, (dialog, which) -> Checks.dispatchEvent(RefreshEvent.instance, this))
+                .setNegativeButton(R.string.share_dialog_cancel, null)
+                .create();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** The component of one activity: it makes the components of the fragments the activity hosts. */
+public final class ActivityEntryPoint implements FragmentComponentFactory {
+    public final ApplicationComponent appComponent;
+    public final Activity activity;
+    public final kre activityProvider;
+
+    public ActivityEntryPoint(ApplicationComponent appComponent, Activity activity) {
+        this.appComponent = appComponent;
+        this.activity = activity;
+        this.activityProvider = () -> activity;
+    }
+
+    @Override
+    public Object createFragmentComponent(Fragment fragment, Object account) {
+        AccountScopedComponent accountComponent = null;
+        if (account != null) {
+            accountComponent = appComponent.accountComponent(account);
+            if (accountComponent == null) {
+                throw new IllegalStateException("No signed-in account " + account + " for " + fragment.getClass());
+            }
+        }
+        return new EntryPointComponent(this, fragment, accountComponent);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.Application;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The singleton component: it creates the application-wide services once and hands them to the
+ * activity and fragment components. Accounts are this device's Google accounts; each gets a number
+ * in the order the app first sees it.
+ */
+public final class ApplicationComponent implements TracingEntryPoint, AccountComponent {
+    /** The type of the accounts the app signs in with. */
+    public static final String ACCOUNT_TYPE = "com.google";
+
+    public final Application application;
+    public final kre appProvider;
+    private final Map<AccessDeniedData, Object> accounts = new LinkedHashMap<>();
+
+    public ApplicationComponent(Application application) {
+        this.application = application;
+        this.appProvider = () -> application;
+    }
+
+    /** The component of an activity. */
+    public ActivityEntryPoint activityComponent(Activity activity) {
+        return new ActivityEntryPoint(this, activity);
+    }
+
+    /** The accounts of this device, each with its component, in the order the device lists them. */
+    public synchronized Map<AccessDeniedData, Object> accountEntryPoints() {
+        for (Account account : AccountManager.get(application).getAccountsByType(ACCOUNT_TYPE)) {
+            if (findAccount(account.name) == null) {
+                AccessDeniedData id = AccessDeniedData.of(accounts.size() + 1);
+                accounts.put(id, new AccountScopedComponent(this, account, id));
+            }
+        }
+        return Collections.unmodifiableMap(new LinkedHashMap<>(accounts));
+    }
+
+    /** The component of the account, given by its number or its key; null for an unknown account. */
+    public AccountScopedComponent accountComponent(Object account) {
+        Map<AccessDeniedData, Object> known = accountEntryPoints();
+        if (account instanceof AccessDeniedData) {
+            return (AccountScopedComponent) known.get(account);
+        }
+        if (account instanceof AccountId) {
+            return findAccount(((AccountId) account).value);
+        }
+        return null;
+    }
+
+    private AccountScopedComponent findAccount(String name) {
+        for (Object component : accounts.values()) {
+            if (((AccountScopedComponent) component).androidAccount.name.equals(name)) {
+                return (AccountScopedComponent) component;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public TraceFactory traceManager() {
+        throw new UnsupportedOperationException("tracing");
+    }
+}

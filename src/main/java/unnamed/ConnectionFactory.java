@@ -1,0 +1,2 @@
+package unnamed;
+public final class ConnectionFactory {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The Drive REST service that sharing reads permissions from and adds users through.
+ */
+public interface DriveService {
+}

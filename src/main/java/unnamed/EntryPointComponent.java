@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The component of one fragment: its fragment, the components above it (activity, account,
+ * application) and the providers its peer is built from.
+ */
+public final class EntryPointComponent {
+    public final Fragment fragment;
+    public final kre fragmentProvider;
+    public final ActivityEntryPoint activityComponent;
+    /** The account the fragment works for; null for a fragment without one. */
+    public final AccountScopedComponent accountComponent;
+    public final AccountScopedComponent accountHolder;
+    public final ApplicationComponent appComponent;
+    public final ApplicationComponent singletonComponent;
+    public final ApplicationComponent applicationComponent;
+
+    EntryPointComponent(ActivityEntryPoint activityComponent, Fragment fragment, AccountScopedComponent accountComponent) {
+        this.fragment = fragment;
+        this.fragmentProvider = () -> fragment;
+        this.activityComponent = activityComponent;
+        this.accountComponent = this.accountHolder = accountComponent;
+        this.appComponent = this.singletonComponent = this.applicationComponent = activityComponent.appComponent;
+    }
+}

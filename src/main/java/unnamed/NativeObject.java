@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A Java object that owns a native counterpart, released by {@link #freeCObject}. */
+public interface NativeObject {
+    void freeCObject();
+}

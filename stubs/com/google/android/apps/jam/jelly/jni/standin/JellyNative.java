@@ -1,0 +1,87 @@
+/* Stand-in for the native editor library jelly_jni (not rebuilt): Robolectric shadows for the native methods the Java side calls. */
+package com.google.android.apps.jam.jelly.jni.standin;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * The state of the stand-in native library for this process: handles it gave out, the services
+ * that registered themselves, and the documents it keeps in memory.
+ */
+public final class JellyNative {
+    private static final AtomicLong nextHandle = new AtomicLong(0x1000);
+    private static volatile Object pdfBuilderFactory;
+    private static final Set<String> documents = Collections.synchronizedSet(new LinkedHashSet<>());
+
+    private JellyNative() {}
+
+    /** A new non-zero handle. */
+    static long newHandle() {
+        return nextHandle.getAndIncrement();
+    }
+
+    static void registerPdfBuilderFactory(Object factory) {
+        pdfBuilderFactory = factory;
+    }
+
+    static Object pdfBuilderFactory() {
+        return pdfBuilderFactory;
+    }
+
+    static void addDocument(String id) {
+        documents.add(id);
+    }
+
+    static Set<String> documents() {
+        synchronized (documents) {
+            return new LinkedHashSet<>(documents);
+        }
+    }
+
+    /** Calls a method of a Java object the way native code does: by name, whatever its access. */
+    public static Object call(Object target, String name, Object... args) {
+        Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();
+        Object receiver = target instanceof Class ? null : target;
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            for (Method m : c.getDeclaredMethods()) {
+                if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                    try {
+                        m.setAccessible(true);
+                        return m.invoke(receiver, args);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        Throwable cause = e.getCause();
+                        if (cause instanceof RuntimeException) {
+                            throw (RuntimeException) cause;
+                        }
+                        if (cause instanceof Error) {
+                            throw (Error) cause;
+                        }
+                        throw new IllegalStateException(cause);
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException("No method " + name + " with " + args.length + " arguments in " + type);
+    }
+
+    /** Constructs an object the way native code does, through its declared constructor. */
+    static Object construct(Class<?> type, Object... args) {
+        for (Constructor<?> c : type.getDeclaredConstructors()) {
+            if (c.getParameterCount() == args.length) {
+                try {
+                    c.setAccessible(true);
+                    return c.newInstance(args);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalArgumentException("No constructor with " + args.length + " arguments in " + type);
+    }
+}

@@ -1,0 +1,87 @@
+// Stand-in for the AndroidX activity library's ComponentActivity, built on the core
+// ComponentActivity of this code (BaseActivity).
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An activity that tells listeners when its context is there, and keeps view models across
+ * configuration changes.
+ */
+public class ComponentActivity extends BaseActivity implements aju, aib {
+    /** The creation extras' keys for the application and the intent's extras. */
+    public static final String APPLICATION_KEY = "androidx.lifecycle.ViewModelProvider.APPLICATION_KEY";
+    public static final String DEFAULT_ARGS_KEY = "androidx.lifecycle.DEFAULT_ARGS_KEY";
+
+    private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
+    private Context availableContext;
+    private acy viewModelStore;
+
+    /** Adds a listener, told at once when the context is already there. */
+    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
+        if (availableContext != null) {
+            listener.onContextAvailable(availableContext);
+        }
+        contextListeners.add(listener);
+    }
+
+    public final void removeOnContextAvailableListener(OnContextAvailableListener listener) {
+        contextListeners.remove(listener);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        availableContext = this;
+        for (OnContextAvailableListener listener : new ArrayList<>(contextListeners)) {
+            listener.onContextAvailable(this);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    /** getViewModelStore. */
+    @Override
+    public acy aC() {
+        return getViewModelStore();
+    }
+
+    public acy getViewModelStore() {
+        if (viewModelStore == null) {
+            Object retained = getLastNonConfigurationInstance();
+            viewModelStore = retained instanceof acy ? (acy) retained : new acy();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public ViewModelFactory getDefaultViewModelProviderFactory() {
+        return yf.b();
+    }
+
+    /** The extras this activity hands its view model factories. */
+    public ajx getDefaultViewModelCreationExtras() {
+        ajy extras = new ajy(ajv.a);
+        extras.b(APPLICATION_KEY, getApplication());
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            extras.b(DEFAULT_ARGS_KEY, getIntent().getExtras());
+        }
+        return extras;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        availableContext = null;
+        if (viewModelStore != null && !isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+    }
+}

@@ -1,0 +1,160 @@
+// Stand-in for the AndroidX DialogFragment (x in this code): a fragment that shows its view in a
+// dialog of its own when it is added without a container.
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+    public static final int STYLE_NORMAL = 0;
+
+    /** The dialog's theme, 0 for the context's own (mTheme). */
+    public int b;
+    /** The dialog while the fragment's view exists (mDialog). */
+    public Dialog d;
+    private int style = STYLE_NORMAL;
+    private boolean cancelable = true;
+    private boolean showsDialog = true;
+    private boolean dismissed = true;
+
+    /** onCreateDialog. */
+    public Dialog a(Bundle savedInstanceState) {
+        return onCreateDialog(savedInstanceState);
+    }
+
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(requireContext(), b);
+    }
+
+    /** setupDialog: fits the dialog to the style. */
+    public void p(Dialog dialog, int style) {
+    }
+
+    public final Dialog getDialog() {
+        return d;
+    }
+
+    public final void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+        if (d != null) {
+            d.setCancelable(cancelable);
+        }
+    }
+
+    public final void setStyle(int style, int theme) {
+        this.style = style;
+        if (theme != 0) {
+            b = theme;
+        }
+    }
+
+    /** show. */
+    public void q(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    public void show(FragmentManager manager, String tag) {
+        dismissed = false;
+        manager.beginTransaction().add(this, tag).commit();
+    }
+
+    public void dismiss() {
+        dismissInternal(false);
+    }
+
+    public void dismissAllowingStateLoss() {
+        dismissInternal(true);
+    }
+
+    private void dismissInternal(boolean allowStateLoss) {
+        if (dismissed) {
+            return;
+        }
+        dismissed = true;
+        if (d != null) {
+            d.setOnDismissListener(null);
+            d.dismiss();
+        }
+        FragmentManager manager = getFragmentManager();
+        if (manager != null) {
+            FragmentTransaction transaction = manager.beginTransaction().l(this);
+            if (allowStateLoss) {
+                transaction.commitAllowingStateLoss();
+            } else {
+                transaction.commit();
+            }
+        }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        dismissInternal(true);
+    }
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        dismissed = false;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Added into a container, the fragment shows its view there instead.
+        showsDialog = getId() == 0;
+        if (!showsDialog) {
+            return inflater;
+        }
+        d = a(savedInstanceState);
+        p(d, style);
+        return inflater.cloneInContext(d.getContext());
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (!showsDialog || d == null) {
+            return;
+        }
+        View view = getView();
+        if (view != null) {
+            d.setContentView(view);
+        }
+        d.setCancelable(cancelable);
+        d.setOnCancelListener(this);
+        d.setOnDismissListener(this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (d != null) {
+            d.show();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (d != null) {
+            d.hide();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (d != null) {
+            d.setOnDismissListener(null);
+            d.dismiss();
+            d = null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for a reactive-streams library (Observable/Single/Completable, subjects, disposables): small working replacement. */
+package unnamed;
+
+/** A subscription or resource that can be released once. */
+public interface DisposableHandle {
+    void dispose();
+
+    boolean isDisposed();
+}

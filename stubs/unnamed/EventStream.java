@@ -1,0 +1,116 @@
+/* Stand-in for a reactive-streams library (Observable/Single/Completable, subjects, disposables): small working replacement. */
+package unnamed;
+
+/** A stream of items that each subscriber receives from its own subscription (an Observable). */
+public abstract class EventStream {
+    protected abstract void subscribeActual(StreamObserver observer, DisposableSet resources);
+
+    /** Subscribes and returns the handle that ends the subscription. */
+    public final DisposableHandle subscribe(StreamObserver observer) {
+        DisposableSet resources = new DisposableSet();
+        subscribeActual(new SafeObserver(observer, resources), resources);
+        return resources;
+    }
+
+    public final DisposableHandle subscribe(ActionConsumer onNext) {
+        return subscribeAll(onNext, error -> {
+            throw new IllegalStateException("Stream error not handled", (Throwable) error);
+        }, () -> {});
+    }
+
+    public final DisposableHandle subscribeAll(ActionConsumer onNext, ActionConsumer onError, Runnable onComplete) {
+        return subscribe(new StreamObserver() {
+            @Override
+            public void onNext(Object value) {
+                onNext.accept(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                onError.accept(error);
+            }
+
+            @Override
+            public void onComplete() {
+                onComplete.run();
+            }
+        });
+    }
+
+    /** Delivers the items, in order, through the scheduler. */
+    public final EventStream observeOn(StreamScheduler scheduler) {
+        EventStream source = this;
+        return new EventStream() {
+            @Override
+            protected void subscribeActual(StreamObserver observer, DisposableSet resources) {
+                source.subscribeActual(new StreamObserver() {
+                    @Override
+                    public void onNext(Object value) {
+                        resources.add(scheduler.submit(() -> observer.onNext(value)));
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        resources.add(scheduler.submit(() -> observer.onError(error)));
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        resources.add(scheduler.submit(observer::onComplete));
+                    }
+                }, resources);
+            }
+        };
+    }
+
+    /** A stream whose subscribers each run the given source with their own emitter. */
+    public static EventStream create(EmitterSubscriber source) {
+        return new EventStream() {
+            @Override
+            protected void subscribeActual(StreamObserver observer, DisposableSet resources) {
+                AccessibleViewsSink sink = new AccessibleViewsSink(observer);
+                resources.add(sink);
+                try {
+                    source.subscribe(sink);
+                } catch (Exception e) {
+                    sink.onError(e);
+                }
+            }
+        };
+    }
+
+    /** Stops delivery once the subscription ends, and after an error or completion. */
+    private static final class SafeObserver implements StreamObserver {
+        private final StreamObserver actual;
+        private final DisposableSet resources;
+        private boolean done;
+
+        SafeObserver(StreamObserver actual, DisposableSet resources) {
+            this.actual = actual;
+            this.resources = resources;
+        }
+
+        @Override
+        public void onNext(Object value) {
+            if (!done && !resources.isDisposed()) {
+                actual.onNext(value);
+            }
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            if (!done && !resources.isDisposed()) {
+                done = true;
+                actual.onError(error);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            if (!done && !resources.isDisposed()) {
+                done = true;
+                actual.onComplete();
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+// Stands in for protobuf-lite's ExtensionRegistryLite (outside library).
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Finds the extension that a containing message type declares under a field number. */
+public class ExtensionRegistry {
+    public static final ExtensionRegistry EMPTY_REGISTRY = new ExtensionRegistry(true);
+
+    /** The registry of every extension the loaded message classes declare. */
+    private static final ExtensionRegistry GENERATED = new ExtensionRegistry(false);
+
+    private final Map<Object, Map<Integer, ExtensionInfo>> byContainingType;
+    private final boolean immutable;
+
+    private ExtensionRegistry(boolean immutable) {
+        this.byContainingType = new HashMap<>();
+        this.immutable = immutable;
+    }
+
+    public static ExtensionRegistry newInstance() {
+        return new ExtensionRegistry(false);
+    }
+
+    public static ExtensionRegistry getInstance() {
+        return GENERATED;
+    }
+
+    static void registerGenerated(ExtensionInfo extension) {
+        GENERATED.add(extension);
+    }
+
+    public synchronized void add(ExtensionInfo extension) {
+        if (immutable) {
+            throw new UnsupportedOperationException("The empty registry takes no extensions");
+        }
+        byContainingType.computeIfAbsent(extension.containingType, k -> new HashMap<>()).put(extension.number, extension);
+    }
+
+    public synchronized ExtensionInfo findLiteExtensionByNumber(ProtoMessageOrBuilder containingType, int number) {
+        Map<Integer, ExtensionInfo> extensions = byContainingType.get(containingType);
+        return extensions == null ? null : extensions.get(number);
+    }
+}

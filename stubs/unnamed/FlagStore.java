@@ -1,0 +1,62 @@
+// Stand-in for the flag library's store of process-stable flags (Phenotype), which reads the flag
+// values that Play services' flag service commits for this app. The stand-in flag service commits
+// none, so every flag answers its default (false, 0). A flag's value is fixed by its first read and
+// stays the same for the life of the process.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FlagStore {
+    private static final FlagStore PROCESS = new FlagStore("com.google.android.apps.jam");
+
+    public final String configPackageName;
+    private final Map<String, Object> committed = new HashMap<>();
+    private final Map<String, Object> read = new HashMap<>();
+
+    public FlagStore(String configPackageName) {
+        this.configPackageName = configPackageName;
+    }
+
+    /** The store of this process. */
+    public static FlagStore get() {
+        return PROCESS;
+    }
+
+    /** One flag of the store, by its full name ("package name"). */
+    public final Flag flag(String name) {
+        return new Flag(name);
+    }
+
+    public final Flag getFlag(String name) {
+        return flag(name);
+    }
+
+    private synchronized Object value(String name, Object defaultValue) {
+        if (!read.containsKey(name)) {
+            Object value = committed.get(name);
+            read.put(name, value != null ? value : defaultValue);
+        }
+        return read.get(name);
+    }
+
+    public final class Flag {
+        private final String name;
+
+        Flag(String name) {
+            this.name = name;
+        }
+
+        public Boolean getBoolean() {
+            return (Boolean) value(name, Boolean.FALSE);
+        }
+
+        public boolean isEnabled() {
+            return getBoolean();
+        }
+
+        public Long getLong() {
+            return (Long) value(name, 0L);
+        }
+    }
+}

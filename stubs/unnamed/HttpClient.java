@@ -1,0 +1,38 @@
+/* Stand-in for an OkHttp-shaped HTTP client: hands the calls on to java.net.HttpURLConnection. */
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Makes calls with its TLS and timeout settings. The system property "whiteboard.http.origin"
+ * (e.g. "http://127.0.0.1:8080") sends every call to that origin instead, keeping path and query.
+ */
+public class HttpClient {
+    public static final String ORIGIN_PROPERTY = "whiteboard.http.origin";
+
+    final boolean verifySsl;
+    final long connectTimeoutMillis;
+    final long readTimeoutMillis;
+
+    public HttpClient() {
+        this(true, TimeUnit.SECONDS.toMillis(10), TimeUnit.SECONDS.toMillis(10));
+    }
+
+    HttpClient(boolean verifySsl, long connectTimeoutMillis, long readTimeoutMillis) {
+        this.verifySsl = verifySsl;
+        this.connectTimeoutMillis = connectTimeoutMillis;
+        this.readTimeoutMillis = readTimeoutMillis;
+    }
+
+    public HttpClientBuilder newBuilder() {
+        HttpClientBuilder builder = new HttpClientBuilder();
+        builder.verifySsl = verifySsl;
+        builder.connectTimeoutMillis = connectTimeoutMillis;
+        builder.readTimeoutMillis = readTimeoutMillis;
+        return builder;
+    }
+
+    public NetworkCall newCall(NetworkRequest request) {
+        return new NetworkCall(this, request);
+    }
+}

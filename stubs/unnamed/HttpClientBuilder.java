@@ -1,0 +1,24 @@
+/* Stand-in for an OkHttp-shaped HTTP client: hands the calls on to java.net.HttpURLConnection. */
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class HttpClientBuilder {
+    public boolean verifySsl = true;
+    long connectTimeoutMillis;
+    long readTimeoutMillis;
+
+    public HttpClientBuilder connectTimeout(long timeout, TimeUnit unit) {
+        connectTimeoutMillis = unit.toMillis(timeout);
+        return this;
+    }
+
+    public HttpClientBuilder readTimeout(long timeout, TimeUnit unit) {
+        readTimeoutMillis = unit.toMillis(timeout);
+        return this;
+    }
+
+    public HttpClient build() {
+        return new HttpClient(verifySsl, connectTimeoutMillis, readTimeoutMillis);
+    }
+}

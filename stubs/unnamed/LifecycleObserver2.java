@@ -1,0 +1,33 @@
+// Stand-in for the AndroidX lifecycle library's LifecycleEventObserver.
+package unnamed;
+
+/** Receives every lifecycle transition as one event. */
+public interface LifecycleObserver2 extends LifecycleObserver {
+    /** The transitions between the states of {@link aig}. */
+    enum Event {
+        ON_CREATE,
+        ON_START,
+        ON_RESUME,
+        ON_PAUSE,
+        ON_STOP,
+        ON_DESTROY;
+
+        /** The state a lifecycle is in right after this event. */
+        public aig getTargetState() {
+            switch (this) {
+                case ON_CREATE:
+                case ON_STOP:
+                    return aig.CREATED;
+                case ON_START:
+                case ON_PAUSE:
+                    return aig.STARTED;
+                case ON_RESUME:
+                    return aig.RESUMED;
+                default:
+                    return aig.DESTROYED;
+            }
+        }
+    }
+
+    void onStateChanged(aik source, Event event);
+}

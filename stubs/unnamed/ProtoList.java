@@ -1,0 +1,19 @@
+// Stands in for protobuf's Internal.ProtobufList (outside library).
+package unnamed;
+
+import java.util.List;
+import java.util.RandomAccess;
+
+/** A repeated field's list, which can be frozen once its message is built. */
+public interface ProtoList<E> extends List<E>, RandomAccess {
+    boolean isModifiable();
+
+    /** Same as {@link #isModifiable()}. */
+    default boolean isMutable() {
+        return isModifiable();
+    }
+
+    void makeImmutable();
+
+    ProtoList<E> mutableCopyWithCapacity(int capacity);
+}

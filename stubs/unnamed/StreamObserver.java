@@ -1,0 +1,11 @@
+/* Stand-in for a reactive-streams library (Observable/Single/Completable, subjects, disposables): small working replacement. */
+package unnamed;
+
+/** Receives the items of a stream, then an error or completion. */
+public interface StreamObserver {
+    void onNext(Object value);
+
+    void onError(Throwable error);
+
+    void onComplete();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the tracing library's closeable trace section (the object a "begin" call returns):
+// closing it ends the section on the calling thread.
+package unnamed;
+
+public interface TraceCloseable extends AutoCloseable {
+    @Override
+    void close();
+}

@@ -1,0 +1,77 @@
+/* Stand-in for a reactive-streams library (Observable/Single/Completable, subjects, disposables): small working replacement. */
+package unnamed;
+
+/** A stream of exactly one value or one error (a Single). */
+public abstract class ValueSource {
+    protected abstract void subscribeActual(ValueObserver observer, DisposableSet resources);
+
+    public final DisposableHandle subscribe(ValueObserver observer) {
+        DisposableSet resources = new DisposableSet();
+        subscribeActual(new ValueObserver() {
+            @Override
+            public void onSuccess(Object value) {
+                if (!resources.isDisposed()) {
+                    observer.onSuccess(value);
+                }
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                if (!resources.isDisposed()) {
+                    observer.onError(error);
+                }
+            }
+        }, resources);
+        return resources;
+    }
+
+    public final DisposableHandle subscribe(ActionConsumer onSuccess) {
+        return subscribe(new ValueObserver() {
+            @Override
+            public void onSuccess(Object value) {
+                onSuccess.accept(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                throw new IllegalStateException("Value error not handled", error);
+            }
+        });
+    }
+
+    public final ValueSource observeOn(StreamScheduler scheduler) {
+        ValueSource source = this;
+        return new ValueSource() {
+            @Override
+            protected void subscribeActual(ValueObserver observer, DisposableSet resources) {
+                source.subscribeActual(new ValueObserver() {
+                    @Override
+                    public void onSuccess(Object value) {
+                        resources.add(scheduler.submit(() -> observer.onSuccess(value)));
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        resources.add(scheduler.submit(() -> observer.onError(error)));
+                    }
+                }, resources);
+            }
+        };
+    }
+
+    /** A single whose subscribers each run the source with their own emitter. */
+    public static ValueSource create(ActionConsumer source) {
+        return new ValueSource() {
+            @Override
+            protected void subscribeActual(ValueObserver observer, DisposableSet resources) {
+                SingleResultEmitter emitter = new SingleResultEmitter(observer);
+                resources.add(emitter);
+                try {
+                    source.accept(emitter);
+                } catch (RuntimeException e) {
+                    emitter.onError(e);
+                }
+            }
+        };
+    }
+}

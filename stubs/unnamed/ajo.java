@@ -1,0 +1,18 @@
+// Stand-in for the AndroidX lifecycle library's ViewModel (ajo in this code).
+package unnamed;
+
+/** State that outlives configuration changes; cleared once its store is. */
+public abstract class ajo {
+    private boolean cleared;
+
+    protected void onCleared() {
+    }
+
+    /** Clears the view model once (ViewModel.clear). */
+    public final void h() {
+        if (!cleared) {
+            cleared = true;
+            onCleared();
+        }
+    }
+}

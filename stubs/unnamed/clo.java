@@ -1,0 +1,41 @@
+// Stand-in for Play services' GoogleApi (renamed), the base of a Play-services client: it makes
+// listener holders (d), runs a listener registration's register call (m) and, by the listener's
+// key, its unregister call (f). Each call is settled through a TaskCompletionSource, the Task
+// returned.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class clo {
+    private final Map<cni, AccessDeniedPeer> registrations = new HashMap<>();
+
+    public final cnk d(Object listener, String type) {
+        return new cnk(listener, type);
+    }
+
+    public final Task m(AccessDeniedPeer registration) {
+        cnk holder = (cnk) registration.holder;
+        synchronized (registrations) {
+            registrations.put(holder.key, registration);
+        }
+        TaskCompletionSource source = new TaskCompletionSource();
+        ((RemoteCall) registration.provider).a(this, source);
+        return source;
+    }
+
+    /** A key with no registration completes with false. */
+    public final Task f(cni key, int methodKey) {
+        AccessDeniedPeer registration;
+        synchronized (registrations) {
+            registration = registrations.remove(key);
+        }
+        TaskCompletionSource source = new TaskCompletionSource();
+        if (registration == null) {
+            source.setResult(Boolean.FALSE);
+        } else {
+            ((RemoteCall) registration.extras).a(this, source);
+        }
+        return source;
+    }
+}

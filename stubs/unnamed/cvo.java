@@ -1,0 +1,38 @@
+// Stand-in for Play services' Nearby subscribe call body (renamed): subscribes the held message
+// listener to what the devices around announce, and completes the call.
+package unnamed;
+
+import com.google.android.gms.nearby.messages.Message;
+import com.google.android.gms.nearby.messages.NearbyAnnouncements;
+
+public final class cvo {
+    private final cvv client;
+    private final cnk listener;
+    private final cvr callback;
+    private final SubscriptionOptions options;
+
+    public cvo(cvv client, cnk listener, cvr callback, SubscriptionOptions options) {
+        this.client = client;
+        this.listener = listener;
+        this.callback = callback;
+        this.options = options;
+    }
+
+    public void run(TaskCompletionSource source) {
+        PeopleUtils messageListener = (PeopleUtils) listener.listener;
+        NearbyAnnouncements.Subscriber subscriber = new NearbyAnnouncements.Subscriber() {
+            @Override public void onFound(Message message) {
+                messageListener.onFound(message);
+            }
+
+            @Override public void onLost(Message message) {
+                messageListener.onLost(message);
+            }
+        };
+        synchronized (client.subscribers) {
+            client.subscribers.put(listener.key, subscriber);
+        }
+        NearbyAnnouncements.subscribe(subscriber);
+        source.setResult(null);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Play services' Nearby unsubscribe call body (renamed): stops telling the held
+// listener of announcements, and completes the call.
+package unnamed;
+
+import com.google.android.gms.nearby.messages.NearbyAnnouncements;
+
+public final class cvp {
+    final cnk listener;
+
+    public cvp(cnk listener) {
+        this.listener = listener;
+    }
+
+    public void run(cvv client, TaskCompletionSource source) {
+        NearbyAnnouncements.Subscriber subscriber;
+        synchronized (client.subscribers) {
+            subscriber = client.subscribers.remove(listener.key);
+        }
+        if (subscriber != null) NearbyAnnouncements.unsubscribe(subscriber);
+        source.setResult(Boolean.TRUE);
+    }
+}
