@@ -29,6 +29,6 @@ public final class AccessDeniedData {
 
     @Override
     public String toString() {
-        return "AccountId(" + id + ")";
+        return "account " + id;
     }
 }

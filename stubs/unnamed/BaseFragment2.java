@@ -79,15 +79,14 @@ public class BaseFragment2 extends DialogFragment {
     public final void onDestroyViewBase() { performDestroyView(); }
     public final void superOnDestroyView() { performDestroyView(); }
 
-    public final void s() {
+    public final void performDestroy() {
         super.onDestroy();
     }
 
-    public final void performDestroy() { s(); }
-    public final void callSuperOnDestroy() { s(); }
-    public final void onDestroyDelegate() { s(); }
-    public final void destroyBase() { s(); }
-    public final void superOnDestroy() { s(); }
+    public final void callSuperOnDestroy() { performDestroy(); }
+    public final void onDestroyDelegate() { performDestroy(); }
+    public final void destroyBase() { performDestroy(); }
+    public final void superOnDestroy() { performDestroy(); }
 
     public final void superOnDetach() {
         super.onDetach();

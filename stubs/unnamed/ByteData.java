@@ -50,7 +50,7 @@ public final class ByteData {
         return new ByteDataOutput();
     }
 
-    /** Checks that [start, end) lies within a sequence of the given size; returns its length. */
+    /** Verifies that [start, end) lies within a sequence of the given size; returns its length. */
     public static int checkRange(int start, int end, int size) {
         int length = end - start;
         if ((start | end | length | (size - end)) < 0) {

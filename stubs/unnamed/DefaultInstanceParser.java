@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Parses messages by filling new instances made from a default instance. */
-public class DefaultInstanceParser<M extends ProtoMessage<M, ?>> implements ProtoParser<M> {
+public class DefaultInstanceParser<M extends ProtoMessage> implements ProtoParser<M> {
     private final M defaultInstance;
 
     public DefaultInstanceParser(M defaultInstance) {

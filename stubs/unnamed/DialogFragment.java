@@ -14,7 +14,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     /** The dialog's theme, 0 for the context's own (mTheme). */
     public int b;
     /** The dialog while the fragment's view exists (mDialog). */
-    public Dialog d;
+    public Dialog dialog;
     private int style = STYLE_NORMAL;
     private boolean cancelable = true;
     private boolean showsDialog = true;
@@ -33,14 +33,23 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     public void p(Dialog dialog, int style) {
     }
 
+    /** Whether the fragment shows its view in a dialog when added without a container. */
+    public void setShowsDialog(boolean showsDialog) {
+        this.showsDialog = showsDialog;
+    }
+
+    public boolean getShowsDialog() {
+        return showsDialog;
+    }
+
     public final Dialog getDialog() {
-        return d;
+        return dialog;
     }
 
     public final void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
-        if (d != null) {
-            d.setCancelable(cancelable);
+        if (dialog != null) {
+            dialog.setCancelable(cancelable);
         }
     }
 
@@ -74,9 +83,9 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
             return;
         }
         dismissed = true;
-        if (d != null) {
-            d.setOnDismissListener(null);
-            d.dismiss();
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+            dialog.dismiss();
         }
         FragmentManager manager = getFragmentManager();
         if (manager != null) {
@@ -108,53 +117,52 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Added into a container, the fragment shows its view there instead.
-        showsDialog = getId() == 0;
-        if (!showsDialog) {
+        if (!showsDialog || getId() != 0) {
             return inflater;
         }
-        d = a(savedInstanceState);
-        p(d, style);
-        return inflater.cloneInContext(d.getContext());
+        dialog = a(savedInstanceState);
+        p(dialog, style);
+        return inflater.cloneInContext(dialog.getContext());
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (!showsDialog || d == null) {
+        if (dialog == null) {
             return;
         }
         View view = getView();
         if (view != null) {
-            d.setContentView(view);
+            dialog.setContentView(view);
         }
-        d.setCancelable(cancelable);
-        d.setOnCancelListener(this);
-        d.setOnDismissListener(this);
+        dialog.setCancelable(cancelable);
+        dialog.setOnCancelListener(this);
+        dialog.setOnDismissListener(this);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (d != null) {
-            d.show();
+        if (dialog != null) {
+            dialog.show();
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (d != null) {
-            d.hide();
+        if (dialog != null) {
+            dialog.hide();
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (d != null) {
-            d.setOnDismissListener(null);
-            d.dismiss();
-            d = null;
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+            dialog.dismiss();
+            dialog = null;
         }
     }
 }

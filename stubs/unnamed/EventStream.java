@@ -63,6 +63,50 @@ public abstract class EventStream {
         };
     }
 
+    /** Each item mapped through the function; a failing function ends the stream with its error. */
+    public final EventStream map(StreamFunction function) {
+        EventStream source = this;
+        return new EventStream() {
+            @Override
+            protected void subscribeActual(StreamObserver observer, DisposableSet resources) {
+                source.subscribeActual(new StreamObserver() {
+                    @Override
+                    public void onNext(Object value) {
+                        Object mapped;
+                        try {
+                            mapped = function.apply(value);
+                        } catch (RuntimeException e) {
+                            observer.onError(e);
+                            return;
+                        }
+                        observer.onNext(mapped);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+                }, resources);
+            }
+        };
+    }
+
+    /** Subscribes to this stream through the scheduler. */
+    public final EventStream subscribeOn(StreamScheduler scheduler) {
+        EventStream source = this;
+        return new EventStream() {
+            @Override
+            protected void subscribeActual(StreamObserver observer, DisposableSet resources) {
+                resources.add(scheduler.submit(() -> source.subscribeActual(observer, resources)));
+            }
+        };
+    }
+
     /** A stream whose subscribers each run the given source with their own emitter. */
     public static EventStream create(EmitterSubscriber source) {
         return new EventStream() {

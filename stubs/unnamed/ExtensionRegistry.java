@@ -8,11 +8,18 @@ import java.util.Map;
 public class ExtensionRegistry {
     public static final ExtensionRegistry EMPTY_REGISTRY = new ExtensionRegistry(true);
 
+    /** Same as EMPTY_REGISTRY. */
+    public static final ExtensionRegistry EMPTY = EMPTY_REGISTRY;
+
     /** The registry of every extension the loaded message classes declare. */
     private static final ExtensionRegistry GENERATED = new ExtensionRegistry(false);
 
     private final Map<Object, Map<Integer, ExtensionInfo>> byContainingType;
     private final boolean immutable;
+
+    public ExtensionRegistry() {
+        this(false);
+    }
 
     private ExtensionRegistry(boolean immutable) {
         this.byContainingType = new HashMap<>();
@@ -28,10 +35,10 @@ public class ExtensionRegistry {
     }
 
     static void registerGenerated(ExtensionInfo extension) {
-        GENERATED.add(extension);
+        GENERATED.register(extension);
     }
 
-    public synchronized void add(ExtensionInfo extension) {
+    public synchronized void register(ExtensionInfo extension) {
         if (immutable) {
             throw new UnsupportedOperationException("The empty registry takes no extensions");
         }

@@ -24,11 +24,11 @@ public class FlagStore {
     }
 
     /** One flag of the store, by its full name ("package name"). */
-    public final Flag flag(String name) {
-        return new Flag(name);
+    public final StoredFlag flag(String name) {
+        return new StoredFlag(name);
     }
 
-    public final Flag getFlag(String name) {
+    public final StoredFlag getFlag(String name) {
         return flag(name);
     }
 
@@ -40,10 +40,10 @@ public class FlagStore {
         return read.get(name);
     }
 
-    public final class Flag {
+    public final class StoredFlag {
         private final String name;
 
-        Flag(String name) {
+        StoredFlag(String name) {
             this.name = name;
         }
 

@@ -33,6 +33,7 @@ public class Fragment implements aik, aju, aib {
     public final PeerHolder af = new PeerHolder(this);
     /** The manager this fragment is added to, while it is attached. */
     public FragmentManager mFragmentManager;
+    private final java.util.List<om> launchers = new java.util.ArrayList<>();
     private ViewOwner viewOwner;
     private acy viewModelStore;
 
@@ -205,6 +206,14 @@ public class Fragment implements aik, aju, aib {
 
     public void startActivityForResult(Intent intent, int requestCode) {
         shell.startActivityForResult(intent, requestCode);
+    }
+
+    /** registerForActivityResult: a launcher whose results go to the callback. */
+    public final om J(ox contract, ActivityResultCallback callback) {
+        // Request codes of launchers stay clear of the ones the code passes itself.
+        om launcher = new om(this, contract, callback, 0xF000 + launchers.size());
+        launchers.add(launcher);
+        return launcher;
     }
 
     // ---- Lifecycle and view model owner ----
@@ -593,6 +602,12 @@ public class Fragment implements aik, aju, aib {
 
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            for (om launcher : owner.launchers) {
+                if (launcher.requestCode == requestCode) {
+                    launcher.deliver(resultCode, data);
+                    return;
+                }
+            }
             owner.V(requestCode, resultCode, data);
         }
 
@@ -603,12 +618,15 @@ public class Fragment implements aik, aju, aib {
 
         @Override
         public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-            owner.onCreateOptionsMenu(menu, inflater);
+            // The fragment sees the app-compat menu it expects, over the platform's.
+            fz wrapped = new fz(menu);
+            owner.onCreateOptionsMenu(wrapped, inflater);
+            wrapped.apply();
         }
 
         @Override
         public void onPrepareOptionsMenu(Menu menu) {
-            owner.onPrepareOptionsMenu(menu);
+            owner.onPrepareOptionsMenu(new fz(menu));
         }
 
         @Override

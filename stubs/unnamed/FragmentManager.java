@@ -52,6 +52,11 @@ public class FragmentManager {
         platform.popBackStack();
     }
 
+    /** executePendingTransactions. */
+    public final boolean ac() {
+        return executePendingTransactions();
+    }
+
     public final boolean executePendingTransactions() {
         return platform.executePendingTransactions();
     }

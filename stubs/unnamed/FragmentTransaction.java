@@ -100,6 +100,11 @@ public abstract class FragmentTransaction {
         return commit();
     }
 
+    /** commit. */
+    public final int h() {
+        return commit();
+    }
+
     public final int commit() {
         return build().commit();
     }

@@ -110,6 +110,11 @@ public class FutureChain<V> implements ListenableFuture<V> {
         return true;
     }
 
+    /** What toString shows of a future that is not done yet; null for nothing. */
+    protected String pendingToString() {
+        return null;
+    }
+
     /** Runs after the future completes, before its listeners. */
     protected void afterDone() {}
 
@@ -236,7 +241,8 @@ public class FutureChain<V> implements ListenableFuture<V> {
         synchronized (this) {
             outcome = result;
         }
-        String state = outcome == null ? "PENDING"
+        String pending = outcome == null ? pendingToString() : null;
+        String state = outcome == null ? (pending == null ? "PENDING" : "PENDING, info=[" + pending + "]")
                 : outcome instanceof Failure ? "FAILURE, cause=[" + ((Failure) outcome).cause + "]"
                 : outcome instanceof Cancelled ? "CANCELLED"
                 : "SUCCESS, result=[" + (outcome == NULL ? null : outcome) + "]";

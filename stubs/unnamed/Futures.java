@@ -28,6 +28,10 @@ public final class Futures {
         return future;
     }
 
+    public static FutureChain<Void> immediateVoidFuture() {
+        return immediateFuture(null);
+    }
+
     public static <V> FutureChain<V> immediateFailedFuture(Throwable failure) {
         SettableFuture<V> future = SettableFuture.create();
         future.setException(failure);

@@ -1,5 +1,9 @@
-// Stand-in for the app framework's marker of a fragment whose lifecycle callbacks are traced.
+// Stand-in for the app framework's interface of a fragment that gives its views a context of
+// their own, bound to the fragment (see ComponentContextWrapper).
 package unnamed;
 
+import android.content.Context;
+
 public interface LifecycleCallbacksInterface {
+    Context getWrappedContext();
 }

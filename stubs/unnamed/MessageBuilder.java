@@ -5,14 +5,15 @@ package unnamed;
  * Holds a message instance that is copied before the first change after build(), so a built
  * message never changes.
  */
-public class MessageBuilder<M extends ProtoMessage<M, B>, B extends MessageBuilder<M, B>> {
+@SuppressWarnings("unchecked")
+public class MessageBuilder<M extends ProtoMessage, B extends MessageBuilder> {
     protected final M defaultInstance;
     public M instance;
 
     public MessageBuilder(M defaultInstance) {
         this.defaultInstance = defaultInstance;
-        if (!defaultInstance.isMutable()) {
-            this.instance = defaultInstance.newMutableInstance();
+        if (!((ProtoMessage) defaultInstance).isMutable()) {
+            this.instance = (M) ((ProtoMessage) defaultInstance).newMutableInstance();
         } else {
             throw new IllegalArgumentException("Default instance must be immutable.");
         }
@@ -20,14 +21,14 @@ public class MessageBuilder<M extends ProtoMessage<M, B>, B extends MessageBuild
 
     /** Replaces the instance with a mutable copy of it. */
     public final void copyOnWriteInternal() {
-        M copy = defaultInstance.newMutableInstance();
-        ReflectiveCodec.mergeMessage(copy, instance);
+        M copy = (M) ((ProtoMessage) defaultInstance).newMutableInstance();
+        ReflectiveCodec.mergeMessage((ProtoMessage) copy, (ProtoMessage) instance);
         instance = copy;
     }
 
     /** Makes the instance mutable if it is not (it is frozen by build()). */
     public final void copyOnWrite() {
-        if (!instance.isMutable()) {
+        if (!((ProtoMessage) instance).isMutable()) {
             copyOnWriteInternal();
         }
     }
@@ -47,21 +48,21 @@ public class MessageBuilder<M extends ProtoMessage<M, B>, B extends MessageBuild
     }
 
     public final boolean isInitialized() {
-        return instance.isInitialized();
+        return ((ProtoMessage) instance).isInitialized();
     }
 
     /** Freezes and returns the instance; later changes go to a copy. */
     public M buildPartial() {
-        if (!instance.isMutable()) {
+        if (!((ProtoMessage) instance).isMutable()) {
             return instance;
         }
-        instance.makeImmutable();
+        ((ProtoMessage) instance).makeImmutable();
         return instance;
     }
 
     public final M build() {
         M result = buildPartial();
-        if (!result.isInitialized()) {
+        if (!((ProtoMessage) result).isInitialized()) {
             throw new IllegalStateException("Message was missing required fields.");
         }
         return result;
@@ -69,7 +70,7 @@ public class MessageBuilder<M extends ProtoMessage<M, B>, B extends MessageBuild
 
     @SuppressWarnings("unchecked")
     public final B clear() {
-        instance = defaultInstance.newMutableInstance();
+        instance = (M) ((ProtoMessage) defaultInstance).newMutableInstance();
         return (B) this;
     }
 
@@ -80,7 +81,7 @@ public class MessageBuilder<M extends ProtoMessage<M, B>, B extends MessageBuild
             return (B) this;
         }
         copyOnWrite();
-        ReflectiveCodec.mergeMessage(instance, message);
+        ReflectiveCodec.mergeMessage((ProtoMessage) instance, (ProtoMessage) message);
         return (B) this;
     }
 
@@ -89,7 +90,7 @@ public class MessageBuilder<M extends ProtoMessage<M, B>, B extends MessageBuild
     public final B mergeFrom(byte[] data, int offset, int length, ExtensionRegistry registry) throws ProtoParseException {
         copyOnWrite();
         try {
-            ReflectiveCodec.mergeFrom(instance, CodedInputStream.newInstance(data, offset, length), registry);
+            ReflectiveCodec.mergeFrom((ProtoMessage) instance, CodedInputStream.newInstance(data, offset, length), registry);
         } catch (IndexOutOfBoundsException e) {
             throw ProtoParseException.truncated();
         }
@@ -111,8 +112,8 @@ public class MessageBuilder<M extends ProtoMessage<M, B>, B extends MessageBuild
     @SuppressWarnings("unchecked")
     @Override
     public B clone() {
-        B builder = (B) getDefaultInstanceForType().newBuilderForType();
+        MessageBuilder builder = ((ProtoMessage) getDefaultInstanceForType()).newBuilderForType();
         builder.mergeFrom(buildPartial());
-        return builder;
+        return (B) builder;
     }
 }

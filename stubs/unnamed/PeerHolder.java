@@ -32,6 +32,11 @@ public class PeerHolder {
         sync(observer);
     }
 
+    /** addObserver, as most callers name it. */
+    public final void b(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
     public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);
     }

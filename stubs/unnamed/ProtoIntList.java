@@ -8,6 +8,9 @@ import java.util.Arrays;
 public final class ProtoIntList extends AbstractList<Integer> implements ProtoList<Integer> {
     public static final ProtoIntList EMPTY_LIST = new ProtoIntList(new int[0], 0, false);
 
+    /** Same as EMPTY_LIST. */
+    public static final ProtoIntList EMPTY = EMPTY_LIST;
+
     private int[] array;
     private int size;
     private boolean modifiable;
@@ -48,7 +51,7 @@ public final class ProtoIntList extends AbstractList<Integer> implements ProtoLi
 
     private void checkIndex(int index) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + size);
+            throw new IndexOutOfBoundsException("Index:" + index + ", size:" + size);
         }
     }
 
@@ -88,7 +91,7 @@ public final class ProtoIntList extends AbstractList<Integer> implements ProtoLi
     public void add(int index, Integer element) {
         ensureIsMutable();
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + size);
+            throw new IndexOutOfBoundsException("Index:" + index + ", size:" + size);
         }
         if (size == array.length) {
             array = Arrays.copyOf(array, Math.max(10, size * 3 / 2 + 1));

@@ -6,6 +6,9 @@ import java.util.RandomAccess;
 
 /** A repeated field's list, which can be frozen once its message is built. */
 public interface ProtoList<E> extends List<E>, RandomAccess {
+    /** The frozen empty list. */
+    ProtoLists EMPTY = ProtoLists.EMPTY_LIST;
+
     boolean isModifiable();
 
     /** Same as {@link #isModifiable()}. */

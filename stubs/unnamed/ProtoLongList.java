@@ -8,6 +8,10 @@ import java.util.Arrays;
 public final class ProtoLongList extends AbstractList<Long> implements ProtoList<Long> {
     public static final ProtoLongList EMPTY_LIST = new ProtoLongList(new long[0], 0, false);
 
+    /** Same as EMPTY_LIST. */
+    public static final ProtoLongList EMPTY = EMPTY_LIST;
+    public static final ProtoLongList EMPTY_LONG_LIST = EMPTY_LIST;
+
     private long[] array;
     private int size;
     private boolean modifiable;
@@ -48,11 +52,11 @@ public final class ProtoLongList extends AbstractList<Long> implements ProtoList
 
     private void checkIndex(int index) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + size);
+            throw new IndexOutOfBoundsException("Index:" + index + ", size:" + size);
         }
     }
 
-    public int getLong(int index) {
+    public long getLong(int index) {
         checkIndex(index);
         return array[index];
     }
@@ -67,7 +71,7 @@ public final class ProtoLongList extends AbstractList<Long> implements ProtoList
         return size;
     }
 
-    public int setLong(int index, long element) {
+    public long setLong(int index, long element) {
         ensureIsMutable();
         checkIndex(index);
         long previous = array[index];
@@ -88,7 +92,7 @@ public final class ProtoLongList extends AbstractList<Long> implements ProtoList
     public void add(int index, Long element) {
         ensureIsMutable();
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + size);
+            throw new IndexOutOfBoundsException("Index:" + index + ", size:" + size);
         }
         if (size == array.length) {
             array = Arrays.copyOf(array, Math.max(10, size * 3 / 2 + 1));

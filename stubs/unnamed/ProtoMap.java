@@ -7,12 +7,15 @@ import java.util.Map;
 /** The map behind a map field, which can be frozen once its message is built; EMPTY is frozen. */
 public final class ProtoMap<K, V> extends LinkedHashMap<K, V> {
     public static final ProtoMap EMPTY = new ProtoMap();
+    /** Same as EMPTY. */
+    public static final ProtoMap DEFAULT = EMPTY;
 
     static {
         EMPTY.makeImmutable();
     }
 
-    private boolean mutable = true;
+    /** Whether the map may still change. */
+    public boolean isMutable = true;
 
     public ProtoMap() {
     }
@@ -26,11 +29,11 @@ public final class ProtoMap<K, V> extends LinkedHashMap<K, V> {
     }
 
     public boolean isMutable() {
-        return mutable;
+        return isMutable;
     }
 
     public void makeImmutable() {
-        mutable = false;
+        isMutable = false;
     }
 
     public ProtoMap<K, V> mutableCopy() {
@@ -38,7 +41,7 @@ public final class ProtoMap<K, V> extends LinkedHashMap<K, V> {
     }
 
     private void ensureMutable() {
-        if (!mutable) {
+        if (!isMutable) {
             throw new UnsupportedOperationException();
         }
     }

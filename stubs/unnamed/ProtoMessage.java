@@ -9,8 +9,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The base of every generated message class. */
-public abstract class ProtoMessage<M extends ProtoMessage<M, B>, B extends MessageBuilder<M, B>> implements ProtoMessageOrBuilder {
-    /** Operation numbers that {@link #dynamicMethod} is called with. */
+public abstract class ProtoMessage<M extends ProtoMessage, B extends MessageBuilder> implements ProtoMessageOrBuilder {
+    /** The numbers of the operations that {@link #dynamicMethod} is called with. */
     public static final int GET_MEMOIZED_IS_INITIALIZED = 1;
     public static final int SET_MEMOIZED_IS_INITIALIZED = 2;
     public static final int BUILD_MESSAGE_INFO = 3;
@@ -44,6 +44,16 @@ public abstract class ProtoMessage<M extends ProtoMessage<M, B>, B extends Messa
         DEFAULT_INSTANCES.put(type, defaultInstance);
     }
 
+    /** Same as {@link #registerDefaultInstance}. */
+    public static <T extends ProtoMessage<?, ?>> void registerDefault(Class<T> type, T defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
+    }
+
+    /** Same as {@link #registerDefaultInstance}. */
+    public static <T extends ProtoMessage<?, ?>> void selfRegister(Class<T> type, T defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
+    }
+
     /** The registered default instance of a message class, loading the class if needed. */
     @SuppressWarnings("unchecked")
     public static <T extends ProtoMessage<?, ?>> T getDefaultInstance(Class<T> type) {
@@ -63,8 +73,13 @@ public abstract class ProtoMessage<M extends ProtoMessage<M, B>, B extends Messa
     }
 
     /** The generated classes hand their (blank) schema here; nothing is read from it. */
-    public static Object newMessageInfo(ProtoMessageOrBuilder defaultInstance, String info, Object[] objects) {
+    public static Object newMessageInfo(ProtoMessageOrBuilder defaultInstance, String info, Object objects) {
         return new Object[] {defaultInstance, info, objects};
+    }
+
+    /** Same as {@link #newMessageInfo}. */
+    public static Object buildMessageInfo(ProtoMessageOrBuilder defaultInstance, String info, Object objects) {
+        return newMessageInfo(defaultInstance, info, objects);
     }
 
     public final boolean isMutable() {
@@ -120,7 +135,7 @@ public abstract class ProtoMessage<M extends ProtoMessage<M, B>, B extends Messa
     @Override
     public final B toBuilder() {
         B builder = createBuilder();
-        builder.mergeFrom((M) this);
+        builder.mergeFrom(this);
         return builder;
     }
 
@@ -199,8 +214,9 @@ public abstract class ProtoMessage<M extends ProtoMessage<M, B>, B extends Messa
     }
 
     /** Parses bytes into a new message of the default instance's type; required fields unchecked. */
-    public static <T extends ProtoMessage<T, ?>> T parsePartialFrom(T defaultInstance, byte[] data, int offset, int length, ExtensionRegistry registry) throws ProtoParseException {
-        T message = defaultInstance.newMutableInstance();
+    @SuppressWarnings("unchecked")
+    public static <T extends ProtoMessage> T parsePartialFrom(T defaultInstance, byte[] data, int offset, int length, ExtensionRegistry registry) throws ProtoParseException {
+        T message = (T) defaultInstance.newMutableInstance();
         try {
             ReflectiveCodec.mergeFrom(message, CodedInputStream.newInstance(data, offset, length), registry);
         } catch (IndexOutOfBoundsException e) {
@@ -210,20 +226,20 @@ public abstract class ProtoMessage<M extends ProtoMessage<M, B>, B extends Messa
         return message;
     }
 
-    public static <T extends ProtoMessage<T, ?>> T parseFrom(T defaultInstance, byte[] data) throws ProtoParseException {
+    public static <T extends ProtoMessage> T parseFrom(T defaultInstance, byte[] data) throws ProtoParseException {
         return checkMessageInitialized(parsePartialFrom(defaultInstance, data, 0, data.length, ExtensionRegistry.EMPTY_REGISTRY));
     }
 
-    public static <T extends ProtoMessage<T, ?>> T parseFrom(T defaultInstance, byte[] data, ExtensionRegistry registry) throws ProtoParseException {
+    public static <T extends ProtoMessage> T parseFrom(T defaultInstance, byte[] data, ExtensionRegistry registry) throws ProtoParseException {
         return checkMessageInitialized(parsePartialFrom(defaultInstance, data, 0, data.length, registry));
     }
 
-    public static <T extends ProtoMessage<T, ?>> T parseFrom(T defaultInstance, ByteData data) throws ProtoParseException {
+    public static <T extends ProtoMessage> T parseFrom(T defaultInstance, ByteData data) throws ProtoParseException {
         return parseFrom(defaultInstance, data.toByteArray());
     }
 
     /** Returns the message, or throws if its required fields are missing. */
-    public static <T extends ProtoMessage<T, ?>> T checkMessageInitialized(T message) throws ProtoParseException {
+    public static <T extends ProtoMessage> T checkMessageInitialized(T message) throws ProtoParseException {
         if (message != null && !message.isInitialized()) {
             throw ProtoParseException.uninitialized();
         }
@@ -231,7 +247,7 @@ public abstract class ProtoMessage<M extends ProtoMessage<M, B>, B extends Messa
     }
 
     /** Same as {@link #checkMessageInitialized}. */
-    public static <T extends ProtoMessage<T, ?>> T checkInitialized(T message) throws ProtoParseException {
+    public static <T extends ProtoMessage> T checkInitialized(T message) throws ProtoParseException {
         return checkMessageInitialized(message);
     }
 
@@ -254,6 +270,21 @@ public abstract class ProtoMessage<M extends ProtoMessage<M, B>, B extends Messa
     /** An extension of a single value (a message when type is MESSAGE). */
     public static <C extends ProtoMessageOrBuilder, T> ExtensionInfo<C, T> newSingularGeneratedExtension(C containingDefault, T defaultValue, ProtoMessageOrBuilder messageDefault, int number, FieldType type) {
         return new ExtensionInfo<>(containingDefault, defaultValue, messageDefault, number, type, false);
+    }
+
+    /** Same as {@link #newSingularGeneratedExtension}. */
+    public static <C extends ProtoMessageOrBuilder, T> ExtensionInfo<C, T> newExtension(C containingDefault, T defaultValue, ProtoMessageOrBuilder messageDefault, int number, FieldType type) {
+        return newSingularGeneratedExtension(containingDefault, defaultValue, messageDefault, number, type);
+    }
+
+    /** Same as {@link #newSingularGeneratedExtension}. */
+    public static <C extends ProtoMessageOrBuilder, T> ExtensionInfo<C, T> newSingularExtension(C containingDefault, T defaultValue, ProtoMessageOrBuilder messageDefault, int number, FieldType type) {
+        return newSingularGeneratedExtension(containingDefault, defaultValue, messageDefault, number, type);
+    }
+
+    /** Same as {@link #newSingularGeneratedExtension}. */
+    public static <C extends ProtoMessageOrBuilder, T> ExtensionInfo<C, T> newMessageExtension(C containingDefault, T defaultValue, ProtoMessageOrBuilder messageDefault, int number, FieldType type) {
+        return newSingularGeneratedExtension(containingDefault, defaultValue, messageDefault, number, type);
     }
 
     /** A repeated extension; its value is a list. */

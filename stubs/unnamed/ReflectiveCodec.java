@@ -29,6 +29,8 @@ final class ReflectiveCodec {
         final Field[] fields;
         final Field[] bitFields;
         final Field extensions;
+        /** A fresh instance: the values a field holds when nothing has been set. */
+        ProtoMessage<?, ?> baseline;
 
         Layout(Class<?> type) {
             List<Field> numbered = new ArrayList<>();
@@ -70,6 +72,14 @@ final class ReflectiveCodec {
         }
     };
 
+    /** The values that a new instance of the message's class starts with. */
+    private static ProtoMessage<?, ?> baseline(ProtoMessage<?, ?> message, Layout layout) {
+        if (layout.baseline == null) {
+            layout.baseline = message.newMutableInstance();
+        }
+        return layout.baseline;
+    }
+
     private static Object get(Field field, Object target) {
         try {
             return field.get(target);
@@ -102,11 +112,11 @@ final class ReflectiveCodec {
 
     private static void write(ProtoMessage<?, ?> message, CodedOutputStream out) throws IOException {
         Layout layout = LAYOUTS.get(message.getClass());
-        ProtoMessage<?, ?> defaults = message.getDefaultInstanceForType();
+        ProtoMessage<?, ?> defaults = baseline(message, layout);
         for (int i = 0; i < layout.fields.length; i++) {
             Field field = layout.fields[i];
             Object value = get(field, message);
-            Object defaultValue = defaults == null || defaults == message ? null : get(field, defaults);
+            Object defaultValue = get(field, defaults);
             writeField(out, i + 1, field.getType(), value, defaultValue);
         }
         for (int i = 0; i < layout.bitFields.length; i++) {
@@ -598,13 +608,13 @@ final class ReflectiveCodec {
     @SuppressWarnings({"unchecked", "rawtypes"})
     static void mergeMessage(ProtoMessage<?, ?> target, ProtoMessage<?, ?> source) {
         Layout layout = LAYOUTS.get(source.getClass());
-        ProtoMessage<?, ?> defaults = source.getDefaultInstanceForType();
+        ProtoMessage<?, ?> defaults = baseline(source, layout);
         for (Field field : layout.fields) {
             Object value = get(field, source);
             if (value == null) {
                 continue;
             }
-            Object defaultValue = defaults == source ? null : get(field, defaults);
+            Object defaultValue = get(field, defaults);
             if (value instanceof ProtoList) {
                 ProtoList list = (ProtoList) value;
                 if (!list.isEmpty()) {

@@ -1,5 +1,5 @@
 // Stand-in for Play services' RemoteCall: the body of an API call, run with the connected client
-// and the TaskCompletionSource that the call settles.
+// and the completion source of the task that the call settles.
 package unnamed;
 
 public interface RemoteCall {

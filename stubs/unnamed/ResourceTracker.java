@@ -45,7 +45,10 @@ public final class ResourceTracker {
 
     public static Closeable3 begin(String name) { return beginSection(name); }
     public static Closeable3 track(String name) { return beginSection(name); }
-    public static Closeable3 beginSpan(String name) { return beginSection(name); }
+    public static TraceSpan beginSpan(String name) {
+        SECTIONS.get().push(name);
+        return new TraceSpan(name);
+    }
     public static Closeable3 start(String name) { return beginSection(name); }
     public static Closeable3 open(String name) { return beginSection(name); }
     public static Closeable3 beginTrace() { return beginSection("trace"); }
@@ -59,4 +62,20 @@ public final class ResourceTracker {
     public static void k() { endTrace(); }
     public static void close() { endTrace(); }
     public static void end() { endTrace(); }
+
+    private static final ThreadLocal<ActiveTrace> CURRENT = new ThreadLocal<>();
+
+    /** The trace current on this thread (see TraceController), or null. */
+    public static ActiveTrace current() {
+        return CURRENT.get();
+    }
+
+    public static void setCurrent(ActiveTrace trace) {
+        CURRENT.set(trace);
+    }
+
+    /** Tracing is on in this stand-in. */
+    public static boolean isDisabled() {
+        return false;
+    }
 }

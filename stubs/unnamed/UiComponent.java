@@ -1,6 +1,7 @@
 // Stand-in for the tracing library's trace context that a fragment hands to its children (and,
 // through getInstance, the process-wide one that the application's start uses). It is active while
-// a root trace is open; openTrace opens one.
+// tracing is on (the app's start then traces through the trace manager) or a root trace is open;
+// openTrace opens one.
 package unnamed;
 
 public class UiComponent {
@@ -12,7 +13,7 @@ public class UiComponent {
     }
 
     public synchronized boolean isActive() {
-        return openTraces > 0;
+        return !ResourceTracker.isDisabled() || openTraces > 0;
     }
 
     /** Opens a root trace; it stays active until the result is closed. */

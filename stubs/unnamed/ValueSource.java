@@ -39,6 +39,31 @@ public abstract class ValueSource {
         });
     }
 
+    /** Waits for the value; an error is rethrown unchecked. */
+    public final Object get() {
+        java.util.concurrent.CompletableFuture<Object> result = new java.util.concurrent.CompletableFuture<>();
+        subscribe(new ValueObserver() {
+            @Override
+            public void onSuccess(Object value) {
+                result.complete(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                result.completeExceptionally(error);
+            }
+        });
+        try {
+            return result.get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        }
+    }
+
     public final ValueSource observeOn(StreamScheduler scheduler) {
         ValueSource source = this;
         return new ValueSource() {

@@ -8,13 +8,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class clo {
-    private final Map<cni, AccessDeniedPeer> registrations = new HashMap<>();
+    private final Map<cni, RegistrationMethods> registrations = new HashMap<>();
 
     public final cnk d(Object listener, String type) {
         return new cnk(listener, type);
     }
 
-    public final Task m(AccessDeniedPeer registration) {
+    public final Task m(RegistrationMethods registration) {
         cnk holder = (cnk) registration.holder;
         synchronized (registrations) {
             registrations.put(holder.key, registration);
@@ -26,7 +26,7 @@ public class clo {
 
     /** A key with no registration completes with false. */
     public final Task f(cni key, int methodKey) {
-        AccessDeniedPeer registration;
+        RegistrationMethods registration;
         synchronized (registrations) {
             registration = registrations.remove(key);
         }

@@ -1,7 +1,5 @@
 // Stand-in for Play services' RegistrationMethods.Builder (renamed): the listener (c), its register
-// (a_2) and unregister (b) calls and the method key (f); a() builds the registration, which the
-// app's code holds as an AccessDeniedPeer (provider: register, extras: unregister, holder: the
-// listener).
+// (a_2) and unregister (b) calls and the method key (f); a() builds the registration.
 package unnamed;
 
 public final class cnp {
@@ -10,10 +8,10 @@ public final class cnp {
     public RemoteCall b;
     public int f;
 
-    public AccessDeniedPeer a() {
+    public RegistrationMethods a() {
         if (a_2 == null || b == null || c == null) {
             throw new IllegalArgumentException("Must set register, unregister and holder");
         }
-        return new AccessDeniedPeer(a_2, b, c);
+        return new RegistrationMethods(a_2, b, c);
     }
 }

@@ -3,6 +3,7 @@
 package unnamed;
 
 import com.google.android.gms.nearby.messages.Message;
+import com.google.android.gms.nearby.messages.MessageListener;
 import com.google.android.gms.nearby.messages.NearbyAnnouncements;
 
 public final class cvo {
@@ -19,7 +20,7 @@ public final class cvo {
     }
 
     public void run(TaskCompletionSource source) {
-        PeopleUtils messageListener = (PeopleUtils) listener.listener;
+        MessageListener messageListener = (MessageListener) listener.listener;
         NearbyAnnouncements.Subscriber subscriber = new NearbyAnnouncements.Subscriber() {
             @Override public void onFound(Message message) {
                 messageListener.onFound(message);

@@ -1,5 +1,5 @@
-// Stand-in for the dependency-injection library's Provider: hands out an instance each call (a
-// scoped provider hands out the same one).
+// Stand-in for the dependency-injection library's provider interface: it hands out an instance on
+// each call (a scoped one hands out the same instance every time).
 package unnamed;
 
 public interface kre {

@@ -17,13 +17,13 @@ this.editor = editor;
     @Override
     public final void onFailure(Throwable error) {
         // A failed check is only logged; no dialog is shown.
-        HashUtil.log(EditorContentFragmentPeer.logger.atSevere(), "Error verifying access", "com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$2", "onError", (char) 467, "EditorContentFragmentPeer.java", error);
+        LogUtil.logWithCause(EditorContentFragmentPeer.logger.atSevere(), "Error verifying access", "com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$2", "onError", (char) 467, "EditorContentFragmentPeer.java", error);
     }
 
     @Override
     public final void onSuccess(Object access) {
         if (!(Boolean) access) {
-            ((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atSevere()).at("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$2", "onNewData", 455, "EditorContentFragmentPeer.java")).log("Jamboard access denied.");
+            ((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atSevere()).withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$2", "onNewData", 455, "EditorContentFragmentPeer.java")).log("Jamboard access denied.");
             String string = editor.fragment.getString(2132017708);
             EditorContentFragmentPeer editorContentFragmentPeer = this.editor;
             ErrorDialogs.newErrorDialog(editorContentFragmentPeer.accountId, string, editorContentFragmentPeer.fragment.getString(2132017706)).show(editorContentFragmentPeer.fragment.getChildFragmentManager(), "dialogs_error_dialog");

@@ -14,16 +14,16 @@ import java.util.Objects;
 
 /** Tell the user that access to a resource they have navigated to is denied. */
 public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
-        implements PeerProvider, ComponentHolder, LocaleProvider, ContextWrapperProvider, GeneratedComponent {
+        implements FragmentInjectable, ValueHolder, TraceableInterface, LifecycleCallbacksInterface, HasUiComponent {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         tracer.begin();
         View view;
         try {
-            // The delegate runs first. peer() then throws if the peer is not built yet or is
+            // The delegate runs first. getPeer() then throws if the peer is not built yet or is
             // destroyed.
             onCreateViewDelegate(inflater, container, bundle);
-            peer();
+            getPeer();
             // attachToRoot is false, so the container supplies layout params only and the fragment
             // manager adds the view.
             view = inflater.inflate(R.layout.fragment_access_denied, container, false);
@@ -34,13 +34,13 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
     }
 
     /**
-     * Built once in onAttachContext. Null before that point.
+     * Built once in onAttach. Null before that point.
      */
     private AccessDeniedPeer peer;
 
     private Context wrappedContext;
 
-    /** Set once the fragment is destroyed; peer() refuses access afterwards. */
+    /** Set once the fragment is destroyed; getPeer() refuses access afterwards. */
     private boolean destroyed;
 
     private final PeerHolder peerHolder = new PeerHolder(this);
@@ -66,7 +66,7 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
     }
 
     @Override
-    public final AccessDeniedPeer peer() {
+    public final AccessDeniedPeer getPeer() {
         AccessDeniedPeer peer = this.peer;
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
@@ -79,7 +79,7 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
 
     @Override
     @Deprecated
-    public final Context getComponentContext() {
+    public final Context getWrappedContext() {
         if (wrappedContext == null) {
             wrappedContext = new ComponentContextWrapper(this, super.getContext());
         }
@@ -93,7 +93,7 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
 
     @Override
     public final Locale getLocale() {
-        return ActivityUtils.getLocaleOf(this);
+        return ActivityUtils.getLocale(this);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
         tracer.begin();
         try {
             onViewCreatedDelegate(view, savedInstanceState);
-            AccessDeniedPeer peer = peer();
+            AccessDeniedPeer peer = getPeer();
             // retry_button must exist in the inflated layout, otherwise requireNonNull throws.
             Button retryButton = (Button) view.findViewById(R.id.retry_button);
             Objects.requireNonNull(retryButton);
@@ -124,7 +124,7 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
         Bundle current = this.arguments;
         // Arguments can be set only once. Passing the same Bundle again is accepted, and any other
         // Bundle fails the check.
-        Checks.checkFragmentArguments(
+        Checks.checkState(
                 current == null || current == bundle,
                 "Cannot overwrite fragment arguments. See - http://links.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
@@ -134,16 +134,16 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
     public final void startActivityGuarded(Intent intent) {
         // This guards the intent, then calls the startActivity override below, which checks and
         // guards it again.
-        if (ActivityUtils.canResolveIntent(intent, getContext().getApplicationContext())) {
-            FutureWrapper.guardIntent(intent);
+        if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent) {
-        if (ActivityUtils.canResolveIntent(intent, getContext().getApplicationContext())) {
-            FutureWrapper.guardIntent(intent);
+        if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.startActivity(intent);
     }
@@ -168,7 +168,7 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
     }
 
     @Override
-    public final void onAttachContext(Context appContext) {
+    public final void onAttach(Context appContext) {
         tracer.begin();
         try {
             // destroyed is set in onDestroy, so a second attach of this instance throws.
@@ -176,7 +176,7 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
                 throw new IllegalStateException("A Fragment cannot be attached more than once."
                         + " Instead, create a new Fragment instance.");
             }
-            super.onAttachContext(appContext);
+            super.onAttach(appContext);
             if (peer == null) {
                 Object root;
                 try {
@@ -227,7 +227,7 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
     public final Context getContext() {
         // This is null while no base context exists. Otherwise it is always the cached component
         // wrapper.
-        return super.getContext() == null ? null : getComponentContext();
+        return super.getContext() == null ? null : getWrappedContext();
     }
 
 

@@ -19,7 +19,7 @@ import java.util.Locale;
  * Fragment shell that builds its AccessFragmentPeer on the first attach and wraps each lifecycle
  * callback in a trace that is begun before and ended after the superclass call.
  */
-public final class AccessFragment extends BaseFragment implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
+public final class AccessFragment extends BaseFragment2 implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
     private final PeerHolder peerHolder = new PeerHolder(this);
     private Context context;
     private boolean destroyed;
@@ -59,7 +59,7 @@ public final class AccessFragment extends BaseFragment implements FragmentInject
      * calls outside that window throw instead of returning null.
      */
     @Override
-    public final AccessFragmentPeer peer() {
+    public final AccessFragmentPeer getPeer() {
         AccessFragmentPeer peer = this.peer;
         if (peer == null)
             throw new IllegalStateException("peer() called before initialized.");
@@ -69,13 +69,13 @@ public final class AccessFragment extends BaseFragment implements FragmentInject
     }
 
     @Override
-    public final Locale customLocale() {
+    public final Locale getLocale() {
         return ActivityUtils.getLocale(this);
     }
 
     @Deprecated
     @Override
-    public final Context componentContext() {
+    public final Context getWrappedContext() {
         // The wrapper is built once and cached, so later calls return the same instance.
         if (context == null) {
             context = new ComponentContextWrapper(this, super.x());
@@ -105,13 +105,13 @@ public final class AccessFragment extends BaseFragment implements FragmentInject
     public final void ac(View view, Bundle savedInstanceState) {
         traceManager.beginTrace();
         try {
-            // peer() is used while registering the handler and throws if f(Context) has not built
+            // getPeer() is used while registering the handler and throws if f(Context) has not built
             // the peer yet.
             Checks.prepareEvents(this);
             Class<PermissionEntryRole> eventClass = PermissionEntryRole.class;
-            Checks.addEventListener(this, eventClass, new ShareActionHandler(peer(), 5));
+            EventDispatcher.addListener(this, eventClass, new ShareActionHandler(getPeer(), 5));
             aO(view, savedInstanceState);
-            AccessFragmentPeer peer = peer();
+            AccessFragmentPeer peer = getPeer();
             ToolbarClickListener tapListener = new ToolbarClickListener(view, 18);
             view.findViewById(2131428225).setOnClickListener(peer.dialogManager.wrapClickListener(tapListener, "DisplayAddPeople"));
             // The toolbar belongs to the host activity (B()), not to this fragment's view, so it
@@ -153,7 +153,7 @@ public final class AccessFragment extends BaseFragment implements FragmentInject
                 try {
                     // A ClassCastException here means the component lacks this entry point. It is
                     // rethrown as IllegalStateException with the cause kept.
-                    entryPoint = aE();
+                    entryPoint = getValue();
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
@@ -206,7 +206,7 @@ public final class AccessFragment extends BaseFragment implements FragmentInject
         // Internal intents get FutureWrapper attached; this then routes through ay(), which
         // repeats the same check.
         if (ActivityUtils.isInternalIntent(intent, x().getApplicationContext())) {
-            FutureWrapper.attach(intent);
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         ay(intent);
     }
@@ -214,7 +214,7 @@ public final class AccessFragment extends BaseFragment implements FragmentInject
     @Override
     public final void ay(Intent intent) {
         if (ActivityUtils.isInternalIntent(intent, x().getApplicationContext())) {
-            FutureWrapper.attach(intent);
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.ay(intent);
     }
@@ -247,9 +247,9 @@ public final class AccessFragment extends BaseFragment implements FragmentInject
         traceManager.beginTrace();
         try {
             p(savedInstanceState);
-            // Runs after the superclass create hook; peer() throws here if attach has not built
+            // Runs after the superclass create hook; getPeer() throws here if attach has not built
             // the peer.
-            AccessFragmentPeer peer = peer();
+            AccessFragmentPeer peer = getPeer();
             peer.contextProvider.registerCallback(peer.roleChangeListener);
             peer.contextProvider.registerCallback(peer.viewClickListener);
         } catch (Throwable e) {
@@ -269,9 +269,9 @@ public final class AccessFragment extends BaseFragment implements FragmentInject
         // on both paths.
         TraceCloseable traceCloseable = traceManager.beginClosableTrace();
         try {
-            s();
-            // Set only after s() returns. If s() throws, the fragment is not marked destroyed and
-            // peer() keeps working.
+            performDestroy();
+            // Set only after performDestroy() returns. If it throws, the fragment is not marked destroyed and
+            // getPeer() keeps working.
             destroyed = true;
         } catch (Throwable e) {
             try {
@@ -292,7 +292,7 @@ public final class AccessFragment extends BaseFragment implements FragmentInject
         View view;
         try {
             aP(inflater, container, savedInstanceState);
-            AccessFragmentPeer peer = peer();
+            AccessFragmentPeer peer = getPeer();
             // attachToRoot is false because the fragment framework adds the returned view to
             // container.
             view = inflater.inflate(2131623964, container, false);
@@ -326,7 +326,7 @@ public final class AccessFragment extends BaseFragment implements FragmentInject
         // Returns null while the fragment has no host context; otherwise it returns the cached
         // component wrapper.
         if (super.x() == null ? false : true)
-            return componentContext();
+            return getWrappedContext();
         return null;
     }
 }

@@ -16,7 +16,7 @@ import java.util.Locale;
  * Share fragment that hosts AddPeopleFragmentPeer. It is built from a SharingData proto argument
  * and follows the same trace-and-rethrow pattern in each lifecycle override.
  */
-public final class AccessFragment2 extends AccessBaseFragment
+public final class AccessFragment2 extends BaseFragment2
         implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
     private AddPeopleFragmentPeer peer;
     private Context wrappedContext;
@@ -91,7 +91,7 @@ public final class AccessFragment2 extends AccessBaseFragment
 
     @Override
     @Deprecated
-    public final Context getContextWrapper() {
+    public final Context getWrappedContext() {
         if (wrappedContext == null) {
             wrappedContext = new ComponentContextWrapper(this, super.getContext());
         }
@@ -99,7 +99,7 @@ public final class AccessFragment2 extends AccessBaseFragment
     }
 
     @Override
-    public final UiComponent getTracker() {
+    public final UiComponent getUiComponent() {
         return (UiComponent) tracer.uiComponent;
     }
 
@@ -109,7 +109,7 @@ public final class AccessFragment2 extends AccessBaseFragment
     }
 
     @Override
-    public final void setTracker(UiComponent paramUiComponent, boolean paramBoolean) {
+    public final void setUiComponent(UiComponent paramUiComponent, boolean paramBoolean) {
         tracer.setUiComponent(paramUiComponent, paramBoolean);
     }
 
@@ -122,9 +122,9 @@ public final class AccessFragment2 extends AccessBaseFragment
             AddPeopleFragmentPeer localAddPeopleFragmentPeer1 = getPeer();
             // Handlers must be registered before onViewCreatedBase runs. Each event class gets its
             // own ShareActionHandler on the same peer, told apart by the int argument.
-            Checks.putHandler(this, localClass, new ShareActionHandler(localAddPeopleFragmentPeer1, 7));
-            Checks.putHandler(this, AddUserRequestHolder.class, new ShareActionHandler(localAddPeopleFragmentPeer1, 8));
-            Checks.putHandler(this, SingletonHolder.class, new ShareActionHandler(localAddPeopleFragmentPeer1, 9));
+            EventDispatcher.addListener(this, localClass, new ShareActionHandler(localAddPeopleFragmentPeer1, 7));
+            EventDispatcher.addListener(this, AddUserRequestHolder.class, new ShareActionHandler(localAddPeopleFragmentPeer1, 8));
+            EventDispatcher.addListener(this, SingletonHolder.class, new ShareActionHandler(localAddPeopleFragmentPeer1, 9));
             onViewCreatedBase(paramView, paramBundle);
             AddPeopleFragmentPeer localAddPeopleFragmentPeer = getPeer();
             // The click listener is wrapped by the peer's executor under the label
@@ -153,7 +153,7 @@ public final class AccessFragment2 extends AccessBaseFragment
     @Override
     public final void startActivityChecked(Intent paramIntent) {
         if (ActivityUtils.isIntentResolvable(paramIntent, getContext().getApplicationContext())) {
-            FutureWrapper.start(paramIntent);
+            FutureWrapper.reportUnsafeIntent(paramIntent);
         }
         onStartActivity(paramIntent);
     }
@@ -161,7 +161,7 @@ public final class AccessFragment2 extends AccessBaseFragment
     @Override
     public final void onStartActivity(Intent paramIntent) {
         if (ActivityUtils.isIntentResolvable(paramIntent, getContext().getApplicationContext())) {
-            FutureWrapper.start(paramIntent);
+            FutureWrapper.reportUnsafeIntent(paramIntent);
         }
         super.onStartActivity(paramIntent);
     }
@@ -213,15 +213,15 @@ public final class AccessFragment2 extends AccessBaseFragment
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", localClassCastException);
                 }
                 EntryPointComponent localEntryPointComponent = (EntryPointComponent) localObject;
-                FragmentCore localFragment = localEntryPointComponent.fragment;
+                Fragment localFragment = localEntryPointComponent.fragment;
                 if (!(localFragment instanceof AccessFragment2)) {
                     throw new IllegalStateException(ErrorMessages.format(localFragment, AddPeopleFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 AccessFragment2 localAccessFragment2 = (AccessFragment2) localFragment;
                 localAccessFragment2.getClass();
                 AccountPicker localAccountPicker = localEntryPointComponent.fragmentComponent.accountPicker();
-                ProviderHolder localProviderHolder = (ProviderHolder) localEntryPointComponent.accountComponent.holderProvider.get();
-                Object localHolder = ((PresentOptional) Optional2.of((ProviderHolder) localEntryPointComponent.holderProvider.get())).value;
+                ImageLoader localProviderHolder = (ImageLoader) localEntryPointComponent.accountComponent.holderProvider.get();
+                Object localHolder = ((PresentOptional) Optional2.of((ImageLoader) localEntryPointComponent.holderProvider.get())).value;
                 FragmentComponent localFragmentComponent = localEntryPointComponent.fragmentComponent;
                 ActivityComponent localActivityComponent = localFragmentComponent.activityComponent;
                 // This DocumentSaver is built from activity-level providers and is separate from
@@ -240,7 +240,7 @@ public final class AccessFragment2 extends AccessBaseFragment
                 Checks.checkState(localBundle1.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(ProtoMessageOrBuilder argument) overload.");
                 SharingData localSharingData = (SharingData) AffinityTypeUtil.readProto(localBundle1, "TIKTOK_FRAGMENT_ARGUMENT", SharingData.defaultInstance, localExtensionRegistry2);
                 localSharingData.getClass();
-                peer = new AddPeopleFragmentPeer(localAccessFragment2, localAccountPicker, (ProviderHolder) localHolder, localDocumentSaver, localImpressionListener, localTraceFactory, localDocumentSaver1, localSourcePolicyBuilder, localContextProvider, localExtensionRegistry1, localSharingData);
+                peer = new AddPeopleFragmentPeer(localAccessFragment2, localAccountPicker, (ImageLoader) localHolder, localDocumentSaver, localImpressionListener, localTraceFactory, localDocumentSaver1, localSourcePolicyBuilder, localContextProvider, localExtensionRegistry1, localSharingData);
                 observers.register(new ComponentLifecycleObserver(tracer, lifecycleRegistry));
             }
         } catch (Throwable localThrowable1) {
@@ -255,15 +255,15 @@ public final class AccessFragment2 extends AccessBaseFragment
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle paramBundle) {
+    public final void onCreate(Bundle paramBundle) {
         tracer.enterFragmentScope();
         try {
-            // After the base save, this logs a view event for the cached sharing data and adds
-            // addUsersCallback to clock. Both happen on every save.
-            onSaveInstanceStateBase(paramBundle);
+            // After the base create, this subscribes to the board's permissions and registers
+            // addUsersCallback with clock.
+            performCreate(paramBundle);
             AddPeopleFragmentPeer localAddPeopleFragmentPeer = getPeer();
-            localAddPeopleFragmentPeer.eventLogger.onViewedFor(localAddPeopleFragmentPeer.sharingCache, localAddPeopleFragmentPeer.permissionCallbacks);
-            localAddPeopleFragmentPeer.clock.addListener(localAddPeopleFragmentPeer.addUsersCallback);
+            localAddPeopleFragmentPeer.eventLogger.subscribe(localAddPeopleFragmentPeer.sharingCache, localAddPeopleFragmentPeer.permissionCallbacks);
+            localAddPeopleFragmentPeer.clock.registerCallback(localAddPeopleFragmentPeer.addUsersCallback);
         } catch (Throwable localThrowable1) {
             try {
                 ResourceTracker.endTrace();
@@ -301,6 +301,6 @@ public final class AccessFragment2 extends AccessBaseFragment
         if (super.getContext() == null) {
             return null;
         }
-        return getContextWrapper();
+        return getWrappedContext();
     }
 }

@@ -151,8 +151,8 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
         super.onCreateDialog(paramBundle);
         TaggedLogger localAccessRoleDialogPeer = getPeer();
         Object localFragment = localAccessRoleDialogPeer.prefix;
-        AlertDialogBuilder localAlertDialogBuilder = new AlertDialogBuilder(((FragmentCore) localFragment).getContext());
-        View localView = LayoutInflater.from(((FragmentCore) localAccessRoleDialogPeer.prefix).getContext()).inflate(R.layout.add_people_fragment_patch_to_inflate, null);
+        AlertDialogBuilder localAlertDialogBuilder = new AlertDialogBuilder(((Fragment) localFragment).getContext());
+        View localView = LayoutInflater.from(((Fragment) localAccessRoleDialogPeer.prefix).getContext()).inflate(R.layout.add_people_fragment_patch_to_inflate, null);
         // These getClass calls act as null checks: a missing view throws NullPointerException here
         // rather than later.
         localView.getClass();
@@ -166,9 +166,9 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
         String str;
         // Equivalent to i != 4. Only kind 4 uses the title that includes the entry name.
         if ((i == 0) || (i != 4)) {
-            str = ((FragmentCore) localAccessRoleDialogPeer.prefix).getString(R.string.role_dialog_title_with_email);
+            str = ((Fragment) localAccessRoleDialogPeer.prefix).getString(R.string.role_dialog_title_with_email);
         } else {
-            str = ((FragmentCore) localAccessRoleDialogPeer.prefix).getString(R.string.sama_role_dialog_title_with_email, new Object[]{localEntry.name});
+            str = ((Fragment) localAccessRoleDialogPeer.prefix).getString(R.string.sama_role_dialog_title_with_email, new Object[]{localEntry.name});
         }
         localTextView.setText(str);
         // Maps radio button ids to permission roles so the positive-button listener can turn the
@@ -178,7 +178,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
         int k = arrayOfRole.length;
         for (int m = 0; m < k; m++) {
             Role localRole = arrayOfRole[m];
-            RoleRadioButton localRoleRadioButton = new RoleRadioButton(((FragmentCore) localAccessRoleDialogPeer.prefix).getContext(), null);
+            RoleRadioButton localRoleRadioButton = new RoleRadioButton(((Fragment) localAccessRoleDialogPeer.prefix).getContext(), null);
             localRoleRadioButton.setText(localRole.labelResId);
             // Role.viewId becomes both the map key and the id passed to check, so viewIds must be
             // distinct across roles.
@@ -206,8 +206,8 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
             }
         }
         localAlertDialogBuilder.setView(localLinearLayout);
-        localAlertDialogBuilder.setPositiveButton(((FragmentCore) localAccessRoleDialogPeer.prefix).getString(2132017391), new RoleSelectionListener(localAccessRoleDialogPeer, localSparseArray, localRadioGroup, 1));
-        localAlertDialogBuilder.setNegativeButton(((FragmentCore) localAccessRoleDialogPeer.prefix).getString(2132017390), DialogDismissListener.DISMISS);
+        localAlertDialogBuilder.setPositiveButton(((Fragment) localAccessRoleDialogPeer.prefix).getString(2132017391), new RoleSelectionListener(localAccessRoleDialogPeer, localSparseArray, localRadioGroup, 1));
+        localAlertDialogBuilder.setNegativeButton(((Fragment) localAccessRoleDialogPeer.prefix).getString(2132017390), DialogDismissListener.DISMISS);
         return localAlertDialogBuilder.build();
     }
 
@@ -234,7 +234,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
 
     @Override
     @Deprecated
-    public final Context getContextWrapper() {
+    public final Context getWrappedContext() {
         // Created once and cached, so later calls keep the wrapper built around the first base
         // context.
         if (contextWrapper == null) {
@@ -244,7 +244,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public final UiComponent getTracker() {
+    public final UiComponent getUiComponent() {
         return (UiComponent) tracer.uiComponent;
     }
 
@@ -254,7 +254,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public final void setTracker(UiComponent paramUiComponent, boolean paramBoolean) {
+    public final void setUiComponent(UiComponent paramUiComponent, boolean paramBoolean) {
         tracer.setUiComponent(paramUiComponent, paramBoolean);
     }
 
@@ -319,9 +319,9 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
 
     @Override
     public final void onStartActivity(Intent paramIntent) {
-        // FutureWrapper.start runs only for resolvable intents. The super call runs in every case.
+        // FutureWrapper.reportUnsafeIntent runs only for resolvable intents. The super call runs in every case.
         if (ActivityUtils.isIntentResolvable(paramIntent, getContext().getApplicationContext())) {
-            FutureWrapper.start(paramIntent);
+            FutureWrapper.reportUnsafeIntent(paramIntent);
         }
         super.onStartActivity(paramIntent);
     }
@@ -392,7 +392,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", localClassCastException);
                 }
                 EntryPointComponent localEntryPointComponent = (EntryPointComponent) localObject;
-                FragmentCore localFragment = localEntryPointComponent.fragment;
+                Fragment localFragment = localEntryPointComponent.fragment;
                 if (!(localFragment instanceof AccessRoleDialogFragment)) {
                     throw new IllegalStateException(ErrorMessages.format(localFragment, TaggedLogger.class, "Attempt to inject a Fragment wrapper of type "));
                 }
@@ -410,11 +410,11 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
             }
             // Adopts the parent's tracker only when the parent provides one and none has been set
             // yet.
-            FragmentCore localParent = this.parentFragment;
+            Fragment localParent = this.parentFragment;
             if ((localParent instanceof HasUiComponent)) {
                 FragmentTracer localTracer = this.tracer;
                 if (localTracer.uiComponent == null) {
-                    localTracer.setUiComponent(((HasUiComponent) localParent).getTracker(), true);
+                    localTracer.setUiComponent(((HasUiComponent) localParent).getUiComponent(), true);
                 }
             }
         } catch (Throwable localThrowable1) {
@@ -562,6 +562,6 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
         if (super.getContext() == null) {
             return null;
         }
-        return getContextWrapper();
+        return getWrappedContext();
     }
 }

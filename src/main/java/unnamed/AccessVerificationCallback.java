@@ -13,7 +13,7 @@ class AccessVerificationCallback implements DataObserver<Boolean> {
 
     @Override
     public final void onError(Throwable th) {
-        HashUtil.log(HomeContentFragmentPeer.LOG.atWarning(), "Error verifying access.", "com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$3", "onError", 'ě', "HomeContentFragmentPeer.java", th);
+        LogUtil.logWithCause(HomeContentFragmentPeer.LOG.atWarning(), "Error verifying access.", "com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$3", "onError", 'ě', "HomeContentFragmentPeer.java", th);
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
 
     @Override
     @Deprecated
-    public final Context getFragmentContext() {
+    public final Context getWrappedContext() {
         // The wrapper is created once, on first use, and reused after that.
         if (this.context == null) {
             this.context = new ComponentContextWrapper(this, super.getContext());
@@ -95,7 +95,7 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
     }
 
     @Override
-    public final UiComponent getCallbacks() {
+    public final UiComponent getUiComponent() {
         return (UiComponent) this.tracer.component;
     }
 
@@ -105,7 +105,7 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
     }
 
     @Override
-    public final void setCallbacks(UiComponent uiComponent, boolean z) {
+    public final void setUiComponent(UiComponent uiComponent, boolean z) {
         this.tracer.setTrace(uiComponent, z);
     }
 
@@ -120,7 +120,7 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
 
     @Override
     public final void startActivityWithCheck(Intent intent) {
-        if (ActivityUtils.isIntentAvailable(intent, getContext().getApplicationContext())) {
+        if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             TaskFactory.logIntent(intent);
         }
         startActivity(intent);
@@ -129,7 +129,7 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
     @Override
     public final void startActivity(Intent intent) {
         // The intent is logged only when it resolves, but it is started either way.
-        if (ActivityUtils.isIntentAvailable(intent, getContext().getApplicationContext())) {
+        if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             TaskFactory.logIntent(intent);
         }
         super.startActivity(intent);
@@ -278,6 +278,6 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
         if (super.getContext() == null) {
             return null;
         }
-        return getFragmentContext();
+        return getWrappedContext();
     }
 }

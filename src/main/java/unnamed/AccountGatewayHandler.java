@@ -23,7 +23,7 @@ public final class AccountGatewayHandler implements hmm
     public final ExecutorService executor;
 
     static {
-        LOGGER = Logger4.i("com/google/android/apps/jam/jelly/deeplink/AccountGatewayHandler");
+        LOGGER = Logger4.forName("com/google/android/apps/jam/jelly/deeplink/AccountGatewayHandler");
         // Role segment that must directly follow the id in a link path.
         ROLES = FlagNames.s("edit", "viewer");
     }
@@ -90,7 +90,7 @@ public final class AccountGatewayHandler implements hmm
     public final hml generateFailureIntent(final AccessDeniedData accessDeniedData, final String s) {
         final Intent intent = new Intent(this.context, DeepLinkHandlerActivity.class);
         gsg.a(intent, accessDeniedData);
-        ((ikh)((ikh)AccountGatewayHandler.LOGGER.b()).j("com/google/android/apps/jam/jelly/deeplink/AccountGatewayHandler", "generateFailureIntent", 163, "AccountGatewayHandler.java")).u("%s", s);
+        ((LogApi)((LogApi)AccountGatewayHandler.LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/jam/jelly/deeplink/AccountGatewayHandler", "generateFailureIntent", 163, "AccountGatewayHandler.java")).log("%s", s);
         return hml.a(intent);
     }
 

@@ -1,10 +1,20 @@
 package unnamed;
 
+import java.util.function.IntPredicate;
+
 /**
  * Shared number validators, one per kind. The constructor is private, so only kinds 0 to 20 exist.
  * Several kinds share one check; for example 0, 2, 10, 15 and 18 all use isKnownType.
  */
 public final class AccountPredicates implements IntPredicate {
+   // Verifiers the message classes name in their schemas; their enums are not in the code,
+   // so each accepts every number, as an open enum does.
+   public static final IntPredicate ACCOUNT_CHECKUP_VALIDATOR = number -> true;
+   public static final IntPredicate ANCESTRY_VALIDATOR = number -> true;
+   public static final IntPredicate CLIENT_LOG_EVENT_VERIFIER = number -> true;
+   public static final IntPredicate CLIENT_RELEASE_VERIFIER = number -> true;
+   public static final IntPredicate badgeInfoVerifier = number -> true;
+   public static final IntPredicate discAnimationInfoVerifier = number -> true;
    public static final IntPredicate VALIDATOR_0 = new AccountPredicates(0);
    public static final IntPredicate VALIDATOR_1 = new AccountPredicates(1);
    public static final IntPredicate VALIDATOR_2 = new AccountPredicates(2);

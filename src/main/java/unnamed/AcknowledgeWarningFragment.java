@@ -16,11 +16,11 @@ public final class AcknowledgeWarningFragment extends BaseDialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle arguments = this.o;
         AddUserRequest request = (AddUserRequest) AffinityTypeUtil.readProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", AddUserRequest.defaultInstance, null);
-        Checks.putHandler(this, RefreshEvent.class, new ShareActionHandler(new AddUserParams(null, request), 6));
+        EventDispatcher.addListener(this, RefreshEvent.class, new ShareActionHandler(new AddUserParams(this, request), 6));
         return new AlertDialog.Builder(getContext())
                 .setTitle(R.string.share_warning_title)
                 .setMessage(arguments.getString("awdf_warning"))
-                .setPositiveButton(R.string.share_warning_confirm, (dialog, which) -> Checks.dispatchEvent(RefreshEvent.instance, this))
+                .setPositiveButton(R.string.share_warning_confirm, (dialog, which) -> EventDispatcher.dispatch(RefreshEvent.instance, this))
                 .setNegativeButton(R.string.share_dialog_cancel, null)
                 .create();
     }

@@ -46,7 +46,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
       // A board that already arrived in this session only gets a NoOpEvent; no routing data is
       // built.
       if (((AppToBoard$JamboardData) this.helper).hasArrivedInThisSession) {
-        Checks.dispatchEvent(new NoOpEvent(), (View) this.listener);
+        EventDispatcher.dispatch(new NoOpEvent(), (View) this.listener);
         return;
       }
       AppToBoard$JamboardData appToBoard$JamboardData = (AppToBoard$JamboardData) this.helper;
@@ -127,7 +127,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         boardRoutingData7.parentKey = wrappedResourceKey2;
         boardRoutingData7.routingFlags |= 256;
       }
-      Checks.dispatchEvent(new BoardRoutingEvent((BoardRoutingData) builder.build()), (View) this.listener);
+      EventDispatcher.dispatch(new BoardRoutingEvent((BoardRoutingData) builder.build()), (View) this.listener);
     } else if (i == 2) {
       MenuModel menuModel = (MenuModel) ((MenuHolder) this.owner).menu;
       // The menu is anchored to the view in helper and uses the Context in listener.
@@ -228,7 +228,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         str2 = view.getClass().getSimpleName();
       }
       TraceFactory traceFactory = (TraceFactory) ((ExecutorWrapper) this.owner).delegate;
-      TraceMetadata apply = (TraceMetadata) ((Transform) this.helper).apply(view);
+      TraceContext apply = (TraceContext) ((Transform) this.helper).apply(view);
       String str3 = str2;
       StringBuilder sb = new StringBuilder(str3.length() + 8);
       sb.append("Clicked ");

@@ -42,7 +42,7 @@ public final class ActionDispatcher implements Action {
                     // currentTask is stored before the callback is registered, so the same future
                     // is both kept on the controller and watched by loadListener. The routing data
                     // travels alongside it as a ready value.
-                    boardController.currentTask = boardController.coordinator.route(boardRoutingEvent.routingData);
+                    boardController.currentTask = boardController.coordinator.requestBoardAccess(boardRoutingEvent.routingData);
                     boardController.resources.addCallback(Result.ofFuture(boardController.currentTask), Result.ofValue(boardRoutingEvent.routingData), boardController.loadListener);
                     boardController.logByType(55451, 55109);
                 } catch (Throwable th1) {
@@ -110,7 +110,7 @@ public final class ActionDispatcher implements Action {
                 EditorPresenter editorPresenter = (EditorPresenter) target;
                 View findViewById = editorPresenter.activity2.findViewById(R.id.editor_view);
                 String str = jamListRefreshEvent.query;
-                Snackbar.make(findViewById, editorPresenter.activity2.getString(R.string.editor_save_all_boards_rejected_message, str), 0).show();
+                gmf.n(findViewById, editorPresenter.activity2.getString(R.string.editor_save_all_boards_rejected_message, str), 0).g();
                 return ActionResult.DONE;
             case 7:
                 FlagEvent flagEvent = (FlagEvent) event;
@@ -214,7 +214,7 @@ public final class ActionDispatcher implements Action {
                     DrivePickerHelper drivePickerHelper = editorContentFragmentPeer6.editorSession;
                     // The drive handle is resolved first and then transformed on DirectExecutor.
                     // The result goes to drivePickerCallback through futures.observe.
-                    ListenableFuture transform = ComponentRegistry2.transform(drivePickerHelper.accountHandle.resolve(drivePickerHelper.driveHandle), new MultiFunction(editorContentFragmentPeer6.fragment, editorContentFragmentPeer6.photoLauncher, 1), DirectExecutor.INSTANCE);
+                    ListenableFuture transform = Futures.transform(drivePickerHelper.accountHandle.resolve(drivePickerHelper.driveHandle), new MultiFunction(editorContentFragmentPeer6.fragment, editorContentFragmentPeer6.photoLauncher, 1), DirectExecutor.INSTANCE);
                     editorContentFragmentPeer6.futures.observe(new Result(transform), editorContentFragmentPeer6.drivePickerCallback);
                 } else if (sizeLevel == 18 || sizeLevel == 12) {
                     EditorContentFragmentPeer editorContentFragmentPeer7 = (EditorContentFragmentPeer) target;

@@ -34,7 +34,7 @@ public final class ActionSheetFragment extends InjectableFragmentJ implements Fr
     */
    private SheetPeer peer;
    /**
-    * Cached wrapper returned by getAppContext(). It is created on first use.
+    * Cached wrapper returned by getWrappedContext(). It is created on first use.
     */
    private Context appContext;
    /**
@@ -246,7 +246,7 @@ public final class ActionSheetFragment extends InjectableFragmentJ implements Fr
 
    @Override
    @Deprecated
-   public final Context getAppContext() {
+   public final Context getWrappedContext() {
       // Created once and reused, so every caller sees the same wrapper.
       if (this.appContext == null) {
          this.appContext = new ComponentContextWrapper(this, super.getContext());
@@ -255,17 +255,17 @@ public final class ActionSheetFragment extends InjectableFragmentJ implements Fr
    }
 
    @Override
-   public final UiComponent getComponentHost() {
+   public final UiComponent getUiComponent() {
       return (UiComponent) this.componentHolder.componentHost;
    }
 
    @Override
    public final Locale getLocale() {
-      return ActivityUtils.locale(this);
+      return ActivityUtils.getLocale(this);
    }
 
    @Override
-   public final void setComponentHost(UiComponent component, boolean primary) {
+   public final void setUiComponent(UiComponent component, boolean primary) {
       this.componentHolder.setComponentHost(component, primary);
    }
 
@@ -306,7 +306,7 @@ public final class ActionSheetFragment extends InjectableFragmentJ implements Fr
       // Arguments may be set only once. Passing the same bundle again is allowed; any other bundle
       // fails the check.
       Bundle args = this.arguments;
-      Checks.check(
+      Checks.checkState(
             args == null || args == bundle,
             "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
       super.setArguments(bundle);
@@ -336,7 +336,7 @@ public final class ActionSheetFragment extends InjectableFragmentJ implements Fr
       // NullPointerException.
       if (ActivityUtils.needsWrap(
             intent, this.getContext().getApplicationContext())) {
-         FutureWrapper.track(intent);
+         FutureWrapper.reportUnsafeIntent(intent);
       }
       super.startActivity(intent);
    }
@@ -426,7 +426,7 @@ public final class ActionSheetFragment extends InjectableFragmentJ implements Fr
             // A host set earlier through setComponentHost is kept. The parent's host is used, as
             // primary, only when none exists.
             if (tracer.componentHost == null) {
-               tracer.setComponentHost(((HasUiComponent) parent).getComponentHost(), true);
+               tracer.setComponentHost(((HasUiComponent) parent).getUiComponent(), true);
             }
          }
       } catch (Throwable e) {
@@ -570,6 +570,6 @@ public final class ActionSheetFragment extends InjectableFragmentJ implements Fr
    public final Context getContext() {
       // Null while there is no host context; otherwise always the wrapper, never the raw host
       // context.
-      return super.getContext() == null ? null : this.getAppContext();
+      return super.getContext() == null ? null : this.getWrappedContext();
    }
 }

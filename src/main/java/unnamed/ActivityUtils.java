@@ -156,7 +156,7 @@ public final class ActivityUtils {
      * Null when the fragment has no arguments or the key is absent; a value of another type under
      * the key fails the cast.
      */
-    public static Locale getLocaleArgument(Fragment fragment) {
+    public static Locale getLocale(Fragment fragment) {
         Bundle bundle = fragment.o;
         if (bundle == null) {
             return null;
@@ -260,7 +260,7 @@ public final class ActivityUtils {
     /**
      * An intent with no package never matches.
      */
-    public static boolean isIntentForPackage(Intent intent, Context context) {
+    public static boolean isInternalIntent(Intent intent, Context context) {
         return intent.getPackage() != null && intent.getPackage().equals(
                 context.getPackageName());
     }

@@ -331,8 +331,8 @@ public final class AddContentDialogFragment extends ComponentFragment2 implement
   @Override
   public final void startActivity(Intent intent) {
     Context context = this.getContext().getApplicationContext();
-    if (ActivityUtils.canHandleIntent(intent, context)) {
-      FutureWrapper.launch(intent);
+    if (ActivityUtils.isInternalIntent(intent, context)) {
+      FutureWrapper.reportUnsafeIntent(intent);
     }
 
     super.startActivity(intent);

@@ -17,7 +17,7 @@ import java.util.Locale;
  * Dialog fragment showing a fixed title and a message taken from its peer. Each lifecycle override
  * runs super inside a trace that is closed on both paths.
  */
-public final class AddPeopleFragment extends BaseFragment implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
+public final class AddPeopleFragment extends BaseFragment2 implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
     private HelpLauncher peerInstance;
     private Context contextWrapper;
     private boolean peersInjected;
@@ -173,7 +173,7 @@ public final class AddPeopleFragment extends BaseFragment implements FragmentInj
 
     @Override
     @Deprecated
-    public final Context getContextWrapper() {
+    public final Context getWrappedContext() {
         if (this.contextWrapper == null) {
             // Created once on first use and reused afterwards.
             this.contextWrapper = new ComponentContextWrapper(this, super.x());
@@ -182,7 +182,7 @@ public final class AddPeopleFragment extends BaseFragment implements FragmentInj
     }
 
     @Override
-    public final UiComponent getTracker() {
+    public final UiComponent getUiComponent() {
         return (UiComponent) this.tracer.uiComponent;
     }
 
@@ -192,7 +192,7 @@ public final class AddPeopleFragment extends BaseFragment implements FragmentInj
     }
 
     @Override
-    public final void setTracker(UiComponent uiComponent, boolean z) {
+    public final void setUiComponent(UiComponent uiComponent, boolean z) {
         this.tracer.setUiComponent(uiComponent, z);
     }
 
@@ -267,8 +267,8 @@ public final class AddPeopleFragment extends BaseFragment implements FragmentInj
     public final void ay(Intent intent) {
         // The intent is started via FutureWrapper only when something can handle it, but super.ay
         // runs in every case.
-        if (ActivityUtils.canHandleIntent(intent, x().getApplicationContext())) {
-            FutureWrapper.startIntent(intent);
+        if (ActivityUtils.isInternalIntent(intent, x().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.ay(intent);
     }
@@ -352,7 +352,7 @@ public final class AddPeopleFragment extends BaseFragment implements FragmentInj
                 // The parent's UiComponent is inherited only when none is set yet, so an explicit
                 // setTracker call is kept.
                 if (fragmentTracer.uiComponent == null) {
-                    fragmentTracer.setUiComponent(((HasUiComponent) parentFragment).getTracker(), true);
+                    fragmentTracer.setUiComponent(((HasUiComponent) parentFragment).getUiComponent(), true);
                 }
             }
         } catch (Throwable th) {
@@ -506,6 +506,6 @@ public final class AddPeopleFragment extends BaseFragment implements FragmentInj
         if (super.x() == null) {
             return null;
         }
-        return getContextWrapper();
+        return getWrappedContext();
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * Holds the add-people screen's dependencies; both callback fields call back into this instance.
  */
 public final class AddPeopleFragmentPeer {
-    public static final ikk LOG = ikk.i("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer");
+    public static final Logger4 LOG = Logger4.forName("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer");
     /**
      * The callbacks capture this before the constructor body runs. They only store the reference,
      * so fields assigned later are read after construction.
@@ -25,7 +25,7 @@ public final class AddPeopleFragmentPeer {
     public Role state = Role.WRITER;
     public final AccessFragment2 fragment;
     public final AccountId account;
-    public final DialogManager dialogManager;
+    public final ImageLoader dialogManager;
     public final DocumentSaver factories;
     public final ImpressionListener dataService;
     public final TraceFactory executor;
@@ -35,7 +35,7 @@ public final class AddPeopleFragmentPeer {
     public final ExtensionRegistry accessLogger;
     public final SharingData sharingData;
 
-    public AddPeopleFragmentPeer(AccessFragment2 accessFragment2, AccountId accountId, DialogManager dialogManager, DocumentSaver documentSaver, ImpressionListener impressionListener, TraceFactory traceFactory, DocumentSaver documentSaver2, SourcePolicyBuilder sourcePolicyBuilder, Clock clock, ExtensionRegistry extensionRegistry, SharingData sharingData) {
+    public AddPeopleFragmentPeer(AccessFragment2 accessFragment2, AccountId accountId, ImageLoader dialogManager, DocumentSaver documentSaver, ImpressionListener impressionListener, TraceFactory traceFactory, DocumentSaver documentSaver2, SourcePolicyBuilder sourcePolicyBuilder, Clock clock, ExtensionRegistry extensionRegistry, SharingData sharingData) {
         this.fragment = accessFragment2;
         this.account = accountId;
         this.dialogManager = dialogManager;
@@ -68,7 +68,7 @@ public final class AddPeopleFragmentPeer {
         CredentialsSource credentials = sharingDataService.credentials;
         // Fetches credentials, maps them through BATCH_REQUEST_FACTORY, combines them with
         // credentials.load(), and then applies AddUserBatchFunction on the service scheduler.
-        Result batchResult = Result.wrap(ComponentRegistry2.transformWith(Futures.allAsList(ComponentRegistry2.chain(((CachedSource) credentials.store).fetch(), ActionFunction.BATCH_REQUEST_FACTORY, (Executor) credentials.executor), sharingDataService.credentials.load()), new AddUserBatchFunction(sharingDataService, addUserRequest), sharingDataService.scheduler));
+        Result batchResult = Result.wrap(ComponentRegistry2.transformWith(Futures.allAsList(Futures.transform(((CachedSource) credentials.store).fetch(), ActionFunction.BATCH_REQUEST_FACTORY, (Executor) credentials.executor), sharingDataService.credentials.load()), new AddUserBatchFunction(sharingDataService, addUserRequest), sharingDataService.scheduler));
         // The request goes in as an already completed result, so the callback receives it
         // alongside the batch result.
         Result requestResult = Result.immediate(jle.ac(addUserRequest));

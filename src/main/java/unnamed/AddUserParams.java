@@ -7,9 +7,9 @@ import com.google.android.apps.jam.jelly.share.dataservice.proto.AddUserRequest;
  */
 public final class AddUserParams {
     public final AddUserRequest request;
-    public final UserList users;
+    public final AcknowledgeWarningFragment users;
 
-    public AddUserParams(UserList paramUserList, AddUserRequest paramAddUserRequest) {
+    public AddUserParams(AcknowledgeWarningFragment paramUserList, AddUserRequest paramAddUserRequest) {
         this.users = paramUserList;
         this.request = paramAddUserRequest;
     }

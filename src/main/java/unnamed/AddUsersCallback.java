@@ -25,7 +25,7 @@ final class AddUsersCallback implements ResultCallback<ProtoParsers$InternalDont
         // message.
         this.peer.dismissWaitDialog();
         gmf.m(this.peer.fragment.getView(), 2132017740, 0).g();
-        ContentStatusHelper.logException(AddPeopleFragmentPeer.LOG.c(), "Add users failed", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$AddUsersMixinCallback", "onFailure", '\u0127', "AddPeopleFragmentPeer.java", th);
+        ContentStatusHelper.logException(AddPeopleFragmentPeer.LOG.atWarning(), "Add users failed", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$AddUsersMixinCallback", "onFailure", '\u0127', "AddPeopleFragmentPeer.java", th);
     }
 
     @Override
@@ -59,14 +59,14 @@ final class AddUsersCallback implements ResultCallback<ProtoParsers$InternalDont
             ArgumentSetter.setMessage(errorFragment, join);
             errorFragment.prepare();
             errorFragment.q(addPeopleFragmentPeer.fragment.D(), "PermissionFetchAcknowledgeErrorFragment");
-            ((ikh) ((ikh) AddPeopleFragmentPeer.LOG.c()).j("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer", "handleAddUserResult", 378, "AddPeopleFragmentPeer.java")).u("Add user error(s)\n: %s", join);
+            ((LogApi) ((LogApi) AddPeopleFragmentPeer.LOG.atWarning()).withInjectedLogSite("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer", "handleAddUserResult", 378, "AddPeopleFragmentPeer.java")).log("Add user error(s)\n: %s", join);
         } else if (parseMessageOrThrow2.exceptions.size() > 0) {
             gmf.m(addPeopleFragmentPeer.fragment.getView(), 2132017740, 0).g();
-            ((ikh) ((ikh) AddPeopleFragmentPeer.LOG.c()).j("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer", "handleAddUserResult", 386, "AddPeopleFragmentPeer.java")).s("Add users exception");
+            ((LogApi) ((LogApi) AddPeopleFragmentPeer.LOG.atWarning()).withInjectedLogSite("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer", "handleAddUserResult", 386, "AddPeopleFragmentPeer.java")).log("Add users exception");
             // The user sees only the generic message above, while each exception string is logged
             // on its own line.
             for (String exception : (Iterable<String>) parseMessageOrThrow2.exceptions) {
-                ((ikh) ((ikh) AddPeopleFragmentPeer.LOG.c()).j("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer", "handleAddUserResult", 388, "AddPeopleFragmentPeer.java")).u("%s", exception);
+                ((LogApi) ((LogApi) AddPeopleFragmentPeer.LOG.atWarning()).withInjectedLogSite("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer", "handleAddUserResult", 388, "AddPeopleFragmentPeer.java")).log("%s", exception);
             }
         } else if (parseMessageOrThrow2.warnings.size() > 0) {
             join = Joiner.on("\n").join(parseMessageOrThrow2.warnings);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.jam.jelly.share.dataservice.proto.AddUserRequest;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Event that ends the sharing activity (ShareActionHandler 11). It carries the request of the

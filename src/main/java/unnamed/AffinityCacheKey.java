@@ -38,7 +38,7 @@ public final class AffinityCacheKey
             if (this.rowId == key.rowId
                     && this.lastUpdated == key.lastUpdated
                     && this.expiry == key.expiry
-                    && HashUtil.equalsSafe(affinityContext, key.affinityContext))
+                    && HashUtil.equal(affinityContext, key.affinityContext))
             {
                 return true;
             }

@@ -16,8 +16,8 @@ public final class AllAccountsDataLoader implements PageRequest {
     @Override
     public final FutureChain getDataFuture() {
         SqlDataStore sqlDataStore = this.accountsPair;
-        ListenableFuture accounts = ComponentRegistry2.chainAsync(((AccountDataStore) sqlDataStore.secondary).getSnapshot(), new AccountFunction(sqlDataStore, 6), DirectExecutor.INSTANCE);
-        ListenableFuture mapped = ComponentRegistry2.chain(((AccountDataStore) sqlDataStore.secondary).getSnapshot(), TaggedFunction.SNAPSHOT_MAPPER, DirectExecutor.INSTANCE);
+        ListenableFuture accounts = Futures.transformAsync(((AccountDataStore) sqlDataStore.secondary).getSnapshot(), new AccountFunction(sqlDataStore, 6), DirectExecutor.INSTANCE);
+        ListenableFuture mapped = Futures.transform(((AccountDataStore) sqlDataStore.secondary).getSnapshot(), TaggedFunction.SNAPSHOT_MAPPER, DirectExecutor.INSTANCE);
         return FutureChain.from(Futures.whenAllSucceed(accounts, mapped).callAsync(TaskFactory.asyncCall(new RetryHandler(this, accounts, mapped, 6)), this.executor));
     }
 
@@ -25,7 +25,7 @@ public final class AllAccountsDataLoader implements PageRequest {
     public final ListenableFuture getAccounts() {
         // Reads the current accounts snapshot and resolves it on the calling thread.
         SqlDataStore sqlDataStore = this.accountsPair;
-        return ComponentRegistry2.chainAsync(((AccountDataStore) sqlDataStore.secondary).getSnapshot(), new AccountFunction(sqlDataStore, 5), DirectExecutor.INSTANCE);
+        return Futures.transformAsync(((AccountDataStore) sqlDataStore.secondary).getSnapshot(), new AccountFunction(sqlDataStore, 5), DirectExecutor.INSTANCE);
     }
 
     @Override

@@ -20,11 +20,15 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
 
     public final Application application;
     public final kre appProvider;
+    /** Announces changes of data sources to their subscriptions. */
+    public final kre dataSourceNotifierProvider;
     private final Map<AccessDeniedData, Object> accounts = new LinkedHashMap<>();
 
     public ApplicationComponent(Application application) {
         this.application = application;
         this.appProvider = () -> application;
+        DataSourceNotifier dataSourceNotifier = new DataSourceNotifier();
+        this.dataSourceNotifierProvider = () -> dataSourceNotifier;
     }
 
     /** The component of an activity. */
@@ -64,8 +68,16 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
         return null;
     }
 
+    /** Where the app's finished traces go. */
+    public final TraceSink traceSink = new TraceSink();
+    private TraceFactory traceFactory;
+
+    /** The app's tracer: its traces carry no keys and end in traceSink. */
     @Override
-    public TraceFactory traceManager() {
-        throw new UnsupportedOperationException("tracing");
+    public synchronized TraceFactory traceManager() {
+        if (traceFactory == null) {
+            traceFactory = new TraceFactory(new TraceController(), Collections.emptySet(), traceSink);
+        }
+        return traceFactory;
     }
 }

@@ -30,7 +30,7 @@ public final class ApprovalFlowCoroutine extends SuspendLambda implements Suspen
       switch (this.kind) {
          case 0:
             keyQuery = CoroutineSingletons.COROUTINE_SUSPENDED;
-            // index 0 is a fresh start; index 1 resumes with the awaited RequestContext in id.
+            // index 0 is a fresh start; index 1 resumes with the awaited CorpusImpl in id.
             if (this.index == 0) {
                ResultKt.throwOnFailure(id);
                CoroutineScopeHolder scope = (CoroutineScopeHolder) this.flow;
@@ -47,7 +47,7 @@ public final class ApprovalFlowCoroutine extends SuspendLambda implements Suspen
             }
 
             Object approvalOwner = this.owner;
-            RequestContext requestContext = (RequestContext) id;
+            CorpusImpl requestContext = (CorpusImpl) id;
             // Replaces the delegate on the owner's approval callback.
             DefaultApprovalDelegate delegate = new DefaultApprovalDelegate(0);
             ((ApprovalHolder) approvalOwner).core.approvalCallback.setDelegate(delegate);

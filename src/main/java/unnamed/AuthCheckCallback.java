@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Receives the authorization check result. Both success and failure leave the peer in state 2.
  */
-class AuthCheckCallback implements DataObserver<Optional<Intent>> {
+class AuthCheckCallback implements DataObserver {
    final HomeRootFragmentPeer peer;
 
    public AuthCheckCallback(HomeRootFragmentPeer peer) {
@@ -36,7 +36,7 @@ class AuthCheckCallback implements DataObserver<Optional<Intent>> {
    }
 
    @Override
-   public final void onFailure(Throwable t) {
+   public final void onError(Throwable t) {
       HomeRootFragmentPeer peer = this.peer;
       // Marks the check complete so that refreshFragments shows the retry fragment, then shows the
       // error dialog.
@@ -47,7 +47,7 @@ class AuthCheckCallback implements DataObserver<Optional<Intent>> {
       ComponentManager.setArgument(dialog, this.peer.account);
       dialog.s();
       dialog.q(this.peer.fragment.D(), "HomeRootFragmentPeerErrorDialog");
-      SharedHelpers.logError(HomeRootFragmentPeer.LOGGER.b(), "Error checking authorization.", "com/google/android/apps/jam/jelly/home/HomeRootFragmentPeer$1", "onError", 's', "HomeRootFragmentPeer.java", t);
+      SharedHelpers.logError(HomeRootFragmentPeer.LOGGER.atSevere(), "Error checking authorization.", "com/google/android/apps/jam/jelly/home/HomeRootFragmentPeer$1", "onError", 's', "HomeRootFragmentPeer.java", t);
    }
 
    @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Handles the authorization result. A present intent is launched, an empty result switches to the
@@ -26,7 +26,7 @@ class AuthorizationCallback implements DataObserver<Optional<Intent>>
         // The dialog is shown before the error is logged, so the user is told even if logging
         // fails.
         this.peer.showError();
-        HashUtil.V(DeepLinkAuthRedirectFragmentPeer.LOGGER.b(), "Error checking authorization.", "com/google/android/apps/jam/jelly/deeplink/handler/DeepLinkAuthRedirectFragmentPeer$1", "onError", ';', "DeepLinkAuthRedirectFragmentPeer.java", cause);
+        LogUtil.logWithCause(DeepLinkAuthRedirectFragmentPeer.LOGGER.atSevere(), "Error checking authorization.", "com/google/android/apps/jam/jelly/deeplink/handler/DeepLinkAuthRedirectFragmentPeer$1", "onError", ';', "DeepLinkAuthRedirectFragmentPeer.java", cause);
     }
 
     @Override

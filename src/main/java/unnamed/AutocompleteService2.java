@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -121,16 +121,16 @@ public final class AutocompleteService2 implements LookupService2 {
             LookupRpcCall lookupTask = new LookupRpcCall(this, suggestionSettings, copiedIdentifiers);
 
             ListenableFuture rpcLookupFuture =
-                    ComponentRegistry2.submit(lookupTask, executor);
+                    Futures.submit(lookupTask, executor);
 
             FutureCallback logger =
                     new RpcCallbackAdapter(this, copiedIdentifiers, requestHandler, 0);
-            ComponentRegistry2.addCallback(rpcLookupFuture, logger, DirectExecutor.INSTANCE);
+            Futures.addCallback(rpcLookupFuture, logger, DirectExecutor.INSTANCE);
 
             LookupResponseHandler lookupResponseHandler =
                     new LookupResponseHandler(this, copiedIdentifiers);
 
-            ComponentRegistry2.addCallback(rpcLookupFuture, lookupResponseHandler, executor);
+            Futures.addCallback(rpcLookupFuture, lookupResponseHandler, executor);
 
             // list and futures2 stay index-aligned: list[i] is the identifier whose result
             // futures2[i] yields.
@@ -145,7 +145,7 @@ public final class AutocompleteService2 implements LookupService2 {
         ListMergeCallback function =
                 new ListMergeCallback((Object) this, (Object) contactIdentifiers, (Object) list, 9, (byte[]) null);
 
-        ListenableFuture transformFuture = ComponentRegistry2.transform(future, function, executor);
+        ListenableFuture transformFuture = Futures.transform(future, function, executor);
         return Futures.nonCancellationPropagating(transformFuture);
     }
 }

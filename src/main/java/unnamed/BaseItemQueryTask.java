@@ -11,7 +11,7 @@ public abstract class BaseItemQueryTask extends Task2 {
    public final ImmutableSet fields;
    private final ItemQueryWithOptions query;
 
-   public BaseItemQueryTask(RequestContext requestContext, ItemQueryWithOptions query, ImmutableSet fields) {
+   public BaseItemQueryTask(CorpusImpl requestContext, ItemQueryWithOptions query, ImmutableSet fields) {
       super(requestContext, 22);
       this.fields = fields;
       this.query = query;
@@ -32,7 +32,7 @@ public abstract class BaseItemQueryTask extends Task2 {
 
    @Override
    public final void execute() {
-      Closeable3 service = this.service;
+      DataServiceStub service = this.service;
       // Callback mode 1 hands query results back to this task.
       ItemQueryCallback2 callback = new ItemQueryCallback2(this, 1);
       service.query(this.query, callback);

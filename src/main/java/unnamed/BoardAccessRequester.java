@@ -101,14 +101,14 @@ public final class BoardAccessRequester implements BoardAccessor {
                 ListenableFuture response = ((RpcClient) ((DriveClient) service).rpcClient).post(target, "/api/instance/share", shareRequest, defaultResponse);
                 // The share result is mapped on scheduler, and its outcome is handled by case 0 of
                 // JamTaskFunction.
-                return ComponentRegistry2.transformAsync(ComponentRegistry2.transform(response, JamFunctions.SHARE_RESULT, this.scheduler), new JamTaskFunction(this, boardRoutingData, 0), this.callbackExecutor);
+                return Futures.transformAsync(Futures.transform(response, JamFunctions.SHARE_RESULT, this.scheduler), new JamTaskFunction(this, boardRoutingData, 0), this.callbackExecutor);
             default:
                 // The returned future fails after 30 seconds if not completed. scheduler must be a
                 // ScheduledExecutorService for this cast.
                 ListenableFuture timedAccess = Futures.withTimeout(CallbackFutures.getFuture(new AccessRequestCallback(this, boardRoutingData, 0, null)), 30L, TimeUnit.SECONDS, (ScheduledExecutorService) this.scheduler);
                 // Resolution failures here are only logged. The caller sees only the timed future
                 // that AccessRequestFunction receives.
-                FutureLogging.logFailures(ComponentRegistry2.transform(this.accessClient.resolve((AccountId) this.requestKey), new AccessRequestFunction(this, boardRoutingData, timedAccess, 1), this.callbackExecutor), "Failed to request access for a Jam from a nearby board.");
+                FutureLogging.logFailures(Futures.transform(this.accessClient.resolve((AccountId) this.requestKey), new AccessRequestFunction(this, boardRoutingData, timedAccess, 1), this.callbackExecutor), "Failed to request access for a Jam from a nearby board.");
                 return timedAccess;
         }
     }

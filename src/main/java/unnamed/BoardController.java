@@ -21,9 +21,9 @@ public final class BoardController {
     public final ExtensionRegistry scheduler;
     public final RowAdapter adapter;
     public final BoardMode coordinatorType;
-    public final BoardCoordinator coordinator;
-    public CancellableTask currentTask;
-    public final LoadListener loadListener = new BoardRoutingCallback(this);
+    public final BoardAccessor coordinator;
+    public ListenableFuture currentTask;
+    public final LoadCallback loadListener = new BoardRoutingCallback(this);
     public final DataObserver errorListener = new BoardListCallback(this);
 
     /**
@@ -41,7 +41,7 @@ public final class BoardController {
         this.resources = viewVisualLogger;
         this.scheduler = lifecycleExecutor;
         RowAdapterBuilder builder = RowAdapter.builder();
-        builder.addRow(new NearbyBoardRow(Objects.requireNonNull(((HostActivity) ((InstanceFactory) mainActivityComponent.activityFactory).instance)), boardData));
+        builder.addRow(new NearbyBoardRow(Objects.requireNonNull(((Fragment) ((InstanceFactory) mainActivityComponent.activityFactory).instance)), boardData));
         builder.addBinder(RowBinders.defaultBinder);
         builder.idStrategy = IdStrategies.defaultStrategy();
         this.adapter = builder.build();
@@ -53,9 +53,9 @@ public final class BoardController {
         // coordinator unless UNDEFINED is mapped.
         this.coordinatorType = boardMode2 == null ? BoardMode.UNDEFINED : boardMode2;
         if (boardCoordinatorMap.containsKey(this.coordinatorType)) {
-            this.coordinator = (BoardCoordinator) boardCoordinatorMap.get(this.coordinatorType);
+            this.coordinator = (BoardAccessor) boardCoordinatorMap.get(this.coordinatorType);
         } else if (boardCoordinatorMap.containsKey(BoardMode.DEFAULT)) {
-            this.coordinator = (BoardCoordinator) boardCoordinatorMap.get(BoardMode.DEFAULT);
+            this.coordinator = (BoardAccessor) boardCoordinatorMap.get(BoardMode.DEFAULT);
         } else {
             throw new IllegalStateException("Unable to find right BoardCoordinator.");
         }
@@ -71,13 +71,13 @@ public final class BoardController {
 
     public final RecyclerView getRecyclerView() {
         // Throws NullPointerException if the root view lacks this id.
-        RecyclerView recyclerView = (RecyclerView) this.host.rootView.findViewById(2131427855);
+        RecyclerView recyclerView = (RecyclerView) this.host.getView().findViewById(2131427855);
         recyclerView.getClass();
         return recyclerView;
     }
 
     public final void cancelCurrentTask() {
-        CancellableTask task = this.currentTask;
+        ListenableFuture task = this.currentTask;
         if (task != null) {
             // Passing true allows a running task to be interrupted. The field is then cleared, so
             // a second call does nothing.

@@ -32,7 +32,7 @@ public enum BoardMode implements CodedValue
     }
 
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return this.code;
     }
 

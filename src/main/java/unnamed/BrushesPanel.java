@@ -216,7 +216,7 @@ public final class BrushesPanel {
     // Compared against the values read on entry, so one event covers a type and a color change
     // together.
     if(this.brushType != oldBrushType || this.brushColor != oldBrushColor) {
-      Checks.dispatchEvent(new StyleEvent(Brush.create(this.brushType, this.brushColor)), this.brushesView);
+      EventDispatcher.dispatch(new StyleEvent(Brush.create(this.brushType, this.brushColor)), this.brushesView);
     }
   }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * A retained fragment that caches the JamDocument object and its PDF builder factory.
  */
-public final class CacheFragment extends BaseFragment {
+public final class CacheFragment extends BaseFragment2 {
 
   public JamDocument cache;
 

@@ -85,7 +85,7 @@ public final class CacheFragment2 extends InjectableFragmentG implements Fragmen
 
     @Override
     @Deprecated
-    public final Context getComponentContext() {
+    public final Context getWrappedContext() {
         // Created once and reused for the rest of the fragment's lifetime.
         if (this.context == null) {
             this.context = new ComponentContextWrapper(this, super.getContext());
@@ -94,17 +94,17 @@ public final class CacheFragment2 extends InjectableFragmentG implements Fragmen
     }
 
     @Override
-    public final UiComponent getHost() {
+    public final UiComponent getUiComponent() {
         return (UiComponent) this.componentHolder.uiComponent;
     }
 
     @Override
     public final Locale getLocale() {
-        return ActivityUtils.resolveLocale(this);
+        return ActivityUtils.getLocale(this);
     }
 
     @Override
-    public final void attachHost(UiComponent uiComponent, boolean z) {
+    public final void setUiComponent(UiComponent uiComponent, boolean z) {
         this.componentHolder.attachUiComponent(uiComponent, z);
     }
 
@@ -120,7 +120,7 @@ public final class CacheFragment2 extends InjectableFragmentG implements Fragmen
     @Override
     public final void startActivitySafely(Intent intent) {
         // An unsafe intent is reported but still started.
-        if (ActivityUtils.isUnsafeIntent(intent, getContext().getApplicationContext())) {
+        if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
         startActivity(intent);
@@ -128,7 +128,7 @@ public final class CacheFragment2 extends InjectableFragmentG implements Fragmen
 
     @Override
     public final void startActivity(Intent intent) {
-        if (ActivityUtils.isUnsafeIntent(intent, getContext().getApplicationContext())) {
+        if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
         super.startActivity(intent);
@@ -232,6 +232,6 @@ public final class CacheFragment2 extends InjectableFragmentG implements Fragmen
         if (super.getContext() == null) {
             return null;
         }
-        return getComponentContext();
+        return getWrappedContext();
     }
 }

@@ -81,7 +81,7 @@ public final class CachingCall extends ForwardingCall {
                  long expirationTime = Long.parseLong(diskSnapshot.getString(2));
                  memCachedResponse = new CacheValue((ProtoMessageOrBuilder) contactEntity, expirationTime);
               } catch (Exception err) {
-                HashUtil.logError(GrpcCache.logger.atSevere(), "Error loading cached message from disk.", "com/google/android/libraries/docs/net/grpc/cache/GrpcCacheImpl$CacheValue", "from", '\u00e4', "GrpcCacheImpl.java", err);
+                LogUtil.logWithCause(GrpcCache.logger.atSevere(), "Error loading cached message from disk.", "com/google/android/libraries/docs/net/grpc/cache/GrpcCacheImpl$CacheValue", "from", '\u00e4', "GrpcCacheImpl.java", err);
                 memCachedResponse = null;
               }
             }
@@ -97,7 +97,7 @@ public final class CachingCall extends ForwardingCall {
           }
         }
       } catch (Exception e) {
-        HashUtil.logError(logger.atSevere(), "Error checking for a gRPC cached response", "com/google/android/libraries/docs/net/grpc/cache/CachingCall", "sendMessage", 'R', "CachingCall.java", e);
+        LogUtil.logWithCause(logger.atSevere(), "Error checking for a gRPC cached response", "com/google/android/libraries/docs/net/grpc/cache/CachingCall", "sendMessage", 'R', "CachingCall.java", e);
         cachedResponse = null;
       }
       if (cachedResponse != null) {

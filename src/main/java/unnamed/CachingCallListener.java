@@ -53,7 +53,7 @@ public final class CachingCallListener extends ForwardingCallListener {
               // initially 0.
               maxAge = Integer.parseInt(cacheDirective2.split("=")[1]);
             } catch (Exception e) {
-              HashUtil.logError(logger.atSevere(), "Error parsing max-age", "com/google/android/libraries/docs/net/grpc/cache/CachingCallListener", "onHeaders", 'J', "CachingCallListener.java", e);
+              LogUtil.logWithCause(logger.atSevere(), "Error parsing max-age", "com/google/android/libraries/docs/net/grpc/cache/CachingCallListener", "onHeaders", 'J', "CachingCallListener.java", e);
             }
             // max-age=0 means the response is not cached.
             if (maxAge == 0) {
@@ -110,14 +110,14 @@ public final class CachingCallListener extends ForwardingCallListener {
                editor.cache.completeEdit(editor, true);
              }
            } catch (IOException ex) {
-             HashUtil.logError(GrpcCache.logger.atSevere(), "Error writing message to cache.", "com/google/android/libraries/docs/net/grpc/cache/GrpcCacheImpl$CacheValue",  "write", '\u00f9', "GrpcCacheImpl.java", ex);
+             LogUtil.logWithCause(GrpcCache.logger.atSevere(), "Error writing message to cache.", "com/google/android/libraries/docs/net/grpc/cache/GrpcCacheImpl$CacheValue",  "write", '\u00f9', "GrpcCacheImpl.java", ex);
             }
           } else {
-            ((LogApi) ((LogApi) GrpcCache.logger.atWarning()).withLocation("com/google/android/libraries/docs/net/grpc/cache/GrpcCacheImpl", "putMessage", 133, "GrpcCacheImpl.java")).log("%s: Unable to write to cache as there is another write in progress. This is probably expected, due to gRPC request merging.", cacheKey);
+            ((LogApi) ((LogApi) GrpcCache.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/docs/net/grpc/cache/GrpcCacheImpl", "putMessage", 133, "GrpcCacheImpl.java")).log("%s: Unable to write to cache as there is another write in progress. This is probably expected, due to gRPC request merging.", cacheKey);
           }
         }
       } catch (IOException e) {
-        HashUtil.logError(logger.atSevere(), "Error caching gRPC response", "com/google/android/libraries/docs/net/grpc/cache/CachingCallListener", "onMessage", 'e', "CachingCallListener.java", e);
+        LogUtil.logWithCause(logger.atSevere(), "Error caching gRPC response", "com/google/android/libraries/docs/net/grpc/cache/CachingCallListener", "onMessage", 'e', "CachingCallListener.java", e);
       }
     }
     // The message is forwarded whether or not caching succeeded.

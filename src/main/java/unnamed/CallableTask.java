@@ -67,7 +67,7 @@ public final class CallableTask implements AsyncCallable {
             case 1: {
                 SwitchedAsyncFunction fallback = new SwitchedAsyncFunction(this.first, 14);
                 BackgroundExecutor executor = ((ImpressionMixin) this.first).executor;
-                return ComponentRegistry2.transformAsync((ListenableFuture) this.second, fallback, executor);
+                return Futures.transformAsync((ListenableFuture) this.second, fallback, executor);
             }
 
             case 4: {
@@ -410,11 +410,11 @@ public final class CallableTask implements AsyncCallable {
                 // A registered reader wins. Without one, the writer pair's reader is used if the
                 // pair has one.
                 if (read != null) {
-                    readResult = ComponentRegistry2.submitAsync(read, (Executor) registry.executor);
+                    readResult = Futures.submitAsync(read, (Executor) registry.executor);
                 } else if (write != null) {
                     AsyncCallable fallback = write.reader();
                     if (fallback != null) {
-                        readResult = ComponentRegistry2.submitAsync(fallback, (Executor) registry.executor);
+                        readResult = Futures.submitAsync(fallback, (Executor) registry.executor);
                     } else {
                         readResult = null;
                     }
@@ -426,10 +426,10 @@ public final class CallableTask implements AsyncCallable {
                 if (write != null) {
                     AsyncCallable fallback = write.writer();
                     if (fallback != null) {
-                        ListenableFuture fut = ComponentRegistry2.submitAsync(fallback, (Executor) registry.executor);
+                        ListenableFuture fut = Futures.submitAsync(fallback, (Executor) registry.executor);
                         SyncResults mapper = SyncResults.INSTANCE;
                         // The writer's result is mapped through SyncResults before it is combined.
-                        writeResult = ComponentRegistry2.transform(fut, new IndexedTransform(mapper, 14), DirectExecutor.INSTANCE);
+                        writeResult = Futures.transform(fut, new IndexedTransform(mapper, 14), DirectExecutor.INSTANCE);
                     }
                 }
 
@@ -444,7 +444,7 @@ public final class CallableTask implements AsyncCallable {
                 LinkedHashSet unique = new LinkedHashSet<>();
                 ResultUtilsKt.addAll(futures, unique);
 
-                return ComponentRegistry2.whenAllComplete(unique)
+                return Futures.whenAllComplete(unique)
                         .callAsync(new IndexedAsyncCallable(registry, normalizedId, readResult, writeResult, 7), DirectExecutor.INSTANCE);
             }
 
@@ -516,7 +516,7 @@ public final class CallableTask implements AsyncCallable {
 
                     // Waits for the owner load and for every primary and secondary loader future
                     // before the final callable runs.
-                    return ComponentRegistry2.whenAllComplete(ResultUtilsKt.plus(counts, labels))
+                    return Futures.whenAllComplete(ResultUtilsKt.plus(counts, labels))
                             .callAsync(FutureWrapper.propagateAsync(new IndexedAsyncCallable(peopleFetch, groupFetch, requester, owner, 8)), DirectExecutor.INSTANCE);
                 }
             }

@@ -26,7 +26,7 @@ public final class CallbackAdapter implements FutureCallback {
             // Cancellation is not logged as an error, but the local store is still told the load
             // failed.
             if (!(throwable instanceof CancellationException)) {
-               HashUtil.logWithCause(LegacyDataManager.logger.atSevere(), "Error fetching more data", "com/google/android/apps/jam/jelly/home/dataservice/metadata/DriveFileRangeProvider$DriveFileDataSource$1", "onFailure", '¬', "DriveFileRangeProvider.java", throwable);
+               LogUtil.logWithCause(LegacyDataManager.logger.atSevere(), "Error fetching more data", "com/google/android/apps/jam/jelly/home/dataservice/metadata/DriveFileRangeProvider$DriveFileDataSource$1", "onFailure", '¬', "DriveFileRangeProvider.java", throwable);
             }
 
             ((LegacyDataManager)((JamDataOperation)this.payload).source).localStore.onLoadFailed();
@@ -34,7 +34,7 @@ public final class CallbackAdapter implements FutureCallback {
          default:
             // Only timeouts are logged. Other failures of this kind are dropped.
             if (throwable instanceof TimeoutException) {
-               ((FluentLogger)((FluentLogger)((FluentLogger)FutureFailureLogger.LOGGER.atWarning()).withCause(throwable)).withInjectedLogSite("com/google/apps/tiktok/concurrent/AndroidFutures$1", "onFailure", 190, "AndroidFutures.java")).log("exceeded timeout: %s", this.payload);
+               ((LogApi)((LogApi)((LogApi)FutureFailureLogger.LOGGER.atWarning()).withCause(throwable)).withInjectedLogSite("com/google/apps/tiktok/concurrent/AndroidFutures$1", "onFailure", 190, "AndroidFutures.java")).log("exceeded timeout: %s", this.payload);
             }
       }
    }

@@ -12,7 +12,7 @@ public final class CancelUploadTask extends RequestTask {
 
     @Override
     public final void execute() {
-        ItemState itemState = this.service;
+        DataServiceStub itemState = this.service;
         CancelUploadRequest cancelUploadRequest = (CancelUploadRequest) this.response;
         itemState.cancelUpload(cancelUploadRequest, this::handleResponse);
     }

@@ -33,7 +33,7 @@ public final class CelloInitializeTask extends Task2 {
     private final PlatformDelegate platformDelegate;
     private final String accountId;
 
-    public CelloInitializeTask(RequestContext context, String dbPath, String accountId, String contentCachePath, String exportCachePath, PlatformDelegate platformDelegate, SlimJni__CloudStore_Factory cloudStoreFactory, DriveCoreOptions options, LazySupplier itemQueryProvider) {
+    public CelloInitializeTask(CorpusImpl context, String dbPath, String accountId, String contentCachePath, String exportCachePath, PlatformDelegate platformDelegate, SlimJni__CloudStore_Factory cloudStoreFactory, DriveCoreOptions options, LazySupplier itemQueryProvider) {
         super(context, 17);
         this.dbPath = dbPath;
         this.accountId = accountId;

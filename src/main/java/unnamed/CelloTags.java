@@ -15,7 +15,7 @@ public final class CelloTags {
         synchronized (this) {
             s = celloDescription;
         }
-        StringHelper helper = Checks.toStringHelperNamed("HttpRequestTags");
+        ToStringHelper helper = Checks.toStringHelper("HttpRequestTags");
         helper.add("celloDescription", s);
         return helper.toString();
     }

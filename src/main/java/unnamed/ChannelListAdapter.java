@@ -80,10 +80,10 @@ public final class ChannelListAdapter extends ItemAdapter {
         // dialogState is only assigned while this flag is on. Every read of it is guarded by the
         // same flag, and new reads need that guard too.
         if (ExperimentFlags2.isDialogStateEnabled()) {
-            // Inside a HostActivity the holder comes from the activity's view model. Otherwise
+            // Inside a FragmentActivity the holder comes from the activity's view model. Otherwise
             // this adapter gets its own instance.
-            if (context instanceof HostActivity) {
-                HostActivity activity = (HostActivity) context;
+            if (context instanceof FragmentActivity) {
+                FragmentActivity activity = (FragmentActivity) context;
                 AccessDeniedPeer helper = new AccessDeniedPeer(activity);
                 this.dialogState = (EnabledFlagHolder) helper.getViewModelByClass(EnabledFlagHolder.class);
             } else {

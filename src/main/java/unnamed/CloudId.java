@@ -39,7 +39,7 @@ public final class CloudId implements Parcelable
             CloudId cloudId = (CloudId) obj;
             // Compares resourceId and the stored key; normalizedResourceKey always holds that same
             // key.
-            return HashUtil.areEqual(resourceId, cloudId.resourceId) && HashUtil.areEqual(resourceKey, cloudId.resourceKey);
+            return HashUtil.equal(resourceId, cloudId.resourceId) && HashUtil.equal(resourceKey, cloudId.resourceKey);
         } else
         {
             return this == obj;

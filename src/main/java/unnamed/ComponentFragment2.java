@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 /** A base class for Fragments using components injected by Hilt. */
 class ComponentFragment2
     extends BaseFragment2
-    implements jsh {
+    implements ValueHolder {
 
   private ContextWrapper componentContext;
   private boolean contextInitialized;
-  // Created lazily in aE().
-  private volatile hkk componentManager;
+  // Created lazily in getValue().
+  private volatile ComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -30,8 +30,8 @@ class ComponentFragment2
     super.onAttach(activity);
     // The wrapped context is built once and kept, so reattaching to a different activity is
     // rejected rather than reusing a stale wrapper.
-    kbx.D(componentContext == null
-            || jrz.e(componentContext) == activity,
+    Preconditions2.checkState(componentContext == null
+            || ContextUnwrapper.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initComponentContext();
@@ -43,7 +43,7 @@ class ComponentFragment2
    * fully built instance.
    */
   @Override
-  public final Object aE() {
+  public final Object getValue() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -51,7 +51,7 @@ class ComponentFragment2
         }
       }
     }
-    return this.componentManager.aE();
+    return this.componentManager.getValue();
   }
 
   /**
@@ -61,17 +61,17 @@ class ComponentFragment2
     // Only the first call wraps; later attaches reuse this wrapper, which is why onAttach checks
     // the activity.
     if (componentContext == null) {
-      componentContext = hkk.c(super.getContext(), this);
+      componentContext = ComponentManager.wrapContext(super.getContext(), this);
       // This flag lets getContext() keep returning the wrapper after super.getContext() turns
       // null.
-      contextInitialized = jle.N(super.getContext());
+      contextInitialized = ContextUtils.isContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * Supplies the component manager; subclasses are expected to override it.
    */
-  protected hkk createComponentManager() {
+  protected ComponentManager createComponentManager() {
     throw null;
   }
 
@@ -80,7 +80,7 @@ class ComponentFragment2
     // Both onAttach overloads call this; the flag keeps injection to one run.
     if (!injected) {
       injected = true;
-      aE();
+      getValue();
       AddContentDialogFragment fragment = (AddContentDialogFragment) this;
     }
   }
@@ -89,8 +89,8 @@ class ComponentFragment2
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The parent's inflater is cloned, not changed, so only this fragment's inflation sees the
-    // hkk.d context.
-    return superLayoutInflater.cloneInContext(hkk.d(superLayoutInflater, this));
+    // ComponentManager.d context.
+    return superLayoutInflater.cloneInContext(ComponentManager.wrapContext(superLayoutInflater, this));
   }
 
   @Override

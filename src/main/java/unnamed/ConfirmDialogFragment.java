@@ -177,12 +177,12 @@ public final class ConfirmDialogFragment extends HiltBaseFragmentAlt implements 
 	    if (super.x() == null) {
 	      return null;
 	    } 
-	    return getContextWrapper();
+	    return getWrappedContext();
 	}
 	// Created lazily so the wrapper is built only once per fragment.
 	@Override
 	@Deprecated
-	  public final Context getContextWrapper() {
+	  public final Context getWrappedContext() {
 	    if (contextWrapper == null)
 	    {
 	      // The wrapper keeps whatever context super.x() returned on the first call. Later calls
@@ -238,7 +238,7 @@ public final class ConfirmDialogFragment extends HiltBaseFragmentAlt implements 
 	    Bundle bundle = o;
 	    // Arguments may be set once. Passing the same Bundle instance again is allowed, but any
 	    // different Bundle fails the check.
-	    Checks.check((bundle == null) || (bundle == args), "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+	    Checks.checkState((bundle == null) || (bundle == args), "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
 	    super.ag(args);
 	  }
 	@Override
@@ -263,7 +263,7 @@ public final class ConfirmDialogFragment extends HiltBaseFragmentAlt implements 
 	    // Uses x() directly, so this must run while attached. Detached, x() is null and the call
 	    // throws.
 	    if (ActivityUtils.isInternalIntent(paramIntent, x().getApplicationContext())) {
-	      FutureWrapper.propagate(paramIntent);
+	      FutureWrapper.reportUnsafeIntent(paramIntent);
 	    }
 	    super.ay(paramIntent);
 	  }

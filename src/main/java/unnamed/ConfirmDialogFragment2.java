@@ -182,7 +182,7 @@ public final class ConfirmDialogFragment2 extends InjectableFragmentK implements
 
    @Override
    @Deprecated
-   public final Context getAppContext() {
+   public final Context getWrappedContext() {
       // Made once and reused, so callers share one wrapper.
       if (this.appContext == null) {
          this.appContext = new ComponentContextWrapper(this, super.getContext());
@@ -191,17 +191,17 @@ public final class ConfirmDialogFragment2 extends InjectableFragmentK implements
    }
 
    @Override
-   public final UiComponent getComponentHost() {
+   public final UiComponent getUiComponent() {
       return (UiComponent) this.componentHolder.componentHost;
    }
 
    @Override
    public final Locale getLocale() {
-      return ActivityUtils.locale(this);
+      return ActivityUtils.getLocale(this);
    }
 
    @Override
-   public final void setComponentHost(UiComponent component, boolean primary) {
+   public final void setUiComponent(UiComponent component, boolean primary) {
       this.componentHolder.setComponentHost(component, primary);
    }
 
@@ -241,7 +241,7 @@ public final class ConfirmDialogFragment2 extends InjectableFragmentK implements
    public final void setArguments(Bundle bundle) {
       Bundle args = this.arguments;
       // Arguments can be set once. The same bundle again passes; a different one fails.
-      Checks.check(
+      Checks.checkState(
             args == null || args == bundle,
             "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
       super.setArguments(bundle);
@@ -270,7 +270,7 @@ public final class ConfirmDialogFragment2 extends InjectableFragmentK implements
       // Requires attachment: otherwise getContext() is null and this throws NullPointerException.
       if (ActivityUtils.needsWrap(
             intent, this.getContext().getApplicationContext())) {
-         FutureWrapper.track(intent);
+         FutureWrapper.reportUnsafeIntent(intent);
       }
       super.startActivity(intent);
    }
@@ -357,7 +357,7 @@ public final class ConfirmDialogFragment2 extends InjectableFragmentK implements
             // Keeps a host set earlier. Only when none is set does the parent's host become
             // primary.
             if (tracer.componentHost == null) {
-               tracer.setComponentHost(((HasUiComponent) parent).getComponentHost(), true);
+               tracer.setComponentHost(((HasUiComponent) parent).getUiComponent(), true);
             }
          }
       } catch (Throwable e) {
@@ -500,6 +500,6 @@ public final class ConfirmDialogFragment2 extends InjectableFragmentK implements
    @Override
    public final Context getContext() {
       // Null until the fragment has a host context; after that, always the cached wrapper.
-      return super.getContext() == null ? null : this.getAppContext();
+      return super.getContext() == null ? null : this.getWrappedContext();
    }
 }

@@ -160,7 +160,7 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Super runs for its side effects; its dialog is replaced by the one built here.
         super.onCreateDialog(savedInstanceState);
-        // Throws if called before onAttachContext has created the peer or after onDestroy.
+        // Throws if called before onAttach has created the peer or after onDestroy.
         PackageTypeHelper fragmentPeer = getPeer();
         // Requires the peer's delegate to be a Fragment; any other type fails with
         // ClassCastException.
@@ -205,7 +205,7 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
 
     @Override
     public final UiComponent getAccountState() {
-        // Null until an account state has been set here or inherited in onAttachContext.
+        // Null until an account state has been set here or inherited in onAttach.
         return (UiComponent)this.peerManager.accountState;
     }
 
@@ -290,9 +290,9 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
     @Override
     public final void startActivity(Intent intent) {
         // Needs an attached fragment, because getContext() returns null otherwise; only intents
-        // that shouldPropagate accepts are passed to FutureWrapper.propagate before launch.
-        if (ActivityUtils.shouldPropagate(intent, this.getContext().getApplicationContext())) {
-            FutureWrapper.propagate(intent);
+        // that shouldPropagate accepts are passed to FutureWrapper.reportUnsafeIntent before launch.
+        if (ActivityUtils.isInternalIntent(intent, this.getContext().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
 
         super.startActivity(intent);
@@ -347,7 +347,7 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
     }
 
     @Override
-    public final void onAttachContext(Context context) {
+    public final void onAttach(Context context) {
         this.peerManager.beginSpan();
         try {
             // destroyed is set only in onDestroy, so attaching a destroyed instance again always
@@ -356,7 +356,7 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
                 throw new IllegalStateException(("A Fragment cannot be attached more than " +
                         "once. Instead, create a new Fragment instance."));
             } else {
-                super.onAttachContext(context);
+                super.onAttach(context);
                 // The peer is built on the first attach only; later attaches keep it.
                 if (this.peer == null) {
                     Object owner;

@@ -192,17 +192,17 @@ public final class ConfirmExitDialogFragment extends InjectableFragmentE
 	}
 
 	@Override
-	public final UiComponent getRootTracer() {
+	public final UiComponent getUiComponent() {
 		return (UiComponent) tracer.trace;
 	}
 
 	@Override
 	public final Locale getLocale() {
-		return ActivityUtils.localeOf(this);
+		return ActivityUtils.getLocale(this);
 	}
 
 	@Override
-	public final void setRootTrace(UiComponent trace, boolean isTraceRoot) {
+	public final void setUiComponent(UiComponent trace, boolean isTraceRoot) {
 		tracer.setTrace(trace, isTraceRoot);
 	}
 
@@ -277,8 +277,8 @@ public final class ConfirmExitDialogFragment extends InjectableFragmentE
 	public final void startActivity(Intent intent) {
 		// getContext() must be non-null here, so the fragment has to be attached when it starts an
 		// activity.
-		if (ActivityUtils.isTraceable(intent, getContext().getApplicationContext())) {
-			FutureWrapper.attach(intent);
+		if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
+			FutureWrapper.reportUnsafeIntent(intent);
 		}
 		super.startActivity(intent);
 	}
@@ -341,9 +341,9 @@ public final class ConfirmExitDialogFragment extends InjectableFragmentE
 			if (peer == null) {
 				Object obj;
 				try {
-					obj = aE();
+					obj = getValue();
 				} catch (ClassCastException e) {
-					// A ClassCastException from aE() is reported as a missing entry point, and the
+					// A ClassCastException from getValue() is reported as a missing entry point, and the
 					// original is kept as the cause.
 					throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
 				}
@@ -364,7 +364,7 @@ public final class ConfirmExitDialogFragment extends InjectableFragmentE
 			// The parent's root trace is adopted only if the parent has one and no trace is set
 			// yet.
 			if (fragment2 instanceof HasUiComponent && tracer.trace == null) {
-				tracer.setTrace(((HasUiComponent) fragment2).getRootTracer(), true);
+				tracer.setTrace(((HasUiComponent) fragment2).getUiComponent(), true);
 			}
 		} catch (Throwable cause) {
 			try {

@@ -136,8 +136,8 @@ public final class ContactCursorMapper {
         // The callback is given the generation read before submission. The future is recorded so
         // that getOrLoad and startIfIdle reuse it instead of starting a second load.
         int loadSeq = ((AtomicInteger) this.secondary).get();
-        ListenableFuture future = ComponentRegistry2.submitCallable((Callable) this.source, (Executor) this.context);
-        ComponentRegistry2.addCallback(future, new ResultCallback4(this, loadSeq), DirectExecutor.INSTANCE);
+        ListenableFuture future = Futures.submit((Callable) this.source, (Executor) this.context);
+        Futures.addCallback(future, new ResultCallback4(this, loadSeq), DirectExecutor.INSTANCE);
         ((AtomicReference) this.target).set(future);
         return future;
     }
@@ -162,7 +162,7 @@ public final class ContactCursorMapper {
         // with that throwable, which is then rethrown; on success it is closed with null.
         TraceSpan trace = ResourceTracker.beginSpan("StartupAfterPackageReplaced");
         try {
-            ListenableFuture work = ComponentRegistry2.submitAsync(new StartupTask(this, force), (Executor) this.secondary);
+            ListenableFuture work = Futures.submitAsync(new StartupTask(this, force), (Executor) this.secondary);
             ExecutorSet util = (ExecutorSet) ((ExecutorHolder) this.context).get();
             trace.trackFuture(work);
             // A second task is scheduled 30 seconds out. A listener on the work receives both that

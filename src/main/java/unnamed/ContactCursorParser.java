@@ -43,7 +43,7 @@ public final class ContactCursorParser implements Function2 {
       String photoThumbnail =
           contentValues.getAsString(ContactsContract.Contacts.PHOTO_THUMBNAIL_URI);
       // An empty address is stored as null.
-      String email = Checks.nullIfEmpty(
+      String email = Checks.emptyToNull(
           contentValues.getAsString(ContactsContract.CommonDataKinds.Email.ADDRESS));
       DisplayInfo displayInfo = DisplayInfo.f;
       MessageBuilder displayInfoBuilder = displayInfo.createBuilder();

@@ -61,7 +61,7 @@ public final class ContactKeyProto implements Comparable
 
                     ProtoValue object5 = object2.proto;
 
-                    boolean result3 = HashUtil.equalsSafe(object4, object5);
+                    boolean result3 = HashUtil.equal(object4, object5);
 
                     if (result3)
                     {

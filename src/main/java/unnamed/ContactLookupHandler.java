@@ -63,7 +63,7 @@ public final class ContactLookupHandler implements LookupService2
 
             ContactGroupLookupTask task = new ContactGroupLookupTask(this, key, group, cutoff);
 
-            ListenableFuture submitted = ComponentRegistry2.submitTask(task, this.executor);
+            ListenableFuture submitted = Futures.submit(task, this.executor);
 
             mapped.add(submitted);
         }
@@ -72,14 +72,14 @@ public final class ContactLookupHandler implements LookupService2
 
         ListMergeCallback callback = new ListMergeCallback(this, suggestionSettings, contactIdentifiers, 8);
 
-        ListenableFuture transform = ComponentRegistry2.transform(allAsList, callback, DirectExecutor.INSTANCE);
+        ListenableFuture transform = Futures.transform(allAsList, callback, DirectExecutor.INSTANCE);
 
         SwitchingCallback lookupOutcomeLogger = new SwitchingCallback(this,
                 requestHandler, 6, null);
 
         // The logger watches the same future that is returned, so merge failures reach it as well
         // as task failures.
-        ComponentRegistry2.addCallback(transform, lookupOutcomeLogger, DirectExecutor.INSTANCE);
+        Futures.addCallback(transform, lookupOutcomeLogger, DirectExecutor.INSTANCE);
 
         return transform;
     }

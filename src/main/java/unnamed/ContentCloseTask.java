@@ -10,7 +10,7 @@ import com.google.apps.drive.dataservice.CloseRequest;
 public final class ContentCloseTask extends RequestTask {
    private final SlimJni__ContentContext content;
 
-   public ContentCloseTask(RequestContext context, SlimJni__ContentContext content, ResponseSource responseSource) {
+   public ContentCloseTask(CorpusImpl context, SlimJni__ContentContext content, RequestAdapter responseSource) {
       super(context, 91, responseSource);
       this.content = content;
    }

@@ -112,7 +112,7 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
 
     @Override
     @Deprecated
-    public final Context getComponentContext() {
+    public final Context getWrappedContext() {
         if (this.context == null) {
             this.context = new ComponentContextWrapper(this, super.getContext());
         }
@@ -120,17 +120,17 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
     }
 
     @Override
-    public final UiComponent getHost() {
+    public final UiComponent getUiComponent() {
         return (UiComponent) this.componentHolder.uiComponent;
     }
 
     @Override
     public final Locale getLocale() {
-        return ActivityUtils.resolveLocale(this);
+        return ActivityUtils.getLocale(this);
     }
 
     @Override
-    public final void attachHost(UiComponent uiComponent, boolean z) {
+    public final void setUiComponent(UiComponent uiComponent, boolean z) {
         this.componentHolder.attachUiComponent(uiComponent, z);
     }
 
@@ -143,9 +143,9 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
             // Handlers are registered before callSuperOnViewCreated. Kind 6 fades a child view,
             // kind 7 replaces the cache fragment and restarts loading, and kind 8 finishes the
             // activity.
-            Checks.addHandler(this, EmptyMarker.class, new FragmentEventHandler(peer, 6));
-            Checks.addHandler(this, DefaultOption.class, new FragmentEventHandler(peer, 7));
-            Checks.addHandler(this, AllOption.class, new FragmentEventHandler(peer, 8));
+            EventDispatcher.addListener(this, EmptyMarker.class, new FragmentEventHandler(peer, 6));
+            EventDispatcher.addListener(this, DefaultOption.class, new FragmentEventHandler(peer, 7));
+            EventDispatcher.addListener(this, AllOption.class, new FragmentEventHandler(peer, 8));
             callSuperOnViewCreated(view, bundle);
             EditorRootFragmentPeer peer2 = getPeer();
             // A non-null bundle means state is being restored, so the child fragment manager may
@@ -184,7 +184,7 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
 
     @Override
     public final void startActivitySafely(Intent intent) {
-        if (ActivityUtils.isUnsafeIntent(intent, getContext().getApplicationContext())) {
+        if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
         startActivity(intent);
@@ -192,7 +192,7 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
 
     @Override
     public final void startActivity(Intent intent) {
-        if (ActivityUtils.isUnsafeIntent(intent, getContext().getApplicationContext())) {
+        if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
         super.startActivity(intent);
@@ -294,6 +294,6 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
         if (super.getContext() == null) {
             return null;
         }
-        return getComponentContext();
+        return getWrappedContext();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 public abstract class CoroutineScopedTask extends Operation implements CoroutineScopeHolder {
    private final CoroutineScopeHolder delegate;
 
-   public CoroutineScopedTask(RequestContext requestContext, ClientSettings clientSettings) {
+   public CoroutineScopedTask(CorpusImpl requestContext, ClientSettings clientSettings) {
       super(requestContext, 12);
       this.delegate = CoroutineUtilsKt.scopeOf(clientSettings);
    }

@@ -13,7 +13,7 @@ import java.io.Closeable;
 public final class CorpusImpl
         implements Closeable, CorpusOperations {
 
-    public static final Logger4 LOG = Logger4.forClass("com/google/android/libraries/drive/core/impl/JniCorpus");
+    public static final Logger4 LOG = Logger4.forName("com/google/android/libraries/drive/core/impl/JniCorpus");
 
     public final AccountId accountId;
 

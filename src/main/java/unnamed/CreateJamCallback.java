@@ -31,10 +31,10 @@ final class CreateJamCallback implements Callback<String, ProtoParsers$InternalD
         } else if (th instanceof PermissionDeniedException) {
             ContentStatusHelper.log(HomeContentFragmentPeer.LOG.b(), "Error creating new Jam document.", "com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$CreateJamMixinCallback", "onFailure", '\u048e', "HomeContentFragmentPeer.java", th);
             HomeContentFragmentPeer peer3 = this.peer;
-            Checks.postEvent(AccessDeniedEvent.ofUser(peer3.accountKey), peer3.host);
+            EventDispatcher.dispatch(AccessDeniedEvent.ofUser(peer3.accountKey), peer3.host);
         } else {
             gmf.n(this.peer.host.getView(), this.peer.host.x().getString(R.string.error_creating_jam_main_text), 0).g();
-            ((ikh) ((ikh) ((ikh) HomeContentFragmentPeer.LOG.b()).h(th)).j("com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$CreateJamMixinCallback", "onFailure", 1174, "HomeContentFragmentPeer.java")).u("Could not create new jam: %s.", th.getMessage());
+            ((LogApi) ((LogApi) ((LogApi) HomeContentFragmentPeer.LOG.b()).withCause(th)).withInjectedLogSite("com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$CreateJamMixinCallback", "onFailure", 1174, "HomeContentFragmentPeer.java")).log("Could not create new jam: %s.", th.getMessage());
         }
     }
 

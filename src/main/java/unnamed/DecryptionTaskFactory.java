@@ -16,7 +16,7 @@ public final class DecryptionTaskFactory implements LegacyTaskFactory, ContentSt
    }
 
    @Override
-   public final Task2 create(RequestContext localUserProxy) {
+   public final Task2 create(CorpusImpl localUserProxy) {
       // Fails with NullPointerException if no stream was attached.
       this.stream.getClass();
       ItemDecryptionRequest request = (ItemDecryptionRequest) this.builder.build();

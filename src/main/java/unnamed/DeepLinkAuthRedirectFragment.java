@@ -16,7 +16,7 @@ import java.util.Locale;
  * Checks authorization for a deep-linked item, then either launches the returned intent or swaps
  * in the editor redirect. The peer holds the logic; this class wires injection and lifecycle.
  */
-public final class DeepLinkAuthRedirectFragment extends DeepLinkAuthRedirectFragmentBase implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent
+public final class DeepLinkAuthRedirectFragment extends InjectingFragment implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent
 {
     private DeepLinkAuthRedirectFragmentPeer peer;
     private Context hiltContext;
@@ -103,12 +103,12 @@ public final class DeepLinkAuthRedirectFragment extends DeepLinkAuthRedirectFrag
         if (super.x() == null) {
             return null;
         }
-        return this.getHiltContext();
+        return this.getWrappedContext();
     }
 
     @Override
     @Deprecated
-    public final Context getHiltContext() {
+    public final Context getWrappedContext() {
         // Created on first request and reused afterwards.
         if (this.hiltContext == null) {
             this.hiltContext = new ComponentContextWrapper(this, super.x());
@@ -117,17 +117,17 @@ public final class DeepLinkAuthRedirectFragment extends DeepLinkAuthRedirectFrag
     }
 
     @Override
-    public final UiComponent getRegistry() {
+    public final UiComponent getUiComponent() {
         return (UiComponent)this.b.c;
     }
 
     @Override
     public final Locale getLocale() {
-        return ActivityUtils.G(this);
+        return ActivityUtils.getLocale(this);
     }
 
     @Override
-    public final void bindRegistry(final UiComponent uiComponent, final boolean b) {
+    public final void setUiComponent(final UiComponent uiComponent, final boolean b) {
         this.b.b(uiComponent, b);
     }
 
@@ -161,24 +161,24 @@ public final class DeepLinkAuthRedirectFragment extends DeepLinkAuthRedirectFrag
         final Bundle o = this.o;
         // Arguments can be set once. Passing the same Bundle again is allowed; a different one
         // fails.
-        Checks.ad(o == null || o == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+        Checks.checkState(o == null || o == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
         super.ag(bundle);
     }
 
     @Override
     public final void al(final Intent intent) {
-        // Intents accepted by ActivityUtils.N are handed to FutureWrapper.i first. al then
+        // Intents accepted by ActivityUtils.N are handed to FutureWrapper.reportUnsafeIntent first. al then
         // forwards to ay, which repeats the check.
-        if (ActivityUtils.N(intent, this.x().getApplicationContext())) {
-            FutureWrapper.i(intent);
+        if (ActivityUtils.isInternalIntent(intent, this.x().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         this.ay(intent);
     }
 
     @Override
     public final void ay(final Intent intent) {
-        if (ActivityUtils.N(intent, this.x().getApplicationContext())) {
-            FutureWrapper.i(intent);
+        if (ActivityUtils.isInternalIntent(intent, this.x().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.ay(intent);
     }
@@ -263,8 +263,8 @@ public final class DeepLinkAuthRedirectFragment extends DeepLinkAuthRedirectFrag
     public final void i() {
         final TraceCloseable trace = this.b.a();
         try {
-            this.s();
-            // Set only after s() returns; if s() throws, destroyed stays false.
+            this.performDestroy();
+            // Set only after performDestroy() returns; if it throws, destroyed stays false.
             this.destroyed = true;
         }
         catch (Throwable t) {

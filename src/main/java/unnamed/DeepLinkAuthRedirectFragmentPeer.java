@@ -18,7 +18,7 @@ public final class DeepLinkAuthRedirectFragmentPeer
     public final SourcePolicyBuilder dispatcher;
 
     static {
-        LOGGER = Logger4.i("com/google/android/apps/jam/jelly/deeplink/handler/DeepLinkAuthRedirectFragmentPeer");
+        LOGGER = Logger4.forName("com/google/android/apps/jam/jelly/deeplink/handler/DeepLinkAuthRedirectFragmentPeer");
     }
 
     public DeepLinkAuthRedirectFragmentPeer(final AuthorizedItemId itemId, final DeepLinkAuthRedirectFragment fragment, final AccessDeniedData account, final AuthorizationChecker dataProvider, final SourcePolicyBuilder dispatcher) {

@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutorService;
  * Shown when authorization gives no intent. It starts a JamDataOperation for the item and displays
  * an empty LinearLayout.
  */
-public final class DeepLinkEditorRedirectFragment extends DeepLinkEditorRedirectFragmentBase implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent
+public final class DeepLinkEditorRedirectFragment extends InjectingFragment2 implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent
 {
     private DeepLinkEditorRedirectFragmentPeer peer;
     private Context hiltContext;
@@ -106,12 +106,12 @@ public final class DeepLinkEditorRedirectFragment extends DeepLinkEditorRedirect
         if (super.x() == null) {
             return null;
         }
-        return this.getHiltContext();
+        return this.getWrappedContext();
     }
 
     @Override
     @Deprecated
-    public final Context getHiltContext() {
+    public final Context getWrappedContext() {
         // Wrapper is created once and kept for the instance's life.
         if (this.hiltContext == null) {
             this.hiltContext = new ComponentContextWrapper(this, super.x());
@@ -120,17 +120,17 @@ public final class DeepLinkEditorRedirectFragment extends DeepLinkEditorRedirect
     }
 
     @Override
-    public final UiComponent getRegistry() {
+    public final UiComponent getUiComponent() {
         return (UiComponent)this.b.c;
     }
 
     @Override
     public final Locale getLocale() {
-        return ActivityUtils.G(this);
+        return ActivityUtils.getLocale(this);
     }
 
     @Override
-    public final void bindRegistry(final UiComponent uiComponent, final boolean b) {
+    public final void setUiComponent(final UiComponent uiComponent, final boolean b) {
         this.b.b(uiComponent, b);
     }
 
@@ -138,24 +138,24 @@ public final class DeepLinkEditorRedirectFragment extends DeepLinkEditorRedirect
     public final void ag(final Bundle bundle) {
         final Bundle o = this.o;
         // Only the first Bundle sticks. Setting the same object again passes; replacing it fails.
-        Checks.ad(o == null || o == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+        Checks.checkState(o == null || o == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
         super.ag(bundle);
     }
 
     @Override
     public final void al(final Intent intent) {
-        // Matching intents go through FutureWrapper.i before starting. al delegates to ay, which
+        // Matching intents go through FutureWrapper.reportUnsafeIntent before starting. al delegates to ay, which
         // checks again.
-        if (ActivityUtils.N(intent, this.x().getApplicationContext())) {
-            FutureWrapper.i(intent);
+        if (ActivityUtils.isInternalIntent(intent, this.x().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         this.ay(intent);
     }
 
     @Override
     public final void ay(final Intent intent) {
-        if (ActivityUtils.N(intent, this.x().getApplicationContext())) {
-            FutureWrapper.i(intent);
+        if (ActivityUtils.isInternalIntent(intent, this.x().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.ay(intent);
     }
@@ -240,8 +240,8 @@ public final class DeepLinkEditorRedirectFragment extends DeepLinkEditorRedirect
     public final void i() {
         final TraceCloseable trace = this.b.a();
         try {
-            this.s();
-            // destroyed flips only if s() completes without throwing.
+            this.performDestroy();
+            // destroyed flips only if performDestroy() completes without throwing.
             this.destroyed = true;
         }
         catch (Throwable t) {

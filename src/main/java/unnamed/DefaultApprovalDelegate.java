@@ -17,8 +17,8 @@ public final class DefaultApprovalDelegate implements SyncListener {
          case 0:
             throw null;
          default:
-            ((FluentLogger) ApprovalCallbackHolder.logger.atDefaultLevel())
-                  .withLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/impl/CseSignInApprovalCallbackHolder$delegate$1",
+            ((LogApi) ApprovalCallbackHolder.logger.atDefaultLevel())
+                  .withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/impl/CseSignInApprovalCallbackHolder$delegate$1",
                   "invoke", 28, "CseSignInApprovalCallbackHolder.kt")).log("Calling default delegate always returns false.");
             return Futures.immediateFuture(false);
       }

@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
  * Builds its component lazily and injects once, on the first attach. Reattaching to a different
  * activity fails the state check.
  */
-class DelegatingInjectDialogFragment extends DelegateBaseFragment implements ComponentOwner {
+class DelegatingInjectDialogFragment extends BaseFragment2 implements ValueHolder {
     private ContextWrapper componentContext;
     private boolean hiltContextFlag;
     private volatile ComponentManager componentManager;
@@ -49,8 +49,8 @@ class DelegatingInjectDialogFragment extends DelegateBaseFragment implements Com
     }
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectContextIfNeeded();
         inject();
     }

@@ -115,7 +115,7 @@ public final class DelegatingTracker implements Tracker {
      */
     @Override
     public final ListenableFuture flush() {
-        return ItemViewUtil.immediateNullFuture();
+        return Futures.immediateVoidFuture();
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.Locale;
  * Confirmation dialog for deleting a list item. The peer is built once, on first attach, from the
  * injected item. Every lifecycle method runs inside a trace span.
  */
-public final class DeleteDialogFragment extends InjectableFragmentBaseA implements FragmentInjectable, GeneratedComponentManager, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
+public final class DeleteDialogFragment extends InjectableFragmentBaseA implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
     private MetadataGenerationUpdater peer;
     private Context wrappedContext;
     private boolean injected;
@@ -148,7 +148,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
         // before onAttach.
         super.onCreateDialog(savedInstanceState);
         MetadataGenerationUpdater peer = getPeer();
-        Context context = ((HostActivity) peer.metadataStore).getContext();
+        Context context = ((Fragment) peer.metadataStore).getContext();
         DialogBuilder builder = DialogBuilders.newBuilder();
         builder.setContext(context);
         builder.setTitle(context.getString(2132017288));
@@ -187,7 +187,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
     }
 
     @Override
-    public final UiComponent getTraceContext() {
+    public final UiComponent getUiComponent() {
         return (UiComponent) traceManager.traceContext;
     }
 
@@ -197,7 +197,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
     }
 
     @Override
-    public final void attachTraceContext(UiComponent uiComponent, boolean z) {
+    public final void setUiComponent(UiComponent uiComponent, boolean z) {
         traceManager.attach(uiComponent, z);
     }
 
@@ -339,7 +339,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
                             e);
                 }
-                HostActivity fragment = ((EntryPointComponent) component).fragment;
+                Fragment fragment = ((EntryPointComponent) component).fragment;
                 // The injected component must belong to this fragment type. Any other wrapper is
                 // rejected before the peer is built.
                 if (!(fragment instanceof DeleteDialogFragment)) {
@@ -352,11 +352,11 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
             }
             // The parent's trace context is inherited only when none is attached yet, so a context
             // attached earlier is never replaced.
-            HostActivity parent = parentFragment;
+            Fragment parent = parentFragment;
             if (parent instanceof HasUiComponent) {
                 FragmentTracer traceManager = this.traceManager;
                 if (traceManager.traceContext == null) {
-                    traceManager.attach(((HasUiComponent) parent).getTraceContext(), true);
+                    traceManager.attach(((HasUiComponent) parent).getUiComponent(), true);
                 }
             }
         } catch (Throwable e) {

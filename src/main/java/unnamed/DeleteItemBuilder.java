@@ -26,7 +26,7 @@ public final class DeleteItemBuilder implements LegacyTaskFactory, ContentStep {
     }
 
     @Override
-    public final Task2 create(RequestContext context) {
+    public final Task2 create(CorpusImpl context) {
         // Bit 8 is set only by setStableId and bit 4 only by setViewDescriptor.
         Checks.checkState((((DeleteItemRequest) request.instance).kind & 8) != 0, "Stable Id must be set.");
         Checks.checkState((((DeleteItemRequest) request.instance).kind & 4) != 0, "Reason must be set.");

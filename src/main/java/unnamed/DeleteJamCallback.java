@@ -18,7 +18,7 @@ final class DeleteJamCallback implements ResultCallback<ProtoParsers$InternalDon
         ProtoParsers$InternalDontUse protoParsers$InternalDontUse = (ProtoParsers$InternalDontUse) object1;
         this.owner.handleFailure(2132017289, protoParsers$InternalDontUse, t);
         JamListData converted = this.owner.readListData(protoParsers$InternalDontUse);
-        Checks.postEvent(new DeleteJamFailedEvent(converted, t), this.owner.fragment);
+        EventDispatcher.dispatch(new DeleteJamFailedEvent(converted, t), this.owner.fragment);
     }
 
     @Override
@@ -35,7 +35,7 @@ final class DeleteJamCallback implements ResultCallback<ProtoParsers$InternalDon
         // The first argument becomes original and the second becomes updated, each converted
         // separately.
         JamListData converted2 = this.owner.readListData(protoParsers$InternalDontUse2);
-        Checks.postEvent(new DeleteJamSucceededEvent(converted, converted2), this.owner.fragment);
+        EventDispatcher.dispatch(new DeleteJamSucceededEvent(converted, converted2), this.owner.fragment);
         this.owner.eventLogger.logEvent(this.owner.accountId, 55002L);
     }
 }

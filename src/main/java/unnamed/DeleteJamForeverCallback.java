@@ -20,7 +20,7 @@ final class DeleteJamForeverCallback implements ResultCallback<ProtoParsers$Inte
         // Failure handling runs before the event is converted and posted to the fragment.
         this.owner.handleFailure(resourceId, listData, t);
         JamListData converted = this.owner.readListData(listData);
-        Checks.postEvent(new DeleteJamForeverFailedEvent(converted, t), this.owner.fragment);
+        EventDispatcher.dispatch(new DeleteJamForeverFailedEvent(converted, t), this.owner.fragment);
     }
 
     @Override
@@ -34,7 +34,7 @@ final class DeleteJamForeverCallback implements ResultCallback<ProtoParsers$Inte
         this.owner.showMessage(2132017673, listData);
         // Success carries only the converted input, since the result type is Void.
         JamListData converted = this.owner.readListData(listData);
-        Checks.postEvent(new DeleteJamForeverSucceededEvent(converted), this.owner.fragment);
+        EventDispatcher.dispatch(new DeleteJamForeverSucceededEvent(converted), this.owner.fragment);
         // Logging runs last, after the event is posted.
         this.owner.eventLogger.logEvent(this.owner.accountId, 55448L);
     }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.google.android.apps.jam.jelly.deeplink.dataservice.proto.SingleJamDataResponse;
 import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Random;

@@ -9,7 +9,7 @@ import com.google.apps.drive.storage.api.WrappedResourceKey;
  * must then be a GlRenderer. Other kinds expect target to be an EditorRootFragmentPeer and the
  * input to be a JamDocumentService.
  */
-public final class DocumentOpener implements ResultMapper {
+public final class DocumentOpener implements StreamFunction {
     private final int kind;
     public final Object target;
 

@@ -6,16 +6,16 @@ import android.os.Bundle;
 public class DriveDialogFragment extends DialogFragment {
     @Override
     public Dialog a(Bundle state) {
-        return new dl(x(), b);
+        return new ThemedDialog(x(), b);
     }
 
     @Override
     public final void p(Dialog dialog, int i) {
-        if (!(dialog instanceof dl)) {
+        if (!(dialog instanceof ThemedDialog)) {
             super.p(dialog, i);
             return;
         }
-        dl themedDialog = (dl) dialog;
+        ThemedDialog themedDialog = (ThemedDialog) dialog;
         // Styles 1 and 2 only call f(). Style 3 first adds window flags 24, which is 8 | 16:
         // FLAG_NOT_FOCUSABLE and FLAG_NOT_TOUCHABLE. Other styles do nothing.
         if (i != 1 && i != 2) {
@@ -24,6 +24,6 @@ public class DriveDialogFragment extends DialogFragment {
             }
             dialog.getWindow().addFlags(24);
         }
-        themedDialog.f();
+        themedDialog.requestFeatureBar();
     }
 }

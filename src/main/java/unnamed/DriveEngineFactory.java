@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.apps.drive.cello.ExperimentOptions;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
 

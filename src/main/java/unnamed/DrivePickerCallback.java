@@ -17,17 +17,17 @@ class DrivePickerCallback implements KeyedFutureCallback<Void, Boolean> {
         // Only false is an error here; the log message tells it apart from a failed future.
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         if (!booleanValue) {
-            MessageBar.make(peer.fragment.requireActivity().findViewById(R.id.editor_content_view), R.string.metadata_get_error, 0).show();
-            ((LoggingApi) ((LoggingApi) EditorContentFragmentPeer.logger.api())
-                    .withSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$6", "onSuccess", 555, "EditorContentFragmentPeer.java")).log("Metadata get is disabled.");
+            gmf.m(peer.fragment.requireActivity().findViewById(R.id.editor_content_view), R.string.metadata_get_error, 0).g();
+            ((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$6", "onSuccess", 555, "EditorContentFragmentPeer.java")).log("Metadata get is disabled.");
         }
     }
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        MessageBar.make(peer.fragment.requireActivity().findViewById(R.id.editor_content_view), R.string.metadata_get_error, 0).show();
-        ((LoggingApi) ((LoggingApi) EditorContentFragmentPeer.logger.api())
-                .withSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$6", "onFailure", 566, "EditorContentFragmentPeer.java")).log("Unknown error launching Drive picker.");
+        gmf.m(peer.fragment.requireActivity().findViewById(R.id.editor_content_view), R.string.metadata_get_error, 0).g();
+        ((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atWarning())
+                .withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$6", "onFailure", 566, "EditorContentFragmentPeer.java")).log("Unknown error launching Drive picker.");
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 public final class DrivePickerHelper {
    public static final int FLAG_NONE = 0;
-   private static final Logger4 TAG = Logger4.forClassPath("com/google/android/apps/jam/jelly/editor/driveviewer/DrivePickerUtil");
+   private static final Logger4 TAG = Logger4.forName("com/google/android/apps/jam/jelly/editor/driveviewer/DrivePickerUtil");
    private static final String[] PICKER_MIME_TYPES;
    public final AccountId driveHandle;
    public final GoogleAccountResolver accountHandle;
@@ -31,7 +31,7 @@ public final class DrivePickerHelper {
          launcher.launch(intent);
          return true;
       } catch (ActivityNotFoundException e) {
-         LogHelper.logWithCause(TAG.atSevere(), "Unable to resolve drive file picker intent.", "com/google/android/apps/jam/jelly/editor/driveviewer/DrivePickerUtil", "launchFilePickerFlow", 'V', "DrivePickerUtil.java", e);
+         LogUtil.logWithCause(TAG.atSevere(), "Unable to resolve drive file picker intent.", "com/google/android/apps/jam/jelly/editor/driveviewer/DrivePickerUtil", "launchFilePickerFlow", 'V', "DrivePickerUtil.java", e);
          return false;
       }
    }

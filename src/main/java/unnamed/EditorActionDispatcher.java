@@ -100,7 +100,7 @@ this.target = target;
 
             case 5: {
                 PdfBuilderFactory factory = (PdfBuilderFactory) obj;
-                ((EditorContentFragmentPeer) this.target).findCacheFragment().factory = factory;
+                ((EditorContentFragmentPeer) this.target).findCacheFragment().pdfBuilderFactory = factory;
                 break;
             }
 

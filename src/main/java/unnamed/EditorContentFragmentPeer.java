@@ -20,8 +20,8 @@ import java.util.concurrent.Callable;
  * document streams together.
  */
 public final class EditorContentFragmentPeer {
-  public static final ClassLogger logger =
-      ClassLogger.forName("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer");
+  public static final Logger4 logger =
+      Logger4.forName("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer");
 
   public String pendingTitle = null;
 
@@ -40,7 +40,7 @@ public final class EditorContentFragmentPeer {
   public boolean dirty = false;
 
   public final JamListFragment fragment;
-  public final EventStream executor;
+  public final ValueSource executor;
   public final AccessDeniedData accountId;
   public final JamListRepository documentRepository;
   public final ExportService exportService;
@@ -117,7 +117,7 @@ public final class EditorContentFragmentPeer {
   public EditorContentFragmentPeer(
       AccessDeniedData accountId,
       JamListFragment fragment,
-      EventStream executor,
+      ValueSource executor,
       FutureCache eventLogger,
       JamListRepository documentRepository,
       ExportService exportService,
@@ -172,7 +172,7 @@ public final class EditorContentFragmentPeer {
     // For example, 0 becomes 2 and 1 stays 1.
     this.sortMode = stateNumber == 0 ? 2 : stateNumber;
 
-    HostActivity host = fragment.requireActivity();
+    FragmentActivity host = fragment.requireActivity();
     Object manager = triggerMap.store;
     this.overflowState = new BannerHost(host, (OptionalHolder) manager);
     this.overflowActions = factory.create(futures, fragment);
@@ -207,14 +207,14 @@ public final class EditorContentFragmentPeer {
    * fragment and its cache.
    */
   public CacheFragment findCacheFragment() {
-    return (CacheFragment) fragment.getFragmentRegistry().findByTag("cache_fragment");
+    return (CacheFragment) fragment.getChildFragmentManager().findFragmentByTag("cache_fragment");
   }
 
   /**
    * Throws if the view is not inflated, so call this only while the fragment's view exists.
    */
   public RendererView getRendererView() {
-    RendererView view = (RendererView) fragment.view.findViewById(R.id.quickoffice_renderer);
+    RendererView view = (RendererView) fragment.getView().findViewById(R.id.quickoffice_renderer);
     Objects.requireNonNull(view);
     return view;
   }
@@ -224,12 +224,12 @@ public final class EditorContentFragmentPeer {
     return new ElementOverflowServiceImpl(
         uiScheduler,
         accountId,
-        fragment.getFragmentRegistry(),
+        fragment.getChildFragmentManager(),
         cancelListener);
   }
 
   public ToolbarView getToolbarView() {
-    ToolbarView view = (ToolbarView) fragment.view.findViewById(R.id.contextual_toolbar);
+    ToolbarView view = (ToolbarView) fragment.getView().findViewById(R.id.contextual_toolbar);
     Objects.requireNonNull(view);
     return view;
   }
@@ -238,7 +238,7 @@ public final class EditorContentFragmentPeer {
   public void dismissExportWait() {
     // A missing dialog is not an error; nothing happens.
     BaseDialogFragment d =
-        (BaseDialogFragment) fragment.getFragmentRegistry().findByTag("export_wait_fragment");
+        (BaseDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("export_wait_fragment");
     if (d != null) {
       d.dismiss();
     }
@@ -262,7 +262,7 @@ public final class EditorContentFragmentPeer {
     if (this.listData.starred) {
       // The tag check keeps a second dialog from stacking when list data arrives again while one
       // is showing.
-      if (fragment.getFragmentRegistry().findByTag("trashed_fragment") == null) {
+      if (fragment.getChildFragmentManager().findFragmentByTag("trashed_fragment") == null) {
         BaseDialogFragment dialog;
         // Favorite data asks for delete confirmation with the mime type in the message. Otherwise
         // the trash dialog is shown.
@@ -282,7 +282,7 @@ public final class EditorContentFragmentPeer {
           DialogMessages.setMessage(dialog, msg);
         }
         dialog.prepareToShow();
-        dialog.show(fragment.getFragmentRegistry(), "trashed_fragment");
+        dialog.show(fragment.getChildFragmentManager(), "trashed_fragment");
       }
     }
 
@@ -304,16 +304,16 @@ public final class EditorContentFragmentPeer {
       galleryLauncher.launch(i);
     } catch (ActivityNotFoundException unexpectedException) {
       LogUtil.logWithCause(
-          logger.api(),
+          logger.atWarning(),
           "Unable to resolve open document intent for image gallery.",
           "com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer",
           "launchGallery",
           '\u0630',
           "EditorContentFragmentPeer.java",
           unexpectedException);
-      MessageBar.make(
-              fragment.view, R.string.file_import_not_found, 0)
-          .show();
+      gmf.m(
+              fragment.getView(), R.string.file_import_not_found, 0)
+          .g();
     }
   }
 
@@ -384,25 +384,25 @@ public final class EditorContentFragmentPeer {
         controller
             .getDeltaStore()
             .observeOn(uiScheduler)
-            .subscribe(new PeerHandler(this, 0)));
+            .subscribe(new EditorActionDispatcher(this, 0)));
     subscriptions.add(
         controller.getUndoSource().observeOn(uiScheduler).subscribe(new PeerConsumer(this, 2)));
     subscriptions.add(
         controller.getSyncSource().observeOn(uiScheduler).subscribe(new PeerConsumer(this, 4)));
     subscriptions.add(
-        controller.getSyncStream().observeOn(uiScheduler).subscribe(new PeerHandler(this, 7)));
+        controller.getSyncStream().observeOn(uiScheduler).subscribe(new EditorActionDispatcher(this, 7)));
     ObservedStream pendingChanges = controller.getPendingChanges().observeOn(uiScheduler);
     // Pending changes go to the fragment's own peer rather than to this instance.
     EditorContentFragmentPeer fragmentPeer = fragment.peer();
     subscriptions.add(pendingChanges.subscribe(new PeerConsumer(fragmentPeer, 5)));
     subscriptions.add(
-        controller.getSnapshotStore().observeOn(uiScheduler).subscribe(new PeerHandler(this, 8)));
+        controller.getSnapshotStore().observeOn(uiScheduler).subscribe(new EditorActionDispatcher(this, 8)));
     // Save queue errors are logged by the error consumer rather than left unhandled.
     subscriptions.add(
         controller
             .getSaveQueue()
             .observeOn(uiScheduler)
-            .subscribeAll(new PeerHandler(this, 9), ErrorConsumers.LOG, EmptyActions.NONE));
+            .subscribeAll(new EditorActionDispatcher(this, 9), ErrorConsumers.LOG, EmptyActions.NONE));
   }
 
   /** Subscribes to the flow source on the UI scheduler. */
@@ -410,7 +410,7 @@ public final class EditorContentFragmentPeer {
     // The handle is stored in dataSubscription, not in one of the groups.
     dataSubscription = flowSource
         .observeOn(uiScheduler)
-        .subscribe(new PeerHandler(this, 5));
+        .subscribe(new EditorActionDispatcher(this, 5));
   }
 
   /** Updates the toolbar for whether the document can be edited. */
@@ -420,13 +420,13 @@ public final class EditorContentFragmentPeer {
     // The exit dialog appears only on the change from editable to not editable while in edit mode,
     // and at most once while tagged.
     if (isToolbarInEditMode() && !canDocumentBeEdited && wasEditable
-        && fragment.getFragmentRegistry().findByTag("reload_fragment") == null) {
+        && fragment.getChildFragmentManager().findFragmentByTag("reload_fragment") == null) {
       AccessDeniedData accountId = this.accountId;
       ConfirmExitDialogFragment dialog = new ConfirmExitDialogFragment();
       ContextUnwrapper.initArguments(dialog);
       ComponentManager.setAccount(dialog, accountId);
       dialog.prepareToShow();
-      dialog.show(fragment.getFragmentRegistry(), "reload_fragment");
+      dialog.show(fragment.getChildFragmentManager(), "reload_fragment");
     }
     // Updated on every call, so a later change back to editable re-arms the prompt.
     wasEditable = canDocumentBeEdited;

@@ -38,7 +38,7 @@ this.editor = editor;
 
         case 4:
             EditorContentFragmentPeer editor2 = this.editor;
-            Checks.dispatch(DefaultOption.INSTANCE, editor2.fragment);
+            EventDispatcher.dispatch(DefaultOption.INSTANCE, editor2.fragment);
             break;
 
         default:

@@ -10,7 +10,7 @@ import com.google.android.apps.jam.jelly.editor.renderer.services.ElementOverflo
  * Handles the loaded document on the observing scheduler. It either frees the document's native
  * object or installs the editor content fragment and wires the editor session into it.
  */
-public final class EditorLoadCallback implements EventCallback {
+public final class EditorLoadCallback implements ActionConsumer {
     public final EditorRootFragmentPeer peer;
 
     public EditorLoadCallback(EditorRootFragmentPeer peer) {
@@ -46,7 +46,7 @@ public final class EditorLoadCallback implements EventCallback {
                     // and no content fragment is installed.
                     if (!jam.isOffline()) {
                         EditorRootFragmentPeer.LOGGER.atSevere()
-                                .logSite(
+                                .withInjectedLogSite(
                                         "com/google/android/apps/jam/jelly/editor/EditorRootFragmentPeer",
                                         "lambda$startLoadingTask$1",
                                         166,
@@ -58,7 +58,7 @@ public final class EditorLoadCallback implements EventCallback {
                                 .show(peer.fragment.getChildFragmentManager(), "dialogs_error_dialog");
                     } else if (jam.isUnavailable()) {
                         EditorRootFragmentPeer.LOGGER.atSevere()
-                                .logSite(
+                                .withInjectedLogSite(
                                         "com/google/android/apps/jam/jelly/editor/EditorRootFragmentPeer",
                                         "lambda$startLoadingTask$1",
                                         175,
@@ -118,9 +118,9 @@ public final class EditorLoadCallback implements EventCallback {
                         // Change events are delivered on the UI scheduler. The subscription is
                         // kept in renderSubscriptions so it can be disposed together with the
                         // other render subscriptions.
-                        Subscription s = ((FrameListRendererAppProviderImpl)contentPeer.editor).changeSubject
+                        DisposableHandle s = ((FrameListRendererAppProviderImpl)contentPeer.editor).changeSubject
                                 .observeOn(contentPeer.uiScheduler)
-                                .subscribe(e -> contentPeer.onChange(e));
+                                .subscribe(new EditorActionDispatcher(contentPeer, 4));
                         contentPeer.renderSubscriptions.add(s);
 
                         // The renderer gets the editor before onResume so that resuming has a

@@ -178,7 +178,7 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
         if (super.getContext() == null) {
             return null;
         } else {
-            return getFragmentContext();
+            return getWrappedContext();
         }
     }
 
@@ -190,8 +190,8 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
     @Override
     public final void startActivity(Intent intent) {
         // The intent is logged only when it resolves. startActivity is still called either way.
-        if (ActivityUtils.canResolve(intent, getContext().getApplicationContext())) {
-            FutureWrapper.logIntent(intent);
+        if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.startActivity(intent);
     }
@@ -245,7 +245,7 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
 
     @Deprecated
     @Override
-    public final Context getFragmentContext() {
+    public final Context getWrappedContext() {
         // The wrapper is created lazily once and reused for the life of the fragment.
         if (wrappedContext == null) {
             wrappedContext = new ComponentContextWrapper(this, super.getContext());
@@ -292,12 +292,12 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
     }
 
     @Override
-    public final UiComponent getHostFragment() {
+    public final UiComponent getUiComponent() {
         return (UiComponent)eventTracer.host;
     }
 
     @Override
-    public final void setHostFragment(UiComponent host, boolean differ) {
+    public final void setUiComponent(UiComponent host, boolean differ) {
         eventTracer.setHost(host, differ);
     }
 
@@ -344,7 +344,7 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
                 // A host is taken from the parent only if none is set yet, so an explicitly set
                 // host is kept.
                 if (tracer.host == null) {
-                    tracer.setHost(((HasUiComponent) parent).getHostFragment(), true);
+                    tracer.setHost(((HasUiComponent) parent).getUiComponent(), true);
                 }
             }
         } catch (Throwable throwable) {

@@ -12,18 +12,18 @@ public final class EditorRootFragmentPeer {
     public final AccessDeniedData context;
     public final ImpressionListener host;
     public final ContentFragment fragment;
-    private final Observable source;
-    private final Scheduler subscribeScheduler;
-    private final Scheduler observeScheduler;
+    private final EventStream source;
+    private final StreamScheduler subscribeScheduler;
+    private final StreamScheduler observeScheduler;
     public final TraceFactory tracer;
     public final JamEditorData editorData;
 
     public EditorRootFragmentPeer(AccessDeniedData context,
                                   ImpressionListener host,
                                   ContentFragment fragment,
-                                  Observable source,
-                                  Scheduler subscribeScheduler,
-                                  Scheduler observeScheduler,
+                                  EventStream source,
+                                  StreamScheduler subscribeScheduler,
+                                  StreamScheduler observeScheduler,
                                   TraceFactory tracer,
                                   JamEditorData editorData) {
         this.context = context;
@@ -40,6 +40,6 @@ public final class EditorRootFragmentPeer {
         // The source is subscribed on subscribeScheduler and mapped through EditorSourceFunction.
         // The callback runs on observeScheduler, and because it commits fragment transactions and
         // touches views, that scheduler must be the main thread.
-        source.subscribeOn(subscribeScheduler).map(new EditorSourceFunction(this, 1)).observeOn(observeScheduler).subscribe(new EditorLoadCallback(this));
+        source.subscribeOn(subscribeScheduler).map(new DocumentOpener(this, 1)).observeOn(observeScheduler).subscribe(new EditorLoadCallback(this));
     }
 }

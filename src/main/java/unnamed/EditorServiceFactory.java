@@ -8,7 +8,7 @@ import com.google.android.apps.jam.jelly.editor.dataservice.HttpService;
  * Turns an HttpService into a DriveClient. The service is wrapped in a kind-1 FlagSupplier and
  * passed last, after the three suppliers and the context.
  */
-public final class EditorServiceFactory implements ResultMapper {
+public final class EditorServiceFactory implements StreamFunction {
     public final InstanceSupplier dataProvider;
     public final InstanceSupplier executorProvider;
     public final Context context;

@@ -94,7 +94,7 @@ public final class EntityUploadHandler implements ClientRequestHandler {
       Object accessDeniedData = authComponents.account;
       ScopeHandle span = ((TraceFactory) tracer).beginSpan("c++_get_auth_scotty");
       try {
-        future = ComponentRegistry2.transform(((AuthTokenFetcher)
+        future = Futures.transform(((AuthTokenFetcher)
           tokenFetcher).fetch((AccessDeniedData) accessDeniedData), ActionFunction.GET_VALUE, DirectExecutor.INSTANCE);
       } catch (Throwable ex) {
         try {

@@ -14,6 +14,8 @@ public final class EntryPointComponent {
     public final ApplicationComponent appComponent;
     public final ApplicationComponent singletonComponent;
     public final ApplicationComponent applicationComponent;
+    /** The fragment's data subscriptions: one for the fragment's lifetime. */
+    public final kre eventBusProvider;
 
     EntryPointComponent(ActivityEntryPoint activityComponent, Fragment fragment, AccountScopedComponent accountComponent) {
         this.fragment = fragment;
@@ -21,5 +23,12 @@ public final class EntryPointComponent {
         this.activityComponent = activityComponent;
         this.accountComponent = this.accountHolder = accountComponent;
         this.appComponent = this.singletonComponent = this.applicationComponent = activityComponent.appComponent;
+        SourcePolicyBuilder subscriptions = new SourcePolicyBuilder(fragment, (DataSourceNotifier) appComponent.dataSourceNotifierProvider.a());
+        this.eventBusProvider = () -> subscriptions;
+    }
+
+    /** The authorization check of the fragment's account. */
+    public SourceAccount sourceAccount() {
+        return new SourceAccount(appComponent.application, accountComponent.androidAccount);
     }
 }

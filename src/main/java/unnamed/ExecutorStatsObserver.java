@@ -5,7 +5,7 @@ package unnamed;
  * its cause.
  */
 public final class ExecutorStatsObserver implements ResultCallback2 {
-    public static final Logger4 LOGGER = Logger4.forClassName("com/google/android/libraries/drive/core/task/JniExecutor$ExecutorStatsObserver");
+    public static final Logger4 LOGGER = Logger4.forName("com/google/android/libraries/drive/core/task/JniExecutor$ExecutorStatsObserver");
     private final ResultCallback2 delegate;
 
     public ExecutorStatsObserver(ResultCallback2 delegate) {
@@ -21,11 +21,11 @@ public final class ExecutorStatsObserver implements ResultCallback2 {
             // A success is logged only when elapsed time exceeds SLOW_TASK_MILLIS, which is 30000
             // ms.
             if (Clock.elapsed(task) > TaskExecutor.SLOW_TASK_MILLIS) {
-                LoggingApi api = (LoggingApi) ((LoggingApi) LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/drive/core/task/JniExecutor$ExecutorStatsObserver", "onTaskCompleted", 338, "JniExecutor.java");
+                LogApi api = (LogApi) ((LogApi) LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/drive/core/task/JniExecutor$ExecutorStatsObserver", "onTaskCompleted", 338, "JniExecutor.java");
                 api.log("Completed: %s", task);
             }
         } else {
-            LoggingApi api2 = (LoggingApi) ((LoggingApi) ((LoggingApi) LOGGER.atInfo()).withCause(task.failure)).withInjectedLogSite("com/google/android/libraries/drive/core/task/JniExecutor$ExecutorStatsObserver", "onTaskCompleted", 347, "JniExecutor.java");
+            LogApi api2 = (LogApi) ((LogApi) ((LogApi) LOGGER.atInfo()).withCause(task.failure)).withInjectedLogSite("com/google/android/libraries/drive/core/task/JniExecutor$ExecutorStatsObserver", "onTaskCompleted", 347, "JniExecutor.java");
             api2.log("Failed getting value from future on %s", task);
         }
         String str = DriveCoreOptions.OAUTH2_SCOPES;

@@ -6,7 +6,7 @@ public final class ExperimentModule implements LazySupplier {
   private final LazySupplier values = Checks.memoize(new FlagSourceB());
 
   @Override
-  public final RolloutFlags getValues() {
+  public final RolloutFlags get() {
     // The cast requires memoize to return a ModuleHolder.
     RolloutFlags values = (RolloutFlags) ((ModuleHolder) this.values).value;
     return values;

@@ -31,7 +31,7 @@ public final class ExtensionRegistrar implements ExtensionContributor {
     }
 
     @Override
-    public final void registerExtensions(ExtensionCatalog extensionCatalog) {
+    public final void registerExtensions(ExtensionRegistry extensionCatalog) {
         // NONE and any other unlisted kind register nothing. A new message type must be added to
         // its group's case, because no other list exists.
         switch (this.kind) {

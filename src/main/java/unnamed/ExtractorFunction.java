@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.google.apps.drive.dataservice.Label;
 import com.google.apps.drive.dataservice.OpenWithLink;
 
-import j$.util.Optional;
+import java.util.Optional;
 import j$.util.function.Function$_CC;
 
 import java.util.Collections;
@@ -124,7 +124,7 @@ public final class ExtractorFunction implements Function
                 if (build.isEmpty()) {
                     return ifc.a;
                 }
-                if (((DefaultHeader)build).size == 1 && CollectionUtils.getOnly(build).equals(iig.a)) {
+                if (((DefaultHeader)build).size == 1 && CollectionUtils.getOnlyElement(build).equals(iig.a)) {
                     return ifc.b;
                 }
                 return new ifc(build);

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * 1, and the file is read lazily on the first getter call.
  */
 public final class ExtrasStore {
-    private static final Logger4 logTag = Logger4.i("com/google/android/libraries/drive/core/impl/ExtrasImpl");
+    private static final Logger4 logTag = Logger4.forName("com/google/android/libraries/drive/core/impl/ExtrasImpl");
     private final File file;
     private int cacheVersion = 1;
     private int teamDriveRootCacheVersion = 1;
@@ -65,9 +65,9 @@ public final class ExtrasStore {
                     load(false);
                 } else {
                     if (!file.delete()) {
-                        ContentStatusHelper.logException(logTag.b(), "Failed to delete Extras file.", "com/google/android/libraries/drive/core/impl/ExtrasImpl", "load", '|', "ExtrasImpl.java", failure);
+                        ContentStatusHelper.logException(logTag.atSevere(), "Failed to delete Extras file.", "com/google/android/libraries/drive/core/impl/ExtrasImpl", "load", '|', "ExtrasImpl.java", failure);
                     }
-                    ContentStatusHelper.logException(logTag.b(), "Failed to load Extras from file. Using defaults.", "com/google/android/libraries/drive/core/impl/ExtrasImpl", "load", '\u007f', "ExtrasImpl.java", failure);
+                    ContentStatusHelper.logException(logTag.atSevere(), "Failed to load Extras from file. Using defaults.", "com/google/android/libraries/drive/core/impl/ExtrasImpl", "load", '\u007f', "ExtrasImpl.java", failure);
                 }
             }
         }

@@ -9,13 +9,13 @@ public final class FeatureFlags implements LazySupplier {
    * Returns isSampled from the memoized values, not isFlagEnabled.
    */
   public static boolean isEnabled() {
-    TypedFeatures values = INSTANCE.getValues();
+    TypedFeatures values = INSTANCE.get();
     boolean ret = values.isSampled();
     return ret;
   }
 
   @Override
-  public final TypedFeatures getValues() {
+  public final TypedFeatures get() {
     TypedFeatures values = (TypedFeatures) ((ModuleHolder) this.values).value;
     return values;
   }

@@ -126,7 +126,7 @@ public final class FilmstripViewBinder extends ItemViewBinder
             request.into(target);
         }
         else {
-            ((LogCall)((LogCall)FilmstripViewBinder.logger.begin()).withSource("com/google/android/apps/jam/jelly/home/viewbinder/FilmstripViewBinder", "bindView", 142, "FilmstripViewBinder.java")).log("No filmstrip for resource %s", jamListData.title);
+            ((LogApi)((LogApi)FilmstripViewBinder.logger.atWarning()).withInjectedLogSite("com/google/android/apps/jam/jelly/home/viewbinder/FilmstripViewBinder", "bindView", 142, "FilmstripViewBinder.java")).log("No filmstrip for resource %s", jamListData.title);
             filmstripImageView.setImageDrawable(this.placeholderDrawable);
         }
         final TextView textView2 = (TextView)linearLayout.findViewById(2131427764);
@@ -164,6 +164,6 @@ public final class FilmstripViewBinder extends ItemViewBinder
     }
     
     static {
-        logger = Logger4.named("com/google/android/apps/jam/jelly/home/viewbinder/FilmstripViewBinder");
+        logger = Logger4.forName("com/google/android/apps/jam/jelly/home/viewbinder/FilmstripViewBinder");
     }
 }

@@ -27,10 +27,10 @@ final class FindByIdsArgsFunction extends kvl implements kuq {
 
         List items;
 
-        if (this.request.itemIds.size() > 0) {
+        if (this.request.b.size() > 0) {
             // Item ids pass through idsConverter and are written as their field numbers, not as
             // raw ids.
-            Iterable fieldIds = new jnf(this.request.itemIds, FindByIdsRequest.idsConverter);
+            Iterable fieldIds = new jnf(this.request.b, FindByIdsRequest.idsConverter);
             items = new ArrayList(kby.T(fieldIds));
 
             for (DriveFileField id : (Iterable<DriveFileField>) fieldIds) {
@@ -40,8 +40,8 @@ final class FindByIdsArgsFunction extends kvl implements kuq {
             ((List) input).add(PeopleUtils.formatJsonField("field", PeopleUtils.formatList(items)));
         }
 
-        if (this.request.stableIds.size() > 0) {
-            Iterable stableIds = this.request.stableIds;
+        if (this.request.d.size() > 0) {
+            Iterable stableIds = this.request.d;
             stableIds.getClass();
 
             items = new ArrayList(kby.T(stableIds));
@@ -55,8 +55,8 @@ final class FindByIdsArgsFunction extends kvl implements kuq {
             ((List) input).add(PeopleUtils.formatJsonField("id", PeopleUtils.formatList(items)));
         }
 
-        if (this.request.statusCodes.size() > 0) {
-            Iterable statusCodes = this.request.statusCodes;
+        if (this.request.g.size() > 0) {
+            Iterable statusCodes = this.request.g;
             statusCodes.getClass();
 
             items = new ArrayList(kby.T(statusCodes));
@@ -70,8 +70,8 @@ final class FindByIdsArgsFunction extends kvl implements kuq {
             ((List) input).add(PeopleUtils.formatJsonField("stableId", PeopleUtils.formatList(items)));
         }
 
-        if (this.request.itemIds.size() > 0) {
-            Iterable fieldIds = new jnf(this.request.itemIds, FindByIdsRequest.idsConverter);
+        if (this.request.b.size() > 0) {
+            Iterable fieldIds = new jnf(this.request.b, FindByIdsRequest.idsConverter);
             items = new ArrayList(kby.T(fieldIds));
 
             for (DriveFileField id : (Iterable<DriveFileField>) fieldIds) {
@@ -83,8 +83,8 @@ final class FindByIdsArgsFunction extends kvl implements kuq {
 
         FindByIdsRequest request = this.request;
 
-        if ((request.limit & 1) != 0) {
-            DataserviceRequestDescriptor descriptor = request.requestDescriptor;
+        if ((request.a & 1) != 0) {
+            DataserviceRequestDescriptor descriptor = request.e;
 
             if (descriptor == null) {
                 // A missing descriptor is serialized as the default instance. Only the presence
@@ -100,19 +100,19 @@ final class FindByIdsArgsFunction extends kvl implements kuq {
 
         // cachedOnly is written only when its bit is set and the value is true, so false never
         // appears. skipLocalstore below follows the same rule.
-        if ((request.limit & 2) != 0 && request.includeTrashed) {
+        if ((request.a & 2) != 0 && request.f) {
             ((List) input).add(PeopleUtils.formatJsonField("cachedOnly", PeopleUtils.booleanToString(true)));
         }
 
         request = this.request;
 
-        if ((request.limit & 4) != 0) {
-            ((List) input).add(PeopleUtils.formatJsonField("forceBatch", PeopleUtils.booleanToString(request.includeContent)));
+        if ((request.a & 4) != 0) {
+            ((List) input).add(PeopleUtils.formatJsonField("forceBatch", PeopleUtils.booleanToString(request.h)));
         }
 
         request = this.request;
 
-        if ((request.limit & 16) != 0 && request.allowPartial) {
+        if ((request.a & 16) != 0 && request.j) {
             ((List) input).add(PeopleUtils.formatJsonField("skipLocalstore", PeopleUtils.booleanToString(true)));
         }
 

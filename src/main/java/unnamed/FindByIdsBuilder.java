@@ -11,7 +11,7 @@ public final class FindByIdsBuilder implements LegacyTaskFactory, ContentStep {
     public final MessageBuilder request = FindByIdsBuilderDefault.buildRequest();
 
     @Override
-    public final Task2 create(RequestContext requestContext) {
+    public final Task2 create(CorpusImpl requestContext) {
 
         FindByIdsRequest findByIdsRequest;
         // With reuseRequest set, the request is sent unchanged. Otherwise requestedCount is
@@ -26,8 +26,8 @@ public final class FindByIdsBuilder implements LegacyTaskFactory, ContentStep {
             FindByIdsRequest mutableRequest = (FindByIdsRequest) messageBuilder.instance;
             ListConverter idsConverter = FindByIdsRequest.idsConverter;
             // clear the 0x80 presence bit together with requestedCount
-            mutableRequest.limit = (mutableRequest.limit & 0xffffff7f);
-            mutableRequest.requestedCount = 0;
+            mutableRequest.a = (mutableRequest.a & 0xffffff7f);
+            mutableRequest.l = 0;
             findByIdsRequest = (FindByIdsRequest) messageBuilder.build();
         }
         // Responses are mapped through MAP_3.
@@ -50,7 +50,7 @@ public final class FindByIdsBuilder implements LegacyTaskFactory, ContentStep {
             ListConverter idsConverter = FindByIdsRequest.idsConverter;
             ProtoList emptyList = ProtoLists.EMPTY_LIST;
             // The list is reset first so that it ends up holding only this call's entry.
-            findByIdsRequest.authorizedItemIds = emptyList;
+            findByIdsRequest.k = emptyList;
             AuthorizedItemId defaultId = AuthorizedItemId.defaultInstance;
             MessageBuilder idBuilder = defaultId.createBuilder();
             String resourceId = cloudId.resourceId;
@@ -74,13 +74,13 @@ public final class FindByIdsBuilder implements LegacyTaskFactory, ContentStep {
             FindByIdsRequest authorizedRequest = (FindByIdsRequest) requestBuilder.instance;
             // A null built id throws NullPointerException before the list is touched.
             authorizedItemId.getClass();
-            ProtoList authorizedItemIds = authorizedRequest.authorizedItemIds;
+            ProtoList authorizedItemIds = authorizedRequest.k;
             // The list may be unmodifiable, for example the shared EMPTY list, so it is replaced
             // by a mutable copy before adding.
             if (!authorizedItemIds.isModifiable()) {
-                authorizedRequest.authorizedItemIds = ProtoMessage.mutableCopy(authorizedItemIds);
+                authorizedRequest.k = ProtoMessage.mutableCopy(authorizedItemIds);
             }
-            authorizedRequest.authorizedItemIds.add(authorizedItemId);
+            authorizedRequest.k.add(authorizedItemId);
         }
         MessageBuilder messageBuilder2 = request;
         if (!messageBuilder2.instance.isMutable()) {
@@ -89,17 +89,17 @@ public final class FindByIdsBuilder implements LegacyTaskFactory, ContentStep {
         FindByIdsRequest clearedRequest = (FindByIdsRequest) messageBuilder2.instance;
         ListConverter converter = FindByIdsRequest.idsConverter;
         // stableIds is reset on every call, even when no resource key is present.
-        clearedRequest.stableIds = ProtoLists.EMPTY_LIST;
+        clearedRequest.d = ProtoLists.EMPTY_LIST;
         String resourceId = cloudId.resourceId;
         if (!messageBuilder2.instance.isMutable()) {
             messageBuilder2.copyOnWrite();
         }
         FindByIdsRequest idsRequest = (FindByIdsRequest) messageBuilder2.instance;
-        ProtoList stableIds = idsRequest.stableIds;
+        ProtoList stableIds = idsRequest.d;
         if (!stableIds.isModifiable()) {
-            idsRequest.stableIds = ProtoMessage.mutableCopy(stableIds);
+            idsRequest.d = ProtoMessage.mutableCopy(stableIds);
         }
-        idsRequest.stableIds.add(resourceId);
+        idsRequest.d.add(resourceId);
 
     }
 }

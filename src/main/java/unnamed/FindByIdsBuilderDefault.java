@@ -23,7 +23,7 @@ public final class FindByIdsBuilderDefault implements ContentStep, LegacyTaskFac
      * method runs.
      */
     static MessageBuilder buildRequest() {
-        FindByIdsRequest findByIdsRequest = FindByIdsRequest.defaultInstance;
+        FindByIdsRequest findByIdsRequest = FindByIdsRequest.m;
         MessageBuilder messageBuilder = findByIdsRequest.createBuilder();
         DataserviceRequestDescriptor descriptor = ItemFindByIdsTask.buildDescriptor(DEFAULT_VIEW);
         if (!messageBuilder.instance.isMutable()) {
@@ -34,13 +34,13 @@ public final class FindByIdsBuilderDefault implements ContentStep, LegacyTaskFac
             // A null descriptor throws NullPointerException.
             throw null;
         }
-        mutableRequest.requestDescriptor = descriptor;
-        mutableRequest.limit |= 1;
+        mutableRequest.e = descriptor;
+        mutableRequest.a |= 1;
         return messageBuilder;
     }
 
     @Override
-    public final Task2 create(RequestContext requestContext) {
+    public final Task2 create(CorpusImpl requestContext) {
         FindByIdsRequest findByIdsRequest = (FindByIdsRequest) request.build();
         // Responses pass through MAP_4, which returns them unchanged.
         ResponseStreamSource responseStreamSource = new ResponseStreamSource(requestContext, findByIdsRequest, ResponseMapper2.MAP_4);

@@ -6,7 +6,7 @@ import com.google.apps.drive.dataservice.ItemQueryResponse;
 public final class FindByIdsTask extends RequestTask {
     public boolean hasFlag;
 
-    public FindByIdsTask(RequestContext context, RequestAdapter requestAdapter) {
+    public FindByIdsTask(CorpusImpl context, RequestAdapter requestAdapter) {
         super(context, 11, requestAdapter);
     }
 

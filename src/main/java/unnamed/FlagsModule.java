@@ -6,7 +6,7 @@ public final class FlagsModule implements LazySupplier {
   private final LazySupplier values = Checks.memoize(new ExperimentFlags());
 
   @Override
-  public final ExperimentValues getValues() {
+  public final ExperimentValues get() {
     // The cast requires memoize to return a ModuleHolder.
     ExperimentValues values = (ExperimentValues) ((ModuleHolder) this.values).value;
     return values;

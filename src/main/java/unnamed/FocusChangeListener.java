@@ -29,7 +29,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         int defaultIndex = BrushesPanel.DEFAULT_INDEX;
         if (!hasFocus) {
           View view2 = (View)target;
-          Checks.dispatchEvent(new ToolbarToggleEvent(false), view2);
+          EventDispatcher.dispatch(new ToolbarToggleEvent(false), view2);
         }
         break;
       case 2:

@@ -45,7 +45,7 @@ public final class FragmentEventHandler implements Action {
         switch (this.kind) {
             case 0:
                 IntWrapper editorModeEvent = (IntWrapper) actionEvent;
-                Checks.checkTrue(true, "Cannot set editor to UNKNOWN mode.");
+                Checks.checkState(true, "Cannot set editor to UNKNOWN mode.");
                 // z is true only for mode 3; any other mode value means leaving edit mode.
                 boolean z = true;
                 if (editorModeEvent.value != 3) {

@@ -39,7 +39,7 @@ public final class FragmentResultCallback implements ResultCallback {
 								if (session.resultCode == -1) {
 									String message = session.data.getStringExtra("su_success");
 									if (message != null) {
-										SnackbarBuilder.make(((OverflowItemActions) this.owner).fragment.view, message, 0).show();
+										gmf.n(((OverflowItemActions) this.owner).fragment.getView(), message, 0).g();
 									}
 								}
 								return;
@@ -62,11 +62,11 @@ public final class FragmentResultCallback implements ResultCallback {
 							// Any result other than cancel shows the error, including RESULT_OK
 							// without a session or without a URI.
 							if (session.resultCode != 0) {
-								((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atError())
-										.withSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$OnGalleryResult",
+								((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atSevere())
+										.withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$OnGalleryResult",
 										"onActivityResult", 356, "EditorContentFragmentPeer.java"))
 										.log("Error while retrieving a photo from gallery (Activity result code %d).", session.resultCode);
-								SnackbarBuilder.make(((EditorContentFragmentPeer) this.owner).fragment.view, 2132017308 /*compoundz_error_gallery_picker_failed*/, 0).show();
+								gmf.m(((EditorContentFragmentPeer) this.owner).fragment.getView(), 2132017308 /*compoundz_error_gallery_picker_failed*/, 0).g();
 							}
 							return;
 						}
@@ -97,9 +97,9 @@ public final class FragmentResultCallback implements ResultCallback {
 						// Also reached by a RESULT_OK result that lacked a required extra, so such
 						// a result shows the error too.
 						if (session.resultCode != 0) {
-							SnackbarBuilder.make(((EditorContentFragmentPeer) this.owner).fragment.requireActivity().findViewById(2131427629 /*data_container*/), 2132017295 /*compoundz_error_drive_picker_failed*/, 0).show();
+							gmf.m(((EditorContentFragmentPeer) this.owner).fragment.requireActivity().findViewById(2131427629 /*data_container*/), 2132017295 /*compoundz_error_drive_picker_failed*/, 0).g();
 							((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atWarning())
-									.withSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$OnDriveContentResult",
+									.withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$OnDriveContentResult",
 									"onActivityResult", 403, "EditorContentFragmentPeer.java"))
 									.log("Unable to get file metadata.");
 						}
@@ -129,11 +129,11 @@ public final class FragmentResultCallback implements ResultCallback {
 						// snackbar below.
 						return;
 					}
-					((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atError())
-							.withSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$OnCameraResult",
+					((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atSevere())
+							.withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$OnCameraResult",
 							"onActivityResult", 338, "EditorContentFragmentPeer.java"))
 							.log("Error while taking a photo (Activity result code %d).", session.resultCode);
-					SnackbarBuilder.make(((EditorContentFragmentPeer) this.owner).fragment.view, 2132017299 /*compoundz_error_camera_picker_failed*/, 0).show();
+					gmf.m(((EditorContentFragmentPeer) this.owner).fragment.getView(), 2132017299 /*compoundz_error_camera_picker_failed*/, 0).g();
 					return;
 				}
 				FragmentRegistry registry = (FragmentRegistry) this.owner;

@@ -13,7 +13,7 @@ public final class GetPendingUploadItemsTask extends RequestTask {
 
     @Override
     public final void execute() {
-        ItemState itemState = this.service;
+        DataServiceStub itemState = this.service;
         GetPendingUploadItemsRequest getPendingUploadItemsRequest = (GetPendingUploadItemsRequest) this.response;
         itemState.getPendingUploadItems(getPendingUploadItemsRequest, this::handleResponse);
     }

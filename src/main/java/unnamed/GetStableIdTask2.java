@@ -3,7 +3,7 @@ package unnamed;
 import com.google.apps.drive.dataservice.GetStableIdRequest;
 
 public final class GetStableIdTask2 extends RequestTask {
-   public GetStableIdTask2(RequestContext requestContext, RequestAdapter requestAdapter) {
+   public GetStableIdTask2(CorpusImpl requestContext, RequestAdapter requestAdapter) {
        super(requestContext, 59, requestAdapter);
    }
 

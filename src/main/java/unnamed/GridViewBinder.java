@@ -16,8 +16,8 @@ import com.google.protobuf.Timestamp;
  * View binder for items shown in the grid layout.
  */
 public final class GridViewBinder extends ItemViewBinder {
-  private static final Logger logger =
-      Logger.forName("com/google/android/apps/jam/jelly/home/viewbinder/GridViewBinder");
+  private static final Logger4 logger =
+      Logger4.forName("com/google/android/apps/jam/jelly/home/viewbinder/GridViewBinder");
 
   private final Context context;
   private final ImageLoader imageLoader;
@@ -90,7 +90,7 @@ public final class GridViewBinder extends ItemViewBinder {
               data.createdAt_ == null ? Timestamp.getDefaultInstance() : data.createdAt_)))
           .k(thumbnailView);
     } else {
-      logger.atWarning().withLogSite("com/google/android/apps/jam/jelly/home/viewbinder"
+      logger.atWarning().withInjectedLogSite("com/google/android/apps/jam/jelly/home/viewbinder"
           + "/GridViewBinder", "bindView", 97, "GridViewBinder.java").log("Missing resource id.");
 
       thumbnailView.setImageDrawable(context.getDrawable(R.drawable.default_thumbnail_background));

@@ -80,7 +80,7 @@ public final class GrpcCache extends LruCache implements ResponseCache {
       }
       openedCache = disk;
     } catch (IOException e2) {
-      HashUtil.logError(logger.atSevere(), "Error opening disk cache", "com/google/android/libraries/docs/net/grpc/cache/GrpcCacheImpl", "openCache", '<', "GrpcCacheImpl.java", e2);
+      LogUtil.logWithCause(logger.atSevere(), "Error opening disk cache", "com/google/android/libraries/docs/net/grpc/cache/GrpcCacheImpl", "openCache", '<', "GrpcCacheImpl.java", e2);
     }
     diskCache = openedCache;
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class HiltComponentActivity extends CompatActivity implements ComponentOwner {
+public class HiltComponentActivity extends CompatActivity implements ValueHolder {
     private volatile ActivityComponentSource componentManager;
     private final Object lock = new Object();
     public boolean injected = false;
@@ -28,7 +28,7 @@ public class HiltComponentActivity extends CompatActivity implements ComponentOw
         super.onCreate(savedInstanceState);
         // The state holder is fetched only when the application owns a component. Extras are
         // copied only if the holder needs them.
-        if (this.getApplication() instanceof ComponentOwner
+        if (this.getApplication() instanceof ValueHolder
                 && (this.fragmentManager = this.getComponentManager().getStateHolder()).needsExtras()) {
             this.fragmentManager.extras = this.getDefaultViewModelCreationExtras();
         }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Wraps its context, injects once on attach, and creates its component manager lazily.
  */
-class HiltFragment extends BaseFragment implements ComponentOwner {
+class HiltFragment extends BaseFragment2 implements ValueHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContext;
     private volatile ContextUnwrapper componentManager;
@@ -73,7 +73,7 @@ class HiltFragment extends BaseFragment implements ComponentOwner {
             this.injected = true;
             this.getValue();
             // The cast fails fast when this base is used by another fragment type.
-            AccountPickerFragment fragment = (AccountPickerFragment) this;
+            ModalAccountSelectorFragment fragment = (ModalAccountSelectorFragment) this;
         }
     }
 

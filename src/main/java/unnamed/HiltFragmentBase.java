@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-class HiltFragmentBase extends PeerFragment implements ComponentOwner {
+class HiltFragmentBase extends BaseFragment2 implements ValueHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContext;
     private volatile ComponentManager componentManager;

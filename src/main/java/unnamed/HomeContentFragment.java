@@ -56,10 +56,10 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
         tracing.startTrace();
         View currentContentView;
         try {
-            // performCreateView runs before peer(), which throws until onAttach has created the
+            // performCreateView runs before getPeer(), which throws until onAttach has created the
             // peer.
             performCreateView(layoutInflater, viewGroup, bundle);
-            HomeContentFragmentPeer peer = peer();
+            HomeContentFragmentPeer peer = getPeer();
             // attachToRoot is false because the fragment manager adds the returned view itself.
             currentContentView = layoutInflater.inflate(2131624040, viewGroup, false);
             peer.host.enableOptionsMenu();
@@ -112,7 +112,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         super.onCreateOptionsMenu(menu, menuInflater);
         // Called only for its state check: it throws before attach and after destroy.
-        peer();
+        getPeer();
         menuInflater.inflate(2131755011, menu);
     }
 
@@ -121,7 +121,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
         this.tracing.startTrace();
         try {
             performDestroyView();
-            HomeContentFragmentPeer peer = peer();
+            HomeContentFragmentPeer peer = getPeer();
             // The receiver is registered in onResume, so it is still null if the view is torn down
             // before any resume.
             if (peer.connectivityReceiver != null) {
@@ -149,24 +149,24 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
     }
 
     @Override
-    public final UiComponent getHostComponent() {
+    public final UiComponent getUiComponent() {
         return (UiComponent) this.tracing.component;
     }
 
     @Override
     public final Locale getLocale() {
-        return ActivityUtils.localeOf(this);
+        return ActivityUtils.getLocale(this);
     }
 
     @Override
-    public final void setHostComponent(UiComponent component, boolean z) {
+    public final void setUiComponent(UiComponent component, boolean z) {
         this.tracing.setComponent(component, z);
     }
 
     @Override
     public final void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        HomeContentFragmentPeer peer = peer();
+        HomeContentFragmentPeer peer = getPeer();
         // Each item is shown only while its own adapter is current. If the current adapter is none
         // of the three, all of them are hidden.
         menu.findItem(2131427818).setVisible(peer.currentAdapter == peer.listAdapter);
@@ -179,7 +179,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
         // The resume trace is closed by try-with-resources, even when a step below throws.
         try (TraceCloseable traceCloseable = FragmentTracer.beginResumeTrace(this.tracing)) {
             performResume();
-            HomeContentFragmentPeer peer = peer();
+            HomeContentFragmentPeer peer = getPeer();
             peer.dismissWaitDialog();
             // A failed refresh is only logged; resume continues with the steps below.
             FutureErrors.logOnFailure(peer.listRepository.refresh(false), "Error refreshing jam list on resume");
@@ -208,33 +208,33 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             // Listener support is initialised before any addEventListener call and before
             // performViewCreated.
             Checks.initEventListeners(this);
-            HomeContentFragmentPeer peer = peer();
+            HomeContentFragmentPeer peer = getPeer();
             // The int picks which peer handler the callback runs. Index 19 also appears with
             // FragmentEventHandler below; that is a different class, so the two do not collide.
-            Checks.addEventListener(this, JamListChangedEvent.class, new SwitchCallback(peer, 8));
-            Checks.addEventListener(this, JamListAddedEvent.class, new SwitchCallback(peer, 12));
-            Checks.addEventListener(this, JamListStarredEvent.class, new SwitchCallback(peer, 13));
-            Checks.addEventListener(this, JamListUpdatedEvent.class, new SwitchCallback(peer, 14));
-            Checks.addEventListener(this, JamListHiddenEvent.class, new SwitchCallback(peer, 15));
-            Checks.addEventListener(this, JamListPinnedEvent.class, new SwitchCallback(peer, 16));
-            Checks.addEventListener(this, JamListRemovedEvent.class, new SwitchCallback(peer, 17));
-            Checks.addEventListener(this, JamListSyncedEvent.class, new SwitchCallback(peer, 18));
-            Checks.addEventListener(this, JamListSelectedEvent.class, new SwitchCallback(peer, 19));
-            Checks.addEventListener(this, JamIdEvent.class, new FragmentEventHandler(peer, 19));
-            Checks.addEventListener(this, JamListEvent.class, new FragmentEventHandler(peer, 20));
-            Checks.addEventListener(this, JamListNamedEvent.class, new SwitchCallback(peer, 1));
-            Checks.addEventListener(this, ClearEvent.class, new SwitchCallback(peer, 0));
-            Checks.addEventListener(this, JamListHolderEvent.class, new SwitchCallback(peer, 2));
-            Checks.addEventListener(this, JamUpdateResult.class, new SwitchCallback(peer, 3));
-            Checks.addEventListener(this, JamFailureResult.class, new SwitchCallback(peer, 4));
-            Checks.addEventListener(this, SortChangedEvent.class, new SwitchCallback(peer, 5));
-            Checks.addEventListener(this, RenameJamSucceededResult.class, new SwitchCallback(peer, 6));
-            Checks.addEventListener(this, DeleteJamSucceededResult.class, new SwitchCallback(peer, 7));
-            Checks.addEventListener(this, RestoreJamSucceededResult.class, new SwitchCallback(peer, 9));
-            Checks.addEventListener(this, DeleteJamForeverSucceededResult.class, new SwitchCallback(peer, 10));
-            Checks.addEventListener(this, StarJamSucceededResult.class, new SwitchCallback(peer, 11));
+            EventDispatcher.addListener(this, JamListChangedEvent.class, new SwitchCallback(peer, 8));
+            EventDispatcher.addListener(this, JamListAddedEvent.class, new SwitchCallback(peer, 12));
+            EventDispatcher.addListener(this, JamListStarredEvent.class, new SwitchCallback(peer, 13));
+            EventDispatcher.addListener(this, JamListUpdatedEvent.class, new SwitchCallback(peer, 14));
+            EventDispatcher.addListener(this, JamListHiddenEvent.class, new SwitchCallback(peer, 15));
+            EventDispatcher.addListener(this, JamListPinnedEvent.class, new SwitchCallback(peer, 16));
+            EventDispatcher.addListener(this, JamListRemovedEvent.class, new SwitchCallback(peer, 17));
+            EventDispatcher.addListener(this, JamListSyncedEvent.class, new SwitchCallback(peer, 18));
+            EventDispatcher.addListener(this, JamListSelectedEvent.class, new SwitchCallback(peer, 19));
+            EventDispatcher.addListener(this, JamIdEvent.class, new FragmentEventHandler(peer, 19));
+            EventDispatcher.addListener(this, JamListEvent.class, new FragmentEventHandler(peer, 20));
+            EventDispatcher.addListener(this, JamListNamedEvent.class, new SwitchCallback(peer, 1));
+            EventDispatcher.addListener(this, ClearEvent.class, new SwitchCallback(peer, 0));
+            EventDispatcher.addListener(this, JamListHolderEvent.class, new SwitchCallback(peer, 2));
+            EventDispatcher.addListener(this, JamUpdateResult.class, new SwitchCallback(peer, 3));
+            EventDispatcher.addListener(this, JamFailureResult.class, new SwitchCallback(peer, 4));
+            EventDispatcher.addListener(this, SortChangedEvent.class, new SwitchCallback(peer, 5));
+            EventDispatcher.addListener(this, RenameJamSucceededResult.class, new SwitchCallback(peer, 6));
+            EventDispatcher.addListener(this, DeleteJamSucceededResult.class, new SwitchCallback(peer, 7));
+            EventDispatcher.addListener(this, RestoreJamSucceededResult.class, new SwitchCallback(peer, 9));
+            EventDispatcher.addListener(this, DeleteJamForeverSucceededResult.class, new SwitchCallback(peer, 10));
+            EventDispatcher.addListener(this, StarJamSucceededResult.class, new SwitchCallback(peer, 11));
             performViewCreated(view, bundle);
-            HomeContentFragmentPeer peer2 = peer();
+            HomeContentFragmentPeer peer2 = getPeer();
             // The peer itself handles pull-to-refresh.
             peer2.getSwipeRefreshLayout().onRefreshListener = peer2;
             peer2.getFloatingActionButton().setOnClickListener(peer2.tracer.wrap(new ToolbarClickListener(peer2, 5), "CreateJam"));
@@ -325,8 +325,8 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             // handled differently.
             ToolbarClickListener toolbarClickListener = new ToolbarClickListener(peer2, 6, null);
             ToolbarClickListener toolbarClickListener2 = new ToolbarClickListener(peer2, 7, null);
-            ImageView imageView = (ImageView) peer2.host.rootView.findViewById(2131427589);
-            TextView textView = (TextView) peer2.host.rootView.findViewById(2131427733);
+            ImageView imageView = (ImageView) peer2.host.getView().findViewById(2131427589);
+            TextView textView = (TextView) peer2.host.getView().findViewById(2131427733);
             imageView.setOnClickListener(toolbarClickListener);
             textView.setOnClickListener(toolbarClickListener2);
         } catch (Throwable e) {
@@ -356,7 +356,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
         // Internal intents carry trace info. This path then goes through startActivityInternal,
         // which performs the same check again.
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
-            FutureWrapper.attachTraceInfo(intent);
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         startActivityInternal(intent);
     }
@@ -366,7 +366,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
         try (TraceCloseable traceCloseable = this.tracing.beginMenuTrace()) {
             // Items not recognised below return false, so other handlers can still take them.
             performOptionsItemSelected(menuItem);
-            HomeContentFragmentPeer peer = peer();
+            HomeContentFragmentPeer peer = getPeer();
             int itemId = menuItem.getItemId();
             boolean handled = true;
             AccountId accountId;
@@ -412,13 +412,13 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
     @Override
     public final void startActivityInternal(Intent intent) {
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
-            FutureWrapper.attachTraceInfo(intent);
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.startActivityInternal(intent);
     }
 
     @Override
-    public final HomeContentFragmentPeer peer() {
+    public final HomeContentFragmentPeer getPeer() {
         // Valid only between the first onAttach and onDestroy. The two messages tell apart calls
         // made too early and calls made too late.
         HomeContentFragmentPeer homeContentFragmentPeer = this.peer;
@@ -537,7 +537,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
         this.tracing.startTrace();
         try {
             performActivityCreated(bundle);
-            HomeContentFragmentPeer peer = peer();
+            HomeContentFragmentPeer peer = getPeer();
             boolean z = false;
             // pending comes from hcfp_show_sequence and is false on a fresh start.
             if (bundle != null) {
@@ -569,8 +569,8 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
     public final void onDestroy() {
         try (TraceCloseable traceCloseable = this.tracing.beginDestroyTrace()) {
             performDestroy();
-            // Set after performDestroy, so peer() still works while destroy runs. Afterwards
-            // peer() and onAttach both throw.
+            // Set after performDestroy, so getPeer() still works while destroy runs. Afterwards
+            // getPeer() and onAttach both throw.
             this.destroyed = true;
         }
     }
@@ -580,7 +580,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
         tracing.startTrace();
         try {
             performSaveInstanceState(bundle);
-            HomeContentFragmentPeer peer = peer();
+            HomeContentFragmentPeer peer = getPeer();
             // These keys must match the ones read back in onViewCreated and onActivityCreated.
             bundle.putParcelable("hcfp_sort_mode", ProtoParcels.wrap(peer.sortSpec));
             String str = "LIST";

@@ -131,7 +131,7 @@ public final class HomePeer {
         requestConfigBuilder.features = featureArr;
         requestConfigBuilder.methodKey = 15902;
         // The result mapping runs on the completing thread through DirectExecutor.
-        return ComponentRegistry2.transform(
+        return Futures.transform(
                 PeopleUtils.toFuture(((ApiClient) obj2).execute(requestConfigBuilder.build())),
                 SyncFunctions.TO_RESULT, DirectExecutor.INSTANCE);
     }

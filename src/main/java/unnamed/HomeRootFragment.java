@@ -14,10 +14,11 @@ import java.util.Locale;
  * Home screen root. Its peer's auth state (1 = in progress, 2 = completed) survives recreation
  * through the "hrf_auth_status" entry.
  */
-public final class HomeRootFragment extends PeeredFragment implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
+public final class HomeRootFragment extends DelegatingInjectFragment implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
    private HomeRootFragmentPeer peer;
    private boolean destroyed;
    private final PeerHolder lifecycleRegistry = new PeerHolder(this);
+   private final FragmentTracer traced = new FragmentTracer(this);
    private Context appContext;
 
    @Deprecated
@@ -58,7 +59,7 @@ public final class HomeRootFragment extends PeeredFragment implements FragmentIn
 
    @Override
    @Deprecated
-   public final Context getComponentContext() {
+   public final Context getWrappedContext() {
       if (this.appContext == null) {
          this.appContext = new ComponentContextWrapper(this, super.x());
       }
@@ -68,21 +69,21 @@ public final class HomeRootFragment extends PeeredFragment implements FragmentIn
 
    @Override
    public final Context x() {
-      return super.x() == null ? null : this.getComponentContext();
+      return super.x() == null ? null : this.getWrappedContext();
    }
 
    @Override
-   public final UiComponent getComponentManager() {
+   public final UiComponent getUiComponent() {
       return (UiComponent)this.traced.component;
    }
 
    @Override
    public final Locale getLocale() {
-      return ActivityUtils.localeOf(this);
+      return ActivityUtils.getLocale(this);
    }
 
    @Override
-   public final void setComponentManager(UiComponent componentManager, boolean appliedFromParent) {
+   public final void setUiComponent(UiComponent componentManager, boolean appliedFromParent) {
       this.traced.setComponent(componentManager, appliedFromParent);
    }
 
@@ -116,7 +117,7 @@ public final class HomeRootFragment extends PeeredFragment implements FragmentIn
    @Override
    public final void al(Intent intent) {
       if (ActivityUtils.isInternalIntent(intent, this.x().getApplicationContext())) {
-         FutureWrapper.attachTrace(intent);
+         FutureWrapper.reportUnsafeIntent(intent);
       }
 
       this.ay(intent);
@@ -127,12 +128,12 @@ public final class HomeRootFragment extends PeeredFragment implements FragmentIn
       this.traced.beginTrace();
 
       try {
-         Checks.initEvents(this);
+         EventDispatcher.bindListeners(this);
          HomeRootFragmentPeer peer = this.getPeer();
          // Listeners are added after initEvents and before aO runs.
-         Checks.addListener(this, RefreshEvent.class, new SwitchCallback(peer, 20));
-         Checks.addListener(this, AccessDeniedEvent.class, new ShareActionHandler(peer, 1));
-         Checks.addListener(this, AccessEvent.class, new ShareActionHandler(peer, 0));
+         EventDispatcher.addListener(this, RefreshEvent.class, new SwitchCallback(peer, 20));
+         EventDispatcher.addListener(this, AccessDeniedEvent.class, new ShareActionHandler(peer, 1));
+         EventDispatcher.addListener(this, AccessEvent.class, new ShareActionHandler(peer, 0));
          this.aO(view, savedInstanceState);
       } catch (Throwable e) {
          try {
@@ -193,7 +194,7 @@ public final class HomeRootFragment extends PeeredFragment implements FragmentIn
    @Override
    public final void ay(Intent intent) {
       if (ActivityUtils.isInternalIntent(intent, this.x().getApplicationContext())) {
-         FutureWrapper.attachTrace(intent);
+         FutureWrapper.reportUnsafeIntent(intent);
       }
 
       super.ay(intent);
@@ -220,7 +221,7 @@ public final class HomeRootFragment extends PeeredFragment implements FragmentIn
             EntryPointComponent component = (EntryPointComponent)entryPoint;
             Fragment fragment = component.fragment;
             if (!(fragment instanceof HomeRootFragment)) {
-               throw new IllegalStateException(SharedHelpers.wrongTypeMessage(fragment, HomeRootFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
+               throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(fragment, HomeRootFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
             }
 
             HomeRootFragment castedFragment = (HomeRootFragment)fragment;
@@ -231,9 +232,9 @@ public final class HomeRootFragment extends PeeredFragment implements FragmentIn
             SourceAccount accountSource = component.sourceAccount();
             ImpressionListener authManager = (ImpressionListener)component.singletonComponent.authManagerProvider.a();
             SourcePolicyBuilder eventBus = (SourcePolicyBuilder)component.eventBusProvider.a();
-            EventBus metrics = (EventBus)component.singletonComponent.metricsProvider.a();
+            DataSourceNotifier metrics = (DataSourceNotifier)component.singletonComponent.dataSourceNotifierProvider.a();
             this.peer = new HomeRootFragmentPeer(castedFragment, account, accountSource, authManager, eventBus, metrics);
-            this.af.b(new ComponentLifecycleObserver(this.traced, this.lifecycleRegistry));
+            this.af.addObserver(new ComponentLifecycleObserver(this.traced, this.lifecycleRegistry));
          }
       } catch (Throwable e) {
          try {
@@ -305,7 +306,7 @@ public final class HomeRootFragment extends PeeredFragment implements FragmentIn
 
    @Override
    public final void ab() {
-      TraceClosable traceClosable = TracedFragmentLifecycle.beginCallbackTrace(this.traced);
+      TraceCloseable traceClosable = FragmentTracer.beginCallbackTrace(this.traced);
 
       try {
          // Refreshes only after aF(), so the views reflect any state restored in g().
@@ -362,10 +363,10 @@ public final class HomeRootFragment extends PeeredFragment implements FragmentIn
 
    @Override
    public final void i() {
-      TraceClosable traceClosable = this.traced.beginDestroyTrace();
+      TraceCloseable traceClosable = this.traced.beginDestroyTrace();
 
       try {
-         this.s();
+         this.performDestroy();
          this.destroyed = true;
       } catch (Throwable e) {
          try {

@@ -7,18 +7,18 @@ import android.view.View;
  * completed, and 0 is rejected wherever the state is read.
  */
 public final class HomeRootFragmentPeer {
-   public static final ikk LOGGER = ikk.i("com/google/android/apps/jam/jelly/home/HomeRootFragmentPeer");
+   public static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/jam/jelly/home/HomeRootFragmentPeer");
    public final AccessDeniedData account;
    public final SourceAccount accountSource;
    public final ImpressionListener authManager;
    public final SourcePolicyBuilder eventBus;
-   public final EventBus metrics;
+   public final DataSourceNotifier dataSourceNotifier;
    public final om authLauncher;
    public final DataObserver callback;
    public final HomeRootFragment fragment;
    public int state;
 
-   public HomeRootFragmentPeer(HomeRootFragment fragment, AccessDeniedData account, SourceAccount accountSource, ImpressionListener authManager, SourcePolicyBuilder eventBus, EventBus metrics) {
+   public HomeRootFragmentPeer(HomeRootFragment fragment, AccessDeniedData account, SourceAccount accountSource, ImpressionListener authManager, SourcePolicyBuilder eventBus, DataSourceNotifier dataSourceNotifier) {
       this.state = 1;
       this.callback = new AuthCheckCallback(this);
       this.fragment = fragment;
@@ -26,7 +26,7 @@ public final class HomeRootFragmentPeer {
       this.accountSource = accountSource;
       this.authManager = authManager;
       this.eventBus = eventBus;
-      this.metrics = metrics;
+      this.dataSourceNotifier = dataSourceNotifier;
       this.authLauncher = fragment.J(new ox(), new ActivityResultHandler(this, 3));
    }
 

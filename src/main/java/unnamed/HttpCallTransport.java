@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.apps.drive.cello.HttpRequestHeader;
 
 import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,7 +38,7 @@ public final class HttpCallTransport {
   private boolean securityProviderInstalled = false;
 
   public static final Logger4 LOGGER =
-      Logger4.forClassName("com/google/android/libraries/drive/core/http/internal/HttpCallTransport");
+      Logger4.forName("com/google/android/libraries/drive/core/http/internal/HttpCallTransport");
 
   public HttpCallTransport(
       Context appContext,
@@ -75,7 +75,7 @@ public final class HttpCallTransport {
       try {
         cello.close();
       } catch (IOException e) {
-        HashUtil.reportError(
+        LogUtil.logWithCause(
             LOGGER.atSevere(),
             "Failed to close http request",
             "com/google/android/libraries/drive/core/http/internal/HttpCallTransport",
@@ -109,7 +109,7 @@ public final class HttpCallTransport {
       clock.nowMillis();
     } catch (IOException ioe) {
       LOGGER.atSevere().withCause(ioe)
-          .withLocation(
+          .withInjectedLogSite(
               "com/google/android/libraries/drive/core/http/internal/HttpCallTransport",
               "authenticateAndExecute",
               142,
@@ -121,7 +121,7 @@ public final class HttpCallTransport {
       return;
     } catch (AuthenticatorException ae) {
       LOGGER.atSevere().withCause(ae)
-          .withLocation(
+          .withInjectedLogSite(
               "com/google/android/libraries/drive/core/http/internal/HttpCallTransport",
               "authenticateAndExecute",
               146,
@@ -136,7 +136,7 @@ public final class HttpCallTransport {
       cello.log("X-RESPONSE-LOCAL-AUTH_TOKEN", token.token);
     } catch (IOException ioe) {
       LOGGER.atSevere().withCause(ioe)
-          .withLocation(
+          .withInjectedLogSite(
               "com/google/android/libraries/drive/core/http/internal/HttpCallTransport",
               "authenticateAndExecute",
               155,
@@ -184,7 +184,7 @@ public final class HttpCallTransport {
       tokenHolder.invalidateToken(token);
       if (retryOnError) {
         LOGGER.atSevere()
-            .withLocation(
+            .withInjectedLogSite(
                 "com/google/android/libraries/drive/core/http/internal/HttpCallTransport",
                 "authenticateAndExecute",
                 165,
@@ -193,7 +193,7 @@ public final class HttpCallTransport {
         authenticateAndExecute(cello, false);
       } else {
         LOGGER.atWarning().withCause(ae)
-            .withLocation(
+            .withInjectedLogSite(
                 "com/google/android/libraries/drive/core/http/internal/HttpCallTransport",
                 "authenticateAndExecute",
                 168,
@@ -445,7 +445,7 @@ public final class HttpCallTransport {
               if (responseCode < 200 || responseCode > 299) {
                 LOGGER
                     .atSevere()
-                    .withLocation(
+                    .withInjectedLogSite(
                         "com/google/android/libraries/drive/core/http/internal/HttpCallTransport",
                         "executeAndReport",
                         209,
@@ -500,7 +500,7 @@ public final class HttpCallTransport {
                   } catch (CelloException e) {
                     CelloHttpCall.LOGGER.atWarning()
                         .withCause(e)
-                        .withLocation(
+                        .withInjectedLogSite(
                             "com/google/android/libraries/drive/core/delegate/http/CelloHttpCall",
                             "reportSuccess",
                             201,
@@ -523,7 +523,7 @@ public final class HttpCallTransport {
         throw new IllegalArgumentException(String.format("Unsupported method: %s", method));
 
       } catch (IOException e) {
-        HashUtil.reportError(
+        LogUtil.logWithCause(
             LOGGER.atSevere(),
             "Fail read Http response and forward to Cello",
             "com/google/android/libraries/drive/core/http/internal/HttpCallTransport",
@@ -535,7 +535,7 @@ public final class HttpCallTransport {
       } catch (AuthenticatorException ae) {
         throw ae;
       } catch (Throwable t) {
-        HashUtil.reportError(
+        LogUtil.logWithCause(
             LOGGER.atSevere(),
             "Runtime error",
             "com/google/android/libraries/drive/core/http/internal/HttpCallTransport",
@@ -558,7 +558,7 @@ public final class HttpCallTransport {
           securityProviderInstaller.call();
           securityProviderInstalled = true;
         } catch (Exception e) {
-          HashUtil.reportError(
+          LogUtil.logWithCause(
               LOGGER.atWarning(),
               "Failed to install GMS core security provider.",
               "com/google/android/libraries/drive/core/http/internal/HttpCallTransport",
@@ -582,7 +582,7 @@ public final class HttpCallTransport {
       executeAndReport(cello);
     } catch (AuthenticatorException ae) {
       LOGGER.atWarning().withCause(ae)
-          .withLocation(
+          .withInjectedLogSite(
               "com/google/android/libraries/drive/core/http/internal/HttpCallTransport",
               "unauthenticatedExecute",
               188,

@@ -11,11 +11,11 @@ public final class IdentityToastRequest {
     public final SourcePolicyBuilder imageLoader;
     public final TraceFactory analytics;
     public final AccountViewStyle presenter;
-    public final HostActivity context;
+    public final Fragment context;
     public final DataObserver<AccountInfo> callback;
     public boolean shown;
 
-    public IdentityToastRequest(HostActivity context, AccountId accountDataSource, DatabaseHelpers clock, SourcePolicyBuilder imageLoader, AccountViewStyle presenter, TraceFactory analytics) {
+    public IdentityToastRequest(Fragment context, AccountId accountDataSource, DatabaseHelpers clock, SourcePolicyBuilder imageLoader, AccountViewStyle presenter, TraceFactory analytics) {
         // The callback keeps this request and reads shown and the other fields only when data is
         // delivered.
         this.callback = new IdentityToastCallback(this);

@@ -110,7 +110,7 @@ public final class ImageDecoder {
     }
 
     public static Object getMutationStatus(Object object) {
-        StatusCode fromValue = StatusCode.fromValue(((MutateItemResponse) object).a);
+        StatusCode fromValue = StatusCode.fromValue(((MutateItemResponse) object).status);
         // A status code that is missing or unrecognised counts as success.
         return fromValue == null ? StatusCode.SUCCESS : fromValue;
     }

@@ -242,11 +242,11 @@ public final class ImpressionTracker {
             Object obj = this.listeners;
             MonitoredItem monitoredItem = (MonitoredItem) it.next();
             monitoredItem.getClass();
-            ListenableFuture submitAsync = ComponentRegistry2.submitAsync(FutureWrapper.wrapAsync(new MonitorCallable(monitoredItem, 19)), (Executor) obj);
+            ListenableFuture submitAsync = Futures.submitAsync(FutureWrapper.wrapAsync(new MonitorCallable(monitoredItem, 19)), (Executor) obj);
             FutureMonitor.logFailures(submitAsync, "Future Monitor failed");
             hashSet.add(new MonitorEntry(monitoredItem, submitAsync));
         }
-        ListenableFuture submitAsync2 = ComponentRegistry2.submitAsync(FutureWrapper.wrapAsync(asyncCallable), DirectExecutor.INSTANCE);
+        ListenableFuture submitAsync2 = Futures.submitAsync(FutureWrapper.wrapAsync(asyncCallable), DirectExecutor.INSTANCE);
         ListenableFuture transform = Availability.transform(submitAsync2, FutureWrapper.wrapCallable(new ElapsedTimeFunction(elapsedRealtime, 0)), DirectExecutor.INSTANCE);
         Object obj2 = this.listeners;
         HashSet hashSet2 = new HashSet();
@@ -255,7 +255,7 @@ public final class ImpressionTracker {
             MonitorEntry monitorEntry = (MonitorEntry) it2.next();
             // Each monitor continuation waits on its own future, the timed result and the raw
             // callable future.
-            ListenableFuture call = ComponentRegistry2.allOf(monitorEntry.future, transform, submitAsync2).f(new MonitorFunction(monitorEntry, transform, 4), (Executor) obj2);
+            ListenableFuture call = Futures.whenAllSucceed(monitorEntry.future, transform, submitAsync2).f(new MonitorFunction(monitorEntry, transform, 4), (Executor) obj2);
             FutureMonitor.logFailures(call, "Future Monitor failed");
             hashSet2.add(call);
         }
@@ -266,6 +266,6 @@ public final class ImpressionTracker {
         Object obj3 = this.listeners;
         // The combined monitor future is given 10 seconds and the held scheduled executor.
         listenableFutureArr[1] = Futures.withTimeout(nonCancelling, 10L, TimeUnit.SECONDS, (ScheduledExecutorService) obj3);
-        return ComponentRegistry2.allOf(listenableFutureArr).f(FutureWrapper.wrapAsync(new MonitorCallable(submitAsync2, 18)), DirectExecutor.INSTANCE);
+        return Futures.whenAllSucceed(listenableFutureArr).f(FutureWrapper.wrapAsync(new MonitorCallable(submitAsync2, 18)), DirectExecutor.INSTANCE);
     }
 }

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-class InjectableDialogFragment extends ComponentFragment implements jsh {
+class InjectableDialogFragment extends BaseFragment2 implements ValueHolder {
     private final Object componentLock = new Object();
-    private volatile hkk componentManager;
+    private volatile ComponentManager componentManager;
     private boolean injected = false;
     private ContextWrapper contextWrapper;
     private boolean contextReady;
@@ -17,9 +17,9 @@ class InjectableDialogFragment extends ComponentFragment implements jsh {
     private void ensureContext() {
         if (this.contextWrapper == null) {
             // Created on first use from the host context, and kept afterwards. contextReady
-            // records jle.N for that context.
-            this.contextWrapper = hkk.c(super.x(), this);
-            this.contextReady = jle.N(super.x());
+            // records ContextUtils.isContextFixDisabled for that context.
+            this.contextWrapper = ComponentManager.wrapContext(super.x(), this);
+            this.contextReady = ContextUtils.isContextFixDisabled(super.x());
         }
     }
 
@@ -33,14 +33,14 @@ class InjectableDialogFragment extends ComponentFragment implements jsh {
         super.W(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must use the activity the existing wrapper was built on.
-        kbx.D(contextWrapper == null || jrz.e(contextWrapper) == activity,
+        Preconditions2.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
 
     @Override
-    public final Object aE() {
+    public final Object getValue() {
         // The volatile read and the lock ensure createComponentManager runs only once, even across
         // threads.
         if (this.componentManager == null) {
@@ -50,10 +50,10 @@ class InjectableDialogFragment extends ComponentFragment implements jsh {
                 }
             }
         }
-        return this.componentManager.aE();
+        return this.componentManager.getValue();
     }
 
-    protected hkk createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
@@ -68,14 +68,14 @@ class InjectableDialogFragment extends ComponentFragment implements jsh {
         // Both attach paths reach this method, and the flag stops a second injection.
         if (!this.injected) {
             this.injected = true;
-            aE();
+            getValue();
             HomeContentFragment fragment = (HomeContentFragment) this;
         }
     }
 
     @Override
     public Context x() {
-        // Without a host context, the wrapper is returned only if jle.N was true when it was
+        // Without a host context, the wrapper is returned only if ContextUtils.isContextFixDisabled was true when it was
         // built.
         if (super.x() == null && !this.contextReady) {
             return null;

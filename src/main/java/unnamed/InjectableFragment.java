@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-class InjectableFragment extends ComponentFragment implements jsh {
+class InjectableFragment extends BaseFragment2 implements ValueHolder {
     private final Object componentLock;
-    private volatile hkk componentManager;
+    private volatile ComponentManager componentManager;
     private boolean injected;
     private ContextWrapper contextWrapper;
     private boolean contextReady;
@@ -18,10 +18,10 @@ class InjectableFragment extends ComponentFragment implements jsh {
 
     private void ensureContext() {
         if (this.contextWrapper == null) {
-            // Built once from the first host context. contextReady keeps the result of jle.N at
+            // Built once from the first host context. contextReady keeps the result of ContextUtils.isContextFixDisabled at
             // that moment.
-            this.contextWrapper = hkk.c(super.x(), this);
-            this.contextReady = jle.N(super.x());
+            this.contextWrapper = ComponentManager.wrapContext(super.x(), this);
+            this.contextReady = ContextUtils.isContextFixDisabled(super.x());
         }
     }
 
@@ -35,14 +35,14 @@ class InjectableFragment extends ComponentFragment implements jsh {
         super.W(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity the wrapper was built around.
-        kbx.D(contextWrapper == null || jrz.e(contextWrapper) == activity,
+        Preconditions2.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
 
     @Override
-    public final Object aE() {
+    public final Object getValue() {
         // Double-checked locking: the volatile field publishes the manager to other threads, and
         // creation runs at most once.
         if (this.componentManager == null) {
@@ -52,10 +52,10 @@ class InjectableFragment extends ComponentFragment implements jsh {
                 }
             }
         }
-        return this.componentManager.aE();
+        return this.componentManager.getValue();
     }
 
-    protected hkk createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
@@ -63,7 +63,7 @@ class InjectableFragment extends ComponentFragment implements jsh {
         // W and f both call inject, and this flag keeps injection to one run.
         if (!this.injected) {
             this.injected = true;
-            aE();
+            getValue();
             JamFragment fragment = (JamFragment) this;
         }
     }
@@ -77,7 +77,7 @@ class InjectableFragment extends ComponentFragment implements jsh {
 
     @Override
     public Context x() {
-        // Returns null only when there is no host context and jle.N was false when the wrapper was
+        // Returns null only when there is no host context and ContextUtils.isContextFixDisabled was false when the wrapper was
         // built.
         if (super.x() == null && !this.contextReady) {
             return null;

@@ -10,14 +10,14 @@ import android.view.LayoutInflater;
  * Builds its component lazily and only once. It hands out a wrapped context and inflater, and both
  * onAttach overloads lead to a single injection.
  */
-class InjectableFragmentBaseA extends BaseFragment2 implements ValueHolder {
+class InjectableFragmentA extends BaseFragment2 implements ValueHolder {
     private volatile ComponentManager generatedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
     private ContextWrapper hostContext;
     private boolean needsContextFallback;
 
-    public InjectableFragmentBaseA() {}
+    public InjectableFragmentA() {}
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
@@ -30,7 +30,7 @@ class InjectableFragmentBaseA extends BaseFragment2 implements ValueHolder {
         ContextWrapper contextWrapper = this.hostContext;
         // The wrapper survives a detach. A later attach to a different activity is rejected,
         // because the old wrapper would still point at the first one.
-        Preconditions.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -30,7 +30,7 @@ class InjectableFragmentB extends BaseFragment2 implements ValueHolder {
         ContextWrapper contextWrapper = this.hostContext;
         // The wrapper is kept after detach. Attaching to another activity fails here, since the
         // stored wrapper would still wrap the first.
-        Preconditions.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -30,7 +30,7 @@ class InjectableFragmentD extends BaseFragment2 implements ValueHolder {
         ContextWrapper contextWrapper = this.hostContext;
         // The wrapper is retained across detach. Attaching to a different activity fails, because
         // the kept wrapper would still wrap the earlier one.
-        Preconditions.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -30,7 +30,7 @@ class InjectableFragmentE extends BaseFragment2 implements ValueHolder {
         ContextWrapper contextWrapper = this.hostContext;
         // The wrapper persists after detach. Re-attaching to a different activity fails here, as
         // the stored wrapper still refers to the first.
-        Preconditions.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
  * Lazily builds one component and serves a wrapped context. It injects once across both onAttach
  * overloads, and its layout inflater is not overridden here.
  */
-class InjectableFragmentF extends SimpleBaseFragment implements ValueHolder {
+class InjectableFragmentF extends BaseFragment2 implements ValueHolder {
     private volatile ComponentManager generatedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -28,7 +28,7 @@ class InjectableFragmentF extends SimpleBaseFragment implements ValueHolder {
         ContextWrapper contextWrapper = this.hostContext;
         // The wrapper stays set after detach. A later attach to a different activity is refused,
         // since the wrapper would still wrap the first.
-        Preconditions.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
  * Builds one component lazily and supplies a wrapped context. It injects once for both onAttach
  * overloads, and its inflater is not overridden here.
  */
-class InjectableFragmentG extends SimpleBaseFragment implements ValueHolder {
+class InjectableFragmentG extends BaseFragment2 implements ValueHolder {
     private volatile ComponentManager generatedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -28,7 +28,7 @@ class InjectableFragmentG extends SimpleBaseFragment implements ValueHolder {
         ContextWrapper contextWrapper = this.hostContext;
         // The wrapper is not cleared on detach. Attaching to another activity fails, because the
         // kept wrapper still wraps the first.
-        Preconditions.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
  * Creates its component lazily, once, and serves a wrapped context. It injects a single time
  * across both attach overloads, and its inflater is not overridden here.
  */
-class InjectableFragmentH extends SimpleBaseFragment implements ValueHolder {
+class InjectableFragmentH extends BaseFragment2 implements ValueHolder {
     private volatile ComponentManager generatedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -28,7 +28,7 @@ class InjectableFragmentH extends SimpleBaseFragment implements ValueHolder {
         ContextWrapper contextWrapper = this.hostContext;
         // The wrapper survives detach. A re-attach to a different activity fails, since the
         // wrapper would still refer to the earlier activity.
-        Preconditions.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -30,7 +30,7 @@ class InjectableFragmentI extends BaseFragment2 implements ValueHolder {
         ContextWrapper contextWrapper = this.hostContext;
         // The wrapper is kept across detach. Attaching to a different activity fails, because the
         // stored wrapper still wraps the first.
-        Preconditions.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -30,7 +30,7 @@ class InjectableFragmentK extends BaseFragment2 implements ValueHolder {
         ContextWrapper contextWrapper = this.hostContext;
         // The wrapper persists through detach. Attaching to a different activity fails here,
         // because the kept wrapper still wraps the first.
-        Preconditions.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

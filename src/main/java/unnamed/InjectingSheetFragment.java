@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Builds its component lazily and injects once, on the first attach. Reattaching to a different
  * activity fails the state check.
  */
-class InjectingSheetFragment extends BaseFragment implements ComponentOwner {
+class InjectingSheetFragment extends BaseFragment2 implements ValueHolder {
     private ContextWrapper componentContext;
     private boolean hiltContextFlag;
     private volatile ComponentManager componentManager;
@@ -51,8 +51,8 @@ class InjectingSheetFragment extends BaseFragment implements ComponentOwner {
     }
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectContextIfNeeded();
         inject();
     }

@@ -12,7 +12,7 @@ public final class ItemAppPropertiesField extends MapFieldReader {
   @Override
   public final Object read(Item item) {
     ImmutableMapBuilder builder = ImmutableMap.builder();
-    for (LocalOnlyProperty localOnlyProperty : (Iterable<LocalOnlyProperty>) item.lastModifyingUserNames) {
+    for (LocalOnlyProperty localOnlyProperty : (Iterable<LocalOnlyProperty>) item.H) {
       // Keeps only entries whose version has bit 2, mapping each key to its isLocalOnly value.
       if ((localOnlyProperty.version & 2) != 0) {
         builder.put(localOnlyProperty.key, localOnlyProperty.isLocalOnly);

@@ -60,7 +60,7 @@ public final class ItemContentCoroutine extends SuspendLambda implements Suspend
                   ResultKt.throwOnFailure(ctx);
                } else {
                   ResultKt.throwOnFailure(ctx);
-                  // The owner's result future yields the RequestContext that every later request
+                  // The owner's result future yields the CorpusImpl that every later request
                   // in this flow uses.
                   ListenableFuture future = this.owner.getResult();
                   this.label = 1;
@@ -70,7 +70,7 @@ public final class ItemContentCoroutine extends SuspendLambda implements Suspend
                   }
                }
                Operation owner = this.owner;
-               RequestContext context = (RequestContext) ctx;
+               CorpusImpl context = (CorpusImpl) ctx;
                ItemRequestFactory itemsRequest = FlowUtils.itemsOf(context).forItem(ActionReason.GET_CONTENT_DOWNLOAD,
                      (ItemId) ((ItemRequestFactory) ((ReparentOperation) owner).request).itemId);
                // Saved across the suspension so the label 2 resume can restore them.
@@ -105,7 +105,7 @@ public final class ItemContentCoroutine extends SuspendLambda implements Suspend
                   return suspended;
                }
             } else {
-               TaskRunner runner = ((RequestContext) requestContext).taskRunner();
+               TaskRunner runner = ((CorpusImpl) requestContext).taskRunner();
                CancelUploadRequestWrapper cancelUpload = new CancelUploadRequestWrapper();
                runner.prepare(cancelUpload);
                Object itemId = ((ItemRequestFactory) reparent.request).itemId;
@@ -148,7 +148,7 @@ public final class ItemContentCoroutine extends SuspendLambda implements Suspend
                      operation = this.firstResult;
                      ResultKt.throwOnFailure(ctx);
                      ctx.getClass();
-                     RequestContext refreshed = (RequestContext) ctx;
+                     CorpusImpl refreshed = (CorpusImpl) ctx;
                      targetId = null;
                      break resolved;
                   }
@@ -171,7 +171,7 @@ public final class ItemContentCoroutine extends SuspendLambda implements Suspend
                ctx.getClass();
                Operation owner = this.owner;
                TaskRequest request = ((ReparentOperation) owner).request;
-               requestContext = (RequestContext) ctx;
+               requestContext = (CorpusImpl) ctx;
                targetId = ((ItemMoveRequest) request).targetId;
                // With no target id, the owner's result is awaited once more before submitting, and
                // the task is still given a null target.
@@ -186,12 +186,12 @@ public final class ItemContentCoroutine extends SuspendLambda implements Suspend
                   }
                   ctx = result;
                   ctx.getClass();
-                  RequestContext refreshed = (RequestContext) ctx;
+                  CorpusImpl refreshed = (CorpusImpl) ctx;
                   targetId = null;
                }
             }
             // Submitted as task type 43; operation is the owner and targetId may be null.
-            ListenableFuture future = ((RequestContext) requestContext).taskRunner()
+            ListenableFuture future = ((CorpusImpl) requestContext).taskRunner()
                   .submit(43, new OperationTaskFactory(operation, targetId, 4)).toFuture();
             this.firstResult = null;
             this.secondResult = null;
@@ -225,11 +225,11 @@ public final class ItemContentCoroutine extends SuspendLambda implements Suspend
                   }
                   ResultKt.throwOnFailure(ctx);
                } else {
-                  // Resumed at label 1 with a RequestContext; task 40 produces the content request
+                  // Resumed at label 1 with a CorpusImpl; task 40 produces the content request
                   // to upload.
                   ResultKt.throwOnFailure(ctx);
                   ctx.getClass();
-                  RequestContext requestContext = (RequestContext) ctx;
+                  CorpusImpl requestContext = (CorpusImpl) ctx;
                   this.firstResult = null;
                   this.label = 2;
                   ctx = FlowUtils.awaitTask(requestContext.taskRunner().submit(40, new DecryptionRequestApplier(0)), this);
@@ -255,7 +255,7 @@ public final class ItemContentCoroutine extends SuspendLambda implements Suspend
             // The close always follows a successful upload; it targets the provider's content
             // context and runs in the request's own context.
             ItemRequestFactory2 closeFactory = new ItemRequestFactory2((SlimJni__ContentContext) provider, 0);
-            ContentSource closeTask = ((RequestContext) contentRequest.context).wrapTask(closeFactory);
+            ContentSource closeTask = ((CorpusImpl) contentRequest.context).wrapTask(closeFactory);
             this.firstResult = null;
             this.secondResult = null;
             this.label = 4;

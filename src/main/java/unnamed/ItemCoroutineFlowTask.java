@@ -4,7 +4,7 @@ package unnamed;
  * Runs TaskCoroutine mode 3 as a future inside this task's own coroutine scope.
  */
 public final class ItemCoroutineFlowTask extends CoroutineScopedTask {
-   public ItemCoroutineFlowTask(RequestContext requestContext, ClientSettings clientSettings) {
+   public ItemCoroutineFlowTask(CorpusImpl requestContext, ClientSettings clientSettings) {
       super(requestContext, clientSettings);
       clientSettings.getClass();
    }

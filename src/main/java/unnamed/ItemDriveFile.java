@@ -6,7 +6,7 @@ import java.util.Set;
 
 public final class ItemDriveFile extends ItemDataSource implements Identifiable {
 
-  private static final ikk logger = ikk.i("com/google/android/libraries/drive/core/model/proto/ItemDriveFile");
+  private static final Logger4 logger = Logger4.forName("com/google/android/libraries/drive/core/model/proto/ItemDriveFile");
 
   public final ImmutableSet metadata;
   private final Set allowedFields;
@@ -21,8 +21,8 @@ public final class ItemDriveFile extends ItemDataSource implements Identifiable 
     this.metadata = metadata;
     // Without a field restriction the item should be complete; a missing value hints at a partial item.
     if (allowedFields == null && !hxb.h((Long) Clock.u(this, FileProperties.modifiedTimeMillis)).g()) {
-      ((ikh) ((ikh) logger.b()).j(
-      "com/google/android/libraries/drive/core/model/proto/ItemDriveFile", "<init>", 65, "ItemDriveFile.java")).u("Potential partial item used in DriveFile: %s", item.title);
+      ((LogApi) ((LogApi) logger.atSevere()).withInjectedLogSite(
+      "com/google/android/libraries/drive/core/model/proto/ItemDriveFile", "<init>", 65, "ItemDriveFile.java")).log("Potential partial item used in DriveFile: %s", item.e);
     }
   }
 
@@ -49,26 +49,26 @@ public final class ItemDriveFile extends ItemDataSource implements Identifiable 
     Long fileSize;
     Boolean trashed;
     Item item = this.item;
-    String id = item.title;
-    if (ggc.an(item.quotaOwner) != null) {
+    String id = item.e;
+    if (ggc.an(item.ax) != null) {
       keyState = "with";
     } else {
       keyState = "without";
     }
-    Long stableId = this.item.sharedTime;
-    String title = item.mimeType;
-    // Optional2 values are printed as null when their presence bit in item.kind is clear, not as
+    Long stableId = this.item.Y;
+    String title = item.g;
+    // Optional2 values are printed as null when their presence bit in item.a is clear, not as
     // the field's default.
-    if ((item.kind & 0x1000) != 0) {
-      fileSize = Long.valueOf(item.createdDate);
+    if ((item.a & 0x1000) != 0) {
+      fileSize = Long.valueOf(item.q);
     } else {
       fileSize = null;
     }
-    if ((item.kind & 0x20) != 0) {
-      trashed = Boolean.valueOf(item.appData);
+    if ((item.a & 0x20) != 0) {
+      trashed = Boolean.valueOf(item.j);
     } else {
       trashed = null;
     }
-    return String.format("ItemDriveFile(id=%s(%s key), stableId=%s, title='%s', fileSize=%s, mimeType=%s, parent=%s, parentStableId=%s, trashed=%s, workspaces=%s)", id, keyState, stableId, title, fileSize, item.md5Checksum, item.description, item.labelInfo, trashed, this.item.contentHints);
+    return String.format("ItemDriveFile(id=%s(%s key), stableId=%s, title='%s', fileSize=%s, mimeType=%s, parent=%s, parentStableId=%s, trashed=%s, workspaces=%s)", id, keyState, stableId, title, fileSize, item.h, item.f, item.Z, trashed, this.item.ao);
   }
 }

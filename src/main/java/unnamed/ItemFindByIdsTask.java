@@ -7,7 +7,7 @@ public final class ItemFindByIdsTask extends RequestTask {
     private static final Logger4 LOG;
 
     static {
-        LOG = Logger4.forClassName("com/google/android/libraries/drive/core/task/item/ItemFindByIdsTaskDeprecated");
+        LOG = Logger4.forName("com/google/android/libraries/drive/core/task/item/ItemFindByIdsTaskDeprecated");
     }
 
     /**
@@ -15,7 +15,7 @@ public final class ItemFindByIdsTask extends RequestTask {
      */
     public Boolean resultFlag;
 
-    public ItemFindByIdsTask(RequestContext requestContext, RequestAdapter requestAdapter) {
+    public ItemFindByIdsTask(CorpusImpl requestContext, RequestAdapter requestAdapter) {
         super(requestContext, 11, requestAdapter);
     }
 
@@ -47,8 +47,8 @@ public final class ItemFindByIdsTask extends RequestTask {
         // UNAVAILABLE_RESOURCE is only logged. The response is still passed to handleResponse like
         // any other.
         if (status == StatusCode.UNAVAILABLE_RESOURCE) {
-            ((LogApi) ((LogApi) LOG.newEntry())
-                    .withSourceLocation("com/google/android/libraries/drive/core/task/item/ItemFindByIdsTaskDeprecated",
+            ((LogApi) ((LogApi) LOG.atWarning())
+                    .withInjectedLogSite("com/google/android/libraries/drive/core/task/item/ItemFindByIdsTaskDeprecated",
                             "onCelloResponse", 60, "ItemFindByIdsTaskDeprecated.java"))
                     .log("Cello reports UNAVAILABLE_RESOURCE for %s",
                             createTask());

@@ -7,9 +7,9 @@ import com.google.apps.drive.dataservice.ItemQueryResponse;
 public final class ItemIdsMapper implements ThrowingFunction {
     public final Transform delegate;
     public final FindByIdsRequest request;
-    public final RequestContext context;
+    public final CorpusImpl context;
 
-    public ItemIdsMapper(Transform delegate, FindByIdsRequest findByIdsRequest, RequestContext context) {
+    public ItemIdsMapper(Transform delegate, FindByIdsRequest findByIdsRequest, CorpusImpl context) {
         this.delegate = delegate;
         this.request = findByIdsRequest;
         this.context = context;
@@ -24,10 +24,10 @@ public final class ItemIdsMapper implements ThrowingFunction {
         Iterable iterable;
         // When statusCodes has entries, items are matched against it using MAP_7. Otherwise they
         // are matched against stableIds using MAP_8.
-        if (findByIdsRequest.statusCodes.size() > 0) {
-            iterable = ResponseStreamSource.matchToIds(findByIdsRequest.statusCodes, items, ResponseMapper2.MAP_7);
+        if (findByIdsRequest.g.size() > 0) {
+            iterable = ResponseStreamSource.matchToIds(findByIdsRequest.g, items, ResponseMapper2.MAP_7);
         } else {
-            iterable = ResponseStreamSource.matchToIds(findByIdsRequest.stableIds, items, ResponseMapper2.MAP_8);
+            iterable = ResponseStreamSource.matchToIds(findByIdsRequest.d, items, ResponseMapper2.MAP_8);
         }
         // Matched items are converted per element before the delegate sees them.
         return delegate.apply(CollectionUtils.transform(iterable, new MultiStepFunction(this.context, 17)));

@@ -14,8 +14,8 @@ public final class ItemKindField extends FieldReader {
     FeatureFlag result;
     // An absent value gives null. A present but unrecognised code gives FeatureFlag.UNKNOWN, so
     // callers can tell missing from unknown.
-    if ((item.sharingState & 0x10000) != 0) {
-      FeatureFlag featureFlag = FeatureFlag.b(item.fileType);
+    if ((item.b & 0x10000) != 0) {
+      FeatureFlag featureFlag = FeatureFlag.b(item.M);
       if (featureFlag == null) {
         result = FeatureFlag.UNKNOWN;
       } else {

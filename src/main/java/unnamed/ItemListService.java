@@ -8,7 +8,7 @@ import com.google.apps.drive.storage.api.AuthorizedItemId;
 import com.google.apps.drive.storage.api.WrappedResourceKey;
 import com.google.protobuf.Timestamp;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Objects;

@@ -11,8 +11,8 @@ public final class ItemMessageField extends IntSourceFieldReader {
   @Override
   public final Object read(Item item) {
     // Returns null unless bit 0x8000 of sharingState marks lastModifiedTime as present.
-    if ((item.sharingState & 0x8000) != 0) {
-      return item.lastModifiedTime;
+    if ((item.b & 0x8000) != 0) {
+      return item.L;
     }
     return null;
   }

@@ -13,7 +13,7 @@ public final class ItemPrivatePropertiesField extends MapFieldReader {
   @Override
   public final Object read(Item item) {
     ImmutableMapBuilder builder = ImmutableMap.builder();
-    for (LocalOnlyProperty localOnlyProperty : (Iterable<LocalOnlyProperty>) item.lastModifyingUserNames) {
+    for (LocalOnlyProperty localOnlyProperty : (Iterable<LocalOnlyProperty>) item.H) {
       // Keeps only entries whose version has bit 8. An entry with several bits set also appears in
       // the other property maps.
       if ((localOnlyProperty.version & 8) != 0) {

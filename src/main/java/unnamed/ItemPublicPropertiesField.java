@@ -13,7 +13,7 @@ public final class ItemPublicPropertiesField extends MapFieldReader {
   @Override
   public final Object read(Item item) {
     ImmutableMapBuilder builder = ImmutableMap.builder();
-    for (LocalOnlyProperty localOnlyProperty : (Iterable<LocalOnlyProperty>) item.lastModifyingUserNames) {
+    for (LocalOnlyProperty localOnlyProperty : (Iterable<LocalOnlyProperty>) item.H) {
       // Keeps only entries whose version has bit 4, mapping each key to its timestampMicros.
       if ((localOnlyProperty.version & 4) != 0) {
         builder.put(localOnlyProperty.key, localOnlyProperty.timestampMicros);

@@ -30,7 +30,7 @@ public final class ItemRequestFactory extends DelegatingTask {
      */
     public ItemRequestFactory(byte[] bArr, byte[] bArr2, byte[] bArr3) {
         super(1);
-        MessageBuilder newBuilderForType = AccountAndUserSettingsRequest.d.newBuilder();
+        MessageBuilder newBuilderForType = AccountAndUserSettingsRequest.DEFAULT_INSTANCE.newBuilder();
         newBuilderForType.addField("account.metadata.quota.quota_bytes_total");
         newBuilderForType.addField("account.metadata.quota.individual_bytes_limit");
         newBuilderForType.addField("account.metadata.quota.quota_bytes_used");

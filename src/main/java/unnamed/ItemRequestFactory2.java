@@ -27,7 +27,7 @@ public final class ItemRequestFactory2 implements LegacyTaskFactory, ContentStep
    }
 
    @Override
-   public final Task2 create(RequestContext requestContext) {
+   public final Task2 create(CorpusImpl requestContext) {
       switch (this.kind) {
          case 0: {
             // Close sends the default CloseRequest; only the content context decides what is
@@ -84,7 +84,7 @@ public final class ItemRequestFactory2 implements LegacyTaskFactory, ContentStep
          }
          default: {
             // Only the size of c is checked, so an empty c is rejected whatever else is set.
-            Checks.checkCondition(((PartialItemQueryRequest) ((MessageBuilder) this.request).instance).c.size() > 0,
+            Checks.checkState(((PartialItemQueryRequest) ((MessageBuilder) this.request).instance).c.size() > 0,
                   "Must either set local property or item Ids to query for partial items and not both.");
             PartialItemQueryRequest request = (PartialItemQueryRequest) ((MessageBuilder) this.request).build();
             ContextResponseMapper mapper = new ContextResponseMapper(requestContext, 7);

@@ -6,10 +6,10 @@ import kotlin.coroutines.CoroutineContext;
  * Operation of type 8 that runs SubmitCoroutine mode 4 in a scope built from the client settings.
  */
 public final class ItemScopedTask extends Operation implements CoroutineScopeHolder {
-   public static final Logger4 logger = Logger4.create();
+   public static final Logger4 logger = Logger4.forEnclosingClass();
    private final CoroutineScopeHolder scope;
 
-   public ItemScopedTask(RequestContext requestContext, ClientSettings clientConfig) {
+   public ItemScopedTask(CorpusImpl requestContext, ClientSettings clientConfig) {
       super(requestContext, 8);
       // Null-checks the settings before the scope is built from them.
       clientConfig.getClass();

@@ -4,7 +4,7 @@ package unnamed;
  * Runs TaskCoroutine mode 4 as a future inside this task's own coroutine scope.
  */
 public final class ItemSnapshotTask extends CoroutineScopedTask {
-   public ItemSnapshotTask(RequestContext requestContext, ClientSettings clientSettings) {
+   public ItemSnapshotTask(CorpusImpl requestContext, ClientSettings clientSettings) {
       super(requestContext, clientSettings);
       clientSettings.getClass();
    }

@@ -13,8 +13,8 @@ public final class ItemValueField extends FieldReader {
   public final Object read(Item item) {
     // Reads thumbnailLink only when bit 0x10000 of kind marks it present. Otherwise it returns
     // null.
-    if ((item.kind & 0x10000) != 0) {
-      return item.thumbnailLink;
+    if ((item.a & 0x10000) != 0) {
+      return item.v;
     }
     return null;
   }

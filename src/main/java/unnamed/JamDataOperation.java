@@ -75,7 +75,7 @@ public final class JamDataOperation implements PageRequest {
                         } else {
                             page.nextPage = JamDataState.of(position + start);
                         }
-                        result = LoadResult.of(IntentUtils.transform(((LegacyDataManager) this.source).localStore.loadRange(offset, ((DataState) this.payload).size()),
+                        result = LoadResult.of(Futures.transform(((LegacyDataManager) this.source).localStore.loadRange(offset, ((DataState) this.payload).size()),
                                 new PageFunction(page, 5), ((LegacyDataManager) this.source).executor));
                     }
                 } catch (ExecutionException | IllegalStateException e) {
@@ -89,7 +89,7 @@ public final class JamDataOperation implements PageRequest {
             DocumentSaver saver = (DocumentSaver) this.source;
             Object executor = saver.executor;
             Object request = this.payload;
-            return LoadResult.of(IntentUtils.transform(((SourceTimer) saver.sourceTimer).fetch((RequestMessage) request), DocumentFunctions.LOAD_RESULT, (Executor) executor));
+            return LoadResult.of(Futures.transform(((SourceTimer) saver.sourceTimer).fetch((RequestMessage) request), DocumentFunctions.LOAD_RESULT, (Executor) executor));
         }
 
         JamListData data = (JamListData) this.payload;
@@ -102,7 +102,7 @@ public final class JamDataOperation implements PageRequest {
         Object executor = ((JamForwardingListener) this.source).executor;
         // MODE_1 expects an Optional2 from addListItem and fails with
         // JamDocumentUnavailableException when it is empty.
-        return LoadResult.of(IntentUtils.transformAsync(future, ModeAsyncFunction.MODE_1, (Executor) executor));
+        return LoadResult.of(Futures.transformAsync(future, ModeAsyncFunction.MODE_1, (Executor) executor));
     }
 
     @Override
@@ -122,10 +122,10 @@ public final class JamDataOperation implements PageRequest {
                 ListenableFuture listFuture = manager.localStore.getScrollList(listRequest);
                 // A DatabaseCounts failure from the transform is handled by the second
                 // RefreshFunction. The callback added next sees the final outcome.
-                ListenableFuture result = IntentUtils.catchingAsync(
-                        IntentUtils.transformAsync(listFuture, new RefreshFunction(this, 12), ((LegacyDataManager) this.source).executor),
+                ListenableFuture result = Futures.catchingAsync(
+                        Futures.transformAsync(listFuture, new RefreshFunction(this, 12), ((LegacyDataManager) this.source).executor),
                         DatabaseCounts.class, new RefreshFunction(listFuture, 13), ((LegacyDataManager) this.source).executor);
-                IntentUtils.addCallback(result, new CallbackAdapter(this, 1), ((LegacyDataManager) this.source).executor);
+                Futures.addCallback(result, new CallbackAdapter(this, 1), ((LegacyDataManager) this.source).executor);
                 return result;
             }
 
@@ -135,7 +135,7 @@ public final class JamDataOperation implements PageRequest {
             WrappedResourceKey key = resourceKey == null ? WrappedResourceKey.DEFAULT_INSTANCE : resourceKey;
             // Unlike startLoad, refresh passes true to addListItem. The result is then stored for
             // the request through sourceTimer.
-            ListenableFuture saved = IntentUtils.transform(((ItemDatabase) ((DocumentSaver) this.source).itemDatabase).addListItem(title, key, true),
+            ListenableFuture saved = Futures.transform(((ItemDatabase) ((DocumentSaver) this.source).itemDatabase).addListItem(title, key, true),
                     DocumentFunctions.REFRESH_RESULT, DirectExecutor.INSTANCE);
             Object saver = this.source;
             Object request = this.payload;
@@ -146,7 +146,7 @@ public final class JamDataOperation implements PageRequest {
         JamListData data = (JamListData) this.payload;
         ListenableFuture future = ((ItemDatabase) jamForwardingListener.itemDatabase).addListItem(data.title, data.resourceKey != null ? data.resourceKey : WrappedResourceKey.DEFAULT_INSTANCE, true);
         // MODE_0 passes a present document on unchanged and fails when it is absent.
-        return IntentUtils.transformAsync(future, ModeAsyncFunction.MODE_0, (Executor) jamForwardingListener.executor);
+        return Futures.transformAsync(future, ModeAsyncFunction.MODE_0, (Executor) jamForwardingListener.executor);
     }
 
     @Override

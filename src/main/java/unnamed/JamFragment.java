@@ -88,7 +88,7 @@ public final class JamFragment extends InjectableFragment implements FragmentInj
 
     @Override
     @Deprecated
-    public final Context getContextWrapper() {
+    public final Context getWrappedContext() {
         // Built once and reused, so every caller sees the same wrapper.
         if (baseContext == null) {
             baseContext = new ComponentContextWrapper(this, super.getContext());
@@ -145,7 +145,7 @@ public final class JamFragment extends InjectableFragment implements FragmentInj
     public final void startActivity(Intent intent) {
         // The trace is attached only to intents that resolve inside this app.
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
-            FutureWrapper.attachTrace(intent);
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         startActivityFromFragment(intent);
     }
@@ -153,7 +153,7 @@ public final class JamFragment extends InjectableFragment implements FragmentInj
     @Override
     public final void startActivityFromFragment(Intent intent) {
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
-            FutureWrapper.attachTrace(intent);
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.startActivityFromFragment(intent);
     }
@@ -252,6 +252,6 @@ public final class JamFragment extends InjectableFragment implements FragmentInj
         if (super.getContext() == null) {
             return null;
         }
-        return getContextWrapper();
+        return getWrappedContext();
     }
 }

@@ -75,10 +75,10 @@ public final class JamItemAction implements TaskWrapper {
     }
     FindByIdsRequest wrapped = (FindByIdsRequest) request.instance;
     ProtoParser idsConverter = FindByIdsRequest.PARSER;
-    int bitField0_ = wrapped.bitField0_;
+    int bitField0_ = wrapped.a;
     // Bit 16 marks forceRefresh as present; this is the only difference from type 1.
-    wrapped.bitField0_ = bitField0_ | 16;
-    wrapped.forceRefresh = true;
+    wrapped.a = bitField0_ | 16;
+    wrapped.j = true;
     return builder;
   }
 
@@ -108,8 +108,8 @@ public final class JamItemAction implements TaskWrapper {
     // The item id and the new parent id both come from the ReparentOperation's move request.
     String str = 
         ((ItemMoveRequest) ((ReparentOperation) target).moveRequest).item.id;
-    int bitField0_ = wrapped.bitField0_;
-    wrapped.bitField0_ = bitField0_ | 16;
+    int bitField0_ = wrapped.a;
+    wrapped.a = bitField0_ | 16;
     wrapped.itemId = str;
     if (!request.instance.isMutable()) {
       request.copyOnWrite();
@@ -201,7 +201,7 @@ public final class JamItemAction implements TaskWrapper {
     ProtoMessage includeListSetOperation =
         ((UpdateItemRequest)
                 messageBuilder2.instance)
-            .requestDescriptor;
+            .k;
     if (includeListSetOperation
         == null) {
       includeListSetOperation =
@@ -234,9 +234,9 @@ public final class JamItemAction implements TaskWrapper {
     DataserviceRequestDescriptor requestDescription2 =
         (DataserviceRequestDescriptor)
             messageBuilder3.build();
-    updateRequest.requestDescriptor = requestDescription2;
+    updateRequest.k = requestDescription2;
     // Bit 2048 marks requestDescriptor as present on the update request.
-    updateRequest.bitField0_ |= 2048;
+    updateRequest.a |= 2048;
     return builder;
   }
 

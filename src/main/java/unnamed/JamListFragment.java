@@ -189,7 +189,7 @@ public final class JamListFragment extends InjectableFragmentF
     }
 
     @Override
-    public final UiComponent getRootTracer() {
+    public final UiComponent getUiComponent() {
         return (UiComponent) traceManager.rootTrace;
     }
 
@@ -199,7 +199,7 @@ public final class JamListFragment extends InjectableFragmentF
     }
 
     @Override
-    public final void setRootTrace(UiComponent traceContext, boolean exactFrameBoundary) {
+    public final void setUiComponent(UiComponent traceContext, boolean exactFrameBoundary) {
         traceManager.setRootTrace(traceContext, exactFrameBoundary);
     }
 
@@ -274,23 +274,23 @@ public final class JamListFragment extends InjectableFragmentF
             Checks.prepareEvents(this);
             Class<DisabledOption> disabledOptionClass = DisabledOption.class;
             EditorContentFragmentPeer peer = getPeer();
-            Checks.addListener(this, disabledOptionClass, new ActionDispatcher(peer, 18));
-            Checks.addListener(this, RenameJamSucceededResult.class, new ActionDispatcher(peer, 19));
-            Checks.addListener(this, DeleteJamSucceededResult.class, new ActionDispatcher(peer, 20));
-            Checks.addListener(this, StarJamSucceededResult.class, new FragmentEventHandler(peer, 1));
-            Checks.addListener(this, IntWrapper.class, new FragmentEventHandler(peer, 0));
-            Checks.addListener(this, JamListEvent.class, new FragmentEventHandler(peer, 2));
-            Checks.addListener(this, JamListNamedEvent.class, new FragmentEventHandler(peer, 3));
-            Checks.addListener(this, HiddenOption.class, new FragmentEventHandler(peer, 4));
-            Checks.addListener(this, UnknownOption.class, new FragmentEventHandler(peer, 5));
-            Checks.addListener(this, JamUpdateResult.class, new ActionDispatcher(peer, 10));
-            Checks.addListener(this, JamFailureResult.class, new ActionDispatcher(peer, 11));
-            Checks.addListener(this, NoopJamResult.class, new ActionDispatcher(peer, 12));
-            Checks.addListener(this, ToolSizeEvent.class, new ActionDispatcher(peer, 13));
-            Checks.addListener(this, PeerEvent.class, new ActionDispatcher(peer, 14));
-            Checks.addListener(this, NoneOption.class, new ActionDispatcher(peer, 15));
-            Checks.addListener(this, RangeEvent.class, new ActionDispatcher(peer, 16));
-            Checks.addListener(this, AllOption.class, new ActionDispatcher(peer, 17));
+            EventDispatcher.addListener(this, disabledOptionClass, new ActionDispatcher(peer, 18));
+            EventDispatcher.addListener(this, RenameJamSucceededResult.class, new ActionDispatcher(peer, 19));
+            EventDispatcher.addListener(this, DeleteJamSucceededResult.class, new ActionDispatcher(peer, 20));
+            EventDispatcher.addListener(this, StarJamSucceededResult.class, new FragmentEventHandler(peer, 1));
+            EventDispatcher.addListener(this, IntWrapper.class, new FragmentEventHandler(peer, 0));
+            EventDispatcher.addListener(this, JamListEvent.class, new FragmentEventHandler(peer, 2));
+            EventDispatcher.addListener(this, JamListNamedEvent.class, new FragmentEventHandler(peer, 3));
+            EventDispatcher.addListener(this, HiddenOption.class, new FragmentEventHandler(peer, 4));
+            EventDispatcher.addListener(this, UnknownOption.class, new FragmentEventHandler(peer, 5));
+            EventDispatcher.addListener(this, JamUpdateResult.class, new ActionDispatcher(peer, 10));
+            EventDispatcher.addListener(this, JamFailureResult.class, new ActionDispatcher(peer, 11));
+            EventDispatcher.addListener(this, NoopJamResult.class, new ActionDispatcher(peer, 12));
+            EventDispatcher.addListener(this, ToolSizeEvent.class, new ActionDispatcher(peer, 13));
+            EventDispatcher.addListener(this, PeerEvent.class, new ActionDispatcher(peer, 14));
+            EventDispatcher.addListener(this, NoneOption.class, new ActionDispatcher(peer, 15));
+            EventDispatcher.addListener(this, RangeEvent.class, new ActionDispatcher(peer, 16));
+            EventDispatcher.addListener(this, AllOption.class, new ActionDispatcher(peer, 17));
             // getPeer returns the same peer as before; peer2 is not a new instance.
             superOnViewCreated(view, savedInstanceState);
             EditorContentFragmentPeer peer2 = getPeer();
@@ -374,8 +374,8 @@ public final class JamListFragment extends InjectableFragmentF
     public final void al(Intent intent) {
         // The trace is attached to the intent only when shouldPropagate allows it; the intent is
         // started either way.
-        if (ActivityUtils.shouldPropagate(intent, getContext().getApplicationContext())) {
-            FutureWrapper.propagateTrace(intent);
+        if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         startActivity(intent);
     }
@@ -478,8 +478,8 @@ public final class JamListFragment extends InjectableFragmentF
 
     @Override
     public final void startActivity(Intent intent) {
-        if (ActivityUtils.shouldPropagate(intent, getContext().getApplicationContext())) {
-            FutureWrapper.propagateTrace(intent);
+        if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.startActivity(intent);
     }
@@ -764,7 +764,7 @@ public final class JamListFragment extends InjectableFragmentF
                         ElementOverflowServiceImpl textureService = peer.createOverflowService();
                         peer.observeDocument();
                         // The editor is opened at the frame index saved or restored in onCreate.
-                        peer.editor = ((DriveClient) peer.executor.i()).openEditor(textureService, cache, peer.timestamp, peer.dirty, peer.isToolbarInEditMode());
+                        peer.editor = ((EditorSessionFactory) peer.executor.get()).openEditorSession(textureService, cache, peer.timestamp, peer.dirty, peer.isToolbarInEditMode());
                         peer.observeBanner();
                         peer.getRendererView().getPeer().setEditor(peer.editor);
                         peer.getRendererView().onResume();

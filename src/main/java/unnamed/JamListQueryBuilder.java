@@ -57,8 +57,8 @@ public final class JamListQueryBuilder implements AsyncFunction {
         ItemQueryRequest itemQuery = (ItemQueryRequest) queryRequest.instance;
         // The has-bit is set together with the value so the query treats availableOffline as
         // present.
-        itemQuery.bitField0_ |= 0x40;
-        itemQuery.availableOffline = true;
+        itemQuery.a |= 0x40;
+        itemQuery.v = true;
         break;
       }
       // This is the only filter that lists trashed items; every other set case asks for untrashed
@@ -73,9 +73,9 @@ public final class JamListQueryBuilder implements AsyncFunction {
           queryRequest.copyOnWrite();
         }
         ItemQueryRequest itemQuery = (ItemQueryRequest) queryRequest.instance;
-        // Bit 8 records that folderOnly is present.
-        itemQuery.bitField0_ |= 8;
-        itemQuery.folderOnly = true;
+        // Bit 8 records that starred is present.
+        itemQuery.a |= 8;
+        itemQuery.l = true;
         break;
       }
       default:
@@ -119,14 +119,14 @@ public final class JamListQueryBuilder implements AsyncFunction {
       queryRequest.copyOnWrite();
     }
     ItemQueryRequest itemQuery = (ItemQueryRequest) queryRequest.instance;
-    IntRepeatedField fieldMask = itemQuery.clientFieldMask;
+    IntRepeatedField fieldMask = itemQuery.c;
     // The mask may be a shared unmodifiable list, so it is swapped for a mutable copy before any
     // field number is added.
     if (!fieldMask.isModifiable()) {
-      itemQuery.clientFieldMask = ProtoMessage.mutableIntCopy(fieldMask);
+      itemQuery.c = ProtoMessage.mutableIntCopy(fieldMask);
     }
     for (DriveFileField field : (Iterable<DriveFileField>) fields) {
-      itemQuery.clientFieldMask.addInt(field.fieldNumber);
+      itemQuery.c.addInt(field.fieldNumber);
     }
 
     SortSpec sortSpec = request.sortSpec;

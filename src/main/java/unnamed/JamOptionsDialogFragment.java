@@ -24,13 +24,13 @@ import java.util.Objects;
 
 /** Android frontend for the global actions available for a given jam. */
 public final class JamOptionsDialogFragment extends InjectingSheetFragment
-        implements PeerProvider, ComponentHolder, LocaleProvider, ContextWrapperProvider, GeneratedComponent {
+        implements FragmentInjectable, ValueHolder, TraceableInterface, LifecycleCallbacksInterface, HasUiComponent {
     // The target peer.
     private JamOptionsPeer peer;
 
     private Context wrappedContext;
 
-    /** Set once the fragment is destroyed; peer() refuses access afterwards. */
+    /** Set once the fragment is destroyed; getPeer() refuses access afterwards. */
     private boolean destroyed;
 
     private final PeerHolder peerHolder = new PeerHolder(this);
@@ -48,10 +48,10 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
         // The dialog built by super is ignored; only the dialog built below is returned.
         super.onCreateDialog(savedInstanceState);
 
-        // peer() throws before onAttachContext has built the peer and after onDestroy has run.
-        JamOptionsPeer peer = peer();
+        // getPeer() throws before onAttach has built the peer and after onDestroy has run.
+        JamOptionsPeer peer = getPeer();
 
-        ModalDialog dialog = new ThemedDialog(peer.fragment.getContext());
+        ModalDialog dialog = new ThemedDialog2(peer.fragment.getContext());
         // getDimension returns a float, and the cast truncates it, so 360.7 becomes 360.
         int width = (int) peer.fragment.getContext().getResources().getDimension(R.dimen.dialog_width);
         // A zero dimension lets the dialog span the full width (MATCH_PARENT).
@@ -77,7 +77,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
         View view;
         try {
             super.onCreateView(inflater, container, bundle);
-            JamOptionsPeer peer = peer();
+            JamOptionsPeer peer = getPeer();
             // The arguments must exist and hold a "jodf_data" parcelable. If either is missing,
             // requireNonNull throws.
             Bundle arguments = peer.fragment.arguments;
@@ -157,8 +157,8 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
 
     /** Access to the Peer. */
     @Override
-    public final JamOptionsPeer peer() {
-        // Valid only between the first onAttachContext and onDestroy.
+    public final JamOptionsPeer getPeer() {
+        // Valid only between the first onAttach and onDestroy.
         JamOptionsPeer peer = this.peer;
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
@@ -176,7 +176,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
 
     @Override
     @Deprecated
-    public final Context getComponentContext() {
+    public final Context getWrappedContext() {
         // The wrapper is built once from the base context and cached, so later calls return the
         // same instance.
         if (wrappedContext == null) {
@@ -192,7 +192,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
 
     @Override
     public final Locale getLocale() {
-        return ActivityUtils.getLocaleOf(this);
+        return ActivityUtils.getLocale(this);
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
         Tracer trace = FragmentTraceManager.traceLifecycle(tracer);
         try {
             super.onStart();
-            JamOptionsPeer peer = peer();
+            JamOptionsPeer peer = getPeer();
             Dialog dialog = peer.fragment.dialog;
             if (dialog != null) {
                 // dialogWidth comes from onCreateDialog: a pixel width or -1 for MATCH_PARENT. The
@@ -237,7 +237,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
     public final Context getContext() {
         // This is null while no base context exists. Otherwise it is always the cached component
         // wrapper.
-        return super.getContext() == null ? null : getComponentContext();
+        return super.getContext() == null ? null : getWrappedContext();
     }
 
     @Override
@@ -254,8 +254,8 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
     public final void startActivity(Intent intent) {
         // getContext() must be non-null here, so this works only while attached. An intent is
         // guarded only when it resolves.
-        if (ActivityUtils.canResolveIntent(intent, getContext().getApplicationContext())) {
-            FutureWrapper.guardIntent(intent);
+        if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.startActivity(intent);
     }
@@ -289,7 +289,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
     }
 
     @Override
-    public final void onAttachContext(Context appContext) {
+    public final void onAttach(Context appContext) {
         tracer.begin();
         try {
             // destroyed is set in onDestroy, so reattaching this instance throws instead of
@@ -298,7 +298,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
                 throw new IllegalStateException("A Fragment cannot be attached more than once."
                         + " Instead, create a new Fragment instance.");
             }
-            super.onAttachContext(appContext);
+            super.onAttach(appContext);
             // The peer is created only on the first attach. A ClassCastException from getValue()
             // is rethrown as IllegalStateException.
             if (peer == null) {

@@ -20,7 +20,7 @@ import com.google.apps.jam.shared.proto.JamEvents$BoardEvent;
 import com.google.apps.jam.shared.proto.JamEvents$PushToBoardEvent;
 import com.google.internal.people.v2.GetPeopleResponse;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,7 +71,7 @@ public final class JamTaskFunction implements AsyncFunction {
                             // this order. Here requestKey holds the DatabaseHelpers and sessionKey
                             // the AccountId, as only the seven-argument constructor taking
                             // DatabaseHelpers sets them.
-                            return ComponentRegistry2.transformAsync(Futures.allAsList(ComponentRegistry2.transform(((DatabaseHelpers) boardAccessRequester.requestKey).lookupAccount((AccountId) boardAccessRequester.sessionKey), JamFunctions.LOOKUP_RESULT, boardAccessRequester.scheduler), boardAccessRequester.accessClient.resolve((AccountId) boardAccessRequester.sessionKey)), new JamTaskFunction(boardAccessRequester, routingData, 1), boardAccessRequester.callbackExecutor);
+                            return Futures.transformAsync(Futures.allAsList(Futures.transform(((DatabaseHelpers) boardAccessRequester.requestKey).lookupAccount((AccountId) boardAccessRequester.sessionKey), JamFunctions.LOOKUP_RESULT, boardAccessRequester.scheduler), boardAccessRequester.accessClient.resolve((AccountId) boardAccessRequester.sessionKey)), new JamTaskFunction(boardAccessRequester, routingData, 1), boardAccessRequester.callbackExecutor);
                         case 1:
                             Optional2 optional2 = (Optional2) outcome.value;
                             optional2.get();
@@ -169,7 +169,7 @@ public final class JamTaskFunction implements AsyncFunction {
                         boardKey = WrappedResourceKey.defaultInstance;
                     }
                     BoardAccessRequester boardAccessRequester2 = (BoardAccessRequester) this.primary;
-                    return ComponentRegistry2.transform(((DriveClient) boardAccessRequester2.instanceService).sendBoardEvent(sendRequest, boardKey), JamFunctions.SEND_EVENT_RESULT, boardAccessRequester2.scheduler);
+                    return Futures.transform(((DriveClient) boardAccessRequester2.instanceService).sendBoardEvent(sendRequest, boardKey), JamFunctions.SEND_EVENT_RESULT, boardAccessRequester2.scheduler);
                 }
                 case 2: {
                     DeepLinkData linkData = (DeepLinkData) obj;
@@ -226,7 +226,7 @@ public final class JamTaskFunction implements AsyncFunction {
                             ItemListService itemListService = (ItemListService) this.secondary;
                             // Each matching item gets its own operations handle, and its token is
                             // written by case 6.
-                            arrayList.add(ComponentRegistry2.transformAsync(itemListService.client.openOperations(), new JamTaskFunction(storedItem, jamLegacyData, 6), itemListService.backgroundExecutor));
+                            arrayList.add(Futures.transformAsync(itemListService.client.openOperations(), new JamTaskFunction(storedItem, jamLegacyData, 6), itemListService.backgroundExecutor));
                         }
                     }
                     return Futures.allAsList(arrayList);
@@ -250,15 +250,15 @@ public final class JamTaskFunction implements AsyncFunction {
                         updateBuilder.ensureMutable();
                     }
                     UpdateItemRequest updateRequest = (UpdateItemRequest) updateBuilder.instance;
-                    UpdateItemRequest defaultRequest = UpdateItemRequest.DEFAULT_INSTANCE;
+                    UpdateItemRequest defaultRequest = UpdateItemRequest.q;
                     property.getClass();
-                    ProtoList localProperties = updateRequest.localProperties;
+                    ProtoList localProperties = updateRequest.h;
                     // The property list is copied before adding if it is not mutable, the same
                     // copy-on-write rule the builders follow.
                     if (!localProperties.isMutable()) {
-                        updateRequest.localProperties = ProtoMessage.mutableCopy(localProperties);
+                        updateRequest.h = ProtoMessage.mutableCopy(localProperties);
                     }
-                    updateRequest.localProperties.add(property);
+                    updateRequest.h.add(property);
                     // The change is attached to the write queue before it executes.
                     writeQueue.attach(itemChange);
                     return itemChange.execute();
@@ -273,7 +273,7 @@ public final class JamTaskFunction implements AsyncFunction {
                         ItemListService itemListService2 = (ItemListService) this.secondary;
                         // The present Optional itself becomes primary of case 4, and target
                         // becomes its AuthorizedItemId.
-                        return ComponentRegistry2.transformAsync(itemListService2.client.openOperations(), new JamTaskFunction(obj, target, 4), itemListService2.backgroundExecutor);
+                        return Futures.transformAsync(itemListService2.client.openOperations(), new JamTaskFunction(obj, target, 4), itemListService2.backgroundExecutor);
                     }
                     return Futures.immediateFailedFuture(new JamStateException());
                 case 9:
@@ -369,8 +369,8 @@ public final class JamTaskFunction implements AsyncFunction {
                     FutureChain legacyFuture = fetcher.source.get().submit(Tracing.wrap(new LegacyDataCall(missingIds, 1)), fetcher.executor).toFuture();
                     // The write-back shares legacyFuture with the returned merge. Its failures are
                     // only logged, and the caller does not wait for it.
-                    FutureLogging.logFailures(ComponentRegistry2.transformAsync(legacyFuture, new JamTaskFunction(service, hashMap, 5, null), itemListService4.backgroundExecutor), "Error adding legacy data.");
-                    return ComponentRegistry2.transform(legacyFuture, new MultiFunction(arrayList2, hashMap, 0), itemListService4.backgroundExecutor);
+                    FutureLogging.logFailures(Futures.transformAsync(legacyFuture, new JamTaskFunction(service, hashMap, 5, null), itemListService4.backgroundExecutor), "Error adding legacy data.");
+                    return Futures.transform(legacyFuture, new MultiFunction(arrayList2, hashMap, 0), itemListService4.backgroundExecutor);
                 }
                 case 14: {
                     AccountId accountId = (AccountId) obj;
@@ -378,7 +378,7 @@ public final class JamTaskFunction implements AsyncFunction {
                     AccountServices accountServices = (AccountServices) services;
                     ListenableFuture loaded = ((AccountDataLoader) accountServices.loader).load(accountId);
                     Object target = this.primary;
-                    return ComponentRegistry2.transformAsync(loaded, new ListMergeCallback(services, target, (Object) accountId, 4, (byte[]) null), (Executor) accountServices.executor);
+                    return Futures.transformAsync(loaded, new ListMergeCallback(services, target, (Object) accountId, 4, (byte[]) null), (Executor) accountServices.executor);
                 }
                 case 15: {
                     UploadStream uploadStream = (UploadStream) obj;
@@ -465,7 +465,7 @@ public final class JamTaskFunction implements AsyncFunction {
                             ListenableFuture accountFuture = ((Connection) ((AccountServices) services).connection).forAccount(account).load();
                             // whenAllDone waits for the load to finish whether it succeeds or
                             // fails before the callable runs.
-                            ListenableFuture combined = ComponentRegistry2.whenAllDone(accountFuture).callAsync(new AccountResultCallable(services, wantedName, accountFuture, 4), DirectExecutor.INSTANCE);
+                            ListenableFuture combined = Futures.whenAllComplete(accountFuture).callAsync(new AccountResultCallable(services, wantedName, accountFuture, 4), DirectExecutor.INSTANCE);
                             return combined;
                         }
                     }
@@ -479,7 +479,7 @@ public final class JamTaskFunction implements AsyncFunction {
                     while (it3.hasNext()) {
                         arrayList3.add((ListenableFuture) ((Transform) this.primary).apply(((Connection) ((AccountServices) this.secondary).connection).forAccount((Account) it3.next())));
                     }
-                    return ComponentRegistry2.whenAllDoneList(arrayList3).callAsync(new AccountResultCallable(this.secondary, (Object) list3, (Object) arrayList3, 3, (byte[]) null), DirectExecutor.INSTANCE);
+                    return Futures.whenAllComplete(arrayList3).callAsync(new AccountResultCallable(this.secondary, (Object) list3, (Object) arrayList3, 3, (byte[]) null), DirectExecutor.INSTANCE);
                 }
             }
         } catch (Throwable thrown) {

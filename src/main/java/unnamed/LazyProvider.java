@@ -42,7 +42,7 @@ public final class LazyProvider implements LazySupplier {
                     Uri uri = Uri.parse(url);
                     String scheme = uri.getScheme();
                     if (scheme == null || !Checks.equalsIgnoreCase("https", scheme)) {
-                        ((FluentLogger) ((FluentLogger) CelloHttpCall.LOGGER.atSevere())
+                        ((LogApi) ((LogApi) CelloHttpCall.LOGGER.atSevere())
                                 .withInjectedLogSite("com/google/android/libraries/drive/core/delegate/http/CelloHttpCall",
                                 "getAndValidateUrlFromContext", 111, "CelloHttpCall.java"))
                                 .log("Non HTTPS url from Cello: %s", url);
@@ -57,7 +57,7 @@ public final class LazyProvider implements LazySupplier {
                         // Each host is checked only the first time it is seen.
                         if (CelloHttpCall.verifiedHosts.add(host) && Build.VERSION.SDK_INT >= 24
                                 && NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(host)) {
-                            ((FluentLogger) ((FluentLogger) CelloHttpCall.LOGGER.atSevere())
+                            ((LogApi) ((LogApi) CelloHttpCall.LOGGER.atSevere())
                                     .withInjectedLogSite("com/google/android/libraries/drive/core/delegate/http/CelloHttpCall",
                                     "verifyCleartextTrafficNotPermitted", 148, "CelloHttpCall.java"))
                                     .log("Cleartext traffic should not be permitted for host %s. Please adjust app network security config.",

@@ -84,12 +84,12 @@ public final class LegacyDataCallback implements FutureCallback {
         // was applied.
         ListenableFuture k = jamDataStore.runner.get().submit(TaskFactory.wrapFunction(new ListQueryTransform(g, optional2.isPresent())), jamDataStore.executor).toFuture();
         if (reachedEnd != 0) {
-            k = IntentUtils.chainAsync(k, new SwitchedAsyncFunction(legacyDataManager, 11), legacyDataManager.executor);
+            k = Futures.transformAsync(k, new SwitchedAsyncFunction(legacyDataManager, 11), legacyDataManager.executor);
         }
         FailureLogger.logOnFailure(k, "Error writing legacy data to database.");
         // Propagation runs only after the write, and only when this page produced items.
         if (!g.isEmpty()) {
-            FailureLogger.logOnFailure(IntentUtils.chain(k, new MultiStepFunction(legacyDataManager, 3), legacyDataManager.executor), "Error propagating legacy data update.");
+            FailureLogger.logOnFailure(Futures.transform(k, new MultiStepFunction(legacyDataManager, 3), legacyDataManager.executor), "Error propagating legacy data update.");
         }
         if (reachedEnd == 0) {
             fetchNextPage(successValue.nextPageToken);
@@ -113,6 +113,6 @@ public final class LegacyDataCallback implements FutureCallback {
             jamApi$QueryInstancesRequest.query = str;
             this.request = (JamApi$QueryInstancesRequest) requestBuilder.build();
         }
-        IntentUtils.addCallback(IntentUtils.submitAsync(TaskFactory.wrapCallable(new SwitchTask(this, 1)), (Executor) this.database.provider), this, (Executor) this.database.provider);
+        Futures.addCallback(Futures.submitAsync(TaskFactory.wrapCallable(new SwitchTask(this, 1)), (Executor) this.database.provider), this, (Executor) this.database.provider);
     }
 }

@@ -56,7 +56,7 @@ public final class LegacyDataManager {
       this.updateLegacyData();
       ListenableFuture future = this.localStore.fetchAllLists();
       if (markRefreshing) {
-         return ComponentRegistry2.transformAsync(future, new MultiStepFunction(this, 4), this.executor);
+         return Futures.transformAsync(future, new MultiStepFunction(this, 4), this.executor);
       }
       return future;
    }
@@ -64,7 +64,7 @@ public final class LegacyDataManager {
    public final ListenableFuture refreshLegacyData() {
       // The refresh time is recorded before the load starts, so it marks when the attempt began.
       this.lastRefreshTime = System.currentTimeMillis();
-      return ComponentRegistry2.transformAsync(this.legacyDataLoader.refresh(true), new MultiStepFunction(this, 2), this.executor);
+      return Futures.transformAsync(this.legacyDataLoader.refresh(true), new MultiStepFunction(this, 2), this.executor);
    }
 
    public final ListenableFuture applyLegacyResponse(JamLegacyDataResponse response) {
@@ -72,7 +72,7 @@ public final class LegacyDataManager {
       // Bit 1 of status must be set on the response. Otherwise the check fails with the given
       // message and no load starts.
       Checks.checkState(1 == (response.status & 1), "Inconsistent state: legacy data status OK, but no timestamp.");
-      return ComponentRegistry2.transformAsync(this.legacyDataLoader.refresh(false), new MultiFunction(this, response, 2), this.executor);
+      return Futures.transformAsync(this.legacyDataLoader.refresh(false), new MultiFunction(this, response, 2), this.executor);
    }
 
    public final void updateLegacyData() {

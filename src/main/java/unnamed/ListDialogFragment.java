@@ -205,7 +205,7 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
     }
     
     @Override
-    public final UiComponent getTraceContext() {
+    public final UiComponent getUiComponent() {
         return (UiComponent)this.componentManager.traceContext;
     }
 
@@ -215,7 +215,7 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
     }
     
     @Override
-    public final void attachTraceContext(final UiComponent uiComponent, final boolean b) {
+    public final void setUiComponent(final UiComponent uiComponent, final boolean b) {
         this.componentManager.setTraceContext(uiComponent, b);
     }
     
@@ -295,8 +295,8 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
     public final void startActivity(final Intent intent) {
         // Trace data is added to the intent only when shouldPropagate accepts it for this
         // application context.
-        if (ActivityUtils.shouldPropagate(intent, this.getContext().getApplicationContext())) {
-            FutureWrapper.attachTrace(intent);
+        if (ActivityUtils.isInternalIntent(intent, this.getContext().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.startActivity(intent);
     }
@@ -387,7 +387,7 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
             if (parent instanceof HasUiComponent) {
                 final FragmentTracer fragmentTracer = this.componentManager;
                 if (fragmentTracer.traceContext == null) {
-                    fragmentTracer.setTraceContext(((HasUiComponent)parent).getTraceContext(), true);
+                    fragmentTracer.setTraceContext(((HasUiComponent)parent).getUiComponent(), true);
                 }
             }
         }

@@ -16,8 +16,8 @@ import com.google.protobuf.Timestamp;
  * View binder for items shown in the list layout.
  */
 public final class ListViewBinder extends ItemViewBinder {
-  private static final Logger logger =
-      Logger.forName("com/google/android/apps/jam/jelly/home/viewbinder/ListViewBinder");
+  private static final Logger4 logger =
+      Logger4.forName("com/google/android/apps/jam/jelly/home/viewbinder/ListViewBinder");
 
   /**
    * Public because RoundedOutlineProvider reads binder.context.
@@ -94,7 +94,7 @@ public final class ListViewBinder extends ItemViewBinder {
               data.createdAt_ == null ? Timestamp.getDefaultInstance() : data.createdAt_)))
           .k(thumbnailView);
     } else {
-      logger.atWarning().withLogSite("com/google/android/apps/jam/jelly/home/viewbinder/ListViewBinder",
+      logger.atWarning().withInjectedLogSite("com/google/android/apps/jam/jelly/home/viewbinder/ListViewBinder",
           "bindView", 105, "ListViewBinder.java").log("Missing resource id.");
       thumbnailView.setImageDrawable(context.getDrawable(
           R.drawable.default_thumbnail_background_list));

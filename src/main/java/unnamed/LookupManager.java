@@ -39,7 +39,7 @@ public final class LookupManager implements LookupService {
      * Runs on the direct executor, so logging happens on whichever thread completes the future.
      */
     public final void addLoggingCallback(ListenableFuture future, Source2 dataType, Scheduler state) {
-        ComponentRegistry2.addCallback(
+        Futures.addCallback(
                 future,
                 new FutureLookupCallback(this, state, dataType, future),
                 DirectExecutor.INSTANCE);
@@ -95,7 +95,7 @@ public final class LookupManager implements LookupService {
                 future2,
                 Source2.PEOPLE_STACK_LOOKUP_DATABASE,
                 requestState);
-        ComponentRegistry2.addCallback(
+        Futures.addCallback(
                 future2,
                 new ResultDispatcher(
                         this, options, responder, requestState, contacts, 1),

@@ -239,7 +239,7 @@ public final class LookupRpcCall implements AsyncCallable
 
         MultiFunction2 function = new MultiFunction2(networkStatsFactory, 11);
 
-        return ComponentRegistry2.map(
+        return Futures.transform(
                 ConnectionManager.wrap(ClientCalls.futureUnaryCall(((Channel) channel).newCall(lookupMethod, callOptions), request2)),
                 function,
                 DirectExecutor.INSTANCE);

@@ -23,15 +23,15 @@ public final class MenuActionClickListener implements MenuItem.OnMenuItemClickLi
         if (i != 0) {
             if (i != 1) {
                 Object obj = this.presenter.owner;
-                Checks.postEvent(ShowAllEvent.INSTANCE, (View) obj);
+                EventDispatcher.dispatch(ShowAllEvent.INSTANCE, (View) obj);
                 return true;
             }
             Object obj2 = this.presenter.owner;
-            Checks.postEvent(ShowLoadingEvent.INSTANCE, (View) obj2);
+            EventDispatcher.dispatch(ShowLoadingEvent.INSTANCE, (View) obj2);
             return true;
         }
         Object obj3 = this.presenter.owner;
-        Checks.postEvent(ShowEmptyEvent.INSTANCE, (View) obj3);
+        EventDispatcher.dispatch(ShowEmptyEvent.INSTANCE, (View) obj3);
         return true;
     }
 }

@@ -25,7 +25,7 @@ public final class MenuFilterClickListener implements MenuItem.OnMenuItemClickLi
         int i = this.position;
         ListFilter listFilter = (ListFilter) ((ItemMap) obj).get(Integer.valueOf(i));
         homePeer.checkNavItem(i, listFilter);
-        Checks.postEvent(new FilterSelectedEvent(listFilter), (View) homePeer.owner);
+        EventDispatcher.dispatch(new FilterSelectedEvent(listFilter), (View) homePeer.owner);
         return true;
     }
 }

@@ -22,7 +22,7 @@ this.firstLoad = true;
             EditorContentFragment fragment = editorContentFragmentPeer.fragment;
             ErrorDialogs.newErrorDialog(editorContentFragmentPeer.accountId, fragment.getString(2132017319), fragment.getString(2132017318)).show(editorContentFragmentPeer.fragment.getChildFragmentManager(), "dialogs_error_dialog");
         }
-        HashUtil.log(EditorContentFragmentPeer.logger.atSevere(), "Error receiving metadata update.", "com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$1", "handleMetadataError", (char) 445, "EditorContentFragmentPeer.java", error);
+        LogUtil.logWithCause(EditorContentFragmentPeer.logger.atSevere(), "Error receiving metadata update.", "com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$1", "handleMetadataError", (char) 445, "EditorContentFragmentPeer.java", error);
     }
 
     @Override

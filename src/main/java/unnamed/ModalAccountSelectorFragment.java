@@ -19,9 +19,9 @@ import java.util.Locale;
 
 /**
  * Dialog fragment that shows the account list. All state and behaviour sit in an
- * AccountSelectorPeer, built once on the first attach and reached through peer().
+ * AccountSelectorPeer, built once on the first attach and reached through getPeer().
  */
-public final class ModalAccountSelectorFragment extends HiltFragment implements FragmentInjectable, GeneratedComponentManager, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
+public final class ModalAccountSelectorFragment extends HiltFragment implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
 
     private Context wrappedContext;
     private boolean injected3;
@@ -86,7 +86,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
         try {
             // Fetched before super so that a missing or destroyed peer fails before any result
             // handling.
-            AccountSelectorPeer peer2 = peer();
+            AccountSelectorPeer peer2 = getPeer();
             super.onActivityResult(i, i2, intent);
             // Only request code 1 with RESULT_OK (-1) counts as an added account. Cancelled or
             // other results are ignored.
@@ -154,7 +154,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        AccountSelectorPeer peer2 = peer();
+        AccountSelectorPeer peer2 = getPeer();
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(peer2.fragment.getContext());
         LayoutInflater from = LayoutInflater.from(peer2.fragment.getContext());
         View view;
@@ -204,7 +204,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
 
     @Override
     @Deprecated
-    public final Context initializeContext() {
+    public final Context getWrappedContext() {
         // Wrapped once and cached, so every later call returns the same wrapper.
         if (wrappedContext == null) {
             wrappedContext = new ComponentContextWrapper(this, super.getContext());
@@ -213,7 +213,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
     }
 
     @Override
-    public final AccountSelectorPeer peer() {
+    public final AccountSelectorPeer getPeer() {
         // Valid only between the first onAttach, which builds the peer, and onDetach, which sets
         // destroyed. Outside that window it throws.
         AccountSelectorPeer peer2 = peer;
@@ -265,7 +265,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
             // injected is already set.
             if (!injected && !injected3) {
                 Checks.checkInjected(this);
-                FragmentPeers.install(this, peer());
+                FragmentPeers.install(this, getPeer());
                 injected3 = true;
             }
             super.onViewCreated(view, bundle);
@@ -310,8 +310,8 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
     @Override
     public final void startActivity(Intent intent) {
         // Only intents that resolve are recorded. The activity is started either way.
-        if (ActivityUtils.isResolvable(intent, getContext().getApplicationContext())) {
-            FutureWrapper.record(intent);
+        if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.startActivity(intent);
     }
@@ -431,7 +431,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
     public final void onCreate(Bundle bundle) {
         tracingMixin.enter();
         try {
-            final AccountSelectorPeer peer2 = peer();
+            final AccountSelectorPeer peer2 = getPeer();
             super.onCreate(bundle);
             // These keys must match the ones written in onSaveInstanceState. An add that was still
             // pending when the state was saved puts the state machine back into ADDING_ACCOUNT.
@@ -494,7 +494,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
     public final void onSaveInstanceState(Bundle bundle) {
         tracingMixin.enter();
         try {
-            AccountSelectorPeer peer2 = peer();
+            AccountSelectorPeer peer2 = getPeer();
             super.onSaveInstanceState(bundle);
             bundle.putBoolean("showAllAccounts", peer2.showAllAccounts);
             bundle.putString("pendingAddedAccount", peer2.pendingAddedAccount);
@@ -521,7 +521,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
                 if (!injected3) {
                     Checks.checkNotDestroyed(this);
                     Checks.checkInjected(this);
-                    FragmentPeers.install(this, peer());
+                    FragmentPeers.install(this, getPeer());
                     injected3 = true;
                 }
                 ComponentRegistry2.unregister(this);
@@ -557,7 +557,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
     public final void onCancel(DialogInterface dialogInterface) {
         TraceCloseable beginCancel = tracingMixin.beginCancel();
         try {
-            AccountSelectorPeer peer2 = peer();
+            AccountSelectorPeer peer2 = getPeer();
             peer2.accountActionHandler.cancel();
             // Zero for both animations means the activity changes without a transition.
             peer2.activity.overridePendingTransition(0, 0);
@@ -594,6 +594,6 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
         if (super.getContext() == null) {
             return null;
         }
-        return initializeContext();
+        return getWrappedContext();
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableExceptio
 import com.google.apps.drive.dataservice.AccountAndUserSettingsRequest;
 import com.google.internal.people.v2.GetPeopleResponse;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 
@@ -169,7 +169,7 @@ public final class ModeAsyncFunction implements AsyncFunction {
                ContactCursorMapper cursorMapper = session.contactCursorMapper;
                // The fetch is started only for its side effect and its future is not kept. apply
                // returns null whether or not a session is present.
-               IntentUtils.transform(session.fetch(QueryRequest.DEFAULT, 80, cursorMapper.get()), SharedFunctions.RESULT_FUNCTION, DirectExecutor.INSTANCE);
+               Futures.transform(session.fetch(QueryRequest.DEFAULT, 80, cursorMapper.get()), SharedFunctions.RESULT_FUNCTION, DirectExecutor.INSTANCE);
             }
 
             return null;
@@ -196,7 +196,7 @@ public final class ModeAsyncFunction implements AsyncFunction {
             // ServiceUnavailableException and ServiceRepairableException pass through as failures.
             // Any other error is logged and replaced by a successful DefaultHeader.EMPTY result.
             if (!(error instanceof ServiceUnavailableException) && !(error instanceof ServiceRepairableException)) {
-               LogHelper.logWithCause(GmsAccounts.logger.atSevere(), "GoogleOwnersProvider failed", "com/google/apps/tiktok/account/data/google/GmsAccounts", "lambda$loadOwnersReturningEmptyListOnFailure$1", '\u00a8', "GmsAccounts.java", error);
+               LogUtil.logWithCause(GmsAccounts.logger.atSevere(), "GoogleOwnersProvider failed", "com/google/apps/tiktok/account/data/google/GmsAccounts", "lambda$loadOwnersReturningEmptyListOnFailure$1", '\u00a8', "GmsAccounts.java", error);
                int characteristics = ImmutableList.SPLITERATOR_CHARACTERISTICS;
                result = Futures.immediateFuture(DefaultHeader.EMPTY);
             } else {

@@ -52,7 +52,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 AddContentPeer addContentPeer = (AddContentPeer)this.target;
                 addContentPeer.prefs.set(addContentPeer.context, logCode);
                 addContentPeer.fragment.notifyChanged();
-                Checks.dispatchEventTo(new ToolSizeEvent(add.order, 1), addContentPeer.fragment);
+                EventDispatcher.dispatch(new ToolSizeEvent(add.order, 1), addContentPeer.fragment);
                 return;
             }
             // Changes only the brush color; the absent type leaves the current type as it is.
@@ -65,7 +65,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ContextUnwrapper.initialize(addContentDialogFragment0);
                 ComponentManager.attach(addContentDialogFragment0, ((AccessDeniedData)this.target));
                 // The dialog is shown under the tag "AddContentDialogFragment".
-                addContentDialogFragment0.show(((HostFragment)this.source).getFragmentManager(), "AddContentDialogFragment");
+                addContentDialogFragment0.show(((Fragment)this.source).getFragmentManager(), "AddContentDialogFragment");
                 return;
             }
             case 4: {
@@ -78,7 +78,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // suppressed onto any thrown exception, so the original one propagates.
                 ScopeHandle scopeHandle = ((TraceFactory)sortSheetPeer.traceFactory).createTrace("HomeContentFragmentPeer.itemView.OnClick");
                 try {
-                    Checks.dispatchEventTo(new SortChangedEvent(((SortItem)this.source).sortSpec), (ContentFragment)sortSheetPeer.callback);
+                    EventDispatcher.dispatch(new SortChangedEvent(((SortItem)this.source).sortSpec), (ContentFragment)sortSheetPeer.callback);
                     ((SheetCallback)sortSheetPeer.callback).onPostCreate();
                 }
                 catch(Throwable e) {

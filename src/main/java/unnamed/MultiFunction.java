@@ -496,7 +496,7 @@ public final class MultiFunction implements Transform {
                 int requestCode = DrivePickerHelper.requestCode;
 
                 boolean intentLaunched = false;
-                HostActivity contextHandler = (HostActivity) this.primary;
+                Fragment contextHandler = (Fragment) this.primary;
                 Context context2 = contextHandler.requireContext();
                 context2.getClass();
                 PackageManager packageManager = context2.getPackageManager();

@@ -4,7 +4,7 @@ import com.google.apps.drive.cello.android.NaturalCollator;
 
 public final class NativeCelloLoader {
 
-  private static final Logger4 LOG = Logger4.forClass("com/google/android/libraries/drive/core/impl/cello/jni/NativeCelloLibraryLoader");
+  private static final Logger4 LOG = Logger4.forName("com/google/android/libraries/drive/core/impl/cello/jni/NativeCelloLibraryLoader");
 
   private static NaturalCollator collator = null;
 
@@ -23,7 +23,7 @@ public final class NativeCelloLoader {
     try {
       collator.useAsCelloCollator();
     } catch (UnsatisfiedLinkError e) {
-      LogSites.logWithCause(LOG.newEntry(),
+      LogSites.logWithCause(LOG.atWarning(),
           "Collator not supported in tests.", "com/google/android/libraries/drive/core/impl/cello/jni/NativeCelloLibraryLoader", "loadLibrary", '\u001d', "NativeCelloLibraryLoader.java", e);
     }
   }

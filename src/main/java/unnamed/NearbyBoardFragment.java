@@ -188,7 +188,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
 
     @Override
     @Deprecated
-    public final Context getContextWrapper() {
+    public final Context getWrappedContext() {
         // Created lazily on first use and then reused for the rest of this instance's life.
         if (contextWrapper2 == null) {
             contextWrapper2 = new ComponentContextWrapper(this, super.getContext());
@@ -202,17 +202,17 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
     }
 
     @Override
-    public final UiComponent getComponentData() {
+    public final UiComponent getUiComponent() {
         return (UiComponent) componentManager2.c;
     }
 
     @Override
     public final Locale getLocale() {
-        return ActivityUtils.G(this);
+        return ActivityUtils.getLocale(this);
     }
 
     @Override
-    public final void setComponentData(UiComponent component, boolean flag) {
+    public final void setUiComponent(UiComponent component, boolean flag) {
         componentManager2.b(component, flag);
     }
 
@@ -284,7 +284,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
         Bundle bundle1 = o;
         // Arguments may be set only once. Passing the same Bundle again is allowed, but any other
         // Bundle fails the check.
-        Checks.ad(bundle1 == null || bundle1 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
+        Checks.checkState(bundle1 == null || bundle1 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 
@@ -309,8 +309,8 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
 
     @Override
     public final void startActivity(Intent intent) {
-        if (ActivityUtils.N(intent, getContext().getApplicationContext())) {
-            FutureWrapper.i(intent);
+        if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.startActivity(intent);
     }
@@ -376,7 +376,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
             if (peer == null) {
                 Object component;
                 try {
-                    component = aE();
+                    component = getValue();
                 } catch (ClassCastException classcastexception) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", classcastexception);
                 }
@@ -447,7 +447,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
             if (fragment instanceof HasUiComponent) {
                 FragmentTracer mcomponentmanager1 = componentManager2;
                 if (mcomponentmanager1.c == null) {
-                    mcomponentmanager1.b(((HasUiComponent) fragment).getComponentData(), true);
+                    mcomponentmanager1.b(((HasUiComponent) fragment).getUiComponent(), true);
                 }
             }
         } catch (Throwable e) {
@@ -615,7 +615,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
         if (obj == null) {
             obj = null;
         } else {
-            obj = getContextWrapper();
+            obj = getWrappedContext();
         }
         return ((Context) (obj));
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.google.android.gms.nearby.messages.Message;
 import com.google.android.gms.nearby.messages.MessageFilter;
+import com.google.android.gms.nearby.messages.MessageListener;
 import com.google.apps.jam.shared.proto.AppToBoard$JamboardData;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Holds the newest board data seen over Nearby, one entry per key b, while subscribed. All reads
+ * Holds the newest board data seen over Nearby, one entry per board device, while subscribed. All reads
  * and writes of the map and the started flag are synchronized on this instance.
  */
 public final class NearbyBoardsDataSource implements PageRequest {
@@ -19,7 +20,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
     private final SubscriptionOptions strategy;
     public boolean started = false;
     private final Map boards = new HashMap();
-    private final PeopleUtils scanCallback = new BoardMessageListener(this);
+    private final MessageListener scanCallback = new BoardMessageListener(this);
 
     public NearbyBoardsDataSource(Fragment fragment, Storage listenerExecutor, fru dataNotifier,
                                   TraceFactory tracer) {
@@ -29,7 +30,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
         cuz filterBuilder = new cuz();
         filterBuilder.b();
         filterBuilder.c();
-        this.strategy = PeopleUtils.createSubscriptionOptions(filterBuilder.a(), MessageFilter.a_2);
+        this.strategy = new SubscriptionOptions(filterBuilder.a(), MessageFilter.a_2);
         dfw stateFlag = new dfw((byte[]) null);
         stateFlag.mode = 2;
         cuy config = new cuy(stateFlag);
@@ -39,12 +40,12 @@ public final class NearbyBoardsDataSource implements PageRequest {
     }
 
     /**
-     * An unseen key always counts as newer. An equal e also counts as newer, so a repeated message
+     * An unseen device always counts as newer. An equal modifiedTime also counts as newer, so a repeated message
      * with the same e is still applied.
      */
     private final synchronized boolean isNewer(AppToBoard$JamboardData data) {
-        if (!this.boards.containsKey(data.b)) return true;
-        return ((AppToBoard$JamboardData) this.boards.get(data.b)).e <= data.e;
+        if (!this.boards.containsKey(data.deviceId)) return true;
+        return ((AppToBoard$JamboardData) this.boards.get(data.deviceId)).modifiedTime <= data.modifiedTime;
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
         // contents.
         if (started) {
             return FutureChain.from(
-                    Futures.immediateFuture(ScrollDirection.b(CollectionUtils.H(this.boards.values()), 0L)));
+                    Futures.immediateFuture(ScrollDirection.b(CollectionUtils.copyOf(this.boards.values()), 0L)));
         }
         return FutureChain.from(Futures.immediateFuture(ScrollDirection.a));
     }
@@ -65,7 +66,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
         if (started) return Futures.immediateFuture(null);
         this.started = true;
         cux client = this.client;
-        PeopleUtils scanCallback = this.scanCallback;
+        MessageListener scanCallback = this.scanCallback;
         SubscriptionOptions strategy = this.strategy;
         cnk listener = null;
         ParcelWriter.ax(scanCallback);
@@ -87,10 +88,10 @@ public final class NearbyBoardsDataSource implements PageRequest {
         cnp1.a_2 = new csu(client, cvo1, 4);
         cnp1.b = new csu(client, cvp1, 5);
         cnp1.f = 1289;
-        AccessDeniedPeer accessDeniedPeer = cnp1.a();
+        RegistrationMethods accessDeniedPeer = cnp1.a();
         Task task = ((clo) client).m(accessDeniedPeer);
         task.addOnFailureListener(this.listenerExecutor, new csv(this, 1));
-        return PeopleUtils.toListenableTask(task);
+        return TaskFutures.toListenableFuture(task);
     }
 
     @Override
@@ -105,7 +106,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
     public final synchronized void unsubscribe() {
         if (started) {
             cux client = this.client;
-            PeopleUtils scanCallback = this.scanCallback;
+            MessageListener scanCallback = this.scanCallback;
             ParcelWriter.ax(scanCallback);
             TaskCompletionSource listener = new TaskCompletionSource();
             ParcelWriter.ax(scanCallback);
@@ -124,8 +125,8 @@ public final class NearbyBoardsDataSource implements PageRequest {
         try (ScopeHandle scopeHandle = this.tracer.createTrace("NearbyBoardsDataSource.handleNewMessage")) {
             AppToBoard$JamboardData data = null;
             try {
-                data = (AppToBoard$JamboardData) ((MessageBuilder) AppToBoard$JamboardData.i.m().f(message.b))
-                        .r();
+                data = (AppToBoard$JamboardData) ((MessageBuilder) AppToBoard$JamboardData.DEFAULT_INSTANCE.newBuilder().mergeFrom(message.b))
+                        .build();
             } catch (ProtoParseException e) {
                 // A payload that does not parse is treated as a fatal state error, not skipped.
                 throw new IllegalStateException("Received unexpected data from a nearby board", e);
@@ -134,9 +135,9 @@ public final class NearbyBoardsDataSource implements PageRequest {
             // the stored entry is ignored.
             if (started && isNewer(data)) {
                 if (what == 1) {
-                    this.boards.put(data.b, data);
+                    this.boards.put(data.deviceId, data);
                 } else {
-                    this.boards.remove(data.b);
+                    this.boards.remove(data.deviceId);
                 }
                 this.dataNotifier.i(Futures.immediateFuture(null), "Nearby");
             }

@@ -176,7 +176,7 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
 
     @Override
     @Deprecated
-    public final Context getContext2() {
+    public final Context getWrappedContext() {
         // Created on the first call and reused afterwards, so every caller receives the same
         // wrapper.
         if (this.wrappedContext == null) {
@@ -186,7 +186,7 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
     }
 
     @Override
-    public final UiComponent getTraceKey() {
+    public final UiComponent getUiComponent() {
         return (UiComponent) this.traceHelper.component;
     }
 
@@ -196,7 +196,7 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
     }
 
     @Override
-    public final void setTraceKey(UiComponent uiComponent, boolean override) {
+    public final void setUiComponent(UiComponent uiComponent, boolean override) {
         this.traceHelper.setComponent(uiComponent, override);
     }
 
@@ -248,7 +248,7 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
         if (bundle == null || bundle == args) {
             z = true;
         }
-        Checks.checkNotOverwritten(z, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
+        Checks.checkState(z, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
         super.setArguments(args);
     }
 
@@ -272,8 +272,8 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
 
     @Override
     public final void startActivity(Intent intent) {
-        if (ActivityUtils.isResolvable(intent, getContext().getApplicationContext())) {
-            FutureWrapper.launch(intent);
+        if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.startActivity(intent);
     }
@@ -351,7 +351,7 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
                     ExtensionRegistry extensionRegistry = (ExtensionRegistry) entryPointComponent.componentHolder.registryProvider.get();
                     // The argument must be present under "TIKTOK_FRAGMENT_ARGUMENT". It is parsed
                     // using BoardRoutingData.DEFAULT_INSTANCE and the extension registry.
-                    Checks.checkContainsArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(ProtoMessageOrBuilder argument) overload.");
+                    Checks.checkState(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(ProtoMessageOrBuilder argument) overload.");
                     BoardRoutingData protoArgument = (BoardRoutingData) AffinityTypeUtil.getProtoArgument(arguments, "TIKTOK_FRAGMENT_ARGUMENT", BoardRoutingData.DEFAULT_INSTANCE, extensionRegistry);
                     // getClass() throws NullPointerException if parsing produced null, so the peer
                     // is never built without an argument.
@@ -370,7 +370,7 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
             if (fragment2 instanceof HasUiComponent) {
                 FragmentTracer fragmentTracer = this.traceHelper;
                 if (fragmentTracer.component == null) {
-                    fragmentTracer.setComponent(((HasUiComponent) fragment2).getTraceKey(), true);
+                    fragmentTracer.setComponent(((HasUiComponent) fragment2).getUiComponent(), true);
                 }
             }
         } catch (Throwable th) {
@@ -523,6 +523,6 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
         if (super.getContext() == null) {
             return null;
         }
-        return getContext2();
+        return getWrappedContext();
     }
 }

@@ -48,9 +48,9 @@ public final class NoOpTracker implements Tracker {
   public final ListenableFuture track(Event event, ListenableFuture future) {
     switch (mode) {
       case 0:
-        return ItemViewUtil.immediateEmptyFuture();
+        return Futures.immediateVoidFuture();
       default:
-        return ItemViewUtil.immediateEmptyFuture();
+        return Futures.immediateVoidFuture();
     }
   }
 
@@ -58,9 +58,9 @@ public final class NoOpTracker implements Tracker {
   public final ListenableFuture untrack(Event event, ListenableFuture future) {
     switch (mode) {
       case 0:
-        return ItemViewUtil.immediateVoidFuture();
+        return Futures.immediateVoidFuture();
       default:
-        return ItemViewUtil.immediateVoidFuture();
+        return Futures.immediateVoidFuture();
     }
   }
 

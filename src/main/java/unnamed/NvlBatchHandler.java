@@ -112,7 +112,7 @@ public final class NvlBatchHandler implements LoggerComponent {
             if (nested.isEmpty()) {
                 subFuture = Futures.immediateFuture(builderArr);
             } else {
-                subFuture = Futures.successfulAsList(nested).transformAsync(new SwitchedCallable(nested, builderArr, 6, null), DirectExecutor.INSTANCE);
+                subFuture = Futures.whenAllComplete(nested).call(new SwitchedCallable(nested, builderArr, 6, null), DirectExecutor.INSTANCE);
             }
         }
         // The interaction's children go through two collectors into separate lists. The lists are

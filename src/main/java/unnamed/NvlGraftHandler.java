@@ -147,10 +147,10 @@ public final class NvlGraftHandler implements LoggerComponent {
                 }
                 // Each snapshot must either lack bit 2048, or carry a client event id with bit 2
                 // set.
-                Checks.checkTrue(eventId);
+                Checks.checkState(eventId);
                 // cgi.b must equal the list position, because the parent links below address
                 // builders by index.
-                Checks.checkTrue(i == cgi.b);
+                Checks.checkState(i == cgi.b);
                 MessageBuilder builder = (MessageBuilder) VisualElementLite$VisualElementLiteProto.k.createBuilder();
                 int clientId = cgi.c;
                 if (!builder.instance.isMutable()) {
@@ -208,11 +208,11 @@ public final class NvlGraftHandler implements LoggerComponent {
             ListenableFuture buildersFuture;
             // When no child produced a pending future, the builders are used directly.
             if (!nested.isEmpty()) {
-                buildersFuture = Futures.successfulAsList(nested).transformAsync(new SwitchedCallable(nested, builders, 5, null), DirectExecutor.INSTANCE);
+                buildersFuture = Futures.whenAllComplete(nested).call(new SwitchedCallable(nested, builders, 5, null), DirectExecutor.INSTANCE);
             } else {
                 buildersFuture = Futures.immediateFuture(builders);
             }
-            ListenableFuture visualElementsFuture = Futures.whenAllSucceed(buildersFuture).transformAsync(new VisualElementsBuilder(nvlRequest, buildersFuture), DirectExecutor.INSTANCE);
+            ListenableFuture visualElementsFuture = Futures.whenAllSucceed(buildersFuture).call(new VisualElementsBuilder(nvlRequest, buildersFuture), DirectExecutor.INSTANCE);
             ListenableFuture result = Futures.whenAllSucceed(metadataFuture, intsFuture, idsFuture, visualElementsFuture)
                     .callAsync(FutureWrapper.wrap(new ClearcutLogCallable(this, idsFuture, testCodes, logSource, clientInfo, metadataFuture, visualElementsFuture, optionalResult, intsFuture, nvlRequest, request)), DirectExecutor.INSTANCE);
             trace.attach(result);

@@ -17,12 +17,12 @@ import java.util.List;
  * messages and events.
  */
 public final class OverflowItemActions {
-    private static final Logger4 logger = Logger4.create("com/google/android/apps/jam/jelly/home/overflow/OverflowItemActionsImpl");
+    private static final Logger4 logger = Logger4.forName("com/google/android/apps/jam/jelly/home/overflow/OverflowItemActionsImpl");
     public final AccountId accountId;
     public final TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> deleteCallback;
     public final JamListRepository dataService;
     public final EventLogger eventLogger;
-    public final HostActivity fragment;
+    public final Fragment fragment;
     private final ProtoExtensions extensionRegistry;
     private final TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> renameCallback;
     private final TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> archiveCallback;
@@ -31,7 +31,7 @@ public final class OverflowItemActions {
     public final TaskRunner taskRunner;
     private final ResultLauncher shareLauncher;
 
-    public OverflowItemActions(TaskRunner taskRunner, HostActivity fragment, JamListRepository dataService, AccountId accountId, EventLogger eventLogger, ProtoExtensions extensionRegistry) {
+    public OverflowItemActions(TaskRunner taskRunner, Fragment fragment, JamListRepository dataService, AccountId accountId, EventLogger eventLogger, ProtoExtensions extensionRegistry) {
         this.taskRunner = taskRunner;
         this.fragment = fragment;
         this.dataService = dataService;
@@ -57,7 +57,7 @@ public final class OverflowItemActions {
      * it.
      */
     private final void dismissWaitDialog() {
-        DismissableDialog dialog = (DismissableDialog) this.fragment.getHostFragmentManager().findFragmentByTag("OverflowWaitDialog");
+        DismissableDialog dialog = (DismissableDialog) this.fragment.getFragmentManager().findFragmentByTag("OverflowWaitDialog");
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -86,7 +86,7 @@ public final class OverflowItemActions {
         // From Android 13 (API 33) the system shows its own confirmation when the clipboard
         // changes, so the message bar is only needed below that.
         if (Build.VERSION.SDK_INT < 33) {
-            MessageBar.makeFromResource(this.fragment.rootView, 2132017419, -1).show();
+            gmf.m(this.fragment.getView(), 2132017419, -1).g();
         }
 
         this.eventLogger.log(this.accountId, 55445L);
@@ -104,15 +104,15 @@ public final class OverflowItemActions {
      * class's.
      */
     public final void showWaitDialog(JamListData item) {
-        if (this.fragment.getHostFragmentManager().findFragmentByTag("OverflowWaitDialog") == null) {
-            HostActivity fragment = this.fragment;
+        if (this.fragment.getFragmentManager().findFragmentByTag("OverflowWaitDialog") == null) {
+            Fragment fragment = this.fragment;
             AccountId accountId = this.accountId;
             String title = fragment.getString(2132017274);
             WaitDialogFragment2 dialog = new WaitDialogFragment2();
             ContextUnwrapper.prepare(dialog);
             ComponentManager.setAccount(dialog, accountId);
             FragmentArguments.putString(dialog, title);
-            dialog.show(this.fragment.getHostFragmentManager(), "OverflowWaitDialog");
+            dialog.show(this.fragment.getFragmentManager(), "OverflowWaitDialog");
             JamListSession session = dialog.getPeer();
             Object data = session.cache;
             Object renderData = session.scheduler;
@@ -154,7 +154,7 @@ public final class OverflowItemActions {
         ContextUnwrapper.prepare(dialog);
         ComponentManager.setAccount(dialog, this.accountId);
         FragmentArguments.putProto(dialog, item);
-        dialog.show(this.fragment.getHostFragmentManager(), "DeleteDialog");
+        dialog.show(this.fragment.getFragmentManager(), "DeleteDialog");
     }
 
     public final void showRenameDialog(JamListData item) {
@@ -162,7 +162,7 @@ public final class OverflowItemActions {
         ContextUnwrapper.prepare(dialog);
         ComponentManager.setAccount(dialog, this.accountId);
         FragmentArguments.putProto(dialog, item);
-        dialog.show(this.fragment.getHostFragmentManager(), "RenameDialog");
+        dialog.show(this.fragment.getFragmentManager(), "RenameDialog");
     }
 
     public final void setStarred(JamListData item, boolean sync) {
@@ -184,15 +184,15 @@ public final class OverflowItemActions {
      */
     public final void handleFailure(int messageId, ProtoParsers$InternalDontUse core, Throwable throwable) {
         Object[] args = new Object[]{this.readListData(core).mimeType};
-        String message = this.fragment.getFormattedString(messageId, args);
-        MessageBar.make(this.fragment.rootView, message, 0).show();
-        logger.atError().withCause(throwable).withSourceLocation("com/google/android/apps/jam/jelly/home/overflow/OverflowItemActionsImpl", "handleFailure", 382, "OverflowItemActionsImpl.java").log("%s", message);
+        String message = this.fragment.getString(messageId, args);
+        gmf.n(this.fragment.getView(), message, 0).g();
+        logger.atSevere().withCause(throwable).withInjectedLogSite("com/google/android/apps/jam/jelly/home/overflow/OverflowItemActionsImpl", "handleFailure", 382, "OverflowItemActionsImpl.java").log("%s", message);
     }
 
     public final void showMessage(int messageId, ProtoParsers$InternalDontUse core) {
         Object[] args = new Object[]{this.readListData(core).mimeType};
-        String message = this.fragment.getFormattedString(messageId, args);
-        MessageBar.make(this.fragment.rootView, message, 0).show();
+        String message = this.fragment.getString(messageId, args);
+        gmf.n(this.fragment.getView(), message, 0).g();
     }
 
     /**

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 
 import com.google.common.base.Joiner;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.Closeable;
 import java.lang.reflect.GenericArrayType;

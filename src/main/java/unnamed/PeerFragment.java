@@ -18,7 +18,7 @@ import java.util.Locale;
  * paths. A failure while closing is added as suppressed so the callback's own exception
  * propagates.
  */
-public final class PeerFragment extends BaseInjectableFragment implements FragmentInjectable,
+public final class PeerFragment extends InjectableFragmentA implements FragmentInjectable,
         ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
     private final PeerHolder lifecycleCallbacks = new PeerHolder(this);
     private Context wrappedContext;
@@ -222,8 +222,8 @@ public final class PeerFragment extends BaseInjectableFragment implements Fragme
     @Override
     public final void startActivity(Intent intent) {
         // The fragment must be attached here, because getContext() is dereferenced directly.
-        if (ActivityUtils.isIntentAvailable(intent, getContext().getApplicationContext())) {
-            FutureWrapper.handleIntent(intent);
+        if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.startActivity(intent);
     }
@@ -285,7 +285,7 @@ public final class PeerFragment extends BaseInjectableFragment implements Fragme
     public final Dialog onCreateDialog(Bundle bundle) {
         super.onCreateDialog(bundle);
         // getPeer() throws if this runs before attach or after destroy.
-        Context activityContext = ((HostActivity) getPeer().delegate).getContext();
+        Context activityContext = ((Fragment) getPeer().delegate).getContext();
         AlertDialogBuilder create = DialogFactory.builder();
         create.setContext(activityContext);
         create.setTitle(activityContext.getString(R.string.drive_error_title));
@@ -475,7 +475,7 @@ public final class PeerFragment extends BaseInjectableFragment implements Fragme
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                HostActivity entryPointType = ((PeerLifecycleInitializer) component).host;
+                Fragment entryPointType = ((PeerLifecycleInitializer) component).host;
                 if (!(entryPointType instanceof PeerFragment)) {
                     throw new IllegalStateException(CommonUtils.describeMismatch(entryPointType, FragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
@@ -484,7 +484,7 @@ public final class PeerFragment extends BaseInjectableFragment implements Fragme
                 this.peer = new FragmentPeer(fragment);
                 this.lifecycleRegistry.addObserver(new ComponentLifecycleObserver(this.componentManager, this.lifecycleCallbacks));
             }
-            HostActivity hostActivity = this.host;
+            Fragment hostActivity = this.host;
             // The host's UI component is adopted only if none is set yet, so one passed earlier
             // through setUiComponent is kept.
             if ((hostActivity instanceof HasUiComponent) && this.componentManager.uiComponent == null) {

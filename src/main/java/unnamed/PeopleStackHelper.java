@@ -140,7 +140,7 @@ public final class PeopleStackHelper {
       // Measured against the reference time stored with this interaction type.
       TimeSpan timeSince = new TimeSpan(((Timestamp3) store.referenceTime).millis - timestamp.millis);
       long daysSince = TimeUnit.MILLISECONDS.toDays(timeSince.millis);
-      long maxDaysBack = TypedFlagsModule.INSTANCE.getValues().maxDays();
+      long maxDaysBack = TypedFlagsModule.INSTANCE.get().maxDays();
       // A maxDays of zero or less turns the cut-off off. Otherwise timestamps more than maxDays
       // whole days back are dropped before they can touch the minimum or the counts.
       if (maxDaysBack > 0 && daysSince > maxDaysBack) {

@@ -40,7 +40,7 @@ import com.google.apps.drive.dataservice.UserSpec;
 import com.google.apps.drive.dataservice.WorkspaceQueryRequest;
 import com.google.apps.drive.storage.api.AuthorizedItemId;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -423,7 +423,7 @@ public class PeopleUtils {
    * GoogleApiHandler thread throws instead of waiting.
    */
   public static Object awaitResult(Task task) throws InterruptedException, ExecutionException {
-    Preconditions.checkNotMainThread("Must not be called on the main application thread");
+    Checks.checkNotMainThread("Must not be called on the main application thread");
     Looper looper = Looper.myLooper();
     if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
       throw new IllegalStateException("Must not be called on GoogleApiHandler thread.");
@@ -477,9 +477,9 @@ public class PeopleUtils {
     // The check and the callback registration happen under the pending result's lock, so the
     // result's state cannot change between them.
     synchronized (((BasePendingResult) pendingResult).c) {
-      Preconditions.checkState(!((BasePendingResult) pendingResult).g, "Result has already been consumed.");
+      Checks.checkState(!((BasePendingResult) pendingResult).g, "Result has already been consumed.");
       ResultTransform transform = ((BasePendingResult) pendingResult).i;
-      Preconditions.checkState(true, "Cannot set callbacks if then() has been called.");
+      Checks.checkState(true, "Cannot set callbacks if then() has been called.");
       if (!((BasePendingResult) pendingResult).o()) {
         if (((BasePendingResult)pendingResult).p()) {
           ((BasePendingResult) pendingResult).d.a(action, ((BasePendingResult) pendingResult).k());

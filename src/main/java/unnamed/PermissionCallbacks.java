@@ -22,7 +22,7 @@ final class PermissionCallbacks implements DataObserver, EmptyObserver {
     public final void onError(Throwable th) {
         // onError and onBackgroundFetchError take the same three steps: log, show the same
         // message, dismiss the dialog.
-        ContentStatusHelper.logException(AddPeopleFragmentPeer.LOG.b(), "Error retrieving permissions", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$PermissionCallbacks", "onError", '\u00e4', "AddPeopleFragmentPeer.java", th);
+        ContentStatusHelper.logException(AddPeopleFragmentPeer.LOG.atSevere(), "Error retrieving permissions", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$PermissionCallbacks", "onError", '\u00e4', "AddPeopleFragmentPeer.java", th);
         gmf.m(this.peer.fragment.getView(), 2132017747, 0).g();
         this.peer.dismissWaitDialog();
     }
@@ -66,7 +66,7 @@ final class PermissionCallbacks implements DataObserver, EmptyObserver {
 
     @Override
     public final void onBackgroundFetchError(Throwable th) {
-        ContentStatusHelper.logException(AddPeopleFragmentPeer.LOG.b(), "Error retrieving permissions", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$PermissionCallbacks", "onBackgroundFetchError", '\u0101', "AddPeopleFragmentPeer.java", th);
+        ContentStatusHelper.logException(AddPeopleFragmentPeer.LOG.atSevere(), "Error retrieving permissions", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$PermissionCallbacks", "onBackgroundFetchError", '\u0101', "AddPeopleFragmentPeer.java", th);
         gmf.m(this.peer.fragment.getView(), 2132017747, 0).g();
         this.peer.dismissWaitDialog();
     }

@@ -24,7 +24,7 @@ class PermissionInfoCallback implements DataObserver<PermissionInfo> {
     public final void onError(Throwable throwable) {
         // On error only a message and a log line are produced; the current list is left as it was.
         gmf.m(peer.fragment.getView(), R.string.sharing_error, 0).g();
-        ContentStatusHelper.logWithCause(AccessFragmentPeer.LOG.b(), "Could not retrieve sharing information.",
+        ContentStatusHelper.logWithCause(AccessFragmentPeer.LOG.atSevere(), "Could not retrieve sharing information.",
                 "com/google/android/apps/jam/jelly/share/AccessFragmentPeer$1", "onError", '\u0099',
                 "AccessFragmentPeer.java", throwable);
     }

@@ -48,12 +48,12 @@ public final class PermissionsDataSource implements PageRequest {
     @Override
     public final DataResult loadCached() {
         // Reads the cached list data and maps it on the component's executor.
-        return DataResult.of(ComponentRegistry2.transform(((CachedStore) this.component.store).read(this.listData), new ActionFunction(4), (Executor) this.component.executor));
+        return DataResult.of(Futures.transform(((CachedStore) this.component.store).read(this.listData), new ActionFunction(4), (Executor) this.component.executor));
     }
 
     public final ListenableFuture applyRole(String str, PermissionRole permissionRole) {
         DriveServiceImpl driveServiceImpl = (DriveServiceImpl) this.component.driveService;
-        return ComponentRegistry2.transform(driveServiceImpl.credentials.load(), new CapturedCall((Object) permissionRole, (Object) this.authorizedItemId, (Object) str, 3), driveServiceImpl.scheduler);
+        return Futures.transform(driveServiceImpl.credentials.load(), new CapturedCall((Object) permissionRole, (Object) this.authorizedItemId, (Object) str, 3), driveServiceImpl.scheduler);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class PermissionsDataSource implements PageRequest {
         JamListLoader jamListLoader = driveServiceImpl.credentials;
         // Connects, builds the files service, then fetches permissions for this item. The store
         // then updates the list's cached data with that result.
-        ListenableFuture f = ComponentRegistry2.transform(ComponentRegistry2.transform(((ServiceConnector) jamListLoader.source).connect(), ActionFunction.FILES_SERVICE_FACTORY, (Executor) jamListLoader.executor), new DrivePermissionFetcher(authorizedItemId2), driveServiceImpl.scheduler);
+        ListenableFuture f = Futures.transform(Futures.transform(((ServiceConnector) jamListLoader.source).connect(), ActionFunction.FILES_SERVICE_FACTORY, (Executor) jamListLoader.executor), new DrivePermissionFetcher(authorizedItemId2), driveServiceImpl.scheduler);
         return ((CachedStore) documentSaver.store).update(this.listData, f);
     }
 

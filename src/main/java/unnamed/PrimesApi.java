@@ -4,7 +4,8 @@ import com.google.android.libraries.performance.primes.NoPiiString;
 import com.google.android.libraries.performance.primes.metrics.timer.TimerEvent;
 
 /**
- * PrimesApiImpl forwards each call to a service from a provider; NoOpPrimesApi ignores them all.
+ * The full implementation forwards each call to a service from a provider; NoOpPrimesApi ignores them
+ * all.
  */
 public interface PrimesApi {
     void recordMetric();

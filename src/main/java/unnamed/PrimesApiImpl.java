@@ -51,7 +51,7 @@ final class PrimesApiImpl implements PrimesApi {
                     nextInitializer.initialize();
                 }
             } catch (RuntimeException e) {
-                LogHelper.logFailure(
+                LogUtil.logWithCause(
                         PrimesLoggerHolder.LOGGER.atSevere(),
                         "Primes failed to initialize",
                         "com/google/android/libraries/performance/primes/PrimesApiImpl",

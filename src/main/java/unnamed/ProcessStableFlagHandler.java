@@ -64,7 +64,7 @@ final class ProcessStableFlagHandler implements ClientRequestHandler {
             Experiments$GetProcessStableExperimentFlagRequest flagRequest = (Experiments$GetProcessStableExperimentFlagRequest) obj;
             ExperimentFlag$JamProcessStableExperimentFlag requestedFlag = flagRequest.flag;
             if (requestedFlag == null) {
-                requestedFlag = ExperimentFlag$JamProcessStableExperimentFlag.defaultInstance;
+                requestedFlag = ExperimentFlag$JamProcessStableExperimentFlag.DEFAULT_INSTANCE;
             }
             MessageBuilder createBuilder = (MessageBuilder) requestedFlag.D(5);
             createBuilder.x(requestedFlag);
@@ -77,15 +77,15 @@ final class ProcessStableFlagHandler implements ClientRequestHandler {
             }
             if (--flagType != 8) {
                 if (flagType != 9) {
-                    ikh logApi = (ikh) ((ikh) ExperimentsModuleLogger.LOGGER.c())
-                            .j("com/google/android/apps/jam/jelly/editor/renderer/ExperimentsModule$1",
+                    LogApi logApi = (LogApi) ((LogApi) ExperimentsModuleLogger.LOGGER.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/jam/jelly/editor/renderer/ExperimentsModule$1",
                                     "handleClientRequest", 130, "ExperimentsModule.java");
                     int typeNumber = CollectionUtils.flagTypeOf(requestedFlag.flags);
                     int typeIndex = typeNumber - 1;
                     if (typeNumber == 0) {
                         throw null;
                     }
-                    logApi.t("Unattached experiment flag type requested!: %d", typeIndex);
+                    logApi.log("Unattached experiment flag type requested!: %d", typeIndex);
                     return Request$ClientResponse.DEFAULT_INSTANCE;
                 }
                 int listKind;
@@ -96,10 +96,10 @@ final class ProcessStableFlagHandler implements ClientRequestHandler {
                     listKind = 1;
                 }
                 if (--listKind != 2) {
-                    ((ikh) ((ikh) ExperimentsModuleLogger.LOGGER.c())
-                            .j("com/google/android/apps/jam/jelly/editor/renderer/ExperimentsModule$1",
+                    ((LogApi) ((LogApi) ExperimentsModuleLogger.LOGGER.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/jam/jelly/editor/renderer/ExperimentsModule$1",
                                     "handleClientRequest", 123, "ExperimentsModule.java"))
-                            .t("Unattached experiment flag requested!: %d", listKind);
+                            .log("Unattached experiment flag requested!: %d", listKind);
                     return Request$ClientResponse.DEFAULT_INSTANCE;
                 }
                 long j = this.longValue;
@@ -184,10 +184,10 @@ final class ProcessStableFlagHandler implements ClientRequestHandler {
                     // The decremented variant is logged, and the default response is returned
                     // without any flag.
                     default:
-                        ((ikh) ((ikh) ExperimentsModuleLogger.LOGGER.c())
-                                .j("com/google/android/apps/jam/jelly/editor/renderer/ExperimentsModule$1",
+                        ((LogApi) ((LogApi) ExperimentsModuleLogger.LOGGER.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/jam/jelly/editor/renderer/ExperimentsModule$1",
                                         "handleClientRequest", 110, "ExperimentsModule.java"))
-                                .t("Unattached experiment flag requested!: %d", variant);
+                                .log("Unattached experiment flag requested!: %d", variant);
                         return Request$ClientResponse.DEFAULT_INSTANCE;
                 }
             }

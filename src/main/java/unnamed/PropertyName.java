@@ -18,7 +18,7 @@ public class PropertyName implements Named, NamedList, NamedMap {
    @Override
    public final String toString()
    {
-     StringHelper helper = Checks.toStringHelper(this);
+     ToStringHelper helper = Checks.toStringHelper(this);
      helper.add("name", name);
      return helper.toString();
    }

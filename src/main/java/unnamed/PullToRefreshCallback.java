@@ -24,9 +24,9 @@ class PullToRefreshCallback implements RequestCallback<Void, Void> {
         // CelloException failures skip the severe log but still show the snackbar and stop the
         // spinner.
         if (!(th instanceof CelloException)) {
-            HashUtil.log(HomeContentFragmentPeer.LOG.atSevere(), "Error refreshing Jam list on pull-to-refresh", "com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$1", "onFailure", '÷', "HomeContentFragmentPeer.java", th);
+            LogUtil.logWithCause(HomeContentFragmentPeer.LOG.atSevere(), "Error refreshing Jam list on pull-to-refresh", "com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$1", "onFailure", '÷', "HomeContentFragmentPeer.java", th);
         }
-        Snackbar.make(this.peer.getRecyclerView(), 2132017689, 0).show();
+        gmf.m(this.peer.getRecyclerView(), 2132017689, 0).g();
         this.peer.getSwipeRefreshLayout().setRefreshing(false);
     }
 }

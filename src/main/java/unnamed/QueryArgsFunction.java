@@ -332,15 +332,15 @@ public final class QueryArgsFunction extends kvl implements kuq {
             input = (List) input;
             input.getClass();
 
-            String mimeType = ((MimeTypeSpec) this.request).mimeType;
+            String mimeType = ((MimeTypeSpec) this.request).b;
             mimeType.getClass();
 
             ((List) input).add(PeopleUtils.formatJsonField("value", PeopleUtils.quoteJsonString(mimeType)));
 
             MimeTypeSpec mimeTypeSpec = (MimeTypeSpec) this.request;
 
-            if ((mimeTypeSpec.mimeTypeId & 4) != 0) {
-               value = Checks.mimeTypeOperatorOf(mimeTypeSpec.priority);
+            if ((mimeTypeSpec.a & 4) != 0) {
+               value = Checks.mimeTypeOperatorOf(mimeTypeSpec.d);
                // An operator of 0 is treated as 1 and then written minus one, so output starts at
                // 0. Both 0 and 1 give "0", and 3 gives "2".
                if (value == 0) {
@@ -352,14 +352,14 @@ public final class QueryArgsFunction extends kvl implements kuq {
 
             mimeTypeSpec = (MimeTypeSpec) this.request;
 
-            if ((mimeTypeSpec.mimeTypeId & 8) != 0) {
-               ((List) input).add(PeopleUtils.formatJsonField("isShortcut", PeopleUtils.booleanToString(mimeTypeSpec.isSupported)));
+            if ((mimeTypeSpec.a & 8) != 0) {
+               ((List) input).add(PeopleUtils.formatJsonField("isShortcut", PeopleUtils.booleanToString(mimeTypeSpec.e)));
             }
 
             mimeTypeSpec = (MimeTypeSpec) this.request;
 
-            if ((mimeTypeSpec.mimeTypeId & 2) != 0) {
-               ((List) input).add(PeopleUtils.formatJsonField("invert", PeopleUtils.booleanToString(mimeTypeSpec.isDefault)));
+            if ((mimeTypeSpec.a & 2) != 0) {
+               ((List) input).add(PeopleUtils.formatJsonField("invert", PeopleUtils.booleanToString(mimeTypeSpec.c)));
             }
 
             return krv.a;
@@ -389,10 +389,10 @@ public final class QueryArgsFunction extends kvl implements kuq {
 
             // A sort type of 0 is written as 4, and a direction of 0 is written as 1. Both fields
             // are always present.
-            value = Checks.sortTypeOf(((SortSpec) this.request).mode);
+            value = Checks.sortTypeOf(((SortSpec) this.request).b);
             ((List) input).add(PeopleUtils.formatJsonField("type", String.valueOf(value == 0 ? 4 : value)));
 
-            value = Checks.sortDirectionOf(((SortSpec) this.request).direction);
+            value = Checks.sortDirectionOf(((SortSpec) this.request).c);
 
             String direction = String.valueOf(value != 0 ? value : 1);
 
@@ -400,15 +400,15 @@ public final class QueryArgsFunction extends kvl implements kuq {
 
             SortSpec sortSpec = (SortSpec) this.request;
 
-            if ((sortSpec.field & 4) != 0) {
-               ((List) input).add(PeopleUtils.formatJsonField("folderFirst", PeopleUtils.booleanToString(sortSpec.descending)));
+            if ((sortSpec.a & 4) != 0) {
+               ((List) input).add(PeopleUtils.formatJsonField("folderFirst", PeopleUtils.booleanToString(sortSpec.d)));
             }
 
             sortSpec = (SortSpec) this.request;
 
-            if ((sortSpec.field & 8) != 0) {
+            if ((sortSpec.a & 8) != 0) {
                // A missing property is serialized as the default instance under "propertyFirst".
-               LocalOnlyProperty localOnlyProperty = sortSpec.localOnlyProperty;
+               LocalOnlyProperty localOnlyProperty = sortSpec.e;
 
                if (localOnlyProperty == null) {
                   localOnlyProperty = LocalOnlyProperty.defaultInstance;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class QueryTask extends AbstractTask implements Runnable {
+public abstract class QueryTask extends FutureChain implements Runnable {
   public static final int FLAGS_NONE = 0;
   private final QueryRequest request;
 

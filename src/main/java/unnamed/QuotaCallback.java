@@ -59,8 +59,8 @@ class QuotaCallback implements KeyedFutureCallback<Void, ProtoParsers$InternalDo
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        ((LoggingApi) ((LoggingApi) EditorContentFragmentPeer.logger.api())
-                .withSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$7", "onFailure", 602,
+        ((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atWarning())
+                .withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$7", "onFailure", 602,
                         "EditorContentFragmentPeer.java"))
                 .log("Failed to retrieve user data to update quota banner.");
     }

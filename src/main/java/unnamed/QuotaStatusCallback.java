@@ -16,7 +16,7 @@ class QuotaStatusCallback implements DataObserver<QuotaStatus> {
 
     @Override
     public final void onError(Throwable th) {
-        HashUtil.log(HomeContentFragmentPeer.LOG.atSevere(), "Error checking user quota status.", "com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$4", "onError", 'Į', "HomeContentFragmentPeer.java", th);
+        LogUtil.logWithCause(HomeContentFragmentPeer.LOG.atSevere(), "Error checking user quota status.", "com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$4", "onError", 'Į', "HomeContentFragmentPeer.java", th);
     }
 
     @Override

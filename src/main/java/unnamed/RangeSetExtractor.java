@@ -3,7 +3,7 @@ package unnamed;
 import com.google.apps.drive.dataservice.Item;
 
 import j$.util.Collection$_EL;
-import j$.util.stream.Collector;
+import java.util.stream.Collector;
 
 public final class RangeSetExtractor extends FieldReader
 {

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
  * View binder for range loading states.
  */
 public final class RangeStateViewBinder extends ItemViewBinder {
-  private static final Logger logger =
-      Logger.forName("com/google/android/apps/jam/jelly/home/viewbinder/RangeStateViewBinder");
+  private static final Logger4 logger =
+      Logger4.forName("com/google/android/apps/jam/jelly/home/viewbinder/RangeStateViewBinder");
 
   private final int layoutRes;
   private final TraceFactory eventHandler;
@@ -105,7 +105,7 @@ public final class RangeStateViewBinder extends ItemViewBinder {
     LoadState rangeState = (LoadState) item;
     // The error is only logged; the shown view still depends solely on the state value.
     if (rangeState.getError().isPresent()) {
-      LogHelper.logWithCause(logger.atWarning(), "Error loading data range.",
+      LogUtil.logWithCause(logger.atWarning(), "Error loading data range.",
           "com/google/android/apps/jam/jelly/home/viewbinder/RangeStateViewBinder",
           "bindView", ']', "RangeStateViewBinder.java",
           (Throwable) rangeState.getError().get());

@@ -13,7 +13,7 @@ public final class RemoveItemTask extends RequestTask {
 
     @Override
     public final void execute() {
-        ItemState itemState = this.service;
+        DataServiceStub itemState = this.service;
         RemoveItemRequest removeItemRequest = (RemoveItemRequest) this.response;
         ResultCallback toHandler = new ResultCallback(this, 3);
         itemState.remove(removeItemRequest, toHandler);

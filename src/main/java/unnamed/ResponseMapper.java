@@ -122,10 +122,10 @@ public final class ResponseMapper implements ThrowingFunction {
                 TruncateResponse response2 = (TruncateResponse) responseMessage;
                 return null;
             case 8:
-                ScrollListInfo scrollListInfo = ((ScrollListLoadMoreResponse) responseMessage).c;
-                // Missing scroll info falls back to ScrollListInfo.h before c is read; the first
+                ScrollListInfo scrollListInfo = ((ScrollListLoadMoreResponse) responseMessage).info;
+                // Missing scroll info falls back to ScrollListInfo.DEFAULT_INSTANCE before hasMore is read; the first
                 // argument is always true.
-                return LoadMoreResult.create(true, (scrollListInfo == null ? ScrollListInfo.h : scrollListInfo).c);
+                return LoadMoreResult.create(true, (scrollListInfo == null ? ScrollListInfo.DEFAULT_INSTANCE : scrollListInfo).hasMore);
 
             case 9:
                 // Cancel upload and cache reset report UnitResult.SUCCESS instead of null.

@@ -94,9 +94,9 @@ public final class ResponseMapper2 implements Transform {
                 ItemQueryResponse ir2 = (ItemQueryResponse) in;
                 return ir2.nextPageToken;
             case 7:
-                return ((Item) in).sharedTime;
+                return ((Item) in).Y;
             case 8:
-                return ((Item) in).title;
+                return ((Item) in).e;
             case 9:
                 // The result is the same as kind 5. An unrecognized status and
                 // UNAVAILABLE_RESOURCE both map to SUCCESS, and every other status is returned as

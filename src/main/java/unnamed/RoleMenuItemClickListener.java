@@ -18,7 +18,7 @@ public final class RoleMenuItemClickListener implements MenuItem.OnMenuItemClick
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        Checks.dispatchEvent(new PermissionEntryRole(entry, role.permissionRole), adapter.peer.fragment);
+        EventDispatcher.dispatch(new PermissionEntryRole(entry, role.permissionRole), adapter.peer.fragment);
         return true;
     }
 }

@@ -21,6 +21,6 @@ public final class RoleSelectionListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         PermissionRole role = (PermissionRole) roles.get(group.getCheckedRadioButtonId());
-        Checks.dispatchEvent(new PermissionEntryRole((PermissionInfo$Entry) peer.tag, role), (AccessRoleDialogFragment) peer.prefix);
+        EventDispatcher.dispatch(new PermissionEntryRole((PermissionInfo$Entry) peer.tag, role), (AccessRoleDialogFragment) peer.prefix);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.libraries.social.populous.dependencies.rpc.PeopleStack
 import com.google.android.libraries.social.populous.dependencies.rpc.PeopleStackLookupResponse;
 import com.google.android.libraries.social.populous.hidesuggestion.rpc.PeopleStackMutateConnectionLabelResponse;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.List;

@@ -4,7 +4,7 @@ package unnamed;
  * Represents a task that will synchronously run a {@code Runnable} on a {@code TaskExecutor}.
  */
 public final class RunnableTask extends Task2 {
-    private static final Logger4 logger = Logger4.create("com/google/android/libraries/drive/core/task/common/RunnableTask");
+    private static final Logger4 logger = Logger4.forName("com/google/android/libraries/drive/core/task/common/RunnableTask");
 
     private final Runnable work;
 
@@ -38,7 +38,7 @@ public final class RunnableTask extends Task2 {
         try {
             work.run();
         } catch (Throwable e) {
-            HashUtil.logWithSource(logger.atError(),
+            LogUtil.logWithCause(logger.atSevere(),
                     "Runnable in task threw an exception.",
                     "com/google/android/libraries/drive/core/task/common/RunnableTask",
                     "run",

@@ -97,7 +97,7 @@ public final class ScoredContact implements Comparable
 
                     proto2 = scoredContact.proto;
 
-                    boolean equals = HashUtil.equalsSafe(proto1, proto2);
+                    boolean equals = HashUtil.equal(proto1, proto2);
 
                     if (equals)
                     {

@@ -66,9 +66,9 @@ public final class ScrollListCreateCallback implements ScrollListCreateListener 
             // A duplicate id is logged and its count raised, so one more close() is needed before
             // the native list is released.
             if (stateFlag != null) {
-                iky api = (ikh) ((ika) scrollListRegistry.loggerProvider).c();
+                LogApi api = (LogApi) ((Logger4) scrollListRegistry.loggerProvider).atWarning();
                 ItemScrollListId id2 = itemScrollList.id;
-                api.i(ikt.e("com/google/android/libraries/drive/core/ItemScrollListManager", "addNewScrollList", 27, "ItemScrollListManager.kt")).u("New scroll list created with duplicate id: %s", id2);
+                api.withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/ItemScrollListManager", "addNewScrollList", 27, "ItemScrollListManager.kt")).log("New scroll list created with duplicate id: %s", id2);
                 stateFlag.mode++;
             } else {
                 ((Map) scrollListRegistry.refCounts).put(itemScrollList.id, new StateFlag());

@@ -12,7 +12,7 @@ public final class ScrollListCreateTask extends Task2 {
     private final ScrollListCreateRequest request;
     public ItemScrollList scrollList;
     public final ChannelCompletion callbacks;
-    public final ikk logger;
+    public final Logger4 logger;
 
     public ScrollListCreateTask(CorpusImpl corpus, ScrollListCreateRequest request, ImmutableSet face, ChannelCompletion callbacks) {
         super(corpus, 21);
@@ -21,7 +21,7 @@ public final class ScrollListCreateTask extends Task2 {
         this.request = request;
         this.flags = face;
         this.callbacks = callbacks;
-        this.logger = ikk.h();
+        this.logger = Logger4.forEnclosingClass();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ScrollListRequest extends DelegatingRequest {
         if (!newBuilder.instance.isMutable()) {
             newBuilder.makeMutable();
         }
-        ScrollListCreateRequest.b((ScrollListCreateRequest) newBuilder.instance);
+        ScrollListCreateRequest.applyDefaults((ScrollListCreateRequest) newBuilder.instance);
         if (!newBuilder.instance.isMutable()) {
             newBuilder.makeMutable();
         }

@@ -28,9 +28,9 @@ public final class ScrollRangeEditor implements ContentTransformer {
         }
 
         ScrollListItemsRequest scrollRequest = (ScrollListItemsRequest) builder.instance;
-        ScrollListItemsRequest defaultScroll = ScrollListItemsRequest.d;
-        scrollRequest.a |= 1;
-        scrollRequest.b = this.startIndex;
+        ScrollListItemsRequest defaultScroll = ScrollListItemsRequest.DEFAULT_INSTANCE;
+        scrollRequest.bitField0_ |= 1;
+        scrollRequest.startIndex = this.startIndex;
 
         boolean countValid;
 
@@ -49,8 +49,8 @@ public final class ScrollRangeEditor implements ContentTransformer {
         }
 
         ScrollListItemsRequest scrollRequest2 = (ScrollListItemsRequest) secondBuilder.instance;
-        scrollRequest2.a |= 2;
-        scrollRequest2.c = itemCount;
+        scrollRequest2.bitField0_ |= 2;
+        scrollRequest2.count = itemCount;
         return taskFactory;
     }
 }

@@ -15,7 +15,7 @@ final class SectionSpacingDecoration extends ListItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, ListLayoutState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
         super.getItemOffsets(rect, view, recyclerView, state);
         int position = RecyclerView.ai(view);
         ItemAdapter itemAdapter = recyclerView.l;

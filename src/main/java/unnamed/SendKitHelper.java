@@ -54,11 +54,11 @@ import com.google.protobuf.EmptyProtos$Empty;
 import com.google.protobuf.Timestamp;
 import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.temporal.ChronoUnit;
-import j$.time.temporal.TemporalUnit;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalUnit;
 
 import java.io.IOException;
 import java.io.InputStream;

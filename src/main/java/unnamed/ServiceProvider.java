@@ -71,7 +71,7 @@ public final class ServiceProvider implements Provider3 {
                 AccountId accountId = ((AccountIdProvider) accountIdSupplier).get();
                 TokenFetcher tokenFetcher = (TokenFetcher) tokenFetcherSupplier.get();
                 obj = this.firstDependency.get();
-                ExtensionCatalog extensionCatalog = (ExtensionCatalog) obj;
+                ExtensionRegistry extensionCatalog = (ExtensionRegistry) obj;
                 obj = this.fifthDependency.get();
                 TraceFactory traceFactory = (TraceFactory) obj;
                 return new HttpService(requestLogger, requestLoggers, userAgent, accountId, tokenFetcher, extensionCatalog, traceFactory);

@@ -57,7 +57,7 @@ public final class ServiceProvider2 implements hxs {
       case 4:
         return false;
       case 5:
-        return ikk.i("com/google/android/libraries/concurrent/monitoring/ThreadMonitoring");
+        return Logger4.forName("com/google/android/libraries/concurrent/monitoring/ThreadMonitoring");
       case 6:
         return true;
       case 7:

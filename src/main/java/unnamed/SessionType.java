@@ -494,7 +494,7 @@ public enum SessionType implements CodedValue {
   }
 
   @Override
-  public final int getCode() {
+  public final int getNumber() {
     return code;
   }
 

@@ -10,7 +10,7 @@ import com.google.android.apps.jam.jelly.share.dataservice.proto.AddUserRequest$
 import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo$Entry;
 import com.google.apps.drive.storage.api.AuthorizedItemId;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One Action class dispatching on kind; the expected types of target and event depend on kind, and
@@ -126,7 +126,7 @@ public final class ShareActionHandler implements Action {
 
                         DriveServiceImpl driveService = (DriveServiceImpl)dataSource.component.driveService;
                         AuthorizedItemId itemId = dataSource.authorizedItemId;
-                        future1 = ComponentRegistry2.transform(driveService.credentials.load(),
+                        future1 = Futures.transform(driveService.credentials.load(),
                                 new RoleUpdateCallback(role3, entry3, itemId, 2),
                                 driveService.executor);
                     }
@@ -135,7 +135,7 @@ public final class ShareActionHandler implements Action {
                     PermissionRole role4 = entryRole.role;
 
                     // DirectExecutor runs this step on whichever thread completes future1.
-                    ListenableFuture future2 = ComponentRegistry2.transform(future1,
+                    ListenableFuture future2 = Futures.transform(future1,
                             new MultiFunction(role4, entry4, 4, null),
                             DirectExecutor.INSTANCE);
 
@@ -215,7 +215,7 @@ public final class ShareActionHandler implements Action {
             case 9: {
                 SingletonHolder holder = (SingletonHolder)event;
 
-                Checks.dispatchEvent(new AddUsersResultEvent(), ((AddPeopleFragmentPeer)this.target).fragment);
+                EventDispatcher.dispatch(new AddUsersResultEvent(), ((AddPeopleFragmentPeer)this.target).fragment);
                 return ActionResult.DONE;
             }
 
@@ -293,9 +293,9 @@ public final class ShareActionHandler implements Action {
                     if (ordinal != 4) {
                         if (ordinal != 5) {
                             sharingRole = context.getString(2132017721);
-                            ikh api = (ikh)
-                                    SharingUtil.LOGGER.b();
-                            ikh siteApi = (ikh)api.withInjectedLogSite("com/google/android/apps/jam/jelly/share/SharingUtil", "getSharingUpdateMessage", 202, "SharingUtil.java");
+                            LogApi api = (LogApi)
+                                    SharingUtil.LOGGER.atSevere();
+                            LogApi siteApi = (LogApi)api.withInjectedLogSite("com/google/android/apps/jam/jelly/share/SharingUtil", "getSharingUpdateMessage", 202, "SharingUtil.java");
                             siteApi.log("Unknown sharing role %s, assuming reader", role.name());
                         } else {
                             sharingRole = context.getString(2132017721);

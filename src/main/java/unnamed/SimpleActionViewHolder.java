@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.onegoogle.actions.SimpleActionView;
 
-public final class SimpleActionViewHolder extends RecyclerViewHolder
+public final class SimpleActionViewHolder extends ItemHolder
 {
     public final int iconColor;
     public final SimpleActionView actionView;

@@ -25,7 +25,7 @@ import java.util.Locale;
  * lifecycle overrides wrap the super call so the trace closes, or ResourceTracker releases,
  * whether or not super throws.
  */
-public final class SortOptionsSheetFragment extends InjectingTabFragment implements FragmentInjectable, jsh, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
+public final class SortOptionsSheetFragment extends InjectingTabFragment implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
     private final PeerHolder lifecycleHolder = new PeerHolder(this);
     private SortSheetPeer peer;
     private final FragmentTracer tracer;
@@ -145,7 +145,7 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
     public final Dialog a(Bundle bundle) {
         super.a(bundle);
         SortSheetPeer sheetPeer = getPeer();
-        gew dialog = new gew(((Fragment) sheetPeer.callback).x());
+        ThemedDialog2 dialog = new ThemedDialog2(((Fragment) sheetPeer.callback).x());
         // The (int) cast truncates the dimension, for example 320.6 becomes 320.
         sheetPeer.dialogWidth = (int) ((Fragment) sheetPeer.callback).x().getResources().getDimension(R.dimen.sort_sheet_width);
         if (sheetPeer.dialogWidth == 0) {
@@ -201,7 +201,7 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
     }
 
     @Override
-    protected final hkk createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return ComponentManagerFactory.create(this, true);
     }
 
@@ -216,17 +216,17 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
     }
 
     @Override
-    public final UiComponent getComponentContext() {
+    public final UiComponent getUiComponent() {
         return (UiComponent) this.tracer.component;
     }
 
     @Override
     public final Locale getLocale() {
-        return ActivityUtils.localeOf(this);
+        return ActivityUtils.getLocale(this);
     }
 
     @Override
-    public final void setComponentContext(UiComponent component, boolean flag) {
+    public final void setUiComponent(UiComponent component, boolean flag) {
         this.tracer.registerPending(component, flag);
     }
 
@@ -236,7 +236,7 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
         try {
             super.ab();
             SortSheetPeer sheetPeer = getPeer();
-            Dialog dialog = ((DialogFragment) sheetPeer.callback).d;
+            Dialog dialog = ((DialogFragment) sheetPeer.callback).getDialog();
             if (dialog != null) {
                 // The dialog may be null. The width comes from a() and the height -2 is
                 // WRAP_CONTENT, applied after super so it takes effect over the earlier layout.
@@ -298,8 +298,8 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
     @Override
     public final void ay(Intent intent) {
         // Only intents that resolve are run through FutureWrapper. super.ay runs in either case.
-        if (ActivityUtils.canResolveIntent(intent, x().getApplicationContext())) {
-            FutureWrapper.run(intent);
+        if (ActivityUtils.isInternalIntent(intent, x().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.ay(intent);
     }
@@ -362,7 +362,7 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
             if (this.peer == null) {
                 Object component;
                 try {
-                    component = aE();
+                    component = getValue();
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
@@ -387,7 +387,7 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
                 // The parent's component is adopted only when none has been set yet, so an
                 // explicitly set one is kept.
                 if (fragmentTracer.component == null) {
-                    fragmentTracer.registerPending(((HasUiComponent) parent).getComponentContext(), true);
+                    fragmentTracer.registerPending(((HasUiComponent) parent).getUiComponent(), true);
                 }
             }
         } catch (Throwable error) {

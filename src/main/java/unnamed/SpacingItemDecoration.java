@@ -8,7 +8,7 @@ import android.view.View;
  * Adds twice the spacing below the last adapter item only; other items keep the superclass
  * offsets. For example, spacing 8 adds 16.
  */
-final class SpacingItemDecoration extends fk {
+final class SpacingItemDecoration extends ListItemDecoration {
     final int spacing;
 
     public SpacingItemDecoration(int spacing) {
@@ -16,11 +16,11 @@ final class SpacingItemDecoration extends fk {
     }
 
     @Override
-    public final void b(Rect outRect, View view, RecyclerView parent, lt state) {
-        super.b(outRect, view, parent, state);
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+        super.getItemOffsets(outRect, view, parent, state);
         int viewAdapterPosition = RecyclerView.ai(view);
         // Extra bottom space after the last item.
-        if (viewAdapterPosition == parent.l.a() - 1)
+        if (viewAdapterPosition == parent.l.getItemCount() - 1)
             outRect.bottom = outRect.bottom + (spacing + spacing);
     }
 }

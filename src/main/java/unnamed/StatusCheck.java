@@ -1,31 +1,40 @@
 package unnamed;
 
+import java.util.function.IntPredicate;
+
 /**
  * One shared instance exists per kind, because the constructor is private. test reports whether a
  * raw int code is recognised by the lookup that the kind selects.
  */
-public final class StatusCheck implements CodeVerifier {
-  public static final CodeVerifier KIND_20 = new StatusCheck(20);
-  public static final CodeVerifier KIND_19 = new StatusCheck(19);
-  public static final CodeVerifier KIND_18 = new StatusCheck(18);
-  public static final CodeVerifier KIND_17 = new StatusCheck(17);
-  public static final CodeVerifier KIND_16 = new StatusCheck(16);
-  public static final CodeVerifier KIND_15 = new StatusCheck(15);
-  public static final CodeVerifier KIND_14 = new StatusCheck(14);
-  public static final CodeVerifier KIND_13 = new StatusCheck(13);
-  public static final CodeVerifier KIND_12 = new StatusCheck(12);
-  public static final CodeVerifier KIND_11 = new StatusCheck(11);
-  public static final CodeVerifier KIND_10 = new StatusCheck(10);
-  public static final CodeVerifier KIND_9 = new StatusCheck(9);
-  public static final CodeVerifier KIND_8 = new StatusCheck(8);
-  public static final CodeVerifier KIND_7 = new StatusCheck(7);
-  public static final CodeVerifier KIND_6 = new StatusCheck(6);
-  public static final CodeVerifier KIND_5 = new StatusCheck(5);
-  public static final CodeVerifier KIND_4 = new StatusCheck(4);
-  public static final CodeVerifier KIND_3 = new StatusCheck(3);
-  public static final CodeVerifier KIND_2 = new StatusCheck(2);
-  public static final CodeVerifier KIND_1 = new StatusCheck(1);
-  public static final CodeVerifier KIND_0 = new StatusCheck(0);
+public final class StatusCheck implements IntPredicate {
+  // Verifiers the message classes name in their schemas; their enums are not in the code,
+  // so each accepts every number, as an open enum does.
+  public static final IntPredicate ENUM_CHECK = number -> true;
+  public static final IntPredicate ORDER_VERIFIER = number -> true;
+  public static final IntPredicate QUERY_TYPE_VERIFIER = number -> true;
+  public static final IntPredicate VERIFIER = number -> true;
+  public static final IntPredicate verifier = number -> true;
+  public static final IntPredicate KIND_20 = new StatusCheck(20);
+  public static final IntPredicate KIND_19 = new StatusCheck(19);
+  public static final IntPredicate KIND_18 = new StatusCheck(18);
+  public static final IntPredicate KIND_17 = new StatusCheck(17);
+  public static final IntPredicate KIND_16 = new StatusCheck(16);
+  public static final IntPredicate KIND_15 = new StatusCheck(15);
+  public static final IntPredicate KIND_14 = new StatusCheck(14);
+  public static final IntPredicate KIND_13 = new StatusCheck(13);
+  public static final IntPredicate KIND_12 = new StatusCheck(12);
+  public static final IntPredicate KIND_11 = new StatusCheck(11);
+  public static final IntPredicate KIND_10 = new StatusCheck(10);
+  public static final IntPredicate KIND_9 = new StatusCheck(9);
+  public static final IntPredicate KIND_8 = new StatusCheck(8);
+  public static final IntPredicate KIND_7 = new StatusCheck(7);
+  public static final IntPredicate KIND_6 = new StatusCheck(6);
+  public static final IntPredicate KIND_5 = new StatusCheck(5);
+  public static final IntPredicate KIND_4 = new StatusCheck(4);
+  public static final IntPredicate KIND_3 = new StatusCheck(3);
+  public static final IntPredicate KIND_2 = new StatusCheck(2);
+  public static final IntPredicate KIND_1 = new StatusCheck(1);
+  public static final IntPredicate KIND_0 = new StatusCheck(0);
 
   private final int kind;
   

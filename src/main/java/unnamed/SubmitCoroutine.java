@@ -222,7 +222,7 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                                 ItemScopedTask task = (ItemScopedTask) this.savedState;
                                 ResultKt.throwOnFailure(obj);
                                 item = (ItemDriveFile) obj;
-                                ((LogBuilder) ItemScopedTask.logger.b()).at(LogSiteMetadata.create("com/google/android/libraries/drive/core/task/content/ContentUploadTask$submit$1", "invokeSuspend", 43, "ContentUploadTask.kt")).s("Attempt to update new file");
+                                ((LogApi) ItemScopedTask.logger.atSevere()).withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/task/content/ContentUploadTask$submit$1", "invokeSuspend", 43, "ContentUploadTask.kt")).log("Attempt to update new file");
                                 try {
                                     throw null;
                                 } catch (Throwable th) {
@@ -261,7 +261,7 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                         }
                     }
                     CorpusImpl created = (CorpusImpl) obj;
-                    ((LogBuilder) ItemScopedTask.logger.b()).at(LogSiteMetadata.create("com/google/android/libraries/drive/core/task/content/ContentUploadTask$submit$1", "invokeSuspend", 29, "ContentUploadTask.kt")).s("Create new file for upload");
+                    ((LogApi) ItemScopedTask.logger.atSevere()).withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/task/content/ContentUploadTask$submit$1", "invokeSuspend", 29, "ContentUploadTask.kt")).log("Create new file for upload");
                     FlowUtils.secureStoreOf(created);
                     throw null;
                 }

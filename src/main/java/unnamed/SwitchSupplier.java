@@ -17,7 +17,7 @@ import com.google.apps.drive.dataservice.ListUserPrefsRequest;
 import com.google.apps.drive.dataservice.PollForChangesOptions;
 import com.google.apps.tiktok.experiments.FlagValue;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.security.InvalidKeyException;

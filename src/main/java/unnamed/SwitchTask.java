@@ -295,7 +295,7 @@ public final class SwitchTask implements AsyncCallable {
                         listenableFuture = !tracker.closed && !tracker.accountState.isFailed() && !observer.value.accountState.isComplete()
                                 ? observer.value.evaluate() : Futures.immediateFuture(null);
                     } catch (Throwable th) {
-                        HashUtil.logFailure(RequirementManager.logger.atSevere(), "OnRequirementStateChanged observer failed.", "com/google/apps/tiktok/account/api/controller/AccountRequirementManagerImpl", "lambda$notifyRequirementStateChanged$6", '\u00c6', "AccountRequirementManagerImpl.java", th);
+                        LogUtil.logWithCause(RequirementManager.logger.atSevere(), "OnRequirementStateChanged observer failed.", "com/google/apps/tiktok/account/api/controller/AccountRequirementManagerImpl", "lambda$notifyRequirementStateChanged$6", '\u00c6', "AccountRequirementManagerImpl.java", th);
                         listenableFuture = Futures.immediateFuture(null);
                     }
                     arrayList.add(listenableFuture);
@@ -421,12 +421,12 @@ public final class SwitchTask implements AsyncCallable {
                         // logged and skipped.
                         rangeSetHolder.add(Integer.parseInt(file3.getName()));
                     } catch (NumberFormatException e5) {
-                        ((FluentLogger) ((FluentLogger) ((FluentLogger) WipeoutAccountsTask.TAG.atSevere()).withCause(e5)).withInjectedLogSite("com/google/apps/tiktok/account/storage/WipeoutAccountsTask", "cleanUpObseleteAccountDirsInternal", 158, "WipeoutAccountsTask.java")).log("Account directory name is malformed. Directory name: %s", file3.getName());
+                        ((LogApi) ((LogApi) ((LogApi) WipeoutAccountsTask.TAG.atSevere()).withCause(e5)).withInjectedLogSite("com/google/apps/tiktok/account/storage/WipeoutAccountsTask", "cleanUpObseleteAccountDirsInternal", 158, "WipeoutAccountsTask.java")).log("Account directory name is malformed. Directory name: %s", file3.getName());
                     }
                 }
                 ImmutableRangeSet accountIds = rangeSetHolder.build();
                 // The loaded ids and accountIds are handed to FilterFunction on lightExecutor.
-                return Futures.transformAsync(ComponentRegistry2.map(((EventBus) ((SqlDataStore) wipeoutAccountsTask.pendingWipe.value).secondary).load(), TaggedFunction.TO_ACCOUNT_IDS, DirectExecutor.INSTANCE), FutureWrapper.wrapAsyncFunction(new FilterFunction(obj7, accountIds, 20)), wipeoutAccountsTask.lightExecutor);
+                return Futures.transformAsync(Futures.transform(((EventBus) ((SqlDataStore) wipeoutAccountsTask.pendingWipe.value).secondary).load(), TaggedFunction.TO_ACCOUNT_IDS, DirectExecutor.INSTANCE), FutureWrapper.wrapAsyncFunction(new FilterFunction(obj7, accountIds, 20)), wipeoutAccountsTask.lightExecutor);
             }
         }
     }

@@ -11,7 +11,7 @@ import com.google.apps.jam.shared.proto.JamApi$GetIdsRequest;
 import com.google.apps.jam.shared.proto.JamApi$GetIdsResponse;
 import com.google.apps.jam.shared.proto.JamApi$JoinMeetingResponse;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +66,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 ListenableFuture addFuture =
                     repository.addListItem(meetingUrl, key, false);
 
-                return IntentUtils.transform(addFuture, Mappers.unwrapListId, (Executor) client.executor);
+                return Futures.transform(addFuture, Mappers.unwrapListId, (Executor) client.executor);
             }
 
             case 2: {
@@ -101,7 +101,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     ListenableFuture scrollFuture =
                         service.chainScroll(inputFuture, Optional.empty());
 
-                    ListenableFuture transformedFuture = IntentUtils.transform(
+                    ListenableFuture transformedFuture = Futures.transform(
                         scrollFuture,
                         Mappers.unwrapItem,
                         service.backgroundExecutor
@@ -264,7 +264,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     manager.legacyDataLoader.fetch(3, timestamp);
 
                 MultiStepFunction mapper = new MultiStepFunction(description, 0);
-                return IntentUtils.transform(fetchFuture, mapper, manager.executor);
+                return Futures.transform(fetchFuture, mapper, manager.executor);
             }
 
             case 12: {
@@ -288,7 +288,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     throw new StaleDataException();
                 }
 
-                LegacyDataManager.logger.c().withInjectedLogSite(
+                LegacyDataManager.logger.atWarning().withInjectedLogSite(
                     "com/google/android/apps/jam/jelly/home/dataservice/metadata/DriveFileRangeProvider$DriveFileDataSource",
                     "lambda$fetchAndStoreData$1",
                     155,
@@ -306,7 +306,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 // An empty or malformed account name never reaches the split below, which relies
                 // on an '@' being present.
                 if (TextUtils.isEmpty(accountName) || !Patterns.EMAIL_ADDRESS.matcher(accountName).matches()) {
-                    ImpressionMixin.logger.c().withInjectedLogSite(
+                    ImpressionMixin.logger.atWarning().withInjectedLogSite(
                         "com/google/android/apps/jam/jelly/impression/RocketImpressionMixin",
                         "createSession",
                         307,

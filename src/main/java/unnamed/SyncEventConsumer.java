@@ -18,10 +18,10 @@ public final class SyncEventConsumer implements Consumer {
       if (this.kind != 0) {
          // The error is only logged, so the subscription keeps going.
          Throwable error = (Throwable) value;
-         ((ikh) ((ikh) EditorContentFragmentPeer.logger.atWarning())
-               .j("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer",
+         ((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atWarning())
+               .withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer",
                "lambda$subscribeToSyncEvents$10", 822, "EditorContentFragmentPeer.java"))
-               .u("Could not update quota status. %s", error.getMessage());
+               .log("Could not update quota status. %s", error.getMessage());
          return;
       }
       ((JamDocumentService) value).uploadLocalChanges();

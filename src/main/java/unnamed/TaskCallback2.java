@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
  * second completion fails that check.
  */
 public final class TaskCallback2 {
-    public static final Logger4 logger = Logger4.forClassName("com/google/android/libraries/drive/core/task/FutureCallback");
+    public static final Logger4 logger = Logger4.forName("com/google/android/libraries/drive/core/task/FutureCallback");
     public CelloException failure;
     private boolean completed = false;
     private final ExecutorService executor;
@@ -52,7 +52,7 @@ public final class TaskCallback2 {
         // Nothing can be queued on a shut-down executor, so the result is dropped and the future
         // set to empty.
         if (this.executor.isShutdown()) {
-            ((LogApi) ((LogApi) logger.newApi()).withInjectedLogSite("com/google/android/libraries/drive/core/task/FutureCallback", "onSuccess", 108, "FutureCallback.java")).log("Callback executor service is shutdown, ignore result.");
+            ((LogApi) ((LogApi) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/drive/core/task/FutureCallback", "onSuccess", 108, "FutureCallback.java")).log("Callback executor service is shutdown, ignore result.");
             this.resultFuture.set(ResultValues.empty());
             return;
         }

@@ -90,7 +90,7 @@ public final class TaskDispatcher3 implements Runnable
           long timeoutSec = 30;
           Object unit = argument;
           ((LogApi) ((LogApi) ((LogApi) AndroidFutureUtil.logger.api()).withCause(ErrorReporter.stackMarker()))
-            .withSourceLocation("com/google/apps/tiktok/concurrent/AndroidFutures", "lambda$crashApplicationOnFailure$1", 359, "AndroidFutures.java"))
+            .withInjectedLogSite("com/google/apps/tiktok/concurrent/AndroidFutures", "lambda$crashApplicationOnFailure$1", 359, "AndroidFutures.java"))
             .log("Timeout exceeded waiting on crashApplicationOnFailure future. Waited %s %s. Allowing future %s to continue anyway.",
               (long) timeoutSec, unit, future);
           return;
@@ -111,7 +111,7 @@ public final class TaskDispatcher3 implements Runnable
             if (!new File(onDisk, mFileName).delete())
             {
               LogApi api = (LogApi) OrphanCacheCleaner.logger.api();
-              ((LogApi) api.withSourceLocation("com/google/apps/tiktok/cache/OrphanCacheSingletonSynclet", "lambda$clean$2", 95, "OrphanCacheSingletonSynclet.java")).log("Failed to remove orphaned cache file: %s", mFileName);
+              ((LogApi) api.withInjectedLogSite("com/google/apps/tiktok/cache/OrphanCacheSingletonSynclet", "lambda$clean$2", 95, "OrphanCacheSingletonSynclet.java")).log("Failed to remove orphaned cache file: %s", mFileName);
             }
           }
         }

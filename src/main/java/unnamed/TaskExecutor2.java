@@ -14,7 +14,7 @@ public final class TaskExecutor2 implements Closeable {
     private boolean closed;
     private boolean started;
 
-    private static final Logger4 logger = Logger4.create("com/google/android/libraries/drive/core/task/TaskExecutor");
+    private static final Logger4 logger = Logger4.forName("com/google/android/libraries/drive/core/task/TaskExecutor");
 
     public TaskExecutor2(TaskExecutor context) {
         pendingTasks = new ArrayDeque();
@@ -100,7 +100,7 @@ public final class TaskExecutor2 implements Closeable {
     public final synchronized void scheduleShutdown(CorpusImpl corpusImpl) {
         // Allowed only once per executor. The shutdown task goes last, after any tasks added by
         // pushFront.
-        Checks.checkCondition(!started);
+        Checks.checkState(!started);
         started = true;
         ShutdownTask shutdownTask = new ShutdownTask(corpusImpl);
         pendingTasks.addLast(shutdownTask);
@@ -120,8 +120,8 @@ public final class TaskExecutor2 implements Closeable {
                 if (!(e instanceof CelloException)) {
                     throw e;
                 }
-                ((LogStatement) ((LogStatement) ((LogStatement) logger.atError()).withCause(e))
-                        .withSource("com/google/android/libraries/drive/core/task/TaskExecutor", "close",
+                ((LogApi) ((LogApi) ((LogApi) logger.atSevere()).withCause(e))
+                        .withInjectedLogSite("com/google/android/libraries/drive/core/task/TaskExecutor", "close",
                                 119, "TaskExecutor.java"))
                         .log("Failed to run task %s", task.createTask());
             }

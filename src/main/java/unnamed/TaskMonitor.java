@@ -98,10 +98,10 @@ public final class TaskMonitor implements Runnable {
 
             byte b = 0;
             if (!slowDesched.isEmpty()) {
-                ((LogStatement) ((LogStatement) LOG.atWarning())
-                        .withSource("com/google/android/libraries/drive/core/task/TaskMonitor", "run",
+                ((LogApi) ((LogApi) LOG.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/drive/core/task/TaskMonitor", "run",
                                 113, "TaskMonitor.java"))
-                        .logCount("%s tasks that were running slow now completed", slowDesched.size());
+                        .log("%s tasks that were running slow now completed", slowDesched.size());
 
                 for (TaskState state : (List<TaskState>) slowDesched) {
                     // The post-increment compares before adding, so at most 11 entries are logged
@@ -110,10 +110,10 @@ public final class TaskMonitor implements Runnable {
                         break;
                     }
 
-                    ((LogStatement) ((LogStatement) LOG.atWarning())
-                            .withSource("com/google/android/libraries/drive/core/task/TaskMonitor", "run",
+                    ((LogApi) ((LogApi) LOG.atWarning())
+                            .withInjectedLogSite("com/google/android/libraries/drive/core/task/TaskMonitor", "run",
                                     121, "TaskMonitor.java"))
-                            .logWithDetails("[Task=%s] Slow task now completed after %ss. %s",
+                            .log("[Task=%s] Slow task now completed after %ss. %s",
                                     state.hashCode(),
                                     TimeUnit.SECONDS.convert(state.getRunningMs(),
                                             TimeUnit.MILLISECONDS), state);
@@ -121,10 +121,10 @@ public final class TaskMonitor implements Runnable {
             }
 
             if (!slowList.isEmpty()) {
-                ((LogStatement) ((LogStatement) LOG.atWarning())
-                        .withSource("com/google/android/libraries/drive/core/task/TaskMonitor", "run",
+                ((LogApi) ((LogApi) LOG.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/drive/core/task/TaskMonitor", "run",
                                 129, "TaskMonitor.java"))
-                        .logCount("%s tasks running slow", slowList.size());
+                        .log("%s tasks running slow", slowList.size());
 
                 byte b2 = 0;
                 for (TaskState state : (List<TaskState>) slowList) {
@@ -133,10 +133,10 @@ public final class TaskMonitor implements Runnable {
                         break;
                     }
 
-                    ((LogStatement) ((LogStatement) LOG.atWarning())
-                            .withSource("com/google/android/libraries/drive/core/task/TaskMonitor", "run",
+                    ((LogApi) ((LogApi) LOG.atWarning())
+                            .withInjectedLogSite("com/google/android/libraries/drive/core/task/TaskMonitor", "run",
                                     136, "TaskMonitor.java"))
-                            .logSlowTask(state.hashCode(),
+                            .log(state.hashCode(),
                                     TimeUnit.SECONDS.convert(
                                             state.getRunningMs(), TimeUnit.MILLISECONDS),
                                     timeoutMs, state);
@@ -156,7 +156,7 @@ public final class TaskMonitor implements Runnable {
     private static final long SLOW_TASK_THRESHOLD;
 
     static {
-        LOG = Logger4.create("com/google/android/libraries/drive/core/task/TaskMonitor");
+        LOG = Logger4.forName("com/google/android/libraries/drive/core/task/TaskMonitor");
         SLOW_TASK_THRESHOLD = TimeUnit.MINUTES.toMillis(15L);
     }
 }

@@ -208,7 +208,7 @@ public final class TaskRunnable implements Runnable {
          try {
             views = (A11y$AccessibleViewList)((MessageBuilder)A11y$AccessibleViewList.DEFAULT_INSTANCE.newBuilder().mergeFrom(renderer.getAccessibleViewsBytes(), ExtensionRegistry.getEmptyRegistry())).build();
          } catch (ProtoParseException exception) {
-            HashUtil.logError(Renderer.LOGGER.get(), "Failed to deserialize accessible views!", "com/google/android/apps/jam/jelly/editor/renderer/Renderer", "getAccessibleViews", 'K', "Renderer.java", exception);
+            LogUtil.logWithCause(Renderer.LOGGER.atWarning(), "Failed to deserialize accessible views!", "com/google/android/apps/jam/jelly/editor/renderer/Renderer", "getAccessibleViews", 'K', "Renderer.java", exception);
             // On a parse failure the sink still gets a list, the default instance, and is still
             // flushed.
             views = A11y$AccessibleViewList.DEFAULT_INSTANCE;

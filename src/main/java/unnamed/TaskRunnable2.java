@@ -51,7 +51,7 @@ public final class TaskRunnable2
             // account.
             default: {
                 AccountParticleDisc accountParticleDisc = (AccountParticleDisc)this.taskListener;
-                Preconditions.checkState(accountParticleDisc.p(), "initialize must be called first");
+                Checks.checkState(accountParticleDisc.p(), "initialize must be called first");
                 Object previousAccount = accountParticleDisc.k;
                 Object account = this.callable;
                 boolean noAccount = account == null;

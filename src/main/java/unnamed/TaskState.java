@@ -59,7 +59,7 @@ public final class TaskState {
     }
 
     public final long getSubmittedAt() {
-        Checks.checkTrue(isSubmitted());
+        Checks.checkState(isSubmitted());
         return submittedAt;
     }
 

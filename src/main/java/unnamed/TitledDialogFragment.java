@@ -17,7 +17,7 @@ import java.util.Locale;
  * Dialog fragment that shows a titled message dialog built by its peer. Every traced callback ends
  * its trace on both normal and exceptional exit.
  */
-public final class TitledDialogFragment extends PeeredDialogFragment implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
+public final class TitledDialogFragment extends InjectingPreferenceFragment implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
    private final TracedFragmentLifecycle traced = new TracedFragmentLifecycle(this);
    private UriParamResolver peer;
    private boolean destroyed;
@@ -72,7 +72,7 @@ public final class TitledDialogFragment extends PeeredDialogFragment implements 
     */
    @Override
    @Deprecated
-   public final Context getComponentContext() {
+   public final Context getWrappedContext() {
       if (this.context == null) {
          this.context = new ComponentContextWrapper(this, super.x());
       }
@@ -86,7 +86,7 @@ public final class TitledDialogFragment extends PeeredDialogFragment implements 
     */
    @Override
    public final Context x() {
-      return super.x() == null ? null : this.getComponentContext();
+      return super.x() == null ? null : this.getWrappedContext();
    }
 
    @Override
@@ -95,17 +95,17 @@ public final class TitledDialogFragment extends PeeredDialogFragment implements 
    }
 
    @Override
-   public final UiComponent getComponentManager() {
+   public final UiComponent getUiComponent() {
       return (UiComponent)this.traced.component;
    }
 
    @Override
    public final Locale getLocale() {
-      return ActivityUtils.localeOf(this);
+      return ActivityUtils.getLocale(this);
    }
 
    @Override
-   public final void setComponentManager(UiComponent componentManager, boolean appliedFromParent) {
+   public final void setUiComponent(UiComponent componentManager, boolean appliedFromParent) {
       this.traced.setComponent(componentManager, appliedFromParent);
    }
 
@@ -406,7 +406,7 @@ public final class TitledDialogFragment extends PeeredDialogFragment implements 
    @Override
    public final void ay(Intent intent) {
       if (ActivityUtils.isInternalIntent(intent, this.x().getApplicationContext())) {
-         FutureWrapper.attachTrace(intent);
+         FutureWrapper.reportUnsafeIntent(intent);
       }
 
       super.ay(intent);
@@ -548,7 +548,7 @@ public final class TitledDialogFragment extends PeeredDialogFragment implements 
             Fragment fragment = ((EntryPointComponent)component).fragment;
             // The injected fragment must be an instance of this class, or attach fails.
             if (!(fragment instanceof TitledDialogFragment)) {
-               throw new IllegalStateException(SharedHelpers.wrongTypeMessage(fragment, UriParamResolver.class, "Attempt to inject a Fragment wrapper of type "));
+               throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(fragment, UriParamResolver.class, "Attempt to inject a Fragment wrapper of type "));
             }
 
             TitledDialogFragment castedFragment = (TitledDialogFragment)fragment;
@@ -566,7 +566,7 @@ public final class TitledDialogFragment extends PeeredDialogFragment implements 
             // A component that was set explicitly is never replaced by the parent's. true marks it
             // as inherited.
             if (traced.component == null) {
-               traced.setComponent(((HasUiComponent)parent).getComponentManager(), true);
+               traced.setComponent(((HasUiComponent)parent).getUiComponent(), true);
             }
          }
       } catch (Throwable e) {

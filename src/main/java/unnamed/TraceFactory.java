@@ -163,13 +163,13 @@ public final class TraceFactory {
      * new key's type URL, value and material are then copied into KeyData.
      */
     public final KeyData toKeyData(ByteData value) throws GeneralSecurityException {
-        MessageBuilder templateBuilder = KeyTemplate.d.m();
+        MessageBuilder templateBuilder = KeyTemplate.DEFAULT_INSTANCE.m();
         if (!templateBuilder.instance.C()) {
             templateBuilder.u();
         }
         Object tracerFactory = this.tracerFactory;
         ProtoMessage templateInstance = templateBuilder.instance;
-        ((KeyTemplate) templateInstance).a = (String) tracerFactory;
+        ((KeyTemplate) templateInstance).typeUrl = (String) tracerFactory;
         if (!templateInstance.C()) {
             templateBuilder.u();
         }
@@ -177,17 +177,17 @@ public final class TraceFactory {
         // getClass() throws NullPointerException on a null value before anything is stored; the
         // same applies to typeUrl and keyValue below.
         value.getClass();
-        keyTemplate.b = value;
+        keyTemplate.value = value;
         jbx outputFormat = jbx.RAW;
         if (!templateBuilder.instance.C()) {
             templateBuilder.u();
         }
-        ((KeyTemplate) templateBuilder.instance).c = outputFormat.a();
+        ((KeyTemplate) templateBuilder.instance).outputPrefixType = outputFormat.a();
         jaq parameters = jaq.a((KeyTemplate) templateBuilder.r());
         iwg key = jag.a_2.a(parameters);
         iov createdKey = jaa.a_2.b(key);
         jat serialized = jag.a_2.g(createdKey, jap.class, iwl.a);
-        MessageBuilder dataBuilder = KeyData.d.m();
+        MessageBuilder dataBuilder = KeyData.DEFAULT_INSTANCE.m();
         jap keyInfo = (jap) serialized;
         String typeUrl = keyInfo.a;
         if (!dataBuilder.instance.C()) {
@@ -196,7 +196,7 @@ public final class TraceFactory {
         ProtoMessage dataInstance = dataBuilder.instance;
         KeyData keyData = (KeyData) dataInstance;
         typeUrl.getClass();
-        keyData.a = typeUrl;
+        keyData.typeUrl = typeUrl;
         ByteData keyValue = keyInfo.c;
         if (!dataInstance.C()) {
             dataBuilder.u();
@@ -204,12 +204,12 @@ public final class TraceFactory {
         ProtoMessage valueInstance = dataBuilder.instance;
         KeyData keyData1 = (KeyData) valueInstance;
         keyValue.getClass();
-        keyData1.b = keyValue;
+        keyData1.value = keyValue;
         jbw keyMaterial = keyInfo.d;
         if (!valueInstance.C()) {
             dataBuilder.u();
         }
-        ((KeyData) dataBuilder.instance).c = keyMaterial.a();
+        ((KeyData) dataBuilder.instance).keyMaterialType = keyMaterial.a();
         return (KeyData) dataBuilder.r();
     }
 

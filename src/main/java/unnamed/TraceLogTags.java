@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TraceLogTags {
-    public static final ikk logTag;
+    public static final Logger4 logTag;
 
     static {
-        ikk base = ikk.i("com/google/apps/tiktok/tracing/TraceManager$Private");
+        Logger4 base = Logger4.forName("com/google/apps/tiktok/tracing/TraceManager$Private");
         logTag = base;
     }
 }

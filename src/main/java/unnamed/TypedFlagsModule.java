@@ -6,7 +6,7 @@ public final class TypedFlagsModule implements LazySupplier {
   private final LazySupplier values = Checks.memoize(new LongFlags());
 
   @Override
-  public final LongFlagValues getValues() {
+  public final LongFlagValues get() {
     // The cast requires memoize to return a ModuleHolder.
     LongFlagValues values = (LongFlagValues) ((ModuleHolder) this.values).value;
     return values;

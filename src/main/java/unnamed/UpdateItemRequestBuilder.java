@@ -12,12 +12,12 @@ public final class UpdateItemRequestBuilder implements LegacyTaskFactory, Conten
     public final MessageBuilder request;
 
     public UpdateItemRequestBuilder() {
-        MessageBuilder messageBuilderNewBuilder = UpdateItemRequest.DEFAULT_INSTANCE.m();
+        MessageBuilder messageBuilderNewBuilder = UpdateItemRequest.q.m();
         if (!messageBuilderNewBuilder.instance.C()) {
             messageBuilderNewBuilder.u();
         }
         // The title starts out cleared.
-        UpdateItemRequest.clearTitle((UpdateItemRequest) messageBuilderNewBuilder.instance);
+        UpdateItemRequest.b((UpdateItemRequest) messageBuilderNewBuilder.instance);
         MessageBuilder messageBuilderNewBuilder2 = DataserviceRequestDescriptor.DEFAULT_INSTANCE.m();
         ActionReason actionReason = ActionReason.UPDATE_METADATA;
         if (!messageBuilderNewBuilder2.instance.C()) {
@@ -34,9 +34,9 @@ public final class UpdateItemRequestBuilder implements LegacyTaskFactory, Conten
         UpdateItemRequest updateItemRequest2 = (UpdateItemRequest) messageBuilderNewBuilder.instance;
         DataserviceRequestDescriptor dataserviceRequestDescriptor2 = (DataserviceRequestDescriptor) messageBuilderNewBuilder2.r();
         dataserviceRequestDescriptor2.getClass();
-        updateItemRequest2.descriptor = dataserviceRequestDescriptor2;
+        updateItemRequest2.k = dataserviceRequestDescriptor2;
         // Bit 2048 marks the descriptor as present on the request.
-        updateItemRequest2.bitField0_ |= 2048;
+        updateItemRequest2.a |= 2048;
         this.request = messageBuilderNewBuilder;
     }
 
@@ -44,7 +44,7 @@ public final class UpdateItemRequestBuilder implements LegacyTaskFactory, Conten
     public final Task2 create(CorpusImpl corpus) {
         // The stable id is bit 1048576, set only by setStableId. create() fails when it is
         // missing.
-        Checks.checkArgument((((UpdateItemRequest) this.request.instance).bitField0_ & 1048576) != 0, "Stable Id must be set.");
+        Checks.checkArgument((((UpdateItemRequest) this.request.instance).a & 1048576) != 0, "Stable Id must be set.");
         MessageBuilder request = this.request;
         return new UpdateItemTask(corpus, new ResponseStreamSource(corpus, (UpdateItemRequest) request.r()));
     }
@@ -61,9 +61,9 @@ public final class UpdateItemRequestBuilder implements LegacyTaskFactory, Conten
         }
         long j = stableId.stableId;
         UpdateItemRequest updateItemRequest = (UpdateItemRequest) messageBuilder.instance;
-        UpdateItemRequest defaultInstance = UpdateItemRequest.DEFAULT_INSTANCE;
+        UpdateItemRequest defaultInstance = UpdateItemRequest.q;
         // The flag and the value are set together, so create()'s check passes.
-        updateItemRequest.bitField0_ |= 1048576;
-        updateItemRequest.stableId = j;
+        updateItemRequest.a |= 1048576;
+        updateItemRequest.o = j;
     }
 }

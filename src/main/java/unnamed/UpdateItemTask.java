@@ -13,7 +13,7 @@ public final class UpdateItemTask extends RequestTask {
 
     @Override
     public final void execute() {
-        ItemState itemState = this.service;
+        DataServiceStub itemState = this.service;
         UpdateItemRequest updateItemRequest = (UpdateItemRequest) this.response;
         ResultCallback toHandler = new ResultCallback(this, 5);
         itemState.update(updateItemRequest, toHandler);

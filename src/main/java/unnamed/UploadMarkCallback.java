@@ -21,7 +21,7 @@ this.editor = editor;
 
     @Override
     public final void onFailure(Object nullObject, Throwable error) {
-        HashUtil.log(EditorContentFragmentPeer.logger.atWarning(), "Unable to mark Jam as uploaded.", "com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$3", "onFailure", (char) 481, "EditorContentFragmentPeer.java", error);
+        LogUtil.logWithCause(EditorContentFragmentPeer.logger.atWarning(), "Unable to mark Jam as uploaded.", "com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$3", "onFailure", (char) 481, "EditorContentFragmentPeer.java", error);
     }
 
     @Override

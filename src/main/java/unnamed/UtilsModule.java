@@ -6,7 +6,7 @@ public final class UtilsModule implements LazySupplier {
   private final LazySupplier values = Checks.memoize(new CommonUtils());
 
   @Override
-  public final CommonUtils getValues() {
+  public final CommonUtils get() {
     // The cast requires memoize to return a ModuleHolder.
     CommonUtils values = (CommonUtils) ((ModuleHolder) this.values).value;
     return values;

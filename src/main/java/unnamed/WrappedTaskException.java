@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Unchecked wrapper for a task failure. ConfigurationTask forwards its cause when that cause is an
- * Exception.
+ * Unchecked wrapper for a task failure, thrown when a failed task's result is read. The phenotype
+ * configuration task forwards its cause when that cause is an Exception.
  */
 public final class WrappedTaskException 
     extends RuntimeException {

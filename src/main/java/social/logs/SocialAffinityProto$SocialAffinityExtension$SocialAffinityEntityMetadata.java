@@ -2,7 +2,7 @@ package social.logs;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.FieldMarkers;
-import unnamed.ListDefaults;
+import unnamed.ProtoLists;
 import unnamed.MessageBuilder;
 import unnamed.ProtoList;
 import unnamed.ProtoMessage;
@@ -26,7 +26,7 @@ public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityEnt
 
     private SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata() {
         ProtoList protoDefaults = ProtoLists.EMPTY_LIST;
-        attributes = ListDefaults.EMPTY;
+        attributes = ProtoLists.EMPTY_LIST;
     }
 
     @Override

@@ -173,6 +173,11 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return scrolled;
     }
 
+    /** scrollToPosition. */
+    public final void al(int position) {
+        scrollToPosition(position);
+    }
+
     @Override
     public void scrollToPosition(int position) {
         anchorPosition = Math.max(0, position);

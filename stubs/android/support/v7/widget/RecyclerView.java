@@ -49,6 +49,7 @@ public class RecyclerView extends ViewGroup {
     };
     private final int touchSlop;
     private int scrollState = SCROLL_STATE_IDLE;
+    private boolean hasFixedSize;
     private float lastTouchY;
     private float downTouchY;
 
@@ -67,6 +68,11 @@ public class RecyclerView extends ViewGroup {
     }
 
     // ---- Adapter, layout manager, decorations and listeners ----
+
+    /** setAdapter. */
+    public final void S(ItemAdapter adapter) {
+        setAdapter(adapter);
+    }
 
     public void setAdapter(ItemAdapter adapter) {
         if (l != null) {
@@ -88,6 +94,11 @@ public class RecyclerView extends ViewGroup {
         return l;
     }
 
+    /** setLayoutManager. */
+    public final void T(LayoutManager layout) {
+        setLayoutManager(layout);
+    }
+
     public void setLayoutManager(LayoutManager layout) {
         if (m != null) {
             m.recyclerView = null;
@@ -105,6 +116,19 @@ public class RecyclerView extends ViewGroup {
 
     public LayoutManager getLayoutManager() {
         return m;
+    }
+
+    /** setHasFixedSize(true): the adapter's changes leave this view's size as it is. */
+    public final void al() {
+        setHasFixedSize(true);
+    }
+
+    public void setHasFixedSize(boolean hasFixedSize) {
+        this.hasFixedSize = hasFixedSize;
+    }
+
+    public boolean hasFixedSize() {
+        return hasFixedSize;
     }
 
     /** addItemDecoration. */

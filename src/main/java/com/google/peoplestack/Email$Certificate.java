@@ -1,6 +1,6 @@
 package com.google.peoplestack;
 
-import unnamed.FieldType;
+import unnamed.AutocompleteEnumVerifiers;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
@@ -34,7 +34,7 @@ public final class Email$Certificate extends ProtoMessage<Email$Certificate, Mes
             default:
                 return null;
             case 2:
-                Object[] fields = {"", "", "", FieldType.CERTIFICATE_VERSION, ""};
+                Object[] fields = {"", "", "", AutocompleteEnumVerifiers.CERTIFICATE_VERSION, ""};
                 return newMessageInfo(defaultInstance,
                         "",
                         fields);

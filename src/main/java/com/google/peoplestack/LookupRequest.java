@@ -1,6 +1,6 @@
 package com.google.peoplestack;
 
-import unnamed.FieldType;
+import unnamed.AutocompleteEnumVerifiers;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
@@ -36,7 +36,7 @@ public final class LookupRequest extends ProtoMessage<LookupRequest, MessageBuil
             default:
                 return null;
             case 2:
-                Object[] fields = {"", "", FieldType.REQUEST_TYPE, "", "", LookupId.class};
+                Object[] fields = {"", "", AutocompleteEnumVerifiers.REQUEST_TYPE, "", "", LookupId.class};
                 return newMessageInfo(defaultInstance,
                         "",
                         fields);

@@ -1,6 +1,6 @@
 package com.google.peoplestack;
 
-import unnamed.FieldType;
+import unnamed.AutocompleteEnumVerifiers;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
@@ -32,7 +32,7 @@ public final class LookupResponse$Match extends ProtoMessage<LookupResponse$Matc
             case 0:
                 return (byte) this.initialized;
             case 2:
-                Object[] fields = {"", "", "", "", Autocompletion.class, FieldType.MATCH_RESULT};
+                Object[] fields = {"", "", "", "", Autocompletion.class, AutocompleteEnumVerifiers.MATCH_RESULT};
                 return newMessageInfo(defaultInstance, "", fields);
             case 3:
                 return new LookupResponse$Match();

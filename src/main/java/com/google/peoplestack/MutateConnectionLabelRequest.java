@@ -2,7 +2,7 @@ package com.google.peoplestack;
 
 import com.google.social.discovery.proto.ExternalEntityKey;
 
-import unnamed.FieldType;
+import unnamed.AutocompleteEnumVerifiers;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
@@ -39,7 +39,7 @@ public final class MutateConnectionLabelRequest extends ProtoMessage<MutateConne
             default:
                 return null;
             case 2:
-                Object[] fields = {"", "", FieldType.REQUEST_TYPE, "", "", "", ExternalEntityKey.class};
+                Object[] fields = {"", "", AutocompleteEnumVerifiers.REQUEST_TYPE, "", "", "", ExternalEntityKey.class};
                 return newMessageInfo(defaultInstance, "", fields);
             case 3:
                 return new MutateConnectionLabelRequest();

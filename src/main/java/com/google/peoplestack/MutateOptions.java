@@ -1,6 +1,6 @@
 package com.google.peoplestack;
 
-import unnamed.FieldType;
+import unnamed.AutocompleteEnumVerifiers;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
@@ -33,7 +33,7 @@ public final class MutateOptions extends ProtoMessage<MutateOptions, MessageBuil
             default:
                 return null;
             case 2:
-                Object[] fields = {"", "", FieldType.MUTATE_TYPE, "", FieldType.MUTATE_MODE};
+                Object[] fields = {"", "", AutocompleteEnumVerifiers.MUTATE_TYPE, "", AutocompleteEnumVerifiers.MUTATE_MODE};
                 return newMessageInfo(defaultInstance, "", fields);
             case 3:
                 return new MutateOptions();

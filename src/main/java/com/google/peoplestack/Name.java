@@ -1,6 +1,6 @@
 package com.google.peoplestack;
 
-import unnamed.FieldType;
+import unnamed.AutocompleteEnumVerifiers;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
@@ -35,7 +35,7 @@ public final class Name extends ProtoMessage<Name, MessageBuilder>
             default:
                 return null;
             case 2:
-                Object[] fields = {"", "", "", "", "", FieldType.NAME_TYPE};
+                Object[] fields = {"", "", "", "", "", AutocompleteEnumVerifiers.NAME_TYPE};
                 return newMessageInfo(defaultInstance,
                         "",
                         fields);

@@ -1,6 +1,6 @@
 package com.google.peoplestack;
 
-import unnamed.FieldType;
+import unnamed.AutocompleteEnumVerifiers;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
@@ -34,7 +34,7 @@ public final class Photo extends ProtoMessage<Photo, MessageBuilder>
             default:
                 return null;
             case 2:
-                Object[] fields = {"", "", "", FieldType.PHOTO_TYPE, ""};
+                Object[] fields = {"", "", "", AutocompleteEnumVerifiers.PHOTO_TYPE, ""};
                 return newMessageInfo(defaultInstance,
                         "",
                         fields);

@@ -1,10 +1,11 @@
 package com.google.peoplestack;
 
-import unnamed.FieldType;
+import unnamed.AutocompleteEnumVerifiers;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class Reachability extends ProtoMessage<Reachability, MessageBuilder> implements ProtoMessageOrBuilder {
     public int flags;
@@ -29,7 +30,7 @@ public final class Reachability extends ProtoMessage<Reachability, MessageBuilde
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", FieldType.REACHABILITY_TYPE, ""};
+                Object[] objArr = {"", "", AutocompleteEnumVerifiers.REACHABILITY_TYPE, ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new Reachability();
@@ -43,7 +44,7 @@ public final class Reachability extends ProtoMessage<Reachability, MessageBuilde
                     synchronized (Reachability.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ProtoParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -4,6 +4,7 @@ import unnamed.MessageBuilder;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class RosterDetails extends ProtoMessage<RosterDetails, MessageBuilder> implements ProtoMessageOrBuilder {
     public long endTime;
@@ -42,7 +43,7 @@ public final class RosterDetails extends ProtoMessage<RosterDetails, MessageBuil
                     synchronized (RosterDetails.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ProtoParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

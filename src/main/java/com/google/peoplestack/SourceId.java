@@ -4,6 +4,7 @@ import unnamed.MessageBuilder;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class SourceId extends ProtoMessage<SourceId, MessageBuilder> implements ProtoMessageOrBuilder {
     public Object sourceValue;
@@ -41,7 +42,7 @@ public final class SourceId extends ProtoMessage<SourceId, MessageBuilder> imple
                     synchronized (SourceId.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ProtoParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,10 +1,11 @@
 package com.google.peoplestack;
 
-import unnamed.FieldType;
+import unnamed.AutocompleteEnumVerifiers;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class WarmupRequest extends ProtoMessage<WarmupRequest, MessageBuilder> implements ProtoMessageOrBuilder {
     public ClientInformation clientInfo;
@@ -29,7 +30,7 @@ public final class WarmupRequest extends ProtoMessage<WarmupRequest, MessageBuil
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", FieldType.WARMUP_REQUEST_TYPE, ""};
+                Object[] objArr = {"", "", AutocompleteEnumVerifiers.WARMUP_REQUEST_TYPE, ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new WarmupRequest();
@@ -43,7 +44,7 @@ public final class WarmupRequest extends ProtoMessage<WarmupRequest, MessageBuil
                     synchronized (WarmupRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ProtoParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -4,6 +4,7 @@ import unnamed.MessageBuilder;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class WarmupResponse extends ProtoMessage<WarmupResponse, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final WarmupResponse DEFAULT_INSTANCE;
@@ -38,7 +39,7 @@ public final class WarmupResponse extends ProtoMessage<WarmupResponse, MessageBu
                     synchronized (WarmupResponse.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ProtoParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

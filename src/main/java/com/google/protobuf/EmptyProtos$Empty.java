@@ -4,6 +4,7 @@ import unnamed.MessageBuilder;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class EmptyProtos$Empty extends ProtoMessage<EmptyProtos$Empty, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final EmptyProtos$Empty DEFAULT_INSTANCE;
@@ -38,7 +39,7 @@ public final class EmptyProtos$Empty extends ProtoMessage<EmptyProtos$Empty, Mes
                     synchronized (EmptyProtos$Empty.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ProtoParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -6,12 +6,12 @@ import unnamed.ExtensionInfo;
 import unnamed.ExtensionSet;
 import unnamed.ProtoMessage;
 
-public abstract class GeneratedMessageLite$ExtendableMessage<MessageType extends GeneratedMessageLite$ExtendableMessage<MessageType, BuilderType>, BuilderType extends ExtendableBuilder<MessageType, BuilderType>> extends ProtoMessage<MessageType, BuilderType> implements ExtendableMessageOrBuilder<MessageType, BuilderType> {
+public abstract class GeneratedMessageLite$ExtendableMessage<MessageType extends GeneratedMessageLite$ExtendableMessage, BuilderType extends ExtendableBuilder> extends ProtoMessage<MessageType, BuilderType> implements ExtendableMessageOrBuilder {
     public ExtensionSet l = ExtensionSet.EMPTY;
 
     @Override
-    public final boolean au(ExtensionInfo extensionInfo) {
-        throw null;
+    public final boolean hasExtension(ExtensionInfo extensionInfo) {
+        return this.l.hasExtension(extensionInfo);
     }
 
     // Replaces an immutable extension set with a copy before returning it.

@@ -4,6 +4,7 @@ import unnamed.MessageBuilder;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class Timestamp extends ProtoMessage<Timestamp, MessageBuilder> implements ProtoMessageOrBuilder {
     public int b;
@@ -41,7 +42,7 @@ public final class Timestamp extends ProtoMessage<Timestamp, MessageBuilder> imp
                     synchronized (Timestamp.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ProtoParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

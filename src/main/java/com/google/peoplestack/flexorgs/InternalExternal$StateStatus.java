@@ -1,10 +1,11 @@
 package com.google.peoplestack.flexorgs;
 
-import unnamed.FieldType;
+import unnamed.AutocompleteEnumVerifiers;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class InternalExternal$StateStatus extends ProtoMessage<InternalExternal$StateStatus, MessageBuilder> implements ProtoMessageOrBuilder {
     public int status;
@@ -29,7 +30,7 @@ public final class InternalExternal$StateStatus extends ProtoMessage<InternalExt
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", FieldType.STATE_STATUS_STATUS_TYPE, "", FieldType.STATE_STATUS_STATE_TYPE};
+                Object[] objArr = {"", "", AutocompleteEnumVerifiers.STATE_STATUS_STATUS_TYPE, "", AutocompleteEnumVerifiers.STATE_STATUS_STATE_TYPE};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new InternalExternal$StateStatus();
@@ -43,7 +44,7 @@ public final class InternalExternal$StateStatus extends ProtoMessage<InternalExt
                     synchronized (InternalExternal$StateStatus.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ProtoParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -6,6 +6,7 @@ import unnamed.ProtoParser;
 import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class InternalExternal extends ProtoMessage<InternalExternal, MessageBuilder> implements ProtoMessageOrBuilder {
     public ProtoList state = ProtoLists.EMPTY_LIST;
@@ -42,7 +43,7 @@ public final class InternalExternal extends ProtoMessage<InternalExternal, Messa
                     synchronized (InternalExternal.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ProtoParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -5,6 +5,7 @@ import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.SharedFields;
+import unnamed.DefaultInstanceParser;
 
 public final class AndroidErrorInfo extends ProtoMessage<AndroidErrorInfo, MessageBuilder>
   implements ProtoMessageOrBuilder
@@ -61,7 +62,7 @@ public final class AndroidErrorInfo extends ProtoMessage<AndroidErrorInfo, Messa
         localParser = PARSER;
         if (localParser == null)
         {
-          localParser = new ProtoParser(DEFAULT_INSTANCE);
+          localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = localParser;
         }
       }

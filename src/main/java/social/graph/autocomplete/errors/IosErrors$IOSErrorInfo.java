@@ -4,6 +4,7 @@ import unnamed.MessageBuilder;
 import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
 
 public final class IosErrors$IOSErrorInfo extends ProtoMessage<IosErrors$IOSErrorInfo, MessageBuilder>
   implements ProtoMessageOrBuilder
@@ -49,7 +50,7 @@ public final class IosErrors$IOSErrorInfo extends ProtoMessage<IosErrors$IOSErro
         localParser = PARSER;
         if (localParser == null)
         {
-          localParser = new ProtoParser(DEFAULT_INSTANCE);
+          localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = localParser;
         }
       }

@@ -4,6 +4,7 @@ import unnamed.MessageBuilder;
 import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
 
 public final class SQLiteErrorInfo extends ProtoMessage<SQLiteErrorInfo, MessageBuilder>
   implements ProtoMessageOrBuilder
@@ -54,7 +55,7 @@ public final class SQLiteErrorInfo extends ProtoMessage<SQLiteErrorInfo, Message
         localParser = PARSER;
         if (localParser == null)
         {
-          localParser = new ProtoParser(DEFAULT_INSTANCE);
+          localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = localParser;
         }
       }

@@ -5,6 +5,7 @@ import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.SharedFields;
+import unnamed.DefaultInstanceParser;
 
 public final class PeopleKitError extends ProtoMessage<PeopleKitError, MessageBuilder>
   implements ProtoMessageOrBuilder
@@ -59,7 +60,7 @@ public final class PeopleKitError extends ProtoMessage<PeopleKitError, MessageBu
         localParser = PARSER;
         if (localParser == null)
         {
-          localParser = new ProtoParser(DEFAULT_INSTANCE);
+          localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = localParser;
         }
       }

@@ -1,6 +1,7 @@
 package social.logs.eng.sendkit;
 
 import com.google.social.clients.proto.SocialClient;
+import unnamed.DefaultInstanceParser;
 
 import unnamed.ClientFields;
 import unnamed.MessageBuilder;
@@ -71,7 +72,7 @@ public final class SendKitClientInterface extends ProtoMessage<SendKitClientInte
         localParser = PARSER;
         if (localParser == null)
         {
-          localParser = new ProtoParser(DEFAULT_INSTANCE);
+          localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = localParser;
         }
       }

@@ -4,6 +4,7 @@ import unnamed.MessageBuilder;
 import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
 
 public final class SendKitExtension extends ProtoMessage<SendKitExtension, MessageBuilder>
   implements ProtoMessageOrBuilder
@@ -58,7 +59,7 @@ public final class SendKitExtension extends ProtoMessage<SendKitExtension, Messa
         localParser = PARSER;
         if (localParser == null)
         {
-          localParser = new ProtoParser(DEFAULT_INSTANCE);
+          localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = localParser;
         }
       }

@@ -5,6 +5,7 @@ import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.SharedFields;
+import unnamed.DefaultInstanceParser;
 
 public final class SendKitMetricsCount extends ProtoMessage<SendKitMetricsCount, MessageBuilder>
   implements ProtoMessageOrBuilder
@@ -58,7 +59,7 @@ public final class SendKitMetricsCount extends ProtoMessage<SendKitMetricsCount,
         localParser = PARSER;
         if (localParser == null)
         {
-          localParser = new ProtoParser(DEFAULT_INSTANCE);
+          localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = localParser;
         }
       }

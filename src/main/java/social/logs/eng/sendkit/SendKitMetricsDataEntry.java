@@ -5,6 +5,7 @@ import unnamed.MetricFields;
 import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
+import unnamed.DefaultInstanceParser;
 
 public final class SendKitMetricsDataEntry extends ProtoMessage<SendKitMetricsDataEntry, MessageBuilder>
   implements ProtoMessageOrBuilder
@@ -64,7 +65,7 @@ public final class SendKitMetricsDataEntry extends ProtoMessage<SendKitMetricsDa
         localParser = PARSER;
         if (localParser == null)
         {
-          localParser = new ProtoParser(DEFAULT_INSTANCE);
+          localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = localParser;
         }
       }

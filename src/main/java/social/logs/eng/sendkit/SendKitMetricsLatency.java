@@ -6,6 +6,7 @@ import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.SharedFields;
+import unnamed.DefaultInstanceParser;
 
 public final class SendKitMetricsLatency extends ProtoMessage<SendKitMetricsLatency, MessageBuilder>
   implements ProtoMessageOrBuilder
@@ -62,7 +63,7 @@ public final class SendKitMetricsLatency extends ProtoMessage<SendKitMetricsLate
         localParser = PARSER;
         if (localParser == null)
         {
-          localParser = new ProtoParser(DEFAULT_INSTANCE);
+          localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = localParser;
         }
       }

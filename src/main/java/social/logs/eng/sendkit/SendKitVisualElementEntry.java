@@ -1,6 +1,7 @@
 package social.logs.eng.sendkit;
 
 import com.google.common.logging.AncestryVisualElement$AncestryVisualElementProto;
+import unnamed.DefaultInstanceParser;
 
 import unnamed.MessageBuilder;
 import unnamed.ProtoParser;
@@ -58,7 +59,7 @@ public final class SendKitVisualElementEntry extends ProtoMessage<SendKitVisualE
         localParser = PARSER;
         if (localParser == null)
         {
-          localParser = new ProtoParser(DEFAULT_INSTANCE);
+          localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
           PARSER = localParser;
         }
       }

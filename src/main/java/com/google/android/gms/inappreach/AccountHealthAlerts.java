@@ -5,8 +5,8 @@ import unnamed.MessageBuilder;
 import unnamed.ProtoParser;
 import unnamed.ProtoList;
 import unnamed.ProtoMessage;
-import unnamed.ProtoUtil;
 import unnamed.ProtoMessageOrBuilder;
+import unnamed.ProtoLists;
 
 public final class AccountHealthAlerts extends ProtoMessage<AccountHealthAlerts, MessageBuilder> implements ProtoMessageOrBuilder {
 
@@ -24,7 +24,7 @@ public final class AccountHealthAlerts extends ProtoMessage<AccountHealthAlerts,
     private AccountHealthAlerts() {
 
         this.accountId = "";
-        this.alerts = ProtoUtil.EMPTY_LIST;
+        this.alerts = ProtoLists.EMPTY_LIST;
     }
 
     @Override

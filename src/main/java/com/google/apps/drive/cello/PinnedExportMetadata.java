@@ -3,7 +3,6 @@ package com.google.apps.drive.cello;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.MessageBuilder;
-import unnamed.ProtoMessageInfo;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
@@ -29,7 +28,7 @@ public final class PinnedExportMetadata extends ProtoMessage<PinnedExportMetadat
             case 0:
                 return (byte) 1;
             case 2:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new PinnedExportMetadata();
             case 4:

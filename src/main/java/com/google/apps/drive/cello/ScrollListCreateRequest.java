@@ -11,31 +11,32 @@ import unnamed.ProtoList;
 import unnamed.ProtoLists;
 
 public final class ScrollListCreateRequest extends ProtoMessage<ScrollListCreateRequest, MessageBuilder> implements ProtoMessageOrBuilder {
-    public static final ScrollListCreateRequest DEFAULT_INSTANCE = new ScrollListCreateRequest();
+    public static final ScrollListCreateRequest k = new ScrollListCreateRequest();
     private static volatile ProtoParser PARSER;
-    public int bitField0;
+    // Fields keep the names that their callers use: a the presence bits, c the query (bit 1),
+    // g the page size (bit 2, 500 by default), d, e and f the flags and count that
+    // ScrollListRequest sets (bits 4, 8, 0x10).
+    public int a;
     private byte memoizedIsInitialized = 2;
-    public ItemQueryRequest query;
-    public int maxPages;
-    public int pageSize = 500;
-    public int prefetchCount = 100;
-    public int prefetchSize;
-    public int retryCount = 5;
-    public boolean enabled = true;
-    public boolean includeCount;
-    public boolean includeTotal;
+    public ItemQueryRequest c;
+    public boolean d;
+    public boolean e = true;
+    public int f;
+    public int g = 500;
+    public int h = 100;
+    public int i = 5;
 
     static {
-        ProtoMessage.registerDefaultInstance(ScrollListCreateRequest.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(ScrollListCreateRequest.class, k);
     }
 
     private ScrollListCreateRequest() {
         ProtoList emptyProtobufList = ProtoLists.EMPTY_LIST;
     }
 
-    public static void applyDefaultPageSize(ScrollListCreateRequest scrollListCreateRequest) {
-        scrollListCreateRequest.bitField0 |= 2;
-        scrollListCreateRequest.pageSize = 500;
+    public static void applyDefaults(ScrollListCreateRequest scrollListCreateRequest) {
+        scrollListCreateRequest.a |= 2;
+        scrollListCreateRequest.g = 500;
     }
 
     // Answers the message runtime's requests, selected by operation code.
@@ -46,20 +47,20 @@ public final class ScrollListCreateRequest extends ProtoMessage<ScrollListCreate
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", ""});
+                return newMessageInfo(k, "", new Object[]{"", "", "", "", "", "", "", "", "", ""});
             case 3:
                 return new ScrollListCreateRequest();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(k);
             case 5:
-                return DEFAULT_INSTANCE;
+                return k;
             case 6:
                 ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ScrollListCreateRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(k);
                             PARSER = parser;
                         }
                     }

@@ -25,7 +25,7 @@ public final class ChangeApprovalReviewersRequest extends ProtoMessage<ChangeApp
 				return (byte) 1;
 
 			case 2:
-				return buildMessageInfo(defaultInstance, "", null);
+				return newMessageInfo(defaultInstance, "", null);
 
 			case 3:
 				return new ChangeApprovalReviewersRequest();

@@ -10,18 +10,18 @@ import unnamed.ProtoLists;
 
 public final class CreateItemRequest extends ProtoMessage<CreateItemRequest, MessageBuilder> implements ProtoMessageOrBuilder {
 	private byte memoizedIsInitialized;
-	public final static CreateItemRequest defaultInstance = new CreateItemRequest();
+	public final static CreateItemRequest h = new CreateItemRequest();
 	static {
-		ProtoMessage.registerDefaultInstance(CreateItemRequest.class, defaultInstance);
+		ProtoMessage.registerDefaultInstance(CreateItemRequest.class, h);
 	}
 	private CreateItemRequest() {
 		memoizedIsInitialized = (byte) 2;
-		parentId_ = "";
-		title_ = "";
+		b = "";
+		c = "";
+		d = "";
 		ProtoList emptyList = ProtoLists.EMPTY_LIST;
-		originalFileName_ = "";
-		attributes_ = ProtoLists.EMPTY_LIST;
-		options_ = ProtoLists.EMPTY_LIST;
+		g = "";
+		f = ProtoLists.EMPTY_LIST;
 	}
 
 	@Override
@@ -31,7 +31,7 @@ public final class CreateItemRequest extends ProtoMessage<CreateItemRequest, Mes
 				return memoizedIsInitialized;
 
 			case 2:
-				return buildMessageInfo(defaultInstance,
+				return buildMessageInfo(h,
 						"", new Object[] {
 								"", "", "", "", "", "", LocalOnlyProperty.class, "", ""
 						});
@@ -40,10 +40,10 @@ public final class CreateItemRequest extends ProtoMessage<CreateItemRequest, Mes
 				return new CreateItemRequest();
 
 			case 4:
-				return new MessageBuilder<>(defaultInstance);
+				return new MessageBuilder<>(h);
 
 			case 5:
-				return defaultInstance;
+				return h;
 
 			case 6:
 				ProtoParser localParser = parser;
@@ -51,7 +51,7 @@ public final class CreateItemRequest extends ProtoMessage<CreateItemRequest, Mes
 					synchronized (CreateItemRequest.class) {
 						localParser = parser;
 						if (localParser == null) {
-							localParser = new DefaultInstanceParser(defaultInstance);
+							localParser = new DefaultInstanceParser(h);
 							parser = localParser;
 						}
 					}
@@ -64,21 +64,22 @@ public final class CreateItemRequest extends ProtoMessage<CreateItemRequest, Mes
 		}
 	}
 
-	public ProtoList attributes_;
+	// Fields keep the names that their callers use: a the presence bits, b the mime type (bit 1),
+	// c the title (bit 2), d the parent id, e the request descriptor (bit 16).
+	public int a;
+	public String b;
+	public String c;
+	public String d;
+	public DataserviceRequestDescriptor e;
+	public ProtoList f;
 
 	private volatile static ProtoParser parser;
 
-	private long timestamp_;
 
-	public int itemType_;
 
-	public DataserviceRequestDescriptor descriptor_;
 
-	public String parentId_;
 
-	public String title_;
 
-	public ProtoList options_;
 
-	public String originalFileName_;
+	public String g;
 }

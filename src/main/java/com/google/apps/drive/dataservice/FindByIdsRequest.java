@@ -6,7 +6,6 @@ import unnamed.ProtoIntList;
 import unnamed.ProtoLongList;
 import unnamed.FieldKinds;
 import unnamed.IntConverter;
-import unnamed.IntConverterImpl;
 import unnamed.ProtoList;
 import unnamed.MessageBuilder;
 import unnamed.ProtoParser;
@@ -22,24 +21,30 @@ import unnamed.ProtoLists;
  */
 public final class FindByIdsRequest extends ProtoMessage<FindByIdsRequest, MessageBuilder>
     implements ProtoMessageOrBuilder {
-  public int bitField0;
-  public DataserviceRequestDescriptor requestDescriptor;
-  public boolean includeTrashed;
-  public boolean includeContent;
-  public boolean allowPartial;
-  public int requestedCount;
-  private ProtoMap mapEntries = ProtoMap.EMPTY;
-  public ProtoList itemIds = ProtoLists.EMPTY_LIST;
-  public ProtoLongList stableIds = ProtoLongList.EMPTY_LIST;
-  public ProtoIntList statusCodes = ProtoIntList.EMPTY_LIST;
-  public boolean returnIds = true;
-  public ProtoList authorizedItemIds = ProtoLists.EMPTY_LIST;
+  // Fields keep the names that their callers use; a holds the presence bits.
+  public int a;
+  /** Field mask: the field numbers the answer is to carry (read through idsConverter). */
+  public ProtoIntList b = ProtoIntList.EMPTY_LIST;
+  /** Resource ids to find. */
+  public ProtoList d = ProtoLists.EMPTY_LIST;
+  /** Request descriptor (bit 1), cachedOnly (bit 2). */
+  public DataserviceRequestDescriptor e;
+  public boolean f;
+  /** Stable ids to find; not mixed with resource ids. */
+  public ProtoLongList g = ProtoLongList.EMPTY_LIST;
+  /** forceBatch (bit 4), bit 8, skipLocalstore (bit 16). */
+  public boolean h;
+  public boolean i = true;
+  public boolean j;
+  public ProtoList k = ProtoLists.EMPTY_LIST;
+  /** Bit 128. */
+  public int l;
   public static final IntConverter idsConverter = new IntConverterImpl(3);
 
-  public static final FindByIdsRequest defaultInstance = new FindByIdsRequest();
+  public static final FindByIdsRequest m = new FindByIdsRequest();
 
   static {
-    ProtoMessage.registerDefaultInstance(FindByIdsRequest.class, defaultInstance);
+    ProtoMessage.registerDefaultInstance(FindByIdsRequest.class, m);
   }
 
   private FindByIdsRequest() {}
@@ -55,21 +60,21 @@ public final class FindByIdsRequest extends ProtoMessage<FindByIdsRequest, Messa
               "", "", StatusCheck.KIND_16, "", "", "", "", "", "", "", "", AuthorizedItemId.class,
               "", StatusCheck.KIND_11, "", FieldKinds.MESSAGE
             };
-        return newMessageInfo(defaultInstance, "", objects);
+        return newMessageInfo(m, "", objects);
       case 3:
         return new FindByIdsRequest();
       case 4:
-        return new MessageBuilder<>(defaultInstance);
+        return new MessageBuilder<>(m);
       case 5:
-        return defaultInstance;
+        return m;
       case 6:
-        ProtoParser<FindByIdsRequest> parser = FindByIdsRequest.parser;
+        ProtoParser<FindByIdsRequest> parser = FindByIdsRequest.PARSER;
         if (parser == null) {
           synchronized (FindByIdsRequest.class) {
-            parser = FindByIdsRequest.parser;
+            parser = FindByIdsRequest.PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceParser(defaultInstance);
-              FindByIdsRequest.parser = parser;
+              parser = new DefaultInstanceParser(m);
+              FindByIdsRequest.PARSER = parser;
             }
           }
         }
@@ -79,5 +84,5 @@ public final class FindByIdsRequest extends ProtoMessage<FindByIdsRequest, Messa
     }
   }
 
-  private static volatile ProtoParser<FindByIdsRequest> parser;
+  public static volatile ProtoParser<FindByIdsRequest> PARSER;
 }

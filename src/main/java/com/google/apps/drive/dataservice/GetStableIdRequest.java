@@ -8,18 +8,20 @@ import unnamed.DefaultInstanceParser;
 
 public final class GetStableIdRequest extends ProtoMessage<GetStableIdRequest, MessageBuilder>
     implements ProtoMessageOrBuilder {
-  public String itemId;
-  public int bitField0;
-  public boolean createIfMissing;
+  // Fields keep the names that their callers use: a the presence bits, b the item id (bit 1),
+  // c whether to create a missing one (bit 2).
+  public int a;
+  public String b;
+  public boolean c;
 
-  public static final GetStableIdRequest defaultInstance = new GetStableIdRequest();
+  public static final GetStableIdRequest d = new GetStableIdRequest();
 
   static {
-    ProtoMessage.registerDefaultInstance(GetStableIdRequest.class, defaultInstance);
+    ProtoMessage.registerDefaultInstance(GetStableIdRequest.class, d);
   }
 
   private GetStableIdRequest() {
-    this.itemId = "";
+    this.b = "";
   }
 
   @Override
@@ -29,20 +31,20 @@ public final class GetStableIdRequest extends ProtoMessage<GetStableIdRequest, M
         return (byte) 1;
       case 2:
         Object[] objects = new Object[] {"", "", ""};
-        return newMessageInfo(defaultInstance, "", objects);
+        return newMessageInfo(d, "", objects);
       case 3:
         return new GetStableIdRequest();
       case 4:
-        return new MessageBuilder<>(defaultInstance);
+        return new MessageBuilder<>(d);
       case 5:
-        return defaultInstance;
+        return d;
       case 6:
         ProtoParser<GetStableIdRequest> parser = GetStableIdRequest.parser;
         if (parser == null) {
           synchronized (GetStableIdRequest.class) {
             parser = GetStableIdRequest.parser;
             if (parser == null) {
-              parser = new DefaultInstanceParser(defaultInstance);
+              parser = new DefaultInstanceParser(d);
               GetStableIdRequest.parser = parser;
             }
           }

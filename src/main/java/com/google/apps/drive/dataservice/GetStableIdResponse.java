@@ -9,19 +9,21 @@ import unnamed.DefaultInstanceParser;
 
 public final class GetStableIdResponse extends ProtoMessage<GetStableIdResponse, MessageBuilder>
     implements ProtoMessageOrBuilder {
-  private int bitField0;
+  // Fields keep the names that their callers use: a the presence bits, b the status, c the
+  // stable id.
+  public int a;
 
-  public long stableId;
-  public int status;
+  public int b;
+  public long c;
 
-  public static final GetStableIdResponse defaultInstance = new GetStableIdResponse();
+  public static final GetStableIdResponse DEFAULT_INSTANCE = new GetStableIdResponse();
 
   static {
-    ProtoMessage.registerDefaultInstance(GetStableIdResponse.class, defaultInstance);
+    ProtoMessage.registerDefaultInstance(GetStableIdResponse.class, DEFAULT_INSTANCE);
   }
 
   private GetStableIdResponse() {
-    this.status = 1;
+    this.b = 1;
   }
 
   @Override
@@ -32,21 +34,21 @@ public final class GetStableIdResponse extends ProtoMessage<GetStableIdResponse,
       case 2:
         {
           Object[] objects = new Object[] {"", "", "", FieldVerifier.ENUM};
-          return newMessageInfo(defaultInstance, "", objects);
+          return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
       case 3:
         return new GetStableIdResponse();
       case 4:
-        return new MessageBuilder<>(defaultInstance);
+        return new MessageBuilder<>(DEFAULT_INSTANCE);
       case 5:
-        return defaultInstance;
+        return DEFAULT_INSTANCE;
       case 6:
         ProtoParser<GetStableIdResponse> parser = GetStableIdResponse.parser;
         if (parser == null) {
           synchronized (GetStableIdResponse.class) {
             parser = GetStableIdResponse.parser;
             if (parser == null) {
-              parser = new DefaultInstanceParser(defaultInstance);
+              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
               GetStableIdResponse.parser = parser;
             }
           }

@@ -8,134 +8,190 @@ import unnamed.ProtoMessageOrBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.StatusCheck;
 import unnamed.ProtoLists;
+import unnamed.ProtoLongList;
 
 public final class Item extends ProtoMessage<Item, MessageBuilder> implements ProtoMessageOrBuilder {
-    public static final Item DEFAULT_INSTANCE;
+    public static final Item aG;
     private static volatile ProtoParser PARSER;
-    public ProtoList actionItems;
-    public String alternateLink;
-    public ProtoList ancestors;
-    public ProtoList appProperties;
-    public boolean appData;
-    public ProtoList approvals;
-    public boolean archived;
-    public Capabilities capabilities;
-    public ProtoList children;
-    private ClientEncryptionDetails clientEncryptionDetails;
-    public ProtoList contentHints;
-    public boolean copyable;
-    public long createdDate;
-    public long createdTime;
-    public String driveId;
-    public long downloadRestrictionsTime;
-    public ProtoList description;
-    public String embedLink;
-    public String etag;
-    public boolean explicitlyTrashed;
-    public String fileExtension;
-    public int fileType;
-    public boolean flagged;
-    public ProtoList folderIds;
-    public long folderColorBits;
-    public String headRevisionId;
-    public boolean hidden;
-    public String iconLink;
-    public int itemType;
-    public int kind;
-    public ProtoList labelInfo;
-    public ProtoList lastModifyingUserNames;
-    public long lastModifiedTime;
-    public long lastViewedTime;
-    public ProtoList linkedItems;
-    public boolean locked;
-    public String md5Checksum;
-    public String mimeType;
-    public long modifiedByMeTime;
-    public long modifiedTime;
-    public String originalFilename;
-    public long ownedByMeTime;
-    public ProtoList ownerNames;
-    public Permission ownerPermission;
-    public long ownedSize;
-    public Permission permission;
-    public PermissionSummary permissionSummary;
-    public ProtoList parentIds;
-    public ProtoList parents;
-    public boolean published;
-    public ProtoList properties;
-    public long quotaBytes;
-    public String quotaOwner;
-    public long quotaUsed;
-    public boolean readOnly;
-    public Restrictions restrictions;
-    public RestrictionsOverride restrictionsOverride;
-    public String selfLink;
-    public long size;
-    public ProtoList spaces;
-    public SpamMetadata spamMetadata;
-    public long sharedWithMeTime;
-    public long sharedTime;
-    public String sha1Checksum;
-    public String sha256Checksum;
-    public boolean starred;
-    public boolean starredByMe;
-    public boolean subscribed;
-    public String thumbnailLink;
-    public OfflineData offlineData;
-    public long totalSize;
-    public long trashedTime;
-    public boolean trashed;
-    public String title;
+    // Fields keep the names that their readers use. a to d are the presence bits; each reader
+    // names the bit it checks. Meanings follow the DriveFileField that ItemFields registers.
+    public int a;
+    public int b;
+    public int c;
+    public int d;
+    /** Resource id. */
+    public String e;
+    /** Parent resource ids. */
+    public ProtoList f;
+    /** Title. */
+    public String g;
+    /** Mime type. */
+    public String h;
+    /** Starred. */
+    public boolean i;
+    /** Trashed. */
+    public boolean j;
+    public boolean k;
+    /** Viewed. */
+    public boolean l;
+    /** Created, modified, modified-by-me and last-viewed-by-me times, in milliseconds. */
+    public long m;
+    public long n;
+    public long o;
+    public long p;
+    /** File size. */
+    public long q;
+    /** Owners. */
+    public ProtoList<Permission> r;
+    /** Last modifying user. */
+    public Permission s;
+    /** Open and thumbnail URLs. */
+    public String t;
+    public String u;
+    /** Icon URL. */
+    public String v;
+    public boolean w;
+    /** Shared-with-me time. */
+    public long x;
+    /** Explicitly trashed. */
+    public boolean y;
+    /** Quota bytes used. */
+    public long z;
+    /** Subscribed. */
+    public boolean A;
+    /** Folder color, download URL. */
+    public String B;
+    public String C;
+    /** Has thumbnail. */
+    public boolean D;
+    /** Sharing user. */
+    public Permission E;
+    /** MD5 checksum. */
+    public String F;
+    /** Folder features. */
+    public ProtoList G;
+    /** Local-only properties, export links, spaces. */
+    public ProtoList H;
+    public ProtoList I;
+    public ProtoList J;
+    /** Approval version. */
+    public long K;
+    /** Recency time and its reason. */
+    public long L;
+    public int M;
+    /** Team drive id. */
+    public String N;
+    public TeamDriveRootData O;
+    /** Version. */
+    public long P;
+    /** Has own permissions, ancestor has own permissions. */
+    public boolean Q;
+    public boolean R;
+    /** Head revision id. */
+    public String S;
+    public OfflineData T;
+    /** Action items. */
+    public ProtoList U;
+    public Capabilities V;
+    public PermissionSummary W;
+    /** Folder color RGB. */
+    public String X;
+    /** Stable id. */
+    public long Y;
+    /** Parents, as stable ids. */
+    public ProtoLongList Z;
+    /** Thumbnail version. */
+    public long aa;
+    /** Primary domain name, organization display name. */
+    public String ab;
+    public String ac;
+    /** Trashed time. */
+    public long ad;
+    public long ae;
+    /** Has visitor permissions. */
+    public boolean af;
+    /** Detectors: blocking, all. */
+    public ProtoList ag;
+    public ProtoList ah;
+    public Restrictions ai;
+    /** Readers can see comments. */
+    public boolean aj;
+    /** Default open-with link, alternate link. */
+    public String ak;
+    public String al;
+    /** Has legacy blob comments. */
+    public boolean am;
+    /** Shared with me. */
+    public boolean an;
+    /** Workspace names and organization ids, index by index. */
+    public ProtoList<String> ao;
+    public ProtoLongList ap;
+    public RestrictionsOverride aq;
+    /** Last viewed by me, or else created, time. */
+    public long ar;
+    public ProtoList as;
+    /** Owned by me. */
+    public boolean at;
+    /** Approval summaries. */
+    public ProtoList au;
+    public ShortcutDetails av;
+    /** Customer id. */
+    public String aw;
+    /** Resource key. */
+    public String ax;
+    /** Single parent id. */
+    public String ay;
+    /** Download restrictions time. */
+    public long az;
+    /** Abuse is appealable. */
+    public boolean aA;
+    /** Action type. */
+    public int aB;
+    public SpamMetadata aC;
+    /** Individual quota bytes total. */
+    public long aD;
+    public ProtoList aE;
+    /** Labels. */
+    public ProtoList aF;
     private byte memoizedIsInitialized = 2;
-    public int connectorType;
-    public String webContentLink;
-    public TeamDriveRootData teamDriveRoot;
-    public boolean viewed;
-    public int version;
-    public long versionTime;
-    public boolean writable;
-    public long writersCanShareTime;
-    public int sharingState;
-    public ShortcutDetails shortcutDetails;
-    public boolean requiresEncryption;
 
     private Item() {
-        ProtoList emptyProtoList2 = ProtoLists.EMPTY_LIST;
-        this.description = emptyProtoList2;
-        this.title = "";
-        this.mimeType = "";
-        this.md5Checksum = "";
-        this.parentIds = emptyProtoList2;
-        this.fileExtension = "";
-        this.originalFilename = "";
-        this.thumbnailLink = "";
-        this.webContentLink = "";
-        this.iconLink = "";
-        this.ownerNames = emptyProtoList2;
-        this.lastModifyingUserNames = emptyProtoList2;
-        this.spaces = emptyProtoList2;
-        this.folderIds = emptyProtoList2;
-        this.sha1Checksum = "";
-        this.sha256Checksum = "";
-        this.appProperties = emptyProtoList2;
-        ProtoList emptyProtoList = ProtoLists.EMPTY_LIST;
-        this.labelInfo = emptyProtoList;
-        this.etag = "";
-        this.selfLink = "";
-        ProtoList emptyProtoList22 = ProtoLists.EMPTY_LIST;
-        this.parents = emptyProtoList22;
-        this.children = emptyProtoList22;
-        this.headRevisionId = "";
-        this.embedLink = "";
-        this.properties = emptyProtoList22;
-        this.contentHints = emptyProtoList;
-        this.linkedItems = emptyProtoList22;
-        this.ancestors = emptyProtoList22;
-        this.alternateLink = "";
-        this.quotaOwner = "";
-        this.driveId = "";
-        this.actionItems = emptyProtoList22;
-        this.approvals = emptyProtoList22;
+        ProtoList empty = ProtoLists.EMPTY_LIST;
+        this.e = "";
+        this.f = empty;
+        this.g = "";
+        this.h = "";
+        this.r = empty;
+        this.t = "";
+        this.u = "";
+        this.v = "";
+        this.B = "";
+        this.C = "";
+        this.F = "";
+        this.G = empty;
+        this.H = empty;
+        this.I = empty;
+        this.J = empty;
+        this.N = "";
+        this.S = "";
+        this.U = empty;
+        this.X = "";
+        this.Z = ProtoLongList.EMPTY_LIST;
+        this.ab = "";
+        this.ac = "";
+        this.ag = empty;
+        this.ah = empty;
+        this.ak = "";
+        this.al = "";
+        this.ao = empty;
+        this.ap = ProtoLongList.EMPTY_LIST;
+        this.as = empty;
+        this.au = empty;
+        this.aw = "";
+        this.ax = "";
+        this.ay = "";
+        this.aE = empty;
+        this.aF = empty;
     }
 
     // Returns what the message runtime asks for, selected by operation code.
@@ -152,20 +208,20 @@ public final class Item extends ProtoMessage<Item, MessageBuilder> implements Pr
                         "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
                         ContentRestriction.class, "", "", ApprovalSummary.class, "", "", "", "", "", "",
                         "", "", "", StatusCheck.ENUM_CHECK, "", "", "", OpenWithLink.class, "", Label.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(aG, "", objArr);
             case 3:
                 return new Item();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(aG);
             case 5:
-                return DEFAULT_INSTANCE;
+                return aG;
             case 6:
                 ProtoParser messageInfo = PARSER;
                 if (messageInfo == null) {
                     synchronized (Item.class) {
                         messageInfo = PARSER;
                         if (messageInfo == null) {
-                            messageInfo = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            messageInfo = new DefaultInstanceParser(aG);
                             PARSER = messageInfo;
                         }
                     }
@@ -179,7 +235,7 @@ public final class Item extends ProtoMessage<Item, MessageBuilder> implements Pr
 
     static {
         Item item = new Item();
-        DEFAULT_INSTANCE = item;
+        aG = item;
         ProtoMessage.registerDefaultInstance(Item.class, item);
     }
 }

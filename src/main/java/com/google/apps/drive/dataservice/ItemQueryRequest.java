@@ -3,8 +3,7 @@ package com.google.apps.drive.dataservice;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoIntList;
 import unnamed.ProtoList;
-import unnamed.EnumChecker;
-import unnamed.EnumCheckerImpl;
+import unnamed.IntConverter;
 import unnamed.FieldCodes;
 import unnamed.MessageBuilder;
 import unnamed.ProtoParser;
@@ -14,127 +13,103 @@ import unnamed.StatusCheck;
 import unnamed.ProtoLists;
 
 public final class ItemQueryRequest extends ProtoMessage<ItemQueryRequest, MessageBuilder> implements ProtoMessageOrBuilder {
-    public static final EnumChecker emptyParser = new EnumCheckerImpl(4);
-    
-    public static final ItemQueryRequest defaultInstance = new ItemQueryRequest();
-    
+    /** Converts the field-mask numbers in c. */
+    public static final IntConverter d = new IntConverter(4);
+
+    public static final ItemQueryRequest Q = new ItemQueryRequest();
+
     private static volatile ProtoParser parser;
-    
-    public DataserviceRequestDescriptor requestDescriptor;
-    
-    public long modifiedSince;
-    
-    public long createdSince;
-    
-    public boolean includeTrashed;
-    
-    public boolean isEncrypted;
-    
-    public boolean isTrashed;
-    
-    public boolean isOwned;
-    
-    public boolean includeShared;
-    
-    public boolean onlyOwned;
-    
-    public boolean isShared;
-    
-    public boolean hasStarred;
-    
-    public boolean isStarred;
-    
-    public boolean includeLabels;
-    
-    public boolean hasLabels;
-    
-    public boolean isFolder;
-    
-    public boolean includeFolders;
-    
-    public boolean hasParents;
-    
-    public SortSpec sortSpec;
-    
-    public int minLevel;
-    
-    public ProtoList titleSpecs;
-    
-    public ProtoList fullTextSpecs;
-    
-    public ProtoList mimeTypeSpecs;
-    
-    public ProtoList modifiedDateSpecs;
-    
-    public ProtoList parentSpecs;
-    
-    public ProtoList sharedWithSpecs;
-    
-    public ProtoList userSpecs;
-    
-    public ProtoList createdDateSpecs;
-    
-    public UserSpec userSpec;
-    
-    public int maxLevel;
-    
-    public ProtoList labelSpecs;
-    
-    public ProtoList itemIds;
-    
-    public ProtoList ownerIds;
-    
-    public ProtoList folderIds;
-    
-    public int pageSize;
-    
-    public int startIndex;
-    
-    public int endIndex;
-    
-    public ProtoList unknownFields;
-    
-    public ProtoList folderFeatureSpecs;
-    
-    public ProtoList localPropertySpecs;
-    
-    public ProtoIntList orderBy;
-    
-    public String pageToken;
-    
+
+    // Fields keep the names that their callers use; a and b are the presence bits. Each comment
+    // gives the query key that ItemQueryFieldsFunction prints for it.
+    public int a;
+    public int b;
+    /** Field mask: the field numbers the answer is to carry. */
+    public ProtoIntList c;
+    public SortSpec e;
+    /** titleSpecs, fullTextSpecs, mimeTypeSpecs, modifiedDateSpecs, viewedDateSpecs. */
+    public ProtoList f;
+    public ProtoList g;
+    public ProtoList h;
+    public ProtoList i;
+    public ProtoList j;
+    /** trashed, starred, hidden. */
+    public boolean k;
+    public boolean l;
+    public boolean m;
+    /** parentSpecs, userSpecs, writerSpecs, readerSpecs, userSpec. */
+    public ProtoList n;
+    public ProtoList o;
+    public ProtoList p;
+    public ProtoList q;
+    public UserSpec r;
+    /** sharedWithMe, explicitlyTrashed, domainSearch, offline. */
+    public boolean s;
+    public boolean t;
+    public boolean u;
+    public boolean v;
+    /** sharedWithMeDateSpecs. */
+    public ProtoList w;
+    public DataserviceRequestDescriptor x;
+    /** limit. */
+    public int y;
+    /** unparented, includeUnsubscribed. */
+    public boolean z;
+    public boolean A;
+    /** folderFeatureSpecs, visibility, corpora, teamDriveStableIds, workspaceId. */
+    public ProtoList B;
+    public int C;
+    public int D;
+    public ProtoList E;
+    public String F;
+    /** workspaceStableId, localPropertySpecs, shortcutTargetStableId, encrypted. */
+    public long G;
+    public ProtoList H;
+    public long I;
+    public boolean J;
+    /** sharedToSpecs, sharedFromSpecs. */
+    public ProtoList K;
+    public ProtoList L;
+    /** matchUnreachableItems, skipTombstones, canAcceptOwnership, multiparentingReplacementShortcut. */
+    public boolean M;
+    public boolean N;
+    public boolean O;
+    public boolean P;
     private byte memoizedIsInitialized;
-    
+
     private ItemQueryRequest() {
         this.memoizedIsInitialized = (byte)2;
-        this.unknownFields = ProtoLists.EMPTY_LIST;
-        ProtoList emptyProtoList2;
-        this.titleSpecs = emptyProtoList2 = ProtoLists.EMPTY_LIST;
-        this.fullTextSpecs = emptyProtoList2;
-        this.mimeTypeSpecs = emptyProtoList2;
-        this.modifiedDateSpecs = emptyProtoList2;
-        this.parentSpecs = emptyProtoList2;
-        this.userSpecs = emptyProtoList2;
-        this.sharedWithSpecs = emptyProtoList2;
-        this.createdDateSpecs = emptyProtoList2;
-        this.folderFeatureSpecs = emptyProtoList2;
-        this.localPropertySpecs = emptyProtoList2;
-        this.pageSize = 50;
-        this.labelSpecs = emptyProtoList2;
-        this.startIndex = 1;
-        this.endIndex = 1;
-        this.orderBy = ProtoIntList.EMPTY_LIST;
-        this.pageToken = "";
-        this.itemIds = this.folderIds = this.ownerIds = emptyProtoList2 = ProtoLists.EMPTY_LIST;
-        this.includeTrashed = true;
+        ProtoList empty = ProtoLists.EMPTY_LIST;
+        this.c = ProtoIntList.EMPTY_LIST;
+        this.f = empty;
+        this.g = empty;
+        this.h = empty;
+        this.i = empty;
+        this.j = empty;
+        this.n = empty;
+        this.o = empty;
+        this.p = empty;
+        this.q = empty;
+        this.w = empty;
+        this.y = 50;
+        this.B = empty;
+        this.C = 1;
+        this.D = 1;
+        this.E = empty;
+        this.F = "";
+        this.H = empty;
+        this.K = empty;
+        this.L = empty;
     }
-    
-    public final void ensureItemIdsMutable() {
-        final ProtoList itemIds = this.itemIds;
-        if (!itemIds.isModifiable()) {
-            this.itemIds = ProtoMessage.mutableCopy(itemIds);
+
+    /** Makes the local property specs (H) mutable before an add. */
+    public final void b() {
+        final ProtoList specs = this.H;
+        if (!specs.isModifiable()) {
+            this.H = ProtoMessage.mutableCopy(specs);
         }
     }
-    
+
     // Answers the message runtime's requests by method index.
     @Override
     protected final Object dynamicMethod(final int n, Object unknownFields) {
@@ -149,7 +124,7 @@ public final class ItemQueryRequest extends ProtoMessage<ItemQueryRequest, Messa
                     synchronized (ItemQueryRequest.class) {
                         parser = ItemQueryRequest.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(ItemQueryRequest.defaultInstance);
+                            parser = new DefaultInstanceParser(ItemQueryRequest.Q);
                             ItemQueryRequest.parser = parser;
                         }
                     }
@@ -157,13 +132,13 @@ public final class ItemQueryRequest extends ProtoMessage<ItemQueryRequest, Messa
                 return parser;
             }
             case 5: {
-                return ItemQueryRequest.defaultInstance;
+                return ItemQueryRequest.Q;
             }
             case 4: {
-                return new MessageBuilder(ItemQueryRequest.defaultInstance);
+                return new MessageBuilder(ItemQueryRequest.Q);
             }
             case 2: {
-                return newMessageInfo(ItemQueryRequest.defaultInstance, "", new Object[] { "", "", "", StatusCheck.QUERY_TYPE_VERIFIER, "", "", TitleSpec.class, "", FullTextSpec.class, "",
+                return newMessageInfo(ItemQueryRequest.Q, "", new Object[] { "", "", "", StatusCheck.QUERY_TYPE_VERIFIER, "", "", TitleSpec.class, "", FullTextSpec.class, "",
                         MimeTypeSpec.class, "", DateSpec.class, "", DateSpec.class, "", "", "", "", ParentSpec.class,
                         "", UserSpec.class, "", UserSpec.class, "", UserSpec.class, "", "", "", "", "",
                         DateSpec.class, "", "", "", "", "", FolderFeatureSpec.class, "", FieldCodes.FEATURE_VERIFIER, "", StatusCheck.ORDER_VERIFIER, "", "",
@@ -180,6 +155,6 @@ public final class ItemQueryRequest extends ProtoMessage<ItemQueryRequest, Messa
     }
     
     static {
-        ProtoMessage.registerDefaultInstance(ItemQueryRequest.class, ItemQueryRequest.defaultInstance);
+        ProtoMessage.registerDefaultInstance(ItemQueryRequest.class, ItemQueryRequest.Q);
     }
 }

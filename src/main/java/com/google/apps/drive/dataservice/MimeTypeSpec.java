@@ -8,23 +8,26 @@ import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
 public final class MimeTypeSpec extends ProtoMessage<MimeTypeSpec, MessageBuilder> implements ProtoMessageOrBuilder {
-    public static final MimeTypeSpec defaultInstance;
+    public static final MimeTypeSpec f;
     private static volatile ProtoParser parser;
     private byte memoizedIsInitialized;
-    public boolean isDefault;
-    public boolean isSupported;
-    public int mimeTypeId;
-    public int priority;
-    public String mimeType;
+    // Fields keep the names that their callers use: a the presence bits, b the mime type (bit 1),
+    // c whether the match is inverted (bit 2), d the operator (bit 4), e whether it is a
+    // shortcut (bit 8).
+    public int a;
+    public String b;
+    public boolean c;
+    public int d;
+    public boolean e;
 
     static {
-        defaultInstance = new MimeTypeSpec();
-        ProtoMessage.registerDefaultInstance(MimeTypeSpec.class, defaultInstance);
+        f = new MimeTypeSpec();
+        ProtoMessage.registerDefaultInstance(MimeTypeSpec.class, f);
     }
 
     private MimeTypeSpec() {
         this.memoizedIsInitialized = 2;
-        this.mimeType = "";
+        this.b = "";
     }
 
     // Answers the runtime by operation number: initialization state, message info,
@@ -36,10 +39,10 @@ public final class MimeTypeSpec extends ProtoMessage<MimeTypeSpec, MessageBuilde
                 return new MimeTypeSpec();
             }
             case 4: {
-                return new MessageBuilder<>(MimeTypeSpec.defaultInstance);
+                return new MessageBuilder<>(MimeTypeSpec.f);
             }
             case 5: {
-                return MimeTypeSpec.defaultInstance;
+                return MimeTypeSpec.f;
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -49,7 +52,7 @@ public final class MimeTypeSpec extends ProtoMessage<MimeTypeSpec, MessageBuilde
                 if ((parser = MimeTypeSpec.parser) == null) {
                     synchronized (MimeTypeSpec.class) {
                         if ((parser = MimeTypeSpec.parser) == null) {
-                            parser = new DefaultInstanceParser(MimeTypeSpec.defaultInstance);
+                            parser = new DefaultInstanceParser(MimeTypeSpec.f);
                             MimeTypeSpec.parser = parser;
                         }
                     }
@@ -57,7 +60,7 @@ public final class MimeTypeSpec extends ProtoMessage<MimeTypeSpec, MessageBuilde
                 return parser;
             }
             case 2: {
-                return x(MimeTypeSpec.defaultInstance, "", new Object[] { "", "", "", "", StatusCheck.KIND_18, "" });
+                return newMessageInfo(MimeTypeSpec.f, "", new Object[] { "", "", "", "", StatusCheck.KIND_18, "" });
             }
             default: {
                 this.memoizedIsInitialized = (byte)((arg == null) ? 0 : 1);

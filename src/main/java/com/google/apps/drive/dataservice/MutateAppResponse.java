@@ -55,7 +55,7 @@ public final class MutateAppResponse extends ProtoMessage<MutateAppResponse, Mes
                 return parser;
             }
             case 2: {
-                return x(MutateAppResponse.defaultInstance, "", new Object[] { "", "", ResponseStatusCheck.STATUS, "" });
+                return newMessageInfo(MutateAppResponse.defaultInstance, "", new Object[] { "", "", ResponseStatusCheck.STATUS, "" });
             }
             default: {
                 this.memoizedIsInitialized = (byte)((arg == null) ? 0 : 1);

@@ -48,7 +48,7 @@ public final class MutateApprovalResponse extends ProtoMessage<MutateApprovalRes
                 return parser;
             }
             case 2: {
-                return x(MutateApprovalResponse.defaultInstance, "", null);
+                return newMessageInfo(MutateApprovalResponse.defaultInstance, "", null);
             }
             default: {
                 return null;

@@ -62,7 +62,7 @@ public final class MutateItemResponse extends ProtoMessage<MutateItemResponse, M
                 return parser;
             }
             case 2: {
-                return x(MutateItemResponse.defaultInstance, "", new Object[] { "", "", ResponseStatusCheck.STATUS, "", "", "" });
+                return newMessageInfo(MutateItemResponse.defaultInstance, "", new Object[] { "", "", ResponseStatusCheck.STATUS, "", "", "" });
             }
             default: {
                 this.memoizedIsInitialized = (byte)((arg == null) ? 0 : 1);

@@ -48,7 +48,7 @@ public final class MutateWorkspaceResponse extends ProtoMessage<MutateWorkspaceR
                 return parser;
             }
             case 2: {
-                return x(MutateWorkspaceResponse.defaultInstance, "", null);
+                return newMessageInfo(MutateWorkspaceResponse.defaultInstance, "", null);
             }
             default: {
                 return null;

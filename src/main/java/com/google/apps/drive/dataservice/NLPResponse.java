@@ -52,7 +52,7 @@ public final class NLPResponse extends ProtoMessage<NLPResponse, MessageBuilder>
                 return parser;
             }
             case 2: {
-                return x(NLPResponse.defaultInstance, "", null);
+                return newMessageInfo(NLPResponse.defaultInstance, "", null);
             }
             default: {
                 return null;

@@ -51,7 +51,7 @@ public final class OfflineData extends ProtoMessage<OfflineData, MessageBuilder>
                 return parser;
             }
             case 2: {
-                return x(OfflineData.defaultInstance, "", new Object[] { "", "", "" });
+                return newMessageInfo(OfflineData.defaultInstance, "", new Object[] { "", "", "" });
             }
             default: {
                 return null;

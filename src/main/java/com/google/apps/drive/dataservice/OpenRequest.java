@@ -48,7 +48,7 @@ public final class OpenRequest extends ProtoMessage<OpenRequest, MessageBuilder>
                 return parser;
             }
             case 2: {
-                return x(OpenRequest.defaultInstance, "", null);
+                return newMessageInfo(OpenRequest.defaultInstance, "", null);
             }
             default: {
                 return null;

@@ -54,7 +54,7 @@ public final class OpenResponse extends ProtoMessage<OpenResponse, MessageBuilde
                 return parser;
             }
             case 2: {
-                return x(OpenResponse.defaultInstance, "", new Object[] { "", "", ResponseStatusCheck.STATUS, "" });
+                return newMessageInfo(OpenResponse.defaultInstance, "", new Object[] { "", "", ResponseStatusCheck.STATUS, "" });
             }
             default: {
                 return null;

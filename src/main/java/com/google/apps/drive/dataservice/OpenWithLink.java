@@ -53,7 +53,7 @@ public final class OpenWithLink extends ProtoMessage<OpenWithLink, MessageBuilde
                 return parser;
             }
             case 2: {
-                return x(OpenWithLink.defaultInstance, "", new Object[] { "", "", "" });
+                return newMessageInfo(OpenWithLink.defaultInstance, "", new Object[] { "", "", "" });
             }
             default: {
                 return null;

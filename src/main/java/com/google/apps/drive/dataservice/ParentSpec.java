@@ -55,7 +55,7 @@ public final class ParentSpec extends ProtoMessage<ParentSpec, MessageBuilder> i
                 return parser;
             }
             case 2: {
-                return x(ParentSpec.defaultInstance, "", new Object[] { "", "", "", "" });
+                return newMessageInfo(ParentSpec.defaultInstance, "", new Object[] { "", "", "", "" });
             }
             default: {
                 this.memoizedIsInitialized = (byte)((arg == null) ? 0 : 1);

@@ -58,7 +58,7 @@ public final class PartialItemQueryRequest extends ProtoMessage<PartialItemQuery
                 return parser;
             }
             case 2: {
-                return x(PartialItemQueryRequest.defaultInstance, "", new Object[] { "", "", "", "", "" });
+                return newMessageInfo(PartialItemQueryRequest.defaultInstance, "", new Object[] { "", "", "", "", "" });
             }
             default: {
                 this.memoizedIsInitialized = (byte)((arg == null) ? 0 : 1);

@@ -58,7 +58,7 @@ public final class PartialItemQueryResponse extends ProtoMessage<PartialItemQuer
                 return parser;
             }
             case 2: {
-                return x(PartialItemQueryResponse.defaultInstance, "", new Object[] { "", "", ResponseStatusCheck.STATUS, "", Item.class });
+                return newMessageInfo(PartialItemQueryResponse.defaultInstance, "", new Object[] { "", "", ResponseStatusCheck.STATUS, "", Item.class });
             }
             default: {
                 this.memoizedIsInitialized = (byte)((arg == null) ? 0 : 1);

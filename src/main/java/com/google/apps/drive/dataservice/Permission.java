@@ -55,7 +55,7 @@ public final class Permission extends ProtoMessage<Permission, MessageBuilder> i
                 return parser;
             }
             case 2: {
-                return x(Permission.defaultInstance, "", new Object[] { "", "", "", "" });
+                return newMessageInfo(Permission.defaultInstance, "", new Object[] { "", "", "", "" });
             }
             default: {
                 return null;

@@ -56,7 +56,7 @@ public final class PermissionSummary extends ProtoMessage<PermissionSummary, Mes
                 return parser;
             }
             case 2: {
-                return x(PermissionSummary.defaultInstance, "", new Object[] { "", "", Permission.class, "", "", "" });
+                return newMessageInfo(PermissionSummary.defaultInstance, "", new Object[] { "", "", Permission.class, "", "", "" });
             }
             default: {
                 return null;

@@ -31,7 +31,7 @@ public final class PollForChangesOptions extends ProtoMessage<PollForChangesOpti
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return x(PollForChangesOptions.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", StatusCheck.verifier, "", "", "", "", ""});
+                return newMessageInfo(PollForChangesOptions.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", StatusCheck.verifier, "", "", "", "", ""});
             case 3:
                 return new PollForChangesOptions();
             case 4:

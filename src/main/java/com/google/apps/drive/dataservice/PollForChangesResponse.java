@@ -26,7 +26,7 @@ public final class PollForChangesResponse extends ProtoMessage<PollForChangesRes
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return x(PollForChangesResponse.DEFAULT_INSTANCE, "", new Object[]{"", "", PollStatus.verifier, "", "", "", "", FieldTypes.verifier});
+                return newMessageInfo(PollForChangesResponse.DEFAULT_INSTANCE, "", new Object[]{"", "", PollStatus.verifier, "", "", "", "", FieldTypes.verifier});
             case 3:
                 return new PollForChangesResponse();
             case 4:

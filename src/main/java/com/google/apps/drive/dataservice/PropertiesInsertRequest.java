@@ -25,7 +25,7 @@ public final class PropertiesInsertRequest extends ProtoMessage<PropertiesInsert
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
             case 2:
-                return x(PropertiesInsertRequest.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(PropertiesInsertRequest.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new PropertiesInsertRequest();
             case 4:

@@ -23,7 +23,7 @@ public final class PropertiesListRequest extends ProtoMessage<PropertiesListRequ
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return x(PropertiesListRequest.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(PropertiesListRequest.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new PropertiesListRequest();
             case 4:

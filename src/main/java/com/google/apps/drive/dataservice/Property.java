@@ -23,7 +23,7 @@ public final class Property extends ProtoMessage<Property, MessageBuilder> imple
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
             case 2:
-                return x(Property.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(Property.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new Property();
             case 4:

@@ -21,7 +21,7 @@ public final class QuerySuggestions extends ProtoMessage<QuerySuggestions, Messa
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
             case 2:
-                return x(QuerySuggestions.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(QuerySuggestions.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new QuerySuggestions();
             case 4:

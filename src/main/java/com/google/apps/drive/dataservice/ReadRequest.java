@@ -17,7 +17,7 @@ public final class ReadRequest extends ProtoMessage<ReadRequest, MessageBuilder>
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return x(ReadRequest.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(ReadRequest.DEFAULT_INSTANCE, "", null);
             case 3:
                 return new ReadRequest();
             case 4:

@@ -17,7 +17,7 @@ public final class ReadResponse extends ProtoMessage<ReadResponse, MessageBuilde
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return x(ReadResponse.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(ReadResponse.DEFAULT_INSTANCE, "", null);
             case 3:
                 return new ReadResponse();
             case 4:

@@ -17,7 +17,7 @@ public final class RecordApprovalDecisionRequest extends ProtoMessage<RecordAppr
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return x(RecordApprovalDecisionRequest.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(RecordApprovalDecisionRequest.DEFAULT_INSTANCE, "", null);
             case 3:
                 return new RecordApprovalDecisionRequest();
             case 4:

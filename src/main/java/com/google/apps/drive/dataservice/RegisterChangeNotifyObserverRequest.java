@@ -17,7 +17,7 @@ public final class RegisterChangeNotifyObserverRequest extends ProtoMessage<Regi
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return x(RegisterChangeNotifyObserverRequest.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(RegisterChangeNotifyObserverRequest.DEFAULT_INSTANCE, "", null);
             case 3:
                 return new RegisterChangeNotifyObserverRequest();
             case 4:

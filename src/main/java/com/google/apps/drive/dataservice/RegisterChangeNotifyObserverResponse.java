@@ -17,7 +17,7 @@ public final class RegisterChangeNotifyObserverResponse extends ProtoMessage<Reg
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return x(RegisterChangeNotifyObserverResponse.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(RegisterChangeNotifyObserverResponse.DEFAULT_INSTANCE, "", null);
             case 3:
                 return new RegisterChangeNotifyObserverResponse();
             case 4:

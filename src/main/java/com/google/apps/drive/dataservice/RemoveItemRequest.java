@@ -7,12 +7,14 @@ import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
 public final class RemoveItemRequest extends ProtoMessage<RemoveItemRequest, MessageBuilder> implements ProtoMessageOrBuilder {
-    public static final RemoveItemRequest DEFAULT_INSTANCE;
+    public static final RemoveItemRequest e;
     private static volatile ProtoParser parser;
-    public String itemId;
-    public long expectedRevision;
-    public int version;
-    public DataserviceRequestDescriptor requestDescriptor;
+    // Fields keep the names that their callers use: a the presence bits, b the item id, c the
+    // request descriptor (bit 4), d the stable id (bit 0x10).
+    public int a;
+    public String b;
+    public DataserviceRequestDescriptor c;
+    public long d;
     
     private byte memoizedIsInitialized;
 
@@ -23,13 +25,13 @@ public final class RemoveItemRequest extends ProtoMessage<RemoveItemRequest, Mes
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
             case 2:
-                return x(RemoveItemRequest.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(RemoveItemRequest.e, "", new Object[]{"", "", "", ""});
             case 3:
                 return new RemoveItemRequest();
             case 4:
-                return new MessageBuilder(RemoveItemRequest.DEFAULT_INSTANCE);
+                return new MessageBuilder(RemoveItemRequest.e);
             case 5:
-                return RemoveItemRequest.DEFAULT_INSTANCE;
+                return RemoveItemRequest.e;
             case 6:
                 ProtoParser result = RemoveItemRequest.parser;
                 if(result != null) {
@@ -38,7 +40,7 @@ public final class RemoveItemRequest extends ProtoMessage<RemoveItemRequest, Mes
                     synchronized(RemoveItemRequest.class) {
                         result = RemoveItemRequest.parser;
                         if(result == null) {
-                            result = new DefaultInstanceParser(RemoveItemRequest.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(RemoveItemRequest.e);
                             RemoveItemRequest.parser = result;
                         }
                     }
@@ -53,13 +55,13 @@ public final class RemoveItemRequest extends ProtoMessage<RemoveItemRequest, Mes
 
     static {
         RemoveItemRequest removeItemRequest = new RemoveItemRequest();
-        DEFAULT_INSTANCE = removeItemRequest;
+        e = removeItemRequest;
         ProtoMessage.registerDefaultInstance(RemoveItemRequest.class, removeItemRequest);
     }
 
     private RemoveItemRequest() {
         super();
-        this.itemId = "";
+        this.b = "";
         this.memoizedIsInitialized = 2;
     }
 }

@@ -17,7 +17,7 @@ public final class ReportSpamOrAbuseRequest extends ProtoMessage<ReportSpamOrAbu
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return x(ReportSpamOrAbuseRequest.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(ReportSpamOrAbuseRequest.DEFAULT_INSTANCE, "", null);
             case 3:
                 return new ReportSpamOrAbuseRequest();
             case 4:

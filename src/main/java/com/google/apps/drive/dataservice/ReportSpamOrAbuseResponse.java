@@ -17,7 +17,7 @@ public final class ReportSpamOrAbuseResponse extends ProtoMessage<ReportSpamOrAb
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return x(ReportSpamOrAbuseResponse.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(ReportSpamOrAbuseResponse.DEFAULT_INSTANCE, "", null);
             case 3:
                 return new ReportSpamOrAbuseResponse();
             case 4:

@@ -22,7 +22,7 @@ public final class ResetCacheRequest extends ProtoMessage<ResetCacheRequest, Mes
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
             case 2:
-                return x(ResetCacheRequest.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(ResetCacheRequest.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ResetCacheRequest();
             case 4:

@@ -9,13 +9,16 @@ import unnamed.ProtoParser;
 
 public final class SortSpec extends ProtoMessage<SortSpec, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser PARSER;
-    public static final SortSpec DEFAULT_INSTANCE;
+    public static final SortSpec f;
     private byte memoizedIsInitialized = 2;
-    public int field;
-    public int mode = 4;
-    public LocalOnlyProperty localOnlyProperty;
-    public boolean descending;
-    public int direction = 1;
+    // Fields keep the names that their callers use: a the presence bits, b the sort field
+    // (bit 1), c the direction (bit 2: 1 descending, 2 ascending), d folders first (bit 4), e the
+    // local property to sort first (bit 8).
+    public int a;
+    public int b;
+    public int c;
+    public boolean d;
+    public LocalOnlyProperty e;
 
     private SortSpec() {
     }
@@ -48,20 +51,20 @@ public final class SortSpec extends ProtoMessage<SortSpec, MessageBuilder> imple
                 objects[4] = EnumVerifiers.SORT_DIRECTION_VERIFIER;
                 objects[5] = "";
                 objects[6] = "";
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(f, "", objects);
             case 3:
                 return new SortSpec();
             case 4:
-                return new MessageBuilder<SortSpec, MessageBuilder>(DEFAULT_INSTANCE);
+                return new MessageBuilder<SortSpec, MessageBuilder>(f);
             case 5:
-                return DEFAULT_INSTANCE;
+                return f;
             case 6:
                 ProtoParser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (SortSpec.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(f);
                             PARSER = parser;
                         }
                     }
@@ -73,7 +76,7 @@ public final class SortSpec extends ProtoMessage<SortSpec, MessageBuilder> imple
 
     static {
         SortSpec sortSpec = new SortSpec();
-        DEFAULT_INSTANCE = sortSpec;
+        f = sortSpec;
         ProtoMessage.registerDefaultInstance(SortSpec.class, sortSpec);
     }
 }

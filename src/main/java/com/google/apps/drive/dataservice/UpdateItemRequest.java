@@ -10,48 +10,48 @@ import unnamed.ProtoMessageOrBuilder;
 
 public final class UpdateItemRequest extends ProtoMessage<UpdateItemRequest, MessageBuilder>
 	implements ProtoMessageOrBuilder {
-  private String title = "";
-
-  public String parentId = "";
-
-  public long revision;
-
-  public int bitField0;
-
-  public String etag;
-
-  public DataserviceRequestDescriptor descriptor;
-
-  public long createdTime;
-
-  public long modifiedTime;
-
-  public String description = "";
-
-  public boolean trashed;
-
-  public ProtoList properties;
-
-  public String mimeType = "";
-
-  public boolean keepExisting;
-
-  public boolean dryRun;
-
-  public boolean force;
-
-  public boolean markUnviewedOnly;
-
-  public ProtoList labels = properties = ProtoLists.EMPTY_LIST;
+  // Fields keep the names that their callers use; a holds the presence bits that the callers
+  // set beside each value.
+  public int a;
+  /** Title (bit 2), starred (bit 8), trashed (bit 16), mime type (bit 32). */
+  public String b;
+  public boolean c;
+  public boolean d;
+  public String e;
+  /** Modified time (bit 64), restricted (bit 128). */
+  public long f;
+  public boolean g;
+  /** Local-only properties to set. */
+  public ProtoList h;
+  public ProtoList i;
+  /** Viewed (bit 512), request descriptor (bit 2048), pinned offline (bit 4096). */
+  public boolean j;
+  public DataserviceRequestDescriptor k;
+  public boolean l;
+  /** Team drive id (bit 0x8000), folder color RGB (bit 0x10000), stable id (bit 0x100000). */
+  public String m;
+  public String n;
+  public long o;
+  /** Resource key (bit 0x2000000). */
+  public String p;
+  /** Cleared by b(UpdateItemRequest), with bit 1. */
+  public String r;
 
   private UpdateItemRequest() {
-	ProtoList unused = ProtoLists.EMPTY_LIST;
-    this.etag = "";
+    ProtoList empty = ProtoLists.EMPTY_LIST;
+    this.b = "";
+    this.e = "";
+    this.h = empty;
+    this.i = empty;
+    this.m = "";
+    this.n = "";
+    this.p = "";
+    this.r = "";
   }
 
-  public static void clearTitle(UpdateItemRequest updateItemRequest) {
-    updateItemRequest.bitField0 |= 0x1;
-    updateItemRequest.title = "";
+  public static void b(UpdateItemRequest updateItemRequest) {
+    updateItemRequest.a |= 0x1;
+    updateItemRequest.r = "";
   }
 
   // Index after -1: 0 initialized flag, 2 message info, 3 new instance, 4 builder,
@@ -74,16 +74,16 @@ public final class UpdateItemRequest extends ProtoMessage<UpdateItemRequest, Mes
                 synchronized (UpdateItemRequest.class) {
                   parser = PARSER;
                   if (parser == null) {
-                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceParser(q);
                     PARSER = parser;
                   }
                 }
               }
               return parser;
             }
-            return DEFAULT_INSTANCE;
+            return q;
           }
-          return new MessageBuilder<>(DEFAULT_INSTANCE);
+          return new MessageBuilder<>(q);
         }
         return new UpdateItemRequest();
       }
@@ -94,18 +94,18 @@ public final class UpdateItemRequest extends ProtoMessage<UpdateItemRequest, Mes
             "", "", "", "", "",
 	        ""
           };
-      return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      return newMessageInfo(q, "", objects);
     }
     return memoizedIsInitialized;
   }
 
   private static volatile ProtoParser PARSER;
-  public static final UpdateItemRequest DEFAULT_INSTANCE;
+  public static final UpdateItemRequest q;
   private byte memoizedIsInitialized = 2;
   
   static {
     UpdateItemRequest defaultInstance = new UpdateItemRequest();
-    DEFAULT_INSTANCE = defaultInstance;
+    q = defaultInstance;
     ProtoMessage.registerDefaultInstance(UpdateItemRequest.class, defaultInstance);
   }
 }

@@ -55,7 +55,7 @@ public final class UserMetadata$ExportFormat extends ProtoMessage<UserMetadata$E
                 return new UserMetadata$ExportFormat();
             }
             case 2: {
-                return buildMessageInfo(UserMetadata$ExportFormat.defaultInstance, "", new Object[] { "", "", "" });
+                return newMessageInfo(UserMetadata$ExportFormat.defaultInstance, "", new Object[] { "", "", "" });
             }
             case 0: {
                 return (byte) 1;

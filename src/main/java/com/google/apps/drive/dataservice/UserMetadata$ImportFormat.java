@@ -55,7 +55,7 @@ public final class UserMetadata$ImportFormat extends ProtoMessage<UserMetadata$I
                 return new UserMetadata$ImportFormat();
             }
             case 2: {
-                return buildMessageInfo(UserMetadata$ImportFormat.defaultInstance, "", new Object[] { "", "", "" });
+                return newMessageInfo(UserMetadata$ImportFormat.defaultInstance, "", new Object[] { "", "", "" });
             }
             case 0: {
                 return (byte) 1;

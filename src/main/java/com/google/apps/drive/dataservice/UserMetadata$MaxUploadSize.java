@@ -52,7 +52,7 @@ public final class UserMetadata$MaxUploadSize extends ProtoMessage<UserMetadata$
                 return new UserMetadata$MaxUploadSize();
             }
             case 2: {
-                return buildMessageInfo(UserMetadata$MaxUploadSize.defaultInstance, "", new Object[] { "", "", "" });
+                return newMessageInfo(UserMetadata$MaxUploadSize.defaultInstance, "", new Object[] { "", "", "" });
             }
             case 0: {
                 return (byte) 1;

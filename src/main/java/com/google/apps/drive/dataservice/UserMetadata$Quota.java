@@ -54,7 +54,7 @@ public final class UserMetadata$Quota extends ProtoMessage<UserMetadata$Quota, M
                 return new UserMetadata$Quota();
             }
             case 2: {
-                return buildMessageInfo(UserMetadata$Quota.defaultInstance, "", new Object[] { "", "", EnumVerifiers.QUOTA_VERIFIER });
+                return newMessageInfo(UserMetadata$Quota.defaultInstance, "", new Object[] { "", "", EnumVerifiers.QUOTA_VERIFIER });
             }
             case 0: {
                 return (byte) 1;

@@ -54,7 +54,7 @@ public final class UserMetadata extends ProtoMessage<UserMetadata, MessageBuilde
             }
             case 2: {
                 final Object[] array = {"", ""};
-                return buildMessageInfo(UserMetadata.defaultInstance, "", array);
+                return newMessageInfo(UserMetadata.defaultInstance, "", array);
             }
             case 0: {
                 return (byte) 1;

@@ -56,7 +56,7 @@ public final class UserSpec extends ProtoMessage<UserSpec, MessageBuilder> imple
                 return new UserSpec();
             }
             case 2: {
-                return buildMessageInfo(UserSpec.defaultInstance, "", new Object[] { "", "", "" });
+                return newMessageInfo(UserSpec.defaultInstance, "", new Object[] { "", "", "" });
             }
             case 0: {
                 return this.memoizedIsInitialized;

@@ -48,7 +48,7 @@ public final class Workspace extends ProtoMessage<Workspace, MessageBuilder> imp
                 return new Workspace();
             }
             case 2: {
-                return buildMessageInfo(Workspace.defaultInstance, "", null);
+                return newMessageInfo(Workspace.defaultInstance, "", null);
             }
             case 0: {
                 return (byte) 1;

@@ -52,7 +52,7 @@ public final class WorkspaceFindByIdsRequest extends ProtoMessage<WorkspaceFindB
                 return new WorkspaceFindByIdsRequest();
             }
             case 2: {
-                return buildMessageInfo(WorkspaceFindByIdsRequest.defaultInstance, "", null);
+                return newMessageInfo(WorkspaceFindByIdsRequest.defaultInstance, "", null);
             }
             case 0: {
                 return (byte) 1;

@@ -56,7 +56,7 @@ public final class WorkspaceFindByIdsResponse extends ProtoMessage<WorkspaceFind
             }
             case 2: {
                 final Object[] array = { "", PendingWorkspacesEntry.DEFAULT_ENTRY, "", WorkspacesEntry.DEFAULT_ENTRY };
-                return buildMessageInfo(WorkspaceFindByIdsResponse.defaultInstance, "", array);
+                return newMessageInfo(WorkspaceFindByIdsResponse.defaultInstance, "", array);
             }
             case 0: {
                 return (byte) 1;

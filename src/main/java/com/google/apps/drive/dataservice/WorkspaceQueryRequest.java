@@ -55,7 +55,7 @@ public final class WorkspaceQueryRequest extends ProtoMessage<WorkspaceQueryRequ
                 return new WorkspaceQueryRequest();
             }
             case 2: {
-                return buildMessageInfo(WorkspaceQueryRequest.defaultInstance, "", new Object[] { "", "", EnumVerifiers.QUERY_FLAGS_VERIFIER, "", "", "", EnumVerifiers.QUERY_PAGE_SIZE_VERIFIER, "" });
+                return newMessageInfo(WorkspaceQueryRequest.defaultInstance, "", new Object[] { "", "", EnumVerifiers.QUERY_FLAGS_VERIFIER, "", "", "", EnumVerifiers.QUERY_PAGE_SIZE_VERIFIER, "" });
             }
             case 0: {
                 return (byte) 1;

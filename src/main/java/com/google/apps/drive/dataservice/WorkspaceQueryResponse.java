@@ -51,7 +51,7 @@ public final class WorkspaceQueryResponse extends ProtoMessage<WorkspaceQueryRes
                 return new WorkspaceQueryResponse();
             }
             case 2: {
-                return buildMessageInfo(WorkspaceQueryResponse.defaultInstance, "", null);
+                return newMessageInfo(WorkspaceQueryResponse.defaultInstance, "", null);
             }
             case 0: {
                 return (byte) 1;

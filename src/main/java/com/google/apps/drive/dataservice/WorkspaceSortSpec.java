@@ -52,7 +52,7 @@ public final class WorkspaceSortSpec extends ProtoMessage<WorkspaceSortSpec, Mes
                 return new WorkspaceSortSpec();
             }
             case 2: {
-                return buildMessageInfo(WorkspaceSortSpec.defaultInstance, "", new Object[] { "", "", EnumVerifiers.SORT_FIELD_VERIFIER, "", EnumVerifiers.SORT_ORDER_VERIFIER });
+                return newMessageInfo(WorkspaceSortSpec.defaultInstance, "", new Object[] { "", "", EnumVerifiers.SORT_FIELD_VERIFIER, "", EnumVerifiers.SORT_ORDER_VERIFIER });
             }
             case 0: {
                 return (byte) 1;

@@ -50,7 +50,7 @@ public final class WriteRequest extends ProtoMessage<WriteRequest, MessageBuilde
                 return new WriteRequest();
             }
             case 2: {
-                return buildMessageInfo(WriteRequest.defaultInstance, "", new Object[] { "", "" });
+                return newMessageInfo(WriteRequest.defaultInstance, "", new Object[] { "", "" });
             }
             case 0: {
                 return (byte) 1;

@@ -54,7 +54,7 @@ public final class WriteResponse extends ProtoMessage<WriteResponse, MessageBuil
                 return new WriteResponse();
             }
             case 2: {
-                return buildMessageInfo(WriteResponse.defaultInstance, "", new Object[] { "", "", EnumVerifiers.WRITE_STATUS_VERIFIER, "" });
+                return newMessageInfo(WriteResponse.defaultInstance, "", new Object[] { "", "", EnumVerifiers.WRITE_STATUS_VERIFIER, "" });
             }
             case 0: {
                 return (byte) 1;

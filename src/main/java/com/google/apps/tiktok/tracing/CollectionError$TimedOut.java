@@ -2,7 +2,7 @@ package com.google.apps.tiktok.tracing;
 
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
@@ -41,7 +41,7 @@ public final class CollectionError$TimedOut extends ProtoMessage<CollectionError
                     synchronized (CollectionError$TimedOut.class) {
                         parser = CollectionError$TimedOut.parser;
                         if (parser == null) {
-                            parser = new ProtoMessageInfo(CollectionError$TimedOut.defaultInstance);
+                            parser = new DefaultInstanceParser(CollectionError$TimedOut.defaultInstance);
                             CollectionError$TimedOut.parser = parser;
                         }
                     }

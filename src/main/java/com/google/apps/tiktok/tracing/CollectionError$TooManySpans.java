@@ -2,7 +2,7 @@ package com.google.apps.tiktok.tracing;
 
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
@@ -40,7 +40,7 @@ public final class CollectionError$TooManySpans extends ProtoMessage<CollectionE
                     synchronized (CollectionError$TooManySpans.class) {
                         parser = CollectionError$TooManySpans.parser;
                         if (parser == null) {
-                            parser = new ProtoMessageInfo(CollectionError$TooManySpans.defaultInstance);
+                            parser = new DefaultInstanceParser(CollectionError$TooManySpans.defaultInstance);
                             CollectionError$TooManySpans.parser = parser;
                         }
                     }

@@ -2,7 +2,7 @@ package com.google.apps.tiktok.tracing;
 
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
@@ -41,7 +41,7 @@ public final class CollectionError extends ProtoMessage<CollectionError, Message
                     synchronized (CollectionError.class) {
                         parser = CollectionError.parser;
                         if (parser == null) {
-                            parser = new ProtoMessageInfo(CollectionError.defaultInstance);
+                            parser = new DefaultInstanceParser(CollectionError.defaultInstance);
                             CollectionError.parser = parser;
                         }
                     }

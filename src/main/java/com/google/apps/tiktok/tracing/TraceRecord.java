@@ -5,13 +5,13 @@ import unnamed.MessageBuilder;
 import unnamed.ByteData;
 import unnamed.ProtoList;
 import unnamed.ProtoMessage;
-import unnamed.ProtoMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
 public final class TraceRecord extends ProtoMessage<TraceRecord, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
-    public ProtoList payload;
+    public ByteData payload;
     public long endNanos;
     public long startNanos;
     public long threadId;
@@ -50,7 +50,7 @@ public final class TraceRecord extends ProtoMessage<TraceRecord, MessageBuilder>
                     synchronized (TraceRecord.class) {
                         parser = TraceRecord.parser;
                         if (parser == null) {
-                            parser = new ProtoMessageInfo(TraceRecord.defaultInstance);
+                            parser = new DefaultInstanceParser(TraceRecord.defaultInstance);
                             TraceRecord.parser = parser;
                         }
                     }

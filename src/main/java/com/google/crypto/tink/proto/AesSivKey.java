@@ -63,7 +63,7 @@ public final class AesSivKey extends ProtoMessage<AesSivKey, MessageBuilder> imp
                 }
             } else {
                 Object[] objs = new Object[]{"", ""};
-                return x(DEFAULT_INSTANCE, "", objs);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objs);
             }
         } else {
             return (byte) 1;

@@ -61,7 +61,7 @@ public final class ChaCha20Poly1305Key extends ProtoMessage<ChaCha20Poly1305Key,
                 }
             } else {
                 Object[] objs = new Object[]{"", ""};
-                return x(DEFAULT_INSTANCE, "", objs);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objs);
             }
         } else {
             return (byte) 1;

@@ -60,7 +60,7 @@ public final class ChaCha20Poly1305KeyFormat extends ProtoMessage<ChaCha20Poly13
                     return new ChaCha20Poly1305KeyFormat();
                 }
             } else {
-                return x(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             }
         } else {
             return (byte) 1;

@@ -61,7 +61,7 @@ public final class EncryptedKeyset extends ProtoMessage<EncryptedKeyset, Message
                 }
             } else {
                 Object[] objs = new Object[]{"", "", ""};
-                return x(DEFAULT_INSTANCE, "", objs);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objs);
             }
         } else {
             return (byte) 1;

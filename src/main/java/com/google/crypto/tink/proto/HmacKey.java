@@ -62,7 +62,7 @@ public final class HmacKey extends ProtoMessage<HmacKey, MessageBuilder> impleme
                 }
             } else {
                 Object[] objs = new Object[]{"", "", "", ""};
-                return x(DEFAULT_INSTANCE, "", objs);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objs);
             }
         } else {
             return (byte) 1;

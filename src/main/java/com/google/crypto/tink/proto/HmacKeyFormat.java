@@ -60,7 +60,7 @@ public final class HmacKeyFormat extends ProtoMessage<HmacKeyFormat, MessageBuil
                 }
             } else {
                 Object[] objs = new Object[]{"", "", "", ""};
-                return x(DEFAULT_INSTANCE, "", objs);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objs);
             }
         } else {
             return (byte) 1;

@@ -61,7 +61,7 @@ public final class Keyset$Key extends ProtoMessage<Keyset$Key, MessageBuilder> i
                 }
             } else {
                 Object[] objs = new Object[]{"", "", "", "", ""};
-                return x(DEFAULT_INSTANCE, "", objs);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objs);
             }
         } else {
             return (byte) 1;

@@ -61,7 +61,7 @@ public final class Keyset extends ProtoMessage<Keyset, MessageBuilder> implement
                 }
             } else {
                 Object[] objs = new Object[]{"", "", Keyset$Key.class};
-                return x(DEFAULT_INSTANCE, "", objs);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objs);
             }
         } else {
             return (byte) 1;

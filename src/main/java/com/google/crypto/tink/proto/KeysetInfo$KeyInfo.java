@@ -61,7 +61,7 @@ public final class KeysetInfo$KeyInfo extends ProtoMessage<KeysetInfo$KeyInfo, M
                 }
             } else {
                 Object[] objs = new Object[]{"", "", "", ""};
-                return x(DEFAULT_INSTANCE, "", objs);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objs);
             }
         } else {
             return (byte) 1;

@@ -61,7 +61,7 @@ public final class KeysetInfo extends ProtoMessage<KeysetInfo, MessageBuilder> i
                 }
             } else {
                 Object[] objs = new Object[]{"", "", KeysetInfo$KeyInfo.class};
-                return x(DEFAULT_INSTANCE, "", objs);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objs);
             }
         } else {
             return (byte) 1;

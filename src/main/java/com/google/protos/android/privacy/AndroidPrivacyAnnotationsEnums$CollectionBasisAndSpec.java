@@ -23,8 +23,8 @@ public final class AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec extends
     private AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec() {
     }
 
-    public static MessageBuilder newBuilder() {
-        return defaultInstance.m();
+    public static MessageBuilder builder() {
+        return defaultInstance.createBuilder();
     }
 
     // Operation dispatch called by the message runtime.
@@ -35,7 +35,7 @@ public final class AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec extends
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", jhi.h, "", AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec.class};
-                return x(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec();
             case 4:

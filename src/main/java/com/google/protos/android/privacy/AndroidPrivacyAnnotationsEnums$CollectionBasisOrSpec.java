@@ -23,8 +23,8 @@ public final class AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec extends 
     private AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec() {
     }
 
-    public static MessageBuilder newBuilder() {
-        return defaultInstance.m();
+    public static MessageBuilder builder() {
+        return defaultInstance.createBuilder();
     }
 
     // Operation dispatch called by the message runtime.
@@ -35,7 +35,7 @@ public final class AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec extends 
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", jhi.h, "", AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec.class};
-                return x(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec();
             case 4:

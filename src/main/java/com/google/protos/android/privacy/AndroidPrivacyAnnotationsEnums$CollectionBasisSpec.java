@@ -20,8 +20,8 @@ public final class AndroidPrivacyAnnotationsEnums$CollectionBasisSpec extends Pr
     private AndroidPrivacyAnnotationsEnums$CollectionBasisSpec() {
     }
 
-    public static MessageBuilder newBuilder() {
-        return defaultInstance.m();
+    public static MessageBuilder builder() {
+        return defaultInstance.createBuilder();
     }
 
     // Operation dispatch called by the message runtime.
@@ -32,7 +32,7 @@ public final class AndroidPrivacyAnnotationsEnums$CollectionBasisSpec extends Pr
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", jhi.h, AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec.class, AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec.class};
-                return x(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new AndroidPrivacyAnnotationsEnums$CollectionBasisSpec();
             case 4:

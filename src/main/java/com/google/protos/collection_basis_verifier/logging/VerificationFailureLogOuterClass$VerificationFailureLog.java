@@ -6,13 +6,13 @@ import com.google.protos.android.privacy.AndroidPrivacyAnnotationsEnums$Collecti
 import unnamed.jhi;
 import unnamed.DefaultInstanceParser;
 import unnamed.ExtendableBuilder;
-import unnamed.jjb;
+import unnamed.ExtendableMessageOrBuilder;
 import unnamed.ProtoMessage;
 import unnamed.ProtoList;
 import unnamed.ProtoParser;
 import unnamed.ProtoLists;
 
-public final class VerificationFailureLogOuterClass$VerificationFailureLog extends GeneratedMessageLite$ExtendableMessage<VerificationFailureLogOuterClass$VerificationFailureLog, ExtendableBuilder> implements jjb {
+public final class VerificationFailureLogOuterClass$VerificationFailureLog extends GeneratedMessageLite$ExtendableMessage<VerificationFailureLogOuterClass$VerificationFailureLog, ExtendableBuilder> implements ExtendableMessageOrBuilder {
     public static final VerificationFailureLogOuterClass$VerificationFailureLog DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER = null;
     public int attemptCount_;
@@ -41,7 +41,7 @@ public final class VerificationFailureLogOuterClass$VerificationFailureLog exten
 
     public final void ensureEventsMutable() {
         ProtoList events = this.events_;
-        if (!events.c()) {
+        if (!events.isModifiable()) {
             this.events_ = ProtoMessage.mutableCopy(events);
         }
     }
@@ -55,7 +55,7 @@ public final class VerificationFailureLogOuterClass$VerificationFailureLog exten
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
                 Object[] objects = {"", "", "", "", "", "", "", jhi.j, "", jhi.i, "", "", "", "", ""};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new VerificationFailureLogOuterClass$VerificationFailureLog();
             case 4:

@@ -39,7 +39,7 @@ public final class VerificationLogMetadataOuterClass$VerificationLogMetadata ext
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", "", jhi.j, "", jhi.i, "", ""};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new VerificationLogMetadataOuterClass$VerificationLogMetadata();
             case 4:

@@ -21,7 +21,7 @@ public final class AndroidDelphiExtension extends ProtoMessage<AndroidDelphiExte
         AndroidDelphiExtension androidDelphiExtension = new AndroidDelphiExtension();
         DEFAULT_INSTANCE = androidDelphiExtension;
         ProtoMessage.registerDefaultInstance(AndroidDelphiExtension.class, androidDelphiExtension);
-        metricExtension = ProtoMessage.newSingularGeneratedExtension(ExtensionMetric$MetricExtension.DEFAULT_INSTANCE, androidDelphiExtension, androidDelphiExtension, 508674538, FieldType.MESSAGE);
+        metricExtension = ProtoMessage.newSingularGeneratedExtension(ExtensionMetric$MetricExtension.defaultInstance, androidDelphiExtension, androidDelphiExtension, 508674538, FieldType.MESSAGE);
     }
 
     private AndroidDelphiExtension() {
@@ -36,7 +36,7 @@ public final class AndroidDelphiExtension extends ProtoMessage<AndroidDelphiExte
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", ""};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new AndroidDelphiExtension();
             case 4:

@@ -4,9 +4,9 @@ import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoList;
-import unnamed.ProtoPrimitives;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
+import unnamed.ProtoLists;
 
 public final class ApplicationExitMetric extends ProtoMessage<ApplicationExitMetric, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
@@ -17,7 +17,7 @@ public final class ApplicationExitMetric extends ProtoMessage<ApplicationExitMet
     public ProtoList exitEvents;
 
     private ApplicationExitMetric() {
-        this.exitEvents = ProtoPrimitives.EMPTY;
+        this.exitEvents = ProtoLists.EMPTY_LIST;
     }
 
     // Dispatches the generated message operations by their index; unknown indices yield null.

@@ -2,6 +2,7 @@ package com.google.android.gms.drive.internal;
 
 import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
+import unnamed.DefaultInstanceParser;
 
 public final class MarshalledDriveId
     extends ProtoMessage<MarshalledDriveId, MarshalledDriveId$Builder>
@@ -62,7 +63,7 @@ public final class MarshalledDriveId
           synchronized (MarshalledDriveId.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new ProtoParser(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

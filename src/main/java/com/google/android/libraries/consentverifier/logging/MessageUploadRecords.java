@@ -28,7 +28,7 @@ public final class MessageUploadRecords extends ProtoMessage<MessageUploadRecord
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", MessageUploadRecordsEntryDefaults.defaultEntry};
-                return x(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new MessageUploadRecords();
             case 4:
@@ -55,8 +55,8 @@ public final class MessageUploadRecords extends ProtoMessage<MessageUploadRecord
     // Replaces the items with a mutable copy when they are not yet mutable.
     public final ProtoMap getMutableItems() {
         ProtoMap items = this.items;
-        if (!items.b) {
-            this.items = items.a();
+        if (!items.isMutable()) {
+            this.items = items.mutableCopy();
         }
         return this.items;
     }

@@ -28,7 +28,7 @@ public final class TelemetryUploadRecord extends ProtoMessage<TelemetryUploadRec
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", TelemetryUploadRecordEntryDefaults.defaultEntry};
-                return x(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new TelemetryUploadRecord();
             case 4:

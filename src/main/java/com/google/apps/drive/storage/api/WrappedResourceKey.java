@@ -13,11 +13,11 @@ public final class WrappedResourceKey extends ProtoMessage<WrappedResourceKey, M
     defaultInstance = new WrappedResourceKey();
     ProtoMessage.registerDefaultInstance(WrappedResourceKey.class, defaultInstance);
   }
-  public String key_;
-  public int keyType_;
+  public String key;
+  public int keyType;
   private WrappedResourceKey() {
     super();
-    this.key_ = "";
+    this.key = "";
   }
 
   @Override

@@ -20,6 +20,7 @@ public final class AppToBoard$JamboardData extends ProtoMessage<AppToBoard$Jambo
     public String ownerId = "";
     public String sessionId = "";
     public String deviceId = "";
+    public boolean hasArrivedInThisSession;
 
     static {
         AppToBoard$JamboardData jamboardData = new AppToBoard$JamboardData();

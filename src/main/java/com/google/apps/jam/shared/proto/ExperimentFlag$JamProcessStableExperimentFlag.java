@@ -17,7 +17,7 @@ public final class ExperimentFlag$JamProcessStableExperimentFlag extends ProtoMe
     public Object value;
     public Object listValue;
     public int valueCase;
-    public int listValueCase;
+    public int flags;
 
     static {
         ExperimentFlag$JamProcessStableExperimentFlag experimentFlag = new ExperimentFlag$JamProcessStableExperimentFlag();
@@ -27,7 +27,7 @@ public final class ExperimentFlag$JamProcessStableExperimentFlag extends ProtoMe
 
     private ExperimentFlag$JamProcessStableExperimentFlag() {
         this.valueCase = 0;
-        this.listValueCase = 0;
+        this.flags = 0;
     }
 
     @Override // unnamed.ProtoMessage

@@ -52,6 +52,6 @@ public final class OidcIdp$NativeOidcApplication extends ProtoMessage<OidcIdp$Na
             }
             return new OidcIdp$NativeOidcApplication();
         }
-        return buildMessageInfo(defaultInstance, "", null);
+        return newMessageInfo(defaultInstance, "", null);
     }
 }

@@ -56,6 +56,6 @@ public final class OidcIdp extends ProtoMessage<OidcIdp, MessageBuilder> impleme
             return new OidcIdp();
         }
         Object[] objArr = {"", OidcIdpFieldInfo.ENTRY};
-        return buildMessageInfo(defaultInstance, "", objArr);
+        return newMessageInfo(defaultInstance, "", objArr);
     }
 }

@@ -59,6 +59,6 @@ public final class AccountSyncData extends ProtoMessage<AccountSyncData, Message
         objArr[0] = "";
         objArr[1] = "";
         objArr[2] = "";
-        return buildMessageInfo(defaultInstance, "", objArr);
+        return newMessageInfo(defaultInstance, "", objArr);
     }
 }

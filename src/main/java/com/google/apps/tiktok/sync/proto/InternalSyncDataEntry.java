@@ -2,7 +2,7 @@ package com.google.apps.tiktok.sync.proto;
 
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
@@ -43,7 +43,7 @@ public final class InternalSyncDataEntry extends ProtoMessage<InternalSyncDataEn
                     synchronized (InternalSyncDataEntry.class) {
                         parser = InternalSyncDataEntry.parser;
                         if (parser == null) {
-                            parser = new ProtoMessageInfo(InternalSyncDataEntry.defaultInstance);
+                            parser = new DefaultInstanceParser(InternalSyncDataEntry.defaultInstance);
                             InternalSyncDataEntry.parser = parser;
                         }
                     }

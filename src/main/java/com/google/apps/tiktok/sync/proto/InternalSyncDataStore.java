@@ -5,13 +5,13 @@ import unnamed.ByteData;
 import unnamed.ProtoList;
 import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
-import unnamed.ProtoMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
 public final class InternalSyncDataStore extends ProtoMessage<InternalSyncDataStore, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final InternalSyncDataStore defaultInstance;
-    public ProtoList payload;
+    public ByteData payload;
     private static volatile ProtoParser parser;
     public long lastSyncTime;
     public int presenceBits;
@@ -49,7 +49,7 @@ public final class InternalSyncDataStore extends ProtoMessage<InternalSyncDataSt
                     synchronized (InternalSyncDataStore.class) {
                         parser = InternalSyncDataStore.parser;
                         if (parser == null) {
-                            parser = new ProtoMessageInfo(InternalSyncDataStore.defaultInstance);
+                            parser = new DefaultInstanceParser(InternalSyncDataStore.defaultInstance);
                             InternalSyncDataStore.parser = parser;
                         }
                     }

@@ -2,7 +2,7 @@ package com.google.apps.tiktok.sync.proto;
 
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
@@ -41,7 +41,7 @@ public final class InternalSyncKey extends ProtoMessage<InternalSyncKey, Message
                     synchronized (InternalSyncKey.class) {
                         parser = InternalSyncKey.parser;
                         if (parser == null) {
-                            parser = new ProtoMessageInfo(InternalSyncKey.defaultInstance);
+                            parser = new DefaultInstanceParser(InternalSyncKey.defaultInstance);
                             InternalSyncKey.parser = parser;
                         }
                     }

@@ -2,7 +2,7 @@ package com.google.apps.tiktok.sync.proto;
 
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoMessageInfo;
+import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
@@ -41,7 +41,7 @@ public final class InternalSyncRequest extends ProtoMessage<InternalSyncRequest,
                     synchronized (InternalSyncRequest.class) {
                         parser = InternalSyncRequest.parser;
                         if (parser == null) {
-                            parser = new ProtoMessageInfo(InternalSyncRequest.defaultInstance);
+                            parser = new DefaultInstanceParser(InternalSyncRequest.defaultInstance);
                             InternalSyncRequest.parser = parser;
                         }
                     }

@@ -5,7 +5,7 @@ import com.google.common.logging.proto2api.Logrecord$LogRecordProto;
 import logs.proto.wireless.performance.mobile.ExtensionMetric$MetricExtension;
 
 import unnamed.AccountPredicates;
-import unnamed.ProtoValue;
+import unnamed.ByteData;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoList;
@@ -72,6 +72,6 @@ public final class ClientLogEvent extends ProtoMessage<ClientLogEvent, MessageBu
    }
 
    private ClientLogEvent() {
-      ProtoValue protoValue = ProtoValue.EMPTY;
+      ByteData protoValue = ByteData.EMPTY;
    }
 }

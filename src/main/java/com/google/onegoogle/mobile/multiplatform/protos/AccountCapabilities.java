@@ -3,7 +3,6 @@ package com.google.onegoogle.mobile.multiplatform.protos;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.MessageBuilder;
-import unnamed.ProtoMessageInfo;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
@@ -27,7 +26,7 @@ public final class AccountCapabilities extends ProtoMessage<AccountCapabilities,
             case 0:
                 return (byte) 1;
             case 2:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new AccountCapabilities();
             case 4:

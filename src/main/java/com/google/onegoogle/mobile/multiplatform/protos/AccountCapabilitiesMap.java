@@ -5,7 +5,6 @@ import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMap;
 import unnamed.ProtoMessage;
 import unnamed.MessageBuilder;
-import unnamed.ProtoMessageInfo;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
@@ -30,7 +29,7 @@ public final class AccountCapabilitiesMap extends ProtoMessage<AccountCapabiliti
             case 0:
                 return (byte) 1;
             case 2:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", CapabilitiesEntryDefaults.DEFAULT_ENTRY});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", CapabilitiesEntryDefaults.DEFAULT_ENTRY});
             case 3:
                 return new AccountCapabilitiesMap();
             case 4:

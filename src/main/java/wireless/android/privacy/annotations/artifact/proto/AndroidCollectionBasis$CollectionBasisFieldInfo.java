@@ -40,7 +40,7 @@ public final class AndroidCollectionBasis$CollectionBasisFieldInfo extends Proto
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", FieldInfoFieldNameEntry.defaultEntry, ""};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new AndroidCollectionBasis$CollectionBasisFieldInfo();
             case 4:

@@ -38,7 +38,7 @@ public final class AndroidCollectionBasis$CollectionBasisHolder extends ProtoMes
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", ValueVerifiers.fieldInfosVerifier, "", "", AndroidPrivacyAnnotationsEnums$CollectionBasisSpec.class};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new AndroidCollectionBasis$CollectionBasisHolder();
             case 4:

@@ -41,7 +41,7 @@ public final class AndroidCollectionBasis$CollectionBasisMessageInfo extends Pro
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", MessageInfoNameEntry.defaultEntry, "", MessageInfoPathEntry.defaultEntry, "", AndroidCollectionBasis$CollectionBasisFieldInfo.class, "", "", "", ""};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new AndroidCollectionBasis$CollectionBasisMessageInfo();
             case 4:

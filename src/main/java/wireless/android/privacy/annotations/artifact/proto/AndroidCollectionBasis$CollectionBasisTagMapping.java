@@ -39,7 +39,7 @@ public final class AndroidCollectionBasis$CollectionBasisTagMapping extends Prot
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", TagMappingTagNameEntry.defaultEntry, "", TagMappingTagValueEntry.defaultEntry, "", AndroidCollectionBasis$CollectionBasisMessageInfo.class, "", "", AndroidCollectionBasis$CollectionBasisHolder.class};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new AndroidCollectionBasis$CollectionBasisTagMapping();
             case 4:

@@ -1,7 +1,10 @@
 /* Stand-in for the native editor library jelly_jni (not rebuilt): Robolectric shadows for the native methods the Java side calls. */
 package com.google.android.apps.jam.jelly.jni.standin;
 
-import org.robolectric.annotation.ClassName;
+import com.google.android.apps.jam.jelly.editor.renderer.ExportActions;
+import com.google.android.apps.jam.jelly.editor.renderer.ExportActions$ObservableEmitterWrapper;
+import com.google.android.apps.jam.jelly.editor.renderer.ExportActions$SingleEmitterWrapper;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -9,7 +12,7 @@ import org.robolectric.annotation.Implements;
  * Exports the board through the registered PdfBuilderFactory. The stand-in draws no strokes, so
  * each export is one blank white page of the board's size.
  */
-@Implements(className = "com.google.android.apps.jam.jelly.editor.renderer.ExportActions")
+@Implements(ExportActions.class)
 public class ShadowExportActions {
     static final int WIDTH = 1600;
     static final int HEIGHT = 900;
@@ -22,8 +25,8 @@ public class ShadowExportActions {
 
     @Implementation
     protected static void runPdfExport(long nativePtr,
-            @ClassName("com.google.android.apps.jam.jelly.editor.renderer.ExportActions$ObservableEmitterWrapper") Object emitterWrapper,
-            Class<?> pageClass) {
+            ExportActions$ObservableEmitterWrapper<?> emitterWrapper,
+            Class<unnamed.Size> pageClass) {
         Object factory = JellyNative.pdfBuilderFactory();
         if (factory == null) {
             JellyNative.call(emitterWrapper, "onError");
@@ -47,7 +50,7 @@ public class ShadowExportActions {
 
     @Implementation
     protected static void runPngExport(long nativePtr,
-            @ClassName("com.google.android.apps.jam.jelly.editor.renderer.ExportActions$SingleEmitterWrapper") Object emitterWrapper) {
+            ExportActions$SingleEmitterWrapper<?> emitterWrapper) {
         Object factory = JellyNative.pdfBuilderFactory();
         boolean shared = factory != null
                 && (Boolean) JellyNative.call(factory, "sharePng", blankPage(), WIDTH, HEIGHT, "board.png");

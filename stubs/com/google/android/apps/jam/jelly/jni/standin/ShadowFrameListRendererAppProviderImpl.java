@@ -1,7 +1,8 @@
 /* Stand-in for the native editor library jelly_jni (not rebuilt): Robolectric shadows for the native methods the Java side calls. */
 package com.google.android.apps.jam.jelly.jni.standin;
 
-import org.robolectric.annotation.ClassName;
+import com.google.android.apps.jam.cxplat.jni.JniHost;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -13,7 +14,7 @@ public class ShadowFrameListRendererAppProviderImpl {
     private boolean editable;
 
     @Implementation
-    protected long createImpl(@ClassName("com.google.android.apps.jam.cxplat.jni.JniHost") Object javaHost,
+    protected long createImpl(JniHost javaHost,
             long dataService, long syncService, long undoStack, long clipboard, long overflow,
             float density, float densityDpi, long frameToDisplay, boolean isGmailAddOnMode, boolean editingEnabledOnUi) {
         app = JellyNative.newHandle();

@@ -1,7 +1,6 @@
 /* Stand-in for the native editor library jelly_jni (not rebuilt): Robolectric shadows for the native methods the Java side calls. */
 package com.google.android.apps.jam.jelly.jni.standin;
 
-import org.robolectric.annotation.ClassName;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -9,7 +8,7 @@ import org.robolectric.annotation.Implements;
 @Implements(className = "com.google.android.apps.jam.jelly.jni.ProdJniLoaderModule")
 public class ShadowProdJniLoaderModule {
     @Implementation
-    protected static void load(ClassLoader classLoader, @ClassName("unnamed.CompletionEmitter") Object providerRef) {
-        JellyNative.call(providerRef, "complete");
+    protected static void load(ClassLoader classLoader, unnamed.CompletionEmitter providerRef) {
+        providerRef.complete();
     }
 }

@@ -13,7 +13,7 @@ import unnamed.NativeHost;
 import unnamed.JniException;
 import unnamed.SheetPeer;
 import unnamed.Checks;
-import unnamed.FluentLogger;
+import unnamed.LogApi;
 import unnamed.Logger4;
 import unnamed.ExtensionRegistry;
 import unnamed.MergeableBuilder;
@@ -23,7 +23,7 @@ import unnamed.EventSubject;
 
 public final class JniHostImpl implements JniHost {
 
-	private static final Logger4 LOGGER = Logger4.forClassName("com/google/android/apps/jam/cxplat/jni/JniHostImpl");
+	private static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/jam/cxplat/jni/JniHostImpl");
 
 	private final EventSubject eventBus = EventSubject.create();
 	private final ExtensionRegistry extensionRegistry = new ExtensionRegistry();
@@ -32,7 +32,7 @@ public final class JniHostImpl implements JniHost {
 
 	public JniHostImpl(Set<ExtensionRegistrar> extensionRegistrars) {
 		for (ExtensionRegistrar extensionRegistrar : extensionRegistrars) {
-			extensionRegistrar.register(extensionRegistry);
+			extensionRegistrar.registerExtensions(extensionRegistry);
 		}
 	}
 
@@ -58,7 +58,7 @@ public final class JniHostImpl implements JniHost {
 					.mergeFrom(response, extensionRegistry))
 					.build();
 		} catch (ProtoParseException e) {
-			((FluentLogger) ((FluentLogger) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/jam/cxplat/jni/JniHostImpl", "sendJniRequest", 72, "JniHostImpl.java")).log("Unable to merge response from jni to extension registry");
+			((LogApi) ((LogApi) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/jam/cxplat/jni/JniHostImpl", "sendJniRequest", 72, "JniHostImpl.java")).log("Unable to merge response from jni to extension registry");
 			throw new JniException(e);
 		}
 	}
@@ -75,7 +75,7 @@ public final class JniHostImpl implements JniHost {
 			clientRequest = (Request$ClientRequest) ((MergeableBuilder) ((MergeableBuilder) Request$ClientRequest.DEFAULT_INSTANCE.newBuilderForType())
 					.mergeFrom(request, extensionRegistry)).build();
 		} catch (ProtoParseException e) {
-			((FluentLogger) ((FluentLogger) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/jam/cxplat/jni/JniHostImpl",
+			((LogApi) ((LogApi) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/jam/cxplat/jni/JniHostImpl",
 					"respondToClientRequest", 95, "JniHostImpl.java")).log("Unable to merge "
 					+ "RequestData extension registry");
 			throw new JniException(e);

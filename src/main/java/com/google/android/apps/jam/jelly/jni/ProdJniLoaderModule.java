@@ -1,5 +1,7 @@
 package com.google.android.apps.jam.jelly.jni;
 
+import unnamed.LogUtil;
+
 import unnamed.CompletionEmitter;
 import unnamed.DisposableHandle;
 import unnamed.DisposableState;
@@ -7,7 +9,7 @@ import unnamed.HashUtil;
 import unnamed.Logger4;
 
 public final class ProdJniLoaderModule {
-  private static final Logger4 LOGGER = Logger4.forClassName("com/google/android/apps/jam/jelly/jni/ProdJniLoaderModule");
+  private static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/jam/jelly/jni/ProdJniLoaderModule");
 
   public static void load(ClassLoader classLoader, CompletionEmitter providerRef) {
     try {
@@ -29,7 +31,7 @@ public final class ProdJniLoaderModule {
         }
       }
     } catch (SecurityException | UnsatisfiedLinkError | NullPointerException e) {
-      HashUtil.log(LOGGER.atError(), "Could not load Jelly JNI!", "com/google/android/apps/jam/jelly/jni/ProdJniLoaderModule", "", '#', "ProdJniLoaderModule.java", (Throwable) e);
+      LogUtil.logWithCause(LOGGER.atSevere(), "Could not load Jelly JNI!", "com/google/android/apps/jam/jelly/jni/ProdJniLoaderModule", "", '#', "ProdJniLoaderModule.java", (Throwable) e);
       providerRef.fail(e);
     }
   }

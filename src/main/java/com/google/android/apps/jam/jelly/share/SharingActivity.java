@@ -1,5 +1,7 @@
 package com.google.android.apps.jam.jelly.share;
 
+import unnamed.EventDispatcher;
+
 import android.os.Bundle;
 
 import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
@@ -35,8 +37,8 @@ public final class SharingActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.share_activity);
         peer = new AddUsersActivityPeer(this);
-        Checks.putHandler(this, ToolbarCommandEvent.class, new ShareActionHandler(peer, 10));
-        Checks.putHandler(this, AddUsersResultEvent.class, new ShareActionHandler(peer, 11));
+        EventDispatcher.addListener(this, ToolbarCommandEvent.class, new ShareActionHandler(peer, 10));
+        EventDispatcher.addListener(this, AddUsersResultEvent.class, new ShareActionHandler(peer, 11));
         if (savedInstanceState != null) {
             return;
         }

@@ -7,7 +7,7 @@ import unnamed.AuthCallback;
 import unnamed.BaseActivity;
 import unnamed.ContinuationTask;
 import unnamed.CseAuth;
-import unnamed.FluentLogger;
+import unnamed.LogApi;
 import unnamed.LogSiteMetadata;
 
 public final class AuthCompleteActivity extends BaseActivity {
@@ -22,7 +22,7 @@ public final class AuthCompleteActivity extends BaseActivity {
         // missing extra looks up key -1.
         AuthCallback callback = (AuthCallback) cseAuth.callbacks.remove(Long.valueOf(intent.getLongExtra("drive_core_cse_id_token_callback_key", -1L)));
         if (callback == null) {
-            ((FluentLogger) CseAuth.logger.api()).withSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/cse/CseAuth", "onAuthComplete", 114, "CseAuth.kt")).log("No callback found, onAuthComplete with intent %s.", intent);
+            ((LogApi) CseAuth.logger.atWarning()).withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/cse/CseAuth", "onAuthComplete", 114, "CseAuth.kt")).log("No callback found, onAuthComplete with intent %s.", intent);
         } else {
             cseAuth.withCallbackOnException(callback, new ContinuationTask(cseAuth, intent, callback, 2));
         }

@@ -7,7 +7,6 @@ import unnamed.MessageBuilder;
 import unnamed.ProtoParser;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoList;
-import unnamed.ProtoConverter;
 import unnamed.ProtoIntList;
 import unnamed.ProtoMessage;
 import unnamed.DefaultInstanceParser;
@@ -15,7 +14,7 @@ import unnamed.ProtoLists;
 
 public final class StorageInfoProto$CredentialEncryptedStorageInfo extends ProtoMessage<StorageInfoProto$CredentialEncryptedStorageInfo, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser PARSER;
-    public static final ProtoConverter CONVERTER = new IntConverter(1);
+    public static final IntConverter CONVERTER = new IntConverter(1);
     public static final StorageInfoProto$CredentialEncryptedStorageInfo DEFAULT_INSTANCE = new StorageInfoProto$CredentialEncryptedStorageInfo();
     public int bitField0;
     public boolean credentialProtected;

@@ -7,7 +7,6 @@ import unnamed.MessageBuilder;
 import unnamed.ProtoParser;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoList;
-import unnamed.ProtoConverter;
 import unnamed.ProtoIntList;
 import unnamed.ProtoMessage;
 import unnamed.DefaultInstanceParser;
@@ -15,7 +14,7 @@ import unnamed.ProtoLists;
 
 public final class StorageInfoProto$DeviceEncryptedStorageInfo extends ProtoMessage<StorageInfoProto$DeviceEncryptedStorageInfo, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser PARSER;
-    public static final ProtoConverter CONVERTER = new IntConverter(0);
+    public static final IntConverter CONVERTER = new IntConverter(0);
     public static final StorageInfoProto$DeviceEncryptedStorageInfo DEFAULT_INSTANCE = new StorageInfoProto$DeviceEncryptedStorageInfo();
     private int bitField0;
     public boolean deviceProtected;

@@ -17,7 +17,7 @@ protected final Object dynamicMethod(int method, Object arg) {
          default:
             return null;
          case 2:
-            return x(DEFAULT_INSTANCE, "", null);
+            return newMessageInfo(DEFAULT_INSTANCE, "", null);
          case 3:
             return new GetDataRequest();
          case 4:

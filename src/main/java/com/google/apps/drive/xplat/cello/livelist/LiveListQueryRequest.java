@@ -26,7 +26,7 @@ protected final Object dynamicMethod(int method, Object arg) {
                "",
                ""
             };
-            return x(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new LiveListQueryRequest();
          case 4:

@@ -65,6 +65,6 @@ public final class SessionIdProto$SessionId extends ProtoMessage<SessionIdProto$
             return new SessionIdProto$SessionId();
         }
         Object[] objArr = {"", ""};
-        return buildMessageInfo(defaultInstance, "", objArr);
+        return newMessageInfo(defaultInstance, "", objArr);
     }
 }

@@ -51,7 +51,7 @@ public final class AccountControllerOperation extends ProtoMessage<AccountContro
                 objArr[7] = "";
                 objArr[8] = "";
                 objArr[9] = "";
-                return buildMessageInfo(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             case 4:
                 return new MessageBuilder<>(defaultInstance);
             case 5:

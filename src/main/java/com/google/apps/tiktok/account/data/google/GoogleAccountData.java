@@ -41,7 +41,7 @@ public final class GoogleAccountData extends ProtoMessage<GoogleAccountData, Mes
                 objArr[2] = "";
                 objArr[3] = "";
                 objArr[4] = AccountPredicates.VALIDATOR_2;
-                return buildMessageInfo(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             case 4:
                 return new MessageBuilder<>(defaultInstance);
             case 5:

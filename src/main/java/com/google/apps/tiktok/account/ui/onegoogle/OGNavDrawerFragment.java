@@ -101,7 +101,7 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
     @Deprecated
     public OGNavDrawerFragment() {
         // Created in the constructor because getTracer may be called before attach, and
-        // onAttachContext hands this same instance to the lifecycle observer.
+        // onAttach hands this same instance to the lifecycle observer.
         this.tracer = new PeerHolder(this);
 
         PlatformChecks.verify();
@@ -469,7 +469,7 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
     }
 
     /**
-     * Valid only between onAttachContext and onDestroy. Each side fails with its own message, so
+     * Valid only between onAttach and onDestroy. Each side fails with its own message, so
      * the cause of a misordered call is visible.
      */
     public final OGNavDrawerFragmentPeer getPeer() {
@@ -484,7 +484,7 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
     }
 
     @Override
-    public final void onAttachContext(Context context) {
+    public final void onAttach(Context context) {
         Tracing.begin();
         try {
             // A fragment instance cannot be reused after it has been destroyed. Later attaches
@@ -492,7 +492,7 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
-            super.onAttachContext(context);
+            super.onAttach(context);
             if (this.peer == null) {
                 Object component;
                 try {

@@ -8,11 +8,11 @@ import unnamed.ProtoParser;
 import unnamed.ByteData;
 import unnamed.DefaultInstanceParser;
 import unnamed.ExtendableBuilder;
-import unnamed.jmw;
+import unnamed.ExtendableMessageOrBuilder;
 
 public final class ClientAnalytics$LogEvent
   extends GeneratedMessageLite$ExtendableMessage<ClientAnalytics$LogEvent, ExtendableBuilder>
-  implements jmw
+  implements ExtendableMessageOrBuilder
 {
   private static volatile ProtoParser PARSER;
   public static final ClientAnalytics$LogEvent defaultInstance;

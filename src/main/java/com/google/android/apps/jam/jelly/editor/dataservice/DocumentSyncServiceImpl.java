@@ -3,7 +3,7 @@ package com.google.android.apps.jam.jelly.editor.dataservice;
 import com.google.apps.docs.security.AccessCapabilitiesProto;
 import com.google.apps.drive.storage.api.WrappedResourceKey;
 
-import unnamed.AppLogger;
+import unnamed.Logger4;
 import unnamed.JamDocument;
 import unnamed.EventStream;
 import unnamed.EventSubject;
@@ -24,7 +24,7 @@ import unnamed.ValueSubject;
  * subjects below. The public getters do not match the subjects by name.
  */
 public final class DocumentSyncServiceImpl implements JamDocument {
-    private static final AppLogger logger = AppLogger.forName("com/google/android/apps/jam/jelly/editor/dataservice/DocumentSyncServiceImpl");
+    private static final Logger4 logger = Logger4.forName("com/google/android/apps/jam/jelly/editor/dataservice/DocumentSyncServiceImpl");
     private final long nativePtr;
     private final EventSubject roleUpdates;
     private final SignalSubject unavailableEvents;
@@ -124,7 +124,7 @@ public final class DocumentSyncServiceImpl implements JamDocument {
             // default instance is returned rather than null, so callers always get a message.
             return (AccessCapabilitiesProto) ((MessageBuilder) AccessCapabilitiesProto.defaultInstance.newBuilder().mergeFrom(getAccessCapabilitiesBytes(), ExtensionRegistry.getEmptyRegistry())).build();
         } catch (ProtoParseException e) {
-            LogUtil.logWithCause(logger.warning(), "Failed to deserialize AccessCapabilities.", "com/google/android/apps/jam/jelly/editor/dataservice/DocumentSyncServiceImpl", "getAccessCapabilities", ']', "DocumentSyncServiceImpl.java", e);
+            LogUtil.logWithCause(logger.atWarning(), "Failed to deserialize AccessCapabilities.", "com/google/android/apps/jam/jelly/editor/dataservice/DocumentSyncServiceImpl", "getAccessCapabilities", ']', "DocumentSyncServiceImpl.java", e);
             return AccessCapabilitiesProto.defaultInstance;
         }
     }

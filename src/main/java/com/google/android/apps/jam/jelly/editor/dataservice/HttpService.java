@@ -4,7 +4,7 @@ import com.google.apps.pectin.shared.proto.PectinHttp$HttpRequest;
 import com.google.apps.pectin.shared.proto.PectinHttp$HttpResponse;
 import com.google.apps.pectin.shared.proto.PectinHttp$KeyValuePair;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPOutputStream;
 
 import unnamed.AuthToken;
-import unnamed.AppLogger;
+import unnamed.Logger4;
 import unnamed.AccountId;
 import unnamed.ByteData;
 import unnamed.ByteDataOutput;
@@ -54,7 +54,7 @@ import unnamed.UrlHelper;
  * closes them.
  */
 public final class HttpService implements NativeObject {
-    private static final AppLogger logger = AppLogger.forName("com/google/android/apps/jam/jelly/editor/dataservice/HttpService");
+    private static final Logger4 logger = Logger4.forName("com/google/android/apps/jam/jelly/editor/dataservice/HttpService");
     private final AtomicInteger nextRequestId;
     public final long nativePtr;
     private final Map activeCalls;
@@ -97,7 +97,7 @@ public final class HttpService implements NativeObject {
         try {
             pectinHttp$HttpRequest = (PectinHttp$HttpRequest) ((MessageBuilder) PectinHttp$HttpRequest.DEFAULT_INSTANCE.newBuilder().mergeFrom(bytes, this.extensionRegistry)).build();
         } catch (ProtoParseException e) {
-            LogUtil.logWithCause(logger.warning(), "Failed to deserialize http request!", "com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "buildCall", 's', "HttpService.java", e);
+            LogUtil.logWithCause(logger.atWarning(), "Failed to deserialize http request!", "com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "buildCall", 's', "HttpService.java", e);
             return null;
         }
 
@@ -105,7 +105,7 @@ public final class HttpService implements NativeObject {
         try {
             url = new URL(pectinHttp$HttpRequest.url);
         } catch (MalformedURLException e2) {
-            LogUtil.logWithCause(logger.warning(), "Bad URL!", "com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "buildCall", '{', "HttpService.java", e2);
+            LogUtil.logWithCause(logger.atWarning(), "Bad URL!", "com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "buildCall", '{', "HttpService.java", e2);
             return null;
         }
 
@@ -150,7 +150,7 @@ public final class HttpService implements NativeObject {
                 }
                 builder.header("Authorization", String.format("Bearer %s", token2));
             } catch (ExecutionException | InterruptedException e3) {
-                LogUtil.logWithCause(logger.error(), "Failed to obtain auth token!",
+                LogUtil.logWithCause(logger.atSevere(), "Failed to obtain auth token!",
                         "com/google/android/apps/jam/jelly/editor/dataservice/HttpService",
                         "buildCall", '\u0096', "HttpService.java", e3);
                 return null;
@@ -183,7 +183,7 @@ public final class HttpService implements NativeObject {
                         output.finish();
                         requestBody = RequestPayload.create(compressed.toByteData().toByteArray());
                     } catch (IOException e5) {
-                        LogUtil.logWithCause(logger.warning(), "Failed to GZip request body!",
+                        LogUtil.logWithCause(logger.atWarning(), "Failed to GZip request body!",
                                 "com/google/android/apps/jam/jelly/editor/dataservice/HttpService",
                                 "buildCall", '\u00ad', "HttpService.java", e5);
                         return null;
@@ -308,7 +308,7 @@ public final class HttpService implements NativeObject {
                 response.close();
                 return ((PectinHttp$HttpResponse) createBuilder.build()).toByteArray();
             } catch (IOException e2) {
-                LogUtil.logWithCause(logger.error(), "Network failure!", "com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "execute", 'Ü', "HttpService.java", e2);
+                LogUtil.logWithCause(logger.atSevere(), "Network failure!", "com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "execute", 'Ü', "HttpService.java", e2);
                 return errorResponse(i == 200 ? 0 : i);
             }
         }
@@ -352,7 +352,7 @@ public final class HttpService implements NativeObject {
                             if (b2 == 10) {
                                 break all_bytes;
                             }
-                            ((LogApi) ((LogApi) logger.error()).withLocation("com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", 271, "HttpService.java")).log("Invalid HTTP chunk header CRLF received.");
+                            ((LogApi) ((LogApi) logger.atSevere()).withInjectedLogSite("com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", 271, "HttpService.java")).log("Invalid HTTP chunk header CRLF received.");
                             endRequest(i);
                             return errorResponse(0);
                         default:
@@ -363,7 +363,7 @@ public final class HttpService implements NativeObject {
 
                 String chunkHeader = chunkHeaderBuilder.toByteData().toString(StandardCharsets.US_ASCII);
                 if (StringChecks.isNullOrEmpty(chunkHeader)) {
-                    ((LogApi) ((LogApi) logger.error()).withLocation("com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", 283, "HttpService.java")).log("Empty / null chunk header received.");
+                    ((LogApi) ((LogApi) logger.atSevere()).withInjectedLogSite("com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", 283, "HttpService.java")).log("Empty / null chunk header received.");
                     endRequest(i);
                     return errorResponse(0);
                 }
@@ -430,16 +430,16 @@ public final class HttpService implements NativeObject {
 
                     return ((PectinHttp$HttpResponse) chunkMessageBuilder.build()).toByteArray();
                 }
-                ((LogApi) ((LogApi) logger.error()).withLocation("com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", 298, "HttpService.java")).log("No trailing CRLF at end of chunk data!");
+                ((LogApi) ((LogApi) logger.atSevere()).withInjectedLogSite("com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", 298, "HttpService.java")).log("No trailing CRLF at end of chunk data!");
                 endRequest(i);
                 return errorResponse(0);
             } catch (IOException e2) {
-                LogUtil.logWithCause(logger.error(), "Network failure!", "com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", '\u013e', "HttpService.java", e2);
+                LogUtil.logWithCause(logger.atSevere(), "Network failure!", "com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", '\u013e', "HttpService.java", e2);
                 // Every failure path in the chunk read ends the request before returning 0.
                 endRequest(i);
                 return errorResponse(0);
             } catch (IllegalStateException e3) {
-                LogUtil.logWithCause(logger.error(), "Threading error in RPC channels!", "com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", 'ł', "HttpService.java", e3);
+                LogUtil.logWithCause(logger.atSevere(), "Threading error in RPC channels!", "com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", 'ł', "HttpService.java", e3);
                 endRequest(i);
                 return errorResponse(0);
             }
@@ -466,7 +466,7 @@ public final class HttpService implements NativeObject {
             map.put(andIncrement, response);
             return andIncrement;
         } catch (IOException e) {
-            LogUtil.logWithCause(logger.error(), "Network failure!", "com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "sendRequest", 'ï', "HttpService.java", e);
+            LogUtil.logWithCause(logger.atSevere(), "Network failure!", "com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "sendRequest", 'ï', "HttpService.java", e);
             return -1;
         }
     }

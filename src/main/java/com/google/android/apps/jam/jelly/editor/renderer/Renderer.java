@@ -5,7 +5,7 @@ import unnamed.Logger4;
 
 public final class Renderer {
     private final AppAware appProvider;
-    public static final Logger4 LOGGER = Logger4.forClassName("com/google/android/apps/jam/jelly/editor/renderer/Renderer");
+    public static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/jam/jelly/editor/renderer/Renderer");
 
     static {
         Renderer.cacheJavaFunctionPointers();

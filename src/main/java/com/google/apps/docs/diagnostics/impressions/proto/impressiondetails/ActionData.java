@@ -41,7 +41,7 @@ public final class ActionData extends ProtoMessage<ActionData, MessageBuilder> i
                 return new ActionData();
             }
             case 4: {
-                return new MessageBuilder<Object, Object>(ActionData.defaultInstance);
+                return new MessageBuilder(ActionData.defaultInstance);
             }
             case 5: {
                 return ActionData.defaultInstance;

@@ -38,7 +38,7 @@ public final class CelloDetails extends ProtoMessage<CelloDetails, MessageBuilde
                 return new CelloDetails();
             }
             case 4: {
-                return new MessageBuilder<Object, Object>(CelloDetails.defaultInstance);
+                return new MessageBuilder(CelloDetails.defaultInstance);
             }
             case 5: {
                 return CelloDetails.defaultInstance;

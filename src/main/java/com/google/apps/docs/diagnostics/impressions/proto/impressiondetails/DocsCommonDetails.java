@@ -36,7 +36,7 @@ public final class DocsCommonDetails extends ProtoMessage<DocsCommonDetails, Mes
                 return new DocsCommonDetails();
             }
             case 4: {
-                return new MessageBuilder<Object, Object>(DocsCommonDetails.defaultInstance);
+                return new MessageBuilder(DocsCommonDetails.defaultInstance);
             }
             case 5: {
                 return DocsCommonDetails.defaultInstance;

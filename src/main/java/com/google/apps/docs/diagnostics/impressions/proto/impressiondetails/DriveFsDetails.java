@@ -39,7 +39,7 @@ public final class DriveFsDetails extends ProtoMessage<DriveFsDetails, MessageBu
                 return new DriveFsDetails();
             }
             case 4: {
-                return new MessageBuilder<Object, Object>(DriveFsDetails.defaultInstance);
+                return new MessageBuilder(DriveFsDetails.defaultInstance);
             }
             case 5: {
                 return DriveFsDetails.defaultInstance;

@@ -49,7 +49,7 @@ public final class ImpressionDetails extends ProtoMessage<ImpressionDetails, Mes
                 return new ImpressionDetails();
             }
             case 4: {
-                return new MessageBuilder<Object, Object>(ImpressionDetails.defaultInstance);
+                return new MessageBuilder(ImpressionDetails.defaultInstance);
             }
             case 5: {
                 return ImpressionDetails.defaultInstance;

@@ -36,7 +36,7 @@ public final class ImpressionSystemDetails extends ProtoMessage<ImpressionSystem
                 return new ImpressionSystemDetails();
             }
             case 4: {
-                return new MessageBuilder<Object, Object>(ImpressionSystemDetails.defaultInstance);
+                return new MessageBuilder(ImpressionSystemDetails.defaultInstance);
             }
             case 5: {
                 return ImpressionSystemDetails.defaultInstance;

@@ -35,7 +35,7 @@ public final class JamDetails extends ProtoMessage<JamDetails, MessageBuilder> i
                 return new JamDetails();
             }
             case 4: {
-                return new MessageBuilder<Object, Object>(JamDetails.defaultInstance);
+                return new MessageBuilder(JamDetails.defaultInstance);
             }
             case 5: {
                 return JamDetails.defaultInstance;

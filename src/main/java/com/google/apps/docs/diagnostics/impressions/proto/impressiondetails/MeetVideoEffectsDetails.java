@@ -36,7 +36,7 @@ public final class MeetVideoEffectsDetails extends ProtoMessage<MeetVideoEffects
                 return new MeetVideoEffectsDetails();
             }
             case 4: {
-                return new MessageBuilder<Object, Object>(MeetVideoEffectsDetails.defaultInstance);
+                return new MessageBuilder(MeetVideoEffectsDetails.defaultInstance);
             }
             case 5: {
                 return MeetVideoEffectsDetails.defaultInstance;

@@ -35,7 +35,7 @@ public final class OnepickDetails$ChangeViewDetails extends ProtoMessage<Onepick
                 return null;
             }
             case 2: {
-                return x(OnepickDetails$ChangeViewDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.changeViewValueVerifier});
+                return newMessageInfo(OnepickDetails$ChangeViewDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.changeViewValueVerifier});
             }
             case 3: {
                 return new OnepickDetails$ChangeViewDetails();

@@ -35,7 +35,7 @@ public final class OnepickDetails$DeselectDetails extends ProtoMessage<OnepickDe
                 return null;
             }
             case 2: {
-                return x(OnepickDetails$DeselectDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.deselectValueVerifier});
+                return newMessageInfo(OnepickDetails$DeselectDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.deselectValueVerifier});
             }
             case 3: {
                 return new OnepickDetails$DeselectDetails();

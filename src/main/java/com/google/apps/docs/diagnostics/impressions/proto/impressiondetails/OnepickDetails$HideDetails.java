@@ -35,7 +35,7 @@ public final class OnepickDetails$HideDetails extends ProtoMessage<OnepickDetail
                 return null;
             }
             case 2: {
-                return x(OnepickDetails$HideDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.hideValueVerifier});
+                return newMessageInfo(OnepickDetails$HideDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.hideValueVerifier});
             }
             case 3: {
                 return new OnepickDetails$HideDetails();

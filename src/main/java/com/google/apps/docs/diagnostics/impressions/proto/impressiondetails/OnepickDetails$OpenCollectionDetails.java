@@ -35,7 +35,7 @@ public final class OnepickDetails$OpenCollectionDetails extends ProtoMessage<One
                 return null;
             }
             case 2: {
-                return x(OnepickDetails$OpenCollectionDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.openCollectionValueVerifier});
+                return newMessageInfo(OnepickDetails$OpenCollectionDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.openCollectionValueVerifier});
             }
             case 3: {
                 return new OnepickDetails$OpenCollectionDetails();

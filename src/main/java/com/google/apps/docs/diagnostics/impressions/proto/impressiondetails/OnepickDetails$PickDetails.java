@@ -36,7 +36,7 @@ public final class OnepickDetails$PickDetails extends ProtoMessage<OnepickDetail
                 return null;
             }
             case 2: {
-                return x(OnepickDetails$PickDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.pickPositionVerifier, "", OnepickFieldVerifiers.pickCountVerifier});
+                return newMessageInfo(OnepickDetails$PickDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.pickPositionVerifier, "", OnepickFieldVerifiers.pickCountVerifier});
             }
             case 3: {
                 return new OnepickDetails$PickDetails();

@@ -35,7 +35,7 @@ public final class OnepickDetails$PostProcessorDetails extends ProtoMessage<Onep
                 return null;
             }
             case 2: {
-                return x(OnepickDetails$PostProcessorDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.postProcessorValueVerifier});
+                return newMessageInfo(OnepickDetails$PostProcessorDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.postProcessorValueVerifier});
             }
             case 3: {
                 return new OnepickDetails$PostProcessorDetails();

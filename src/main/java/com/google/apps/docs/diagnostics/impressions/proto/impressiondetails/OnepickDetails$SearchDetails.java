@@ -35,7 +35,7 @@ public final class OnepickDetails$SearchDetails extends ProtoMessage<OnepickDeta
                 return null;
             }
             case 2: {
-                return x(OnepickDetails$SearchDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.searchValueVerifier});
+                return newMessageInfo(OnepickDetails$SearchDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.searchValueVerifier});
             }
             case 3: {
                 return new OnepickDetails$SearchDetails();

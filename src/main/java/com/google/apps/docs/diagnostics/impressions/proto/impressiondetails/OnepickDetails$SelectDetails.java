@@ -35,7 +35,7 @@ public final class OnepickDetails$SelectDetails extends ProtoMessage<OnepickDeta
                 return null;
             }
             case 2: {
-                return x(OnepickDetails$SelectDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.selectValueVerifier});
+                return newMessageInfo(OnepickDetails$SelectDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.selectValueVerifier});
             }
             case 3: {
                 return new OnepickDetails$SelectDetails();

@@ -35,7 +35,7 @@ public final class OnepickDetails$ShowFiltersDetails extends ProtoMessage<Onepic
                 return null;
             }
             case 2: {
-                return x(OnepickDetails$ShowFiltersDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.showFiltersValueVerifier});
+                return newMessageInfo(OnepickDetails$ShowFiltersDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.showFiltersValueVerifier});
             }
             case 3: {
                 return new OnepickDetails$ShowFiltersDetails();

@@ -35,7 +35,7 @@ public final class OnepickDetails$ShowMoreDetails extends ProtoMessage<OnepickDe
                 return null;
             }
             case 2: {
-                return x(OnepickDetails$ShowMoreDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.showMoreValueVerifier});
+                return newMessageInfo(OnepickDetails$ShowMoreDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", OnepickFieldVerifiers.showMoreValueVerifier});
             }
             case 3: {
                 return new OnepickDetails$ShowMoreDetails();

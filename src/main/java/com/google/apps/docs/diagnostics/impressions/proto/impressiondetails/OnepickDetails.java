@@ -48,7 +48,7 @@ public final class OnepickDetails extends ProtoMessage<OnepickDetails, MessageBu
                 return null;
             }
             case 2: {
-                return x(OnepickDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", ""});
+                return newMessageInfo(OnepickDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", ""});
             }
             case 3: {
                 return new OnepickDetails();

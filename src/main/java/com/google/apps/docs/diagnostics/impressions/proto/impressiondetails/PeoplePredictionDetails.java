@@ -34,7 +34,7 @@ public final class PeoplePredictionDetails extends ProtoMessage<PeoplePrediction
                 return null;
             }
             case 2: {
-                return x(PeoplePredictionDetails.DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(PeoplePredictionDetails.DEFAULT_INSTANCE, "", new Object[]{"", ""});
             }
             case 3: {
                 return new PeoplePredictionDetails();

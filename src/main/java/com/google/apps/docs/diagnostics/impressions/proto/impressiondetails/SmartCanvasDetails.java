@@ -20,7 +20,7 @@ public final class SmartCanvasDetails extends
   }
 
   static {
-    A(SmartCanvasDetails.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(SmartCanvasDetails.class, DEFAULT_INSTANCE);
   }
 
   // Dispatches the message runtime's operations by their index.
@@ -31,7 +31,7 @@ public final class SmartCanvasDetails extends
         return (byte) 1;
       case 2:
         Object[] objects = {"", Int32PairOptions.DEFAULT, "", Int32PairHolder.DEFAULT};
-        return x(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new SmartCanvasDetails();
       case 4:

@@ -22,7 +22,7 @@ public final class SparkPriorityDetails$SessionId$EventIdMessage extends
   }
 
   static {
-    A(SparkPriorityDetails$SessionId$EventIdMessage.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(SparkPriorityDetails$SessionId$EventIdMessage.class, DEFAULT_INSTANCE);
   }
 
   // Dispatches the message runtime's operations by their index.
@@ -33,7 +33,7 @@ public final class SparkPriorityDetails$SessionId$EventIdMessage extends
         return memoizedIsInitialized;
       case 2:
         Object[] objects = {"", "", "", ""};
-        return x(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new SparkPriorityDetails$SessionId$EventIdMessage();
       case 4:

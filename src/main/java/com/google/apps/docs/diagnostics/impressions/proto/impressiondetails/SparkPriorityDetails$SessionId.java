@@ -22,7 +22,7 @@ public final class SparkPriorityDetails$SessionId extends
   }
 
   static {
-    A(SparkPriorityDetails$SessionId.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(SparkPriorityDetails$SessionId.class, DEFAULT_INSTANCE);
   }
 
   // Dispatches the message runtime's operations by their index.
@@ -33,7 +33,7 @@ public final class SparkPriorityDetails$SessionId extends
         return memoizedIsInitialized;
       case 2:
         Object[] objects = {"", ""};
-        return x(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new SparkPriorityDetails$SessionId();
       case 4:

@@ -18,7 +18,7 @@ public final class SparkPriorityDetails extends
   }
 
   static {
-    A(SparkPriorityDetails.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(SparkPriorityDetails.class, DEFAULT_INSTANCE);
   }
 
   // Dispatches the message runtime's operations by their index.
@@ -29,7 +29,7 @@ public final class SparkPriorityDetails extends
         return memoizedIsInitialized;
       case 2:
         Object[] objects = {"", ""};
-        return x(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new SparkPriorityDetails();
       case 4:

@@ -20,7 +20,7 @@ public final class Statistics extends ProtoMessage<Statistics, MessageBuilder> i
   }
 
   static {
-    A(Statistics.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(Statistics.class, DEFAULT_INSTANCE);
   }
 
   // Dispatches the message runtime's operations by their index.
@@ -31,7 +31,7 @@ public final class Statistics extends ProtoMessage<Statistics, MessageBuilder> i
         return memoizedIsInitialized;
       case 2:
         Object[] objects = {"", ""};
-        return x(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new Statistics();
       case 4:

@@ -23,7 +23,7 @@ public final class SystemHealth extends ProtoMessage<SystemHealth, MessageBuilde
   }
 
   static {
-    A(SystemHealth.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(SystemHealth.class, DEFAULT_INSTANCE);
   }
 
   // Dispatches the message runtime's operations by their index.
@@ -34,7 +34,7 @@ public final class SystemHealth extends ProtoMessage<SystemHealth, MessageBuilde
         return memoizedIsInitialized;
       case 2:
         Object[] objects = {"", "", ""};
-        return x(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new SystemHealth();
       case 4:

@@ -17,7 +17,7 @@ public final class DasherInvariants extends ProtoMessage<DasherInvariants, Messa
 	}
 
 	static {
-		A(DasherInvariants.class, DEFAULT_INSTANCE);
+		registerDefaultInstance(DasherInvariants.class, DEFAULT_INSTANCE);
 	}
 
 	// Dispatches the message runtime's operations by their index.
@@ -28,7 +28,7 @@ public final class DasherInvariants extends ProtoMessage<DasherInvariants, Messa
 			return (byte) 1;
 		case 2:
 			Object[] objects = { "", "" };
-			return x(DEFAULT_INSTANCE, "", objects);
+			return newMessageInfo(DEFAULT_INSTANCE, "", objects);
 		case 3:
 			return new DasherInvariants();
 		case 4:

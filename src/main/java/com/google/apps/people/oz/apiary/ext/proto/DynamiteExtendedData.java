@@ -42,7 +42,7 @@ public final class DynamiteExtendedData extends ProtoMessage<DynamiteExtendedDat
                 return null;
             case 2:
                 Object[] objects = {"", "", EnumVerifiers.sourceTypeVerifier, "", "", "", EnumVerifiers.sequenceNumberVerifier, "", "", "", EnumVerifiers.flagsVerifier, ""};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new DynamiteExtendedData();
             case 4:

@@ -33,7 +33,7 @@ public final class MergedPerson$AgeRangeType extends ProtoMessage<MergedPerson$A
                 return null;
             case 2:
                 Object[] objects = {"", "", EnumVerifiers.ageRangeTypeVerifier};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new MergedPerson$AgeRangeType();
             case 4:

@@ -34,7 +34,7 @@ public final class MergedPerson$Name extends ProtoMessage<MergedPerson$Name, Mes
                 return null;
             case 2:
                 Object[] objects = {"", "", "", ""};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new MergedPerson$Name();
             case 4:

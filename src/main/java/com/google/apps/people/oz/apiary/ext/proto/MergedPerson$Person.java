@@ -43,7 +43,7 @@ public final class MergedPerson$Person extends ProtoMessage<MergedPerson$Person,
                 return null;
             case 2:
                 Object[] objects = {"", MergedPerson$Name.class, "", MergedPerson$Photo.class, "", MergedPerson$ReadOnlyProfileInfo.class, "", MergedPerson$AgeRangeType.class};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new MergedPerson$Person();
             case 4:

@@ -37,7 +37,7 @@ public final class MergedPerson$PersonFieldMetadata extends ProtoMessage<MergedP
                 return null;
             case 2:
                 Object[] objects = {"", ""};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new MergedPerson$PersonFieldMetadata();
             case 4:

@@ -37,7 +37,7 @@ public final class MergedPerson$Photo extends ProtoMessage<MergedPerson$Photo, M
                 return null;
             case 2:
                 Object[] objects = {"", "", "", ""};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new MergedPerson$Photo();
             case 4:

@@ -1,12 +1,11 @@
 package com.google.apps.people.oz.apiary.ext.proto;
 
-import unnamed.EnumListConverter;
+import unnamed.IntConverter;
 import unnamed.EnumVerifiers;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoIntList;
-import unnamed.jne;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 import unnamed.ProtoList;
@@ -14,14 +13,14 @@ import unnamed.ProtoLists;
 
 public final class MergedPerson$ReadOnlyProfileInfo extends ProtoMessage<MergedPerson$ReadOnlyProfileInfo, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final MergedPerson$ReadOnlyProfileInfo DEFAULT_INSTANCE;
-    public static final jne profileTypeConverter;
+    public static final IntConverter profileTypeConverter;
     private static volatile ProtoParser PARSER;
     private int bitField0;
     public ProtoIntList customProfileTypes = ProtoIntList.EMPTY_LIST;
     public String profileType = "";
 
     static {
-        profileTypeConverter = new EnumListConverter(5);
+        profileTypeConverter = new IntConverter(5);
         MergedPerson$ReadOnlyProfileInfo mergedPerson$ReadOnlyProfileInfo = new MergedPerson$ReadOnlyProfileInfo();
         DEFAULT_INSTANCE = mergedPerson$ReadOnlyProfileInfo;
         ProtoMessage.registerDefaultInstance(MergedPerson$ReadOnlyProfileInfo.class, mergedPerson$ReadOnlyProfileInfo);
@@ -42,7 +41,7 @@ public final class MergedPerson$ReadOnlyProfileInfo extends ProtoMessage<MergedP
                 return null;
             case 2:
                 Object[] objects = {"", "", "", EnumVerifiers.customProfileTypeVerifier};
-                return x(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new MergedPerson$ReadOnlyProfileInfo();
             case 4:

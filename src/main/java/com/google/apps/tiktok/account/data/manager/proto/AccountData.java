@@ -72,6 +72,6 @@ public final class AccountData extends ProtoMessage<AccountData, MessageBuilder>
             return new AccountData();
         }
         Object[] objArr = {"", "", "", AccountDataFieldInfo.ENTRY};
-        return buildMessageInfo(defaultInstance, "", objArr);
+        return newMessageInfo(defaultInstance, "", objArr);
     }
 }

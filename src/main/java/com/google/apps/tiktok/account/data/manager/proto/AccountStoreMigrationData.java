@@ -56,6 +56,6 @@ public final class AccountStoreMigrationData extends ProtoMessage<AccountStoreMi
             return new AccountStoreMigrationData();
         }
         Object[] objArr = {"", MigrationDataFieldInfo.ENTRY};
-        return buildMessageInfo(defaultInstance, "", objArr);
+        return newMessageInfo(defaultInstance, "", objArr);
     }
 }

@@ -66,6 +66,6 @@ public final class InternalAccount extends ProtoMessage<InternalAccount, Message
             return new InternalAccount();
         }
         Object[] objArr = {"", "", "", "", AccountPredicates.VALIDATOR_0};
-        return buildMessageInfo(defaultInstance, "", objArr);
+        return newMessageInfo(defaultInstance, "", objArr);
     }
 }

@@ -4,7 +4,7 @@ import unnamed.AccountPredicates;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessage;
-import unnamed.DescriptorPool;
+import unnamed.UnknownFields;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
@@ -21,7 +21,7 @@ public final class AccountParticleDisc extends ProtoMessage<AccountParticleDisc,
     }
 
     private AccountParticleDisc() {
-        final DescriptorPool emptyFields = DescriptorPool.EMPTY_FIELDS;
+        final UnknownFields emptyFields = UnknownFields.DEFAULT;
     }
 
     // Dispatches on the operation code; codes not handled here yield null.

@@ -7,9 +7,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import unnamed.DelayedActionRunnable;
 import unnamed.StreamScheduler;
-import unnamed.FluentLogger;
+import unnamed.LogApi;
 import unnamed.KeyForwardingInputConnection;
-import unnamed.Logger;
+import unnamed.Logger4;
 import unnamed.NativeObject;
 import unnamed.DisposableSet;
 
@@ -21,8 +21,8 @@ import unnamed.DisposableSet;
  */
 public final class TextService implements NativeObject {
 
-  private static final Logger logger =
-      Logger.forClassName("com/google/android/apps/jam/jelly/editor/renderer/services/TextService");
+  private static final Logger4 logger =
+      Logger4.forName("com/google/android/apps/jam/jelly/editor/renderer/services/TextService");
 
   public final InputMethodManager inputMethodManager;
   private final StreamScheduler dispatcher;
@@ -118,8 +118,8 @@ public final class TextService implements NativeObject {
         return;
       // Unknown codes are logged and fall back to the same values as type 0.
       default:
-        ((FluentLogger) ((FluentLogger) logger.atWarning())
-                .withLogSite(
+        ((LogApi) ((LogApi) logger.atWarning())
+                .withInjectedLogSite(
                     "com/google/android/apps/jam/jelly/editor/renderer/services/TextService",
                     "setKeyboardType", 177, "TextService.java"))
             .log("Undefined keyboard type requested, using default.");

@@ -27,7 +27,7 @@ public final class SlimJni__Cello_MutateItemCallback {
       MutateItemResponse request =
           (MutateItemResponse)
               ProtoMessage.parsePartialFrom(
-                  MutateItemResponse.DEFAULT_INSTANCE,
+                  MutateItemResponse.defaultInstance,
                   requestBytes,
                   0,
                   requestBytes.length,

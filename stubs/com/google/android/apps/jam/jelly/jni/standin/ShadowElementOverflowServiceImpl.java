@@ -1,0 +1,21 @@
+/* Stand-in for the native editor library jelly_jni (not rebuilt): Robolectric shadows for the native methods the Java side calls. */
+package com.google.android.apps.jam.jelly.jni.standin;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@Implements(className = "com.google.android.apps.jam.jelly.editor.renderer.services.ElementOverflowServiceImpl")
+public class ShadowElementOverflowServiceImpl {
+    private long handle;
+
+    @Implementation
+    protected long createImpl() {
+        handle = JellyNative.newHandle();
+        return handle;
+    }
+
+    @Implementation
+    protected long getNativePtr() {
+        return handle;
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the native editor library jelly_jni (not rebuilt): Robolectric shadows for the native methods the Java side calls. */
+package com.google.android.apps.jam.jelly.jni.standin;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/** The renderer has no accessible views until it draws a board: an empty list. */
+@Implements(className = "com.google.android.apps.jam.jelly.editor.renderer.Renderer")
+public class ShadowRenderer {
+    @Implementation
+    protected byte[] getAccessibleViewsBytes() {
+        return new byte[0];
+    }
+}

@@ -1,0 +1,199 @@
+// Stand-in for the helpers that the app reaches through one name: Guava's Preconditions, Strings, Ascii,
+// Suppliers and MoreObjects. Each check throws the exception that its name says.
+package unnamed;
+
+public final class Checks {
+
+    private Checks() {}
+
+    /** Guava's lenient format: each %s takes the next argument; arguments left over go in brackets. */
+    static String format(Object template, Object... args) {
+        String text = String.valueOf(template);
+        if (args == null || args.length == 0) {
+            return text;
+        }
+        StringBuilder out = new StringBuilder(text.length() + 16 * args.length);
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int at = text.indexOf("%s", start);
+            if (at == -1) {
+                break;
+            }
+            out.append(text, start, at).append(args[i++]);
+            start = at + 2;
+        }
+        out.append(text, start, text.length());
+        if (i < args.length) {
+            out.append(" [").append(args[i++]);
+            while (i < args.length) {
+                out.append(", ").append(args[i++]);
+            }
+            out.append(']');
+        }
+        return out.toString();
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkState(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
+
+    public static void checkState(boolean expression, String template, Object... args) {
+        if (!expression) {
+            throw new IllegalStateException(format(template, args));
+        }
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkArgument(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
+    public static void checkArgument(boolean expression, String template, Object... args) {
+        if (!expression) {
+            throw new IllegalArgumentException(format(template, args));
+        }
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+
+    public static <T> T checkNotNull(T reference, String template, Object... args) {
+        if (reference == null) {
+            throw new NullPointerException(format(template, args));
+        }
+        return reference;
+    }
+
+    /** IllegalStateException when called on the main thread. */
+    public static void checkNotMainThread(String message) {
+        if (android.os.Looper.getMainLooper().isCurrentThread()) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static <T> T requireNonNull(T reference) {
+        return checkNotNull(reference);
+    }
+
+    public static <T> T requireNonNull(T reference, Object message) {
+        return checkNotNull(reference, message);
+    }
+
+    // Strings.
+
+    public static boolean isNullOrEmpty(String string) {
+        return string == null || string.isEmpty();
+    }
+
+    public static String nullToEmpty(String string) {
+        return string == null ? "" : string;
+    }
+
+    public static String emptyToNull(String string) {
+        return isNullOrEmpty(string) ? null : string;
+    }
+
+    /** Null, empty or only whitespace. */
+    public static boolean isBlank(String string) {
+        return string == null || string.trim().isEmpty();
+    }
+
+    /** Quotes a term for a full-text MATCH query, doubling any quote inside it. */
+    public static String escape(String term) {
+        return '"' + term.replace("\"", "\"\"") + '"';
+    }
+
+    /** ASCII lower case: only A-Z change, whatever the locale. */
+    public static String toLowerCase(CharSequence chars) {
+        StringBuilder out = new StringBuilder(chars.length());
+        for (int i = 0; i < chars.length(); i++) {
+            char c = chars.charAt(i);
+            out.append(c >= 'A' && c <= 'Z' ? (char) (c ^ 0x20) : c);
+        }
+        return out.toString();
+    }
+
+    /** ASCII upper case: only a-z change, whatever the locale. */
+    public static String toUpperCase(CharSequence chars) {
+        StringBuilder out = new StringBuilder(chars.length());
+        for (int i = 0; i < chars.length(); i++) {
+            char c = chars.charAt(i);
+            out.append(c >= 'a' && c <= 'z' ? (char) (c ^ 0x20) : c);
+        }
+        return out.toString();
+    }
+
+    // Suppliers.
+
+    /** A supplier that asks the given one once, on first use, and keeps its value. */
+    public static <T> LazySupplier<T> memoize(LazySupplier<T> delegate) {
+        if (delegate instanceof Memoizing || delegate instanceof ModuleHolder) {
+            return delegate;
+        }
+        return new Memoizing<>(delegate);
+    }
+
+    /** A supplier of a value that is already there. */
+    public static <T> ModuleHolder<T> memoize(T instance) {
+        return new ModuleHolder<>(instance);
+    }
+
+    private static final class Memoizing<T> implements LazySupplier<T> {
+        private volatile LazySupplier<T> delegate;
+        private T value;
+
+        Memoizing(LazySupplier<T> delegate) {
+            this.delegate = checkNotNull(delegate);
+        }
+
+        @Override
+        public T get() {
+            if (delegate != null) {
+                synchronized (this) {
+                    if (delegate != null) {
+                        value = delegate.get();
+                        delegate = null;
+                    }
+                }
+            }
+            return value;
+        }
+    }
+
+    // MoreObjects.
+
+    public static ToStringHelper toStringHelper(Object self) {
+        return new ToStringHelper(self.getClass().getSimpleName());
+    }
+
+    public static ToStringHelper toStringHelper(String className) {
+        return new ToStringHelper(className);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the AndroidX concurrent library's CallbackToFutureAdapter.Completer (also sg in
+// this code): completes the future that CallbackToFutureAdapter handed out.
+package unnamed;
+
+public final class Completer {
+    final SettableFuture<Object> future;
+    Object tag;
+
+    Completer(SettableFuture<Object> future) {
+        this.future = future;
+    }
+
+    public boolean set(Object value) {
+        return future.set(value);
+    }
+
+    public boolean setException(Throwable failure) {
+        return future.setException(failure);
+    }
+
+    public boolean setCancelled() {
+        return future.cancel(true);
+    }
+
+    @Override
+    public String toString() {
+        return "Completer{" + tag + "}";
+    }
+}

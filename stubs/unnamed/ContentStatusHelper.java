@@ -1,0 +1,26 @@
+// Stand-in for helpers that the code reaches through this one name. Here: the message of the
+// dependency-injection library when a fragment's component was made for another fragment class.
+// (Other helpers that callers name here belong in this file too.)
+package unnamed;
+
+public final class ContentStatusHelper {
+    private ContentStatusHelper() {}
+
+    /**
+     * "{prefix}{peer class}, but the wrapper available is of type: {fragment class}. ..." for a
+     * component whose fragment is not the one the peer expects.
+     */
+    public static String wrongTypeMessage(Object fragment, Class<?> peerClass, String prefix) {
+        return prefix + peerClass.getName() + ", but the wrapper available is of type: " + fragment.getClass()
+                + ". Does your peer's @Inject constructor reference the wrong wrapper class?";
+    }
+
+    public static String describe(Object fragment, Class<?> peerClass, String prefix) { return wrongTypeMessage(fragment, peerClass, prefix); }
+    public static String describeType(Object fragment, Class<?> peerClass, String prefix) { return wrongTypeMessage(fragment, peerClass, prefix); }
+    public static String failureMessage(Object fragment, Class<?> peerClass, String prefix) { return wrongTypeMessage(fragment, peerClass, prefix); }
+    public static String formatTypeError(Object fragment, Class<?> peerClass, String prefix) { return wrongTypeMessage(fragment, peerClass, prefix); }
+    public static String mismatchMessage(Object fragment, Class<?> peerClass, String prefix) { return wrongTypeMessage(fragment, peerClass, prefix); }
+    public static String typeMismatchMessage(Object fragment, Class<?> peerClass, String prefix) { return wrongTypeMessage(fragment, peerClass, prefix); }
+    public static String wrapperTypeError(Object fragment, Class<?> peerClass, String prefix) { return wrongTypeMessage(fragment, peerClass, prefix); }
+    public static String wrapperTypeMessage(Object fragment, Class<?> peerClass, String prefix) { return wrongTypeMessage(fragment, peerClass, prefix); }
+}

@@ -1,0 +1,20 @@
+// Stands in for generated enum-verifier holders of protobuf-lite (outside library). The message
+// classes hand these to the runtime with their (blank) schemas. The enums' numbers are not in the
+// code, so each verifier accepts every number, as an open enum does.
+package unnamed;
+
+import java.util.function.IntPredicate;
+
+/** Enum verifiers that message classes name in their schemas. */
+public final class ExperimentFlagNames {
+    public static final IntPredicate firstValueEntry = number -> true;
+    public static final IntPredicate fifthValueEntry = number -> true;
+    public static final IntPredicate secondValueEntry = number -> true;
+    public static final IntPredicate sixthValueEntry = number -> true;
+    public static final IntPredicate thirdValueEntry = number -> true;
+    public static final IntPredicate fourthValueEntry = number -> true;
+    public static final IntPredicate seventhValueEntry = number -> true;
+
+    private ExperimentFlagNames() {
+    }
+}

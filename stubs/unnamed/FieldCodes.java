@@ -1,0 +1,16 @@
+// Stands in for generated enum-verifier holders of protobuf-lite (outside library). The message
+// classes hand these to the runtime with their (blank) schemas. The enums' numbers are not in the
+// code, so each verifier accepts every number, as an open enum does.
+package unnamed;
+
+import java.util.function.IntPredicate;
+
+/** Enum verifiers that message classes name in their schemas. */
+public final class FieldCodes {
+    public static final IntPredicate STATUS_VERIFIER = number -> true;
+    public static final IntPredicate CODE_VERIFIER = number -> true;
+    public static final IntPredicate FEATURE_VERIFIER = number -> true;
+
+    private FieldCodes() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for generated enum-verifier holders of protobuf-lite (outside library). The message
+// classes hand these to the runtime with their (blank) schemas. The enums' numbers are not in the
+// code, so each verifier accepts every number, as an open enum does.
+package unnamed;
+
+import java.util.function.IntPredicate;
+
+/** Enum verifiers that message classes name in their schemas. */
+public final class FieldNames {
+    public static final IntPredicate CHANGE_KIND_VERIFIER = number -> true;
+    public static final IntPredicate TOOL_MODE_VERIFIER = number -> true;
+    public static final IntPredicate TOOL_ID_VERIFIER = number -> true;
+    public static final IntPredicate VISIBILITY_VERIFIER = number -> true;
+
+    private FieldNames() {
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for generated enum-verifier holders of protobuf-lite (outside library). The message
+// classes hand these to the runtime with their (blank) schemas. The enums' numbers are not in the
+// code, so each verifier accepts every number, as an open enum does.
+package unnamed;
+
+import java.util.function.IntPredicate;
+
+/** Enum verifiers that message classes name in their schemas. */
+public final class FieldTypes {
+    public static final IntPredicate MESSAGE_FIELD = number -> true;
+    public static final IntPredicate INT_LIST_TYPE = number -> true;
+    public static final IntPredicate MESSAGE_LIST_TYPE = number -> true;
+    public static final IntPredicate DOUBLE_TYPE = number -> true;
+    public static final IntPredicate verifier = number -> true;
+    public static final IntPredicate ENUM = number -> true;
+
+    private FieldTypes() {
+    }
+}

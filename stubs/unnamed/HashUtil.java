@@ -1,0 +1,70 @@
+// Stand-in for the small helpers that the app reaches through one name: Guava's Objects.equal and
+// Closeables.closeQuietly, Kotlin's string templates and Boolean.hashCode, and null checks.
+package unnamed;
+
+import android.util.Log;
+import java.io.Closeable;
+import java.io.IOException;
+
+public final class HashUtil {
+
+    private HashUtil() {}
+
+    public static boolean equal(Object first, Object second) {
+        return first == second || (first != null && first.equals(second));
+    }
+
+    public static int hashBoolean(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    public static <T> T checkNotNull(T reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
+    public static <T> T requireNonNull(T reference, String message) {
+        return checkNotNull(reference, message);
+    }
+
+    /** Closes, logging (not throwing) an IOException; null is left alone. */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            Log.w("HashUtil", "IOException thrown while closing Closeable.", e);
+        }
+    }
+
+    /** before + value. */
+    public static String concat(Object value, String before) {
+        return before + value;
+    }
+
+    /** before + value + after. */
+    public static String concat(Object value, String before, String after) {
+        return before + value + after;
+    }
+
+    public static String prefix(Object value, String before) {
+        return before + value;
+    }
+
+    public static String wrap(Object value, String before, String after) {
+        return before + value + after;
+    }
+
+    public static String format(Object value, String before, String after) {
+        return before + value + after;
+    }
+
+    /** first + separator + second. */
+    public static String join(Object first, Object second, String separator) {
+        return first + separator + second;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Guava's base Supplier: gives a value, perhaps computed on first use.
+package unnamed;
+
+public interface LazySupplier<T> {
+    T get();
+}

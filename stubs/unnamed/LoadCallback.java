@@ -1,0 +1,11 @@
+// Stand-in for the app framework's callback of a future that a screen watches across its lifecycle:
+// told when the work starts (onProgress) and how it ended, with the parameter it was started with.
+package unnamed;
+
+public interface LoadCallback<P, R> {
+    default void onProgress(P param) {}
+
+    void onSuccess(P param, R result);
+
+    void onFailure(P param, Throwable failure);
+}

@@ -1,0 +1,155 @@
+// Stand-in for classes that the code reaches through this one name:
+//  - the builder of a storage SourcePolicy (internal or external, and its sources);
+//  - the app framework's data subscriptions of a fragment: while the fragment is started, each
+//    subscribed source is loaded (the data at hand first, then fresh data) and handed to its
+//    observer on the main thread, and loaded again when its content changes (DataSourceNotifier).
+package unnamed;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+public final class SourcePolicyBuilder {
+    private static final Executor MAIN = task -> {
+        if (Availability.isMainThread()) {
+            task.run();
+        } else {
+            Availability.post(task);
+        }
+    };
+
+    // ---- SourcePolicy builder ----
+
+    /** Whether the policy is internal; null until internal or external is chosen. */
+    public Boolean internal;
+    public Object sourceList = ImmutableList.builder();
+
+    public SourcePolicyBuilder(byte[] unused, byte[] unused2) {
+        this.fragment = null;
+        this.notifier = null;
+    }
+
+    /** Chooses an external policy. */
+    public void reset() {
+        Checks.checkState(internal == null, "A SourcePolicy can only set internal() or external() once.");
+        internal = false;
+    }
+
+    public SourcePolicy build() {
+        return new SourcePolicy(Boolean.TRUE.equals(internal), ((ImmutableListBuilder) sourceList).build());
+    }
+
+    // ---- Data subscriptions of a fragment ----
+
+    private final Fragment fragment;
+    private final DataSourceNotifier notifier;
+
+    public SourcePolicyBuilder(Fragment fragment, DataSourceNotifier notifier) {
+        this.fragment = fragment;
+        this.notifier = notifier;
+    }
+
+    /** Hands the source's data to the observer while the fragment is started. */
+    public void subscribe(PageRequest source, DataObserver observer) {
+        Availability.check();
+        fragment.af.addObserver(new Subscription(source, observer));
+    }
+
+    public void subscribeSource(PageRequest source, DataObserver observer) {
+        subscribe(source, observer);
+    }
+
+    private final class Subscription implements LifecycleObserver2 {
+        private final PageRequest source;
+        private final DataObserver observer;
+        private final Runnable reload = this::load;
+        private boolean started;
+        private boolean delivered;
+        private int generation;
+
+        Subscription(PageRequest source, DataObserver observer) {
+            this.source = source;
+            this.observer = observer;
+        }
+
+        @Override
+        public void onStateChanged(aik owner, Event event) {
+            switch (event) {
+                case ON_START:
+                    started = true;
+                    notifier.register(source.getContentKey(), reload);
+                    load();
+                    break;
+                case ON_STOP:
+                    started = false;
+                    notifier.unregister(source.getContentKey(), reload);
+                    break;
+                case ON_DESTROY:
+                    observer.onComplete();
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        private void load() {
+            if (!started) {
+                return;
+            }
+            int load = ++generation;
+            ListenableFuture cached = delivered ? null : source.loadCached().future;
+            if (cached != null) {
+                cached.addListener(() -> onCached(load, cached), MAIN);
+            }
+            ListenableFuture fresh = source.loadFresh();
+            fresh.addListener(() -> onFresh(load, fresh), MAIN);
+        }
+
+        private void onCached(int load, ListenableFuture cached) {
+            if (load != generation || !started || delivered) {
+                return;
+            }
+            Object data;
+            try {
+                data = Futures.getDone(cached);
+            } catch (ExecutionException | RuntimeException e) {
+                return;
+            }
+            if (data instanceof Optional2) {
+                if (!((Optional2) data).isPresent()) {
+                    return;
+                }
+                data = ((Optional2) data).get();
+            }
+            if (data != null) {
+                delivered = true;
+                observer.onSuccess(data);
+            }
+        }
+
+        private void onFresh(int load, ListenableFuture fresh) {
+            if (load != generation || !started) {
+                return;
+            }
+            Object data;
+            try {
+                data = Futures.getDone(fresh);
+            } catch (ExecutionException e) {
+                fail(e.getCause());
+                return;
+            } catch (RuntimeException e) {
+                fail(e);
+                return;
+            }
+            delivered = true;
+            observer.onSuccess(data);
+        }
+
+        private void fail(Throwable t) {
+            if (delivered) {
+                observer.onBackgroundFetchError(t);
+            } else {
+                observer.onError(t);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for a reactive-streams library (Observable/Single/Completable, subjects, disposables): small working replacement. */
+package unnamed;
+
+/** Maps one item of a stream to another. */
+public interface StreamFunction {
+    Object apply(Object value);
+}

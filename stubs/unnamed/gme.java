@@ -1,0 +1,17 @@
+// Stand-in for the Material BaseTransientBottomBar.BaseCallback (gme in this code).
+package unnamed;
+
+/** Told when a snackbar is shown and when it goes. */
+public abstract class gme {
+    /** onShown, with the snackbar. */
+    public void a(Object bar) {
+    }
+
+    /** A hook with no arguments that subclasses may give their own meaning. */
+    public void b() {
+    }
+
+    /** onDismissed, with the snackbar. */
+    public void c(Object bar) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the crypto library's OutputPrefixType (renamed): how a key's output is prefixed;
+// a() is its number.
+package unnamed;
+
+public enum jbx {
+    TINK(1), LEGACY(2), RAW(3), CRUNCHY(4);
+
+    private final int number;
+
+    jbx(int number) {
+        this.number = number;
+    }
+
+    public int a() {
+        return number;
+    }
+}
