@@ -98,6 +98,10 @@ public final class ByteData {
         return toString(StandardCharsets.UTF_8);
     }
 
+    public void writeTo(java.io.OutputStream out) throws IOException {
+        out.write(bytes);
+    }
+
     public InputStream newInput() {
         return new java.io.ByteArrayInputStream(bytes);
     }

@@ -26,6 +26,11 @@ public class ExtendableBuilder<M extends GeneratedMessageLite$ExtendableMessage,
         return (B) this;
     }
 
+    /** Same as {@link #setExtension}. */
+    public final B av(ExtensionInfo extension, Object value) {
+        return setExtension(extension, value);
+    }
+
     @SuppressWarnings("unchecked")
     public final B clearExtension(ExtensionInfo extension) {
         instance.i(extension);

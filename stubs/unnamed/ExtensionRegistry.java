@@ -10,6 +10,12 @@ public class ExtensionRegistry {
 
     /** Same as EMPTY_REGISTRY. */
     public static final ExtensionRegistry EMPTY = EMPTY_REGISTRY;
+    /** Same as EMPTY_REGISTRY. */
+    public static final ExtensionRegistry DEFAULT = EMPTY_REGISTRY;
+    /** Same as EMPTY_REGISTRY. */
+    public static final ExtensionRegistry EMPTY_REGISTRY_LITE = EMPTY_REGISTRY;
+    /** Same as EMPTY_REGISTRY. */
+    public static final ExtensionRegistry empty = EMPTY_REGISTRY;
 
     /** The registry of every extension the loaded message classes declare. */
     private static final ExtensionRegistry GENERATED = new ExtensionRegistry(false);
@@ -28,6 +34,10 @@ public class ExtensionRegistry {
 
     public static ExtensionRegistry newInstance() {
         return new ExtensionRegistry(false);
+    }
+
+    public static ExtensionRegistry getEmptyRegistry() {
+        return EMPTY_REGISTRY;
     }
 
     public static ExtensionRegistry getInstance() {

@@ -12,7 +12,13 @@ public final class ExtensionSet implements Cloneable {
         EMPTY.makeImmutable();
     }
 
-    final LinkedHashMap<ExtensionInfo<?, ?>, Object> values = new LinkedHashMap<>();
+    public static ExtensionSet empty() {
+        return EMPTY;
+    }
+
+    /** Each value with the extension it was set or read under. */
+    final LinkedHashMap<ExtensionKey, Object> values = new LinkedHashMap<>();
+    final LinkedHashMap<ExtensionKey, ExtensionInfo<?, ?>> extensions = new LinkedHashMap<>();
     public boolean isImmutable;
 
     public void makeImmutable() {
@@ -25,13 +31,42 @@ public final class ExtensionSet implements Cloneable {
         }
     }
 
+    public boolean hasField(ExtensionKey key) {
+        return values.containsKey(key);
+    }
+
+    /** The value held, or null when it is not set. */
+    public Object getField(ExtensionKey key) {
+        return values.get(key);
+    }
+
+    /** Same as {@link #hasField}. */
+    public boolean hasExtension(ExtensionKey key) {
+        return hasField(key);
+    }
+
+    /** Same as {@link #getField}. */
+    public Object getExtension(ExtensionKey key) {
+        return getField(key);
+    }
+
+    /** Same as {@link #hasField}. */
+    public boolean m(ExtensionKey key) {
+        return hasField(key);
+    }
+
+    /** Same as {@link #getField}. */
+    public Object k(ExtensionKey key) {
+        return getField(key);
+    }
+
     public boolean hasExtension(ExtensionInfo<?, ?> extension) {
-        return values.containsKey(extension);
+        return hasField(extension.descriptor);
     }
 
     /** The value, or the extension's default when it is not set. */
     public Object getExtension(ExtensionInfo<?, ?> extension) {
-        Object value = values.get(extension);
+        Object value = getField(extension.descriptor);
         return value != null ? value : extension.defaultValue;
     }
 
@@ -40,16 +75,27 @@ public final class ExtensionSet implements Cloneable {
         if (value == null) {
             throw new NullPointerException();
         }
-        values.put(extension, value);
+        put(extension, value);
+    }
+
+    void put(ExtensionInfo<?, ?> extension, Object value) {
+        values.put(extension.descriptor, value);
+        extensions.put(extension.descriptor, extension);
     }
 
     public void clearExtension(ExtensionInfo<?, ?> extension) {
         ensureMutable();
-        values.remove(extension);
+        values.remove(extension.descriptor);
+        extensions.remove(extension.descriptor);
     }
 
-    public Map<ExtensionInfo<?, ?>, Object> entries() {
-        return values;
+    /** Each set extension with its value. */
+    Map<ExtensionInfo<?, ?>, Object> entries() {
+        Map<ExtensionInfo<?, ?>, Object> result = new LinkedHashMap<>();
+        for (Map.Entry<ExtensionKey, Object> entry : values.entrySet()) {
+            result.put(extensions.get(entry.getKey()), entry.getValue());
+        }
+        return result;
     }
 
     /** A mutable copy. */
@@ -57,6 +103,7 @@ public final class ExtensionSet implements Cloneable {
     public ExtensionSet clone() {
         ExtensionSet copy = new ExtensionSet();
         copy.values.putAll(values);
+        copy.extensions.putAll(extensions);
         return copy;
     }
 

@@ -43,6 +43,11 @@ public class MessageBuilder<M extends ProtoMessage, B extends MessageBuilder> {
         copyOnWrite();
     }
 
+    /** Same as {@link #copyOnWrite()}. */
+    public final void u() {
+        copyOnWrite();
+    }
+
     public final M getDefaultInstanceForType() {
         return defaultInstance;
     }
@@ -66,6 +71,11 @@ public class MessageBuilder<M extends ProtoMessage, B extends MessageBuilder> {
             throw new IllegalStateException("Message was missing required fields.");
         }
         return result;
+    }
+
+    /** Same as {@link #build()}. */
+    public final M r() {
+        return build();
     }
 
     @SuppressWarnings("unchecked")

@@ -8,11 +8,18 @@ import java.util.RandomAccess;
 public interface ProtoList<E> extends List<E>, RandomAccess {
     /** The frozen empty list. */
     ProtoLists EMPTY = ProtoLists.EMPTY_LIST;
+    /** Same as EMPTY. */
+    ProtoLists DEFAULT_INSTANCE = ProtoLists.EMPTY_LIST;
 
     boolean isModifiable();
 
     /** Same as {@link #isModifiable()}. */
     default boolean isMutable() {
+        return isModifiable();
+    }
+
+    /** Same as {@link #isModifiable()}. */
+    default boolean c() {
         return isModifiable();
     }
 

@@ -22,7 +22,8 @@ public abstract class ProtoMessage<M extends ProtoMessage, B extends MessageBuil
     private static final Map<Class<?>, ProtoMessage<?, ?>> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
     private boolean mutable = true;
-    private int memoizedHashCode;
+    /** The hash of a frozen message, 0 until computed. */
+    public int memoizedHashCode;
 
     /** Fields read from the wire that this class does not declare, kept as their raw bytes. */
     byte[] unknownFields = ReflectiveCodec.NO_BYTES;
@@ -31,6 +32,11 @@ public abstract class ProtoMessage<M extends ProtoMessage, B extends MessageBuil
     protected abstract Object dynamicMethod(int method, Object arg);
 
     protected Object dynamicMethod(int method) {
+        return dynamicMethod(method, null);
+    }
+
+    /** Same as {@link #dynamicMethod(int)}. */
+    public final Object D(int method) {
         return dynamicMethod(method, null);
     }
 
@@ -83,6 +89,11 @@ public abstract class ProtoMessage<M extends ProtoMessage, B extends MessageBuil
     }
 
     public final boolean isMutable() {
+        return mutable;
+    }
+
+    /** Same as {@link #isMutable()}. */
+    public final boolean C() {
         return mutable;
     }
 
@@ -208,6 +219,11 @@ public abstract class ProtoMessage<M extends ProtoMessage, B extends MessageBuil
         return ReflectiveCodec.fieldsHashCode(this);
     }
 
+    /** Same as {@link #computeHashCode()}. */
+    public final int j() {
+        return computeHashCode();
+    }
+
     @Override
     public String toString() {
         return ReflectiveCodec.toString(this);
@@ -265,6 +281,31 @@ public abstract class ProtoMessage<M extends ProtoMessage, B extends MessageBuil
     public static ProtoLongList mutableCopy(ProtoLongList list) {
         int size = list.size();
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    /** Same as {@link #mutableCopy(ProtoList)}. */
+    public static <E> ProtoList<E> mutableListCopy(ProtoList<E> list) {
+        return mutableCopy(list);
+    }
+
+    /** Same as {@link #mutableCopy(ProtoList)}. */
+    public static <E> ProtoList<E> mutableCopyOf(ProtoList<E> list) {
+        return mutableCopy(list);
+    }
+
+    /** Same as {@link #mutableCopy(ProtoIntList)}. */
+    public static ProtoIntList mutableIntCopy(ProtoIntList list) {
+        return mutableCopy(list);
+    }
+
+    /** Same as {@link #mutableCopy(ProtoIntList)}. */
+    public static ProtoIntList mutablePrimitiveCopy(ProtoIntList list) {
+        return mutableCopy(list);
+    }
+
+    /** Same as {@link #mutableCopy(ProtoLongList)}. */
+    public static ProtoLongList mutableLongCopy(ProtoLongList list) {
+        return mutableCopy(list);
     }
 
     /** An extension of a single value (a message when type is MESSAGE). */

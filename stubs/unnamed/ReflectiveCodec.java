@@ -593,12 +593,12 @@ final class ReflectiveCodec {
             set(setField, message, extensions);
         }
         if (extension.isRepeated) {
-            ProtoList list = (ProtoList) extensions.values.get(extension);
+            ProtoList list = (ProtoList) extensions.getField(extension.descriptor);
             list = list == null ? new ProtoLists() : list;
             list.add(value);
-            extensions.values.put(extension, list);
+            extensions.put(extension, list);
         } else {
-            extensions.values.put(extension, value);
+            extensions.put(extension, value);
         }
     }
 
@@ -657,6 +657,7 @@ final class ReflectiveCodec {
             if (!from.values.isEmpty()) {
                 ExtensionSet into = ((ExtensionSet) get(layout.extensions, target)).clone();
                 into.values.putAll(from.values);
+                into.extensions.putAll(from.extensions);
                 set(layout.extensions, target, into);
             }
         }

@@ -5,6 +5,9 @@ package unnamed;
 public final class UnknownFields {
     public static final UnknownFields DEFAULT = new UnknownFields(new byte[0]);
 
+    /** Same as DEFAULT. */
+    public static final UnknownFields EMPTY = DEFAULT;
+
     private final byte[] bytes;
 
     private UnknownFields(byte[] bytes) {

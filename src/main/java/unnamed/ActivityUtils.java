@@ -189,7 +189,7 @@ public final class ActivityUtils {
         return ServerClock.now();
     }
 
-    public static ViewModelFactory createComponentFor(
+    public static ViewModelFactory wrapViewModelFactory(
             Fragment fragment,
             ViewModelFactory viewModelStore) {
         FragmentComponent fragmentComponent = (FragmentComponent) AffinityTypeUtil.findEntryPoint(fragment,

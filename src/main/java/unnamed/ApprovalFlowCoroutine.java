@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -9,7 +13,7 @@ import kotlin.ResultKt;
  * Kind 0 installs a default approval delegate once the owner's request context is ready. Kind 1
  * forwards a state holder's states into a producer channel until the channel closes.
  */
-public final class ApprovalFlowCoroutine extends SuspendLambda implements SuspendBlock {
+public final class ApprovalFlowCoroutine extends SuspendLambda implements Function2 {
    int index;
    /**
     * Holds the scope handed to create() until the first step reads it.
@@ -33,7 +37,7 @@ public final class ApprovalFlowCoroutine extends SuspendLambda implements Suspen
             // index 0 is a fresh start; index 1 resumes with the awaited CorpusImpl in id.
             if (this.index == 0) {
                ResultKt.throwOnFailure(id);
-               CoroutineScopeHolder scope = (CoroutineScopeHolder) this.flow;
+               CoroutineScope scope = (CoroutineScope) this.flow;
                ListenableFuture future = ((Operation) this.owner).getResult();
                this.flow = scope;
                this.index = 1;
@@ -42,7 +46,7 @@ public final class ApprovalFlowCoroutine extends SuspendLambda implements Suspen
                   return keyQuery;
                }
             } else {
-               CoroutineScopeHolder scope = (CoroutineScopeHolder) this.flow;
+               CoroutineScope scope = (CoroutineScope) this.flow;
                ResultKt.throwOnFailure(id);
             }
 
@@ -91,7 +95,7 @@ public final class ApprovalFlowCoroutine extends SuspendLambda implements Suspen
                }
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 
@@ -99,12 +103,12 @@ public final class ApprovalFlowCoroutine extends SuspendLambda implements Suspen
    public final Object invoke(Object scope, Object continuation) {
       switch (this.kind) {
          case 0:
-            Continuation approvalCoroutine = create((CoroutineScopeHolder) scope, (Continuation) continuation);
-            UnitResult approvalUnit = UnitResult.INSTANCE;
+            Continuation approvalCoroutine = create((CoroutineScope) scope, (Continuation) continuation);
+            Unit approvalUnit = Unit.INSTANCE;
             return ((ApprovalFlowCoroutine) approvalCoroutine).invokeSuspend(approvalUnit);
          default:
             Continuation stateCoroutine = create((ProducerScope) scope, (Continuation) continuation);
-            UnitResult stateUnit = UnitResult.INSTANCE;
+            Unit stateUnit = Unit.INSTANCE;
             return ((ApprovalFlowCoroutine) stateCoroutine).invokeSuspend(stateUnit);
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 import java.util.Objects;
 
@@ -25,7 +27,7 @@ public final class CachedConfigStore implements ConfigHolder {
     public final ConfigEntry resolve(String key, AuthCallback callback) {
         Availability.checkMainThread();
         // Unknown keys fail with NullPointerException.
-        Object value = kby.r(settings, key);
+        Object value = MapsKt.getValue(settings, key);
         Objects.requireNonNull(value);
         ConfigEntry result = (ConfigEntry) value;
         // The callback fires only on the first resolve after construction or restoreState.

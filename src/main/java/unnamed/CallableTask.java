@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.accounts.AccountManager;
 import android.accounts.AccountManagerCallback;
 import android.accounts.AccountManagerFuture;
@@ -442,7 +444,7 @@ public final class CallableTask implements AsyncCallable {
                 // The LinkedHashSet keeps the read future first and collapses a future that
                 // appears twice.
                 LinkedHashSet unique = new LinkedHashSet<>();
-                ResultUtilsKt.addAll(futures, unique);
+                CollectionsKt.addAll(futures, unique);
 
                 return Futures.whenAllComplete(unique)
                         .callAsync(new IndexedAsyncCallable(registry, normalizedId, readResult, writeResult, 7), DirectExecutor.INSTANCE);
@@ -506,17 +508,17 @@ public final class CallableTask implements AsyncCallable {
                     ListenableFuture owner = requester.loaderService.load(data);
                     List peopleFetch = callback.primaryLoaders().toList();
                     List groupFetch = callback.secondaryLoaders().toList();
-                    List counts = ResultUtilsKt.listOf(owner);
-                    Iterable entries = ResultUtilsKt.plus(peopleFetch, groupFetch);
+                    List counts = CollectionsKt.listOf(owner);
+                    Iterable entries = CollectionsKt.plus(peopleFetch, groupFetch);
 
-                    Collection labels = new ArrayList<>(ResultUtilsKt.collectionSizeOrDefault(entries));
+                    Collection labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (LoaderEntry entry : (Iterable<LoaderEntry>) entries) {
                         labels.add(entry.future);
                     }
 
                     // Waits for the owner load and for every primary and secondary loader future
                     // before the final callable runs.
-                    return Futures.whenAllComplete(ResultUtilsKt.plus(counts, labels))
+                    return Futures.whenAllComplete(CollectionsKt.plus(counts, labels))
                             .callAsync(FutureWrapper.propagateAsync(new IndexedAsyncCallable(peopleFetch, groupFetch, requester, owner, 8)), DirectExecutor.INSTANCE);
                 }
             }

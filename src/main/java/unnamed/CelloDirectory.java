@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
@@ -13,31 +18,31 @@ import java.util.Map;
  * Owns the per-account cello directory. Building one empties that account's temporaryDownloads
  * folder, so only one should be created per account at a time.
  */
-public final class CelloDirectory implements CoroutineScopeHolder {
+public final class CelloDirectory implements CoroutineScope {
   private final CorpusImpl account;
   public final Context context;
-  private final CoroutineScopeHolder scope;
+  private final CoroutineScope scope;
 
   static {
     // Maps transfer end events to their transfer type; the map is not kept.
     Pair[] pairs = new Pair[3];
-    pairs[0] = ResultUtilsKt.to(TransferEvent.CONTENT_UPLOAD_END, TransferType.UPLOAD);
-    pairs[1] = ResultUtilsKt.to(TransferEvent.DOWNLOAD_END, TransferType.DOWNLOAD);
-    pairs[2] = ResultUtilsKt.to(TransferEvent.EXPORT_FETCHED, TransferType.EXPORT);
-    Map map = new LinkedHashMap<>(ResultUtilsKt.mapCapacity(3));
+    pairs[0] = TuplesKt.to(TransferEvent.CONTENT_UPLOAD_END, TransferType.UPLOAD);
+    pairs[1] = TuplesKt.to(TransferEvent.DOWNLOAD_END, TransferType.DOWNLOAD);
+    pairs[2] = TuplesKt.to(TransferEvent.EXPORT_FETCHED, TransferType.EXPORT);
+    Map map = new LinkedHashMap<>(MapsKt.mapCapacity(3));
     for (int i = 0; i < 3; i++) {
       Pair pair = pairs[i];
       map.put(pair.first, pair.second);
     }
   }
 
-  public CelloDirectory(CorpusImpl corpusImpl, Context context, ResultCallback2 callback, ClientSettings options) {
+  public CelloDirectory(CorpusImpl corpusImpl, Context context, ResultCallback2 callback, CoroutineContext options) {
     // Fails fast with a NullPointerException when callback or options is null.
     callback.getClass();
     options.getClass();
     this.account = corpusImpl;
     this.context = context;
-    this.scope = CoroutineUtilsKt.createScope(options);
+    this.scope = CoroutineScopeKt.CoroutineScope(options);
     new LinkedHashMap<>();
 
     // Cleanup temp files
@@ -63,6 +68,6 @@ public final class CelloDirectory implements CoroutineScopeHolder {
 
   @Override
   public final CoroutineContext getCoroutineContext() {
-    return ((ContextHolder) this.scope).coroutineContext;
+    return this.scope.getCoroutineContext();
   }
 }

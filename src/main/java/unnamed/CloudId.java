@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,7 +22,7 @@ public final class CloudId implements Parcelable
         this.resourceId = resourceId;
         this.resourceKey = resourceKey;
         // A blank key is stored as no key.
-        resourceKey = (resourceKey != null && !CoroutineBuilders.isBlank(resourceKey)) ? this.resourceKey : null;
+        resourceKey = (resourceKey != null && !StringsKt.isBlank(resourceKey)) ? this.resourceKey : null;
         this.resourceKey = resourceKey;
         this.normalizedResourceKey = resourceKey;
     }

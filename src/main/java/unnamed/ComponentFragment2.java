@@ -22,7 +22,7 @@ class ComponentFragment2
 
   @Override
   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return fkp.J(this, super.getDefaultViewModelProviderFactory());
+    return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -64,7 +64,7 @@ class ComponentFragment2
       componentContext = ComponentManager.wrapContext(super.getContext(), this);
       // This flag lets getContext() keep returning the wrapper after super.getContext() turns
       // null.
-      contextInitialized = ContextUtils.isContextFixDisabled(super.getContext());
+      contextInitialized = AffinityTypeUtil.needsContextFallback(super.getContext());
     }
   }
 

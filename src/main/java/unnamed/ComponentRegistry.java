@@ -308,14 +308,14 @@ public final class ComponentRegistry {
                 matching.add(next);
             }
         }
-        Collection streams = new ArrayList(ResultUtilsKt.collectionSizeOrDefault(matching));
+        Collection streams = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
         Iterator iterator2 = matching.iterator();
         while (iterator2.hasNext()) {
             // One stream is built per controller that has a constraint for the request, and they
             // are combined into a single stream.
             streams.add(((ConstraintController) iterator2.next()).track(request.constraints));
         }
-        DataStream[] streamArray = (DataStream[]) ResultUtilsKt.toList(streams).toArray(new DataStream[0]);
+        DataStream[] streamArray = (DataStream[]) CollectionsKt.toList(streams).toArray(new DataStream[0]);
         return new CombinedStream(new StreamArrayProvider(streamArray, 1), StreamDefaults.context);
     }
 
@@ -332,7 +332,7 @@ public final class ComponentRegistry {
         if (!matching.isEmpty()) {
             LogProvider.get();
             long timeout = RequestBuilder.defaultTimeout;
-            ResultUtilsKt.joinToString(matching, null, null, null, TextTransforms.toName, 31);
+            CollectionUtils.joinToString(matching, null, null, null, TextTransforms.toName, 31);
         }
         // Returns true only when no controller currently constrains the request.
         return matching.isEmpty();

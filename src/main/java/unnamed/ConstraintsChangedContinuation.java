@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -9,7 +13,7 @@ import kotlin.ResultKt;
  * One suspend block serving three variants chosen by kind; target holds whatever object the
  * constructor received, and create() passes both on to the new instance.
  */
-public final class ConstraintsChangedContinuation extends SuspendLambda implements SuspendBlock {
+public final class ConstraintsChangedContinuation extends SuspendLambda implements Function2 {
     // Selects which of the three blocks this instance runs (0, 1 or 2).
     private final int kind;
     final Object target;
@@ -41,7 +45,7 @@ public final class ConstraintsChangedContinuation extends SuspendLambda implemen
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -49,7 +53,7 @@ public final class ConstraintsChangedContinuation extends SuspendLambda implemen
                 LogUtils.get();
                 StringBuilder sb = new StringBuilder("Constraints changed for ");
                 sb.append(this.target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -63,16 +67,16 @@ public final class ConstraintsChangedContinuation extends SuspendLambda implemen
         // resumed value. The first argument is only cast, never stored.
         switch (this.kind) {
             case 0:
-                Continuation continuation = (Continuation) create((CoroutineScopeHolder) obj, (Continuation) obj2);
-                UnitResult unitResult = UnitResult.INSTANCE;
+                Continuation continuation = (Continuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unitResult = Unit.INSTANCE;
                 return ((ConstraintsChangedContinuation) continuation).invokeSuspend(unitResult);
             case 1:
                 Continuation continuation2 = (Continuation) create((ConstraintsUpdate) obj, (Continuation) obj2);
-                UnitResult unitResult2 = UnitResult.INSTANCE;
+                Unit unitResult2 = Unit.INSTANCE;
                 return ((ConstraintsChangedContinuation) continuation2).invokeSuspend(unitResult2);
             default:
-                Continuation continuation3 = (Continuation) create((CoroutineScopeHolder) obj, (Continuation) obj2);
-                UnitResult unitResult3 = UnitResult.INSTANCE;
+                Continuation continuation3 = (Continuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unitResult3 = Unit.INSTANCE;
                 return ((ConstraintsChangedContinuation) continuation3).invokeSuspend(unitResult3);
         }
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
 import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__ContentContext
 import java.io.BufferedInputStream
 import java.io.ByteArrayInputStream
@@ -7,8 +10,8 @@ import java.io.ByteArrayInputStream
 class ContentUploader(
     requestContext: RequestContext,
     @JvmField val destination: UploadDestination,
-    interceptors: ClientSettings,
-) : BaseCommand(requestContext, 26), CoroutineScopeHolder by createScope(interceptors) {
+    interceptors: CoroutineContext,
+) : BaseCommand(requestContext, 26), CoroutineScope by CoroutineScope(interceptors) {
 
     suspend fun uploadStream(request: ContentRequest) {
         // Each pass reads and sends at most 4 * 1024 * 1024 = 4,194,304 bytes.
@@ -31,7 +34,7 @@ class ContentUploader(
 
                 // Each chunk is awaited before the next read, so writes are issued in offset
                 // order.
-                DispatchersHolder.await((request.second as RequestContext).enqueue(step.build(writeContext)))
+                CoroutineBuilders.await((request.second as RequestContext).enqueue(step.build(writeContext)))
 
                 // Each chunk's offset is the sum of earlier reads, for example 0, then 4194304.
                 offset.value += readCount
@@ -42,9 +45,9 @@ class ContentUploader(
         if (offset.value > 0L) {
             val finalizer: ContentStep = ContentTransformer(offset, 5)
             val finishContext = ContentFinalizer(request.first as SlimJni__ContentContext)
-            DispatchersHolder.await((request.second as RequestContext).enqueue(finalizer.build(finishContext)))
+            CoroutineBuilders.await((request.second as RequestContext).enqueue(finalizer.build(finishContext)))
         }
     }
 
-    override fun start(): ListenableFuture = launchFuture(this, UploadBlock(this, null, 2))
+    override fun start(): ListenableFuture<*> = CoroutineBuilders.future(this, UploadBlock(this, null, 2))
 }

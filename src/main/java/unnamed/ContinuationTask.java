@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -20,7 +25,7 @@ import org.json.JSONObject;
  * One class carries several unrelated continuations. The kind picks the body, and each body casts
  * first, second and third to the types it expects.
  */
-public final class ContinuationTask extends LambdaBase implements NullaryFunction {
+public final class ContinuationTask extends Lambda implements Function0 {
     // selects which of the merged bodies invoke() runs
     private final int kind;
     final Object first;
@@ -35,7 +40,7 @@ public final class ContinuationTask extends LambdaBase implements NullaryFunctio
         this.third = name;
     }
 
-    public ContinuationTask(EncryptionAuth auth, CodeExchangeRequest exchangeRequest, UnaryFunction callback, int kind) {
+    public ContinuationTask(EncryptionAuth auth, CodeExchangeRequest exchangeRequest, Function1 callback, int kind) {
         super(0);
         this.kind = kind;
         this.first = auth;
@@ -74,7 +79,7 @@ public final class ContinuationTask extends LambdaBase implements NullaryFunctio
                 if (kind != 1) {
                     if (kind != 2) {
                         if (kind == 3) {
-                            KotlinIntrinsics.throwUninitialized("authService");
+                            Intrinsics.throwUninitializedPropertyAccessException("authService");
                             AuthLog.debug("Initiating code exchange request to %s", ((CodeExchangeRequest) this.third).config.tokenEndpoint);
                             int exchangeFlags = TokenExchange.flags;
                             throw null;
@@ -136,7 +141,7 @@ public final class ContinuationTask extends LambdaBase implements NullaryFunctio
                     // auth.scope. The callback is not invoked here.
                     if (response != null) {
                         EncryptionAuth auth = (EncryptionAuth) this.second;
-                        CoroutineTask task = new CoroutineTask(auth, response, (UnaryFunction) callback, null, 2);
+                        CoroutineTask task = new CoroutineTask(auth, response, (Function1) callback, null, 2);
                         KotlinSupport.launch(auth.scope, 0, task, 3);
                     } else {
                         AuthFailure failure = null;
@@ -177,7 +182,7 @@ public final class ContinuationTask extends LambdaBase implements NullaryFunctio
                         instance.b = errorCode.number;
                         instance.a |= 1;
                         ProtoMessage message = builder.build();
-                        ((UnaryFunction) callback).invoke(message);
+                        ((Function1) callback).invoke(message);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -193,7 +198,7 @@ public final class ContinuationTask extends LambdaBase implements NullaryFunctio
             String name = (String) this.third;
             WorkManagerCore handle = (WorkManagerCore) this.second;
             WorkRequestInfo request = (WorkRequestInfo) this.first;
-            NullaryFunction enqueueNew = new ContinuationTask(request, handle, name, 1);
+            Function0 enqueueNew = new ContinuationTask(request, handle, name, 1);
             SpecDao specDao = handle.database.E();
             List workSpecs = specDao.idsAndStatesForName((String) this.third);
             // An update applies to exactly one stored spec. More than one spec under the name is a
@@ -242,7 +247,7 @@ public final class ContinuationTask extends LambdaBase implements NullaryFunctio
                         // The XOR is true when exactly one of the two specs is periodic, so a type
                         // change is refused.
                         if (dbWorker.isPeriodic() ^ updatedSpec.isPeriodic()) {
-                            UnaryFunction typeSelector = WorkerTypes.describer;
+                            Function1 typeSelector = WorkerTypes.describer;
                             String message = "Can't update " + (String) typeSelector.invoke(dbWorker) + " Worker to " + (String) typeSelector.invoke(updatedSpec)
                                     + " Worker. Update operation must preserve worker's type.";
                             throw new UnsupportedOperationException(message);

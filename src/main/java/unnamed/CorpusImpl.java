@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import android.content.Context;
 
 import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__CloudStore_Factory;
@@ -46,7 +48,7 @@ public final class CorpusImpl
         this.options = options;
         this.serverConfig = serverConfig;
 
-        itemCorpusFactory = new CelloDirectory(this, context, options.statsObserver, CoroutineDispatchers.defaultDispatcher);
+        itemCorpusFactory = new CelloDirectory(this, context, options.statsObserver, Dispatchers.getDefault());
         cache = new AccountScopedCache(accountId);
         this.platformDelegate = platformDelegate;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 import kotlin.coroutines.CoroutineContext;
 
 import com.google.apps.drive.dataservice.IdTokenResponse;
@@ -15,10 +21,10 @@ public final class CseAuth {
     public static final CseAuth INSTANCE;
     public final Map callbacks;
     public final CoroutineContext coroutineContext;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
     static {
-        ResultUtilsKt.listOf(new String[]{"openid", "email", "profile"});
+        CollectionsKt.listOf(new String[]{"openid", "email", "profile"});
         INSTANCE = new CseAuth(null);
     }
 
@@ -59,13 +65,13 @@ public final class CseAuth {
      * map is synchronized because it is touched from both.
      */
     public CseAuth(byte[] bArr) {
-        ClientSettings defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        MainThreadDispatcher mainDispatcher = MainThreadDispatchers.MAIN;
-        ClientSettings ioDispatcher = CoroutineDispatchers.IO;
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CoroutineContext ioDispatcher = Dispatchers.getIO();
         mainDispatcher.getClass();
         ioDispatcher.getClass();
         this.coroutineContext = ioDispatcher;
-        this.scope = CoroutineUtilsKt.createScope(mainDispatcher);
+        this.scope = CoroutineScopeKt.CoroutineScope(mainDispatcher);
         this.callbacks = DesugarCollections.synchronizedMap(new LinkedHashMap());
         new AtomicLong(0);
     }

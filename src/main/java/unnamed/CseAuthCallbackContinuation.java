@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -9,7 +13,7 @@ import kotlin.ResultKt;
  * Runs a kind-3 ContinuationTask through withCallbackOnException, so an exception reaches the
  * callback as an unavailable-resource response instead of failing the coroutine.
  */
-public final class CseAuthCallbackContinuation extends SuspendLambda implements SuspendBlock {
+public final class CseAuthCallbackContinuation extends SuspendLambda implements Function2 {
     final AuthCallback callback;
     final CseAuth cseAuth;
     final AuthResource resource;
@@ -27,14 +31,14 @@ public final class CseAuthCallbackContinuation extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         Logger4 logger = CseAuth.logger;
         this.cseAuth.withCallbackOnException(this.callback, new ContinuationTask(this.cseAuth, this.resource, this.callback, 3));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance for the continuation and runs it immediately with Unit.
-        Continuation continuation = (Continuation) create((CoroutineScopeHolder) obj, (Continuation) obj2);
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Continuation continuation = (Continuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitResult = Unit.INSTANCE;
         return ((CseAuthCallbackContinuation) continuation).invokeSuspend(unitResult);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.apps.drive.dataservice.ItemDecryptionRequest;
 
 import java.io.ByteArrayInputStream;
@@ -27,7 +29,7 @@ public final class DecryptionRequestApplier implements ContentTransformer {
             // check.
             Checks.checkState(decryption.stream == null);
             decryption.stream = stream;
-            CoroutineBuilders.checkInitialized("resourceId");
+            Intrinsics.throwUninitializedPropertyAccessException("resourceId");
             MessageBuilder builder = decryption.builder;
             // The builder is copied first so a shared instance is never written.
             if (!builder.instance.isMutable()) {

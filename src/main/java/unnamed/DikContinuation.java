@@ -1,11 +1,14 @@
 package unnamed;
 
-final class DikContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class DikContinuation extends ContinuationImpl {
     Object result;
     int label;
     final UserFeedbackRequest owner;
 
-    public DikContinuation(UserFeedbackRequest owner, CoroutineContinuation completion) {
+    public DikContinuation(UserFeedbackRequest owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

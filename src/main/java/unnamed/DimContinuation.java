@@ -1,11 +1,14 @@
 package unnamed;
 
-final class DimContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class DimContinuation extends ContinuationImpl {
     Object result;
     int label;
     final ItemSuggestRequest owner;
 
-    public DimContinuation(ItemSuggestRequest owner, CoroutineContinuation completion) {
+    public DimContinuation(ItemSuggestRequest owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 import android.app.Application;
 import android.graphics.Typeface;
 import android.os.CancellationSignal;
@@ -255,7 +258,7 @@ public final class DispatchTask implements Runnable {
                 }
             case 19:
                 try {
-                    ((kth) first).cn(((ListenableFuture) second).get());
+                    ((Continuation) first).resumeWith(((ListenableFuture) second).get());
                     return;
                 } catch (Throwable error) {
                     // Unwraps one level of cause. A CancellationException goes to w, and any other
@@ -271,7 +274,7 @@ public final class DispatchTask implements Runnable {
                         ((kxi) first).w(failure);
                         return;
                     }
-                    ((kth) first).cn(kby.az(failure));
+                    ((Continuation) first).resumeWith(ResultKt.createFailure(failure));
                     return;
                 }
             default: {

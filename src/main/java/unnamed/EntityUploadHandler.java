@@ -34,18 +34,18 @@ public final class EntityUploadHandler implements ClientRequestHandler {
   public final boolean canHandle(Request$ClientRequest request) {
     ExtensionInfo extension = Upload$UploadEntityRequest.extension;
     request.i(extension);
-    return request.l.m((jmx) extension.c);
+    return request.l.m((ExtensionKey) extension.c);
   }
 
   @Override
   public final Request$ClientResponse handleRequest(Request$ClientRequest request) {
     ExtensionInfo extension = Upload$UploadEntityRequest.extension;
     request.i(extension);
-    if (!request.l.m((jmx) extension.c)) {
+    if (!request.l.m((ExtensionKey) extension.c)) {
       throw new RequestHandlerException(new UnsupportedOperationException("Unsupported request"));
     }
     request.i(extension);
-    Object value = request.l.k((jmx) extension.c);
+    Object value = request.l.k((ExtensionKey) extension.c);
     if (value == null) {
       value = extension.d;
     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.apps.drive.dataservice.DataserviceRequestDescriptor;
 import com.google.apps.drive.dataservice.FindByIdsRequest;
 
@@ -31,7 +33,7 @@ final class FindByIdsArgsFunction extends kvl implements kuq {
             // Item ids pass through idsConverter and are written as their field numbers, not as
             // raw ids.
             Iterable fieldIds = new jnf(this.request.b, FindByIdsRequest.idsConverter);
-            items = new ArrayList(kby.T(fieldIds));
+            items = new ArrayList(CollectionsKt.collectionSizeOrDefault(fieldIds, 10));
 
             for (DriveFileField id : (Iterable<DriveFileField>) fieldIds) {
                 items.add(String.valueOf(id.fieldNumber));
@@ -44,7 +46,7 @@ final class FindByIdsArgsFunction extends kvl implements kuq {
             Iterable stableIds = this.request.d;
             stableIds.getClass();
 
-            items = new ArrayList(kby.T(stableIds));
+            items = new ArrayList(CollectionsKt.collectionSizeOrDefault(stableIds, 10));
 
             for (String stableId : (Iterable<String>) stableIds) {
                 // A null id throws here, before it is quoted.
@@ -59,7 +61,7 @@ final class FindByIdsArgsFunction extends kvl implements kuq {
             Iterable statusCodes = this.request.g;
             statusCodes.getClass();
 
-            items = new ArrayList(kby.T(statusCodes));
+            items = new ArrayList(CollectionsKt.collectionSizeOrDefault(statusCodes, 10));
 
             for (Long statusCode : (Iterable<Long>) statusCodes) {
                 statusCode.getClass();
@@ -72,7 +74,7 @@ final class FindByIdsArgsFunction extends kvl implements kuq {
 
         if (this.request.b.size() > 0) {
             Iterable fieldIds = new jnf(this.request.b, FindByIdsRequest.idsConverter);
-            items = new ArrayList(kby.T(fieldIds));
+            items = new ArrayList(CollectionsKt.collectionSizeOrDefault(fieldIds, 10));
 
             for (DriveFileField id : (Iterable<DriveFileField>) fieldIds) {
                 items.add(String.valueOf(id.fieldNumber));

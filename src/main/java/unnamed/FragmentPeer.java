@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
@@ -88,7 +90,7 @@ public final class FragmentPeer {
     }
 
     public final TaskContext createTaskContext(FragmentConfig config, FieldRemapper fieldRemapper,
-                                               Executor ioExecutor, Map uriCache, SuspendBlock assetCache,
+                                               Executor ioExecutor, Map uriCache, Function2 assetCache,
                                                FieldRemapper typeResolver, NameRemapper nameRemapper,
                                                SharedLibCollector sharedLibCollector, TaskObserver taskObserver) {
         TaskContextFactory factory = (TaskContextFactory) this.delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -78,7 +80,7 @@ public final class FragmentResultCallback implements ResultCallback {
 							String resourceId = data.getStringExtra("com.google.android.apps.docs.ResourceId");
 							String resourceKeyExtra = data.getStringExtra("com.google.android.apps.docs.ResourceKey");
 							// A missing or blank resource key becomes null.
-							String resourceKey = resourceKeyExtra != null && true != CoroutineBuilders.isBlank(resourceKeyExtra) ? resourceKeyExtra : null;
+							String resourceKey = resourceKeyExtra != null && true != StringsKt.isBlank(resourceKeyExtra) ? resourceKeyExtra : null;
 							String url = data.getStringExtra("com.google.android.apps.docs.Url");
 							boolean ownedByMe = data.getBooleanExtra("com.google.android.apps.docs.IsOwnedByMe", false);
 							// Title, MIME type, resource id and URL are all required. ownedByMe

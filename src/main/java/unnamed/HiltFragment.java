@@ -26,13 +26,13 @@ class HiltFragment extends BaseFragment2 implements ValueHolder {
     private void initializeContext() {
         if (this.componentContext == null) {
             this.componentContext = ContextUnwrapper.wrapContext(super.getContext(), this);
-            this.disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContext = AffinityTypeUtil.needsContextFallback(super.getContext());
         }
     }
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltSupport.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

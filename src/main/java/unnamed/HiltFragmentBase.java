@@ -21,7 +21,7 @@ class HiltFragmentBase extends BaseFragment2 implements ValueHolder {
     private void initializeContext() {
         if (this.componentContext == null) {
             this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
-            this.disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContext = AffinityTypeUtil.needsContextFallback(super.getContext());
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 import android.accounts.AuthenticatorException;
 import android.content.Context;
 
@@ -312,9 +315,9 @@ public final class HttpCallTransport {
             RequestBuilder requestBuilder = new RequestBuilder();
             String httpUrl = httpRequest.url;
             // Web socket schemes are sent as their HTTP counterparts.
-            if (CoroutineBuilders.startsWithIgnoreCase(httpUrl, "ws:", true)) {
+            if (StringsKt.startsWith(httpUrl, "ws:", true)) {
               httpUrl = "http:".concat(httpUrl.substring(3));
-            } else if (CoroutineBuilders.startsWithIgnoreCase(httpUrl, "wss:", true)) {
+            } else if (StringsKt.startsWith(httpUrl, "wss:", true)) {
               httpUrl = "https:".concat(httpUrl.substring(4));
             }
 
@@ -323,7 +326,7 @@ public final class HttpCallTransport {
 
             OptionalHolder headerTarget = new OptionalHolder(requestBuilder);
             RequestHeaders headerField = httpRequest.headers;
-            SuspendBlock headerAdder = new StringPairConsumer(headerTarget);
+            Function2 headerAdder = new StringPairConsumer(headerTarget);
             for (Map.Entry entry : (Set<Map.Entry>) headerField.entries.entrySet()) {
               for (String entryValue : (Iterable<String>) entry.getValue()) {
                 headerAdder.accept(entry.getKey(), entryValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -38,7 +40,7 @@ public final class HttpClientHolder {
         lga contentType = null;
         String header;
         if (values != null) {
-            header = (String) kby.F(values);
+            header = (String) CollectionsKt.first(values);
         } else {
             header = null;
         }

@@ -17,9 +17,9 @@ class InjectableDialogFragment extends BaseFragment2 implements ValueHolder {
     private void ensureContext() {
         if (this.contextWrapper == null) {
             // Created on first use from the host context, and kept afterwards. contextReady
-            // records ContextUtils.isContextFixDisabled for that context.
+            // records AffinityTypeUtil.needsContextFallback for that context.
             this.contextWrapper = ComponentManager.wrapContext(super.x(), this);
-            this.contextReady = ContextUtils.isContextFixDisabled(super.x());
+            this.contextReady = AffinityTypeUtil.needsContextFallback(super.x());
         }
     }
 
@@ -75,7 +75,7 @@ class InjectableDialogFragment extends BaseFragment2 implements ValueHolder {
 
     @Override
     public Context x() {
-        // Without a host context, the wrapper is returned only if ContextUtils.isContextFixDisabled was true when it was
+        // Without a host context, the wrapper is returned only if AffinityTypeUtil.needsContextFallback was true when it was
         // built.
         if (super.x() == null && !this.contextReady) {
             return null;

@@ -18,10 +18,10 @@ class InjectableFragment extends BaseFragment2 implements ValueHolder {
 
     private void ensureContext() {
         if (this.contextWrapper == null) {
-            // Built once from the first host context. contextReady keeps the result of ContextUtils.isContextFixDisabled at
+            // Built once from the first host context. contextReady keeps the result of AffinityTypeUtil.needsContextFallback at
             // that moment.
             this.contextWrapper = ComponentManager.wrapContext(super.x(), this);
-            this.contextReady = ContextUtils.isContextFixDisabled(super.x());
+            this.contextReady = AffinityTypeUtil.needsContextFallback(super.x());
         }
     }
 
@@ -77,7 +77,7 @@ class InjectableFragment extends BaseFragment2 implements ValueHolder {
 
     @Override
     public Context x() {
-        // Returns null only when there is no host context and ContextUtils.isContextFixDisabled was false when the wrapper was
+        // Returns null only when there is no host context and AffinityTypeUtil.needsContextFallback was false when the wrapper was
         // built.
         if (super.x() == null && !this.contextReady) {
             return null;

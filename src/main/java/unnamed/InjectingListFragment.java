@@ -73,13 +73,13 @@ class InjectingListFragment extends BaseFragment2 implements ValueHolder {
         // context.
         if (this.componentContext == null) {
             this.componentContext = ComponentManager.wrapContext(super.getContext(), this);
-            this.hiltContextFlag = ContextUtils.isContextFixDisabled(super.getContext());
+            this.hiltContextFlag = AffinityTypeUtil.needsContextFallback(super.getContext());
         }
     }
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected final void inject() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -15,7 +19,7 @@ import java.util.Map;
  * either runs a counting task or cancels its upload. Kind 1 submits a move task. Kind 2 uploads a
  * stream and then closes its content. label records where to resume after each suspension.
  */
-public final class ItemContentCoroutine extends SuspendLambda implements SuspendBlock {
+public final class ItemContentCoroutine extends SuspendLambda implements Function2 {
    Object firstResult;
    Object secondResult;
    int label;
@@ -50,7 +54,7 @@ public final class ItemContentCoroutine extends SuspendLambda implements Suspend
                         // Labels 3 and 4 land here: the last task is done, so only a failure is
                         // left to surface.
                         ResultKt.throwOnFailure(ctx);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                      }
                      requestContext = this.secondResult;
                      operation = this.firstResult;
@@ -127,7 +131,7 @@ public final class ItemContentCoroutine extends SuspendLambda implements Suspend
                   return suspended;
                }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -276,18 +280,18 @@ public final class ItemContentCoroutine extends SuspendLambda implements Suspend
    public final Object invoke(Object scope, Object continuation) {
       switch (this.kind) {
          case 0: {
-            Continuation created = create((CoroutineScopeHolder) scope, (Continuation) continuation);
-            UnitResult unit = UnitResult.INSTANCE;
+            Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+            Unit unit = Unit.INSTANCE;
             return ((ItemContentCoroutine) created).invokeSuspend(unit);
          }
          case 1: {
-            Continuation created = create((CoroutineScopeHolder) scope, (Continuation) continuation);
-            UnitResult unit = UnitResult.INSTANCE;
+            Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+            Unit unit = Unit.INSTANCE;
             return ((ItemContentCoroutine) created).invokeSuspend(unit);
          }
          default: {
-            Continuation created = create((CoroutineScopeHolder) scope, (Continuation) continuation);
-            UnitResult unit = UnitResult.INSTANCE;
+            Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+            Unit unit = Unit.INSTANCE;
             return ((ItemContentCoroutine) created).invokeSuspend(unit);
          }
       }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Runs TaskCoroutine mode 3 as a future inside this task's own coroutine scope.
  */
 public final class ItemCoroutineFlowTask extends CoroutineScopedTask {
-   public ItemCoroutineFlowTask(CorpusImpl requestContext, ClientSettings clientSettings) {
+   public ItemCoroutineFlowTask(CorpusImpl requestContext, CoroutineContext clientSettings) {
       super(requestContext, clientSettings);
       clientSettings.getClass();
    }

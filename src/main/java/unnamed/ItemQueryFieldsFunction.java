@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.collections.CollectionsKt;
 
 import com.google.apps.drive.dataservice.DataserviceRequestDescriptor;
@@ -21,7 +24,7 @@ import java.util.List;
  * Writes the populated parts of an ItemQueryRequest into the list it is given, one formatted field
  * per part, always in the order below. A part that is empty or unset adds nothing.
  */
-public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCallback {
+public final class ItemQueryFieldsFunction extends Lambda implements AuthCallback {
     final ItemQueryRequest request;
 
     public ItemQueryFieldsFunction(ItemQueryRequest request) {
@@ -392,6 +395,6 @@ public final class ItemQueryFieldsFunction extends LambdaBase implements AuthCal
             list.add(PeopleUtils.formatJsonField("multiparentingReplacementShortcut", PeopleUtils.booleanToString(this.request.P)));
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

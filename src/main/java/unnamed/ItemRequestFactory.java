@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.apps.drive.cello.GetActivityStateRequest;
 import com.google.apps.drive.dataservice.AccountAndUserSettingsRequest;
 import com.google.apps.drive.dataservice.CacheResetOptions;
@@ -208,7 +210,7 @@ public final class ItemRequestFactory extends DelegatingTask {
         FindByIdsRequest findByIdsRequest2 = (FindByIdsRequest) newBuilderForType.instance;
         findByIdsRequest2.e = descriptor;
         findByIdsRequest2.a |= 1;
-        Collection arrayList = new ArrayList(ResultUtilsKt.sizeHint(iterable));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(Long.valueOf(((ItemId) it.next()).stableId));

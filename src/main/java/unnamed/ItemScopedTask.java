@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Operation of type 8 that runs SubmitCoroutine mode 4 in a scope built from the client settings.
  */
-public final class ItemScopedTask extends Operation implements CoroutineScopeHolder {
+public final class ItemScopedTask extends Operation implements CoroutineScope {
    public static final Logger4 logger = Logger4.forEnclosingClass();
-   private final CoroutineScopeHolder scope;
+   private final CoroutineScope scope;
 
-   public ItemScopedTask(CorpusImpl requestContext, ClientSettings clientConfig) {
+   public ItemScopedTask(CorpusImpl requestContext, CoroutineContext clientConfig) {
       super(requestContext, 8);
       // Null-checks the settings before the scope is built from them.
       clientConfig.getClass();
-      this.scope = CoroutineUtilsKt.scopeOf(clientConfig);
+      this.scope = CoroutineScopeKt.CoroutineScope(clientConfig);
    }
 
    @Override
    public final CoroutineContext getCoroutineContext() {
-      return ((ContextHolder) this.scope).coroutineContext;
+      return this.scope.getCoroutineContext();
    }
 
    @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Runs TaskCoroutine mode 4 as a future inside this task's own coroutine scope.
  */
 public final class ItemSnapshotTask extends CoroutineScopedTask {
-   public ItemSnapshotTask(CorpusImpl requestContext, ClientSettings clientSettings) {
+   public ItemSnapshotTask(CorpusImpl requestContext, CoroutineContext clientSettings) {
       super(requestContext, clientSettings);
       clientSettings.getClass();
    }

@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
 class ItemSuggestRequest(
     requestContext: RequestContext,
-    interceptors: ClientSettings,
-) : BaseCommand(requestContext, 84), CoroutineScopeHolder by createScope(interceptors) {
+    interceptors: CoroutineContext,
+) : BaseCommand(requestContext, 84), CoroutineScope by CoroutineScope(interceptors) {
 
     suspend fun fetchSuggestions(): Any {
         throw NullPointerException()
@@ -12,5 +15,5 @@ class ItemSuggestRequest(
     /**
      * The command block is launched in the scope built from interceptors.
      */
-    override fun start(): ListenableFuture = launchFuture(this, CommandBlock(this, null, 3))
+    override fun start(): ListenableFuture<*> = CoroutineBuilders.future(this, CommandBlock(this, null, 3))
 }

@@ -197,7 +197,7 @@ public final class MultiFunction implements Transform {
                         ExtensionInfo extension = AccountInfoExtension.googleAccountData;
                         accountInfo2.i(extension);
                         // An unset extension falls back to its declared default value.
-                        Object obj = accountInfo2.l.k((ExtensionDescriptor) extension.descriptor);
+                        Object obj = accountInfo2.l.k((ExtensionKey) extension.descriptor);
                         if (obj == null) {
                             obj = extension.defaultValue;
                         } else {
@@ -225,7 +225,7 @@ public final class MultiFunction implements Transform {
                             GeneratedMessageLite$ExtendableMessage accountInfo2 = accountAccountItem.info;
                             ExtensionInfo extension = AccountInfoExtension.googleAccountData;
                             accountInfo2.i(extension);
-                            Object obj = accountInfo2.l.k((ExtensionDescriptor) extension.descriptor);
+                            Object obj = accountInfo2.l.k((ExtensionKey) extension.descriptor);
                             if (obj == null) {
                                 obj = extension.defaultValue;
                             } else {

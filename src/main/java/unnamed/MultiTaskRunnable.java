@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.util.Log;
@@ -173,13 +175,13 @@ public final class MultiTaskRunnable implements Runnable {
                     try {
                         // The ids are collected in iteration order, so ids.get(i) is the row id of
                         // dedupedContacts.get(i). The loop below depends on that alignment.
-                        List ids = ResultUtilsKt.newList();
+                        List ids = CollectionsKt.createListBuilder();
                         for (Iterator iterator1 = dedupedContacts.iterator(); iterator1.hasNext();) {
                             Object entity = iterator1.next();
                             ((InsertAdapter) insertAdapter).bind(statement, entity);
                             ids.add(Long.valueOf(statement.executeInsert()));
                         }
-                        contactIds = ResultUtilsKt.freeze(ids);
+                        contactIds = CollectionsKt.build(ids);
                     } finally {
                         ((PooledStatement) insertAdapter).release(statement);
                     }

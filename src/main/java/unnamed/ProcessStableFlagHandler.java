@@ -36,12 +36,12 @@ final class ProcessStableFlagHandler implements ClientRequestHandler {
         request.i(extensionInfo);
         // Dynamic flag requests are reported as supported, but handleRequest answers them only
         // with the default response.
-        if (request.l.m((jmx) extensionInfo.c)) {
+        if (request.l.m((ExtensionKey) extensionInfo.c)) {
             return true;
         }
         ExtensionInfo extensionInfo2 = Experiments$GetDynamicExperimentFlagRequest.extension;
         request.i(extensionInfo2);
-        if (!request.l.m((jmx) extensionInfo2.c)) {
+        if (!request.l.m((ExtensionKey) extensionInfo2.c)) {
             return false;
         }
         return true;
@@ -51,10 +51,10 @@ final class ProcessStableFlagHandler implements ClientRequestHandler {
     public final Request$ClientResponse handleRequest(Request$ClientRequest request) {
         ExtensionInfo extensionInfo = Experiments$GetProcessStableExperimentFlagRequest.extension;
         request.i(extensionInfo);
-        if (request.l.m((jmx) extensionInfo.c)) {
+        if (request.l.m((ExtensionKey) extensionInfo.c)) {
             ExtensionInfo extensionInfo2 = Experiments$GetProcessStableExperimentFlagRequest.extension;
             request.i(extensionInfo2);
-            Object obj = request.l.k((jmx) extensionInfo2.c);
+            Object obj = request.l.k((ExtensionKey) extensionInfo2.c);
             // When the extension value is absent, the extension's default request is used.
             if (obj == null) {
                 obj = extensionInfo2.d;

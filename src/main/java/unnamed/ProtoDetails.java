@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 public final class ProtoDetails {
    public final String name;
    public final kuf detailsGenerator;
@@ -9,8 +11,8 @@ public final class ProtoDetails {
    public ProtoDetails(String name, kuf detailsGenerator) {
       this.name = name;
       this.detailsGenerator = detailsGenerator;
-      this.lazyName = kby.a(new IndexedLambda(this, 13));
-      this.lazyDetails = kby.a(new IndexedLambda(this, 14));
+      this.lazyName = LazyKt.lazy(new IndexedLambda(this, 13));
+      this.lazyDetails = LazyKt.lazy(new IndexedLambda(this, 14));
    }
 
    public final String getLazyName() {

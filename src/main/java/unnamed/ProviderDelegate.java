@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProviderDelegate implements ChannelCompletion {
     private final int kind;
     public final Object source;
@@ -32,11 +34,11 @@ public final class ProviderDelegate implements ChannelCompletion {
                     throw th;
                 }
                 scopeHandle.close();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TaskHandle taskHandle = (TaskHandle) this.source;
                 TaskRunner.run(taskHandle);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return ((CorpusOperations) this.source).getCorpus();
         }

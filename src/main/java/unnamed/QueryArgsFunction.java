@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.util.Log;
 
 import com.google.apps.drive.cello.PrefetcherAddQueryRequest;
@@ -63,7 +65,7 @@ public final class QueryArgsFunction extends kvl implements kuq {
             if (((PrefetcherAddQueryRequest) this.request).queries.size() > 0) {
                Iterable it = ((PrefetcherAddQueryRequest) this.request).queries;
                it.getClass();
-               final ArrayList list = new ArrayList(kby.T(it));
+               final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
 
                for (Object element : it) {
                   ItemQueryRequest queryRequest = (ItemQueryRequest) element;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,16 +17,16 @@ import java.util.concurrent.TimeoutException;
  * The three constructors fix the task type at 7, 79 or 26, and mode picks the coroutine compute
  * runs.
  */
-public final class ReparentOperation extends Operation implements CoroutineScopeHolder {
+public final class ReparentOperation extends Operation implements CoroutineScope {
     public final DelegatingTask request;
     private final int mode;
-    private final CoroutineScopeHolder scope;
+    private final CoroutineScope scope;
 
-    public ReparentOperation(CorpusImpl corpusImpl, ItemMoveRequest itemMoveRequest, ClientSettings clientSettings, int i) {
+    public ReparentOperation(CorpusImpl corpusImpl, ItemMoveRequest itemMoveRequest, CoroutineContext clientSettings, int i) {
         super(corpusImpl, 7);
         this.mode = i;
         this.request = itemMoveRequest;
-        this.scope = CoroutineUtilsKt.scopeHolderOf(clientSettings);
+        this.scope = CoroutineScopeKt.CoroutineScope(clientSettings);
     }
 
     /**
@@ -117,20 +121,20 @@ public final class ReparentOperation extends Operation implements CoroutineScope
      * Every mode returns the same context, taken from the scope built from the client settings.
      */
     @Override // unnamed.CoroutineScopeHolder
-    public final ktl a() {
+    public final CoroutineContext getCoroutineContext() {
         switch (this.mode) {
             case 0:
-                CoroutineScopeHolder coroutineScopeHolder = this.scope;
-                return ((ContextHolder) coroutineScopeHolder).context;
+                CoroutineScope coroutineScopeHolder = this.scope;
+                return coroutineScopeHolder.getCoroutineContext();
             case 1:
-                CoroutineScopeHolder coroutineScopeHolder2 = this.scope;
-                return ((ContextHolder) coroutineScopeHolder2).context;
+                CoroutineScope coroutineScopeHolder2 = this.scope;
+                return coroutineScopeHolder2.getCoroutineContext();
             case 2:
-                CoroutineScopeHolder coroutineScopeHolder3 = this.scope;
-                return ((ContextHolder) coroutineScopeHolder3).context;
+                CoroutineScope coroutineScopeHolder3 = this.scope;
+                return coroutineScopeHolder3.getCoroutineContext();
             default:
-                CoroutineScopeHolder coroutineScopeHolder4 = this.scope;
-                return ((ContextHolder) coroutineScopeHolder4).context;
+                CoroutineScope coroutineScopeHolder4 = this.scope;
+                return coroutineScopeHolder4.getCoroutineContext();
         }
     }
 
@@ -142,27 +146,27 @@ public final class ReparentOperation extends Operation implements CoroutineScope
     public final ListenableFuture compute() {
         switch (this.mode) {
             case 0:
-                return CoroutineBuilders.async(this, new SubmitCoroutine(this, null, 0));
+                return CoroutineBuilders.future(this, new SubmitCoroutine(this, null, 0));
             case 1:
-                return CoroutineBuilders.async(this, new ContentUploadCoroutine(this, null, 1, null));
+                return CoroutineBuilders.future(this, new ContentUploadCoroutine(this, null, 1, null));
             default:
-                return CoroutineBuilders.async(this, new ContentUploadCoroutine(this, null, 0));
+                return CoroutineBuilders.future(this, new ContentUploadCoroutine(this, null, 0));
         }
     }
 
-    public ReparentOperation(CorpusImpl corpusImpl, PrefetcherCreateWrapper prefetcherCreateWrapper, ClientSettings clientSettings, int i) {
+    public ReparentOperation(CorpusImpl corpusImpl, PrefetcherCreateWrapper prefetcherCreateWrapper, CoroutineContext clientSettings, int i) {
         super(corpusImpl, 79);
         this.mode = i;
         this.request = prefetcherCreateWrapper;
-        this.scope = CoroutineUtilsKt.scopeHolderOf(clientSettings);
+        this.scope = CoroutineScopeKt.CoroutineScope(clientSettings);
     }
 
-    public ReparentOperation(CorpusImpl corpusImpl, ItemRequestFactory itemRequestFactory, ClientSettings clientSettings, int i) {
+    public ReparentOperation(CorpusImpl corpusImpl, ItemRequestFactory itemRequestFactory, CoroutineContext clientSettings, int i) {
         super(corpusImpl, 26);
         // Only this constructor null-checks the settings before storing anything.
         clientSettings.getClass();
         this.mode = i;
         this.request = itemRequestFactory;
-        this.scope = CoroutineUtilsKt.scopeHolderOf(clientSettings);
+        this.scope = CoroutineScopeKt.CoroutineScope(clientSettings);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
@@ -26,7 +29,7 @@ public final class SecureStore {
 
     public SecureStore(Context context) {
         this.context = context;
-        this.lazyPrefs = ResultUtilsKt.lazy(new SwitchSupplier(this, 13));
+        this.lazyPrefs = LazyKt.lazy(new SwitchSupplier(this, 13));
     }
 
     /**
@@ -136,7 +139,7 @@ public final class SecureStore {
     public final ItemRequestFactory createWorker(ActionReason actionReason, ItemId... itemIds) {
         actionReason.getClass();
         itemIds.getClass();
-        ItemRequestFactory itemRequestFactory = new ItemRequestFactory(ResultUtilsKt.listOf(itemIds), actionReason);
+        ItemRequestFactory itemRequestFactory = new ItemRequestFactory(CollectionsKt.listOf(itemIds), actionReason);
         attach(itemRequestFactory);
         return itemRequestFactory;
     }

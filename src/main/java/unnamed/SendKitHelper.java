@@ -820,7 +820,7 @@ public class SendKitHelper {
                 if (!snapshotNode.link.isRoot()) {
                     ExtensionInfo extension = EmailAddressExtensions.rootExtension;
                     snapshot.i(extension);
-                    if (snapshot.l.m((jmx) extension.c)) {
+                    if (snapshot.l.m((ExtensionKey) extension.c)) {
                         rootAnnotated = true;
                     }
                 } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringPairConsumer implements SuspendBlock {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StringPairConsumer implements Function2 {
   public final OptionalHolder context;
 
 
@@ -17,6 +20,6 @@ public final class StringPairConsumer implements SuspendBlock {
     String value = (String) str2;
     int defaultFlags = HttpRequest2.DEFAULT_FLAGS;
     ((StringPairHandler) context.value).handle(key, value);
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

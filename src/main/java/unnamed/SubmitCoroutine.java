@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
@@ -9,14 +16,14 @@ import java.util.Set;
  * One suspend body shared by several operations. type picks the branch, label records where to
  * resume, and savedState holds what the resumed call needs.
  */
-public final class SubmitCoroutine extends kty implements SuspendBlock {
+public final class SubmitCoroutine extends SuspendLambda implements Function2 {
     Object savedState;
     int label;
     private final int type;
     final Operation operation;
 
-    public SubmitCoroutine(ReparentOperation reparentOperation, kth continuation, int i) {
-        // Arity 2 matches b, which takes the scope and the continuation.
+    public SubmitCoroutine(ReparentOperation reparentOperation, Continuation continuation, int i) {
+        // Arity 2 matches invoke, which takes the scope and the continuation.
         super(2, continuation);
         this.type = i;
         this.operation = reparentOperation;
@@ -28,7 +35,7 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
      * corpus in obj.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             CorpusImpl corpus = null;
             Object result = null;
@@ -48,7 +55,7 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                         // branch reads the operation back from savedState.
                         this.savedState = operation;
                         this.label = 1;
-                        Object objAwaitFuture = CoroutineBuilders.awaitFuture(future, this);
+                        Object objAwaitFuture = CoroutineBuilders.await(future, this);
                         if (objAwaitFuture == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -59,7 +66,7 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                     obj.getClass();
                     CorpusImpl corp = (CorpusImpl) obj;
                     FlowUtils.secureStoreOf(corp);
-                    CoroutineBuilders.checkKey("id");
+                    Intrinsics.throwUninitializedPropertyAccessException("id");
                     PrefetcherCreateWrapper request = (PrefetcherCreateWrapper) ((ReparentOperation) saved).request;
                     Object prefetchAttr = request.prefetchOptions;
                     Object prefetcherAttr = request.prefetcherBuilder;
@@ -85,7 +92,7 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                         ListenableFuture future2 = operation3.getResult();
                         this.savedState = operation3;
                         this.label = 1;
-                        obj = CoroutineBuilders.awaitFuture(future2, this);
+                        obj = CoroutineBuilders.await(future2, this);
                         if (obj == coroutineSingletons2) {
                             return coroutineSingletons2;
                         }
@@ -114,7 +121,7 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                         // result is ignored and Unit is returned.
                         if (label != 1) {
                             ResultKt.throwOnFailure(obj);
-                            return UnitResult.a;
+                            return Unit.INSTANCE;
                         }
                         saved = this.savedState;
                         ResultKt.throwOnFailure(obj);
@@ -124,7 +131,7 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                         ListenableFuture future3 = operation6.getResult();
                         this.savedState = operation6;
                         this.label = 1;
-                        Object objAwaitFuture3 = CoroutineBuilders.awaitFuture(future3, this);
+                        Object objAwaitFuture3 = CoroutineBuilders.await(future3, this);
                         if (objAwaitFuture3 == coroutineSingletons3) {
                             return coroutineSingletons3;
                         }
@@ -140,7 +147,7 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                     if (((UserFeedbackRequest) saved).execute(corpusOrFail2, this) == coroutineSingletons3) {
                         return coroutineSingletons3;
                     }
-                    return UnitResult.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -160,7 +167,7 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                         ListenableFuture future4 = operation9.getResult();
                         this.savedState = operation9;
                         this.label = 1;
-                        Object objAwaitFuture4 = CoroutineBuilders.awaitFuture(future4, this);
+                        Object objAwaitFuture4 = CoroutineBuilders.await(future4, this);
                         if (objAwaitFuture4 == coroutineSingletons4) {
                             return coroutineSingletons4;
                         }
@@ -254,7 +261,7 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
                         ResultKt.throwOnFailure(obj);
                         ListenableFuture future5 = this.operation.getResult();
                         this.label = 1;
-                        obj = CoroutineBuilders.awaitFuture(future5, this);
+                        obj = CoroutineBuilders.await(future5, this);
                         if (obj == coroutineSingletons5) {
                             result = coroutineSingletons5;
                             return result;
@@ -274,20 +281,20 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                // Each call builds a fresh instance through c and starts it with Unit, so runs
+                // Each call builds a fresh instance through create and starts it with Unit, so runs
                 // never share label or savedState.
-                return ((SubmitCoroutine) c((CoroutineScopeHolder) obj, (kth) obj2)).a(UnitResult.a);
+                return ((SubmitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SubmitCoroutine) c((CoroutineScopeHolder) obj, (kth) obj2)).a(UnitResult.a);
+                return ((SubmitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SubmitCoroutine) c((CoroutineScopeHolder) obj, (kth) obj2)).a(UnitResult.a);
+                return ((SubmitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SubmitCoroutine) c((CoroutineScopeHolder) obj, (kth) obj2)).a(UnitResult.a);
+                return ((SubmitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SubmitCoroutine) c((CoroutineScopeHolder) obj, (kth) obj2)).a(UnitResult.a);
+                return ((SubmitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -296,7 +303,7 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
      * ItemScopedTask.
      */
     @Override
-    public final kth c(Object obj, kth continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.type) {
             case 0:
                 // The cast throws ClassCastException if the operation does not match the type.
@@ -312,25 +319,25 @@ public final class SubmitCoroutine extends kty implements SuspendBlock {
         }
     }
 
-    public SubmitCoroutine(UserFeedbackRequest userFeedbackRequest, kth continuation, int i) {
+    public SubmitCoroutine(UserFeedbackRequest userFeedbackRequest, Continuation continuation, int i) {
         super(2, continuation);
         this.type = i;
         this.operation = userFeedbackRequest;
     }
 
-    public SubmitCoroutine(ItemSuggestRequest itemSuggestRequest, kth continuation, int i) {
+    public SubmitCoroutine(ItemSuggestRequest itemSuggestRequest, Continuation continuation, int i) {
         super(2, continuation);
         this.type = i;
         this.operation = itemSuggestRequest;
     }
 
-    public SubmitCoroutine(RequestTask requestTask, kth continuation, int i) {
+    public SubmitCoroutine(RequestTask requestTask, Continuation continuation, int i) {
         super(2, continuation);
         this.type = i;
         this.operation = requestTask;
     }
 
-    public SubmitCoroutine(ItemScopedTask itemScopedTask, kth continuation, int i) {
+    public SubmitCoroutine(ItemScopedTask itemScopedTask, Continuation continuation, int i) {
         super(2, continuation);
         this.type = i;
         this.operation = itemScopedTask;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.util.Base64;
 
@@ -27,7 +29,7 @@ import java.security.UnrecoverableKeyException;
 import javax.crypto.AEADBadTagException;
 
 /** Lazily computes a value from {@code input}; {@code kind} selects how. */
-public final class SwitchSupplier extends LambdaBase implements ChannelCompletion {
+public final class SwitchSupplier extends Lambda implements ChannelCompletion {
     /**
      * Selects the branch in compute. Any value outside 0 to 19 falls through to the FlagValue
      * branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -40,7 +42,7 @@ public final class TaskDispatcher implements Runnable {
         Object payload = this.payload;
         switch (this.caseId) {
             case 0: {
-                ((NullaryFunction) payload).invoke();
+                ((Function0) payload).invoke();
                 return;
             }
             case 1: {

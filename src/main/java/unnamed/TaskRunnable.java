@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.StrictMode;
@@ -152,7 +154,7 @@ public final class TaskRunnable implements Runnable {
          synchronized(((BatchRequest2)this.arg).monitor) {
             ((BatchRequest2)this.arg).downloads.put(KeyGenerator.keyFor(request), request);
             BatchRequest2 batch = (BatchRequest2)this.arg;
-            Job job = RequestBuilder.build(batch.config, request, (ClientSettings)batch.options.clientSettings, (ResultListener)batch);
+            Job job = RequestBuilder.build(batch.config, request, (CoroutineContext)batch.options.clientSettings, (ResultListener)batch);
             ((BatchRequest2)this.arg).jobs.put(KeyGenerator.keyFor(request), job);
             return;
          }

@@ -1,7 +1,10 @@
 package unnamed
 
-class UserFeedbackRequest(requestContext: RequestContext, interceptors: ClientSettings) :
-    BaseCommand(requestContext, 97), CoroutineScopeHolder by createScope(interceptors) {
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+class UserFeedbackRequest(requestContext: RequestContext, interceptors: CoroutineContext) :
+    BaseCommand(requestContext, 97), CoroutineScope by CoroutineScope(interceptors) {
 
     suspend fun submitFeedback(feedback: RequestContext) {
         DispatchersHolder.prepare(feedback)
@@ -13,5 +16,5 @@ class UserFeedbackRequest(requestContext: RequestContext, interceptors: ClientSe
      * The command block runs as a future in this command's own scope, which is built from
      * interceptors.
      */
-    override fun start(): ListenableFuture = launchFuture(this, CommandBlock(this, null, 2))
+    override fun start(): ListenableFuture<*> = CoroutineBuilders.future(this, CommandBlock(this, null, 2))
 }

@@ -189,10 +189,10 @@ public final class VisualElementsBuilder implements Callable
                 eventSnapshot.i(impressionTypeIdExtension);
                 // Only when the event snapshot carries an impression type id is a request context
                 // written, with the id under bit 0x4, stored in e under bit 0x10.
-                if (eventSnapshot.l.m((jmx)impressionTypeIdExtension.c)) {
+                if (eventSnapshot.l.m((ExtensionKey)impressionTypeIdExtension.c)) {
                     final ExtensionInfo impressionTypeIdExtension2 = ImpressionExtensions.impressionTypeIdExtension;
                     eventSnapshot.i(impressionTypeIdExtension2);
-                    Object o = eventSnapshot.l.k((jmx)impressionTypeIdExtension2.c);
+                    Object o = eventSnapshot.l.k((ExtensionKey)impressionTypeIdExtension2.c);
                     // When the lookup yields null, the extension's d is used instead.
                     if (o == null) {
                         o = impressionTypeIdExtension2.d;
@@ -221,10 +221,10 @@ public final class VisualElementsBuilder implements Callable
                 final ExtensionInfo parentEventIdExtension = ImpressionExtensions.parentEventIdExtension;
                 eventSnapshot.i(parentEventIdExtension);
                 // A parent event id, when present, is stored in d under bit 0x2.
-                if (eventSnapshot.l.m((jmx)parentEventIdExtension.c)) {
+                if (eventSnapshot.l.m((ExtensionKey)parentEventIdExtension.c)) {
                     final ExtensionInfo parentEventIdExtension2 = ImpressionExtensions.parentEventIdExtension;
                     eventSnapshot.i(parentEventIdExtension2);
-                    Object o2 = eventSnapshot.l.k((jmx)parentEventIdExtension2.c);
+                    Object o2 = eventSnapshot.l.k((ExtensionKey)parentEventIdExtension2.c);
                     if (o2 == null) {
                         o2 = parentEventIdExtension2.d;
                     }
@@ -293,7 +293,7 @@ public final class VisualElementsBuilder implements Callable
             elementSnapshot.i(dedupeExtension);
             // A dedupe extension on the element's snapshot sets f = true under bit 0x20 and is
             // also passed on to appendElements.
-            final boolean hasDedupe = elementSnapshot.l.m((jmx)dedupeExtension.c);
+            final boolean hasDedupe = elementSnapshot.l.m((ExtensionKey)dedupeExtension.c);
             if (hasDedupe) {
                 if (!graftBuilder.instance.C()) {
                     graftBuilder.u();
@@ -348,7 +348,7 @@ public final class VisualElementsBuilder implements Callable
         final VeSnapshot eventSnapshot = SendKitHelper.getEventSnapshot(request);
         final ExtensionInfo rootIdExtension = RootIdExtensions.rootIdExtension;
         eventSnapshot.i(rootIdExtension);
-        if (eventSnapshot.l.m((jmx)rootIdExtension.c)) {
+        if (eventSnapshot.l.m((ExtensionKey)rootIdExtension.c)) {
             final MessageBuilder coreEventBuilder = CoreEventMetadataOuterClass$CoreEventMetadata.c.m();
             final ClickTrackingCgi$ClickTrackingCGI clickTracking = eventSnapshot.c;
             Eventid$ClientEventIdMessage rootEventId = (clickTracking == null ? ClickTrackingCgi$ClickTrackingCGI.e : clickTracking).d;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
 
 import android.database.Cursor;
@@ -79,7 +81,7 @@ public final class WorkTask extends ArityLambda implements ChannelCompletion {
 						}
 					}
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				// Walks this work and all its transitive dependents depth-first, using pending as
@@ -112,14 +114,14 @@ public final class WorkTask extends ArityLambda implements ChannelCompletion {
 				RequestTask finished = (RequestTask) this.second;
 				String finishedId = finished.workSpecId;
 				finished.dao.setOutput(finishedId, outcome);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				LogUtils.get();
 				long timeout = RequestBuilder.timeoutMillis;
 				Object callback = this.first;
 				((NetworkMonitor) this.second).connectivityManager.unregisterNetworkCallback((ConnectivityManager.NetworkCallback) callback);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				Object listener = this.first;
@@ -131,7 +133,7 @@ public final class WorkTask extends ArityLambda implements ChannelCompletion {
 						holder.notifyEmpty();
 					}
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				Object session = this.first;
@@ -141,13 +143,13 @@ public final class WorkTask extends ArityLambda implements ChannelCompletion {
 				// The payload goes to the dispatcher before the session is completed.
 				dispatcher.post(new TaskRunnable(session, payload, 7));
 				Notifier.complete((Session2) this.first);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				Object session = this.first;
 				Notifier.deliver((String) this.second, (Session2) session);
 				Notifier.complete((Session2) this.first);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				MessageBuilder builder = ((PackageState) this.first).getDefault().toBuilder();

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.apps.jam.common.proto.ui.Toolbar$ChangeToolRequest;
-import com.google.android.apps.jam.cxplat.proto.Request$ClientRequest;
+import com.google.android.apps.jam.cxplat.proto.Request$SharedRequest;
 import com.google.apps.pectin.shared.proto.PectinHttp$HttpRequest;
 import com.google.apps.pectin.shared.proto.PectinHttp$KeyValuePair;
 import java.util.Arrays;
@@ -80,25 +80,25 @@ public final class ProtoMessageRoundTripTest {
     }
 
     @Test
-    public void clientRequestExtension_isReadWithTheRegistrarsRegistry_andKeptWithout() throws Exception {
+    public void sharedRequestExtension_isReadWithTheRegistrarsRegistry_andKeptWithout() throws Exception {
         MessageBuilder toolBuilder = Toolbar$ChangeToolRequest.DEFAULT_INSTANCE.newBuilder();
         toolBuilder.copyOnWrite();
         ((Toolbar$ChangeToolRequest) toolBuilder.instance).toolType = 3;
         ((Toolbar$ChangeToolRequest) toolBuilder.instance).toolId = -2;
         Toolbar$ChangeToolRequest tool = (Toolbar$ChangeToolRequest) toolBuilder.build();
-        ExtendableBuilder builder = (ExtendableBuilder) Request$ClientRequest.DEFAULT_INSTANCE.newBuilder();
+        ExtendableBuilder builder = (ExtendableBuilder) Request$SharedRequest.DEFAULT_INSTANCE.newBuilder();
         builder.setExtension(Toolbar$ChangeToolRequest.changeToolRequest, tool);
         byte[] bytes = builder.build().toByteArray();
 
         // JniHostImpl's registry holds what the registrars add.
         ExtensionRegistry registry = new ExtensionRegistry();
         ExtensionRegistrar.TOOLBAR.registerExtensions(registry);
-        Request$ClientRequest parsed = (Request$ClientRequest) Request$ClientRequest.DEFAULT_INSTANCE.newBuilder()
+        Request$SharedRequest parsed = (Request$SharedRequest) Request$SharedRequest.DEFAULT_INSTANCE.newBuilder()
                 .mergeFrom(bytes, registry).build();
         assertTrue(parsed.hasExtension(Toolbar$ChangeToolRequest.changeToolRequest));
         assertEquals(tool, parsed.l.getExtension(Toolbar$ChangeToolRequest.changeToolRequest));
 
-        Request$ClientRequest unread = (Request$ClientRequest) Request$ClientRequest.DEFAULT_INSTANCE.newBuilder()
+        Request$SharedRequest unread = (Request$SharedRequest) Request$SharedRequest.DEFAULT_INSTANCE.newBuilder()
                 .mergeFrom(bytes, ExtensionRegistry.EMPTY_REGISTRY).build();
         assertFalse(unread.hasExtension(Toolbar$ChangeToolRequest.changeToolRequest));
         assertArrayEquals(bytes, unread.toByteArray());

@@ -11,11 +11,12 @@ public final class UserAccountResponse
 	extends ProtoMessage<UserAccountResponse, MessageBuilder>
 	implements ProtoMessageOrBuilder {
   public static final UserAccountResponse DEFAULT_INSTANCE;
-  public Account account;
+  // Fields keep the names that their callers use: a the status, b the account, c the message.
+    public Account b;
 
-  public String message = "";
+  public String c = "";
 
-  public int statusCode = 1;
+  public int a = 1;
 
   private byte memoizedIsInitialized = 2;
   private int bitField0;

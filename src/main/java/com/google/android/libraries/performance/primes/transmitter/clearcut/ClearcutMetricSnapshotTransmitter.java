@@ -38,7 +38,7 @@ import unnamed.ListenableFuture;
 import unnamed.ProtoList;
 import unnamed.MessageBuilder;
 import unnamed.ExtendableBuilder;
-import unnamed.ExtensionDescriptor;
+import unnamed.ExtensionKey;
 import unnamed.ProtoMessage;
 import unnamed.PrimitiveList;
 import unnamed.PrimitiveArrayList;
@@ -75,7 +75,7 @@ public class ClearcutMetricSnapshotTransmitter implements SnapshotTransmitter {
         snapshot.verifyExtension(extension);
         // A snapshot without the ClearcutMetricSnapshot extension fails here, before any
         // sanitizing.
-        Checks.checkState(snapshot.extensions.hasField((ExtensionDescriptor)extension.descriptor),
+        Checks.checkState(snapshot.extensions.hasField((ExtensionKey)extension.descriptor),
                 "ClearcutMetricSnapshotTransmitter received a snapshot without the expected extension.");
         // Lazy creation uses double-checked locking. The field is volatile, so a thread that sees
         // it non-null also sees the fully built converter, and only one converter is created.
@@ -454,7 +454,7 @@ public class ClearcutMetricSnapshotTransmitter implements SnapshotTransmitter {
 
         ExtensionInfo snapshotExtension = ClearcutMetricSnapshot.metricSnapshotExtension;
         snapshot.verifyExtension(snapshotExtension);
-        Object value = snapshot.extensions.getField((ExtensionDescriptor)snapshotExtension.descriptor);
+        Object value = snapshot.extensions.getField((ExtensionKey)snapshotExtension.descriptor);
         // An absent extension value falls back to the extension's default value.
         if (value == null) {
             value = snapshotExtension.defaultValue;

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -21,7 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -35,7 +35,8 @@ import unnamed.StreamObserver;
 public class ExportActionsTest {
     @Test
     public void pdfExportWritesTheFileSharesItAndCompletes() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        // The editor makes the factory with its activity.
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
         new PdfBuilderFactory(app);
         List<Object> progress = new ArrayList<>();
         boolean[] completed = {false};

@@ -1,0 +1,33 @@
+// Stand-in for helpers that the code reaches through this one name. Here, the dependency-injection
+// library's: a component's entry point (the component that a fragment, activity or application
+// holds, seen as the requested interface), and the switch of its fragment context fix, which is on
+// (a detached fragment's getContext() gives null again). Other helpers that callers name here
+// belong in this file too.
+package unnamed;
+
+import android.content.Context;
+
+public final class AffinityTypeUtil {
+    private AffinityTypeUtil() {}
+
+    /** The component that {@code owner} holds, or its application holds for a context, as {@code entryPoint}. */
+    public static Object findEntryPoint(Object owner, Class<?> entryPoint) {
+        Object component = owner;
+        if (owner instanceof ValueHolder) {
+            component = ((ValueHolder) owner).getValue();
+        } else if (owner instanceof Context && ((Context) owner).getApplicationContext() instanceof ValueHolder) {
+            component = ((ValueHolder) ((Context) owner).getApplicationContext()).getValue();
+        }
+        return entryPoint.cast(component);
+    }
+
+    /** Whether a detached fragment keeps its wrapped context; false while the fix is on. */
+    public static boolean needsContextFallback(Context context) {
+        return false;
+    }
+
+    public static boolean hasWrappedContext(Context context) { return needsContextFallback(context); }
+    public static boolean isGetContextFixDisabled(Context context) { return needsContextFallback(context); }
+    public static boolean isWrapperContext(Context context) { return needsContextFallback(context); }
+    public static boolean N(Context context) { return needsContextFallback(context); }
+}
