@@ -98,6 +98,17 @@ public final class Checks {
         }
     }
 
+    public static void checkNotMainThread() {
+        checkNotMainThread("Must not be called on the main application thread");
+    }
+
+    /** IllegalStateException when called off the main thread. */
+    public static void checkMainThread() {
+        if (!android.os.Looper.getMainLooper().isCurrentThread()) {
+            throw new IllegalStateException("Must be called on the main application thread");
+        }
+    }
+
     public static <T> T requireNonNull(T reference) {
         return checkNotNull(reference);
     }
@@ -185,6 +196,15 @@ public final class Checks {
             }
             return value;
         }
+    }
+
+    /** The map's entries as key=value, joined by the joiner. */
+    public static String joinMap(java.util.Map<?, ?> map, com.google.common.base.Joiner joiner) {
+        java.util.List<String> entries = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<?, ?> entry : map.entrySet()) {
+            entries.add(entry.getKey() + "=" + entry.getValue());
+        }
+        return joiner.join(entries);
     }
 
     // MoreObjects.

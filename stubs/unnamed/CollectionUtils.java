@@ -135,6 +135,18 @@ public final class CollectionUtils {
         return out;
     }
 
+    /** All elements of the given iterables in turn. */
+    @SafeVarargs
+    public static <T> List<T> concat(Iterable<? extends T>... parts) {
+        List<T> out = new ArrayList<>();
+        for (Iterable<? extends T> part : parts) {
+            for (T element : part) {
+                out.add(element);
+            }
+        }
+        return out;
+    }
+
     public static <T> ImmutableList<T> copyOf(Iterable<? extends T> from) {
         return ImmutableList.copyOf(from);
     }
@@ -255,5 +267,10 @@ public final class CollectionUtils {
     /** An integer process-stable flag's number. */
     public static int listKindOf(int number) {
         return number >= 0 ? number + 1 : 0;
+    }
+
+    /** A sharing entry's type: 0 unknown, 1 undefined, 2 user, 3 group, 4 domain, 5 anyone. */
+    public static int typeForNumber(int number) {
+        return number >= 0 && number <= 4 ? number + 1 : 0;
     }
 }

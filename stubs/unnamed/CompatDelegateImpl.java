@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 public class CompatDelegateImpl extends CompatDelegate {
-    private final Context context;
+    final Context context;
     private final Window window;
     final DelegateCallback callback;
     final Object host;

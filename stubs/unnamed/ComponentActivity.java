@@ -20,6 +20,12 @@ public class ComponentActivity extends BaseActivity implements aju, aib {
     private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private Context availableContext;
     private acy viewModelStore;
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(new Runnable() {
+        @Override
+        public void run() {
+            ComponentActivity.super.onBackPressed();
+        }
+    });
 
     /** Adds a listener, told at once when the context is already there. */
     public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
@@ -40,6 +46,15 @@ public class ComponentActivity extends BaseActivity implements aju, aib {
             listener.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);
+    }
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override

@@ -23,4 +23,21 @@ public final class ContentStatusHelper {
     public static String typeMismatchMessage(Object fragment, Class<?> peerClass, String prefix) { return wrongTypeMessage(fragment, peerClass, prefix); }
     public static String wrapperTypeError(Object fragment, Class<?> peerClass, String prefix) { return wrongTypeMessage(fragment, peerClass, prefix); }
     public static String wrapperTypeMessage(Object fragment, Class<?> peerClass, String prefix) { return wrongTypeMessage(fragment, peerClass, prefix); }
+
+    /** Objects.equals. */
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+
+    /** Checks an int enum value: 0 is the unset value and is rejected. */
+    public static void checkEnumValue(int value) {
+        if (value == 0) {
+            throw null;
+        }
+    }
+
+    /** prefix + second + middle + first + suffix, as a value class's toString joins two fields. */
+    public static String joinFields(String first, String second, String prefix, String middle, String suffix) {
+        return prefix + second + middle + first + suffix;
+    }
 }

@@ -32,7 +32,8 @@ public class FlagStore {
         return flag(name);
     }
 
-    private synchronized Object value(String name, Object defaultValue) {
+    /** The value of a flag by its full name; a flag the flag service did not send has its default. */
+    synchronized Object value(String name, Object defaultValue) {
         if (!read.containsKey(name)) {
             Object value = committed.get(name);
             read.put(name, value != null ? value : defaultValue);

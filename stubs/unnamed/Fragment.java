@@ -190,17 +190,17 @@ public class Fragment implements aik, aju, aib {
 
     // ---- Starting activities ----
 
-    public void startActivity(Intent intent) {
-        al(intent);
-    }
-
-    /** startActivity. */
+    /** startActivity, with the checks the traced fragments add before the host's own. */
     public void al(Intent intent) {
         ay(intent);
     }
 
-    /** startActivity, as the host runs it. */
+    /** startActivity. */
     public void ay(Intent intent) {
+        startActivity(intent);
+    }
+
+    public void startActivity(Intent intent) {
         shell.startActivity(intent);
     }
 

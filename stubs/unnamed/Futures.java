@@ -381,7 +381,7 @@ public final class Futures {
 
     // Lists of futures.
 
-    private static <V> FutureChain<List<V>> collect(Iterable<? extends ListenableFuture> futures,
+    static <V> FutureChain<List<V>> collect(Iterable<? extends ListenableFuture> futures,
             boolean failFast) {
         List<ListenableFuture<? extends V>> inputs = new ArrayList<>();
         for (ListenableFuture future : futures) {
@@ -471,54 +471,5 @@ public final class Futures {
 
     public static FutureCombiner whenBothSucceed(ListenableFuture<?> first, ListenableFuture<?> second) {
         return new FutureCombiner(Arrays.asList(first, second), true);
-    }
-
-    /** Runs a combining step once all given futures are done (and, if asked, all succeeded). */
-    public static final class FutureCombiner {
-        private final List<ListenableFuture<?>> futures = new ArrayList<>();
-        private final boolean allMustSucceed;
-
-        FutureCombiner(Iterable<? extends ListenableFuture<?>> futures, boolean allMustSucceed) {
-            for (ListenableFuture<?> future : futures) {
-                this.futures.add(future);
-            }
-            this.allMustSucceed = allMustSucceed;
-        }
-
-        private ListenableFuture<List<Object>> gate() {
-            return collect((List) futures, allMustSucceed);
-        }
-
-        public <C> FutureChain<C> call(Callable<C> combiner, Executor executor) {
-            return Futures.transform(gate(), ignored -> {
-                try {
-                    return combiner.call();
-                } catch (Exception e) {
-                    throw new CombinerException(e);
-                }
-            }, executor).catchingAsync(CombinerException.class,
-                    e -> immediateFailedFuture(e.getCause()), DirectExecutor.INSTANCE);
-        }
-
-        public <C> FutureChain<C> combine(Callable<C> combiner, Executor executor) {
-            return call(combiner, executor);
-        }
-
-        public <C> FutureChain<C> callAsync(AsyncCallable<C> combiner, Executor executor) {
-            return Futures.transformAsync(gate(), ignored -> combiner.call(), executor);
-        }
-
-        public FutureChain<?> run(Runnable combiner, Executor executor) {
-            return call(() -> {
-                combiner.run();
-                return null;
-            }, executor);
-        }
-    }
-
-    private static final class CombinerException extends RuntimeException {
-        CombinerException(Exception cause) {
-            super(cause);
-        }
     }
 }

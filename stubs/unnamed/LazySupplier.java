@@ -1,4 +1,4 @@
-// Stand-in for Guava's base Supplier: gives a value, perhaps computed on first use.
+// Stand-in for Guava's base value source: gives a value, perhaps computed on first use.
 package unnamed;
 
 public interface LazySupplier<T> {

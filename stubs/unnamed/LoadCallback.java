@@ -3,9 +3,9 @@
 package unnamed;
 
 public interface LoadCallback<P, R> {
-    default void onProgress(P param) {}
+    default void onProgress(Object param) {}
 
-    void onSuccess(P param, R result);
+    void onSuccess(Object param, Object result);
 
-    void onFailure(P param, Throwable failure);
+    void onFailure(Object param, Throwable failure);
 }

@@ -115,6 +115,11 @@ public class MessageBuilder<M extends ProtoMessage, B extends MessageBuilder> {
         return mergeFrom(data, 0, data.length, ExtensionRegistry.EMPTY_REGISTRY);
     }
 
+    /** Same as {@link #mergeFrom(byte[])}. */
+    public final B mergeBytes(byte[] data) throws ProtoParseException {
+        return mergeFrom(data);
+    }
+
     public final B mergeFrom(ByteData data, ExtensionRegistry registry) throws ProtoParseException {
         return mergeFrom(data.toByteArray(), registry);
     }

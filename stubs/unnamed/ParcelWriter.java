@@ -330,6 +330,10 @@ public class ParcelWriter {
         return checkNotNull(value);
     }
 
+    public static <T> T validate(T value) {
+        return checkNotNull(value);
+    }
+
     public static String checkNotEmpty(String value) {
         if (TextUtils.isEmpty(value)) throw new IllegalArgumentException("Given String is empty or null");
         return value;

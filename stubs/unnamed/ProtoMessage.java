@@ -31,7 +31,7 @@ public abstract class ProtoMessage<M extends ProtoMessage, B extends MessageBuil
     /** Each generated class answers the operations above. */
     protected abstract Object dynamicMethod(int method, Object arg);
 
-    protected Object dynamicMethod(int method) {
+    public final Object dynamicMethod(int method) {
         return dynamicMethod(method, null);
     }
 
@@ -175,6 +175,11 @@ public abstract class ProtoMessage<M extends ProtoMessage, B extends MessageBuil
     @Override
     public byte[] toByteArray() {
         return ReflectiveCodec.toByteArray(this);
+    }
+
+    /** Same as {@link #toByteArray()}. */
+    public final byte[] g() {
+        return toByteArray();
     }
 
     @Override

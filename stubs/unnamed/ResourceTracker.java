@@ -49,8 +49,8 @@ public final class ResourceTracker {
         SECTIONS.get().push(name);
         return new TraceSpan(name);
     }
-    public static Closeable3 start(String name) { return beginSection(name); }
-    public static Closeable3 open(String name) { return beginSection(name); }
+    public static TraceSpan start(String name) { return beginSpan(name); }
+    public static TraceSpan open(String name) { return beginSpan(name); }
     public static Closeable3 beginTrace() { return beginSection("trace"); }
     public static Closeable3 acquire() { return beginSection("trace"); }
     public static Closeable3 openTrace() { return beginSection("trace"); }

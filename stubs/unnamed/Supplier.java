@@ -1,4 +1,4 @@
-// Stand-in for javax.inject.Provider / java.util.function.Supplier as the app names it: gives a value.
+// Stand-in for the injection library's value source interface as the app names it: gives a value.
 package unnamed;
 
 public interface Supplier<T> {

@@ -44,6 +44,7 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
     private boolean destroyed;
 
     private final PeerHolder peerHolder = new PeerHolder(this);
+    private final FragmentTracer tracer = new FragmentTracer(this);
 
     @Deprecated
     public AccessDeniedFragment() {
@@ -121,7 +122,7 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle current = this.arguments;
+        Bundle current = this.o;
         // Arguments can be set only once. Passing the same Bundle again is accepted, and any other
         // Bundle fails the check.
         Checks.checkState(
@@ -131,7 +132,7 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
     }
 
     @Override
-    public final void startActivityGuarded(Intent intent) {
+    public final void al(Intent intent) {
         // This guards the intent, then calls the startActivity override below, which checks and
         // guards it again.
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
@@ -202,7 +203,7 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
                         (TraceFactory) ((EntryPoint) root).component.traceFactoryProvider.get();
                 peer = new AccessDeniedPeer(js, account, traceFactory);
                 // This sits inside the null-peer branch, so the observer is added only once.
-                lifecycleRegistry.addObserver(new ComponentLifecycleObserver(tracer, peerHolder));
+                af.addObserver(new ComponentLifecycleObserver(tracer, peerHolder));
             }
         } finally {
             ResourceTracker.endTrace();

@@ -179,7 +179,7 @@ public final class AccessFragment extends BaseFragment2 implements FragmentInjec
                 JamListData jamListData = ((EntryPointComponent) entryPoint).jamListData();
                 peer = new AccessFragmentPeer(accessFragment, accessDeniedData, impressionListener, sourcePolicyBuilder, peerDependency, DocumentSaver, traceFactory, eventBus, imageLoader, sharingHelper, extensionRegistry, jamListData);
                 // The lifecycle observer is registered once, together with the peer.
-                af.b(new ComponentLifecycleObserver(traceManager, peerHolder));
+                af.addObserver(new ComponentLifecycleObserver(traceManager, peerHolder));
             }
         } catch (Throwable throwable) {
             try {

@@ -57,15 +57,15 @@ public final class AccessFragment2 extends BaseFragment2
     }
 
     @Override
-    public final PeerHolder getLifecycleRegistry() {
+    public final PeerHolder getLifecycle() {
         return lifecycleRegistry;
     }
 
     @Override
-    public final void onAttachActivity(Activity paramActivity) {
+    public final void onAttach(Activity paramActivity) {
         tracer.enterFragmentScope();
         try {
-            super.onAttachActivity(paramActivity);
+            super.onAttach(paramActivity);
         } catch (Throwable localThrowable1) {
             try {
                 ResourceTracker.endTrace();
@@ -151,19 +151,19 @@ public final class AccessFragment2 extends BaseFragment2
     }
 
     @Override
-    public final void startActivityChecked(Intent paramIntent) {
+    public final void al(Intent paramIntent) {
         if (ActivityUtils.isIntentResolvable(paramIntent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(paramIntent);
         }
-        onStartActivity(paramIntent);
+        startActivity(paramIntent);
     }
 
     @Override
-    public final void onStartActivity(Intent paramIntent) {
+    public final void startActivity(Intent paramIntent) {
         if (ActivityUtils.isIntentResolvable(paramIntent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(paramIntent);
         }
-        super.onStartActivity(paramIntent);
+        super.startActivity(paramIntent);
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class AccessFragment2 extends BaseFragment2
                 SharingData localSharingData = (SharingData) AffinityTypeUtil.readProto(localBundle1, "TIKTOK_FRAGMENT_ARGUMENT", SharingData.defaultInstance, localExtensionRegistry2);
                 localSharingData.getClass();
                 peer = new AddPeopleFragmentPeer(localAccessFragment2, localAccountPicker, (ImageLoader) localHolder, localDocumentSaver, localImpressionListener, localTraceFactory, localDocumentSaver1, localSourcePolicyBuilder, localContextProvider, localExtensionRegistry1, localSharingData);
-                observers.register(new ComponentLifecycleObserver(tracer, lifecycleRegistry));
+                af.addObserver(new ComponentLifecycleObserver(tracer, lifecycleRegistry));
             }
         } catch (Throwable localThrowable1) {
             try {

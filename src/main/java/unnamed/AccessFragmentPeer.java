@@ -79,7 +79,7 @@ public final class AccessFragmentPeer {
                     EnumSet.allOf(Role.class),
                     new ParameterizedPredicate(paramPermissionRole, 1))).labelResId;
             String str = Checks.normalize(this.fragment.getContext().getString(labelResId));
-            int accountType = CollectionUtils.getEntryKind(paramEntry.type);
+            int accountType = CollectionUtils.typeForNumber(paramEntry.type);
             // The condition reduces to accountType != 4. Only kind 4 uses the variant that puts
             // the entry name before the role label.
             return (accountType == 0) || (accountType != 4)

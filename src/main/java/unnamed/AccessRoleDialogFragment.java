@@ -58,7 +58,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public final PeerHolder getLifecycleRegistry() {
+    public final PeerHolder getLifecycle() {
         return lifecycleRegistry;
     }
 
@@ -95,10 +95,10 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public final void onAttachActivity(Activity paramActivity) {
+    public final void onAttach(Activity paramActivity) {
         tracer.enterFragmentScope();
         try {
-            super.onAttachActivity(paramActivity);
+            super.onAttach(paramActivity);
         } catch (Throwable localThrowable1) {
             try {
                 ResourceTracker.endTrace();
@@ -127,10 +127,10 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public final void onResumeView() {
+    public final void onLowMemory() {
         tracer.enterFragmentScope();
         try {
-            super.onResumeView();
+            super.onLowMemory();
         } catch (Throwable localThrowable1) {
             try {
                 ResourceTracker.endTrace();
@@ -162,7 +162,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
         RadioGroup localRadioGroup = (RadioGroup) localLinearLayout.findViewById(R.id.role_radio_group);
         localRadioGroup.getClass();
         PermissionInfo$Entry localEntry = (PermissionInfo$Entry) localAccessRoleDialogPeer.tag;
-        int i = CollectionUtils.getEntryKind(localEntry.type);
+        int i = CollectionUtils.typeForNumber(localEntry.type);
         String str;
         // Equivalent to i != 4. Only kind 4 uses the title that includes the entry name.
         if ((i == 0) || (i != 4)) {
@@ -318,16 +318,16 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public final void onStartActivity(Intent paramIntent) {
+    public final void startActivity(Intent paramIntent) {
         // FutureWrapper.reportUnsafeIntent runs only for resolvable intents. The super call runs in every case.
         if (ActivityUtils.isIntentResolvable(paramIntent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(paramIntent);
         }
-        super.onStartActivity(paramIntent);
+        super.startActivity(paramIntent);
     }
 
     @Override
-    public final void onRequestPermissions(int paramInt, int paramInt2) {
+    public final void az(int paramInt, int paramInt2) {
         // This override has no try block, so endTrace is skipped if the tracer call throws.
         tracer.traceRequestPermissions(paramInt, paramInt2);
         ResourceTracker.endTrace();
@@ -355,10 +355,10 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public final void onPauseView() {
+    public final void onDetach() {
         TraceCloseable localTraceCloseable = ResourceTracker.open();
         try {
-            super.onPauseView();
+            super.onDetach();
         } catch (Throwable localThrowable1) {
             try {
                 localTraceCloseable.close();
@@ -406,7 +406,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
                 PermissionInfo$Entry localEntry = (PermissionInfo$Entry) AffinityTypeUtil.readProto(localBundle1, "TIKTOK_FRAGMENT_ARGUMENT", PermissionInfo$Entry.defaultInstance, localExtensionRegistry);
                 localEntry.getClass();
                 this.peerInstance = new TaggedLogger(localAccessRoleDialogFragment, localEntry);
-                observers.register(new ComponentLifecycleObserver(this.tracer, this.lifecycleRegistry));
+                af.addObserver(new ComponentLifecycleObserver(this.tracer, this.lifecycleRegistry));
             }
             // Adopts the parent's tracker only when the parent provides one and none has been set
             // yet.

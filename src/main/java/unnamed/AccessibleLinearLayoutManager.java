@@ -6,12 +6,12 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 final class AccessibleLinearLayoutManager extends LinearLayoutManager {
     @Override
-    public final void n(ViewRecycler recycler, RecyclerState state, View hostView, AccessibilityNodeInfoWrapper info) {
+    public final void n(ViewRecycler recycler, RecyclerState state, View hostView, NodeInfo info) {
         int pos;
         super.n(recycler, state, hostView, info);
         pos = getPosition(hostView);
         // Reports the item as row pos of a one-column list: one row tall, in column 0, one column
         // wide, not a heading.
-        info.setCollectionItemInfo(new AnimatedItem(AccessibilityNodeInfo.CollectionItemInfo.obtain(pos, 1, 0, 1, false)));
+        info.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(pos, 1, 0, 1, false));
     }
 }

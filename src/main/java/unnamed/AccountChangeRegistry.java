@@ -9,13 +9,13 @@ public final class AccountChangeRegistry {
    private final Context context;
    public final Set listeners;
    private final BackgroundExecutor executor;
-   private final FutureFailureLogger logger;
+   private final FutureLogging logger;
    /**
     * Read and written only under this object's lock.
     */
    private boolean registered = false;
 
-   public AccountChangeRegistry(Context context, Set listeners, BackgroundExecutor executor, FutureFailureLogger logger) {
+   public AccountChangeRegistry(Context context, Set listeners, BackgroundExecutor executor, FutureLogging logger) {
       this.context = context;
       this.listeners = listeners;
       this.executor = executor;

@@ -19,6 +19,7 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
     private Context context;
     private boolean destroyed;
     private final PeerHolder lifecycleRegistry = new PeerHolder(this);
+    private final FragmentTracer tracer = new FragmentTracer(this);
 
     @Deprecated
     public AccountFragment() {
@@ -111,7 +112,7 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
 
     @Override
     public final void setArguments(Bundle args) {
-        Bundle bundle = this.arguments;
+        Bundle bundle = this.o;
         // Arguments may be set once. Passing the same bundle again is allowed, but a different
         // bundle fails the check.
         Checks.checkArgument(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
@@ -119,7 +120,7 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
     }
 
     @Override
-    public final void startActivityWithCheck(Intent intent) {
+    public final void al(Intent intent) {
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             TaskFactory.logIntent(intent);
         }
@@ -163,14 +164,14 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
     }
 
     @Override
-    public final void attach(Context context) {
+    public final void onAttach(Context context) {
         this.tracer.beginTrace();
         try {
             // destroyed is never reset, so reattaching a destroyed instance always throws.
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
-            super.attach(context);
+            super.onAttach(context);
             // The peer and its lifecycle observer are created only on the first attach. Later
             // attaches reuse them.
             if (this.peer == null) {
@@ -192,7 +193,7 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
                 TraceFactory traceFactory = (TraceFactory) accountEntryPoint.accountProvider.traceFactory.a();
                 this.peer = new IdentityToastRequest(fragment, accessDeniedData, (DatabaseHelpers) databaseHelpers, sourcePolicyBuilder, accountViewStyle, traceFactory);
                 // The observer is added only once, together with the peer.
-                this.lifecycle.addObserver(new ComponentLifecycleObserver(this.tracer, this.lifecycleRegistry));
+                this.af.addObserver(new ComponentLifecycleObserver(this.tracer, this.lifecycleRegistry));
             }
         } catch (Throwable th) {
             try {
@@ -236,7 +237,7 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
     }
 
     @Override
-    public final void destroy() {
+    public final void onDestroy() {
         TraceScope scope = this.tracer.openScope();
         try {
             // destroyed becomes true only if destroyBase returns. If it throws, the flag stays

@@ -17,7 +17,7 @@ import java.util.concurrent.ExecutorService;
 public final class AccountGatewayHandler implements hmm
 {
     private static final Logger4 LOGGER;
-    private static final FlagNames ROLES;
+    private static final ImmutableSet ROLES;
     private final Context context;
     public final CallPair accountService;
     public final ExecutorService executor;
@@ -25,7 +25,7 @@ public final class AccountGatewayHandler implements hmm
     static {
         LOGGER = Logger4.forName("com/google/android/apps/jam/jelly/deeplink/AccountGatewayHandler");
         // Role segment that must directly follow the id in a link path.
-        ROLES = FlagNames.s("edit", "viewer");
+        ROLES = ImmutableSet.of("edit", "viewer");
     }
 
     public AccountGatewayHandler(final Context context, final CallPair accountService, final ExecutorService executor) {
@@ -105,7 +105,7 @@ public final class AccountGatewayHandler implements hmm
      */
     public final ListenableFuture handleDeepLink(final CelloStorage celloStorage, final AuthorizedItemId authorizedItemId) {
         if ((authorizedItemId.bitField0_ & 0x1) != 0x0) {
-            ((MetricsProvider)ActivityUtils.M(this.context, MetricsProvider.class, (AccessDeniedData)celloStorage.root)).getMetrics().f((AccessDeniedData)celloStorage.root, 55457L);
+            ((MetricsProvider)ActivityUtils.M(this.context, MetricsProvider.class, (AccessDeniedData)celloStorage.root)).getMetrics().onViewedFor((AccessDeniedData)celloStorage.root, 55457L);
             final Context context = this.context;
             final Intent intent = new Intent(context, DeepLinkHandlerActivity.class);
             gsg.a(intent, (AccessDeniedData)celloStorage.root);

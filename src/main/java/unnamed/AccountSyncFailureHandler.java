@@ -7,6 +7,6 @@ import java.io.IOException;
 public final class AccountSyncFailureHandler extends IoFailureHandler {
    @Override
    public final ListenableFuture onIoFailure(IOException exception, FailureFallback fallback) {
-      return fallback.recoverWith(Futures.immediateFuture(AccountSyncData.DEFAULT_INSTANCE));
+      return fallback.recoverWith(Futures.immediateFuture(AccountSyncData.defaultInstance));
    }
 }

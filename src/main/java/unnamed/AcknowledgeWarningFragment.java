@@ -8,10 +8,10 @@ import com.google.android.apps.jam.jelly.share.dataservice.proto.AddUserRequest;
 
 /**
  * Asks before sharing when Drive warns about the people being added (the "awdf_warning" text).
- * Confirming sends RefreshEvent to this dialog; ShareActionHandler 6 turns it into the same
- * request with confirmed set, which goes back to the add-people screen to be sent again.
+ * Confirming sends a refresh to this dialog, whose handler turns it into the same request with
+ * confirmed set, which goes back to the add-people screen to be sent again.
  */
-public final class AcknowledgeWarningFragment extends BaseDialogFragment {
+public final class AcknowledgeWarningFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle arguments = this.o;

@@ -8,6 +8,7 @@ import com.google.api.client.googleapis.services.AbstractGoogleClient;
 import com.google.api.client.http.GenericUrl;
 import com.google.api.client.http.HttpTransport;
 import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.Drive$Permissions;
 import com.google.apps.drive.cello.HttpRequestHeader;
 import com.google.apps.drive.share.frontend.v1.ApproveAccessRequestResponse;
 import com.google.apps.drive.share.frontend.v1.DenyAccessRequestResponse;

@@ -70,7 +70,7 @@ public final class ActionSheetFragment extends InjectableFragmentJ implements Fr
    }
 
    @Override
-   public final PeerHolder getTracker() {
+   public final PeerHolder getLifecycle() {
       return this.tracker;
    }
 
@@ -342,7 +342,7 @@ public final class ActionSheetFragment extends InjectableFragmentJ implements Fr
    }
 
    @Override
-   public final void onRequestPermissionsResult(int requestCode, int resultCode) {
+   public final void az(int requestCode, int resultCode) {
       this.componentHolder.permissionResult(requestCode, resultCode);
       ResourceTracker.endTrace();
    }
@@ -415,7 +415,7 @@ public final class ActionSheetFragment extends InjectableFragmentJ implements Fr
                sheet.getClass();
                this.peer = new SheetPeer(sheet);
                // Added under the same guard as the peer, so the observer is registered only once.
-               this.lifecycleRegistry.addObserver(new ComponentLifecycleObserver(this.componentHolder, this.tracker));
+               this.af.addObserver(new ComponentLifecycleObserver(this.componentHolder, this.tracker));
             } else {
                throw new IllegalStateException(ContentStatusHelper.describe(fragment, SheetPeer.class, "Attempt to inject a Fragment wrapper of type "));
             }
@@ -528,10 +528,10 @@ public final class ActionSheetFragment extends InjectableFragmentJ implements Fr
    }
 
    @Override
-   public final void onResumeFragment() {
+   public final void onLowMemory() {
       this.componentHolder.enter();
       try {
-         super.onResumeFragment();
+         super.onLowMemory();
       } catch (Throwable e) {
          try {
             ResourceTracker.endTrace();

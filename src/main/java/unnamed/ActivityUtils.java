@@ -50,7 +50,7 @@ public final class ActivityUtils {
             int commitCursor,
             Scheduler scheduler,
             CacheKey2 cacheKey2) {
-        MessageBuilder builder = AutocompleteExtensionOuterClass$AutocompleteExtension$Latency.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = AutocompleteExtensionOuterClass$AutocompleteExtension$Latency.defaultInstance.newBuilder();
         // Fields are written straight into builder.instance, so the builder must own a mutable
         // instance before each write.
         if (!builder.instance.isMutable()) {
@@ -78,7 +78,7 @@ public final class ActivityUtils {
             buildExtension.makeMutable();
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension autocompleteExtension = (AutocompleteExtensionOuterClass$AutocompleteExtension) buildExtension.instance;
-        AutocompleteExtensionOuterClass$AutocompleteExtension autocompleteExtension2 = AutocompleteExtensionOuterClass$AutocompleteExtension.DEFAULT_INSTANCE;
+        AutocompleteExtensionOuterClass$AutocompleteExtension autocompleteExtension2 = AutocompleteExtensionOuterClass$AutocompleteExtension.defaultInstance;
         // Fails with a NullPointerException if build() returned null, before the value is stored
         // in the extension.
         latency3.getClass();
@@ -721,7 +721,7 @@ public final class ActivityUtils {
      * one; latencyMs_ is set only when num is non-null.
      */
     public static Scheduler sendApiCall(ContactCursorMapper contactCursorMapper, int i, int i2, Integer num, CacheKey2 cacheKey2) {
-        MessageBuilder builder = AutocompleteExtensionOuterClass$AutocompleteExtension$ApiCall.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = AutocompleteExtensionOuterClass$AutocompleteExtension$ApiCall.defaultInstance.newBuilder();
         if (!builder.instance.isMutable()) {
             builder.makeMutable();
         }
@@ -752,7 +752,7 @@ public final class ActivityUtils {
             buildExtension2.makeMutable();
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension autocompleteExtension = (AutocompleteExtensionOuterClass$AutocompleteExtension) buildExtension2.instance;
-        AutocompleteExtensionOuterClass$AutocompleteExtension autocompleteExtension2 = AutocompleteExtensionOuterClass$AutocompleteExtension.DEFAULT_INSTANCE;
+        AutocompleteExtensionOuterClass$AutocompleteExtension autocompleteExtension2 = AutocompleteExtensionOuterClass$AutocompleteExtension.defaultInstance;
         apiCall4.getClass();
         autocompleteExtension.apiCall_ = apiCall4;
         autocompleteExtension.bitField0_ |= 0x400;
@@ -767,7 +767,7 @@ public final class ActivityUtils {
      * anything is sent. A null timestamp, suggestionCount or num leaves its field unset.
      */
     public static void sendApiResult(ContactCursorMapper contactCursorMapper, int i, int i2, ApiResultInfo apiResultInfo, Integer num, CacheKey2 cacheKey2) {
-        MessageBuilder builder = AutocompleteExtensionOuterClass$AutocompleteExtension$ApiResult.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = AutocompleteExtensionOuterClass$AutocompleteExtension$ApiResult.defaultInstance.newBuilder();
         if (!builder.instance.isMutable()) {
             builder.makeMutable();
         }
@@ -862,7 +862,7 @@ public final class ActivityUtils {
             buildExtension2.makeMutable();
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension autocompleteExtension = (AutocompleteExtensionOuterClass$AutocompleteExtension) buildExtension2.instance;
-        AutocompleteExtensionOuterClass$AutocompleteExtension autocompleteExtension2 = AutocompleteExtensionOuterClass$AutocompleteExtension.DEFAULT_INSTANCE;
+        AutocompleteExtensionOuterClass$AutocompleteExtension autocompleteExtension2 = AutocompleteExtensionOuterClass$AutocompleteExtension.defaultInstance;
         apiResult10.getClass();
         autocompleteExtension.apiResult_ = apiResult10;
         autocompleteExtension.bitField0_ |= 0x800;

@@ -65,7 +65,7 @@ public final class AddContentDialogFragment extends ComponentFragment2 implement
   }
 
   @Override
-  public final PeerHolder getPeerHolder() {
+  public final PeerHolder getLifecycle() {
     return peerHolder;
   }
 
@@ -339,7 +339,7 @@ public final class AddContentDialogFragment extends ComponentFragment2 implement
   }
 
   @Override
-  public final void onRequestResult(int i, int j) {
+  public final void az(int i, int j) {
     fragmentLifecycle.traceRequestResult(i, j);
     ResourceTracker.release();
   }
@@ -423,11 +423,11 @@ public final class AddContentDialogFragment extends ComponentFragment2 implement
         fragment.getClass();
 
         AccountId accountId = ((EntryPointComponent)fragmentEntryPoint).accountSources.get();
-        EventLogger eventLogger = (EventLogger)((EntryPointComponent)fragmentEntryPoint).component.eventLoggerProvider.get();
+        ImpressionListener eventLogger = (ImpressionListener)((EntryPointComponent)fragmentEntryPoint).component.eventLoggerProvider.get();
         TraceFactory traceFactory = (TraceFactory)
             ((EntryPointComponent)fragmentEntryPoint).accountSources.traceFactoryProvider.get();
         peer = new AddContentPeer(fragment, accountId, eventLogger, traceFactory);
-        lifecycleRegistry.addObserver(new ComponentLifecycleObserver(this.fragmentLifecycle, peerHolder));
+        af.addObserver(new ComponentLifecycleObserver(this.fragmentLifecycle, peerHolder));
       }
 
       // A UI component that is already attached, for example through setUiComponent, is kept. The

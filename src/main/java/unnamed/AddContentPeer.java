@@ -7,11 +7,11 @@ public final class AddContentPeer {
   public int maxWidth;
   public final AddContentDialogFragment fragment;
   public final AccountId context;
-  public final EventLogger prefs;
+  public final ImpressionListener prefs;
   public final TraceFactory eventLogger;
 
   public AddContentPeer(AddContentDialogFragment fragment, AccountId context,
-      EventLogger prefs, TraceFactory eventLogger) {
+      ImpressionListener prefs, TraceFactory eventLogger) {
     this.fragment = fragment;
     this.context = context;
     this.prefs = prefs;

@@ -344,7 +344,7 @@ public final class AddPeopleFragment extends BaseFragment2 implements FragmentIn
                 AddPeopleFragment addPeopleFragment = (AddPeopleFragment) fragment;
                 String peerName = ((EntryPointComponent) entryPoint).getPeerName();
                 this.peerInstance = new HelpLauncher(addPeopleFragment, peerName);
-                this.af.b(new ComponentLifecycleObserver(this.tracer, this.lifecycleCallbacks));
+                this.af.addObserver(new ComponentLifecycleObserver(this.tracer, this.lifecycleCallbacks));
             }
             Fragment parentFragment = this.F;
             if (parentFragment instanceof HasUiComponent) {

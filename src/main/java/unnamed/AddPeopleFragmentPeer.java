@@ -64,11 +64,11 @@ public final class AddPeopleFragmentPeer {
     }
 
     public final void addUsers(AddUserRequest addUserRequest) {
-        SharingDataService sharingDataService = (SharingDataService) this.sharingCache.component.peer;
-        CredentialsSource credentials = sharingDataService.credentials;
+        DriveServiceImpl sharingDataService = (DriveServiceImpl) this.sharingCache.component.driveService;
+        JamListLoader credentials = sharingDataService.credentials;
         // Fetches credentials, maps them through BATCH_REQUEST_FACTORY, combines them with
         // credentials.load(), and then applies AddUserBatchFunction on the service scheduler.
-        Result batchResult = Result.wrap(ComponentRegistry2.transformWith(Futures.allAsList(Futures.transform(((CachedSource) credentials.store).fetch(), ActionFunction.BATCH_REQUEST_FACTORY, (Executor) credentials.executor), sharingDataService.credentials.load()), new AddUserBatchFunction(sharingDataService, addUserRequest), sharingDataService.scheduler));
+        Result batchResult = Result.wrap(ComponentRegistry2.transformWith(Futures.allAsList(Futures.transform(((FutureSource) credentials.source).fetch(), ActionFunction.BATCH_REQUEST_FACTORY, (Executor) credentials.executor), sharingDataService.credentials.load()), new AddUserBatchFunction(sharingDataService, addUserRequest), sharingDataService.scheduler));
         // The request goes in as an already completed result, so the callback receives it
         // alongside the batch result.
         Result requestResult = Result.immediate(jle.ac(addUserRequest));

@@ -70,7 +70,7 @@ public final class AddUserBatchFunction implements AsyncFunction {
                 role = PermissionRole.UNDEFINED_ROLE;
             }
             permission.setRole(Checks.toLowerCase(role.name()));
-            int type = CollectionUtils.forNumber(info.d);
+            int type = CollectionUtils.typeForNumber(info.d);
             // A type of 0 falls back to type 1.
             if (type == 0) {
                 type = 1;

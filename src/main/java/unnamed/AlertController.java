@@ -25,7 +25,7 @@ import androidx.core.widget.NestedScrollView;
  */
 public final class AlertController {
     public final Context context;
-    final dl dialog;
+    final ThemedDialog dialog;
     public final Window window;
     public CharSequence title;
     public CharSequence message;
@@ -53,12 +53,12 @@ public final class AlertController {
     public final int titleLayoutId;
     public final int messageLayoutId;
     final int buttonLayoutId;
-    public final View.OnClickListener buttonHandler = new cd(this, 0);
+    public final View.OnClickListener buttonHandler = new ClickDispatcher(this, 0);
     final Handler handler;
     public boolean forceInverseBackground = false;
     public int iconId = 0;
 
-    public AlertController(Context context, dl dialog, Window window) {
+    public AlertController(Context context, ThemedDialog dialog, Window window) {
         this.context = context;
         this.dialog = dialog;
         this.window = window;
@@ -75,7 +75,7 @@ public final class AlertController {
         ta.getDimensionPixelSize(1, 0);
         // Recycled only after the last read, because a recycled TypedArray must not be read.
         ta.recycle();
-        dialog.f();
+        dialog.requestFeatureBar();
     }
 
     /**

@@ -8,6 +8,7 @@ import android.app.Application;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 /**
  * The singleton component: it creates the application-wide services once and hands them to the
@@ -22,6 +23,11 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
     public final kre appProvider;
     /** Announces changes of data sources to their subscriptions. */
     public final kre dataSourceNotifierProvider;
+    /** The app's impression listener: each account's impressions go to that account's session. */
+    public final kre impressionListenerProvider;
+    public final kre impressionCallbackProvider;
+    /** The store of the process-stable flags. */
+    public final kre flagStoreProvider = FlagStore::get;
     private final Map<AccessDeniedData, Object> accounts = new LinkedHashMap<>();
 
     public ApplicationComponent(Application application) {
@@ -29,6 +35,16 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
         this.appProvider = () -> application;
         DataSourceNotifier dataSourceNotifier = new DataSourceNotifier();
         this.dataSourceNotifierProvider = () -> dataSourceNotifier;
+        BackgroundExecutor impressionExecutor = Futures.listeningDecorator(
+                Executors.newSingleThreadScheduledExecutor(task -> {
+                    Thread thread = new Thread(task, "impressions");
+                    thread.setDaemon(true);
+                    return thread;
+                }));
+        ImpressionMixin impressions = new ImpressionMixin(application, impressionExecutor,
+                account -> accountComponent(account).androidAccount.name);
+        this.impressionListenerProvider = () -> impressions;
+        this.impressionCallbackProvider = impressionListenerProvider;
     }
 
     /** The component of an activity. */

@@ -10,7 +10,7 @@ final class BackPressCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void handleOnBackPressed() {
+    public final void b() {
         host.navigator.handleBack();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BackPressCallback2 extends BackCallback {
+final class BackPressCallback2 extends OnBackPressedCallback {
     final HomeContentFragmentPeer peer;
 
     public BackPressCallback2(HomeContentFragmentPeer homeContentFragmentPeer) {
@@ -12,7 +12,7 @@ final class BackPressCallback2 extends BackCallback {
      * Back clears any filter by applying ALL, with the same false flag onViewCreated passes.
      */
     @Override
-    public final void onBackPressed() {
+    public final void b() {
         peer.applySortFilter(ListFilter.ALL, false);
     }
 }

@@ -108,7 +108,7 @@ public final class BoardAccessRequester implements BoardAccessor {
                 ListenableFuture timedAccess = Futures.withTimeout(CallbackFutures.getFuture(new AccessRequestCallback(this, boardRoutingData, 0, null)), 30L, TimeUnit.SECONDS, (ScheduledExecutorService) this.scheduler);
                 // Resolution failures here are only logged. The caller sees only the timed future
                 // that AccessRequestFunction receives.
-                FutureLogging.logFailures(Futures.transform(this.accessClient.resolve((AccountId) this.requestKey), new AccessRequestFunction(this, boardRoutingData, timedAccess, 1), this.callbackExecutor), "Failed to request access for a Jam from a nearby board.");
+                FutureLogging.logOnFailure(Futures.transform(this.accessClient.resolve((AccountId) this.requestKey), new AccessRequestFunction(this, boardRoutingData, timedAccess, 1), this.callbackExecutor), "Failed to request access for a Jam from a nearby board.");
                 return timedAccess;
         }
     }

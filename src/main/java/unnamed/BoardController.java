@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class BoardController {
-    private final EventLogger logger;
+    private final ImpressionListener logger;
     public final NearbyBoardFragment host;
     public final AccountId boardModel;
     public final SourcePolicyBuilder view;
@@ -30,7 +30,7 @@ public final class BoardController {
      * The coordinator is chosen by the board's mode. If that mode has no coordinator, DEFAULT is
      * used; if neither is in the map, the constructor throws.
      */
-    public BoardController(NearbyBoardFragment nearbyBoardsFragment, AccountId accountId, SourcePolicyBuilder list, Result mainActivityComponent, NearbyBoardsDataSource nearbyBoardsLoader, EventBus eventLogger, EventLogger uiEventLogger, TraceFactory performanceTracker, ViewLogger viewVisualLogger, ExtensionRegistry lifecycleExecutor, Map boardCoordinatorMap, NearbyBoardData boardData) {
+    public BoardController(NearbyBoardFragment nearbyBoardsFragment, AccountId accountId, SourcePolicyBuilder list, Result mainActivityComponent, NearbyBoardsDataSource nearbyBoardsLoader, EventBus eventLogger, ImpressionListener uiEventLogger, TraceFactory performanceTracker, ViewLogger viewVisualLogger, ExtensionRegistry lifecycleExecutor, Map boardCoordinatorMap, NearbyBoardData boardData) {
         this.host = nearbyBoardsFragment;
         this.boardModel = accountId;
         this.view = list;
@@ -96,9 +96,9 @@ public final class BoardController {
             if (ordinal != 3) {
                 return;
             }
-            this.logger.logEvent(this.boardModel, secondEventId);
+            this.logger.onViewedFor(this.boardModel, secondEventId);
             return;
         }
-        this.logger.logEvent(this.boardModel, firstEventId);
+        this.logger.onViewedFor(this.boardModel, firstEventId);
     }
 }

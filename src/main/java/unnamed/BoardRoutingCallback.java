@@ -34,7 +34,7 @@ class BoardRoutingCallback implements LoadCallback<ProtoParsers$InternalDontUse,
         ProtoParsers$InternalDontUse protoparsersinternaldontuse = (ProtoParsers$InternalDontUse) obj;
         dismissWaitDialog();
         BoardRoutingData boardroutingdata = (BoardRoutingData) protoparsersinternaldontuse
-                .a(BoardRoutingData.j, peer.scheduler);
+                .a(BoardRoutingData.DEFAULT_INSTANCE, peer.scheduler);
         // A share blocked as outside the domain opens a dialog that carries the routing data. A
         // cancellation shows nothing, and any other failure shows a snackbar naming userId and
         // logs the failure.
@@ -76,11 +76,11 @@ class BoardRoutingCallback implements LoadCallback<ProtoParsers$InternalDontUse,
         // carries the jam list, the board model and userId.
         peer.host.getPeer().cancelCurrentTask();
         dismissWaitDialog();
-        peer.host.onStartCompat();
+        peer.host.dismiss();
         BoardRoutingData boardroutingdata = (BoardRoutingData) protoparsersinternaldontuse1
-                .a(BoardRoutingData.j, peer.scheduler);
+                .a(BoardRoutingData.DEFAULT_INSTANCE, peer.scheduler);
         JamListData jamlistdata =
-                (JamListData) protoparsersinternaldontuse.a(JamListData.v, peer.scheduler);
+                (JamListData) protoparsersinternaldontuse.a(JamListData.DEFAULT_INSTANCE, peer.scheduler);
         String s = boardroutingdata.userId;
         BoardController controller = peer;
         AccessDeniedData peer1 = controller.boardModel;

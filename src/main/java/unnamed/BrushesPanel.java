@@ -94,7 +94,7 @@ public final class BrushesPanel {
     ImageButton pen = (ImageButton)view.findViewById(BrushType.PEN.nameRes);
     pen.getClass();
     this.penButton = pen;
-    ListBuilder brushessList = ImmutableList.builder();
+    ImmutableListBuilder brushessList = ImmutableList.builder();
     for(BrushType brushType0: BrushType.values()) {
       ImageButton brushBtn = (ImageButton)view.findViewById(brushType0.nameRes);
       // Buttons for default brush types are used only on tablets; skipped buttons get no listener
@@ -107,7 +107,7 @@ public final class BrushesPanel {
       }
     }
     this.brushButtons = brushessList.build();
-    ListBuilder brushColorsList = ImmutableList.builder();
+    ImmutableListBuilder brushColorsList = ImmutableList.builder();
     for(BrushColor brushColor0: BrushColor.values()) {
       ImageButton colorBtn = (ImageButton)view.findViewById(brushColor0.nameRes);
       brushColor0.toString();

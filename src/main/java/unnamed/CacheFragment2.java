@@ -63,7 +63,7 @@ public final class CacheFragment2 extends InjectableFragmentG implements Fragmen
     }
 
     @Override
-    public final PeerHolder getLifecycleRegistry() {
+    public final PeerHolder getLifecycle() {
         return this.registry;
     }
 
@@ -118,7 +118,7 @@ public final class CacheFragment2 extends InjectableFragmentG implements Fragmen
     }
 
     @Override
-    public final void startActivitySafely(Intent intent) {
+    public final void al(Intent intent) {
         // An unsafe intent is reported but still started.
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
@@ -194,7 +194,7 @@ public final class CacheFragment2 extends InjectableFragmentG implements Fragmen
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
                 this.peer = new SendKitHelper();
-                this.lifecycleRegistry.addObserver(new ComponentLifecycleObserver(this.componentHolder, this.registry));
+                this.af.addObserver(new ComponentLifecycleObserver(this.componentHolder, this.registry));
             }
         } catch (Throwable e) {
             try {

@@ -34,7 +34,7 @@ public final class CallbackAdapter implements FutureCallback {
          default:
             // Only timeouts are logged. Other failures of this kind are dropped.
             if (throwable instanceof TimeoutException) {
-               ((LogApi)((LogApi)((LogApi)FutureFailureLogger.LOGGER.atWarning()).withCause(throwable)).withInjectedLogSite("com/google/apps/tiktok/concurrent/AndroidFutures$1", "onFailure", 190, "AndroidFutures.java")).log("exceeded timeout: %s", this.payload);
+               ((LogApi)((LogApi)((LogApi)FutureLogging.LOGGER.atWarning()).withCause(throwable)).withInjectedLogSite("com/google/apps/tiktok/concurrent/AndroidFutures$1", "onFailure", 190, "AndroidFutures.java")).log("exceeded timeout: %s", this.payload);
             }
       }
    }
@@ -49,7 +49,7 @@ public final class CallbackAdapter implements FutureCallback {
                EventBus eventBus = (EventBus)optionalHolder.value;
                ListenableFuture future = Futures.immediateFuture(null);
                eventBus.invalidate(future, "com.google.apps.tiktok.account.data.AllAccounts");
-               FutureFailureLogger.logOnFailure(future, "AvailableAccountsInvalidatedObserver failed");
+               FutureLogging.logOnFailure(future, "AvailableAccountsInvalidatedObserver failed");
             }
             break;
          case 1:

@@ -8,8 +8,8 @@ import com.google.apps.drive.storage.api.AuthorizedItemId;
 import java.io.IOException;
 
 /**
- * Changes one person's role on a board through the Drive permissions service
- * (PermissionsDataSource.applyRole): a role updates the permission, no role removes it.
+ * Changes one person's role on a board through the Drive permissions service: a role updates the
+ * permission, no role removes it.
  */
 public final class CapturedCall implements Transform {
     private final PermissionRole role;

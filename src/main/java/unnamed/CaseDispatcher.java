@@ -32,7 +32,7 @@ public final class CaseDispatcher implements Action {
                 return ActionResult.of(ConfirmAction.INSTANCE);
             }
             case 4: {
-                PanelEvent panelEvent = (PanelEvent) event;
+                ViewEvent panelEvent = (ViewEvent) event;
                 return ActionResult.of(BackAction.INSTANCE);
             }
             case 5: {
@@ -40,7 +40,7 @@ public final class CaseDispatcher implements Action {
                 return ActionResult.of(CancelAction.INSTANCE);
             }
             case 6: {
-                PanelEvent panelEvent = (PanelEvent) event;
+                ViewEvent panelEvent = (ViewEvent) event;
                 return ActionResult.of(BackAction.INSTANCE);
             }
             case 7: {

@@ -32,7 +32,7 @@ public final class CelloHttpCall implements Logger2 {
     /**
      * Stored upper-cased; names must pass through normalizeHeaderName before lookup.
      */
-    public final FlagNames sensitiveHeaders = FlagNames.of(normalizeHeaderName("Authorization"));
+    public final ImmutableSet sensitiveHeaders = ImmutableSet.of(normalizeHeaderName("Authorization"));
     public final SlimJni__HttpRequestContext request;
 
     public CelloHttpCall(CorpusImpl corpusImpl, SlimJni__HttpRequestContext requestContext, TaskExecutor2 component, boolean acceptGzipEncoding, boolean failOnNonHttpsUrl, boolean failOnCleartextPermitted) {

@@ -63,13 +63,13 @@ public final class ClearcutLogCallable implements AsyncCallable {
         if (!ids.isEmpty()) {
             builder.extraIds = Futures.copyOf(ids);
         }
-        TraceSection trace = ResourceTracker.start("GIL:ClearcutTransmitter");
+        TraceSpan trace = ResourceTracker.start("GIL:ClearcutTransmitter");
         ListenableFuture result;
         // On success the trace is attached to the result before closing. On failure, an error from
         // close() is added as suppressed so the original throwable is what gets rethrown.
         try {
             result = handler.sink.transmit(builder.build(), (ListenableFuture) request.provider);
-            trace.attach(result);
+            trace.attachTo(result);
         } catch (Throwable err) {
             try {
                 trace.close();

@@ -61,7 +61,7 @@ public final class ConfirmDeleteDialogFragment extends InjectableFragmentD
 	}
 
 	@Override
-	public final PeerHolder getFragmentHelper() {
+	public final PeerHolder getLifecycle() {
 		return fragmentHelper;
 	}
 
@@ -114,10 +114,10 @@ public final class ConfirmDeleteDialogFragment extends InjectableFragmentD
 	}
 
 	@Override
-	public final void releaseResources() {
+	public final void onLowMemory() {
 		TraceCloseable traceCloseable = FragmentTracer.traceLifecycle(tracer);
 		try {
-			super.releaseResources();
+			super.onLowMemory();
 		} catch (Throwable cause) {
 			try {
 				traceCloseable.close();
@@ -284,7 +284,7 @@ public final class ConfirmDeleteDialogFragment extends InjectableFragmentD
 	}
 
 	@Override
-	public final void onLoadState(int first, int second) {
+	public final void az(int first, int second) {
 		tracer.traceState(first, second);
 		ResourceTracker.endCallback();
 	}
@@ -445,10 +445,10 @@ public final class ConfirmDeleteDialogFragment extends InjectableFragmentD
 	}
 
 	@Override
-	public final void onResume2() {
+	public final void onResume() {
 		tracer.enterCallback();
 		try {
-			super.onResume2();
+			super.onResume();
 			ComponentRegistry2.register(this);
 			// When c is true the setup happens here, with prepareDialog first. The dialog is
 			// registered again on every resume.
@@ -474,10 +474,10 @@ public final class ConfirmDeleteDialogFragment extends InjectableFragmentD
 	}
 
 	@Override
-	public final void onPause2() {
+	public final void onPause() {
 		tracer.enterCallback();
 		try {
-			super.onPause2();
+			super.onPause();
 		} catch (Throwable cause) {
 			try {
 				ResourceTracker.endCallback();

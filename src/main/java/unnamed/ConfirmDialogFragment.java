@@ -382,7 +382,7 @@ public final class ConfirmDialogFragment extends HiltBaseFragmentAlt implements 
 	          dialogFragment.getClass();
 	          peer = new ComponentRegistry(dialogFragment);
 	          
-	          af.b(new ComponentLifecycleObserver(componentManager3, lifecycleCallbacks));
+	          af.addObserver(new ComponentLifecycleObserver(componentManager3, lifecycleCallbacks));
 	    	  
 	      }
 	      // Host state is inherited from the parent only when it is still unset. A value already

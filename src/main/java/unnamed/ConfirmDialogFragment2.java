@@ -59,7 +59,7 @@ public final class ConfirmDialogFragment2 extends InjectableFragmentK implements
    }
 
    @Override
-   public final PeerHolder getTracker() {
+   public final PeerHolder getLifecycle() {
       return this.tracker;
    }
 
@@ -276,7 +276,7 @@ public final class ConfirmDialogFragment2 extends InjectableFragmentK implements
    }
 
    @Override
-   public final void onRequestPermissionsResult(int requestCode, int resultCode) {
+   public final void az(int requestCode, int resultCode) {
       this.componentHolder.permissionResult(requestCode, resultCode);
       ResourceTracker.endTrace();
    }
@@ -346,7 +346,7 @@ public final class ConfirmDialogFragment2 extends InjectableFragmentK implements
                ConfirmDialogFragment2 sheet = (ConfirmDialogFragment2) fragment;
                sheet.getClass();
                this.peer = new DatabaseAccessor(sheet);
-               this.lifecycleRegistry.addObserver(new ComponentLifecycleObserver(this.componentHolder, this.tracker));
+               this.af.addObserver(new ComponentLifecycleObserver(this.componentHolder, this.tracker));
             } else {
                throw new IllegalStateException(ContentStatusHelper.describe(fragment, DatabaseAccessor.class, "Attempt to inject a Fragment wrapper of type "));
             }
@@ -459,10 +459,10 @@ public final class ConfirmDialogFragment2 extends InjectableFragmentK implements
    }
 
    @Override
-   public final void onResumeFragment() {
+   public final void onLowMemory() {
       this.componentHolder.enter();
       try {
-         super.onResumeFragment();
+         super.onLowMemory();
       } catch (Throwable e) {
          try {
             ResourceTracker.endTrace();

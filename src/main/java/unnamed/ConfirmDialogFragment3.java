@@ -299,7 +299,7 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
     }
 
     @Override
-    public final void onSizeChanged(int w, int h) {
+    public final void az(int w, int h) {
         this.peerManager.recordSizeChange(w, h);
         ResourceTracker.endSpan();
     }
@@ -376,7 +376,7 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
                     if (fragment instanceof ConfirmDialogFragment3) {
                         ConfirmDialogFragment3 parent = (ConfirmDialogFragment3)fragment;
                         this.peer = new PackageTypeHelper(parent, null);
-                        af.b(new ComponentLifecycleObserver(this.peerManager, this.tracker));
+                        af.addObserver(new ComponentLifecycleObserver(this.peerManager, this.tracker));
                     } else {
                         throw new IllegalStateException(HashUtil.mismatchMessage(fragment,
                                 PackageTypeHelper.class,

@@ -1,2 +1,30 @@
 package unnamed;
-public final class ConnectionFactory {}
+
+import android.content.Context;
+
+/**
+ * The Drive core of the app: its options, its executors (registry) and the corpora it opens, one
+ * per account (peer). Built by DriveEngineFactory.
+ */
+public final class ConnectionFactory {
+    public final Context context;
+    public final Object settings;
+    public final ConnectivityReceiver connectivityReceiver;
+    public final AccountSelector accountSelector;
+    public final DriveCoreOptions options;
+    public final ClockType clockType;
+    /** The executors of the Drive core's components (an ExecutorRegistry). */
+    public final Object registry;
+    /** The per-account corpora; set once the Drive core is bound to its account store. */
+    public Object peer;
+
+    public ConnectionFactory(Context context, Object settings, ConnectivityReceiver connectivityReceiver, AccountSelector accountSelector, DriveCoreOptions options, ClockType clockType) {
+        this.context = context;
+        this.settings = settings;
+        this.connectivityReceiver = connectivityReceiver;
+        this.accountSelector = accountSelector;
+        this.options = options;
+        this.clockType = clockType;
+        this.registry = options.executorServices;
+    }
+}

@@ -138,7 +138,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
 
         LocalizedSource localizedSource = new LocalizedSource(listenersHolder);
 
-        Futures.FutureCombiner combined = Futures.whenAllSucceed(cachedStateFuture, accountStateFuture);
+        FutureCombiner combined = Futures.whenAllSucceed(cachedStateFuture, accountStateFuture);
         SuggestionSettings suggestionSettings2 = settings;
         Executor executor2 = backgroundExecutor;
         String accountName2 = accountName;

@@ -56,7 +56,7 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
     }
 
     @Override
-    public final PeerHolder getLifecycleRegistry() {
+    public final PeerHolder getLifecycle() {
         return this.registry;
     }
 
@@ -183,7 +183,7 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
     }
 
     @Override
-    public final void startActivitySafely(Intent intent) {
+    public final void al(Intent intent) {
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
@@ -257,7 +257,7 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
                 // Argument order must match the EditorRootFragmentPeer constructor. scheduler and
                 // scheduler2 share a type, so swapping them would still compile.
                 this.peer = new EditorRootFragmentPeer(accountKey, impressionListener, contentFragment, eventSource, scheduler, scheduler2, traceFactory, editorData);
-                this.lifecycleRegistry.addObserver(new ComponentLifecycleObserver(this.componentHolder, this.registry));
+                this.af.addObserver(new ComponentLifecycleObserver(this.componentHolder, this.registry));
             }
         } catch (Throwable e) {
             try {

@@ -54,8 +54,8 @@ public final class CorpusImpl
 
         // Both suppliers are lazy; the getClass calls below throw NullPointerException if either
         // is null.
-        LazySupplier observabilityRegistry = Checks.lazily(new FileCacheLocalizerImpl(8));
-        LazySupplier backoff = Checks.lazily(new FileCacheLocalizerImpl(9));
+        LazySupplier observabilityRegistry = Checks.memoize(new FileCacheLocalizerImpl(8));
+        LazySupplier backoff = Checks.memoize(new FileCacheLocalizerImpl(9));
         observabilityRegistry.getClass();
         backoff.getClass();
 

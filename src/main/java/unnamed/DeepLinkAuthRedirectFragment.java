@@ -22,6 +22,7 @@ public final class DeepLinkAuthRedirectFragment extends InjectingFragment implem
     private Context hiltContext;
     private boolean destroyed;
     private final PeerHolder eventManager;
+    private final FragmentTracer tracer = new FragmentTracer(this);
 
     @Deprecated
     public DeepLinkAuthRedirectFragment() {
@@ -34,7 +35,7 @@ public final class DeepLinkAuthRedirectFragment extends InjectingFragment implem
     public final View H(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         // ResourceTracker.k() runs on both normal and failing exit. If it throws during a failure,
         // that error is attached as suppressed and the original is rethrown.
-        this.b.i();
+        this.tracer.i();
         View inflate;
         try {
             super.aP(layoutInflater, viewGroup, bundle);
@@ -68,7 +69,7 @@ public final class DeepLinkAuthRedirectFragment extends InjectingFragment implem
 
     @Override
     public final void W(final Activity activity) {
-        this.b.i();
+        this.tracer.i();
         try {
             super.W(activity);
         }
@@ -118,7 +119,7 @@ public final class DeepLinkAuthRedirectFragment extends InjectingFragment implem
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent)this.b.c;
+        return (UiComponent)this.tracer.c;
     }
 
     @Override
@@ -128,12 +129,12 @@ public final class DeepLinkAuthRedirectFragment extends InjectingFragment implem
 
     @Override
     public final void setUiComponent(final UiComponent uiComponent, final boolean b) {
-        this.b.b(uiComponent, b);
+        this.tracer.b(uiComponent, b);
     }
 
     @Override
     public final void ac(final View view, final Bundle bundle) {
-        this.b.i();
+        this.tracer.i();
         try {
             // Retry and cancel from the error dialog are bound before aO runs. PeerEventHandler
             // modes 3 and 4 select the peer action.
@@ -190,7 +191,7 @@ public final class DeepLinkAuthRedirectFragment extends InjectingFragment implem
 
     @Override
     public final LayoutInflater d(final Bundle bundle) {
-        this.b.i();
+        this.tracer.i();
         LayoutInflater inflater;
         try {
             final LayoutInflater baseInflater = this.at();
@@ -214,7 +215,7 @@ public final class DeepLinkAuthRedirectFragment extends InjectingFragment implem
 
     @Override
     public final void f(final Context context) {
-        this.b.i();
+        this.tracer.i();
         try {
             // i() sets destroyed, so attaching a destroyed instance again fails here.
             if (this.destroyed) {
@@ -244,7 +245,7 @@ public final class DeepLinkAuthRedirectFragment extends InjectingFragment implem
                 this.peer = new DeepLinkAuthRedirectFragmentPeer(itemId, deepLinkAuthRedirectFragment, ((EntryPointComponent)o).i.b(), ((EntryPointComponent)o).k(), (SourcePolicyBuilder)((EntryPointComponent)o).c.a());
                 // This sits inside the peer == null branch, so the observer is added once per
                 // instance.
-                af.b(new ComponentLifecycleObserver(this.b, this.eventManager));
+                af.addObserver(new ComponentLifecycleObserver(this.tracer, this.eventManager));
             }
         }
         catch (Throwable t) {
@@ -261,7 +262,7 @@ public final class DeepLinkAuthRedirectFragment extends InjectingFragment implem
 
     @Override
     public final void i() {
-        final TraceCloseable trace = this.b.a();
+        final TraceCloseable trace = this.tracer.a();
         try {
             this.performDestroy();
             // Set only after performDestroy() returns; if it throws, destroyed stays false.

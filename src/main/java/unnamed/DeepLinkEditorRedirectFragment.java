@@ -24,6 +24,7 @@ public final class DeepLinkEditorRedirectFragment extends InjectingFragment2 imp
     private Context hiltContext;
     private boolean destroyed;
     private final PeerHolder eventManager;
+    private final FragmentTracer tracer = new FragmentTracer(this);
 
     @Deprecated
     public DeepLinkEditorRedirectFragment() {
@@ -36,7 +37,7 @@ public final class DeepLinkEditorRedirectFragment extends InjectingFragment2 imp
     public final View H(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         // ResourceTracker.k() always runs on exit. A failure inside it is added as suppressed to
         // the original error, which is then rethrown.
-        this.b.i();
+        this.tracer.i();
         LinearLayout layout;
         try {
             super.aP(layoutInflater, viewGroup, bundle);
@@ -71,7 +72,7 @@ public final class DeepLinkEditorRedirectFragment extends InjectingFragment2 imp
 
     @Override
     public final void W(final Activity activity) {
-        this.b.i();
+        this.tracer.i();
         try {
             super.W(activity);
         }
@@ -121,7 +122,7 @@ public final class DeepLinkEditorRedirectFragment extends InjectingFragment2 imp
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent)this.b.c;
+        return (UiComponent)this.tracer.c;
     }
 
     @Override
@@ -131,7 +132,7 @@ public final class DeepLinkEditorRedirectFragment extends InjectingFragment2 imp
 
     @Override
     public final void setUiComponent(final UiComponent uiComponent, final boolean b) {
-        this.b.b(uiComponent, b);
+        this.tracer.b(uiComponent, b);
     }
 
     @Override
@@ -167,7 +168,7 @@ public final class DeepLinkEditorRedirectFragment extends InjectingFragment2 imp
 
     @Override
     public final LayoutInflater d(final Bundle bundle) {
-        this.b.i();
+        this.tracer.i();
         LayoutInflater inflater;
         try {
             final LayoutInflater baseInflater = this.at();
@@ -191,7 +192,7 @@ public final class DeepLinkEditorRedirectFragment extends InjectingFragment2 imp
 
     @Override
     public final void f(final Context context) {
-        this.b.i();
+        this.tracer.i();
         try {
             // Once i() has run, a new attach throws; a fresh instance is required.
             if (this.destroyed) {
@@ -221,7 +222,7 @@ public final class DeepLinkEditorRedirectFragment extends InjectingFragment2 imp
                 // and executor.
                 this.peer = new DeepLinkEditorRedirectFragmentPeer(itemId, deepLinkEditorRedirectFragment, ((EntryPointComponent)o).i.b(), new DocumentSaver<>((JamListRepository)((EntryPointComponent)o).i.d.a(), (lhf)((EntryPointComponent)o).i.f.a(), (ExecutorService)((EntryPointComponent)o).h.h.a()), (SourcePolicyBuilder)((EntryPointComponent)o).c.a());
                 // Added once, together with the peer.
-                af.b(new ComponentLifecycleObserver(this.b, this.eventManager));
+                af.addObserver(new ComponentLifecycleObserver(this.tracer, this.eventManager));
             }
         }
         catch (Throwable t) {
@@ -238,7 +239,7 @@ public final class DeepLinkEditorRedirectFragment extends InjectingFragment2 imp
 
     @Override
     public final void i() {
-        final TraceCloseable trace = this.b.a();
+        final TraceCloseable trace = this.tracer.a();
         try {
             this.performDestroy();
             // destroyed flips only if performDestroy() completes without throwing.

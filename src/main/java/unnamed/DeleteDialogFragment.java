@@ -57,7 +57,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
     }
 
     @Override
-    public final PeerHolder getTracer() {
+    public final PeerHolder getLifecycle() {
         return componentLifecycle;
     }
 
@@ -193,7 +193,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
 
     @Override
     public final Locale getLocale() {
-        return ViewModelHelper.localeOf(this);
+        return ActivityUtils.getLocale(this);
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
     public final void setArguments(Bundle bundle) {
         // Arguments can be set only once. Passing the same bundle again is allowed, while a
         // different bundle fails the check.
-        Bundle existingArgs = this.arguments;
+        Bundle existingArgs = this.o;
         EventDispatcher.checkArgument(existingArgs == null || existingArgs == bundle,
                 "Cannot overwrite fragment arguments. See - http://docs.example/dev/fragment-arguments#argument");
         super.setArguments(bundle);
@@ -278,7 +278,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
     }
 
     @Override
-    public final void onSizeChanged(int width, int height) {
+    public final void az(int width, int height) {
         traceManager.traceAnimation(width, height);
         SqlUtil.endSpan();
     }
@@ -348,7 +348,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
                 DeleteDialogFragment dialogFragment = (DeleteDialogFragment) fragment;
                 JamListData data = ((EntryPointComponent) component).listData();
                 peer = new MetadataGenerationUpdater(dialogFragment, data);
-                lifecycle.addObserver(new Scheduler(this.traceManager, componentLifecycle));
+                af.addObserver(new ComponentLifecycleObserver(this.traceManager, componentLifecycle));
             }
             // The parent's trace context is inherited only when none is attached yet, so a context
             // attached earlier is never replaced.
@@ -437,10 +437,10 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
     }
 
     @Override
-    public final void onStartLifecycle() {
+    public final void onLowMemory() {
         traceManager.startTrace();
         try {
-            super.onStartLifecycle();
+            super.onLowMemory();
             IntentUtils.beforeStart(this);
             // In dialog mode, listeners are bound here rather than in onViewCreated. The injected
             // flag stops a restart from binding them twice, while afterStart still runs on every
@@ -466,10 +466,10 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
     }
 
     @Override
-    public final void onDestroyLifecycle() {
+    public final void onDetach() {
         traceManager.startTrace();
         try {
-            super.onDestroyLifecycle();
+            super.onDetach();
         } catch (Throwable e) {
             try {
                 SqlUtil.endSpan();

@@ -36,6 +36,6 @@ final class DeleteJamCallback implements ResultCallback<ProtoParsers$InternalDon
         // separately.
         JamListData converted2 = this.owner.readListData(protoParsers$InternalDontUse2);
         EventDispatcher.dispatch(new DeleteJamSucceededEvent(converted, converted2), this.owner.fragment);
-        this.owner.eventLogger.logEvent(this.owner.accountId, 55002L);
+        this.owner.eventLogger.onViewedFor(this.owner.accountId, 55002L);
     }
 }

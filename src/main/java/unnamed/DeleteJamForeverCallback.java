@@ -36,6 +36,6 @@ final class DeleteJamForeverCallback implements ResultCallback<ProtoParsers$Inte
         JamListData converted = this.owner.readListData(listData);
         EventDispatcher.dispatch(new DeleteJamForeverSucceededEvent(converted), this.owner.fragment);
         // Logging runs last, after the event is posted.
-        this.owner.eventLogger.logEvent(this.owner.accountId, 55448L);
+        this.owner.eventLogger.onViewedFor(this.owner.accountId, 55448L);
     }
 }

@@ -99,7 +99,7 @@ public final class DependencyFactory implements jsm {
 				((CacheStoreProvider) this.provider3).a();
 				((StartupProvider) this.provider2).a();
 				CacheConfigBuilder builder = CacheConfig.builder();
-				builder.setDefaultInstance(PermissionInfo.DEFAULT_INSTANCE);
+				builder.setDefaultInstance(PermissionInfo.defaultInstance);
 				// 1048576 equals 1024 * 1024, so this limit is 1024 times the one given in case 1.
 				builder.setMaxSize(1048576);
 				CacheConfig config = builder.build();

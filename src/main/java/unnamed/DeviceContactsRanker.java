@@ -191,7 +191,7 @@ public final class DeviceContactsRanker implements AsyncCallable {
               decayBuilder.withDefaultDecay();
               decayBuilder.withDefaultWindow();
               DecayParams decayParams = decayBuilder.build();
-              int typeCount = ((RegularImmutableList) interactionTypes).size;
+              int typeCount = interactionTypes.size();
               for (int t = 0; t < typeCount; t++) {
                 InteractionType type = (InteractionType) interactionTypes.get(t);
                 // The unspecified type is skipped, and a missing counter adds nothing.
@@ -217,7 +217,7 @@ public final class DeviceContactsRanker implements AsyncCallable {
           decayBuilder.withDefaultDecay();
           decayBuilder.withDefaultWindow();
           DecayParams decayParams = decayBuilder.build();
-          int typeCount = ((RegularImmutableList) interactionTypes).size;
+          int typeCount = interactionTypes.size();
           for (int t = 0; t < typeCount; t++) {
             InteractionType type = (InteractionType) interactionTypes.get(t);
             if (type != InteractionType.INTERACTION_TYPE_UNSPECIFIED) {

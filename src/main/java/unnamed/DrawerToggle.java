@@ -26,8 +26,8 @@ public final class DrawerToggle implements DrawerEventListener {
             toolbar.r(new ClickDispatcher(this, 1));
         } else if (activity instanceof DelegateProvider) {
             DelegateProvider delegateProvider = (DelegateProvider) activity;
-            ActivityDelegate delegate = delegateProvider.getDelegate();
-            this.indicator = new DelegateIndicator((ActivityDelegateImpl) delegate);
+            CompatDelegate delegate = delegateProvider.getDelegate();
+            this.indicator = new DelegateIndicator((CompatDelegateImpl) delegate);
         } else {
             ContextHost actionBarDelegate = new ActionBarDelegate(activity);
             this.indicator = actionBarDelegate;

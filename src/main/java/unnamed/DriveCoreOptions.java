@@ -16,16 +16,16 @@ public final class DriveCoreOptions {
     public String customDriveApiRootPath;
     private String customCloudSearchApiUrl;
     public long maxChangelogChangesPerFetch;
-    public FlagNames targetFields;
+    public ImmutableSet targetFields;
     public String userAgent;
     public boolean resetCacheOnInitialization;
     public ExecutorRegistry executorServices;
     public LazySupplier acceptHttpResponseGzipEncoding;
     public ResultCallback2 statsObserver;
     public boolean updateOperationQueueSizeWithThrottle;
-    public FlagNames changeObservers;
-    public FlagNames modificationFailureListeners;
-    public FlagNames localIdsInvalidationListeners;
+    public ImmutableSet changeObservers;
+    public ImmutableSet modificationFailureListeners;
+    public ImmutableSet localIdsInvalidationListeners;
     /**
      * Built once at class load. The per-instance oauth2Scopes field is separate, and it is that
      * field that equals and hashCode use.
@@ -207,7 +207,7 @@ public final class DriveCoreOptions {
         // the other side.
         final int hash2 = ((((hash1 * 1000003 ^ 0x4d5) * 1000003 ^ 1) * 1000003 ^ this.customDriveApiHost.hashCode())
                 * 1000003 ^ this.customDriveApiRootPath.hashCode()) * 1000003 ^ this.customCloudSearchApiUrl.hashCode();
-        // Reads the precomputed hash field, so these FlagNames values must be FlagConfig instances
+        // Reads the precomputed hash field, so these ImmutableSet values must be FlagConfig instances
         // or the cast throws ClassCastException. The same holds for the three listener fields
         // below.
         final int targetFieldsHash = ((FlagConfig) this.targetFields).hash;
@@ -294,13 +294,13 @@ public final class DriveCoreOptions {
             valueOf2 = "null";
         }
         final String s2 = valueOf2;
-        final FlagNames targetFields = this.targetFields;
+        final ImmutableSet targetFields = this.targetFields;
         final ExecutorRegistry executorServices = this.executorServices;
         final LazySupplier acceptHttpResponseGzipEncoding = this.acceptHttpResponseGzipEncoding;
         final ResultCallback2 statsObserver = this.statsObserver;
-        final FlagNames changeObservers = this.changeObservers;
-        final FlagNames modificationFailureListeners = this.modificationFailureListeners;
-        final FlagNames localIdsInvalidationListeners = this.localIdsInvalidationListeners;
+        final ImmutableSet changeObservers = this.changeObservers;
+        final ImmutableSet modificationFailureListeners = this.modificationFailureListeners;
+        final ImmutableSet localIdsInvalidationListeners = this.localIdsInvalidationListeners;
         final int accountFieldSet = this.accountFieldSet;
         final String valueOf3 = String.valueOf(targetFields);
         final String valueOf4 = String.valueOf(executorServices);
@@ -566,14 +566,14 @@ public final class DriveCoreOptions {
     static {
         // Adds the "oauth2:" prefix in front of the two scope URLs, which are joined with a ' '
         // separator.
-        OAUTH2_SCOPES = "oauth2:".concat(Joiner.on(' ').g("https://www.googleapis.com/auth/drive", "https://www.googleapis.com/auth/drive.apps.readonly"));
+        OAUTH2_SCOPES = "oauth2:".concat(Joiner.on(' ').join("https://www.googleapis.com/auth/drive", "https://www.googleapis.com/auth/drive.apps.readonly"));
     }
     
     /**
      * Full constructor. The parameters cover the configurable fields, and the remaining ones are
      * fixed below.
      */
-    public DriveCoreOptions(final int logLevel, final int nativeLogLevel, final String databasePathSuffix, final String customDriveApiHost, final String customDriveApiRootPath, final String customCloudSearchApiUrl, final long maxChangelogChangesPerFetch, final FlagNames targetFields, final String userAgent, final boolean resetCacheOnInitialization, final ExecutorRegistry executorServices, final LazySupplier acceptHttpResponseGzipEncoding, final ResultCallback2 statsObserver, final boolean updateOperationQueueSizeWithThrottle, final FlagNames changeObservers, final FlagNames modificationFailureListeners, final FlagNames localIdsInvalidationListeners, final String oauth2Scopes, final boolean failOnNonHttpsUrl, final boolean failOnCleartextPermitted, final boolean disableSingleThreadChecker, final int itemScrollListCloudPageSize, final int itemScrollListAnticipateLoadMoreOffset, final int cloudStoreTimeoutSeconds, final int version, final int minValidVersion, final int minValidTeamDriveRootVersion, final boolean pessimisticCopy, final long schedulePushTaskIntervalMsec, final int drivewaySettingsLaunch, final ExecutorHolder apiClientConfig, final String applicationVersionName, final boolean auditContextEnabled, final ExperimentOptions celloExperimentOptions) {
+    public DriveCoreOptions(final int logLevel, final int nativeLogLevel, final String databasePathSuffix, final String customDriveApiHost, final String customDriveApiRootPath, final String customCloudSearchApiUrl, final long maxChangelogChangesPerFetch, final ImmutableSet targetFields, final String userAgent, final boolean resetCacheOnInitialization, final ExecutorRegistry executorServices, final LazySupplier acceptHttpResponseGzipEncoding, final ResultCallback2 statsObserver, final boolean updateOperationQueueSizeWithThrottle, final ImmutableSet changeObservers, final ImmutableSet modificationFailureListeners, final ImmutableSet localIdsInvalidationListeners, final String oauth2Scopes, final boolean failOnNonHttpsUrl, final boolean failOnCleartextPermitted, final boolean disableSingleThreadChecker, final int itemScrollListCloudPageSize, final int itemScrollListAnticipateLoadMoreOffset, final int cloudStoreTimeoutSeconds, final int version, final int minValidVersion, final int minValidTeamDriveRootVersion, final boolean pessimisticCopy, final long schedulePushTaskIntervalMsec, final int drivewaySettingsLaunch, final ExecutorHolder apiClientConfig, final String applicationVersionName, final boolean auditContextEnabled, final ExperimentOptions celloExperimentOptions) {
         // These enums are fixed at 1. equals throws on 0 on this side and compares the other side
         // against 1, so they must not be left unset.
         this.accountFieldSet = 1;

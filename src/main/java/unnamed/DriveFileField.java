@@ -956,7 +956,7 @@ public enum DriveFileField implements CodedValue {
    * so code can read either one.
    */
   @Override
-  public final int getFieldNumber() {
+  public final int getNumber() {
     return fieldNumber;
   }
 }

@@ -441,7 +441,7 @@ public final class EditorContentFragmentPeer {
 
   /** Logs a failure of clearing the repository cache. */
   public void showMetadataError() {
-    FutureLogger.logFailure(documentRepository.clearCache(), "Error updating metadata.");
+    FutureLogging.logOnFailure(documentRepository.clearCache(), "Error updating metadata.");
   }
 
   /** Sets the number of pending actions, showing or hiding the busy state on changes. */

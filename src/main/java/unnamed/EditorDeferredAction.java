@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs one editor step chosen by kind; kinds above 4 show the metadata error.
  */
-public final class EditorDeferredAction implements EditorRunnable {
+public final class EditorDeferredAction implements Runnable {
     private final int kind;
     public final EditorContentFragmentPeer editor;
 
@@ -29,7 +29,7 @@ this.editor = editor;
             break;
         case 2:
             // Tracks an already completed future under the "EditorMetadataService" label.
-            editor.dispatcher.track(FutureFactory.immediateFuture(null), "EditorMetadataService");
+            editor.dispatcher.track(Futures.immediateFuture(null), "EditorMetadataService");
             break;
         case 3:
             lambdaTarget = editor;

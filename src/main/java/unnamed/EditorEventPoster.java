@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EditorEventPoster implements EditorRunnable {
+public final class EditorEventPoster implements Runnable {
     public final EditorContentFragmentPeer editor;
     public final boolean enabled;
 

@@ -26,12 +26,12 @@ public final class EditorFragmentPeer {
      * that are not. A node absent from the graph yields the empty set. Example: edges A->B and
      * B->C with nodes {C} give {C} for A.
      */
-    public static FlagNames collectDescendants(Set nodes, GraphMap dependencyGraph, Node node) {
+    public static ImmutableSet collectDescendants(Set nodes, GraphMap dependencyGraph, Node node) {
         if (!dependencyGraph.containsKey(node)) {
             return FlagConfig.EMPTY;
         }
 
-        RangeSetHolder builder = FlagNames.builder();
+        ImmutableSetBuilder builder = ImmutableSet.builder();
         for (Node dependency : (Set<Node>)dependencyGraph.get(node)) {
             if (nodes.contains(dependency)) {
                 builder.add(dependency);
@@ -87,8 +87,8 @@ public final class EditorFragmentPeer {
     }
 
     public EditorFragmentPeer(byte[] b) {
-      BatchDataRequestHeader requestHeader = BatchDataRequestHeader.defaultInstance;
-      BatchDataResponseHeader responseHeader = BatchDataResponseHeader.defaultInstance;
+      BatchDataRequestHeader requestHeader = BatchDataRequestHeader.DEFAULT_INSTANCE;
+      BatchDataResponseHeader responseHeader = BatchDataResponseHeader.DEFAULT_INSTANCE;
       this.delegate = MultimapBuilder.create();
     }
 

@@ -5,7 +5,7 @@ import com.google.android.apps.jam.jelly.editor.renderer.services.ImageData;
 import java.util.concurrent.Callable;
 
 /**
- * Editor operations behind an AppAware. That is the type GlRenderer.initRenderer accepts to build
+ * Editor operations behind an AppAware. That is the type the GL renderer's initRenderer accepts to build
  * its Renderer.
  */
 public interface EditorHost extends AppAware {

@@ -56,7 +56,7 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
     }
 
     @Override
-    public final PeerHolder getLifecycleRegistry() {
+    public final PeerHolder getLifecycle() {
         return lifecycleRegistry;
     }
 
@@ -302,7 +302,7 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
     }
 
     @Override
-    public final void onDisplayChanged(int displayId, int status) {
+    public final void az(int displayId, int status) {
         eventTracer.enterDisplayChange(displayId, status);
         ResourceTracker.release();
     }
@@ -336,7 +336,7 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
                 EditorRootFragment pg = (EditorRootFragment)inst;
                 pg.getClass();
                 peer = new EditorFragmentPeer(pg);
-                lifecycle.addObserver(new ComponentLifecycleObserver(eventTracer, lifecycleRegistry));
+                af.addObserver(new ComponentLifecycleObserver(eventTracer, lifecycleRegistry));
             }
             Fragment parent = parentFragment;
             if (parent instanceof HasUiComponent) {
@@ -455,10 +455,10 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
     }
 
     @Override
-    public final void onPostResume() {
+    public final void onLowMemory() {
         eventTracer.enter();
         try {
-            super.onPostResume();
+            super.onLowMemory();
             ComponentRegistry2.register(this);
             // Dialog fragments do their one-time injection here, after resume, and additionally
             // require the fragment to be attached.

@@ -8,7 +8,7 @@ public final class ExperimentFlags implements ExperimentValues {
 
   static {
     FlagConfig flagConfig = FlagConfig.INSTANCE;
-    FlagNames names = FlagNames.of(
+    ImmutableSet names = ImmutableSet.of(
               "ANDROID_CONTACTS",
               "ANDROID_CONTACTS_COUNTERS",
               "ANDROID_CONTACTS_PRIMES");

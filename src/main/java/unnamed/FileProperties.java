@@ -170,37 +170,36 @@ public final class FileProperties {
     /**
      * Package-private, unlike the other sets. None of these eleven names is in allFields.
      */
-    static final FlagNames displayFields = FlagNames.ofMany(
+    static final ImmutableSet displayFields = ImmutableSet.of(
         approvalSummaries, folderColor, hasVisitorPermissions, headRevisionId, iconUrl, openUrl, openWithLinks, smartCategories, teamDriveThemeImageGridViewUrl, thumbnailUrl, contentRestrictionsReadOnly);
 
-    public static final FlagNames individualQuotaFields = FlagNames.ofSingle(individualQuotaBytesTotal);
+    public static final ImmutableSet individualQuotaFields = ImmutableSet.of(individualQuotaBytesTotal);
 
     /**
      * Both names are also listed in allFields.
      */
-    public static final FlagNames spellFields = FlagNames.ofPair(
+    public static final ImmutableSet spellFields = ImmutableSet.of(
         spellResponse, suggestedNlpQueries);
     
     /**
      * The 5 equals the number of names that follow. Of these, only customerId is also in
      * allFields.
      */
-    public static final FlagNames countFields = FlagNames.construct(5,
-    customerId, groupEntryCount, memberCount, quotaBytesUsedInDrive, userEntryCount);
+    public static final ImmutableSet countFields = ImmutableSet.of(    customerId, groupEntryCount, memberCount, quotaBytesUsedInDrive, userEntryCount);
 
     /**
      * Blank finals, each assigned exactly once in the static block below. The compiler rejects a
      * missing or repeated assignment.
      */
-    public static final FlagNames allFields;
-    public static final FlagNames allFieldsByName;
-    public static final FlagNames extendedFields;
+    public static final ImmutableSet allFields;
+    public static final ImmutableSet allFieldsByName;
+    public static final ImmutableSet extendedFields;
     static {
         // Lists every constant of this class except the eleven display names,
         // individualQuotaBytesTotal, and four count names (groupEntryCount, memberCount,
         // quotaBytesUsedInDrive, userEntryCount). It adds the four LocalOnlyProperties names.
         // Reading those fields initializes LocalOnlyProperties first, so they are not null here.
-        FlagNames fields = FlagNames.ofMany(
+        ImmutableSet fields = ImmutableSet.of(
             abuseIsAppealable, abuseNoticeReason, actionItems, alternateLink, ancestorHasAugmentedPermissions, approvalVersion, 
             canAcceptOwnership, canAddChildren, canAddMyDriveParent, canBlockOwner, canChangeCopyRequiresWriterPermissionRestriction, 
             canChangeDisallowDrivefileStreamRestriction, canChangeDomainUsersOnlyRestriction, canChangePermissionExpiration, 
@@ -228,16 +227,16 @@ public final class FileProperties {
         // spellFields is already set because it is declared above this block.
         fields.getClass();
         spellFields.getClass();
-        FlagNames combined = FlagNames.copyOf(new SetPairView(fields, spellFields));
+        ImmutableSet combined = ImmutableSet.copyOf(new SetPairView(fields, spellFields));
         allFieldsByName = combined;
 
         // Must follow the allFields assignment, since it reads that field.
-        extendedFields = FlagNames.copyOf(ImmutableLists.combine(countFields, allFields));
+        extendedFields = ImmutableSet.copyOf(ImmutableLists.combine(countFields, allFields));
 
         ItemBuilder2 builder = ReadOnlyMap.builder();
         // Names repeat across these inputs. Every allFields name is also in extendedFields, so
         // each is put at least twice.
-        for (Named name: (Iterable<Named>) IterableJoiner.concat(allFields, displayFields, individualQuotaFields, extendedFields)) {
+        for (Named name: (Iterable<Named>) CollectionUtils.concat(allFields, displayFields, individualQuotaFields, extendedFields)) {
             builder.put(name.getName(), name);
         }
         builder.build();

@@ -594,7 +594,7 @@ public final class FileStorage {
         // filter, nothing is logged at all.
         if (!useSmartAffinity && AffinityFlags.INSTANCE.get().filterEntities()) {
             // keep only the entities accepted by the default filter
-            ItemList myData = ItemList.copyOf(IterableUtils.filter(request.entities, EntityFilters.DEFAULT_FILTER));
+            ItemList myData = ItemList.copyOf(CollectionUtils.filter(request.entities, EntityFilters.DEFAULT_FILTER));
             if (myData.isEmpty()) {
                 return;
             }

@@ -32,7 +32,7 @@ final class FindByIdsArgsFunction extends kvl implements kuq {
         if (this.request.b.size() > 0) {
             // Item ids pass through idsConverter and are written as their field numbers, not as
             // raw ids.
-            Iterable fieldIds = new jnf(this.request.b, FindByIdsRequest.idsConverter);
+            Iterable fieldIds = new ConvertingList(this.request.b, FindByIdsRequest.idsConverter);
             items = new ArrayList(CollectionsKt.collectionSizeOrDefault(fieldIds, 10));
 
             for (DriveFileField id : (Iterable<DriveFileField>) fieldIds) {
@@ -73,7 +73,7 @@ final class FindByIdsArgsFunction extends kvl implements kuq {
         }
 
         if (this.request.b.size() > 0) {
-            Iterable fieldIds = new jnf(this.request.b, FindByIdsRequest.idsConverter);
+            Iterable fieldIds = new ConvertingList(this.request.b, FindByIdsRequest.idsConverter);
             items = new ArrayList(CollectionsKt.collectionSizeOrDefault(fieldIds, 10));
 
             for (DriveFileField id : (Iterable<DriveFileField>) fieldIds) {

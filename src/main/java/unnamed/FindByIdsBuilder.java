@@ -24,7 +24,7 @@ public final class FindByIdsBuilder implements LegacyTaskFactory, ContentStep {
                 messageBuilder.copyOnWrite();
             }
             FindByIdsRequest mutableRequest = (FindByIdsRequest) messageBuilder.instance;
-            ListConverter idsConverter = FindByIdsRequest.idsConverter;
+            IntConverter idsConverter = FindByIdsRequest.idsConverter;
             // clear the 0x80 presence bit together with requestedCount
             mutableRequest.a = (mutableRequest.a & 0xffffff7f);
             mutableRequest.l = 0;
@@ -47,7 +47,7 @@ public final class FindByIdsBuilder implements LegacyTaskFactory, ContentStep {
                 messageBuilder.copyOnWrite();
             }
             FindByIdsRequest findByIdsRequest = (FindByIdsRequest) messageBuilder.instance;
-            ListConverter idsConverter = FindByIdsRequest.idsConverter;
+            IntConverter idsConverter = FindByIdsRequest.idsConverter;
             ProtoList emptyList = ProtoLists.EMPTY_LIST;
             // The list is reset first so that it ends up holding only this call's entry.
             findByIdsRequest.k = emptyList;
@@ -87,7 +87,7 @@ public final class FindByIdsBuilder implements LegacyTaskFactory, ContentStep {
             messageBuilder2.copyOnWrite();
         }
         FindByIdsRequest clearedRequest = (FindByIdsRequest) messageBuilder2.instance;
-        ListConverter converter = FindByIdsRequest.idsConverter;
+        IntConverter converter = FindByIdsRequest.idsConverter;
         // stableIds is reset on every call, even when no resource key is present.
         clearedRequest.d = ProtoLists.EMPTY_LIST;
         String resourceId = cloudId.resourceId;

@@ -17,7 +17,7 @@ public final class FrameMetricsRecorder implements Window.OnFrameMetricsAvailabl
 	private boolean started;
 
 	public FrameMetricsRecorder(Context context, ArrayMap statsByActivity, ValueSource supplier) {
-		this.clock = Checks.lazy(new ServiceFactory3(context, 4));
+		this.clock = Checks.memoize(new ServiceFactory3(context, 4));
 		this.statsByActivity = statsByActivity;
 		this.supplier = supplier;
 	}

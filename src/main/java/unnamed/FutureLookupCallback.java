@@ -92,7 +92,7 @@ final class FutureLookupCallback implements FutureCallback {
           if ((displayInfo.bitField0_ & 1) != 0) {
             Photo photo = displayInfo.b;
             if (photo == null) {
-              photo = Photo.DEFAULT_INSTANCE;
+              photo = Photo.defaultInstance;
             }
             int sourceType = CollectionUtils.sourceTypeCode(photo.c);
             if (sourceType != 0 && sourceType == 4) {

@@ -79,7 +79,7 @@ public final class GridViewBinder extends ItemViewBinder {
       bar thumbRequestBuilder =
           this.imageLoader.load(new ResourceRequest(data.title_,
               data.resourceKey_ == null
-              ? WrappedResourceKey.getDefaultInstance()
+              ? WrappedResourceKey.defaultInstance
               : data.resourceKey_));
 
       thumbRequestBuilder
@@ -87,7 +87,7 @@ public final class GridViewBinder extends ItemViewBinder {
           .i(AvatarOptions.errorOf(R.drawable.default_thumbnail_background))
           .i(AvatarOptions.placeholderOf(R.drawable.default_thumbnail))
           .i(AvatarOptions.signatureOf(new TimestampTransform(
-              data.createdAt_ == null ? Timestamp.getDefaultInstance() : data.createdAt_)))
+              data.createdAt_ == null ? Timestamp.DEFAULT_INSTANCE : data.createdAt_)))
           .k(thumbnailView);
     } else {
       logger.atWarning().withInjectedLogSite("com/google/android/apps/jam/jelly/home/viewbinder"

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 class HiltFragment extends BaseFragment2 implements ValueHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContext;
-    private volatile ContextUnwrapper componentManager;
+    private volatile ComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -41,12 +41,12 @@ class HiltFragment extends BaseFragment2 implements ValueHolder {
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach must come from the same activity. A different one fails here, because
         // the first wrapper is kept.
-        HiltSupport.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         this.inject();
     }
 
-    protected ContextUnwrapper createComponentManager() {
+    protected ComponentManager createComponentManager() {
         // Subclasses must override this. The base body throws a NullPointerException.
         throw null;
     }
@@ -86,8 +86,8 @@ class HiltFragment extends BaseFragment2 implements ValueHolder {
     }
 
     @Override
-    public void attach(Context context) {
-        super.attach(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initializeContext();
         this.inject();
     }

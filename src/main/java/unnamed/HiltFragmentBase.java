@@ -27,7 +27,7 @@ class HiltFragmentBase extends BaseFragment2 implements ValueHolder {
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -36,7 +36,7 @@ class HiltFragmentBase extends BaseFragment2 implements ValueHolder {
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach must come from the same activity. A different one fails here, because
         // the first wrapper is kept.
-        HiltSupport.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         this.inject();
     }
@@ -52,8 +52,8 @@ class HiltFragmentBase extends BaseFragment2 implements ValueHolder {
     }
 
     @Override
-    public void attach(Context context) {
-        super.attach(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initializeContext();
         this.inject();
     }

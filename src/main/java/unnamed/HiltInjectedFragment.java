@@ -24,8 +24,8 @@ class HiltInjectedFragment extends BaseFragment2 implements ValueHolder {
     }
 
     @Override
-    public final ViewModelFactory getViewModelStore() {
-        return ActivityUtils.getFragmentFactory(this, super.getViewModelStore());
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ActivityUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -33,7 +33,7 @@ class HiltInjectedFragment extends BaseFragment2 implements ValueHolder {
         super.onAttach(activity);
         // Rejects a second attach to a different activity, because the cached wrapper would still
         // point at the first one.
-        StateChecks.checkState(this.componentContext == null || ContextUnwrapper.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(this.componentContext == null || ContextUnwrapper.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -47,6 +47,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
 
     private boolean destroyed;
     private final PeerHolder lifecycle = new PeerHolder(this);
+    private final FragmentTracer tracing = new FragmentTracer(this);
     private Context wrappedContext;
 
     @Override
@@ -182,7 +183,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             HomeContentFragmentPeer peer = getPeer();
             peer.dismissWaitDialog();
             // A failed refresh is only logged; resume continues with the steps below.
-            FutureErrors.logOnFailure(peer.listRepository.refresh(false), "Error refreshing jam list on resume");
+            FutureLogging.logOnFailure(peer.listRepository.refresh(false), "Error refreshing jam list on resume");
             // Unregistered in onDestroyView, which pairs each resume with a view teardown.
             peer.connectivityReceiver = SendKitHelper.registerConnectivityReceiver(peer.host);
             if (!peer.online) {
@@ -290,14 +291,14 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             // the proto default instance.
             SortSpec sortSpec = HomeContentFragmentPeer.DEFAULT_VIEW_STATE.sortSpec;
             if (sortSpec == null) {
-                sortSpec = SortSpec.DEFAULT_INSTANCE;
+                sortSpec = SortSpec.f;
             }
             if (bundle != null) {
                 ProtoParsers$InternalDontUse parcelable = (ProtoParsers$InternalDontUse) bundle.getParcelable("hcfp_sort_mode");
                 if (parcelable != null) {
                     // Parsed with the peer's extension registry so that extension fields survive
                     // the restore.
-                    sortSpec = (SortSpec) parcelable.a(SortSpec.DEFAULT_INSTANCE, peer2.extensionRegistry);
+                    sortSpec = (SortSpec) parcelable.a(SortSpec.f, peer2.extensionRegistry);
                 }
             }
             peer2.sortSpec = sortSpec;
@@ -315,7 +316,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             peer2.applySortFilter(queryFilter, false);
             // Observes the view's lifecycle rather than the fragment's, so it follows each view
             // recreation.
-            peer2.host.getViewLifecycleOwner().getLifecycle().addObserver(peer2.refreshState);
+            peer2.host.requireActivity().getOnBackPressedDispatcher().addCallback(peer2.host.getViewLifecycleOwner(), peer2.refreshState);
             // A failure to update cached ids is logged and does not stop view setup.
             FutureLogging.logOnFailure(peer2.cachedIdsStore.updateCachedIds(), "Failed to update cached IDs.");
             if (peer2.jamListLoader.loaded) {
@@ -344,7 +345,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
     public final void setArguments(Bundle bundle) {
         Bundle arguments;
         String str = "Cannot overwrite fragment arguments. See - http://links.example/fragmentpeers.md#argument";
-        arguments = this.arguments;
+        arguments = this.o;
         // Arguments can be set only once. Passing the same bundle again is allowed; any other
         // bundle fails the check.
         Checks.checkArgument(arguments == null || arguments == bundle, str);
@@ -352,13 +353,13 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
     }
 
     @Override
-    public final void startActivity(Intent intent) {
-        // Internal intents carry trace info. This path then goes through startActivityInternal,
+    public final void al(Intent intent) {
+        // Internal intents carry trace info. This path then goes through ay,
         // which performs the same check again.
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
-        startActivityInternal(intent);
+        ay(intent);
     }
 
     @Override
@@ -410,11 +411,11 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
     }
 
     @Override
-    public final void startActivityInternal(Intent intent) {
+    public final void ay(Intent intent) {
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
-        super.startActivityInternal(intent);
+        super.ay(intent);
     }
 
     @Override
@@ -511,12 +512,12 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
                     JamActionFactory jamActionFactory3 = ((EntryPointComponent) value).accountComponent.jamActionFactory();
                     EventBus eventBus = (EventBus) ((EntryPointComponent) value).appComponent.eventBusProvider.get();
                     TraceFactory traceFactory2 = (TraceFactory) ((EntryPointComponent) value).accountComponent.traceFactoryProvider.get();
-                    ImpressionLogHelper$ResultCallback impressionLogHelper$ResultCallback = (ImpressionLogHelper$ResultCallback) ((EntryPointComponent) value).appComponent.impressionCallbackProvider.get();
+                    ImpressionListener impressionLogHelper$ResultCallback = (ImpressionListener) ((EntryPointComponent) value).appComponent.impressionCallbackProvider.get();
                     // The flag is read once here and stays fixed for this peer.
                     boolean enabled = FsbFactory.create(((EntryPointComponent) value).accountComponent.flags).isEnabled();
                     this.peer = new HomeContentFragmentPeer(homeContentFragment, accountId, legacyDataManager, editorFragmentPeer, driveClient, jamListRepository, jamNavigator, documentSaver, accountPreferences, documentSaver2, dataInvalidator, subscriptionRegistry, sourcePolicyBuilder, extensionRegistry, infiniteScrollManager, jamActionFactory, driveClient2, jamActionFactory2, jamActionFactory3, eventBus, traceFactory2, impressionLogHelper$ResultCallback, enabled);
                     // Added only when the peer is created, so this happens once per instance.
-                    this.fragmentLifecycle.addObserver(new ComponentLifecycleObserver(this.tracing, this.lifecycle));
+                    this.af.addObserver(new ComponentLifecycleObserver(this.tracing, this.lifecycle));
                 } else {
                     throw new IllegalStateException(HashUtil.wrongTypeMessage(fragment, HomeContentFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }

@@ -45,7 +45,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
     public final CachedIdsStore cachedIdsStore;
     public final TraceFactory tracer;
     public final OverflowItemActions jamActions;
-    public final EventLogger featureFlags;
+    public final ImpressionListener featureFlags;
     public final boolean isCompact;
     public final InfiniteScrollAdapter gridAdapter;
     public final InfiniteScrollAdapter listAdapter;
@@ -71,7 +71,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
     public final DataObserver refreshCallback = new EnabledStateCallback(this);
     public final DataObserver dataChangeCallback = new AccessVerificationCallback(this);
     public final DataObserver errorCallback = new QuotaStatusCallback(this);
-    public final BackPressCallback refreshState = new BackPressCallback2(this);
+    public final OnBackPressedCallback refreshState = new BackPressCallback2(this);
     public final DataSourceNotifier driveFileProvider;
 
     static {
@@ -107,7 +107,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
      * InfiniteScrollAdapter. It then gives the repository DEFAULT_REQUEST and attaches the
      * repository to the paging controller.
      */
-    public HomeContentFragmentPeer(HomeContentFragment host, AccountId accountKey, JamListRepository listRepository, EditorFragmentPeer menuFactory, GridViewBinderFactory listenerFactory, CachedIdsStore cachedIdsStore, FragmentLauncher fragmentLauncher, UpdateRegistry eventBus, JamListLoader jamListLoader, UpdateRegistry updater, Navigator navigator, PeerLifecycle lifecycle, SourcePolicyBuilder sourcePolicyBuilder, ProtoExtensions extensionRegistry, InfiniteScrollManager infiniteScrollManager, Deps filmstripViewDataSource, GridViewBinderFactory gridViewDataSource, Deps listViewDataSource, Deps jamActions, DataSourceNotifier uiEventManager, TraceFactory tracer, EventLogger featureFlags, boolean isCompact) {
+    public HomeContentFragmentPeer(HomeContentFragment host, AccountId accountKey, JamListRepository listRepository, EditorFragmentPeer menuFactory, GridViewBinderFactory listenerFactory, CachedIdsStore cachedIdsStore, FragmentLauncher fragmentLauncher, UpdateRegistry eventBus, JamListLoader jamListLoader, UpdateRegistry updater, Navigator navigator, PeerLifecycle lifecycle, SourcePolicyBuilder sourcePolicyBuilder, ProtoExtensions extensionRegistry, InfiniteScrollManager infiniteScrollManager, Deps filmstripViewDataSource, GridViewBinderFactory gridViewDataSource, Deps listViewDataSource, Deps jamActions, DataSourceNotifier uiEventManager, TraceFactory tracer, ImpressionListener featureFlags, boolean isCompact) {
         this.host = host;
         this.accountKey = accountKey;
         this.listRepository = listRepository;

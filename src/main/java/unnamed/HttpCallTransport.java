@@ -97,7 +97,7 @@ public final class HttpCallTransport {
       TokenHolder holder = tokenHolder;
       // The token fetch can block on I/O while holding the holder lock, so it must not run on the
       // main thread.
-      ThreadChecks.assertNotOnMainThread();
+      Checks.checkNotMainThread();
       // The token is fetched once and cached until it is invalidated.
       synchronized (holder.lock) {
         if (holder.cachedToken == null) {
@@ -234,7 +234,7 @@ public final class HttpCallTransport {
 
             for (HttpRequestHeader header :
                 (Iterable<HttpRequestHeader>)
-                    IterableUtils.concat((Iterable) contextHeaders.get(), httpCall.additionalHeaders)) {
+                    CollectionUtils.concat((Iterable) contextHeaders.get(), httpCall.additionalHeaders)) {
 
               String headerName = header.headerName;
               String headerValue = header.headerValue;
@@ -280,7 +280,7 @@ public final class HttpCallTransport {
             }
 
             HttpClientHolder selector = (HttpClientHolder) factory.source;
-            ThreadChecks.assertNotOnMainThread();
+            Checks.checkNotMainThread();
             // Once this flag is set, execution is refused with an IOException, which reaches the
             // call as error 14.
             if (selector.started.get()) {
@@ -329,7 +329,7 @@ public final class HttpCallTransport {
             Function2 headerAdder = new StringPairConsumer(headerTarget);
             for (Map.Entry entry : (Set<Map.Entry>) headerField.entries.entrySet()) {
               for (String entryValue : (Iterable<String>) entry.getValue()) {
-                headerAdder.accept(entry.getKey(), entryValue);
+                headerAdder.invoke(entry.getKey(), entryValue);
               }
             }
 

@@ -17,21 +17,21 @@ public final class ImpressionMixin implements ImpressionListener {
 
     public final Context appContext;
     public final BackgroundExecutor executor;
-    private final GoogleAccountResolver accountResolver;
+    /** The name of the account with a given id. */
+    private final Transform accountNames;
     private final Map<AccessDeniedData, ListenableFuture> sessions = new HashMap<>();
 
-    public ImpressionMixin(Context appContext, BackgroundExecutor executor, GoogleAccountResolver accountResolver) {
+    public ImpressionMixin(Context appContext, BackgroundExecutor executor, Transform accountNames) {
         this.appContext = appContext;
         this.executor = executor;
-        this.accountResolver = accountResolver;
+        this.accountNames = accountNames;
     }
 
     /** The account's session, opened on first use. */
     private synchronized ListenableFuture sessionFor(AccessDeniedData accountId) {
         ListenableFuture session = sessions.get(accountId);
         if (session == null) {
-            ListenableFuture accountName = Futures.transform(accountResolver.fetchAccountInfo(accountId),
-                    info -> ((AccountInfo) info).name, executor);
+            ListenableFuture accountName = Futures.submit(() -> accountNames.apply(accountId), executor);
             session = new CallableTask(this, accountName, 1).call();
             sessions.put(accountId, session);
         }

@@ -100,7 +100,7 @@ public final class ItemListService implements JamListRepository {
   public static JamListData buildListData(ItemDriveFile item) {
 
     CloudId cloudId = (CloudId) Optional2.of(item.getId()).transform(new MultiStepFunction(item, 14)).get();
-    MessageBuilder unused = JamListData.defaultInstance.newBuilder();
+    MessageBuilder unused = JamListData.DEFAULT_INSTANCE.newBuilder();
     ByteData data = item.context.serialize();
     // The builder may share its instance with a built message, so every write is preceded by this
     // copy-on-write check.
@@ -429,7 +429,7 @@ public final class ItemListService implements JamListRepository {
       ListenableFuture closeFuture = itemScrollListFuture;
       if (closeFuture != null) {
         Storage closeExec = backgroundExecutor;
-        FutureLogger.logFailure(
+        FutureLogging.logOnFailure(
             Futures.transform(closeFuture, ListCallbacks.closeQuietly, closeExec), "Error closing previous ItemScrollList");
       }
       lastRequest = request;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ItemPage {
     private final String continuationToken;
-    public final FlagNames fields;
+    public final ImmutableSet fields;
     public final ImmutableList items;
 
-    public ItemPage(ImmutableList items, String continuationToken, FlagNames fields) {
+    public ItemPage(ImmutableList items, String continuationToken, ImmutableSet fields) {
         // items must not be null and throws NullPointerException if it is. continuationToken and
         // fields may be null.
         items.getClass();

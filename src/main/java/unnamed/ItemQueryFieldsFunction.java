@@ -249,7 +249,7 @@ public final class ItemQueryFieldsFunction extends Lambda implements AuthCallbac
             DataserviceRequestDescriptor requestDescriptor = this.request.x;
             if (requestDescriptor == null) {
                 // As with sort and creator, a null descriptor falls back to the default instance.
-                requestDescriptor = DataserviceRequestDescriptor.d;
+                requestDescriptor = DataserviceRequestDescriptor.defaultInstance;
             }
 
             requestDescriptor.getClass();

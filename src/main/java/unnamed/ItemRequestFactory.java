@@ -219,12 +219,12 @@ public final class ItemRequestFactory extends DelegatingTask {
             newBuilderForType.makeMutable();
         }
         FindByIdsRequest idsRequest = (FindByIdsRequest) newBuilderForType.instance;
-        LongProtoList itemIds = idsRequest.g;
+        ProtoLongList itemIds = idsRequest.g;
         // g may be unmodifiable, so it is replaced by a mutable copy before the ids are added.
         if (!itemIds.isModifiable()) {
             idsRequest.g = ProtoMessage.mutableLongCopy(itemIds);
         }
-        Lists.addAll(arrayList, idsRequest.g);
+        CollectionsKt.addAll(arrayList, idsRequest.g);
         if (!newBuilderForType.instance.isMutable()) {
             newBuilderForType.makeMutable();
         }

@@ -174,7 +174,7 @@ public final class JamDataOperation implements PageRequest {
     public JamDataOperation(DocumentSaver saver, String title, String keyValue, int kind) {
         this.kind = kind;
         this.source = saver;
-        ItemUpdateBuilder requestBuilder = SingleJamDataRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder requestBuilder = SingleJamDataRequest.DEFAULT_INSTANCE.createBuilder();
         if (!requestBuilder.instance.isMutable()) {
             requestBuilder.copyOnWrite();
         }
@@ -183,7 +183,7 @@ public final class JamDataOperation implements PageRequest {
         request.presenceBits |= 1;
         request.title = title;
         if (keyValue != null) {
-            ItemUpdateBuilder keyBuilder = WrappedResourceKey.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder keyBuilder = WrappedResourceKey.DEFAULT_INSTANCE.createBuilder();
             if (!keyBuilder.instance.isMutable()) {
                 keyBuilder.copyOnWrite();
             }

@@ -18,6 +18,7 @@ public final class JamFragment extends InjectableFragment implements FragmentInj
     private HomePeer peer;
     private boolean destroyed;
     private final PeerHolder lifecycleRegistry = new PeerHolder(this);
+    private final FragmentTracer componentManager = new FragmentTracer(this);
     private Context baseContext;
 
     /**
@@ -52,7 +53,7 @@ public final class JamFragment extends InjectableFragment implements FragmentInj
     }
 
     @Override
-    public final PeerHolder getLifecycleRegistry() {
+    public final PeerHolder getLifecycle() {
         return lifecycleRegistry;
     }
 
@@ -142,20 +143,20 @@ public final class JamFragment extends InjectableFragment implements FragmentInj
     }
 
     @Override
-    public final void startActivity(Intent intent) {
+    public final void al(Intent intent) {
         // The trace is attached only to intents that resolve inside this app.
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
-        startActivityFromFragment(intent);
+        ay(intent);
     }
 
     @Override
-    public final void startActivityFromFragment(Intent intent) {
+    public final void ay(Intent intent) {
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
-        super.startActivityFromFragment(intent);
+        super.ay(intent);
     }
 
     @Override
@@ -215,7 +216,7 @@ public final class JamFragment extends InjectableFragment implements FragmentInj
                 JamFragment jamFragment = (JamFragment) fragment;
                 TraceFactory scopeAndPropagateTrace = (TraceFactory) ((FragmentEntryPoint) entryPoint).parent.traceFactoryProvider.get();
                 this.peer = new HomePeer(jamFragment, scopeAndPropagateTrace);
-                fragmentLifecycle.addObserver(new ComponentLifecycleObserver(componentManager, lifecycleRegistry));
+                af.addObserver(new ComponentLifecycleObserver(componentManager, lifecycleRegistry));
             }
         } catch (Throwable th) {
             try {

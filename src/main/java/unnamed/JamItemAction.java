@@ -104,7 +104,7 @@ public final class JamItemAction implements TaskWrapper {
     }
     CopyItemRequest wrapped = (CopyItemRequest) request.instance;
     CopyItemRequest defaultInstance =
-        CopyItemRequest.defaultInstance;
+        CopyItemRequest.g;
     // The item id and the new parent id both come from the ReparentOperation's move request.
     String str = 
         ((ItemMoveRequest) ((ReparentOperation) target).moveRequest).item.id;
@@ -129,7 +129,7 @@ public final class JamItemAction implements TaskWrapper {
       }
       CopyItemRequest wrapped4 =
           (CopyItemRequest) request.instance;
-      wrapped4.bitField0_ = 2 | wrapped4.bitField0_;
+      wrapped4.a = 2 | wrapped4.a;
       wrapped4.title = (String) payload;
     }
     ActionReason mutationReason =
@@ -156,8 +156,8 @@ public final class JamItemAction implements TaskWrapper {
     DataserviceRequestDescriptor prototype =
         (DataserviceRequestDescriptor)
             messageBuilder3.instance;
-    prototype.bitField0_ |= 1;
-    prototype.reason = reasonCode;
+    prototype.a |= 1;
+    prototype.b = reasonCode;
     if (!messageBuilder2.instance.isMutable()) {
       messageBuilder2.copyOnWrite();
     }
@@ -168,7 +168,7 @@ public final class JamItemAction implements TaskWrapper {
             messageBuilder3.build();
     copyRequest.requestDescriptor = requestDescription2;
     // Bit 8 marks requestDescriptor as present on the copy request.
-    copyRequest.bitField0_ |= 8;
+    copyRequest.a |= 8;
     return builder;
   }
 
@@ -222,8 +222,8 @@ public final class JamItemAction implements TaskWrapper {
         prototype =
         (DataserviceRequestDescriptor)
             messageBuilder3.instance;
-    prototype.bitField0_ |= 1;
-    prototype.reason = reasonCode;
+    prototype.a |= 1;
+    prototype.b = reasonCode;
     if (!messageBuilder2.instance.isMutable()) {
       messageBuilder2.copyOnWrite();
     }

@@ -134,9 +134,9 @@ public final class JamListFragment extends InjectableFragmentF
             if (editor != null) {
                 editor.freeCObject();
             }
-            kmd dataSubscription = peer.dataSubscription;
+            DisposableHandle dataSubscription = peer.dataSubscription;
             if (dataSubscription != null) {
-                kmv.e((AtomicReference) dataSubscription);
+                dataSubscription.dispose();
             }
         }
     }
@@ -307,7 +307,7 @@ public final class JamListFragment extends InjectableFragmentF
                 // Set in onSaveInstanceState while the export wait dialog was showing; the export
                 // stream is observed again here.
                 if (savedInstanceState.getBoolean("export_running")) {
-                    kmd kmd1 = peer2.getRendererView().getPeer().exportEvents.bY(ItemPredicate.INSTANCE).bZ().b().a(peer2.uiScheduler).bV(new EditorDeferredAction(peer2, 0));
+                    DisposableHandle kmd1 = peer2.getRendererView().getPeer().exportEvents.bY(ItemPredicate.INSTANCE).bZ().b().a(peer2.uiScheduler).bV(new EditorDeferredAction(peer2, 0));
                     peer2.bannerSubscriptions.add(kmd1);
                 }
             }
@@ -439,7 +439,7 @@ public final class JamListFragment extends InjectableFragmentF
                 dialog.q(peer.fragment.D(), "NearbyBoardsFragment");
             } else if (itemId == R.id.photo) {
                 EditorHost editor = peer.editor;
-                kln kln1 = kln.a(new PdfExportSubscriber(editor, 1));
+                EventStream kln1 = EventStream.create(new PdfExportSubscriber(editor, 1));
                 // Any earlier photo or export subscription is dropped before a new one starts, so
                 // at most one runs at a time.
                 peer.fileSubscriptions.clear();
@@ -450,19 +450,18 @@ public final class JamListFragment extends InjectableFragmentF
                 dialog2.s();
                 dialog2.q(peer.fragment.D(), "export_wait_fragment");
                 peer.fileSubscriptions.add(
-                        kln1.c(peer.uiScheduler).
-                                h(new EditorActionDispatcher(dialog2, 2), new EditorActionDispatcher(peer, 3), new EditorDeferredAction(peer, 1)));
+                        kln1.observeOn(peer.uiScheduler).
+                                subscribeAll(new EditorActionDispatcher(dialog2, 2), new EditorActionDispatcher(peer, 3), new EditorDeferredAction(peer, 1)));
             } else if (itemId == R.id.export) {
                 EditorHost editor = peer.editor;
                 OptionalHolder optionalHolder = new OptionalHolder(editor);
-                klu klu1 = new kot(optionalHolder);
-                kms hook = kby.j;
+                ValueSource klu1 = ValueSource.create(optionalHolder);
                 peer.fileSubscriptions.clear();
                 WaitDialogFragment dialog2 = WaitDialogFragment.newInstance(peer.accountId, peer.fragment.getContext().getString(R.string.export_progress_message));
                 dialog2.q(peer.fragment.D(), "export_wait_fragment");
                 peer.fileSubscriptions.add(
-                        klu1.g(peer.uiScheduler)
-                                .h(new EditorActionDispatcher(peer, 6)));
+                        klu1.observeOn(peer.uiScheduler)
+                                .subscribe(new EditorActionDispatcher(peer, 6)));
                 // Cancelling the wait dialog is routed to the peer.
                 dialog2.d.setOnCancelListener(new EditorCancelListener(peer, 2));
             } else if (itemId == R.id.save_offline_menu_item) {
@@ -538,7 +537,7 @@ public final class JamListFragment extends InjectableFragmentF
                 }
                 JamListFragment fragment = (JamListFragment) lookup;
                 fragment.getClass();
-                klu mainThreadScheduler = (klu) ((EntryPointComponent) obj).accountComponent.editorStateProvider.a();
+                ValueSource mainThreadScheduler = (ValueSource) ((EntryPointComponent) obj).accountComponent.editorStateProvider.a();
                 JamListRepository jamService = (JamListRepository) ((EntryPointComponent) obj).accountComponent.jamListRepositoryProvider.a();
                 ExecutorService parmService = (ExecutorService) ((EntryPointComponent) obj).appComponent.executorServiceProvider.a();
                 FutureCache effectsService = new FutureCache(jamService, parmService);
@@ -550,13 +549,13 @@ public final class JamListFragment extends InjectableFragmentF
                 DrivePickerHelper drivePickerHelper = new DrivePickerHelper(accountId2, googleAccountResolver);
                 SourcePolicyBuilder toaster = (SourcePolicyBuilder) ((EntryPointComponent) obj).sourcePolicyBuilderProvider.a();
                 EventBus eventBus = (EventBus) ((EntryPointComponent) obj).appComponent.eventBusProvider.a();
-                EventLogger eventLogger = (EventLogger) ((EntryPointComponent) obj).eventLoggerProvider.a();
+                ImpressionListener eventLogger = (ImpressionListener) ((EntryPointComponent) obj).eventLoggerProvider.a();
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) ((EntryPointComponent) obj).appComponent.extensionRegistryProvider.a();
                 ExportService exportService = ((EntryPointComponent) obj).accountComponent.exportService();
                 TraceFactory fabric = (TraceFactory) ((EntryPointComponent) obj).accountComponent.traceFactoryProvider.a();
                 AccountSelector documentPicker = new AccountSelector(((EntryPointComponent) obj).accountComponent.accountSelectorSource);
-                klt lightScheduler = (klt) ((EntryPointComponent) obj).appComponent.lightSchedulerProvider.a();
-                klt heavyScheduler = (klt) ((EntryPointComponent) obj).appComponent.heavySchedulerProvider.a();
+                StreamScheduler lightScheduler = (StreamScheduler) ((EntryPointComponent) obj).appComponent.lightSchedulerProvider.a();
+                StreamScheduler heavyScheduler = (StreamScheduler) ((EntryPointComponent) obj).appComponent.heavySchedulerProvider.a();
                 PeopleUtils peopleUtils = (PeopleUtils) ((EntryPointComponent) obj).appComponent.peopleUtilsProvider.a();
                 ResourceRequest resourceRequest = new ResourceRequest(
                         (Context) ((EntryPointComponent) obj).appComponent.contextHolder.context,
@@ -573,7 +572,7 @@ public final class JamListFragment extends InjectableFragmentF
                         .bU(new PdfBuilderBinder(activity, 3))
                         .bX();
                 JamEditorData editorData = ((EntryPointComponent) obj).editorData();
-                klt lightScheduler2 = (klt) ((EntryPointComponent) obj).appComponent.lightSchedulerProvider.a();
+                StreamScheduler lightScheduler2 = (StreamScheduler) ((EntryPointComponent) obj).appComponent.lightSchedulerProvider.a();
                 ComponentRegistry componentRegistry = new ComponentRegistry(lightScheduler2);
                 boolean quotaEnabled = ((FlagStore) ((EntryPointComponent) obj).appComponent.flagStoreProvider.a())
                         .getFlag("com.google.android.apps.jam.device FreemiumDasherUi__show_banner").isEnabled();
@@ -589,7 +588,7 @@ public final class JamListFragment extends InjectableFragmentF
                         mainThreadScheduler2, editorData,
                         componentRegistry, quotaEnabled);
                 this.peer = editorContentFragmentPeer;
-                af.b(new ComponentLifecycleObserver(traceManager, fragmentHelper));
+                af.addObserver(new ComponentLifecycleObserver(traceManager, fragmentHelper));
             }
         } catch (Throwable t) {
             try {

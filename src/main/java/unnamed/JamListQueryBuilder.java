@@ -119,7 +119,7 @@ public final class JamListQueryBuilder implements AsyncFunction {
       queryRequest.copyOnWrite();
     }
     ItemQueryRequest itemQuery = (ItemQueryRequest) queryRequest.instance;
-    IntRepeatedField fieldMask = itemQuery.c;
+    ProtoIntList fieldMask = itemQuery.c;
     // The mask may be a shared unmodifiable list, so it is swapped for a mutable copy before any
     // field number is added.
     if (!fieldMask.isModifiable()) {
@@ -131,7 +131,7 @@ public final class JamListQueryBuilder implements AsyncFunction {
 
     SortSpec sortSpec = request.sortSpec;
     if (sortSpec == null) {
-      sortSpec = SortSpec.DEFAULT_INSTANCE;
+      sortSpec = SortSpec.f;
     }
     
     // A result of 0 is treated as 1. After subtracting 1, a value of 2 sorts by title, 4 by

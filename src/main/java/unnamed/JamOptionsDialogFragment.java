@@ -35,7 +35,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
 
     private final PeerHolder peerHolder = new PeerHolder(this);
 
-    private final FragmentTraceManager tracer = new FragmentTraceManager(this);
+    private final FragmentTracer tracer = new FragmentTracer(this);
 
     @Deprecated
     public JamOptionsDialogFragment() {
@@ -261,7 +261,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
     }
 
     @Override
-    public final void onComponentResult(int requestCode, int resultCode) {
+    public final void az(int requestCode, int resultCode) {
         tracer.recordComponentResult(requestCode, resultCode);
         ResourceTracker.endTrace();
     }
@@ -325,7 +325,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
                         (TraceFactory) ((EntryPoint) root).component.traceFactoryProvider.get();
                 peer = new JamOptionsPeer(js, registry, traceFactory);
                 // This sits inside the null-peer branch, so the observer is added only once.
-                lifecycleRegistry.addObserver(new ComponentLifecycleObserver(tracer, peerHolder));
+                af.addObserver(new ComponentLifecycleObserver(tracer, peerHolder));
             }
             Fragment parent = parentFragment;
             // The parent's UI component is copied only when none is set, so an explicit
@@ -409,10 +409,10 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
     }
 
     @Override
-    public final void onPauseTracking() {
+    public final void onDetach() {
         tracer.begin();
         try {
-            super.onPauseTracking();
+            super.onDetach();
         } finally {
             ResourceTracker.endTrace();
         }
@@ -441,10 +441,10 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
     }
 
     @Override
-    public final void onResumeTracking() {
+    public final void onLowMemory() {
         tracer.begin();
         try {
-            super.onResumeTracking();
+            super.onLowMemory();
             // Registration happens on every call. needsRegistration adds a second registration for
             // when the component is ready.
             ComponentRegistry.registerComponent(this);

@@ -311,7 +311,7 @@ public final class JamTaskFunction implements AsyncFunction {
                     // The input list holds three parts in fixed order: the list items, the legacy
                     // ids and the document service.
                     Iterable iterable = (Iterable) list2.get(0);
-                    Set legacyIds = FlagNames.toSet((List) list2.get(1));
+                    Set legacyIds = ImmutableSet.copyOf((List) list2.get(1));
                     Set<String> cachedIds = ((JamDocumentService) list2.get(2)).resourceIdsOfCachedDocuments();
                     HashMap hashMap = new HashMap();
                     ArrayList arrayList2 = new ArrayList();
@@ -369,7 +369,7 @@ public final class JamTaskFunction implements AsyncFunction {
                     FutureChain legacyFuture = fetcher.source.get().submit(Tracing.wrap(new LegacyDataCall(missingIds, 1)), fetcher.executor).toFuture();
                     // The write-back shares legacyFuture with the returned merge. Its failures are
                     // only logged, and the caller does not wait for it.
-                    FutureLogging.logFailures(Futures.transformAsync(legacyFuture, new JamTaskFunction(service, hashMap, 5, null), itemListService4.backgroundExecutor), "Error adding legacy data.");
+                    FutureLogging.logOnFailure(Futures.transformAsync(legacyFuture, new JamTaskFunction(service, hashMap, 5, null), itemListService4.backgroundExecutor), "Error adding legacy data.");
                     return Futures.transform(legacyFuture, new MultiFunction(arrayList2, hashMap, 0), itemListService4.backgroundExecutor);
                 }
                 case 14: {
@@ -386,7 +386,7 @@ public final class JamTaskFunction implements AsyncFunction {
                     String fileName = upload$UploadEntityRequest.fileName;
                     JamEntity$Entity jamEntity$Entity = upload$UploadEntityRequest.entity;
                     if (jamEntity$Entity == null) {
-                        jamEntity$Entity = JamEntity$Entity.defaultInstance;
+                        jamEntity$Entity = JamEntity$Entity.DEFAULT_INSTANCE;
                     }
                     // The callback must be set before start() so it is in place when the upload
                     // begins.

@@ -27,7 +27,7 @@ public final class LegacyDataCallback implements FutureCallback {
     @Override
     public final void onFailure(Throwable th) {
         // Writes state 4 with an absent value. A failure of that write is only logged.
-        FailureLogger.logOnFailure(((LegacyDataManager) ((DataSource) this.database.holder).get()).legacyDataLoader.updateState(4, Absent.INSTANCE), "Error writing error state to database");
+        FutureLogging.logOnFailure(((LegacyDataManager) ((DataSource) this.database.holder).get()).legacyDataLoader.updateState(4, Absent.INSTANCE), "Error writing error state to database");
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class LegacyDataCallback implements FutureCallback {
                     reachedEnd = 1;
                     break;
                 }
-                ItemUpdateBuilder builder = JamLegacyData.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = JamLegacyData.DEFAULT_INSTANCE.createBuilder();
                 String str = instance.name;
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
@@ -86,10 +86,10 @@ public final class LegacyDataCallback implements FutureCallback {
         if (reachedEnd != 0) {
             k = Futures.transformAsync(k, new SwitchedAsyncFunction(legacyDataManager, 11), legacyDataManager.executor);
         }
-        FailureLogger.logOnFailure(k, "Error writing legacy data to database.");
+        FutureLogging.logOnFailure(k, "Error writing legacy data to database.");
         // Propagation runs only after the write, and only when this page produced items.
         if (!g.isEmpty()) {
-            FailureLogger.logOnFailure(Futures.transform(k, new MultiStepFunction(legacyDataManager, 3), legacyDataManager.executor), "Error propagating legacy data update.");
+            FutureLogging.logOnFailure(Futures.transform(k, new MultiStepFunction(legacyDataManager, 3), legacyDataManager.executor), "Error propagating legacy data update.");
         }
         if (reachedEnd == 0) {
             fetchNextPage(successValue.nextPageToken);
@@ -99,7 +99,7 @@ public final class LegacyDataCallback implements FutureCallback {
     public final void fetchNextPage(String str) {
         // A null token resends the current request unchanged.
         if (str != null) {
-            ItemUpdateBuilder requestBuilder = (ItemUpdateBuilder) this.request.dynamicMethod(5);
+            MessageBuilder requestBuilder = (MessageBuilder) this.request.dynamicMethod(5);
             requestBuilder.mergeFrom(this.request);
             if (!requestBuilder.instance.isMutable()) {
                 requestBuilder.copyOnWrite();

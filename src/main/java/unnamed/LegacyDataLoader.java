@@ -109,7 +109,7 @@ public final class LegacyDataLoader implements DbQuery {
                 String string = cursor3.getString(columnIndex5);
                 byte[] blob = cursor3.getBlob(columnIndex6);
                 ProtoMessage defaultInstance = JamLegacyData.DEFAULT_INSTANCE;
-                ProtoMessageLike parsed;
+                ProtoMessageOrBuilder parsed;
                 try {
                     // Keeps the checked catch below legal.
                     if (false) {

@@ -78,7 +78,7 @@ public final class LegacyDataManager {
    public final void updateLegacyData() {
       JamDataStore loader = this.legacyDataLoader;
       // Failures are only logged, so callers never see an error from this update.
-      AsyncLogging.logOnFailure(ComponentRegistry2.transformWith(loader.database.open().transformAsync(FutureWrapper.wrapTransform(new SelectionOperation(2)), loader.executor).finishToFuture(), new SwitchedAsyncFunction(this, 10), this.executor), "Error updating legacy data.");
+      FutureLogging.logOnFailure(ComponentRegistry2.transformWith(loader.database.open().transformAsync(FutureWrapper.wrapTransform(new SelectionOperation(2)), loader.executor).finishToFuture(), new SwitchedAsyncFunction(this, 10), this.executor), "Error updating legacy data.");
    }
 
    public final void setEnabled(boolean enabled) {

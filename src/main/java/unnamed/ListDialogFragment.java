@@ -62,7 +62,7 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
     }
     
     @Override
-    public final PeerHolder getTracer() {
+    public final PeerHolder getLifecycle() {
         return this.tracer;
     }
     
@@ -302,7 +302,7 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
     }
     
     @Override
-    public final void onSizeChanged(final int n, final int n2) {
+    public final void az(final int n, final int n2) {
         // There is no super call here. The size change is only traced, and the trace is ended
         // straight away.
         this.componentManager.traceSizeChanged(n, n2);
@@ -379,7 +379,7 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
                 dialogFragment.getClass();
                 final JamListData data = ((EntryPointComponent)entryPointComponent).getJamListData();
                 this.peer = new PendingResultRegistry(dialogFragment, data);
-                this.lifecycle.addObserver(new ComponentLifecycleObserver(this.componentManager, this.tracer));
+                this.af.addObserver(new ComponentLifecycleObserver(this.componentManager, this.tracer));
             }
             final BaseFragment parent = this.parentFragment;
             // The parent's trace context is inherited only when none is set yet, so one attached
@@ -478,10 +478,10 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
     }
     
     @Override
-    public final void onStartLifecycle() {
+    public final void onLowMemory() {
         this.componentManager.startTrace();
         try {
-            super.onStartLifecycle();
+            super.onLowMemory();
             ComponentRegistry2.attach(this);
             // Without a view, the peer is bound here instead of in onViewCreated.
             if (this.showsDialog) {
@@ -510,10 +510,10 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
     }
     
     @Override
-    public final void onDestroyLifecycle() {
+    public final void onDetach() {
         this.componentManager.startTrace();
         try {
-            super.onDestroyLifecycle();
+            super.onDetach();
         }
         catch (final Throwable t) {
             try {

@@ -74,7 +74,7 @@ public final class ListViewBinder extends ItemViewBinder {
       bar thumbRequestBuilder = this.imageLoader.load(new ResourceRequest(
           data.title_,
           data.resourceKey_ == null
-          ? WrappedResourceKey.getDefaultInstance()
+          ? WrappedResourceKey.defaultInstance
           : data.resourceKey_));
 
       // Built on first use and kept in the static field; later binds in any list binder reuse it.
@@ -91,7 +91,7 @@ public final class ListViewBinder extends ItemViewBinder {
           .i(AvatarOptions.errorOf(R.drawable.default_thumbnail_background_list))
           .i(AvatarOptions.placeholderOf(R.drawable.default_thumbnail_list))
           .i(AvatarOptions.signatureOf(new TimestampTransform(
-              data.createdAt_ == null ? Timestamp.getDefaultInstance() : data.createdAt_)))
+              data.createdAt_ == null ? Timestamp.DEFAULT_INSTANCE : data.createdAt_)))
           .k(thumbnailView);
     } else {
       logger.atWarning().withInjectedLogSite("com/google/android/apps/jam/jelly/home/viewbinder/ListViewBinder",

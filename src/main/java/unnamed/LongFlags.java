@@ -5,7 +5,7 @@ public final class LongFlags implements LongFlagValues {
 
   static {
     FlagConfig flagConfig = FlagConfig.INSTANCE;
-    FlagNames names = FlagNames.of(
+    ImmutableSet names = ImmutableSet.of(
               "ANDROID_CONTACTS",
               "ANDROID_CONTACTS_COUNTERS",
               "ANDROID_CONTACTS_PRIMES");

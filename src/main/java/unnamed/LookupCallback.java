@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Set;
 
 /** Callback to notify on lookups. */
@@ -93,7 +94,7 @@ public final class LookupCallback implements FutureCallback {
         LookupManager owner = this.owner;
         // This point is reached only when options.ids is non-empty, because isComplete would
         // otherwise be true.
-        UnmodifiableListIterator providerIds = this.options.ids.listIterator();
+        ListIterator providerIds = this.options.ids.listIterator();
         ImmutableList remaining = unfetched.asList();
         LookupOptions options = this.options;
         ResultHolder holder = this.responder;

@@ -7,7 +7,7 @@ import java.util.List;
 /** Basic lookup provider. */
 public final class LookupProvider implements SuggestionProvider {
 
-  public static final LazySupplier LAZY_SUPPLIER = Checks.lazy(ProviderSuppliers.DEFAULT);
+  public static final LazySupplier LAZY_SUPPLIER = Checks.memoize(ProviderSuppliers.DEFAULT);
 
   @Override
   public final Visibility2 getSuggestionSource() {

@@ -15,6 +15,6 @@ public final class MetadataGenerationUpdater {
      */
     public final void updateGeneration(long generation) {
         GenerationRequest request = new GenerationRequest(generation, 1);
-        FutureLogger.logOnFailure(((CardController) metadataStore).update(request, DirectExecutor.INSTANCE), "Failed to update cello server metadata generation to %d", generation);
+        FutureLogging.logOnFailure(((CardController) metadataStore).update(request, DirectExecutor.INSTANCE), "Failed to update cello server metadata generation to %d", generation);
     }
 }

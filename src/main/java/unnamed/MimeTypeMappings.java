@@ -113,7 +113,7 @@ public final class MimeTypeMappings {
         // The options list is replaced before the new entries are appended whenever this check is
         // false.
         if (!options.c()) {
-            updated.options = ProtoMessage.s(options);
+            updated.options = ProtoMessage.mutableCopy(options);
         }
         jlk.h(list, updated.options);
         return (UserMetadata$ExportFormat) builder.r();
@@ -138,7 +138,7 @@ public final class MimeTypeMappings {
         UserMetadata$ImportFormat updated = (UserMetadata$ImportFormat) builder.instance;
         ProtoList options = updated.options;
         if (!options.c()) {
-            updated.options = ProtoMessage.s(options);
+            updated.options = ProtoMessage.mutableCopy(options);
         }
         jlk.h(list, updated.options);
         return (UserMetadata$ImportFormat) builder.r();

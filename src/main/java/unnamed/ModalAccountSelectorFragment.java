@@ -60,7 +60,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
     }
 
     @Override
-    public final PeerHolder getPeerHolder() {
+    public final PeerHolder getLifecycle() {
         return peerHolder;
     }
 
@@ -198,8 +198,8 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
     }
 
     @Override
-    protected final ContextUnwrapper createComponentManager() {
-        return ComponentManagers.create(this);
+    protected final ComponentManager createComponentManager() {
+        return ComponentManagerFactory.create(this, true);
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
     public final void setArguments(Bundle bundle) {
         // Arguments may be set once. Setting the same bundle again is allowed, but replacing it
         // with a different one fails the check.
-        Bundle bundle2 = this.mArguments;
+        Bundle bundle2 = this.o;
         Checks.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
@@ -317,7 +317,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
     }
 
     @Override
-    public final void overridePendingTransition(int i, int i2) {
+    public final void az(int i, int i2) {
         tracingMixin.overridePendingTransition(i, i2);
         SqlUtil.end();
     }
@@ -406,7 +406,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
                 ClickListenerFactory clickListenerFactory = (ClickListenerFactory) entryPoint.component.clickListenerFactoryProvider.get();
                 peer = new AccountSelectorPeer(options, activity, peerFragment, accountSourceFactory, policyBuilderSource, accountCache, backgroundExecutor, accountUpdater, addAccountLauncher, clickListenerFactory);
                 peer.hostFragment = this;
-                lifecycleRegistry.register(new ComponentLifecycleObserver(tracingMixin, peerHolder));
+                af.addObserver(new ComponentLifecycleObserver(tracingMixin, peerHolder));
             }
             // Inherit the parent's UI component when none has been set yet.
             BaseFragment parentFragment = this.parentFragment;

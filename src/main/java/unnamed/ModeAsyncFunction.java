@@ -72,7 +72,7 @@ public final class ModeAsyncFunction implements AsyncFunction {
             CorpusOperations operations = (CorpusOperations)input;
             FilmstripUrlProperty property = ItemListService.filmstripUrlProperty;
             ItemRequestFactory factory = operations.newRequestBuilder();
-            ItemUpdateBuilder builder = (ItemUpdateBuilder)factory.builder;
+            MessageBuilder builder = (MessageBuilder)factory.builder;
             // The builder's instance may be an immutable message. copyOnWrite gives the builder
             // its own copy before the fields below are written.
             if (!builder.instance.isMutable()) {
@@ -177,7 +177,7 @@ public final class ModeAsyncFunction implements AsyncFunction {
          case 17: {
             FutureSource source = (FutureSource)input;
             HashUtil hashUtil = AuthConstants.hashUtil;
-            return source.future();
+            return source.fetch();
          }
          case 18: {
             Throwable error = (Throwable)input;

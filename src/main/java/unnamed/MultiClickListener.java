@@ -50,7 +50,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 AddContentPeer addContentPeer = (AddContentPeer)this.target;
-                addContentPeer.prefs.set(addContentPeer.context, logCode);
+                addContentPeer.prefs.onViewedFor(addContentPeer.context, logCode);
                 addContentPeer.fragment.notifyChanged();
                 EventDispatcher.dispatch(new ToolSizeEvent(add.order, 1), addContentPeer.fragment);
                 return;
@@ -134,7 +134,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 PermissionAdapter permissionAdapter0 = (PermissionAdapter)this.source;
                 ComponentManager.attach(accessRoleDialogFragment0, permissionAdapter0.peer.accountManager);
                 FragmentBinder.attach(accessRoleDialogFragment0, ((ProtoMessageOrBuilder)this.target));
-                accessRoleDialogFragment0.show(permissionAdapter0.peer.fragment.getFragmentManager(), "LinkSharingDialog");
+                accessRoleDialogFragment0.show(permissionAdapter0.peer.fragment.getChildFragmentManager(), "LinkSharingDialog");
                 return;
             }
             case 14: {

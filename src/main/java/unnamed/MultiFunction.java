@@ -131,7 +131,7 @@ public final class MultiFunction implements Transform {
             }
             case 16: {
                 ImmutableMap object = (ImmutableMap) o;
-                Object keys = FlagNames.copyOf((Collection) this.secondary);
+                Object keys = ImmutableSet.copyOf((Collection) this.secondary);
                 Object elligibilityKeys = object.keySet();
                 // The mapper must return exactly the accounts it was given. A missing or extra
                 // account fails this check.

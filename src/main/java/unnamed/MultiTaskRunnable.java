@@ -66,7 +66,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // Only ExecutionException is logged and swallowed. Any other exception still
                 // propagates, but finish() runs either way, so the broadcast is always released.
                 try {
-                    FutureHelper.getResult(future);
+                    Futures.getDone(future);
                 } catch (ExecutionException e) {
                     Log.w("PhenotypeBackgroundRecv", StringHelper.prefixWith(key, "Failed to update local snapshot for "), e);
                 } finally {
@@ -248,7 +248,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Object[] args = (Object[]) this.firstArg;
                 String string = (String) this.thirdArg;
                 ListenableFuture listenableFuture = (ListenableFuture) this.secondArg;
-                FailureLogger.logOnFailure(listenableFuture, string, args);
+                FutureLogging.logOnFailure(listenableFuture, string, args);
                 break;
             }
             case 7: {
@@ -322,7 +322,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 11: {
                 // Must run on the main thread. The task must differ from the current one, and the
                 // attempt's future must already be done.
-                ThreadChecks.checkMainThread();
+                Checks.checkMainThread();
                 LoadController loadRequest = (LoadController) this.firstArg;
                 LoadTask currentTask = loadRequest.currentTask;
                 LoadTask loadTask = (LoadTask) this.thirdArg;
@@ -416,19 +416,19 @@ public final class MultiTaskRunnable implements Runnable {
                 Object loadTask13 = this.thirdArg;
                 // Only the current, uncancelled future is handled, and only on the main thread.
                 if (futureGate.isCurrent(loadFuture) && !((ListenableFuture) ((FutureHolder) loadFuture).future).isCancelled()) {
-                    ThreadChecks.checkMainThread();
+                    Checks.checkMainThread();
                     try {
                         try {
                             // Throws ExecutionException if the load failed; its cause goes to
                             // fail() below.
-                            FutureHelper.getResult((Future) ((FutureHolder) loadFuture).future);
+                            Futures.getDone((Future) ((FutureHolder) loadFuture).future);
                             LoadTask latestTask = loadRequest13.currentTask;
                             // A task that differs from the current one becomes current, and a
                             // completed future is enqueued for its key with the default mode.
                             if (!((LoadTask) loadTask13).matches(latestTask)) {
                                 loadRequest13.setCurrent((LoadTask) loadTask13);
                                 DataAccessor accessor = loadRequest13.accessor;
-                                ListenableFuture done = FutureHelper.completed(null);
+                                ListenableFuture done = Futures.immediateFuture(null);
                                 Object key = ((LoadTask) loadTask13).spec.key();
                                 LoadScope scope = loadRequest13.loadScope;
                                 LoadExecutor executor = loadRequest13.executor;

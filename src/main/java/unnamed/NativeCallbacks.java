@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Requests from native code, published as {@link SheetPeer} request/response pairs. */
+/** Requests from native code, each published with the slot for its response. */
 public interface NativeCallbacks {
     EventStream getEventBus();
 }

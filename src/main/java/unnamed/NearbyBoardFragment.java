@@ -81,7 +81,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
     }
 
     @Override
-    public final PeerHolder getLifecycleRegistry() {
+    public final PeerHolder getLifecycle() {
         return lifecycleRegistry;
     }
 
@@ -316,7 +316,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
     }
 
     @Override
-    public final void onActivityResultCompat(int i, int j) {
+    public final void az(int i, int j) {
         componentManager2.e(i, j);
         ResourceTracker.k();
     }
@@ -344,10 +344,10 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
     }
 
     @Override
-    public final void onStartCompat() {
+    public final void onDetach() {
         TraceCloseable autoclosable = ResourceTracker.w();
         try {
-            super.onStartCompat();
+            super.onDetach();
         } catch (Throwable e) {
             try {
                 autoclosable.close();
@@ -394,7 +394,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
                 Fragment hostFragment = aentrypointcomponent.a;
                 ParcelWriter parcelWriter = (ParcelWriter) aentrypointcomponent.h.N.a();
                 Storage listenerExecutor = (Storage) aentrypointcomponent.h.f.a();
-                fru dataNotifier = (fru) aentrypointcomponent.h.n.a();
+                DataSourceNotifier dataNotifier = (DataSourceNotifier) aentrypointcomponent.h.n.a();
                 TraceFactory tracer = (TraceFactory) aentrypointcomponent.i.b.a();
                 NearbyBoardsDataSource dataSource = new NearbyBoardsDataSource(hostFragment, listenerExecutor, dataNotifier, tracer);
                 fru session = (fru) aentrypointcomponent.h.n.a();
@@ -439,7 +439,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
                 controller = new BoardController(nearbyboardfragment, boardModel, subscriptionManager, result, dataSource, session, impressionListener, controllerTracer, callbackRegistry, extensionRegistry, requesters, boardData);
                 peer = controller;
                 // The lifecycle observer is registered once, together with the peer.
-                af.b(new ComponentLifecycleObserver(componentManager2, lifecycleRegistry));
+                af.addObserver(new ComponentLifecycleObserver(componentManager2, lifecycleRegistry));
             }
             Fragment fragment = F;
             // Component data is inherited from the parent fragment only when none has been set
@@ -536,11 +536,11 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
     }
 
     @Override
-    public final void onDataLoaded() {
+    public final void onLowMemory() {
         FragmentTracer mcomponentmanager = componentManager2;
         mcomponentmanager.i();
         try {
-            super.onDataLoaded();
+            super.onLowMemory();
             // Notifies the session under "Nearby", the same name the data source uses.
             getPeer().session.j(Futures.immediateFuture(null), "Nearby");
             ComponentRegistry2.d(this);

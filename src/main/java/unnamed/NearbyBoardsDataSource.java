@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public final class NearbyBoardsDataSource implements PageRequest {
     private final Storage listenerExecutor;
-    private final fru dataNotifier;
+    private final DataSourceNotifier dataNotifier;
     private final TraceFactory tracer;
     private final cux client;
     private final SubscriptionOptions strategy;
@@ -22,8 +22,8 @@ public final class NearbyBoardsDataSource implements PageRequest {
     private final Map boards = new HashMap();
     private final MessageListener scanCallback = new BoardMessageListener(this);
 
-    public NearbyBoardsDataSource(Fragment fragment, Storage listenerExecutor, fru dataNotifier,
-                                  TraceFactory tracer) {
+    public NearbyBoardsDataSource(Fragment fragment, Storage listenerExecutor,
+                                  DataSourceNotifier dataNotifier, TraceFactory tracer) {
         this.listenerExecutor = listenerExecutor;
         this.dataNotifier = dataNotifier;
         this.tracer = tracer;
@@ -35,7 +35,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
         stateFlag.mode = 2;
         cuy config = new cuy(stateFlag);
         FragmentActivity activity = fragment.B();
-        Asserts.w(activity, "Activity must not be null");
+        Checks.checkNotNull(activity, "Activity must not be null");
         this.client = new cvv(activity, config);
     }
 
@@ -49,18 +49,18 @@ public final class NearbyBoardsDataSource implements PageRequest {
     }
 
     @Override
-    public final synchronized FutureChain getBoards() {
-        // Before subscribe (or after unsubscribe) this returns ScrollDirection.a, not the map
-        // contents.
+    public final synchronized DataResult loadCached() {
+        // Before loadFresh subscribes (or after unsubscribe) this returns ScrollDirection.a, not
+        // the map contents.
         if (started) {
-            return FutureChain.from(
+            return DataResult.of(
                     Futures.immediateFuture(ScrollDirection.b(CollectionUtils.copyOf(this.boards.values()), 0L)));
         }
-        return FutureChain.from(Futures.immediateFuture(ScrollDirection.a));
+        return DataResult.of(Futures.immediateFuture(ScrollDirection.a));
     }
 
     @Override
-    public final synchronized ListenableFuture subscribe() {
+    public final synchronized ListenableFuture loadFresh() {
         // A repeat call while started returns a completed future and does not register the
         // callback a second time.
         if (started) return Futures.immediateFuture(null);
@@ -95,7 +95,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
     }
 
     @Override
-    public final Object getName2() {
+    public final Object getContentKey() {
         return "Nearby";
     }
 
@@ -119,7 +119,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
 
     /**
      * Messages are dropped unless started. A what of 1 stores the board and any other value
-     * removes it. Both cases notify under "Nearby", the same name getName2 returns.
+     * removes it. Both cases notify under "Nearby", the same key getContentKey returns.
      */
     public final synchronized void handleMessage(Message message, int what) {
         try (ScopeHandle scopeHandle = this.tracer.createTrace("NearbyBoardsDataSource.handleNewMessage")) {
@@ -139,7 +139,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
                 } else {
                     this.boards.remove(data.deviceId);
                 }
-                this.dataNotifier.i(Futures.immediateFuture(null), "Nearby");
+                this.dataNotifier.notifyChange(Futures.immediateFuture(null), "Nearby");
             }
         }
     }

@@ -241,7 +241,7 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
 
     @Override
     public final void setArguments(Bundle args) {
-        Bundle bundle = this.mArguments;
+        Bundle bundle = this.o;
         boolean z = false;
         // Arguments may be set only once. Setting them again is allowed only when the same Bundle
         // instance is passed.
@@ -357,7 +357,7 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
                     // is never built without an argument.
                     protoArgument.getClass();
                     this.peer = new SecureStore(nearbyBoardsFragment, protoArgument);
-                    this.af.b(new ComponentLifecycleObserver(this.traceHelper, this.lifecycleRegistry));
+                    this.af.addObserver(new ComponentLifecycleObserver(this.traceHelper, this.lifecycleRegistry));
                 } else {
                     // A component whose fragment is not a NearbyBoardsFragment cannot receive this
                     // peer.

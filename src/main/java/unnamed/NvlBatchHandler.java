@@ -33,7 +33,7 @@ public final class NvlBatchHandler implements LoggerComponent {
 
     @Override
     public final Set getTypes() {
-        return FlagNames.of(NvlBatchRequest.class);
+        return ImmutableSet.of(NvlBatchRequest.class);
     }
 
     @Override

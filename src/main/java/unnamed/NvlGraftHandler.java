@@ -34,12 +34,12 @@ public final class NvlGraftHandler implements LoggerComponent {
 
     @Override
     public final Set getTypes() {
-        return FlagNames.of(NvlRequest.class);
+        return ImmutableSet.of(NvlRequest.class);
     }
 
     @Override
     public final ListenableFuture process(ImageDecoder request) {
-        TraceSection trace = ResourceTracker.start("GIL:NVLGraftHandler");
+        TraceSpan trace = ResourceTracker.start("GIL:NVLGraftHandler");
         Throwable failure = null;
         try {
             NvlRequest nvlRequest = (NvlRequest) request.context;
@@ -215,7 +215,7 @@ public final class NvlGraftHandler implements LoggerComponent {
             ListenableFuture visualElementsFuture = Futures.whenAllSucceed(buildersFuture).call(new VisualElementsBuilder(nvlRequest, buildersFuture), DirectExecutor.INSTANCE);
             ListenableFuture result = Futures.whenAllSucceed(metadataFuture, intsFuture, idsFuture, visualElementsFuture)
                     .callAsync(FutureWrapper.wrap(new ClearcutLogCallable(this, idsFuture, testCodes, logSource, clientInfo, metadataFuture, visualElementsFuture, optionalResult, intsFuture, nvlRequest, request)), DirectExecutor.INSTANCE);
-            trace.attach(result);
+            trace.attachTo(result);
             return result;
         } catch (Throwable err) {
             failure = err;
@@ -229,7 +229,7 @@ public final class NvlGraftHandler implements LoggerComponent {
      * Closes the trace without masking an earlier failure. With no failure, a close error
      * propagates as is.
      */
-    private static void closeTrace(TraceSection trace, Throwable failure) {
+    private static void closeTrace(TraceSpan trace, Throwable failure) {
         if (failure == null) {
             trace.close();
             return;

@@ -37,26 +37,26 @@ public final class ObjectSupplier implements Provider3 {
                 throw null;
             case 9:
                 {
-                    FlagNames flagNames = Component.FLAG_NAMES;
+                    ImmutableSet flagNames = Component.FLAG_NAMES;
                     // getClass() null-checks the shared constant before it is returned.
                     flagNames.getClass();
                     return flagNames;
                 }
             case 10:
                 {
-                    FlagNames flagNames = FlagNames.copyOf(FlagSource.DEFAULT.names);
+                    ImmutableSet flagNames = ImmutableSet.copyOf(FlagSource.DEFAULT.names);
                     flagNames.getClass();
                     return flagNames;
                 }
             case 11:
                 {
-                    FlagNames flagNames = FlagNames.copyOf(FlagSource2.DEFAULT.names);
+                    ImmutableSet flagNames = ImmutableSet.copyOf(FlagSource2.DEFAULT.names);
                     flagNames.getClass();
                     return flagNames;
                 }
             case 12:
                 {
-                    FlagNames flagNames = FlagNames.copyOf(FlagSource3.DEFAULT.names);
+                    ImmutableSet flagNames = ImmutableSet.copyOf(FlagSource3.DEFAULT.names);
                     flagNames.getClass();
                     return flagNames;
                 }
@@ -76,7 +76,7 @@ public final class ObjectSupplier implements Provider3 {
                 }
             case 16:
                 {
-                    FlagNames flagNames = FlagNames.of("JELLY_ANDROID_PRIMES", "JAM_IMPRESSIONS");
+                    ImmutableSet flagNames = ImmutableSet.of("JELLY_ANDROID_PRIMES", "JAM_IMPRESSIONS");
                     flagNames.getClass();
                     return flagNames;
                 }

@@ -134,7 +134,7 @@ public final class OneGoogleColorResolver
         // Empty, one or several entries give the empty, singleton or enum-backed map. With all six
         // attributes resolved, the last case applies.
         if (!iterator.hasNext()) {
-            colors = RegularImmutableMapping.EMPTY;
+            colors = ImmutableMap.EMPTY;
         }
         else {
             final Map.Entry entry = (Map.Entry)iterator.next();
@@ -160,7 +160,7 @@ public final class OneGoogleColorResolver
                 }
             }
             else {
-                colors = RegularImmutableMapping.EMPTY;
+                colors = ImmutableMap.EMPTY;
             }
         }
         return colors;

@@ -21,7 +21,7 @@ public final class OverflowItemActions {
     public final AccountId accountId;
     public final TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> deleteCallback;
     public final JamListRepository dataService;
-    public final EventLogger eventLogger;
+    public final ImpressionListener eventLogger;
     public final Fragment fragment;
     private final ProtoExtensions extensionRegistry;
     private final TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> renameCallback;
@@ -31,7 +31,7 @@ public final class OverflowItemActions {
     public final TaskRunner taskRunner;
     private final ResultLauncher shareLauncher;
 
-    public OverflowItemActions(TaskRunner taskRunner, Fragment fragment, JamListRepository dataService, AccountId accountId, EventLogger eventLogger, ProtoExtensions extensionRegistry) {
+    public OverflowItemActions(TaskRunner taskRunner, Fragment fragment, JamListRepository dataService, AccountId accountId, ImpressionListener eventLogger, ProtoExtensions extensionRegistry) {
         this.taskRunner = taskRunner;
         this.fragment = fragment;
         this.dataService = dataService;
@@ -89,7 +89,7 @@ public final class OverflowItemActions {
             gmf.m(this.fragment.getView(), 2132017419, -1).g();
         }
 
-        this.eventLogger.log(this.accountId, 55445L);
+        this.eventLogger.onViewedFor(this.accountId, 55445L);
     }
 
     public final void archive(JamListData item) {
@@ -200,6 +200,6 @@ public final class OverflowItemActions {
      */
     public final void finishWait() {
         this.dismissWaitDialog();
-        this.eventLogger.log(this.accountId, 55446L);
+        this.eventLogger.onViewedFor(this.accountId, 55446L);
     }
 }

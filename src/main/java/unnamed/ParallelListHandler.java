@@ -16,7 +16,7 @@ public final class ParallelListHandler extends AccountCapabilitiesFieldReader {
         // ao and ap are parallel lists, and index i of each forms one WorkspaceId. Unequal sizes
         // fail here before any id is built.
         Checks.checkState(names.size() == orgIds.size());
-        ImmutableSetBuilder members = FlagNames.builder();
+        ImmutableSetBuilder members = ImmutableSet.builder();
         for (int i = 0; i < orgIds.size(); i++) {
             members.add(WorkspaceId.create(accountId, (Long) orgIds.get(i), (String) names.get(i)));
         }

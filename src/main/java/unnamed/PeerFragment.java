@@ -33,7 +33,7 @@ public final class PeerFragment extends InjectableFragmentA implements FragmentI
     }
 
     @Override
-    public final PeerHolder getLifecycleCallbacks() {
+    public final PeerHolder getLifecycle() {
         return this.lifecycleCallbacks;
     }
 
@@ -182,7 +182,7 @@ public final class PeerFragment extends InjectableFragmentA implements FragmentI
     }
 
     @Override
-    public final void onScrollChanged(int i, int i2) {
+    public final void az(int i, int i2) {
         this.componentManager.traceScroll(i, i2);
         // The scroll trace opened above is ended immediately, so no work runs inside it.
         ResourceTracker.close();
@@ -296,7 +296,7 @@ public final class PeerFragment extends InjectableFragmentA implements FragmentI
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle arguments = this.arguments;
+        Bundle arguments = this.o;
         // Arguments can be set once. Passing the same bundle again is accepted, but a different
         // bundle is rejected.
         Checks.checkArgument(arguments == null || arguments == bundle,
@@ -372,10 +372,10 @@ public final class PeerFragment extends InjectableFragmentA implements FragmentI
     }
 
     @Override
-    public final void onPostResume() {
+    public final void onLowMemory() {
         this.componentManager.enter();
         try {
-            super.onPostResume();
+            super.onLowMemory();
             SafeDialogUtils.prepare(this);
             if (this.ready) {
                 if (!this.injected) {
@@ -482,7 +482,7 @@ public final class PeerFragment extends InjectableFragmentA implements FragmentI
                 PeerFragment fragment = (PeerFragment) entryPointType;
                 fragment.getClass();
                 this.peer = new FragmentPeer(fragment);
-                this.lifecycleRegistry.addObserver(new ComponentLifecycleObserver(this.componentManager, this.lifecycleCallbacks));
+                this.af.addObserver(new ComponentLifecycleObserver(this.componentManager, this.lifecycleCallbacks));
             }
             Fragment hostActivity = this.host;
             // The host's UI component is adopted only if none is set yet, so one passed earlier

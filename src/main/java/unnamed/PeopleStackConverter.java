@@ -87,7 +87,7 @@ public final class PeopleStackConverter {
         ContextSessionBuilder contextSessionBuilder = ContextSessionFactory.newBuilder();
         contextSessionBuilder.source = 2;
         Object obj = source;
-        ListBuilder listBuilderBuilder = ImmutableList.builder();
+        ImmutableListBuilder listBuilderBuilder = ImmutableList.builder();
         // Source ids are added in a fixed order: type-1 ids from every preferred contact method as
         // container type 2, then the client data id as type 3 when bit 8 is set, then the
         // affinity's identity when present.
@@ -136,7 +136,7 @@ public final class PeopleStackConverter {
         } else {
             set = null;
         }
-        contextSessionBuilder.labels = set == null ? null : FlagNames.copyOf(set);
+        contextSessionBuilder.labels = set == null ? null : ImmutableSet.copyOf(set);
         contextSessionBuilder.flags = contactSuggestion.getFlags();
         recordKey.context = contextSessionBuilder.build();
         ImmutableList names;
@@ -164,7 +164,7 @@ public final class PeopleStackConverter {
         if (ExperimentFlags.prioritizeMatches()) {
             Collections.sort(arrayList, new ContactPriorityComparator(contactSuggestion));
         }
-        ListBuilder listBuilderBuilder2 = ImmutableList.builder();
+        ImmutableListBuilder listBuilderBuilder2 = ImmutableList.builder();
         for (int i = 0; i < arrayList.size(); i++) {
             ContactMethod contactMethod2 = arrayList.get(i);
             Optional2 sourceNameOptional2 = getSourceNameOptional(contactSuggestion, contactMethod2);
@@ -189,7 +189,7 @@ public final class PeopleStackConverter {
                 // Each certificate gets an empty record. Its first field is widened to double for
                 // the rating.
                 if ((contactMethod2.b == 2 ? (Email) contactMethod2.c : Email.f).c.size() > 0) {
-                    ListBuilder listBuilderBuilder3 = ImmutableList.builder();
+                    ImmutableListBuilder listBuilderBuilder3 = ImmutableList.builder();
                     for (Email$Certificate certificate : (Iterable<Email$Certificate>) (contactMethod2.b == 2 ? (Email) contactMethod2.c
                             : Email.f).c) {
                         ContactRecord emptyRecord = ContactRecord.builder().build();
@@ -271,7 +271,7 @@ public final class PeopleStackConverter {
         if (ExperimentFlags.prioritizeMatches()) {
             Collections.sort(arrayList2, new ContactPriorityComparator(contactSuggestion));
         }
-        ListBuilder listBuilderBuilder3 = ImmutableList.builder();
+        ImmutableListBuilder listBuilderBuilder3 = ImmutableList.builder();
         for (int i2 = 0; i2 < arrayList2.size(); i2++) {
             ContactMethod contactMethod3 = arrayList2.get(i2);
             Optional2 sourceNameOptional3 = getSourceNameOptional(contactSuggestion, contactMethod3);
@@ -321,7 +321,7 @@ public final class PeopleStackConverter {
         if (ExperimentFlags.prioritizeMatches()) {
             Collections.sort(arrayList3, new ContactPriorityComparator(contactSuggestion));
         }
-        ListBuilder listBuilderBuilder4 = ImmutableList.builder();
+        ImmutableListBuilder listBuilderBuilder4 = ImmutableList.builder();
         for (int i3 = 0; i3 < arrayList3.size(); i3++) {
             ContactMethod contactMethod4 = arrayList3.get(i3);
             Optional2 sourceNameOptional4 = getSourceNameOptional(contactSuggestion, contactMethod4);
@@ -692,7 +692,7 @@ public final class PeopleStackConverter {
      * Returns a new ArrayList so callers can sort it without reordering the suggestion's own list.
      */
     private final List<ContactMethod> getContactMethods(ContactSuggestion contactSuggestion) {
-        FlagNames preferences = ((SuggestionSettings) source).preferences;
+        ImmutableSet preferences = ((SuggestionSettings) source).preferences;
         return new ArrayList<ContactMethod>(contactSuggestion.methodsFor(preferences));
     }
 
@@ -704,7 +704,7 @@ public final class PeopleStackConverter {
             Checks.checkArgument(contactSuggestion.isCustomResult());
             ProtoMessage customResult = (CustomResult) contactSuggestion.customResult.get();
             Set set = (Set) contactSuggestion.lookupFieldMatch(customResult).transform(ResultFunctions.AS_SET).orNull();
-            ListBuilder listBuilderBuilder = ImmutableList.builder();
+            ImmutableListBuilder listBuilderBuilder = ImmutableList.builder();
             // orNull gives null when the custom result has no field match, and iterating null
             // throws NullPointerException. Custom results therefore need a field match.
             for (IdentityKey identityKey : (Set<IdentityKey>) set) {
@@ -792,7 +792,7 @@ public final class PeopleStackConverter {
             } else {
                 group = Group.g;
             }
-            ListBuilder listBuilderBuilder2 = ImmutableList.builder();
+            ImmutableListBuilder listBuilderBuilder2 = ImmutableList.builder();
             for (Person person : (Iterable<Person>) group.c) {
                 // Each member is converted as a copy of this suggestion whose autocompletion is
                 // replaced by that person alone. buildPersonResult throws IllegalStateException
@@ -870,7 +870,7 @@ public final class PeopleStackConverter {
         } else {
             contactLabel = ContactLabel.d;
         }
-        ListBuilder listBuilderBuilder3 = ImmutableList.builder();
+        ImmutableListBuilder listBuilderBuilder3 = ImmutableList.builder();
         // Each contact method of the label becomes a person with only that method and is converted
         // like a group member.
         for (ContactMethod contactMethod : (Iterable<ContactMethod>) contactLabel.b) {
@@ -1051,13 +1051,13 @@ public final class PeopleStackConverter {
 
     public final ConvertedResults convertAll(ImmutableList immutableList) {
         Object obj = source;
-        ListBuilder listBuilderBuilder = ImmutableList.builder();
-        ListBuilder listBuilderBuilder2 = ImmutableList.builder();
+        ImmutableListBuilder listBuilderBuilder = ImmutableList.builder();
+        ImmutableListBuilder listBuilderBuilder2 = ImmutableList.builder();
         // Each item is converted by a second converter with the same settings and account id but
         // an empty String as its name. This instance's cache may be a ResultCache, and convert and
         // buildFieldMetadata cast that field to String.
         PeopleStackConverter peopleStackConverterCreate = create((SuggestionSettings) obj, "", accountId);
-        for (int i = 0; i < ((ArrayImmutableList) immutableList).size; i++) {
+        for (int i = 0; i < immutableList.size(); i++) {
             ContactSuggestion contactSuggestion = (ContactSuggestion) immutableList.get(i);
             ConvertedResult convertedResultConvert = peopleStackConverterCreate.convert(contactSuggestion);
             // A result whose primary person's affinity carries the flag is added to both lists, so
@@ -1090,8 +1090,8 @@ public final class PeopleStackConverter {
         }
         ImmutableList immutableListBuild = listBuilderBuilder.build();
         ImmutableList immutableListBuild2 = listBuilderBuilder2.build();
-        int size2 = ((ArrayImmutableList) immutableListBuild).size;
-        ListBuilder listBuilderBuilderOfSize = ImmutableList.builderWithExpectedSize(((ArrayImmutableList) immutableListBuild2).size + size2);
+        int size2 = immutableListBuild.size();
+        ImmutableListBuilder listBuilderBuilderOfSize = ImmutableList.builderWithExpectedSize(immutableListBuild2.size() + size2);
         listBuilderBuilderOfSize.addAll(immutableListBuild);
         listBuilderBuilderOfSize.addAll(immutableListBuild2);
         // The count is the length of the leading flagged section. For example, five suggestions

@@ -80,8 +80,8 @@ public final class PeopleStackHelper {
       InteractionType type = entry.getKey();
       SyncContext context = entry.getValue();
       Object sentCount = context.factory;
-      ImmutableSetMap timespanCopy = ImmutableSetMap.copyOf((Map) context.config);
-      ImmutableSetMap seenCount = ImmutableSetMap.copyOf((Map) context.queue);
+      ImmutableMap timespanCopy = ImmutableMap.copyOf((Map) context.config);
+      ImmutableMap seenCount = ImmutableMap.copyOf((Map) context.queue);
       TimeSpan activitySpan = (TimeSpan) sentCount;
       activityCopy.put(type, new FileStorage(activitySpan, timespanCopy, seenCount));
     }
@@ -204,15 +204,15 @@ public final class PeopleStackHelper {
         continue;
       }
       Membership membership = (Membership) membershipEntry;
-      FlagNames matchCriteria;
+      ImmutableSet matchCriteria;
       // Keys depend on the position of the category in its enum.
       switch (membership.category().ordinal()) {
         case 0:
-          matchCriteria = FlagNames.of(membership.contact().address.toString());
+          matchCriteria = ImmutableSet.of(membership.contact().address.toString());
           break;
         case 1:
           SuggestionEntry2 suggestion = membership.suggestion();
-          RangeSetHolder builder = FlagNames.builder();
+          ImmutableSetBuilder builder = ImmutableSet.builder();
           builder.add(suggestion.primary.toString());
           if (suggestion.secondary != null) {
             builder.add(suggestion.secondary.toString());
@@ -224,7 +224,7 @@ public final class PeopleStackHelper {
         case 3:
         case 4:
         case 5:
-          matchCriteria = FlagNames.of(membership.recordInfo().id.toString());
+          matchCriteria = ImmutableSet.of(membership.recordInfo().id.toString());
           break;
         default:
           matchCriteria = FlagConfig.EMPTY;
@@ -255,16 +255,16 @@ public final class PeopleStackHelper {
       case 4:
         InAppTarget inAppTarget = (InAppTarget) contactMethod.c;
         if (inAppTarget.b == 2) {
-          return hasMatchingValue(entryIndex, (String) inAppTarget.c, FlagNames.ofCategories(
+          return hasMatchingValue(entryIndex, (String) inAppTarget.c, ImmutableSet.of(
               Category.IN_APP_EMAIL, Category.IN_APP_NOTIFICATION_TARGET));
         }
         if (inAppTarget.b == 3) {
-          return hasMatchingValue(entryIndex, (String) inAppTarget.c, FlagNames.ofCategories(
+          return hasMatchingValue(entryIndex, (String) inAppTarget.c, ImmutableSet.of(
               Category.IN_APP_PHONE, Category.IN_APP_NOTIFICATION_TARGET));
         }
         // When b is neither 2 nor 3, d is looked up only if bit 1 of a is set.
         if ((inAppTarget.a & 1) != 0) {
-          return hasMatchingValue(entryIndex, inAppTarget.d, FlagNames.ofCategories(
+          return hasMatchingValue(entryIndex, inAppTarget.d, ImmutableSet.of(
               Category.IN_APP_GAIA, Category.IN_APP_NOTIFICATION_TARGET));
         }
         return false;

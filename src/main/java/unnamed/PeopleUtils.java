@@ -514,7 +514,7 @@ public class PeopleUtils {
   }
 
   public static FieldSet buildDefaultOptions() {
-    RangeSetHolder builder = FieldSet.builder();
+    ImmutableSetBuilder builder = ImmutableSet.builder();
     builder.add(FileProperties.allFieldsByName);
     return builder.build();
   }

@@ -60,7 +60,7 @@ public final class PermissionAdapter extends ItemViewBinder {
         int spacing = (int) this.peer.fragment.x().getResources().getDimension(2131166525);
         // An entryType other than 2 to 5 leaves the row with only the reset state and the role
         // menu.
-        if (CollectionUtils.entryType(entry.type) == 2 || CollectionUtils.entryType(entry.type) == 3) {
+        if (CollectionUtils.typeForNumber(entry.type) == 2 || CollectionUtils.typeForNumber(entry.type) == 3) {
             if ((entry.bitField0 & 2) != 0) {
                 textView.setText(entry.name);
             }
@@ -97,7 +97,7 @@ public final class PermissionAdapter extends ItemViewBinder {
                 return;
             }
 
-        } else if (CollectionUtils.entryType(entry.type) == 4 || CollectionUtils.entryType(entry.type) == 5) {
+        } else if (CollectionUtils.typeForNumber(entry.type) == 4 || CollectionUtils.typeForNumber(entry.type) == 5) {
             imageView.setScaleType(ImageView.ScaleType.CENTER);
             // id "0" is the link row built in PermissionInfoCallback. Its role control is
             // INVISIBLE, so the space is kept.

@@ -64,7 +64,7 @@ public final class PermissionsDataSource implements PageRequest {
         JamListLoader jamListLoader = driveServiceImpl.credentials;
         // Connects, builds the files service, then fetches permissions for this item. The store
         // then updates the list's cached data with that result.
-        ListenableFuture f = Futures.transform(Futures.transform(((ServiceConnector) jamListLoader.source).connect(), ActionFunction.FILES_SERVICE_FACTORY, (Executor) jamListLoader.executor), new DrivePermissionFetcher(authorizedItemId2), driveServiceImpl.scheduler);
+        ListenableFuture f = Futures.transform(Futures.transform(((FutureSource) jamListLoader.source).fetch(), ActionFunction.FILES_SERVICE_FACTORY, (Executor) jamListLoader.executor), new DrivePermissionFetcher(authorizedItemId2), driveServiceImpl.scheduler);
         return ((CachedStore) documentSaver.store).update(this.listData, f);
     }
 

@@ -214,8 +214,8 @@ public final class QueryArgsFunction extends kvl implements kuq {
 
             LocalPropertySpec spec = (LocalPropertySpec) this.request;
 
-            if ((spec.operator & 1) != 0) {
-               LocalOnlyProperty property = spec.property;
+            if ((spec.a & 1) != 0) {
+               LocalOnlyProperty property = spec.b;
 
                if (property == null) {
                   property = LocalOnlyProperty.defaultInstance;
@@ -227,19 +227,19 @@ public final class QueryArgsFunction extends kvl implements kuq {
 
             spec = (LocalPropertySpec) this.request;
 
-            if ((spec.operator & 2) != 0) {
-               ((List) input).add(PeopleUtils.formatJsonField("invert", PeopleUtils.booleanToString(spec.isNegated)));
+            if ((spec.a & 2) != 0) {
+               ((List) input).add(PeopleUtils.formatJsonField("invert", PeopleUtils.booleanToString(spec.c)));
             }
 
             spec = (LocalPropertySpec) this.request;
 
-            if ((spec.operator & 4) != 0) {
+            if ((spec.a & 4) != 0) {
                // The nested spec is serialized recursively under "orLocalPropertySpec"; a missing
                // one becomes the default instance.
-               LocalPropertySpec subSpec = spec.subSpec;
+               LocalPropertySpec subSpec = spec.d;
 
                if (subSpec == null) {
-                  subSpec = LocalPropertySpec.defaultInstance;
+                  subSpec = LocalPropertySpec.e;
                }
 
                subSpec.getClass();
@@ -268,9 +268,9 @@ public final class QueryArgsFunction extends kvl implements kuq {
 
             DataserviceRequestDescriptor descriptor = (DataserviceRequestDescriptor) this.request;
 
-            if ((descriptor.kind & 1) != 0) {
+            if ((descriptor.a & 1) != 0) {
                // When fromCode returns null, the code of UNKNOWN_REASON is written instead.
-               ActionReason reason = ActionReason.fromCode(descriptor.flags);
+               ActionReason reason = ActionReason.fromCode(descriptor.b);
 
                if (reason == null) {
                   reason = ActionReason.UNKNOWN_REASON;
@@ -281,8 +281,8 @@ public final class QueryArgsFunction extends kvl implements kuq {
 
             descriptor = (DataserviceRequestDescriptor) this.request;
 
-            if ((descriptor.kind & 16) != 0) {
-               ((List) input).add(PeopleUtils.formatJsonField("retryCount", String.valueOf(descriptor.index)));
+            if ((descriptor.a & 16) != 0) {
+               ((List) input).add(PeopleUtils.formatJsonField("retryCount", String.valueOf(descriptor.c)));
             }
 
             return krv.a;
@@ -600,7 +600,7 @@ public final class QueryArgsFunction extends kvl implements kuq {
             if ((scroll.startIndex & 8) != 0) {
                QuerySuggestions suggestions = scroll.suggestions;
                if (suggestions == null) {
-                  suggestions = QuerySuggestions.defaultInstance;
+                  suggestions = QuerySuggestions.DEFAULT_INSTANCE;
                }
 
                // Nested suggestions are formatted by a new instance of kind 16 and embedded as an

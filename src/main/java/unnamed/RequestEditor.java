@@ -44,7 +44,7 @@ public final class RequestEditor implements ContentTransformer {
                     findRequestBuilder.copyOnWrite();
                 }
                 FindByIdsRequest request = (FindByIdsRequest) findRequestBuilder.instance;
-                ListConverter idsConverter = FindByIdsRequest.idsConverter;
+                IntConverter idsConverter = FindByIdsRequest.idsConverter;
 
                 // Besides adding the id, the request sets flag f with presence bit 2.
                 request.a |= 2;

@@ -64,7 +64,7 @@ public final class RequestKey {
                 cachedString = String.format(
                         "%s(%s",
                         new Object[]{
-                                name, Checks.joinEntries(params, joiner)
+                                name, Checks.joinMap(params, joiner)
                         });
             }
             // The fetchedCloud suffix is recomputed on every call and never cached. A cached "q(x"

@@ -57,10 +57,8 @@ public final class RequestOperation extends Operation implements CoroutineScope 
     }
 
     @Override
-    public final ScopeContext getRequest() {
+    public final CoroutineContext getCoroutineContext() {
         int requestType = this.requestType;
-        // The cast assumes scopeOf returned a ContextHolder; any other holder throws
-        // ClassCastException.
         return this.request.getCoroutineContext();
     }
 

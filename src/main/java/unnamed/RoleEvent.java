@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Event carrying the role picked for the people about to be added; AccessFragment2 handles it
- * through ShareActionHandler 7.
+ * Event carrying the role picked for the people about to be added, which the add-people screen
+ * then gives each of them.
  */
 public final class RoleEvent implements ActionEvent {
     private final Role role;

@@ -9,8 +9,8 @@ import com.google.apps.drive.storage.api.AuthorizedItemId;
 import java.io.IOException;
 
 /**
- * Opens link sharing on a board (ShareActionHandler 5 for a link row that has no role yet): inserts
- * an "anyone" permission, or a "domain" one for the domain's link row, with the chosen role.
+ * Opens link sharing on a board, for a link row that has no role yet: inserts an "anyone"
+ * permission, or a "domain" one for the domain's link row, with the chosen role.
  */
 public final class RoleUpdateCallback implements Transform {
     private final PermissionRole role;

@@ -20,7 +20,7 @@ public final class ScrollListRequest extends DelegatingRequest {
         MessageBuilder messageBuilder = this.requestBuilder;
         DataserviceRequestDescriptor requestDescriptor = ((ItemQueryRequest) messageBuilder.instance).x;
         if (requestDescriptor == null) {
-            requestDescriptor = DataserviceRequestDescriptor.d;
+            requestDescriptor = DataserviceRequestDescriptor.defaultInstance;
         }
         MessageBuilder messageBuilder2 = (MessageBuilder) requestDescriptor.dynamicMethod(5);
         messageBuilder2.mergeFrom(requestDescriptor);

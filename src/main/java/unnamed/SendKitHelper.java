@@ -1479,36 +1479,36 @@ public class SendKitHelper {
         if (stopwatch.running) {
             stopwatch.stop();
             MetricsLogger logger = controller.metricsLogger;
-            MessageBuilder entryBuilder = SendKitMetricsDataEntry.g.m();
+            MessageBuilder entryBuilder = SendKitMetricsDataEntry.DEFAULT_INSTANCE.m();
             if (!entryBuilder.instance.C()) {
                 entryBuilder.u();
             }
             SendKitMetricsDataEntry entry = (SendKitMetricsDataEntry) entryBuilder.instance;
-            entry.b = 4;
-            entry.a |= 1;
-            MessageBuilder latencyBuilder = SendKitMetricsLatency.e.m();
+            entry.kind = 4;
+            entry.bitField0 |= 1;
+            MessageBuilder latencyBuilder = SendKitMetricsLatency.DEFAULT_INSTANCE.m();
             if (!latencyBuilder.instance.C()) {
                 latencyBuilder.u();
             }
             SendKitMetricsLatency latencyValue = (SendKitMetricsLatency) latencyBuilder.instance;
-            latencyValue.b = 11;
-            latencyValue.a |= 1;
+            latencyValue.sampleCount = 11;
+            latencyValue.bitField0 |= 1;
             long elapsed = stopwatch.elapsed();
             if (!latencyBuilder.instance.C()) {
                 latencyBuilder.u();
             }
             SendKitMetricsLatency latencyElapsed = (SendKitMetricsLatency) latencyBuilder.instance;
-            latencyElapsed.a |= 2;
-            latencyElapsed.c = elapsed;
+            latencyElapsed.bitField0 |= 2;
+            latencyElapsed.elapsed = elapsed;
             if (!entryBuilder.instance.C()) {
                 entryBuilder.u();
             }
             SendKitMetricsDataEntry entryWithLatency = (SendKitMetricsDataEntry) entryBuilder.instance;
             SendKitMetricsLatency latency = (SendKitMetricsLatency) latencyBuilder.r();
             latency.getClass();
-            entryWithLatency.e = latency;
-            entryWithLatency.a |= 8;
-            MessageBuilder dimensionBuilder = SendKitMetricsSharedDimension.e.m();
+            entryWithLatency.latency = latency;
+            entryWithLatency.bitField0 |= 8;
+            MessageBuilder dimensionBuilder = SendKitMetricsSharedDimension.DEFAULT_INSTANCE.m();
             int dimensionType = controller.metricsLogger.dimensionType;
             if (!dimensionBuilder.instance.C()) {
                 dimensionBuilder.u();
@@ -1520,16 +1520,16 @@ public class SendKitHelper {
             if (dimensionType == 0) {
                 throw null;
             }
-            dimensionValue.b = dimensionIndex;
-            dimensionValue.a |= 1;
+            dimensionValue.dimensionKey = dimensionIndex;
+            dimensionValue.bitField0 |= 1;
             if (!entryBuilder.instance.C()) {
                 entryBuilder.u();
             }
             SendKitMetricsDataEntry entryWithDimension = (SendKitMetricsDataEntry) entryBuilder.instance;
             SendKitMetricsSharedDimension dimension = (SendKitMetricsSharedDimension) dimensionBuilder.r();
             dimension.getClass();
-            entryWithDimension.c = dimension;
-            entryWithDimension.a |= 2;
+            entryWithDimension.sharedDimension = dimension;
+            entryWithDimension.bitField0 |= 2;
             logger.log((SendKitMetricsDataEntry) entryBuilder.r());
         }
         // started keeps the start event from being logged twice for this controller.

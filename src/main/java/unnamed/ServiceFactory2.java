@@ -64,7 +64,7 @@ public final class ServiceFactory2 implements Provider3 {
             // values are positional: the one from providerD goes before the one from providerB, so
             // swapping the suppliers swaps their roles.
             case 1: {
-                ListCoordinator listCoordinator = (ListCoordinator)this.providerC.get();
+                ItemClient listCoordinator = (ItemClient)this.providerC.get();
                 ThrottledUpdater throttledUpdater = (ThrottledUpdater)this.providerA.get();
                 JamDataStore jamDataStore = (JamDataStore)this.providerJ.get();
                 ScrollTracker scrollTracker = (ScrollTracker)this.providerI.get();

@@ -20,7 +20,7 @@ final class ServiceHealthConverter extends MetricConverter {
   public final ParsedMessage build(String key, Object value) {
     // The value must be a HealthStats; any other type fails here with ClassCastException.
     HealthStats hs = (HealthStats) value;
-    ItemUpdateBuilder serviceBuilder = BatteryMetric$ServiceHealthProto.e.createBuilder();
+    MessageBuilder serviceBuilder = BatteryMetric$ServiceHealthProto.e.createBuilder();
     // A missing measurement reads as zero, and a zero count leaves its field and presence bit
     // unset. The int cast keeps only the low 32 bits of the long.
     int launches = (int) HealthProtoConverter.getMeasurementOrZero(hs, 50001);
@@ -73,7 +73,7 @@ final class ServiceHealthConverter extends MetricConverter {
     if (fst == null || snd == null) {
       return fst;
     }
-    ItemUpdateBuilder serviceBuilder = BatteryMetric$ServiceHealthProto.e.createBuilder();
+    MessageBuilder serviceBuilder = BatteryMetric$ServiceHealthProto.e.createBuilder();
     // Only fields set on the left are diffed. Equal counts are dropped, e.g. 5 launches minus 5
     // leaves b unset.
     if ((fst.a & 1) != 0) {

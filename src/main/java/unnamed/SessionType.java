@@ -174,9 +174,9 @@ public enum SessionType implements CodedValue {
 
   /**
    * This is the inverse of code. Cases run from 0 through 152 without gaps, one per constant. Any
-   * new constant needs its own case here; otherwise fromCode returns null for it and
-   * StatusCheck.KIND_0 rejects its code. Duplicate case labels do not compile, so each code maps
-   * to at most one constant.
+   * new constant needs its own case here; otherwise fromCode returns null for it and the
+   * session-type check of the message schema rejects its code. Duplicate case labels do not
+   * compile, so each code maps to at most one constant.
    */
   public static SessionType fromCode(int code) {
     switch (code) {

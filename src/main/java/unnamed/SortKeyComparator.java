@@ -5,8 +5,8 @@ import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo$
 import java.util.Comparator;
 
 /**
- * Orders the people a board is shared with (DrivePermissionFetcher): by role, editors before
- * viewers, then by name, or by email for those without one, ignoring case.
+ * Orders the people a board is shared with: by role, editors before viewers, then by name, or by
+ * email for those without one, ignoring case.
  */
 public final class SortKeyComparator implements Comparator {
     public SortKeyComparator(int kind) {

@@ -305,7 +305,7 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
     }
 
     @Override
-    public final void onOptionsChanged(int i, int j) {
+    public final void az(int i, int j) {
         this.tracer.onOptionsChanged(i, j);
         ResourceTracker.release();
     }
@@ -379,7 +379,7 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
                 ggc.U(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(ProtoMessageOrBuilder argument) overload.");
                 SortSpec spec = (SortSpec) jle.Z(arguments, "TIKTOK_FRAGMENT_ARGUMENT", SortSpec.d, registry);
                 this.peer = new SortSheetPeer(sheetFragment, traceFactory, spec);
-                af.b(new ComponentLifecycleObserver(this.tracer, this.lifecycleHolder));
+                af.addObserver(new ComponentLifecycleObserver(this.tracer, this.lifecycleHolder));
             }
             Fragment parent = F;
             if (parent instanceof HasUiComponent) {

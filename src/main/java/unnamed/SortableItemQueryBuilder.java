@@ -29,7 +29,7 @@ public class SortableItemQueryBuilder {
      * in build.
      */
     private final Queue pendingPropertyLists = new ArrayDeque<>();
-    public FlagNames preconditions;
+    public ImmutableSet preconditions;
     /**
      * Created only by setSortField; while null, build attaches no sort spec.
      */
@@ -41,7 +41,7 @@ public class SortableItemQueryBuilder {
      */
     public SortableItemQueryBuilder() {
         MessageBuilder newBuilder = ItemQueryRequest.Q.newBuilder();
-        MessageBuilder newBuilder2 = DataserviceRequestDescriptor.d.newBuilder();
+        MessageBuilder newBuilder2 = DataserviceRequestDescriptor.defaultInstance.newBuilder();
         ActionReason actionReason = ActionReason.UNKNOWN_REASON;
         if (!newBuilder2.instance.isMutable()) {
             newBuilder2.makeMutable();

@@ -19,7 +19,7 @@ public final class StartupListenersTask implements StartupTask {
 
     @Override
     public final void run() {
-        TraceSection open = ResourceTracker.open("Startup Listeners");
+        TraceSpan open = ResourceTracker.open("Startup Listeners");
         try {
             boolean isMainProcess = this.settings.isMainProcess();
             Map map = this.firstListeners;

@@ -17,7 +17,7 @@ public final class SuggestionEntry extends SuggestionEntryBase implements Parcel
         super(parcel.readByte() == (byte) 1 ? parcel.readString() : null,
                 parcel.readByte() == (byte) 1 ? (IdentityInfo) parcel.readParcelable(classLoader) : null,
                 (new int[]{1, 2, 3})[parcel.readInt()],
-                parcel.readByte() == (byte) 1 ? FlagNames.copyOf((Flag[]) ParcelHelper.readParcelableList(parcel, Flag.class).toArray(new Flag[0])) : null,
+                parcel.readByte() == (byte) 1 ? ImmutableSet.copyOf((Flag[]) ParcelHelper.readParcelableList(parcel, Flag.class).toArray(new Flag[0])) : null,
                 Optional2.fromNullable(parcel.readByte() == (byte) 1 ? parcel.readString() : null));
     }
 
@@ -55,7 +55,7 @@ public final class SuggestionEntry extends SuggestionEntryBase implements Parcel
      * This constructor always passes a null name, so such entries parcel a 0 presence byte for
      * name.
      */
-    public SuggestionEntry(IdentityInfo identityInfo, int i, FlagNames flagNames, Optional2 label) {
+    public SuggestionEntry(IdentityInfo identityInfo, int i, ImmutableSet flagNames, Optional2 label) {
         super(null, identityInfo, i, flagNames, label);
     }
 }

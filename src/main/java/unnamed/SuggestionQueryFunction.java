@@ -273,7 +273,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                 PersonList personList = (PersonList) personListOptional.c();
                 // Tokens are built once and shared by every PersonRef query and by the cache
                 // lookup. This path selects them with counterValue.
-                ImmutableList tokens = ImmutableList.copyOf(IterableUtils.transform(SqlDataStore.tokenizeOrEmpty(suggestRequest.query, false), ValueSelector.counterValue));
+                ImmutableList tokens = ImmutableList.copyOf(CollectionUtils.transform(SqlDataStore.tokenizeOrEmpty(suggestRequest.query, false), ValueSelector.counterValue));
                 ContactCursorMapper cursorMapper = config2.cursorMapper;
                 ImmutableListBuilder futures = ImmutableList.builder();
                 hxr timer = cursorMapper.startTimer();
@@ -394,7 +394,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
             } else {
                 // Without a person list, the tokens come through counterTotal instead of
                 // counterValue.
-                ImmutableList tokens = ImmutableList.copyOf(IterableUtils.transform(SqlDataStore.tokenizeOrEmpty(suggestRequest.query, false), ValueSelector.counterTotal));
+                ImmutableList tokens = ImmutableList.copyOf(CollectionUtils.transform(SqlDataStore.tokenizeOrEmpty(suggestRequest.query, false), ValueSelector.counterTotal));
                 ImmutableListBuilder futures = ImmutableList.builder();
                 dispatcher.a();
                 long limit = Config2.computeLimit(suggestRequest, suggestRequest.suggestionSettings.getEffectiveLimit());

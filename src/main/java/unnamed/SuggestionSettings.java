@@ -16,7 +16,7 @@ public final class SuggestionSettings implements Parcelable, Keyed {
   public final Avatar avatar;
   public final Badge badge;
   public final boolean compact;
-  public final FlagNames context;
+  public final ImmutableSet context;
   public final boolean deletable;
   public final String displayName;
   public final boolean dismissed;
@@ -25,15 +25,15 @@ public final class SuggestionSettings implements Parcelable, Keyed {
   public final boolean favorite;
   public final boolean editable;
   public final long expiryMs;
-  public final FlagNames extras;
+  public final ImmutableSet extras;
   public final boolean hidden;
-  public final FlagNames labels;
+  public final ImmutableSet labels;
   public final boolean muted;
   public final boolean pinned;
-  public final FlagNames options;
+  public final ImmutableSet options;
   public final boolean pendingUpdate;
   public final boolean personalized;
-  public final FlagNames preferences;
+  public final ImmutableSet preferences;
   public final boolean recommended;
   public final boolean reportable;
   public final boolean shareable;
@@ -82,7 +82,7 @@ public final class SuggestionSettings implements Parcelable, Keyed {
    * placement with NullPointerException. Reference arguments are null-checked through getClass(),
    * so a null fails before it is stored.
    */
-  public SuggestionSettings(boolean enabled, int kind, int limit, int mode, int scope, int strategy, int level, boolean showAvatars, FlagNames preferences, boolean autoRefresh, boolean allowSync, long refreshIntervalMs, long expiryMs, boolean pinned, FlagNames options, boolean verified, int sortOrder, Avatar avatar, String displayName, String emailAddress, FlagNames labels, boolean starred, boolean muted, Visibility2 visibility, boolean hidden, boolean archived, int priority, int placement, boolean compact, ProfileMode profileMode, boolean synced, boolean pendingUpdate, boolean dismissed, Span style, Badge badge, FlagNames extras, boolean recommended, int ranking, boolean personalized, FlagNames context, boolean reportable, boolean shareable, boolean editable, boolean deletable, boolean favorite, int version) {
+  public SuggestionSettings(boolean enabled, int kind, int limit, int mode, int scope, int strategy, int level, boolean showAvatars, ImmutableSet preferences, boolean autoRefresh, boolean allowSync, long refreshIntervalMs, long expiryMs, boolean pinned, ImmutableSet options, boolean verified, int sortOrder, Avatar avatar, String displayName, String emailAddress, ImmutableSet labels, boolean starred, boolean muted, Visibility2 visibility, boolean hidden, boolean archived, int priority, int placement, boolean compact, ProfileMode profileMode, boolean synced, boolean pendingUpdate, boolean dismissed, Span style, Badge badge, ImmutableSet extras, boolean recommended, int ranking, boolean personalized, ImmutableSet context, boolean reportable, boolean shareable, boolean editable, boolean deletable, boolean favorite, int version) {
     this.enabled = enabled;
     this.kind = kind;
     if (kind == 2) {
@@ -286,7 +286,7 @@ public final class SuggestionSettings implements Parcelable, Keyed {
           parcel.writeParcelable((Parcelable)this.avatar, 0);
           parcel.writeString(this.displayName);
           parcel.writeString(this.emailAddress);
-          parcel.writeStringList(this.labels.toList());
+          parcel.writeStringList(this.labels.asList());
           parcel.writeValue((Object)this.starred);
           parcel.writeValue((Object)this.muted);
           // Ordinals are stored, so reordering Visibility or ProfileMode constants changes how

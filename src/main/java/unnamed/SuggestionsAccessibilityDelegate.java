@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 final class SuggestionsAccessibilityDelegate extends AccessibilityHelper {
     final SuggestionController holder;
@@ -17,6 +18,6 @@ final class SuggestionsAccessibilityDelegate extends AccessibilityHelper {
         final SuggestionController holder = this.holder;
         // The count is read each time node info is built, so it follows the adapter's current
         // size.
-        nodeInfo.setCollectionInfo(AnimatedItem.obtain(holder.adapter.getCount(), 1, false));
+        nodeInfo.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(holder.adapter.getCount(), 1, false));
     }
 }

@@ -251,8 +251,8 @@ public final class SuggestionsView implements SuggestionsCallback, PermissionReq
 
             ProtoMessage message = counterBuilder.instance;
             SendKitMetricsCount counter = (SendKitMetricsCount) message;
-            // count is always 2. value carries the tally, e.g. 3 selected chips give value 3.
-            counter.count = 2;
+            // kind is always 2. value carries the tally, e.g. 3 selected chips give value 3.
+            counter.kind = 2;
             counter.bitField0 |= 1;
             long count = totalSelected;
             if (!message.isMutable()) {

@@ -307,7 +307,7 @@ public final class SwitchTask implements AsyncCallable {
                 AccountDataStore accountDataStore = (AccountDataStore) this.payload;
                 AccountProviders providers = (AccountProviders) accountDataStore.accountsProvider.get();
                 // With no known accounts, a refresh takes the place of the fetch.
-                if ((providers.flag ? ImmutableRangeSet.of(((AccountProviderSource) providers.source).getAccount()) : ImmutableRangeSet.copyOf(providers.providerMap().keyCollection())).isEmpty()) {
+                if ((providers.flag ? ImmutableSet.of(((AccountProviderSource) providers.source).getAccount()) : ImmutableSet.copyOf(providers.providerMap().keyCollection())).isEmpty()) {
                     return accountDataStore.refresh();
                 }
                 AccountProviders hpoVar = (AccountProviders) accountDataStore.accountsProvider.get();
@@ -347,7 +347,7 @@ public final class SwitchTask implements AsyncCallable {
             }
             case 17: {
                 Object obj6 = this.payload;
-                TraceSection section = Tracing.beginSection("GoogleAuthUtilWrapper.getAccounts");
+                TraceSpan section = Tracing.beginSection("GoogleAuthUtilWrapper.getAccounts");
                 ListenableFuture listenableFuture2;
                 // The section is closed on both paths; a failure while closing is added as
                 // suppressed to the original throwable.
@@ -365,7 +365,7 @@ public final class SwitchTask implements AsyncCallable {
                         result = PeopleUtils.failure(e);
                     }
                     listenableFuture2 = PeopleUtils.toFuture(result);
-                    section.attach(listenableFuture2);
+                    section.attachTo(listenableFuture2);
                 } catch (Throwable th) {
                     try {
                         section.close();
@@ -375,7 +375,7 @@ public final class SwitchTask implements AsyncCallable {
                     throw th;
                 }
                 section.close();
-                TraceSection section2 = Tracing.beginSection("GoogleAuthUtilWrapper.getAccounts of G1 feature");
+                TraceSpan section2 = Tracing.beginSection("GoogleAuthUtilWrapper.getAccounts of G1 feature");
                 ListenableFuture listenableFuture3;
                 try {
                     ContextHolder holder2 = ((AccountsFetcher) obj6).contextHolder;
@@ -411,9 +411,9 @@ public final class SwitchTask implements AsyncCallable {
                 Object obj7 = this.payload;
                 WipeoutAccountsTask wipeoutAccountsTask = (WipeoutAccountsTask) obj7;
                 List directories = wipeoutAccountsTask.settings.listDirectories(true);
-                // Reads size from ArrayImmutableList directly; the cast fails for any other List.
-                int count = ((ArrayImmutableList) directories).size;
-                RangeSetHolder rangeSetHolder = ImmutableRangeSet.builder();
+                // Reads the size of the directory list.
+                int count = directories.size();
+                ImmutableSetBuilder rangeSetHolder = ImmutableSet.builder();
                 for (int i2 = 0; i2 < count; i2++) {
                     File file3 = (File) directories.get(i2);
                     try {
@@ -424,7 +424,7 @@ public final class SwitchTask implements AsyncCallable {
                         ((LogApi) ((LogApi) ((LogApi) WipeoutAccountsTask.TAG.atSevere()).withCause(e5)).withInjectedLogSite("com/google/apps/tiktok/account/storage/WipeoutAccountsTask", "cleanUpObseleteAccountDirsInternal", 158, "WipeoutAccountsTask.java")).log("Account directory name is malformed. Directory name: %s", file3.getName());
                     }
                 }
-                ImmutableRangeSet accountIds = rangeSetHolder.build();
+                ImmutableSet accountIds = rangeSetHolder.build();
                 // The loaded ids and accountIds are handed to FilterFunction on lightExecutor.
                 return Futures.transformAsync(Futures.transform(((EventBus) ((SqlDataStore) wipeoutAccountsTask.pendingWipe.value).secondary).load(), TaggedFunction.TO_ACCOUNT_IDS, DirectExecutor.INSTANCE), FutureWrapper.wrapAsyncFunction(new FilterFunction(obj7, accountIds, 20)), wipeoutAccountsTask.lightExecutor);
             }

@@ -432,8 +432,8 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     AsyncFunction fallbackFn = Checks.createFallback(authSpec);
                     // The fallback runs on the direct executor, in the thread that completes the
                     // future.
-                    resultFuture = FallbackFutures.withFallback(
-                        resultFuture,
+                    resultFuture = Futures.catchingAsync(
+                        resultFuture, Throwable.class,
                         fallbackFn,
                         DirectExecutor.INSTANCE
                     );
@@ -476,8 +476,8 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         // so a failing handler is handled separately from the decoder's own
                         // provider.
                         ListenableFuture allHandlersFuture =
-                            FallbackFutures.withFallback(
-                                Futures.allAsList(handlerFutures),
+                            Futures.catchingAsync(
+                                Futures.allAsList(handlerFutures), Throwable.class,
                                 Checks.createFallback(null),
                                 DirectExecutor.INSTANCE
                             );
@@ -493,7 +493,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 // list gives an empty futures list here.
                 FutureCombiner combiner = Futures.whenAllSucceed(futures);
                 BackgroundExecutor backgroundExecutor = resultLogger.service;
-                return combiner.a(Futures.voidCallable(), backgroundExecutor);
+                return combiner.call(Futures.voidCallable(), backgroundExecutor);
             }
         }
     }

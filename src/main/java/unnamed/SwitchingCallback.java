@@ -59,7 +59,7 @@ public final class SwitchingCallback implements FutureCallback
                 JamEntity$Entity entity = ((Upload$UploadEntityRequest)first).entity;
                 // A missing entity is sent as the default instance, never null.
                 if (entity == null) {
-                    entity = JamEntity$Entity.defaultInstance;
+                    entity = JamEntity$Entity.DEFAULT_INSTANCE;
                 }
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
@@ -93,7 +93,7 @@ public final class SwitchingCallback implements FutureCallback
                 builder.setRequest((SuggestRequest)second);
                 // Reads a static field of ImmutableList; the value itself is not used.
                 final int characteristics = ImmutableList.SPLITERATOR_CHARACTERISTICS;
-                builder.setResults(RegularImmutableSequence.EMPTY);
+                builder.setResults(ImmutableList.EMPTY);
                 builder.status = SourceStatus.create(DataSourceType.PEOPLE_API_TOP_N, 16);
                 builder.setCallbackIndex(0);
                 builder.setLastCallback(true);
@@ -112,11 +112,11 @@ public final class SwitchingCallback implements FutureCallback
             case 5: {
                 // Reports the batch as complete, with an empty map and a single error status
                 // derived from t.
-                final ImmutableMap emptyMap = RegularImmutableMapping.EMPTY;
+                final ImmutableMap emptyMap = ImmutableMap.EMPTY;
                 final LookupBatchResultBuilder builder = LookupBatchResult.builder();
                 builder.setComplete(true);
                 // second must be a Collection of the requested ids here.
-                builder.setRequestedIds(ImmutableUniqueSet.copyOf((Collection)second));
+                builder.setRequestedIds(ImmutableSet.copyOf((Collection)second));
                 builder.setStatuses(ImmutableList.of(SourceStatus.create(DataSourceType.PEOPLE_STACK_LOOKUP_DATABASE, ErrorCodes.fromThrowable(t))));
                 final LookupBatchResult result = builder.build();
                 ((ResultCallback3)first).onResult(emptyMap, result);
@@ -200,7 +200,7 @@ public final class SwitchingCallback implements FutureCallback
                     request.uploadToken = fileName;
                     JamEntity$Entity entity = ((Upload$UploadEntityRequest)first).entity;
                     if (entity == null) {
-                        entity = JamEntity$Entity.defaultInstance;
+                        entity = JamEntity$Entity.DEFAULT_INSTANCE;
                     }
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();

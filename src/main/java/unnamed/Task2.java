@@ -28,7 +28,7 @@ public abstract class Task2 extends TaskId {
      * so the default instance is not modified.
      */
     public static DataserviceRequestDescriptor buildDescriptor(ActionReason actionReason) {
-        MessageBuilder messageBuilder = DataserviceRequestDescriptor.d.createBuilder();
+        MessageBuilder messageBuilder = DataserviceRequestDescriptor.defaultInstance.createBuilder();
         if (!messageBuilder.instance.isMutable()) {
             messageBuilder.copyOnWrite();
         }
@@ -51,7 +51,7 @@ public abstract class Task2 extends TaskId {
 
     public abstract void execute();
 
-    public final ItemDriveFile createItemRequest(Item item, FlagNames itemFlags) {
+    public final ItemDriveFile createItemRequest(Item item, ImmutableSet itemFlags) {
         AccountId accountId = context.account;
         Objects.requireNonNull(item);
         env.ensureOpen();

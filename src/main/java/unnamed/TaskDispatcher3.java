@@ -157,7 +157,7 @@ public final class TaskDispatcher3 implements Runnable
         }
 
         try {
-          FutureHelper.getResult((Future<?>) future144);
+          Futures.getDone((Future<?>) future144);
         } catch (ExecutionException e) {
           // Only an ExecutionException is unwrapped; its cause goes to ErrorReporter.propagate.
           ErrorReporter.propagate(e.getCause());
@@ -270,7 +270,7 @@ public final class TaskDispatcher3 implements Runnable
       {
         Future<?> future2 = (Future<?>) argument;
         try {
-          ((AsyncLoader) target).result.set((ListenableFuture) FutureHelper.getResult(future2));
+          ((AsyncLoader) target).result.set((ListenableFuture) Futures.getDone(future2));
         } catch (ExecutionException e) {
           // An ExecutionException escapes run as a RuntimeException.
           throw new RuntimeException(e);
@@ -303,7 +303,7 @@ public final class TaskDispatcher3 implements Runnable
         {
           rpcCache = ((TaskDispatcher4) sqlDataStore.secondary).dao();
           // Saturated to int so a large flag value still binds as a LIMIT.
-          int evictCount = FutureHelper.toIntSaturated(ExperimentFlags3.supplier.get().evictionCount());
+          int evictCount = Futures.saturatedCast(ExperimentFlags3.supplier.get().evictionCount());
           ((RpcCacheDaoImpl) rpcCache).database.beginTransaction();
           try
           {
@@ -549,7 +549,7 @@ public final class TaskDispatcher3 implements Runnable
         Object target2 = target;
         Object arg2 = argument;
         try {
-          FutureHelper.getResult((Future<?>) arg2);
+          Futures.getDone((Future<?>) arg2);
         } catch (Exception e) {
           Throwable exception = e;
           Log.w("MobStoreFlagStore", "Failed to store account on flag read for: " + ((FlagStore) target2).configPackageName + " which may lead to stale flags.", exception);

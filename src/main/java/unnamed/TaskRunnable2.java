@@ -142,7 +142,7 @@ public final class TaskRunnable2
                     ((TaskCallback2)this.taskListener).resultFuture.set(result);
                 }
                 catch (Throwable throwable) {
-                    ((TaskCallback2)this.taskListener).resultFuture.setFuture(FutureFactory.failed(throwable));
+                    ((TaskCallback2)this.taskListener).resultFuture.setFuture(Futures.immediateFailedFuture(throwable));
                 }
                 return;
             }

@@ -44,7 +44,7 @@ public final class ThrottledUpdater {
         pending = true;
         Callable callable =
             FutureWrapper.wrapRunnable(new ThrottledFlushTask(this, 7));
-        FutureLogger.logFailure(
+        FutureLogging.logOnFailure(
             scheduler.schedule(callable, 1000 - millis,
                 TimeUnit.MILLISECONDS),
             "Scheduled update failed.");

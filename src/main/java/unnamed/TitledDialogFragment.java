@@ -556,7 +556,7 @@ public final class TitledDialogFragment extends InjectingPreferenceFragment impl
             castedFragment.getClass();
             this.peer = new UriParamResolver(castedFragment);
             // Registered once, together with the peer, so the observer is never added twice.
-            this.af.b(new ComponentLifecycleObserver(this.traced, this.registry));
+            this.af.addObserver(new ComponentLifecycleObserver(this.traced, this.registry));
          }
 
          // Inherit the parent fragment's component when none has been set yet.

@@ -80,7 +80,7 @@ public final class TopologicalSortProvider implements Provider3 {
                     }
                 }
 
-                FlagNames edgeView = FlagNames.copyOf(nodeList);
+                ImmutableSet edgeView = ImmutableSet.copyOf(nodeList);
                 try {
                     List inDegree = new ArrayList(nodeList.size());
                     Map nodeToEntry = new HashMap(nodeList.size());

@@ -18,7 +18,7 @@ public final class UpdateItemRequestBuilder implements LegacyTaskFactory, Conten
         }
         // The title starts out cleared.
         UpdateItemRequest.b((UpdateItemRequest) messageBuilderNewBuilder.instance);
-        MessageBuilder messageBuilderNewBuilder2 = DataserviceRequestDescriptor.DEFAULT_INSTANCE.m();
+        MessageBuilder messageBuilderNewBuilder2 = DataserviceRequestDescriptor.defaultInstance.m();
         ActionReason actionReason = ActionReason.UPDATE_METADATA;
         if (!messageBuilderNewBuilder2.instance.C()) {
             messageBuilderNewBuilder2.u();
@@ -26,8 +26,8 @@ public final class UpdateItemRequestBuilder implements LegacyTaskFactory, Conten
         DataserviceRequestDescriptor dataserviceRequestDescriptor = (DataserviceRequestDescriptor) messageBuilderNewBuilder2.instance;
         // The descriptor records UPDATE_METADATA as the action reason, and bit 1 marks that value
         // as set.
-        dataserviceRequestDescriptor.flags = actionReason.code;
-        dataserviceRequestDescriptor.kind = 1 | dataserviceRequestDescriptor.kind;
+        dataserviceRequestDescriptor.b = actionReason.code;
+        dataserviceRequestDescriptor.a = 1 | dataserviceRequestDescriptor.a;
         if (!messageBuilderNewBuilder.instance.C()) {
             messageBuilderNewBuilder.u();
         }

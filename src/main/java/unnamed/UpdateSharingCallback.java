@@ -41,6 +41,6 @@ final class UpdateSharingCallback implements MixinCallback<String, ProtoParsers$
         // unlike after a link change.
         this.peer.resourceLoader.refresh(Futures.immediateFuture(null), "PermissionsDataSource");
         // The event id is chosen by bit 8 of the result entry.
-        peer.accessController.logEvent(peer.accountManager, (((PermissionInfo$Entry) internalDontUse.a(PermissionInfo$Entry.defaultInstance, this.peer.clock)).bitField0 & 8) != 0 ? 55449L : 55013L);
+        peer.accessController.onViewedFor(peer.accountManager, (((PermissionInfo$Entry) internalDontUse.a(PermissionInfo$Entry.defaultInstance, this.peer.clock)).bitField0 & 8) != 0 ? 55449L : 55013L);
     }
 }

@@ -50,7 +50,7 @@ public final class VisualElementsBuilder2 implements Callable {
   public final Object call() {
     // Every write below first calls copyOnWrite when the builder's instance is immutable, so
     // fields are only set on a mutable instance.
-    ItemUpdateBuilder clientVisualElements = ClientVisualElements$ClientVisualElementsProto.h.createBuilder();
+    MessageBuilder clientVisualElements = ClientVisualElements$ClientVisualElementsProto.h.createBuilder();
     // set event ID and parent event ID
     if (!clientVisualElements.instance.isMutable()) clientVisualElements.copyOnWrite();
     InteractionEvent event = context;
@@ -77,11 +77,11 @@ public final class VisualElementsBuilder2 implements Callable {
     ExtensionInfo rootIdExtension = RootIdExtensions.rootIdExtension;
     // Confirms the extension belongs to the snapshot's message type before its field set is
     // queried.
-    lastSnapshot.verifyExtensionContainingType(rootIdExtension);
+    lastSnapshot.i(rootIdExtension);
     // Root metadata is added only when the last snapshot carries the root ID extension. Otherwise
     // bit 128 stays clear.
-    if (lastSnapshot.extensions.hasField((ExtensionKey) rootIdExtension.descriptor)) {
-      ItemUpdateBuilder coreEventMetadata = CoreEventMetadataOuterClass$CoreEventMetadata.c.createBuilder();
+    if (lastSnapshot.l.hasField((ExtensionKey) rootIdExtension.descriptor)) {
+      MessageBuilder coreEventMetadata = CoreEventMetadataOuterClass$CoreEventMetadata.c.createBuilder();
       ClickTrackingCgi$ClickTrackingCGI clickTrackingCGI = lastSnapshot.c;
       // Null fields fall back to the static instances e and d, so this chain never dereferences
       // null.
@@ -133,8 +133,8 @@ public final class VisualElementsBuilder2 implements Callable {
       switch ((Integer) iterator.next()) {
         case 100000001:
           ExtensionInfo interactionSnapshotExtension = InteractionSnapshotExtension.directionExtension;
-          interactionSnapshot.verifyExtensionContainingType(interactionSnapshotExtension);
-          Object f = interactionSnapshot.extensions.getField((ExtensionKey) interactionSnapshotExtension.descriptor);
+          interactionSnapshot.i(interactionSnapshotExtension);
+          Object f = interactionSnapshot.l.getField((ExtensionKey) interactionSnapshotExtension.descriptor);
           // An absent extension falls back to the extension's default value.
           if (f == null) {
             f = interactionSnapshotExtension.defaultValue;
@@ -152,8 +152,8 @@ public final class VisualElementsBuilder2 implements Callable {
           break;
         case 100000002:
           ExtensionInfo interactionSnapshotExtension2 = InteractionSnapshotExtension.uiStateExtension;
-          interactionSnapshot.verifyExtensionContainingType(interactionSnapshotExtension2);
-          Object f2 = interactionSnapshot.extensions.getField((ExtensionKey) interactionSnapshotExtension2.descriptor);
+          interactionSnapshot.i(interactionSnapshotExtension2);
+          Object f2 = interactionSnapshot.l.getField((ExtensionKey) interactionSnapshotExtension2.descriptor);
           if (f2 == null) {
             f2 = interactionSnapshotExtension2.defaultValue;
           } else {
@@ -168,8 +168,8 @@ public final class VisualElementsBuilder2 implements Callable {
           break;
         case 100000003:
           ExtensionInfo interactionContext = InteractionExtensions.interactionContextExtension;
-          interactionSnapshot.verifyExtensionContainingType(interactionContext);
-          Object f3 = interactionSnapshot.extensions.getField((ExtensionKey) interactionContext.descriptor);
+          interactionSnapshot.i(interactionContext);
+          Object f3 = interactionSnapshot.l.getField((ExtensionKey) interactionContext.descriptor);
           if (f3 == null) {
             f3 = interactionContext.defaultValue;
           } else {
@@ -191,8 +191,8 @@ public final class VisualElementsBuilder2 implements Callable {
     if (j != -1) {
       // set last interaction time on interaction metadata
       ExtensionInfo extension = VisualElementLiteExtensions.coreMetadataExtension;
-      ItemUpdateBuilder coreMetadata = CoreMetadataOuterClass$CoreMetadata.c.createBuilder();
-      ItemUpdateBuilder timestamp = CoreMetadataOuterClass$Timestamp.c.createBuilder();
+      MessageBuilder coreMetadata = CoreMetadataOuterClass$CoreMetadata.c.createBuilder();
+      MessageBuilder timestamp = CoreMetadataOuterClass$Timestamp.c.createBuilder();
       if (!timestamp.instance.isMutable()) timestamp.copyOnWrite();
       CoreMetadataOuterClass$Timestamp timestampProto = (CoreMetadataOuterClass$Timestamp) timestamp.instance;
       timestampProto.a |= 1;
@@ -233,7 +233,7 @@ public final class VisualElementsBuilder2 implements Callable {
     // Each builder is built and appended in array order.
     ExtendableBuilder[] extraBuilders = (ExtendableBuilder[]) Futures.getDone(extraElements);
     if (extraBuilders != null) {
-      for (ItemUpdateBuilder obj : extraBuilders) {
+      for (MessageBuilder obj : extraBuilders) {
         if (!requestContext.instance.isMutable()) requestContext.copyOnWrite();
         VisualElementLite$ClientRequestContext elementsContext = (VisualElementLite$ClientRequestContext) requestContext.instance;
         VisualElementLite$VisualElementLiteProto elementProto = (VisualElementLite$VisualElementLiteProto) obj.build();

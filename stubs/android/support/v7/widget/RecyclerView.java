@@ -11,18 +11,21 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import java.util.ArrayDeque;
+import android.view.accessibility.AccessibilityNodeInfo;
+
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import unnamed.AccessibilityHelper;
 import unnamed.ItemAdapter;
 import unnamed.ItemHolder;
 import unnamed.ListItemDecoration;
+import unnamed.NodeInfo;
 import unnamed.RecyclerState;
 import unnamed.RecyclerViewOnScrollListener;
+import unnamed.ViewRecycler;
 
 public class RecyclerView extends ViewGroup {
     public static final int SCROLL_STATE_IDLE = 0;
@@ -36,7 +39,17 @@ public class RecyclerView extends ViewGroup {
     public LayoutManager m;
     final RecyclerState state = new RecyclerState();
     final List<ItemHolder> shown = new ArrayList<>();
-    private final Map<Integer, ArrayDeque<ItemHolder>> pool = new HashMap<>();
+    final ViewRecycler recycler = new ViewRecycler();
+    /** Lets the layout manager describe each item view to accessibility services. */
+    private final AccessibilityDelegate itemAccessibility = new AccessibilityDelegate() {
+        @Override
+        public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
+            super.onInitializeAccessibilityNodeInfo(host, info);
+            if (m != null) {
+                m.n(recycler, state, host, new NodeInfo(info));
+            }
+        }
+    };
     private final List<ListItemDecoration> decorations = new ArrayList<>();
     private final List<RecyclerViewOnScrollListener> scrollListeners = new ArrayList<>();
     private final Runnable adapterObserver = new Runnable() {
@@ -79,7 +92,7 @@ public class RecyclerView extends ViewGroup {
             l.unregisterObserver(adapterObserver);
         }
         recycleShown();
-        pool.clear();
+        recycler.clear();
         l = adapter;
         if (adapter != null) {
             adapter.registerObserver(adapterObserver);
@@ -158,6 +171,11 @@ public class RecyclerView extends ViewGroup {
         return holder == null ? -1 : holder.getAdapterPosition();
     }
 
+    /** Sets the delegate that describes this view to accessibility services. */
+    public void setAccessibilityDelegateCompat(AccessibilityHelper delegate) {
+        setAccessibilityDelegate(delegate);
+    }
+
     public ItemHolder getChildViewHolder(View child) {
         return holders.get(child);
     }
@@ -171,23 +189,18 @@ public class RecyclerView extends ViewGroup {
     /** A holder bound to the position: one of its view type from the pool, or a new one. */
     ItemHolder obtainHolder(int position) {
         int type = l.getItemViewType(position);
-        ArrayDeque<ItemHolder> free = pool.get(type);
-        ItemHolder holder = free == null ? null : free.poll();
+        ItemHolder holder = recycler.take(type);
         if (holder == null) {
             holder = l.createViewHolder(this, type);
             holders.put(holder.itemView, holder);
+            holder.itemView.setAccessibilityDelegate(itemAccessibility);
         }
         l.bindViewHolder(holder, position);
         return holder;
     }
 
     void recycle(ItemHolder holder) {
-        ArrayDeque<ItemHolder> free = pool.get(holder.getItemViewType());
-        if (free == null) {
-            free = new ArrayDeque<>();
-            pool.put(holder.getItemViewType(), free);
-        }
-        free.add(holder);
+        recycler.recycle(holder);
     }
 
     void recycleShown() {
@@ -402,6 +415,14 @@ public class RecyclerView extends ViewGroup {
         abstract int scrollVerticallyBy(int dy);
 
         public abstract void scrollToPosition(int position);
+
+        /** Describes an item view to accessibility services: its row in a one-column list. */
+        public void n(ViewRecycler recycler, RecyclerState state, View host, NodeInfo info) {
+            int position = getPosition(host);
+            if (position >= 0) {
+                info.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(position, 1, 0, 1, false));
+            }
+        }
 
         abstract int scrollOffset();
 

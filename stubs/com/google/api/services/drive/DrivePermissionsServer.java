@@ -27,7 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class DrivePermissionsServer {
-  private static final List<String> ROLES = Arrays.asList("owner", "writer", "commenter", "reader");
+  private static final List<String> ROLES = Arrays.asList("owner", "organizer", "file_organizer", "writer", "commenter", "reader");
   private static final List<String> TYPES = Arrays.asList("user", "group", "domain", "anyone");
   private static DrivePermissionsServer shared;
 

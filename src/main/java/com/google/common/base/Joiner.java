@@ -18,19 +18,19 @@ public class Joiner {
         this.c = joiner.c;
     }
 
-    public static Joiner b(char separator) {
+    public static Joiner on(char separator) {
         return new Joiner(String.valueOf(separator));
     }
 
-    public static Joiner c(String separator) {
+    public static Joiner on(String separator) {
         return new Joiner(separator);
     }
 
-    public static Iterable e(Object first, Object second, Object[] rest) {
+    public static Iterable iterable(Object first, Object second, Object[] rest) {
         return new VarargsIterable(rest, first, second);
     }
 
-    public CharSequence a(Object object) {
+    public CharSequence toString(Object object) {
         // throws NullPointerException for a null part
         object.getClass();
         if(!(object instanceof CharSequence)) {
@@ -39,32 +39,32 @@ public class Joiner {
         return (CharSequence)object;
     }
 
-    public final Joiner d(String nullText) {
+    public final Joiner useForNull(String nullText) {
         return new NullReplacingJoiner(this, this, nullText);
     }
 
-    public final String f(Iterable parts) {
+    public final String join(Iterable parts) {
         Iterator iterator = parts.iterator();
         StringBuilder builder = new StringBuilder();
-        this.h(builder, iterator);
+        this.appendTo(builder, iterator);
         return builder.toString();
     }
 
-    public final String g(Object first, Object second, Object... rest) {
-        return this.f(Joiner.e(first, second, rest));
+    public final String join(Object first, Object second, Object... rest) {
+        return this.join(Joiner.iterable(first, second, rest));
     }
 
-    public final void h(StringBuilder appendable, Iterator parts) {
+    public final void appendTo(StringBuilder appendable, Iterator parts) {
         if(parts.hasNext()) {
-            appendable.append(this.a(parts.next()));
+            appendable.append(this.toString(parts.next()));
             while(parts.hasNext()) {
                 appendable.append(this.c);
-                appendable.append(this.a(parts.next()));
+                appendable.append(this.toString(parts.next()));
             }
         }
     }
 
-    public final void i(StringBuilder appendable, Iterable parts) {
-        this.h(appendable, parts.iterator());
+    public final void appendTo(StringBuilder appendable, Iterable parts) {
+        this.appendTo(appendable, parts.iterator());
     }
 }

@@ -13,8 +13,8 @@ public final class SendKitMetricsCount extends ProtoMessage<SendKitMetricsCount,
   public static final SendKitMetricsCount DEFAULT_INSTANCE;
   private static volatile ProtoParser PARSER;
   public int bitField0;
-  public int sampleCount_;
-  public long value_ = 1L;
+  public int kind;
+  public long value = 1L;
 
   static
   {

@@ -13,10 +13,10 @@ public final class SendKitMetricsDataEntry extends ProtoMessage<SendKitMetricsDa
   public static final SendKitMetricsDataEntry DEFAULT_INSTANCE;
   private static volatile ProtoParser PARSER;
   public int bitField0;
-  public int kind_;
+  public int kind;
   public SendKitMetricsSharedDimension sharedDimension;
-  public SendKitMetricsCount type_;
-  public SendKitMetricsLatency value_;
+  public SendKitMetricsCount count;
+  public SendKitMetricsLatency latency;
   public PeopleKitError error;
 
   static

@@ -14,9 +14,9 @@ public final class SendKitMetricsLatency extends ProtoMessage<SendKitMetricsLate
   public static final SendKitMetricsLatency DEFAULT_INSTANCE;
   private static volatile ProtoParser PARSER;
   public int bitField0;
-  public int bucket_;
-  public long latency_;
-  public int sampleCount_;
+  public int sampleCount;
+  public long elapsed;
+  public int bucket;
 
   static
   {

@@ -14,9 +14,9 @@ public final class SendKitMetricsSharedDimension extends ProtoMessage<SendKitMet
   public static final SendKitMetricsSharedDimension DEFAULT_INSTANCE;
   private static volatile ProtoParser PARSER;
   public int bitField0;
-  public int kind_;
-  public int retryCount_;
-  public int value_;
+  public int dimensionKey;
+  public int dimensionValue;
+  public int dimensionType;
 
   static
   {

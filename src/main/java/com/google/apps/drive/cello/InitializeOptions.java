@@ -39,8 +39,8 @@ public final class InitializeOptions extends ProtoMessage<InitializeOptions, Mes
     public long retryDelayMillis;
     public long delayMillisO;
     public long delayMillisQ;
-    public ProtoList logFilter;
-    public ProtoList logFilterU;
+    public ProtoIntList logFilter;
+    public ProtoIntList logFilterU;
     public ProtoList headers;
     public ItemQueryRequest itemQueryRequest;
     public boolean flagA;

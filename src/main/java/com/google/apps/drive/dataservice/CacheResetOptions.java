@@ -11,17 +11,18 @@ import unnamed.UnknownFields;
 import unnamed.DefaultInstanceParser;
 
 public final class CacheResetOptions extends ProtoMessage<CacheResetOptions, MessageBuilder> implements ProtoMessageOrBuilder {
-    public static final CacheResetOptions defaultInstance;
+    public static final CacheResetOptions c;
     private static volatile ProtoParser parser;
-    public int mode;
+    // Fields keep the names that their callers use: a the presence bits, b the mode (bit 1).
+    public int a;
+    public int b;
     private ProtoMap options;
-    public int scope;
     private byte memoizedIsInitialized;
 
     // Initialize static fields
     static {
-        defaultInstance = new CacheResetOptions();
-        ProtoMessage.registerDefaultInstance(CacheResetOptions.class, defaultInstance);
+        c = new CacheResetOptions();
+        ProtoMessage.registerDefaultInstance(CacheResetOptions.class, c);
     }
 
     private CacheResetOptions() {
@@ -38,20 +39,20 @@ public final class CacheResetOptions extends ProtoMessage<CacheResetOptions, Mes
                 return memoizedIsInitialized;
             case 2:
                 Object[] objArray = new Object[]{"", "", CacheResetVerifiers.MODE, "", OptionsEntry.DEFAULT};
-                return ProtoMessage.newMessageInfo(defaultInstance, "", objArray);
+                return ProtoMessage.newMessageInfo(c, "", objArray);
             case 3:
                 return new CacheResetOptions();
             case 4:
-                return new MessageBuilder<>(defaultInstance);
+                return new MessageBuilder<>(c);
             case 5:
-                return defaultInstance;
+                return c;
             case 6:
                 ProtoParser p = parser;
                 if (p == null) {
                     synchronized (CacheResetOptions.class) {
                         p = parser;
                         if (p == null) {
-                            p = new DefaultInstanceParser(defaultInstance);
+                            p = new DefaultInstanceParser(c);
                             parser = p;
                         }
                     }

@@ -8,13 +8,13 @@ import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
 public final class CapabilityCheckResponse extends ProtoMessage<CapabilityCheckResponse, MessageBuilder> implements ProtoMessageOrBuilder {
-	public static final CapabilityCheckResponse defaultInstance = new CapabilityCheckResponse();
+	public static final CapabilityCheckResponse DEFAULT_INSTANCE = new CapabilityCheckResponse();
 	private int bitField0;
 	private int capabilityStatus;
 	private byte memoizedIsInitialized;
 
 	static {
-		ProtoMessage.registerDefaultInstance(CapabilityCheckResponse.class, defaultInstance);
+		ProtoMessage.registerDefaultInstance(CapabilityCheckResponse.class, DEFAULT_INSTANCE);
 	}
 
 	private CapabilityCheckResponse() {
@@ -28,7 +28,7 @@ public final class CapabilityCheckResponse extends ProtoMessage<CapabilityCheckR
 				return memoizedIsInitialized;
 
 			case 2:
-				return buildMessageInfo(defaultInstance,
+				return buildMessageInfo(DEFAULT_INSTANCE,
 						"", new Object[] {
 								"", "", StatusCheck.VERIFIER
 						});
@@ -37,10 +37,10 @@ public final class CapabilityCheckResponse extends ProtoMessage<CapabilityCheckR
 				return new CapabilityCheckResponse();
 
 			case 4:
-				return new MessageBuilder<>(defaultInstance);
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
 
 			case 5:
-				return defaultInstance;
+				return DEFAULT_INSTANCE;
 
 			case 6:
 				ProtoParser localParser = parser;
@@ -48,7 +48,7 @@ public final class CapabilityCheckResponse extends ProtoMessage<CapabilityCheckR
 					synchronized (CapabilityCheckResponse.class) {
 						localParser = parser;
 						if (localParser == null) {
-							localParser = new DefaultInstanceParser(defaultInstance);
+							localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
 							parser = localParser;
 						}
 					}

@@ -10,10 +10,10 @@ public final class CategoryMetadataRequest extends ProtoMessage<CategoryMetadata
 	private CategoryMetadataRequest() {
 	}
 
-	public final static CategoryMetadataRequest defaultInstance = new CategoryMetadataRequest();
+	public final static CategoryMetadataRequest d = new CategoryMetadataRequest();
 
 	static {
-		ProtoMessage.registerDefaultInstance(CategoryMetadataRequest.class, defaultInstance);
+		ProtoMessage.registerDefaultInstance(CategoryMetadataRequest.class, d);
 	}
 
 	@Override
@@ -23,7 +23,7 @@ public final class CategoryMetadataRequest extends ProtoMessage<CategoryMetadata
 				return (byte) 1;
 
 			case 2:
-				return buildMessageInfo(defaultInstance,
+				return buildMessageInfo(d,
 						"", new Object[] {
 								"", "", "", ""
 						});
@@ -32,10 +32,10 @@ public final class CategoryMetadataRequest extends ProtoMessage<CategoryMetadata
 				return new CategoryMetadataRequest();
 
 			case 4:
-				return new MessageBuilder<>(defaultInstance);
+				return new MessageBuilder<>(d);
 
 			case 5:
-				return defaultInstance;
+				return d;
 
 			case 6:
 				ProtoParser localParser = parser;
@@ -43,7 +43,7 @@ public final class CategoryMetadataRequest extends ProtoMessage<CategoryMetadata
 					synchronized (CategoryMetadataRequest.class) {
 						localParser = parser;
 						if (localParser == null) {
-							localParser = new DefaultInstanceParser(defaultInstance);
+							localParser = new DefaultInstanceParser(d);
 							parser = localParser;
 						}
 					}
@@ -55,13 +55,15 @@ public final class CategoryMetadataRequest extends ProtoMessage<CategoryMetadata
 		}
 	}
 
-	public int pageIndex;
+	// Fields keep the names that their callers use: a the presence bits, b the limit (bit 2),
+	// c the request descriptor (bit 4), e the item's stable id (bit 8).
+	public int a;
+	public int b;
+	public DataserviceRequestDescriptor c;
+	public long e;
 
-	public int pageSize;
 
-	private long timestamp;
 
-	public DataserviceRequestDescriptor requestDescriptor;
 
 	private volatile static ProtoParser parser;
 }

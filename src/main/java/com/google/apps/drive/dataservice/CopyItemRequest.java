@@ -10,17 +10,17 @@ import unnamed.ProtoLists;
 
 public final class CopyItemRequest extends ProtoMessage<CopyItemRequest, MessageBuilder> implements ProtoMessageOrBuilder {
 	private byte memoizedIsInitialized;
-	public final static CopyItemRequest defaultInstance = new CopyItemRequest();
+	public final static CopyItemRequest g = new CopyItemRequest();
 	static {
-		ProtoMessage.registerDefaultInstance(CopyItemRequest.class, defaultInstance);
+		ProtoMessage.registerDefaultInstance(CopyItemRequest.class, g);
 	}
 
 	private CopyItemRequest() {
 		memoizedIsInitialized = (byte) 2;
-		itemId_ = "";
-		ProtoList emptyList = ProtoLists.EMPTY_LIST;
-		destinationId_ = "";
-		options_ = ProtoLists.EMPTY_LIST;
+		b = "";
+		title = "";
+		itemId = "";
+		parentIds = ProtoLists.EMPTY_LIST;
 	}
 
 	@Override
@@ -30,7 +30,7 @@ public final class CopyItemRequest extends ProtoMessage<CopyItemRequest, Message
 				return memoizedIsInitialized;
 
 			case 2:
-				return buildMessageInfo(defaultInstance,
+				return buildMessageInfo(g,
 						"", new Object[] {
 								"", "", "", "", "", ""
 						});
@@ -39,10 +39,10 @@ public final class CopyItemRequest extends ProtoMessage<CopyItemRequest, Message
 				return new CopyItemRequest();
 
 			case 4:
-				return new MessageBuilder<>(defaultInstance);
+				return new MessageBuilder<>(g);
 
 			case 5:
-				return defaultInstance;
+				return g;
 
 			case 6:
 				ProtoParser localParser = parser;
@@ -50,7 +50,7 @@ public final class CopyItemRequest extends ProtoMessage<CopyItemRequest, Message
 					synchronized (CopyItemRequest.class) {
 						localParser = parser;
 						if (localParser == null) {
-							localParser = new DefaultInstanceParser(defaultInstance);
+							localParser = new DefaultInstanceParser(g);
 							parser = localParser;
 						}
 					}
@@ -63,17 +63,20 @@ public final class CopyItemRequest extends ProtoMessage<CopyItemRequest, Message
 		}
 	}
 
-	public String itemId_;
+	// Fields keep the names that their callers use: a the presence bits, b cleared with bit 1,
+	// title (bit 2), requestDescriptor (bit 8), itemId of the copied item (bit 16), parentIds of
+	// the copy.
+	public int a;
+	public String b;
+	public String title;
+	public DataserviceRequestDescriptor requestDescriptor;
+	public String itemId;
+	public ProtoList parentIds;
 
-	public int itemType_;
 
-	public String destinationId_;
 
-	public ProtoList options_;
 
-	public long timestamp_;
 
-	public DataserviceRequestDescriptor descriptor_;
 
 	private volatile static ProtoParser parser;
 }

@@ -12,9 +12,11 @@ public final class DataserviceRequestDescriptor
 	  implements ProtoMessageOrBuilder
 	{
 	  public static final DataserviceRequestDescriptor defaultInstance;
-	  public int kind;
-	  public int flags;
-	  public int index;
+	  // Fields keep the names that their callers use: a the presence bits, b the action reason
+	  // code (bit 1), c the retry count (bit 16).
+	  public int a;
+	  public int b;
+	  public int c;
 	  private static volatile ProtoParser parser;
 	  
 	  private DataserviceRequestDescriptor()	  {}

@@ -11,14 +11,16 @@ import unnamed.DefaultInstanceParser;
  */
 public final class GenerateIdsRequest extends ProtoMessage<GenerateIdsRequest, MessageBuilder>
     implements ProtoMessageOrBuilder {
-  public DataserviceRequestDescriptor requestDescriptor;
-  public int bitField0;
-  public int count;
+  // Fields keep the names that their callers use: a the presence bits, b the count (bit 1),
+  // c the request descriptor (bit 2).
+  public int a;
+  public int b;
+  public DataserviceRequestDescriptor c;
 
-  public static final GenerateIdsRequest defaultInstance = new GenerateIdsRequest();
+  public static final GenerateIdsRequest d = new GenerateIdsRequest();
 
   static {
-    ProtoMessage.registerDefaultInstance(GenerateIdsRequest.class, defaultInstance);
+    ProtoMessage.registerDefaultInstance(GenerateIdsRequest.class, d);
   }
 
   private GenerateIdsRequest() {}
@@ -30,20 +32,20 @@ public final class GenerateIdsRequest extends ProtoMessage<GenerateIdsRequest, M
         return (byte) 1;
       case 2:
         Object[] objects = new Object[] {"", "", ""};
-        return newMessageInfo(defaultInstance, "", objects);
+        return newMessageInfo(d, "", objects);
       case 3:
         return new GenerateIdsRequest();
       case 4:
-        return new MessageBuilder<>(defaultInstance);
+        return new MessageBuilder<>(d);
       case 5:
-        return defaultInstance;
+        return d;
       case 6:
         ProtoParser<GenerateIdsRequest> parser = GenerateIdsRequest.parser;
         if (parser == null) {
           synchronized (GenerateIdsRequest.class) {
             parser = GenerateIdsRequest.parser;
             if (parser == null) {
-              parser = new DefaultInstanceParser(defaultInstance);
+              parser = new DefaultInstanceParser(d);
               GenerateIdsRequest.parser = parser;
             }
           }

@@ -7,17 +7,19 @@ import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 
 public final class LocalPropertySpec extends ProtoMessage<LocalPropertySpec, MessageBuilder> implements ProtoMessageOrBuilder {
-    public static final LocalPropertySpec defaultInstance;
+    public static final LocalPropertySpec e;
     
     private static volatile ProtoParser parser;
     
-    public LocalPropertySpec subSpec;
-    
-    public LocalOnlyProperty property;
-    
-    public boolean isNegated;
-    
-    public int operator;
+    // Fields keep the names that their callers use: a the presence bits, b the property (bit 1),
+    // c whether it is negated (bit 2), d the nested spec (bit 4).
+    public int a;
+
+    public LocalOnlyProperty b;
+
+    public boolean c;
+
+    public LocalPropertySpec d;
     
     private byte memoizedIsInitialized;
     
@@ -39,7 +41,7 @@ public final class LocalPropertySpec extends ProtoMessage<LocalPropertySpec, Mes
                     synchronized (LocalPropertySpec.class) {
                         parser = LocalPropertySpec.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(LocalPropertySpec.defaultInstance);
+                            parser = new DefaultInstanceParser(LocalPropertySpec.e);
                             LocalPropertySpec.parser = parser;
                         }
                     }
@@ -47,13 +49,13 @@ public final class LocalPropertySpec extends ProtoMessage<LocalPropertySpec, Mes
                 return parser;
             }
             case 5: {
-                return LocalPropertySpec.defaultInstance;
+                return LocalPropertySpec.e;
             }
             case 4: {
-                return new MessageBuilder(LocalPropertySpec.defaultInstance);
+                return new MessageBuilder(LocalPropertySpec.e);
             }
             case 2: {
-                return newMessageInfo(LocalPropertySpec.defaultInstance, "", new Object[] { "", "", "", "" });
+                return newMessageInfo(LocalPropertySpec.e, "", new Object[] { "", "", "", "" });
             }
             case 3: {
                 return new LocalPropertySpec();
@@ -65,6 +67,6 @@ public final class LocalPropertySpec extends ProtoMessage<LocalPropertySpec, Mes
     }
     
     static {
-        ProtoMessage.registerDefaultInstance(LocalPropertySpec.class, defaultInstance = new LocalPropertySpec());
+        ProtoMessage.registerDefaultInstance(LocalPropertySpec.class, e = new LocalPropertySpec());
     }
 }

@@ -9,23 +9,24 @@ import unnamed.ProtoParser;
 import unnamed.ProtoLists;
 
 public final class PartialItemQueryRequest extends ProtoMessage<PartialItemQueryRequest, MessageBuilder> implements ProtoMessageOrBuilder {
-    public static final PartialItemQueryRequest defaultInstance;
+    public static final PartialItemQueryRequest f;
     private static volatile ProtoParser parser;
-    public boolean includeShared;
-    public boolean includeTrashed;
-    public int limit;
-    public LocalOnlyProperty localOnlyProperty;
+    // Fields keep the names that their callers use: a the presence bits, b the local property,
+    // c the field mask (must not be empty), d the limit.
+    public int a;
+    public LocalOnlyProperty b;
+    public ProtoList c;
+    public int d;
     private byte memoizedIsInitialized;
-    public ProtoList fieldMask;
 
     static {
-        defaultInstance = new PartialItemQueryRequest();
-        ProtoMessage.registerDefaultInstance(PartialItemQueryRequest.class, defaultInstance);
+        f = new PartialItemQueryRequest();
+        ProtoMessage.registerDefaultInstance(PartialItemQueryRequest.class, f);
     }
 
     private PartialItemQueryRequest() {
         this.memoizedIsInitialized = 2;
-        this.fieldMask = ProtoLists.EMPTY_LIST;
+        this.c = ProtoLists.EMPTY_LIST;
     }
 
     // Answers the runtime by operation number: initialization state, message info,
@@ -37,10 +38,10 @@ public final class PartialItemQueryRequest extends ProtoMessage<PartialItemQuery
                 return new PartialItemQueryRequest();
             }
             case 4: {
-                return new MessageBuilder<>(PartialItemQueryRequest.defaultInstance);
+                return new MessageBuilder<>(PartialItemQueryRequest.f);
             }
             case 5: {
-                return PartialItemQueryRequest.defaultInstance;
+                return PartialItemQueryRequest.f;
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -50,7 +51,7 @@ public final class PartialItemQueryRequest extends ProtoMessage<PartialItemQuery
                 if ((parser = PartialItemQueryRequest.parser) == null) {
                     synchronized (PartialItemQueryRequest.class) {
                         if ((parser = PartialItemQueryRequest.parser) == null) {
-                            parser = new DefaultInstanceParser(PartialItemQueryRequest.defaultInstance);
+                            parser = new DefaultInstanceParser(PartialItemQueryRequest.f);
                             PartialItemQueryRequest.parser = parser;
                         }
                     }
@@ -58,7 +59,7 @@ public final class PartialItemQueryRequest extends ProtoMessage<PartialItemQuery
                 return parser;
             }
             case 2: {
-                return newMessageInfo(PartialItemQueryRequest.defaultInstance, "", new Object[] { "", "", "", "", "" });
+                return newMessageInfo(PartialItemQueryRequest.f, "", new Object[] { "", "", "", "", "" });
             }
             default: {
                 this.memoizedIsInitialized = (byte)((arg == null) ? 0 : 1);

@@ -10,19 +10,15 @@ import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
 public final class PollForChangesOptions extends ProtoMessage<PollForChangesOptions, MessageBuilder> implements ProtoMessageOrBuilder {
-    public static final PollForChangesOptions DEFAULT_INSTANCE;
+    public static final PollForChangesOptions l;
     private static volatile ProtoParser parser;
-    public int changeType;
-    public long lastSeenChangeId;
-    public Timestamp sinceTime;
-    public long startChangeId;
-    public int limit;
-    public boolean includeDeleted;
-    public int pageSize;
-    public String pageToken;
-    public boolean includeSubscriptions;
-    public DataserviceRequestDescriptor requestDescriptor;
-    public int sortOrder;
+    // Fields keep the names that their callers use: a the presence bits; b the start change id,
+    // c the page token, d (bit 4) and e (bit 8) the options that ItemRequestFactory sets.
+    public int a;
+    public long b;
+    public String c;
+    public boolean d;
+    public int e;
 
     // Answers the message runtime's numbered requests: initialization state, schema, new instance, builder, default instance and parser.
     @Override
@@ -31,13 +27,13 @@ public final class PollForChangesOptions extends ProtoMessage<PollForChangesOpti
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return newMessageInfo(PollForChangesOptions.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", StatusCheck.verifier, "", "", "", "", ""});
+                return newMessageInfo(PollForChangesOptions.l, "", new Object[]{"", "", "", "", "", "", StatusCheck.verifier, "", "", "", "", ""});
             case 3:
                 return new PollForChangesOptions();
             case 4:
-                return new MessageBuilder(PollForChangesOptions.DEFAULT_INSTANCE);
+                return new MessageBuilder(PollForChangesOptions.l);
             case 5:
-                return PollForChangesOptions.DEFAULT_INSTANCE;
+                return PollForChangesOptions.l;
             case 6:
                 ProtoParser result = PollForChangesOptions.parser;
                 if(result != null) {
@@ -46,7 +42,7 @@ public final class PollForChangesOptions extends ProtoMessage<PollForChangesOpti
                     synchronized(PollForChangesOptions.class) {
                         result = PollForChangesOptions.parser;
                         if(result == null) {
-                            result = new DefaultInstanceParser(PollForChangesOptions.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(PollForChangesOptions.l);
                             PollForChangesOptions.parser = result;
                         }
                     }
@@ -60,13 +56,13 @@ public final class PollForChangesOptions extends ProtoMessage<PollForChangesOpti
 
     static {
         PollForChangesOptions pollForChangesOptions = new PollForChangesOptions();
-        DEFAULT_INSTANCE = pollForChangesOptions;
+        l = pollForChangesOptions;
         ProtoMessage.registerDefaultInstance(PollForChangesOptions.class, pollForChangesOptions);
     }
 
     private PollForChangesOptions() {
         super();
-        this.startChangeId = -1;
-        this.pageToken = "";
+        this.b = -1;
+        this.c = "";
     }
 }

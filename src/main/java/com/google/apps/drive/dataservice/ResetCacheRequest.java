@@ -7,11 +7,13 @@ import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
 public final class ResetCacheRequest extends ProtoMessage<ResetCacheRequest, MessageBuilder> implements ProtoMessageOrBuilder {
-    public static final ResetCacheRequest DEFAULT_INSTANCE;
+    public static final ResetCacheRequest d;
     private static volatile ProtoParser parser;
-    public CacheResetOptions options;
-    public int cacheType;
-    public boolean force;
+    // Fields keep the names that their callers use: a the presence bits, b force (bit 1),
+    // c the options (bit 2).
+    public int a;
+    public boolean b;
+    public CacheResetOptions c;
     
     private byte memoizedIsInitialized;
 
@@ -22,13 +24,13 @@ public final class ResetCacheRequest extends ProtoMessage<ResetCacheRequest, Mes
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
             case 2:
-                return newMessageInfo(ResetCacheRequest.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(ResetCacheRequest.d, "", new Object[]{"", "", ""});
             case 3:
                 return new ResetCacheRequest();
             case 4:
-                return new MessageBuilder(ResetCacheRequest.DEFAULT_INSTANCE);
+                return new MessageBuilder(ResetCacheRequest.d);
             case 5:
-                return ResetCacheRequest.DEFAULT_INSTANCE;
+                return ResetCacheRequest.d;
             case 6:
                 ProtoParser result = ResetCacheRequest.parser;
                 if(result != null) {
@@ -37,7 +39,7 @@ public final class ResetCacheRequest extends ProtoMessage<ResetCacheRequest, Mes
                     synchronized(ResetCacheRequest.class) {
                         result = ResetCacheRequest.parser;
                         if(result == null) {
-                            result = new DefaultInstanceParser(ResetCacheRequest.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(ResetCacheRequest.d);
                             ResetCacheRequest.parser = result;
                         }
                     }
@@ -52,7 +54,7 @@ public final class ResetCacheRequest extends ProtoMessage<ResetCacheRequest, Mes
 
     static {
         ResetCacheRequest resetCacheRequest = new ResetCacheRequest();
-        DEFAULT_INSTANCE = resetCacheRequest;
+        d = resetCacheRequest;
         ProtoMessage.registerDefaultInstance(ResetCacheRequest.class, resetCacheRequest);
     }
 

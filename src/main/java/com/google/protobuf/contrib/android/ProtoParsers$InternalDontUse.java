@@ -38,7 +38,7 @@ public final class ProtoParsers$InternalDontUse<T extends ProtoMessageOrBuilder>
         }
     }
 
-    public final ProtoMessageOrBuilder parseMessage(ProtoMessageOrBuilder instance, ExtensionRegistry registry) {
+    public final ProtoMessageOrBuilder parseMessage(ProtoMessageOrBuilder instance, ExtensionRegistry registry) throws ProtoParseException {
         if (this.message == null) {
             this.message = instance.newBuilderForType().mergeFrom(this.bytes, registry).build();
         }

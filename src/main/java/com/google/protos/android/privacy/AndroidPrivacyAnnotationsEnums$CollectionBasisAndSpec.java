@@ -27,7 +27,7 @@ public final class AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec extends
         return defaultInstance.createBuilder();
     }
 
-    // Operation dispatch called by the message runtime.
+    // Dispatch of the operations that the message runtime calls.
     @Override
     protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {

@@ -24,7 +24,7 @@ public final class AndroidPrivacyAnnotationsEnums$CollectionBasisSpec extends Pr
         return defaultInstance.createBuilder();
     }
 
-    // Operation dispatch called by the message runtime.
+    // Dispatch of the operations that the message runtime calls.
     @Override
     protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {

@@ -46,7 +46,7 @@ public final class VerificationFailureLogOuterClass$VerificationFailureLog exten
         }
     }
 
-    // Operation dispatch called by the message runtime.
+    // Dispatch of the operations that the message runtime calls.
     @Override
     protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         boolean initialized = true;

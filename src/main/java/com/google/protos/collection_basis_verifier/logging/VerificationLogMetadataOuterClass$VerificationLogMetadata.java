@@ -31,7 +31,7 @@ public final class VerificationLogMetadataOuterClass$VerificationLogMetadata ext
     private VerificationLogMetadataOuterClass$VerificationLogMetadata() {
     }
 
-    // Operation dispatch called by the message runtime.
+    // Dispatch of the operations that the message runtime calls.
     @Override
     protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {

@@ -28,16 +28,16 @@ public final class InteractionContext extends ProtoMessage<InteractionContext, M
                 return null;
             }
             case 2: {
-                return ProtoMessage.newMessageInfo(InteractionContext.defaultInstance, "", null);
+                return ProtoMessage.newMessageInfo(InteractionContext.DEFAULT_INSTANCE, "", null);
             }
             case 3: {
                 return new InteractionContext();
             }
             case 4: {
-                return new MessageBuilder(InteractionContext.defaultInstance);
+                return new MessageBuilder(InteractionContext.DEFAULT_INSTANCE);
             }
             case 5: {
-                return InteractionContext.defaultInstance;
+                return InteractionContext.DEFAULT_INSTANCE;
             }
             case 6: {
                 result = InteractionContext.parser;
@@ -46,7 +46,7 @@ public final class InteractionContext extends ProtoMessage<InteractionContext, M
                     synchronized(lock) {
                         result = InteractionContext.parser;
                         if(result == null) {
-                            result = new DefaultInstanceParser(InteractionContext.defaultInstance);
+                            result = new DefaultInstanceParser(InteractionContext.DEFAULT_INSTANCE);
                             InteractionContext.parser = result;
                         }
                     }

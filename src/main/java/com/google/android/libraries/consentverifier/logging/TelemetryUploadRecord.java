@@ -20,7 +20,7 @@ public final class TelemetryUploadRecord extends ProtoMessage<TelemetryUploadRec
     private TelemetryUploadRecord() {
     }
 
-    // Operation dispatch called by the message runtime.
+    // Dispatch of the operations that the message runtime calls.
     @Override
     protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {

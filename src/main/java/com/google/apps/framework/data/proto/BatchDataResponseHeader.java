@@ -21,7 +21,7 @@ public final class BatchDataResponseHeader extends ProtoMessage<BatchDataRespons
 
     @Override // unnamed.ProtoMessage
     protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
-        // Operation codes: 0 initialized state, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+        // Codes of the operations: 0 initialized state, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         int operation = methodToInvoke - 1;
         if (operation != 0) {
             if (operation != 2) {

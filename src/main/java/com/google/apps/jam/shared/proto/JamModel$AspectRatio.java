@@ -26,7 +26,7 @@ public final class JamModel$AspectRatio extends ProtoMessage<JamModel$AspectRati
     @Override // unnamed.ProtoMessage
     protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         ProtoParser parser;
-        // Operation codes: 0 initialized state, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser;
+        // Codes of the operations: 0 initialized state, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser;
         // any other code stores the initialized state.
         int i = methodToInvoke - 1;
         if (i == 0) {

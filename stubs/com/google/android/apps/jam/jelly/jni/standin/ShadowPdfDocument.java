@@ -17,9 +17,11 @@ import java.util.zip.DeflaterOutputStream;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 @Implements(PdfDocument.class)
 public class ShadowPdfDocument {
+    @RealObject private PdfDocument realDocument;
     private final List<PdfDocument.PageInfo> infos = new ArrayList<>();
     private final List<Bitmap> bitmaps = new ArrayList<>();
     private PdfDocument.Page current;
@@ -68,6 +70,13 @@ public class ShadowPdfDocument {
     @Implementation
     protected void close() {
         closed = true;
+        try {
+            java.lang.reflect.Field guard = PdfDocument.class.getDeclaredField("mCloseGuard");
+            guard.setAccessible(true);
+            guard.getType().getMethod("close").invoke(guard.get(realDocument));
+        } catch (ReflectiveOperationException e) {
+            // No guard to release on this platform version.
+        }
     }
 
     @Implementation

@@ -16,7 +16,7 @@ import unnamed.Checks;
 import unnamed.LogApi;
 import unnamed.Logger4;
 import unnamed.ExtensionRegistry;
-import unnamed.MergeableBuilder;
+import unnamed.MessageBuilder;
 import unnamed.ProtoParseException;
 import unnamed.EventStream;
 import unnamed.EventSubject;
@@ -54,7 +54,7 @@ public final class JniHostImpl implements JniHost {
 		byte[] response = nativeRequest(host.getSharedApplication(), serialized);
 		try {
 			// Parsed only to validate the native response.
-			Request$SharedResponse proto = (Request$SharedResponse) ((MergeableBuilder) ((MergeableBuilder) Request$SharedResponse.DEFAULT_INSTANCE.newBuilderForType())
+			Request$SharedResponse proto = (Request$SharedResponse) ((MessageBuilder) ((MessageBuilder) Request$SharedResponse.DEFAULT_INSTANCE.newBuilderForType())
 					.mergeFrom(response, extensionRegistry))
 					.build();
 		} catch (ProtoParseException e) {
@@ -72,7 +72,7 @@ public final class JniHostImpl implements JniHost {
 	public byte[] respondToClientRequest(byte[] request) {
 		Request$ClientRequest clientRequest;
 		try {
-			clientRequest = (Request$ClientRequest) ((MergeableBuilder) ((MergeableBuilder) Request$ClientRequest.DEFAULT_INSTANCE.newBuilderForType())
+			clientRequest = (Request$ClientRequest) ((MessageBuilder) ((MessageBuilder) Request$ClientRequest.DEFAULT_INSTANCE.newBuilderForType())
 					.mergeFrom(request, extensionRegistry)).build();
 		} catch (ProtoParseException e) {
 			((LogApi) ((LogApi) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/jam/cxplat/jni/JniHostImpl",

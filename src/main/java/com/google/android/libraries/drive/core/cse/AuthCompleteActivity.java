@@ -14,7 +14,7 @@ public final class AuthCompleteActivity extends BaseActivity {
     @Override
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        CseAuth cseAuth = CseAuth.DEFAULT;
+        CseAuth cseAuth = CseAuth.INSTANCE;
         Intent intent = getIntent();
         // Throws NullPointerException here if the activity has no intent.
         intent.getClass();

@@ -521,7 +521,7 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
                 this.peer = new OGNavDrawerFragmentPeer(fragment);
                 // Added once, alongside peer creation, so repeated attaches never register a
                 // second tracing observer.
-                this.lifecycleRegistry.addObserver(new TracedFragmentLifecycle(this.traceManager, this.tracer));
+                this.af.addObserver(new ComponentLifecycleObserver(this.traceManager, this.tracer));
             }
         } catch (Throwable t) {
             try {
@@ -642,12 +642,12 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
     }
 
     @Override
-    public final PeerHolder getTracer() {
+    public final PeerHolder getLifecycle() {
         return this.tracer;
     }
 
     @Override
     protected final FragmentComponentHolder createComponentManager() {
-        return ComponentHolders.forFragment(this);
+        return ComponentManagerFactory.create(this, true);
     }
 }

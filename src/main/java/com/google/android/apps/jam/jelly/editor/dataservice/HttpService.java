@@ -36,11 +36,12 @@ import unnamed.NativeObject;
 import unnamed.NetworkCall;
 import unnamed.NetworkResponse;
 import unnamed.MessageBuilder;
+import unnamed.ProtoMessage;
 import unnamed.ProtoParseException;
 import unnamed.ExtensionRegistry;
-import unnamed.ReadOnlySet;
+import unnamed.ImmutableSet;
 import unnamed.RequestPayload;
-import unnamed.StringChecks;
+import unnamed.Checks;
 import unnamed.ThreadGuard;
 import unnamed.TokenFetcher;
 import unnamed.ScopeHandle;
@@ -59,7 +60,7 @@ public final class HttpService implements NativeObject {
     public final long nativePtr;
     private final Map activeCalls;
     private final HttpClient clientBuilderFactory;
-    private final ReadOnlySet allowedHosts;
+    private final ImmutableSet allowedHosts;
     private final AccountId credentials;
     private final TokenFetcher tokenFetcher;
     private final String userAgent;
@@ -78,7 +79,7 @@ public final class HttpService implements NativeObject {
         this.nextRequestId = atomicInteger;
         this.activeCalls = new ConcurrentHashMap<>();
         this.clientBuilderFactory = builderFactory;
-        this.allowedHosts = ReadOnlySet.copyOf(allowedHosts);
+        this.allowedHosts = ImmutableSet.copyOf(allowedHosts);
         this.credentials = credentials;
         this.tokenFetcher = tokenFetcher;
         this.userAgent = userAgent;
@@ -228,6 +229,18 @@ public final class HttpService implements NativeObject {
         return ((PectinHttp$HttpResponse) createBuilder.build()).toByteArray();
     }
 
+    /** Appends a header to the response that the builder holds. */
+    private static void addHeader(MessageBuilder builder, PectinHttp$KeyValuePair header) {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        PectinHttp$HttpResponse response = (PectinHttp$HttpResponse) builder.instance;
+        if (!response.headers.isModifiable()) {
+            response.headers = ProtoMessage.mutableCopy(response.headers);
+        }
+        response.headers.add(header);
+    }
+
     private static native void cacheJavaFunctionPointers();
 
     private native long createImpl();
@@ -295,7 +308,7 @@ public final class HttpService implements NativeObject {
                         value.getClass();
                         pectinHttp$KeyValuePair2.bitField0 |= 2;
                         pectinHttp$KeyValuePair2.value = value;
-                        createBuilder.addHeader((PectinHttp$KeyValuePair) createBuilder2.build());
+                        addHeader(createBuilder, (PectinHttp$KeyValuePair) createBuilder2.build());
                     }
                 } catch (Throwable e) {
                     try {
@@ -362,7 +375,7 @@ public final class HttpService implements NativeObject {
                 }
 
                 String chunkHeader = chunkHeaderBuilder.toByteData().toString(StandardCharsets.US_ASCII);
-                if (StringChecks.isNullOrEmpty(chunkHeader)) {
+                if (Checks.isNullOrEmpty(chunkHeader)) {
                     ((LogApi) ((LogApi) logger.atSevere()).withInjectedLogSite("com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", 283, "HttpService.java")).log("Empty / null chunk header received.");
                     endRequest(i);
                     return errorResponse(0);
@@ -424,7 +437,7 @@ public final class HttpService implements NativeObject {
                         value.getClass();
                         headerMsg2.bitField0 |= 2;
                         headerMsg2.value = value;
-                        chunkMessageBuilder.addHeader((PectinHttp$KeyValuePair) headerBuilder.build());
+                        addHeader(chunkMessageBuilder, (PectinHttp$KeyValuePair) headerBuilder.build());
                     }
 
 

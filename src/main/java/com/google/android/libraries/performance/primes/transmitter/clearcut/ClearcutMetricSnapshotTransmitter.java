@@ -75,7 +75,7 @@ public class ClearcutMetricSnapshotTransmitter implements SnapshotTransmitter {
         snapshot.verifyExtension(extension);
         // A snapshot without the ClearcutMetricSnapshot extension fails here, before any
         // sanitizing.
-        Checks.checkState(snapshot.extensions.hasField((ExtensionKey)extension.descriptor),
+        Checks.checkState(snapshot.l.hasField((ExtensionKey)extension.descriptor),
                 "ClearcutMetricSnapshotTransmitter received a snapshot without the expected extension.");
         // Lazy creation uses double-checked locking. The field is volatile, so a thread that sees
         // it non-null also sees the fully built converter, and only one converter is created.
@@ -454,7 +454,7 @@ public class ClearcutMetricSnapshotTransmitter implements SnapshotTransmitter {
 
         ExtensionInfo snapshotExtension = ClearcutMetricSnapshot.metricSnapshotExtension;
         snapshot.verifyExtension(snapshotExtension);
-        Object value = snapshot.extensions.getField((ExtensionKey)snapshotExtension.descriptor);
+        Object value = snapshot.l.getField((ExtensionKey)snapshotExtension.descriptor);
         // An absent extension value falls back to the extension's default value.
         if (value == null) {
             value = snapshotExtension.defaultValue;

@@ -26,6 +26,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import unnamed.EventStream;
+import unnamed.SingleResultEmitter;
+import unnamed.ValueSource;
 import unnamed.Size;
 import unnamed.StreamObserver;
 
@@ -69,5 +71,20 @@ public class ExportActionsTest {
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertEquals("application/pdf", shared.getType());
         assertNotNull((Uri) shared.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void imageExportWritesAPngSharesItAndReportsSuccess() {
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        new PdfBuilderFactory(app);
+
+        Object shared = ValueSource.create(emitter -> ExportActions.runPngExport(1L,
+                new ExportActions$SingleEmitterWrapper<>((SingleResultEmitter) emitter))).get();
+
+        assertEquals(Boolean.TRUE, shared);
+        assertTrue(new File(new File(app.getFilesDir(), "exports"), "board.png").length() > 0);
+        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("image/png", intent.getType());
+        assertNotNull((Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }

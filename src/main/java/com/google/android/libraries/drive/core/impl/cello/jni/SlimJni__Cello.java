@@ -58,7 +58,7 @@ import com.google.apps.drive.dataservice.UpdateWorkspaceRequest;
 import com.google.apps.drive.dataservice.WorkspaceFindByIdsRequest;
 import com.google.apps.drive.dataservice.WorkspaceQueryRequest;
 
-import unnamed.ActivityObserver;
+import unnamed.ActivityChangeCallback;
 import unnamed.ApprovalEventQueryCallback;
 import unnamed.ApprovalQueryCallback;
 import unnamed.ActivityStateCallback;
@@ -548,7 +548,7 @@ public final class SlimJni__Cello extends NativeResource
   /**
    * Registers an observer for activity state changes.
    */
-  public long registerActivityObserver(final ActivityObserver callback) {
+  public long registerActivityObserver(final ActivityChangeCallback callback) {
     checkNotClosed("registerActivityObserver");
     // The long from native code is returned unchanged. This class keeps no record of it and has no
     // method that takes it back.

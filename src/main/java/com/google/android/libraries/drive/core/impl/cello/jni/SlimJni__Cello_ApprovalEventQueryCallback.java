@@ -20,7 +20,7 @@ public final class SlimJni__Cello_ApprovalEventQueryCallback {
 
     public void call(byte[] bytes) {
         try {
-            ProtoMessage message = ProtoMessage.parsePartialFrom(ApprovalEventQueryResponse.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistry.DEFAULT);
+            ProtoMessage message = ProtoMessage.parsePartialFrom(ApprovalEventQueryResponse.defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.DEFAULT);
             ProtoMessage.checkInitialized(message);
             ApprovalEventQueryResponse response = (ApprovalEventQueryResponse)message;
             // Runs only once parsing and the check succeed. The response itself is not handed

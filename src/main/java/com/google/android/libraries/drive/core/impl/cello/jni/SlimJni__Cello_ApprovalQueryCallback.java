@@ -20,7 +20,7 @@ public final class SlimJni__Cello_ApprovalQueryCallback {
 
     public void call(byte[] bytes) {
         try {
-            ProtoMessage message = ProtoMessage.parsePartialFrom(ApprovalQueryResponse.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistry.DEFAULT);
+            ProtoMessage message = ProtoMessage.parsePartialFrom(ApprovalQueryResponse.defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.DEFAULT);
             ProtoMessage.checkInitialized(message);
             ApprovalQueryResponse response = (ApprovalQueryResponse)message;
             // Runs only once parsing and the check succeed. The response itself is not passed

@@ -20,7 +20,7 @@ public final class SlimJni__Cello_AuthorizeAppCallback {
 
     public void call(byte[] bytes) {
         try {
-            ProtoMessage message = ProtoMessage.parsePartialFrom(AuthorizeAppForItemResponse.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistry.DEFAULT);
+            ProtoMessage message = ProtoMessage.parsePartialFrom(AuthorizeAppForItemResponse.defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.DEFAULT);
             ProtoMessage.checkInitialized(message);
             AuthorizeAppForItemResponse response = (AuthorizeAppForItemResponse)message;
             // The listener gets no value. It runs only after the bytes parse and pass the check.

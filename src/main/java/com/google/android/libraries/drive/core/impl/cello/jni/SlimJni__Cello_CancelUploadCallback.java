@@ -21,7 +21,7 @@ public final class SlimJni__Cello_CancelUploadCallback {
 
     public void call(byte[] bytes) {
         try {
-            ProtoMessage message = ProtoMessage.parsePartialFrom(CancelUploadResponse.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistry.DEFAULT);
+            ProtoMessage message = ProtoMessage.parsePartialFrom(CancelUploadResponse.defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.DEFAULT);
             ProtoMessage.checkInitialized(message);
             // Unlike the onDone bridges, this one hands the parsed response to the delegate.
             this.javaDelegate.onResult((CancelUploadResponse)message);

@@ -21,7 +21,7 @@ public final class SlimJni__Cello_CategoryMetadataQueryCallback {
 
     public void call(byte[] bytes) {
         try {
-            ProtoMessage message = ProtoMessage.parsePartialFrom(CategoryMetadataResponse.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistry.DEFAULT);
+            ProtoMessage message = ProtoMessage.parsePartialFrom(CategoryMetadataResponse.defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.DEFAULT);
             ProtoMessage.checkInitialized(message);
             // The delegate receives the parsed response, but only after the check passes.
             this.javaDelegate.onResult((CategoryMetadataResponse)message);

@@ -27,7 +27,7 @@ public final class SlimJni__Cello_DeleteAppCallback {
   public void call(byte[] response) {
     try {
       ProtoMessage message =
-          ProtoMessage.parsePartialFrom(MutateAppResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+          ProtoMessage.parsePartialFrom(MutateAppResponse.defaultInstance, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(message);
       // The cast makes a message of another type fail with ClassCastException before onDone. The
       // response contents are then discarded.

@@ -25,7 +25,7 @@ public final class SlimJni__Cello_ExportCallback {
   @SuppressWarnings("unused") // This method is called from native code.
   public void call(byte[] response) {
     try {
-      ProtoMessage message = ProtoMessage.parsePartialFrom(ExportResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+      ProtoMessage message = ProtoMessage.parsePartialFrom(ExportResponse.defaultInstance, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(message);
       // The cast makes a mistyped message throw ClassCastException before onDone runs. The
       // IOException catch does not wrap that exception.

@@ -29,7 +29,7 @@ public final class SlimJni__Cello_GenerateIdsCallback {
     // native caller. A null array or a failed cast surfaces as its own exception type.
     try {
       ProtoMessage message =
-          ProtoMessage.parsePartialFrom(GenerateIdsResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+          ProtoMessage.parsePartialFrom(GenerateIdsResponse.defaultInstance, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(message);
       javaDelegate.onResult((GenerateIdsResponse) message);
     } catch (IOException e) {

@@ -26,7 +26,7 @@ public final class SlimJni__Cello_GetActivityStateCallback {
   public void call(byte[] response) {
     try {
       ProtoMessage message =
-          ProtoMessage.parsePartialFrom(GetActivityStateResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+          ProtoMessage.parsePartialFrom(GetActivityStateResponse.defaultInstance, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(message);
       // A message of another type fails the cast with ClassCastException before the delegate runs.
       // Only IOException is wrapped.

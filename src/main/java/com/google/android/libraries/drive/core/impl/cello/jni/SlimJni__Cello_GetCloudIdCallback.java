@@ -27,7 +27,7 @@ public final class SlimJni__Cello_GetCloudIdCallback {
   public void call(byte[] response) {
     try {
       ProtoMessage message =
-          ProtoMessage.parsePartialFrom(GetItemIdResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+          ProtoMessage.parsePartialFrom(GetItemIdResponse.defaultInstance, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(message);
       // The cast is a type check: a wrongly typed message throws ClassCastException and does not
       // reach onDone.

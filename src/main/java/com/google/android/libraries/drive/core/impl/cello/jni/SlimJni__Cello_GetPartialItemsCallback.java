@@ -25,7 +25,7 @@ public final class SlimJni__Cello_GetPartialItemsCallback {
   public void call(byte[] response) {
     try {
       ProtoMessage message =
-          ProtoMessage.parsePartialFrom(PartialItemQueryResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+          ProtoMessage.parsePartialFrom(PartialItemQueryResponse.defaultInstance, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
       // Ordered before onResult; if this throws, the delegate is never called for this response.
       ProtoMessage.checkMessageInitialized(message);
       javaDelegate.onResult((PartialItemQueryResponse) message);

@@ -28,7 +28,7 @@ public final class SlimJni__Cello_GetPendingUploadItemsCallback {
     try {
       ProtoMessage message =
           ProtoMessage.parsePartialFrom(
-              GetPendingUploadItemsResponse.DEFAULT_INSTANCE,
+              GetPendingUploadItemsResponse.defaultInstance,
               response,
               0,
               response.length,

@@ -28,7 +28,7 @@ public final class SlimJni__Cello_GetQuerySuggestionsCallback {
     try {
       ProtoMessage message =
           ProtoMessage.parsePartialFrom(
-              GetQuerySuggestionsResponse.DEFAULT_INSTANCE,
+              GetQuerySuggestionsResponse.defaultInstance,
               response,
               0,
               response.length,

@@ -28,7 +28,7 @@ public final class SlimJni__Cello_InsertAttachmentCallback {
     // the original as its cause, and the delegate is skipped.
     try {
       ProtoMessage message =
-          ProtoMessage.parsePartialFrom(AttachmentInsertResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+          ProtoMessage.parsePartialFrom(AttachmentInsertResponse.defaultInstance, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(message);
       javaDelegate.onResult((AttachmentInsertResponse) message);
     } catch (IOException e) {

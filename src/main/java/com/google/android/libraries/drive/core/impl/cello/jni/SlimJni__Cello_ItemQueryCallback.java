@@ -25,7 +25,7 @@ public final class SlimJni__Cello_ItemQueryCallback {
   public void call(byte[] response) {
     try {
       ProtoMessage message =
-          ProtoMessage.parsePartialFrom(ItemQueryResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+          ProtoMessage.parsePartialFrom(ItemQueryResponse.defaultInstance, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(message);
       // If the message has another type, the cast throws ClassCastException rather than
       // IllegalStateException.

@@ -26,7 +26,7 @@ public final class SlimJni__Cello_LabelQueryCallback {
   public void call(byte[] response) {
     try {
       ProtoMessage message =
-          ProtoMessage.parsePartialFrom(ListLabelsResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+          ProtoMessage.parsePartialFrom(ListLabelsResponse.defaultInstance, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(message);
       // The cast is kept for its type check, so a mistyped message throws before onDone runs.
       ListLabelsResponse unused = (ListLabelsResponse) message;

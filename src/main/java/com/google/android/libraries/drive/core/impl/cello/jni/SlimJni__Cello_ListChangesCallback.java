@@ -29,7 +29,7 @@ public final class SlimJni__Cello_ListChangesCallback {
     // never learns of the failure.
     try {
       ProtoMessage message =
-          ProtoMessage.parsePartialFrom(ListChangesResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+          ProtoMessage.parsePartialFrom(ListChangesResponse.defaultInstance, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(message);
       ListChangesResponse unused = (ListChangesResponse) message;
       javaDelegate.onDone();

@@ -29,7 +29,7 @@ public final class SlimJni__Cello_ListLabelTaxonomiesCallback {
     // IllegalStateException. In either case onDone is skipped.
     try {
       ProtoMessage message =
-          ProtoMessage.parsePartialFrom(LabelTaxonomyResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+          ProtoMessage.parsePartialFrom(LabelTaxonomyResponse.defaultInstance, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(message);
       LabelTaxonomyResponse unused = (LabelTaxonomyResponse) message;
       javaDelegate.onDone();

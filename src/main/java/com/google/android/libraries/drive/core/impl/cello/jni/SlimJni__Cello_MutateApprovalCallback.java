@@ -27,7 +27,7 @@ public final class SlimJni__Cello_MutateApprovalCallback {
   public void call(byte[] response) {
     try {
       ProtoMessage message =
-          ProtoMessage.parsePartialFrom(MutateApprovalResponse.DEFAULT_INSTANCE, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
+          ProtoMessage.parsePartialFrom(MutateApprovalResponse.defaultInstance, response, 0, response.length, ExtensionRegistry.EMPTY_REGISTRY);
       // Runs ahead of the cast and onDone, so an exception here leaves the delegate uncalled and
       // goes back to the native caller.
       ProtoMessage.checkMessageInitialized(message);

@@ -26,7 +26,7 @@ public final class SlimJni__Cello_MutateWorkspaceCallback {
       MutateWorkspaceResponse request =
           (MutateWorkspaceResponse)
               ProtoMessage.parsePartialFrom(
-                  MutateWorkspaceResponse.DEFAULT_INSTANCE,
+                  MutateWorkspaceResponse.defaultInstance,
                   requestBytes,
                   0,
                   requestBytes.length,

@@ -27,7 +27,7 @@ public final class SlimJni__Cello_OpenCallback {
       OpenResponse request =
           (OpenResponse)
               ProtoMessage.parsePartialFrom(
-                  OpenResponse.DEFAULT_INSTANCE,
+                  OpenResponse.defaultInstance,
                   requestBytes,
                   0,
                   requestBytes.length,

@@ -26,7 +26,7 @@ public final class SlimJni__Cello_WorkspaceFindByIdsCallback {
       WorkspaceFindByIdsResponse request =
           (WorkspaceFindByIdsResponse)
               ProtoMessage.parsePartialFrom(
-                  WorkspaceFindByIdsResponse.DEFAULT_INSTANCE,
+                  WorkspaceFindByIdsResponse.defaultInstance,
                   requestBytes,
                   0,
                   requestBytes.length,

@@ -26,7 +26,7 @@ public final class SlimJni__Cello_WorkspaceQueryCallback {
       WorkspaceQueryResponse request =
           (WorkspaceQueryResponse)
               ProtoMessage.parsePartialFrom(
-                  WorkspaceQueryResponse.DEFAULT_INSTANCE,
+                  WorkspaceQueryResponse.defaultInstance,
                   requestBytes,
                   0,
                   requestBytes.length,

@@ -26,7 +26,7 @@ public final class SlimJni__ContentContext_CloseContentCallback {
       CloseResponse request =
           (CloseResponse)
               ProtoMessage.parsePartialFrom(
-                  CloseResponse.DEFAULT_INSTANCE,
+                  CloseResponse.defaultInstance,
                   requestBytes,
                   0,
                   requestBytes.length,

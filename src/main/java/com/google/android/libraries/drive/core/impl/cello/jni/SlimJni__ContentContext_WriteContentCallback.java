@@ -26,7 +26,7 @@ public final class SlimJni__ContentContext_WriteContentCallback {
       WriteResponse request =
           (WriteResponse)
               ProtoMessage.parsePartialFrom(
-                  WriteResponse.DEFAULT_INSTANCE,
+                  WriteResponse.defaultInstance,
                   requestBytes,
                   0,
                   requestBytes.length,

@@ -54,7 +54,7 @@ public final class SlimJni__HttpRequestContext extends NativeResource
     try {
       ProtoMessage message =
           ProtoMessage.parsePartialFrom(
-              HttpRequestHeaders.DEFAULT_INSTANCE,
+              HttpRequestHeaders.defaultInstance,
               serialized,
               0,
               serialized.length,

@@ -1,0 +1,15 @@
+// Stand-in for WorkManager's SystemForegroundService API-29 helper (awf in this code).
+package unnamed;
+
+import android.app.Notification;
+import android.app.Service;
+
+public final class awf {
+    private awf() {
+    }
+
+    /** startForeground with a foreground service type. */
+    public static void a(Service service, int id, Notification notification, int foregroundServiceType) {
+        service.startForeground(id, notification, foregroundServiceType);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the AppCompat library's R.styleable (dx in this code): the attribute sets its
+// widgets read.
+package unnamed;
+
+public final class dx {
+    /** The AlertDialog attributes, in the order AlertController reads them. */
+    public static final int[] e = R.styleable.AlertDialog;
+
+    private dx() {
+    }
+}
