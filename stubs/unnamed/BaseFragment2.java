@@ -87,12 +87,12 @@ public class BaseFragment2 extends DialogFragment {
     public final void onDestroyDelegate() { performDestroy(); }
     public final void destroyBase() { performDestroy(); }
     public final void superOnDestroy() { performDestroy(); }
+    public final void dispatchDetach() { performDestroy(); }
 
     public final void superOnDetach() {
         super.onDetach();
     }
 
-    public final void dispatchDetach() { superOnDetach(); }
 
     public final void aH(Bundle outState) {
         super.onSaveInstanceState(outState);

@@ -109,6 +109,23 @@ public final class Checks {
         }
     }
 
+    /** NullPointerException naming the entry when its key or value is null. */
+    public static void checkEntryNotNull(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
+    /** ArithmeticException when a rounding that was declared unnecessary is needed. */
+    public static void checkRoundingUnnecessary(boolean condition) {
+        if (!condition) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
+
     public static <T> T requireNonNull(T reference) {
         return checkNotNull(reference);
     }

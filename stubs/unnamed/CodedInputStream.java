@@ -23,6 +23,14 @@ public final class CodedInputStream {
         return new CodedInputStream(buffer, offset, length);
     }
 
+    /** Reads the buffer's remaining bytes (from its position to its limit). */
+    public static CodedInputStream newInstance(java.nio.ByteBuffer buffer) {
+        java.nio.ByteBuffer view = buffer.duplicate();
+        byte[] bytes = new byte[view.remaining()];
+        view.get(bytes);
+        return newInstance(bytes);
+    }
+
     public static CodedInputStream newInstance(byte[] buffer) {
         return newInstance(buffer, 0, buffer.length);
     }
@@ -139,6 +147,14 @@ public final class CodedInputStream {
             default:
                 throw ProtoParseException.invalidWireType();
         }
+    }
+
+    /** The bytes not read yet. */
+    byte[] readRemaining() {
+        byte[] result = new byte[limit - position];
+        System.arraycopy(buffer, position, result, 0, result.length);
+        position = limit;
+        return result;
     }
 
     /** Position in the underlying array; with {@link #copyFrom} it recovers a field's raw bytes. */

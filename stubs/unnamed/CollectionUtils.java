@@ -273,4 +273,14 @@ public final class CollectionUtils {
     public static int typeForNumber(int number) {
         return number >= 0 && number <= 4 ? number + 1 : 0;
     }
+
+    /** A toolbar visibility's number as its 1-based value; the visibility verifier accepts every number. */
+    public static int visibilityFromNumber(int number) {
+        return number < 0 ? 0 : number + 1;
+    }
+
+    /** The number of a 1-based toolbar visibility value. */
+    public static int visibilityToNumber(int visibility) {
+        return visibility - 1;
+    }
 }

@@ -1,6 +1,28 @@
 // Stand-in for the AndroidX AppCompatActivity.
 package unnamed;
 
-/** A fragment activity with the app-compat additions the code uses. */
+import android.support.v7.widget.Toolbar;
+
+/** A fragment activity whose action bar may be a Toolbar of its layout. */
 public class CompatActivity extends FragmentActivity {
+    private ActionBar2 supportActionBar;
+
+    /**
+     * Makes the toolbar this activity's action bar: it shows the title and the options menu. The
+     * activity's theme must have no window action bar of its own.
+     */
+    public void setSupportActionBar(Toolbar toolbar) {
+        setActionBar(toolbar);
+        supportActionBar = toolbar == null ? null : new ToolbarActionBar(toolbar);
+    }
+
+    /** The action bar set by setSupportActionBar, or null. */
+    public ActionBar2 getSupportActionBar() {
+        return supportActionBar;
+    }
+
+    /** getSupportActionBar. */
+    public final ActionBar2 actionBar() {
+        return getSupportActionBar();
+    }
 }

@@ -9,6 +9,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import java.io.Serializable;
+
 public final class ComponentManager implements ValueHolder {
     /** The argument that carries the account's number. */
     public static final String ACCOUNT_ID_KEY = "TIKTOK_FRAGMENT_ACCOUNT_ID";
@@ -63,8 +65,7 @@ public final class ComponentManager implements ValueHolder {
         if (arguments.containsKey(ACCOUNT_ID_KEY)) {
             return AccessDeniedData.of(arguments.getInt(ACCOUNT_ID_KEY));
         }
-        String key = arguments.getString(ACCOUNT_KEY_KEY);
-        return key == null ? null : AccountId.fromString(key);
+        return arguments.getSerializable(ACCOUNT_KEY_KEY);
     }
 
     // ---- Contexts and inflaters of a fragment ----
@@ -98,10 +99,10 @@ public final class ComponentManager implements ValueHolder {
     }
 
     /** Puts the account, named by its key, into the fragment's arguments, which must exist already. */
-    public static void setArgument(Fragment fragment, AccountId account) {
+    public static void setArgument(Fragment fragment, Serializable accountKey) {
         Bundle arguments = arguments(fragment);
         arguments.remove(ACCOUNT_ID_KEY);
-        arguments.putString(ACCOUNT_KEY_KEY, account.value);
+        arguments.putSerializable(ACCOUNT_KEY_KEY, accountKey);
     }
 
     private static Bundle arguments(Fragment fragment) {
@@ -113,15 +114,15 @@ public final class ComponentManager implements ValueHolder {
     }
 
     public static void setAccount(Fragment fragment, AccessDeniedData account) { setArgument(fragment, account); }
-    public static void setAccount(Fragment fragment, AccountId account) { setArgument(fragment, account); }
+    public static void setAccount(Fragment fragment, Serializable account) { setArgument(fragment, account); }
     public static void setAccountId(Fragment fragment, AccessDeniedData account) { setArgument(fragment, account); }
-    public static void setAccountId(Fragment fragment, AccountId account) { setArgument(fragment, account); }
+    public static void setAccountId(Fragment fragment, Serializable account) { setArgument(fragment, account); }
     public static void attach(Fragment fragment, AccessDeniedData account) { setArgument(fragment, account); }
-    public static void attach(Fragment fragment, AccountId account) { setArgument(fragment, account); }
+    public static void attach(Fragment fragment, Serializable account) { setArgument(fragment, account); }
     public static void attachAccount(Fragment fragment, AccessDeniedData account) { setArgument(fragment, account); }
-    public static void attachAccount(Fragment fragment, AccountId account) { setArgument(fragment, account); }
+    public static void attachAccount(Fragment fragment, Serializable account) { setArgument(fragment, account); }
     public static void putData(Fragment fragment, AccessDeniedData account) { setArgument(fragment, account); }
     public static void setBundledAccount(Fragment fragment, AccessDeniedData account) { setArgument(fragment, account); }
-    public static void setBundledAccount(Fragment fragment, AccountId account) { setArgument(fragment, account); }
+    public static void setBundledAccount(Fragment fragment, Serializable account) { setArgument(fragment, account); }
     public static void e(Fragment fragment, AccessDeniedData account) { setArgument(fragment, account); }
 }

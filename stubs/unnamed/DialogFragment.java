@@ -17,7 +17,8 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     public Dialog dialog;
     private int style = STYLE_NORMAL;
     private boolean cancelable = true;
-    private boolean showsDialog = true;
+    /** Whether the view shows in a dialog when added without a container (mShowsDialog). */
+    public boolean c = true;
     private boolean dismissed = true;
 
     /** onCreateDialog. */
@@ -35,11 +36,11 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     /** Whether the fragment shows its view in a dialog when added without a container. */
     public void setShowsDialog(boolean showsDialog) {
-        this.showsDialog = showsDialog;
+        this.c = showsDialog;
     }
 
     public boolean getShowsDialog() {
-        return showsDialog;
+        return c;
     }
 
     public final Dialog getDialog() {
@@ -51,6 +52,11 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         if (dialog != null) {
             dialog.setCancelable(cancelable);
         }
+    }
+
+    /** setStyle. */
+    public final void o(int style, int theme) {
+        setStyle(style, theme);
     }
 
     public final void setStyle(int style, int theme) {
@@ -68,6 +74,12 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     public void show(FragmentManager manager, String tag) {
         dismissed = false;
         manager.beginTransaction().add(this, tag).commit();
+    }
+
+    /** Shows the dialog fragment at once, running its transaction before returning. */
+    public void showNow(FragmentManager manager, String tag) {
+        dismissed = false;
+        manager.beginTransaction().add(this, tag).commitNow();
     }
 
     public void dismiss() {
@@ -108,6 +120,13 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Added into a container, the fragment shows its view there instead.
+        c = getId() == 0;
+    }
+
+    @Override
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         dismissed = false;
@@ -116,8 +135,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Added into a container, the fragment shows its view there instead.
-        if (!showsDialog || getId() != 0) {
+        if (!c) {
             return inflater;
         }
         dialog = a(savedInstanceState);

@@ -23,8 +23,11 @@ public class Fragment implements aik, aju, aib {
 
     /** The platform fragment that carries this one through the framework's FragmentManager. */
     Shell shell;
-    /** The arguments (mArguments). */
+    /** The arguments (mArguments); the code reads them under both names. */
     public Bundle o;
+    public Bundle arguments;
+    /** The parent fragment while attached to one, else null (mParentFragment). */
+    public Fragment F;
     /** The view made by onCreateView, null before it and after onDestroyView. */
     private View view;
     /** Whether the fragment is being removed from its activity (mRemoving). */
@@ -63,6 +66,7 @@ public class Fragment implements aik, aju, aib {
 
     public void setArguments(Bundle args) {
         o = args;
+        arguments = args;
         shell.getArguments().putBundle(ARGUMENTS_KEY, args);
     }
 
@@ -106,6 +110,11 @@ public class Fragment implements aik, aju, aib {
 
     public final Resources getResources() {
         return requireContext().getResources();
+    }
+
+    /** getResources. */
+    public final Resources resources() {
+        return getResources();
     }
 
     public final String getString(int resId) {
@@ -178,6 +187,10 @@ public class Fragment implements aik, aju, aib {
     /** The manager this fragment was added to (getParentFragmentManager). */
     public final FragmentManager getFragmentManager() {
         return mFragmentManager;
+    }
+
+    public final void setRetainInstance(boolean retain) {
+        shell.setRetainInstance(retain);
     }
 
     public final void setHasOptionsMenu(boolean hasMenu) {
@@ -458,12 +471,13 @@ public class Fragment implements aik, aju, aib {
                 try {
                     Fragment fragment = (Fragment) Class.forName(state.getString(CLASS_KEY)).getDeclaredConstructor().newInstance();
                     fragment.adopt(this);
-                    fragment.o = state.getBundle(ARGUMENTS_KEY);
+                    fragment.o = fragment.arguments = state.getBundle(ARGUMENTS_KEY);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException("Unable to instantiate fragment " + state.getString(CLASS_KEY), e);
                 }
             }
             owner.mFragmentManager = FragmentManager.of(getFragmentManager());
+            owner.F = of(getParentFragment());
             refresh();
             owner.f(context);
         }
@@ -597,6 +611,7 @@ public class Fragment implements aik, aju, aib {
             refresh();
             owner.e();
             owner.mFragmentManager = null;
+            owner.F = null;
             super.onDetach();
         }
 

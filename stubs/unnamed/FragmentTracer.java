@@ -66,6 +66,8 @@ public final class FragmentTracer {
     public final Closeable3 f() { return section("f"); }
     public final Closeable3 g() { return section("g"); }
     public final Closeable3 i() { return section("i"); }
+    public final Closeable3 openTrace() { return section("openTrace"); }
+    public final Closeable3 traceOnDestroy() { return section("traceOnDestroy"); }
     public final Closeable3 optionsTrace() { return section("optionsTrace"); }
     public final Closeable3 startCancelTrace() { return section("startCancelTrace"); }
     public final Closeable3 startDestroyTrace() { return section("startDestroyTrace"); }

@@ -67,4 +67,11 @@ public final class HashUtil {
     public static String join(Object first, Object second, String separator) {
         return first + separator + second;
     }
+
+    /** Checks an int enum value: 0 is the unset value and is rejected. */
+    public static void checkEnumValue(int value) {
+        if (value == 0) {
+            throw null;
+        }
+    }
 }

@@ -25,6 +25,16 @@ public final class ProtoLists<E> extends AbstractList<E> implements ProtoList<E>
         return EMPTY_LIST;
     }
 
+    /** Adds each value to a repeated field's list; a null value is refused. */
+    public static <T> void addAll(Iterable<T> values, java.util.List<? super T> list) {
+        for (T value : values) {
+            if (value == null) {
+                throw new NullPointerException("Element at index " + list.size() + " is null.");
+            }
+            list.add(value);
+        }
+    }
+
     @Override
     public boolean isModifiable() {
         return modifiable;

@@ -46,6 +46,11 @@ public interface ProtoParser<M extends ProtoMessageOrBuilder> {
         }
     }
 
+    /** Parses what is left of the input. */
+    default M parseFrom(CodedInputStream input, ExtensionRegistry registry) throws ProtoParseException {
+        return parseFrom(input.readRemaining(), registry);
+    }
+
     default M parseFrom(InputStream input) throws ProtoParseException {
         return parseFrom(input, ExtensionRegistry.EMPTY_REGISTRY);
     }

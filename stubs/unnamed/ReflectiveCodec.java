@@ -1,11 +1,11 @@
 // Part of the stand-in for protobuf-lite (outside library). The generated classes' schemas are
 // blank, so this writes and reads a message from its own instance fields: they are numbered 1, 2,
 // ... in the order the class declares them, leaving out the has-bit words (bitField*) and the
-// memo fields (memoized*). The has-bit words travel under numbers from BIT_FIELD_BASE on, so a
-// parsed message answers its has-checks as the written one did. Values whose field type does not
-// say what they are (a oneof's Object, the elements of a repeated field, map keys and values) are
-// written as a small nested message: field 1 names the kind (or the message class), field 2 holds
-// the value.
+// memos of isInitialized (memoized*, and any byte field: protobuf has no byte type). The has-bit
+// words travel under numbers from BIT_FIELD_BASE on, so a parsed message answers its has-checks
+// as the written one did. Values whose field type does not say what they are (a oneof's Object,
+// the elements of a repeated field, map keys and values) are written as a small nested message:
+// field 1 names the kind (or the message class), field 2 holds the value.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
@@ -40,7 +40,8 @@ final class ReflectiveCodec {
                     continue;
                 }
                 String name = field.getName();
-                if (name.startsWith("memoized")) {
+                // Protobuf has no byte fields: a byte field is the memo of isInitialized.
+                if (name.startsWith("memoized") || field.getType() == byte.class) {
                     continue;
                 }
                 field.setAccessible(true);
@@ -440,14 +441,30 @@ final class ReflectiveCodec {
                 list.addLong(readNumber(in, wireType));
             }
             set(field, message, list);
-        } else if (ProtoList.class.isAssignableFrom(type)) {
-            ProtoList list = (ProtoList) get(field, message);
-            list = list != null && list.isModifiable() ? list : ProtoMessage.mutableCopy(list == null ? ProtoLists.EMPTY_LIST : list);
+        } else if (List.class.isAssignableFrom(type)) {
+            List current = (List) get(field, message);
+            ProtoList list;
+            if (current instanceof ProtoList) {
+                list = ((ProtoList) current).isModifiable() ? (ProtoList) current : ProtoMessage.mutableCopy((ProtoList) current);
+            } else {
+                list = new ProtoLists();
+                if (current != null) {
+                    list.addAll(current);
+                }
+            }
             list.add(readUntyped(readDelimited(in, wireType), registry));
             set(field, message, list);
-        } else if (ProtoMap.class.isAssignableFrom(type)) {
-            ProtoMap map = (ProtoMap) get(field, message);
-            map = map != null && map.isMutable() ? map : (map == null ? new ProtoMap() : map.mutableCopy());
+        } else if (Map.class.isAssignableFrom(type)) {
+            Map current = (Map) get(field, message);
+            ProtoMap map;
+            if (current instanceof ProtoMap) {
+                map = ((ProtoMap) current).isMutable() ? (ProtoMap) current : ((ProtoMap) current).mutableCopy();
+            } else {
+                map = new ProtoMap();
+                if (current != null) {
+                    map.putAll(current);
+                }
+            }
             CodedInputStream entry = CodedInputStream.newInstance(readDelimited(in, wireType));
             Object key = null;
             Object value = null;

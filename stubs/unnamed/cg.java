@@ -1,4 +1,4 @@
-// Stand-in for the AppCompat library's AlertController.ButtonHandler (cg in this code): runs a
+// Stand-in for the AppCompat alert dialog's button handler (cg in this code): runs a
 // dialog button's listener, and dismisses the dialog, on the main thread.
 package unnamed;
 

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class dx {
-    /** The AlertDialog attributes, in the order AlertController reads them. */
+    /** The AlertDialog attributes, in the order the alert dialog reads them. */
     public static final int[] e = R.styleable.AlertDialog;
 
     private dx() {

@@ -190,18 +190,18 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
                             + " not missing the one for this class.", exception);
                 }
 
-                Fragment target = ((EntryPoint) root).fragment;
+                Fragment target = ((EntryPointComponent) root).fragment;
                 // The entry point's fragment must be an AccessDeniedFragment, otherwise a type
                 // mismatch is reported.
                 if (!(target instanceof AccessDeniedFragment)) {
-                    throw new IllegalStateException(Messages.wrapperTypeMismatch(target, AccessDeniedPeer.class,
+                    throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(target, AccessDeniedPeer.class,
                             "Attempt to inject a Fragment wrapper of type "));
                 }
                 AccessDeniedFragment js = (AccessDeniedFragment) target;
-                AccountId account = ((EntryPoint) root).component.accountId();
+                AccountId account = ((EntryPointComponent) root).accountComponent.accountId();
                 TraceFactory traceFactory =
-                        (TraceFactory) ((EntryPoint) root).component.traceFactoryProvider.get();
-                peer = new AccessDeniedPeer(js, account, traceFactory);
+                        (TraceFactory) ((EntryPointComponent) root).accountComponent.traceFactoryProvider.get();
+                peer = new AccessDeniedPeer((Object) js, (Object) account, (Object) traceFactory);
                 // This sits inside the null-peer branch, so the observer is added only once.
                 af.addObserver(new ComponentLifecycleObserver(tracer, peerHolder));
             }
@@ -212,7 +212,7 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
 
     @Override
     public final void onDestroy() {
-        Tracer trace = tracer.traceOnDestroy();
+        TraceCloseable trace = tracer.traceOnDestroy();
         try {
             onDestroyDelegate();
             // The flag is set only after onDestroyDelegate returns. If it throws, the flag stays

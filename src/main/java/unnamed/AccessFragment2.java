@@ -219,7 +219,7 @@ public final class AccessFragment2 extends BaseFragment2
                 }
                 AccessFragment2 localAccessFragment2 = (AccessFragment2) localFragment;
                 localAccessFragment2.getClass();
-                AccountPicker localAccountPicker = localEntryPointComponent.fragmentComponent.accountPicker();
+                AccountId localAccountPicker = localEntryPointComponent.fragmentComponent.accountPicker();
                 ImageLoader localProviderHolder = (ImageLoader) localEntryPointComponent.accountComponent.holderProvider.get();
                 Object localHolder = ((PresentOptional) Optional2.of((ImageLoader) localEntryPointComponent.holderProvider.get())).value;
                 FragmentComponent localFragmentComponent = localEntryPointComponent.fragmentComponent;

@@ -20,7 +20,7 @@ public final class AccessFragmentPeer {
             "com/google/android/apps/jam/jelly/share/AccessFragmentPeer");
     public final PermissionsDataSource peer;
     public final AccessFragment fragment;
-    public final AccountPicker accountManager;
+    public final AccessDeniedData accountManager;
     public final ImpressionListener accessController;
     public final SourcePolicyBuilder permissionManager;
     public final ContextProvider contextProvider;
@@ -38,7 +38,7 @@ public final class AccessFragmentPeer {
 
     public AccessFragmentPeer(
             AccessFragment paramAccessFragment,
-            AccountPicker paramAccountPicker,
+            AccessDeniedData paramAccountPicker,
             ImpressionListener paramAccessController,
             SourcePolicyBuilder paramPermissionManager,
             ContextProvider paramContextProvider,

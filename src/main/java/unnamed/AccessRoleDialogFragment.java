@@ -356,7 +356,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
 
     @Override
     public final void onDetach() {
-        TraceCloseable localTraceCloseable = ResourceTracker.open();
+        TraceSpan localTraceCloseable = ResourceTracker.open();
         try {
             super.onDetach();
         } catch (Throwable localThrowable1) {

@@ -9,6 +9,8 @@ public final class AccountScopedComponent {
     private final AccessDeniedData account;
     private final AccountId accountId;
     public final kre accountProvider;
+    /** The tracer of the account's work. */
+    public final kre traceFactoryProvider;
 
     AccountScopedComponent(ApplicationComponent appComponent, Account androidAccount, AccessDeniedData account) {
         this.appComponent = appComponent;
@@ -16,6 +18,7 @@ public final class AccountScopedComponent {
         this.account = account;
         this.accountId = AccountId.fromString(androidAccount.name);
         this.accountProvider = () -> account;
+        this.traceFactoryProvider = appComponent::traceManager;
     }
 
     /** The account's number in the app's account store. */

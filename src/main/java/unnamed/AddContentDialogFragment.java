@@ -432,7 +432,7 @@ public final class AddContentDialogFragment extends ComponentFragment2 implement
 
       // A UI component that is already attached, for example through setUiComponent, is kept. The
       // parent's is taken only when none is set.
-      Fragment parentFragment = super.parentFragment;
+      Fragment parentFragment = super.F;
       if (parentFragment instanceof HasUiComponent) {
         FragmentTracer tracer = this.fragmentLifecycle;
         Object uiComponent = tracer.uiComponent;

@@ -93,7 +93,7 @@ final class AddUsersCallback implements ResultCallback<ProtoParsers$InternalDont
             CacheInvalidation cacheInvalidation = new CacheInvalidation(listData, 1);
             // The list's cache is invalidated before AddUsersAction is dispatched. checkNotNull
             // fails with "Failed to invalidate cache" if execute returns null.
-            Validation.checkNotNull(((ContextHolder) ((InstanceHolder) store).instance).execute(cacheInvalidation), "Failed to invalidate cache");
+            Checks.checkNotNull(((ContextHolder) ((InstanceHolder) store).instance).execute(cacheInvalidation), "Failed to invalidate cache");
             Checks.dispatchRequest(new AddUsersResultEvent(parseMessageOrThrow), addPeopleFragmentPeer.fragment);
         }
     }

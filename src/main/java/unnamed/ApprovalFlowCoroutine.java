@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
+import kotlinx.coroutines.channels.ProduceKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +17,7 @@ import kotlin.ResultKt;
  * Kind 0 installs a default approval delegate once the owner's request context is ready. Kind 1
  * forwards a state holder's states into a producer channel until the channel closes.
  */
-public final class ApprovalFlowCoroutine extends SuspendLambda implements Function2 {
+public final class ApprovalFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int index;
    /**
     * Holds the scope handed to create() until the first step reads it.
@@ -90,7 +94,7 @@ public final class ApprovalFlowCoroutine extends SuspendLambda implements Functi
                // mode 3.
                WorkTask closeTask = new WorkTask(closeOwner, listener, 3);
                this.index = 1;
-               if (ChannelHelpersKt.awaitClose(producerScope, closeTask, this) == keyQuery) {
+               if (ProduceKt.awaitClose(producerScope, closeTask, this) == keyQuery) {
                   return keyQuery;
                }
             }

@@ -8,7 +8,7 @@ import java.util.Optional;
  * Handles the authorization result. A present intent is launched, an empty result switches to the
  * editor redirect, and an error shows a dialog.
  */
-class AuthorizationCallback implements DataObserver<Optional<Intent>>
+class AuthorizationCallback implements DataObserver
 {
     final DeepLinkAuthRedirectFragmentPeer peer;
 

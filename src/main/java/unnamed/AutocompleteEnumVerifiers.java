@@ -1,32 +1,34 @@
 package unnamed;
 
+import java.util.function.IntPredicate;
+
 /**
  * Generated-code holder: the enum verifiers that the autocomplete and people-stack messages list
- * in their message info. The runtime reads messages from their fields, so these only mark their
- * places in that list.
+ * in their message info. Their enums are not in the code, so each accepts every number, as an open
+ * enum does.
  */
 public final class AutocompleteEnumVerifiers {
-    public static final Object API_RESULT_SHARED_VERIFIER = new Object();
-    public static final Object API_RESULT_TRAILING_VERIFIER = new Object();
-    public static final Object API_RESULT_VERIFIER = new Object();
-    public static final Object API_VERIFIER = new Object();
-    public static final Object ERROR_SECONDARY_VERIFIER = new Object();
-    public static final Object ERROR_VERIFIER = new Object();
-    public static final Object LATENCY_VERIFIER = new Object();
-    public static final Object RPC_RESPONSE_VERIFIER = new Object();
-    public static final Object RPC_TRAILING_VERIFIER = new Object();
-    public static final Object RPC_VERIFIER = new Object();
-    public static final Object CERTIFICATE_VERSION = new Object();
-    public static final Object MATCH_RESULT = new Object();
-    public static final Object MUTATE_MODE = new Object();
-    public static final Object MUTATE_TYPE = new Object();
-    public static final Object NAME_TYPE = new Object();
-    public static final Object PHOTO_TYPE = new Object();
-    public static final Object REACHABILITY_TYPE = new Object();
-    public static final Object REQUEST_TYPE = new Object();
-    public static final Object STATE_STATUS_STATE_TYPE = new Object();
-    public static final Object STATE_STATUS_STATUS_TYPE = new Object();
-    public static final Object WARMUP_REQUEST_TYPE = new Object();
+    public static final IntPredicate API_RESULT_SHARED_VERIFIER = number -> true;
+    public static final IntPredicate API_RESULT_TRAILING_VERIFIER = number -> true;
+    public static final IntPredicate API_RESULT_VERIFIER = number -> true;
+    public static final IntPredicate API_VERIFIER = number -> true;
+    public static final IntPredicate ERROR_SECONDARY_VERIFIER = number -> true;
+    public static final IntPredicate ERROR_VERIFIER = number -> true;
+    public static final IntPredicate LATENCY_VERIFIER = number -> true;
+    public static final IntPredicate RPC_RESPONSE_VERIFIER = number -> true;
+    public static final IntPredicate RPC_TRAILING_VERIFIER = number -> true;
+    public static final IntPredicate RPC_VERIFIER = number -> true;
+    public static final IntPredicate CERTIFICATE_VERSION = number -> true;
+    public static final IntPredicate MATCH_RESULT = number -> true;
+    public static final IntPredicate MUTATE_MODE = number -> true;
+    public static final IntPredicate MUTATE_TYPE = number -> true;
+    public static final IntPredicate NAME_TYPE = number -> true;
+    public static final IntPredicate PHOTO_TYPE = number -> true;
+    public static final IntPredicate REACHABILITY_TYPE = number -> true;
+    public static final IntPredicate REQUEST_TYPE = number -> true;
+    public static final IntPredicate STATE_STATUS_STATE_TYPE = number -> true;
+    public static final IntPredicate STATE_STATUS_STATUS_TYPE = number -> true;
+    public static final IntPredicate WARMUP_REQUEST_TYPE = number -> true;
 
     private AutocompleteEnumVerifiers() {
     }

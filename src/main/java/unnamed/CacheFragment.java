@@ -40,25 +40,8 @@ public final class CacheFragment extends BaseFragment2 {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The violation is always logged, but handled only when the policy detects retain-instance
-    // usage and does not exempt this class.
-    RetainInstanceViolation violation = new RetainInstanceViolation(this);
-    StrictModeChecks.logViolation(violation);
-    StrictModePolicy policy = StrictModeChecks.policyFor(this);
-    if (policy.flags.contains(StrictModeFlag.DETECT_RETAIN_INSTANCE_USAGE)) {
-      if (StrictModeChecks.shouldHandle(policy, getClass(), violation.getClass())) {
-        StrictModeChecks.handleViolation(policy, violation);
-      }
-    }
     // Retain this fragment across configuration changes.
-    retainInstance = true;
-    FragmentRegistry manager = fragmentManager;
-    // Without a manager the change is only flagged here.
-    if (manager != null) {
-      manager.retainedState.addRetained(this);
-    } else {
-      retainInstanceChangedWhileDetached = true;
-    }
+    setRetainInstance(true);
     // The account id argument is required; missing arguments or a missing id throw
     // NullPointerException.
     accountId = (AccessDeniedData)

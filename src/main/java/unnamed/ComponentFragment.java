@@ -38,7 +38,7 @@ class ComponentFragment extends BaseFragment2 implements ValueHolder {
         ContextWrapper contextWrapper = this.wrappedContext;
         // A second attach is allowed only when the existing wrapper unwraps to this same activity.
         // The first attach passes because no wrapper exists yet.
-        Preconditions2.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

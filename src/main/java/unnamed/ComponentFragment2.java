@@ -30,7 +30,7 @@ class ComponentFragment2
     super.onAttach(activity);
     // The wrapped context is built once and kept, so reattaching to a different activity is
     // rejected rather than reusing a stale wrapper.
-    Preconditions2.checkState(componentContext == null
+    Checks.checkState(componentContext == null
             || ContextUnwrapper.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");

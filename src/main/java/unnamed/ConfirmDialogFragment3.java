@@ -165,7 +165,7 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
         // Requires the peer's delegate to be a Fragment; any other type fails with
         // ClassCastException.
         Context context = ((Fragment)fragmentPeer.delegate).getContext();
-        AlertDialogBuilder builder = AlertDialogFactory.newBuilder();
+        DialogBuilder builder = AlertDialogFactory.newBuilder();
         builder.setContext(context);
         builder.setTitle(context.getString(2132017807));
         builder.setMessage(context.getString(2132017806));
@@ -194,7 +194,7 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
 
     @Override
     @Deprecated
-    public final Context getContext5() {
+    public final Context getWrappedContext() {
         // Created on the first call and then reused, so it always wraps the context seen at that
         // first call.
         if (this.wrappedContext == null) {
@@ -330,7 +330,7 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
 
     @Override
     public final void onStop() {
-        TraceCloseable trace = ResourceTracker.beginSpan();
+        TraceSpan trace = ResourceTracker.beginSpan();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -554,6 +554,6 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
     @Override
     public final Context getContext() {
         // Null while the fragment is not attached; otherwise the cached wrapper from getContext5.
-        return super.getContext() == null ? null : this.getContext5();
+        return super.getContext() == null ? null : this.getWrappedContext();
     }
 }

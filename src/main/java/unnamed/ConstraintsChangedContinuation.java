@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * One suspend block serving three variants chosen by kind; target holds whatever object the
  * constructor received, and create() passes both on to the new instance.
  */
-public final class ConstraintsChangedContinuation extends SuspendLambda implements Function2 {
+public final class ConstraintsChangedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the three blocks this instance runs (0, 1 or 2).
     private final int kind;
     final Object target;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * One class carries several unrelated continuations. The kind picks the body, and each body casts
  * first, second and third to the types it expects.
  */
-public final class ContinuationTask extends Lambda implements Function0 {
+public final class ContinuationTask extends Lambda<Object> implements Function0<Object> {
     // selects which of the merged bodies invoke() runs
     private final int kind;
     final Object first;

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Runs a kind-3 ContinuationTask through withCallbackOnException, so an exception reaches the
  * callback as an unavailable-resource response instead of failing the coroutine.
  */
-public final class CseAuthCallbackContinuation extends SuspendLambda implements Function2 {
+public final class CseAuthCallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final AuthCallback callback;
     final CseAuth cseAuth;
     final AuthResource resource;

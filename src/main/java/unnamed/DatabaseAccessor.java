@@ -33,7 +33,7 @@ public final class DatabaseAccessor {
 
     public DatabaseAccessor(MessageBuilder builder) {
         // Rejects a builder whose c is zero.
-        ConditionChecks.checkArgument(((ClickTrackingCgi$ClickTrackingCGI) builder.instance).c != 0, "VeIdentifier must be non-zero");
+        Checks.checkArgument(((ClickTrackingCgi$ClickTrackingCGI) builder.instance).c != 0, "VeIdentifier must be non-zero");
         this.configHolder = builder;
     }
 
@@ -56,7 +56,7 @@ public final class DatabaseAccessor {
 
     public final void recordVeInteraction(ExtensionEntry extension) {
         // Each extension may be recorded only once; a repeat fails this check.
-        ConditionChecks.checkState(!((ExtendableBuilder) configHolder).hasExtension(extension.key));
+        Checks.checkState(!((ExtendableBuilder) configHolder).hasExtension(extension.key));
         Object veIdHolder = configHolder;
         int veIdValue = ((Extension) extension.key).getNumber();
         MessageBuilder messageBuilder = (MessageBuilder) veIdHolder;

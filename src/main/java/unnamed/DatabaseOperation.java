@@ -51,7 +51,7 @@ public final class DatabaseOperation implements ResultTransformer {
             Object sql = statement.secondary;
             String spanName = "ExecSQL: ".concat((String) sql);
             SqliteSession session = (SqliteSession) data;
-            TraceSpan span = Tracing.beginSpan(spanName);
+            TraceSpan span = ResourceTracker.beginSpan(spanName);
             FutureHolder task;
             try {
                // If setup throws, the span is closed and any close error is added as suppressed,

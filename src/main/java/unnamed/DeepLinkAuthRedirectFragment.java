@@ -43,7 +43,7 @@ public final class DeepLinkAuthRedirectFragment extends InjectingFragment implem
             inflate = layoutInflater.inflate(2131623989, viewGroup, false);
             // The authorization load starts as soon as the view exists; results arrive through
             // peer.callback.
-            peer.dispatcher.d(peer.dataProvider.b(), peer.callback);
+            peer.dispatcher.subscribe(peer.dataProvider.getSource(), peer.callback);
             // Event annotations need a real view, so a null layout is rejected.
             if (inflate == null) {
                 throw new NullPointerException("Fragment cannot use Event annotations with null view!");
@@ -232,17 +232,17 @@ public final class DeepLinkAuthRedirectFragment extends InjectingFragment implem
                 catch (ClassCastException ex) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", ex);
                 }
-                final Fragment fragment = ((EntryPointComponent)o).a;
+                final Fragment fragment = ((EntryPointComponent)o).fragment;
                 // The component's fragment must be this class; otherwise the message names the
                 // wrong type.
                 final boolean matchesType = fragment instanceof DeepLinkAuthRedirectFragment;
                 final AuthorizedItemId itemId = ((EntryPointComponent)o).d();
                 if (!matchesType) {
-                    throw new IllegalStateException(HashUtil.Y(fragment, DeepLinkAuthRedirectFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                    throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(fragment, DeepLinkAuthRedirectFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 final DeepLinkAuthRedirectFragment deepLinkAuthRedirectFragment = (DeepLinkAuthRedirectFragment)fragment;
                 deepLinkAuthRedirectFragment.getClass();
-                this.peer = new DeepLinkAuthRedirectFragmentPeer(itemId, deepLinkAuthRedirectFragment, ((EntryPointComponent)o).i.b(), ((EntryPointComponent)o).k(), (SourcePolicyBuilder)((EntryPointComponent)o).c.a());
+                this.peer = new DeepLinkAuthRedirectFragmentPeer(itemId, deepLinkAuthRedirectFragment, ((EntryPointComponent)o).accountComponent.getAccount(), ((EntryPointComponent)o).sourceAccount(), (SourcePolicyBuilder)((EntryPointComponent)o).eventBusProvider.a());
                 // This sits inside the peer == null branch, so the observer is added once per
                 // instance.
                 af.addObserver(new ComponentLifecycleObserver(this.tracer, this.eventManager));

@@ -14,14 +14,14 @@ public final class DeepLinkAuthRedirectFragmentPeer
     private final AuthorizedItemId itemId;
     public final om launcher;
     public final DeepLinkAuthRedirectFragment fragment;
-    public final AuthorizationChecker dataProvider;
+    public final SourceAccount dataProvider;
     public final SourcePolicyBuilder dispatcher;
 
     static {
         LOGGER = Logger4.forName("com/google/android/apps/jam/jelly/deeplink/handler/DeepLinkAuthRedirectFragmentPeer");
     }
 
-    public DeepLinkAuthRedirectFragmentPeer(final AuthorizedItemId itemId, final DeepLinkAuthRedirectFragment fragment, final AccessDeniedData account, final AuthorizationChecker dataProvider, final SourcePolicyBuilder dispatcher) {
+    public DeepLinkAuthRedirectFragmentPeer(final AuthorizedItemId itemId, final DeepLinkAuthRedirectFragment fragment, final AccessDeniedData account, final SourceAccount dataProvider, final SourcePolicyBuilder dispatcher) {
         super();
         this.callback = new AuthorizationCallback(this);
         this.itemId = itemId;

@@ -209,18 +209,18 @@ public final class DeepLinkEditorRedirectFragment extends InjectingFragment2 imp
                 catch (ClassCastException ex) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", ex);
                 }
-                final Fragment fragment = ((EntryPointComponent)o).a;
+                final Fragment fragment = ((EntryPointComponent)o).fragment;
                 // Rejects a component whose fragment is another type.
                 final boolean matchesType = fragment instanceof DeepLinkEditorRedirectFragment;
                 final AuthorizedItemId itemId = ((EntryPointComponent)o).d();
                 if (!matchesType) {
-                    throw new IllegalStateException(HashUtil.Y(fragment, DeepLinkEditorRedirectFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                    throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(fragment, DeepLinkEditorRedirectFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 final DeepLinkEditorRedirectFragment deepLinkEditorRedirectFragment = (DeepLinkEditorRedirectFragment)fragment;
                 deepLinkEditorRedirectFragment.getClass();
                 // A new DocumentSaver is built for each peer from the component's repository, lhf
                 // and executor.
-                this.peer = new DeepLinkEditorRedirectFragmentPeer(itemId, deepLinkEditorRedirectFragment, ((EntryPointComponent)o).i.b(), new DocumentSaver<>((JamListRepository)((EntryPointComponent)o).i.d.a(), (lhf)((EntryPointComponent)o).i.f.a(), (ExecutorService)((EntryPointComponent)o).h.h.a()), (SourcePolicyBuilder)((EntryPointComponent)o).c.a());
+                this.peer = new DeepLinkEditorRedirectFragmentPeer(itemId, deepLinkEditorRedirectFragment, ((EntryPointComponent)o).accountComponent.getAccount(), new DocumentSaver<>((JamListRepository)((EntryPointComponent)o).i.d.a(), (lhf)((EntryPointComponent)o).i.f.a(), (ExecutorService)((EntryPointComponent)o).h.h.a()), (SourcePolicyBuilder)((EntryPointComponent)o).eventBusProvider.a());
                 // Added once, together with the peer.
                 af.addObserver(new ComponentLifecycleObserver(this.tracer, this.eventManager));
             }

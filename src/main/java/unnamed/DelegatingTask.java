@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards getFuture to a delegate that is supplied later through setDelegate. The type tag
  * defaults to 74.
@@ -24,7 +26,7 @@ public class DelegatingTask implements DelegateHolder
         PendingResult2 delegate = this.delegate;
         if (delegate == null) {
             // The delegate is set late; report the missing property before using it.
-            PropertyChecks.reportUninitialized("delegate");
+            Intrinsics.throwUninitializedPropertyAccessException("delegate");
             delegate = null;
         }
         return delegate.getFuture();

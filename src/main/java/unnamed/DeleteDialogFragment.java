@@ -45,13 +45,13 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
             // suppressed, so the original exception is the one that propagates. The other
             // lifecycle methods follow the same pattern.
             try {
-                SqlUtil.endSpan();
+                ResourceTracker.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        SqlUtil.endSpan();
+        ResourceTracker.endSpan();
         // The content comes from the dialog, so no view is returned.
         return null;
     }
@@ -68,13 +68,13 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
             super.onCreate(bundle);
         } catch (Throwable e) {
             try {
-                SqlUtil.endSpan();
+                ResourceTracker.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        SqlUtil.endSpan();
+        ResourceTracker.endSpan();
     }
 
     @Override
@@ -100,13 +100,13 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                SqlUtil.endSpan();
+                ResourceTracker.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        SqlUtil.endSpan();
+        ResourceTracker.endSpan();
     }
 
     @Override
@@ -132,13 +132,13 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
             super.onStart();
         } catch (Throwable e) {
             try {
-                SqlUtil.endSpan();
+                ResourceTracker.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        SqlUtil.endSpan();
+        ResourceTracker.endSpan();
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
         traceManager.startTrace();
         try {
             // Without a shown dialog, listeners are bound here instead of in onStartLifecycle.
-            if (!showsDialog && !injected) {
+            if (!c && !injected) {
                 EventDispatcher.bindListeners(this);
                 ItemViewUtil.bindPeer(this, getPeer());
                 injected = true;
@@ -230,13 +230,13 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
             super.onViewCreated(view, savedInstanceState);
         } catch (Throwable e) {
             try {
-                SqlUtil.endSpan();
+                ResourceTracker.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        SqlUtil.endSpan();
+        ResourceTracker.endSpan();
     }
 
     @Override
@@ -280,7 +280,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
     @Override
     public final void az(int width, int height) {
         traceManager.traceAnimation(width, height);
-        SqlUtil.endSpan();
+        ResourceTracker.endSpan();
     }
 
     @Override
@@ -294,19 +294,19 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
             inflater = baseInflater.cloneInContext(new ComponentContextWrapper(this, baseInflater));
         } catch (Throwable e) {
             try {
-                SqlUtil.endSpan();
+                ResourceTracker.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        SqlUtil.endSpan();
+        ResourceTracker.endSpan();
         return inflater;
     }
 
     @Override
     public final void dismiss() {
-        TraceCloseable trace = SqlUtil.beginSpan();
+        TraceSpan trace = ResourceTracker.beginSpan();
         try {
             super.dismiss();
         } catch (Throwable e) {
@@ -352,7 +352,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
             }
             // The parent's trace context is inherited only when none is attached yet, so a context
             // attached earlier is never replaced.
-            Fragment parent = parentFragment;
+            Fragment parent = F;
             if (parent instanceof HasUiComponent) {
                 FragmentTracer traceManager = this.traceManager;
                 if (traceManager.traceContext == null) {
@@ -361,13 +361,13 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
             }
         } catch (Throwable e) {
             try {
-                SqlUtil.endSpan();
+                ResourceTracker.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        SqlUtil.endSpan();
+        ResourceTracker.endSpan();
     }
 
     @Override
@@ -377,13 +377,13 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
             super.onActivityCreated(bundle);
         } catch (Throwable e) {
             try {
-                SqlUtil.endSpan();
+                ResourceTracker.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        SqlUtil.endSpan();
+        ResourceTracker.endSpan();
     }
 
     @Override
@@ -427,13 +427,13 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
             super.onSaveInstanceState(bundle);
         } catch (Throwable e) {
             try {
-                SqlUtil.endSpan();
+                ResourceTracker.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        SqlUtil.endSpan();
+        ResourceTracker.endSpan();
     }
 
     @Override
@@ -445,7 +445,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
             // In dialog mode, listeners are bound here rather than in onViewCreated. The injected
             // flag stops a restart from binding them twice, while afterStart still runs on every
             // start.
-            if (showsDialog) {
+            if (c) {
                 if (!injected) {
                     EventDispatcher.prepareDialogView(this);
                     EventDispatcher.bindListeners(this);
@@ -456,13 +456,13 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
             }
         } catch (Throwable e) {
             try {
-                SqlUtil.endSpan();
+                ResourceTracker.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        SqlUtil.endSpan();
+        ResourceTracker.endSpan();
     }
 
     @Override
@@ -472,13 +472,13 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
             super.onDetach();
         } catch (Throwable e) {
             try {
-                SqlUtil.endSpan();
+                ResourceTracker.endSpan();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        SqlUtil.endSpan();
+        ResourceTracker.endSpan();
     }
 
     @Override

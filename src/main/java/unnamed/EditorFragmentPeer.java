@@ -89,7 +89,7 @@ public final class EditorFragmentPeer {
     public EditorFragmentPeer(byte[] b) {
       BatchDataRequestHeader requestHeader = BatchDataRequestHeader.DEFAULT_INSTANCE;
       BatchDataResponseHeader responseHeader = BatchDataResponseHeader.DEFAULT_INSTANCE;
-      this.delegate = MultimapBuilder.create();
+      this.delegate = MutableMultimap.create();
     }
 
     public EditorFragmentPeer(BackgroundExecutor taskPool) {

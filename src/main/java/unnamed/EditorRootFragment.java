@@ -144,7 +144,7 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         super.onCreateDialog(savedInstanceState);
         Context context = ((Fragment) getPeer().delegate).getContext();
-        AlertDialogBuilder dialog =
+        DialogBuilder dialog =
                 DialogBuilderFactory.create();
         dialog.setContext(context);
         dialog.setTitle(context.getString(2132017310));
@@ -218,7 +218,7 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
         try {
             // Dialog fragments are injected in onPostResume instead. Other fragments are injected
             // once per view, before super runs.
-            if (showsDialog || injected) {
+            if (c || injected) {
                 super.onViewCreated(view, savedInstanceState);
             } else {
                 Checks.checkInjected(this);
@@ -338,7 +338,7 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
                 peer = new EditorFragmentPeer(pg);
                 af.addObserver(new ComponentLifecycleObserver(eventTracer, lifecycleRegistry));
             }
-            Fragment parent = parentFragment;
+            Fragment parent = F;
             if (parent instanceof HasUiComponent) {
                 FragmentTracer tracer = this.eventTracer;
                 // A host is taken from the parent only if none is set yet, so an explicitly set
@@ -462,7 +462,7 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
             ComponentRegistry2.register(this);
             // Dialog fragments do their one-time injection here, after resume, and additionally
             // require the fragment to be attached.
-            if (showsDialog) {
+            if (c) {
                 if (!injected) {
                     Checks.checkAttached(this);
                     Checks.checkInjected(this);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import java.util.function.IntPredicate;
+
 /**
  * Generated-code holder: the enum verifiers that the social-affinity log messages list in their
- * message info. The runtime reads messages from their fields, so these only mark their places in
- * that list.
+ * message info. Their enums are not in the code, so each accepts every number, as an open enum
+ * does.
  */
 public final class FieldMarkers {
-    public static final Object BOOLEAN_FIELD = new Object();
-    public static final Object LIST_FIELD = new Object();
-    public static final Object LONG_FIELD = new Object();
-    public static final Object MESSAGE_FIELD = new Object();
+    public static final IntPredicate BOOLEAN_FIELD = number -> true;
+    public static final IntPredicate LIST_FIELD = number -> true;
+    public static final IntPredicate LONG_FIELD = number -> true;
+    public static final IntPredicate MESSAGE_FIELD = number -> true;
 
     private FieldMarkers() {
     }

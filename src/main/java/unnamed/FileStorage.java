@@ -1501,7 +1501,7 @@ public final class FileStorage {
                     // key and a positive bucketSize, sign is 1 and the truncated quotient is kept.
                     switch (mode) {
                         case UNNECESSARY:
-                            MathPreconditions.checkRoundingUnnecessary(false);
+                            Checks.checkRoundingUnnecessary(false);
                             break;
                         case DOWN:
                             break;

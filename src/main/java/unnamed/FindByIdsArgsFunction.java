@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.collections.CollectionsKt;
 
 import com.google.apps.drive.dataservice.DataserviceRequestDescriptor;
@@ -12,7 +16,7 @@ import java.util.List;
  * Appends the JSON fields of a FindByIdsRequest to a list. Empty id lists are skipped, and
  * optional fields depend on bits in limit.
  */
-final class FindByIdsArgsFunction extends kvl implements kuq {
+final class FindByIdsArgsFunction extends Lambda<Object> implements Function1<Object, Object> {
 
     final FindByIdsRequest request;
 
@@ -22,7 +26,7 @@ final class FindByIdsArgsFunction extends kvl implements kuq {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object invoke(Object input) {
 
         input = (List) input;
         input.getClass();

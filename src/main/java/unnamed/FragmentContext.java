@@ -16,7 +16,7 @@ public class FragmentContext extends ContextWrapper {
     public Fragment fragment;
 
     public FragmentContext(LayoutInflater baseInflater, Fragment fragment) {
-        super(CommonUtils.checkNotNull(CommonUtils.checkNotNull(baseInflater).getContext()));
+        super(Checks.checkNotNull(Checks.checkNotNull(baseInflater).getContext()));
         this.lifecycleObserver = new LifecycleAdapter(this, 3);
         this.baseInflater = baseInflater;
         this.fragment = fragment;
@@ -24,7 +24,7 @@ public class FragmentContext extends ContextWrapper {
     }
 
     public FragmentContext(Context context, Fragment fragment) {
-        super(CommonUtils.checkNotNull(context));
+        super(Checks.checkNotNull(context));
         this.lifecycleObserver = new LifecycleAdapter(this, 3);
         this.fragment = fragment;
         fragment.getLifecycle().addObserver(this.lifecycleObserver);

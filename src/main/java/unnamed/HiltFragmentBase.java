@@ -36,7 +36,7 @@ class HiltFragmentBase extends BaseFragment2 implements ValueHolder {
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach must come from the same activity. A different one fails here, because
         // the first wrapper is kept.
-        Preconditions2.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         this.inject();
     }

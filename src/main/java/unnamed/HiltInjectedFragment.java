@@ -33,7 +33,7 @@ class HiltInjectedFragment extends BaseFragment2 implements ValueHolder {
         super.onAttach(activity);
         // Rejects a second attach to a different activity, because the cached wrapper would still
         // point at the first one.
-        Preconditions2.checkState(this.componentContext == null || ContextUnwrapper.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(this.componentContext == null || ContextUnwrapper.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -63,7 +63,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             HomeContentFragmentPeer peer = getPeer();
             // attachToRoot is false because the fragment manager adds the returned view itself.
             currentContentView = layoutInflater.inflate(2131624040, viewGroup, false);
-            peer.host.enableOptionsMenu();
+            peer.host.setHasOptionsMenu(true);
             peer.resultHandler.subscribe(peer.listRepository.listSource, peer.refreshCallback);
             peer.resultHandler.subscribe(peer.fragmentLauncher.dataSource(), peer.dataChangeCallback);
             // The compact variant also subscribes to index 2 of the lazy loader. onResume likewise
@@ -291,14 +291,14 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             // the proto default instance.
             SortSpec sortSpec = HomeContentFragmentPeer.DEFAULT_VIEW_STATE.sortSpec;
             if (sortSpec == null) {
-                sortSpec = SortSpec.f;
+                sortSpec = SortSpec.DEFAULT_INSTANCE;
             }
             if (bundle != null) {
                 ProtoParsers$InternalDontUse parcelable = (ProtoParsers$InternalDontUse) bundle.getParcelable("hcfp_sort_mode");
                 if (parcelable != null) {
                     // Parsed with the peer's extension registry so that extension fields survive
                     // the restore.
-                    sortSpec = (SortSpec) parcelable.a(SortSpec.f, peer2.extensionRegistry);
+                    sortSpec = (SortSpec) parcelable.a(SortSpec.DEFAULT_INSTANCE, peer2.extensionRegistry);
                 }
             }
             peer2.sortSpec = sortSpec;
@@ -379,7 +379,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
                 ContextUnwrapper.prepareArguments(sortOptionsSheetFragment);
                 ComponentManager.setAccountId(sortOptionsSheetFragment, accountId);
                 ProtoArguments.put(sortOptionsSheetFragment, sortSpec);
-                sortOptionsSheetFragment.show(peer.host.fragmentManager(), "SortDialogFragment");
+                sortOptionsSheetFragment.showNow(peer.host.getChildFragmentManager(), "SortDialogFragment");
                 // The cancel listener is attached to the sheet's dialog after show().
                 sortOptionsSheetFragment.dialog.setOnCancelListener(new EditorCancelListener(peer, 4));
             } else if (menuItem.getItemId() == 2131427818) {

@@ -230,7 +230,7 @@ public final class HomeRootFragment extends DelegatingInjectFragment implements 
             // attach.
             AccessDeniedData account = component.accountHolder.getAccount();
             SourceAccount accountSource = component.sourceAccount();
-            ImpressionListener authManager = (ImpressionListener)component.singletonComponent.authManagerProvider.a();
+            ImpressionListener authManager = (ImpressionListener)component.singletonComponent.impressionListenerProvider.a();
             SourcePolicyBuilder eventBus = (SourcePolicyBuilder)component.eventBusProvider.a();
             DataSourceNotifier metrics = (DataSourceNotifier)component.singletonComponent.dataSourceNotifierProvider.a();
             this.peer = new HomeRootFragmentPeer(castedFragment, account, accountSource, authManager, eventBus, metrics);

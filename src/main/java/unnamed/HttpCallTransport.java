@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -258,7 +260,7 @@ public final class HttpCallTransport {
 
               // Headers with a null value are not copied.
               if (value != null) {
-                rh.entries.put(RequestHeaders.normalizeName(key), ResultUtilsKt.wrapSingleValue(value));
+                rh.entries.put(RequestHeaders.normalizeName(key), CollectionsKt.listOf(value));
               }
             }
 

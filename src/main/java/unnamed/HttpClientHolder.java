@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -77,7 +79,7 @@ public final class HttpClientHolder {
                     String value = parameterMatcher.group(2);
                     if (value == null) {
                         value = parameterMatcher.group(3);
-                    } else if (kvk.N(value, "'") && kvk.B(value, "'") && value.length() > 2) {
+                    } else if (StringsKt.startsWith(value, "'", false) && StringsKt.endsWith(value, "'", false) && value.length() > 2) {
                         value = value.substring(1, value.length() - 1);
                     }
                     parameters.add(name);

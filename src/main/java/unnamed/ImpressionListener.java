@@ -15,4 +15,12 @@ public interface ImpressionListener {
   void onViewedFor(AccessDeniedData accountId, long duration);
 
   void onViewedWithDetails(AccessDeniedData accountId, long duration, JamDetails details);
+
+  /** Reports an impression that the native editor logged; its id is the impression's event code. */
+  default void logImpression(AccessDeniedData accountId, long impressionId) {
+    onViewedFor(accountId, impressionId);
+  }
+
+  /** Ends the account's impression session; its next impression opens a new one. */
+  void release(AccessDeniedData accountId);
 }

@@ -66,4 +66,9 @@ public final class ImpressionMixin implements ImpressionListener {
     public final void onViewedWithDetails(AccessDeniedData accountId, long eventCode, JamDetails details) {
         onViewedFor(accountId, eventCode);
     }
+
+    @Override
+    public final synchronized void release(AccessDeniedData accountId) {
+        sessions.remove(accountId);
+    }
 }

@@ -33,7 +33,7 @@ class InjectableDialogFragment extends BaseFragment2 implements ValueHolder {
         super.W(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must use the activity the existing wrapper was built on.
-        Preconditions2.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
+        Checks.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();

@@ -35,7 +35,7 @@ class InjectableFragment extends BaseFragment2 implements ValueHolder {
         super.W(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity the wrapper was built around.
-        Preconditions2.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
+        Checks.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();

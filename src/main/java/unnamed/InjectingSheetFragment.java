@@ -45,7 +45,7 @@ class InjectingSheetFragment extends BaseFragment2 implements ValueHolder {
         ContextWrapper contextWrapper = this.componentContext;
         // Passes only on the first attach (no wrapper yet) or when the wrapper's activity is the
         // one now attaching.
-        Preconditions2.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         inject();
     }

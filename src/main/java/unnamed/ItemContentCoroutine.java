@@ -19,7 +19,7 @@ import java.util.Map;
  * either runs a counting task or cancels its upload. Kind 1 submits a move task. Kind 2 uploads a
  * stream and then closes its content. label records where to resume after each suspension.
  */
-public final class ItemContentCoroutine extends SuspendLambda implements Function2 {
+public final class ItemContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    Object firstResult;
    Object secondResult;
    int label;

@@ -192,8 +192,8 @@ public final class ItemListService implements JamListRepository {
       }
       WrappedResourceKey wrappedResourceKey = (WrappedResourceKey) keyBuilder.instance;
       str.getClass();
-      wrappedResourceKey.bitField0_ |= 1;
-      wrappedResourceKey.resourceKey_ = str;
+      wrappedResourceKey.keyType |= 1;
+      wrappedResourceKey.key = str;
       WrappedResourceKey wrappedResourceKey2 = (WrappedResourceKey) keyBuilder.build();
       if (!unused.instance.isMutable()) {
         unused.copyOnWrite();
@@ -444,7 +444,7 @@ public final class ItemListService implements JamListRepository {
   @Override
   public final ListenableFuture addListItem(String listId, WrappedResourceKey key, boolean isCurrent) {
     // resourceKey is null when no key is given. A key whose resourceKey_ is null fails the check.
-    String resourceKey = key != null ? Checks.checkNotNull(key.resourceKey_) : null;
+    String resourceKey = key != null ? Checks.checkNotNull(key.key) : null;
     ListMergeCallback authorizeAction =
         new ListMergeCallback((Object) this, (Object) listId, (Object) resourceKey, 2, (byte[]) null);
     // For the current item, the direct add is tried first and a CelloException falls back to the

@@ -97,7 +97,7 @@ public final class JamDataOperation implements PageRequest {
         WrappedResourceKey resourceKey = data.resourceKey;
         // A missing resource key is replaced by the default instance, so addListItem never
         // receives null.
-        WrappedResourceKey key = resourceKey == null ? WrappedResourceKey.DEFAULT_INSTANCE : resourceKey;
+        WrappedResourceKey key = resourceKey == null ? WrappedResourceKey.defaultInstance : resourceKey;
         ListenableFuture future = ((ItemDatabase) ((JamForwardingListener) this.source).itemDatabase).addListItem(title, key, false);
         Object executor = ((JamForwardingListener) this.source).executor;
         // MODE_1 expects an Optional2 from addListItem and fails with
@@ -132,7 +132,7 @@ public final class JamDataOperation implements PageRequest {
             SingleJamDataRequest singleJamDataRequest = (SingleJamDataRequest) this.payload;
             String title = singleJamDataRequest.title;
             WrappedResourceKey resourceKey = singleJamDataRequest.resourceKey;
-            WrappedResourceKey key = resourceKey == null ? WrappedResourceKey.DEFAULT_INSTANCE : resourceKey;
+            WrappedResourceKey key = resourceKey == null ? WrappedResourceKey.defaultInstance : resourceKey;
             // Unlike startLoad, refresh passes true to addListItem. The result is then stored for
             // the request through sourceTimer.
             ListenableFuture saved = Futures.transform(((ItemDatabase) ((DocumentSaver) this.source).itemDatabase).addListItem(title, key, true),
@@ -144,7 +144,7 @@ public final class JamDataOperation implements PageRequest {
 
         JamForwardingListener jamForwardingListener = (JamForwardingListener) this.source;
         JamListData data = (JamListData) this.payload;
-        ListenableFuture future = ((ItemDatabase) jamForwardingListener.itemDatabase).addListItem(data.title, data.resourceKey != null ? data.resourceKey : WrappedResourceKey.DEFAULT_INSTANCE, true);
+        ListenableFuture future = ((ItemDatabase) jamForwardingListener.itemDatabase).addListItem(data.title, data.resourceKey != null ? data.resourceKey : WrappedResourceKey.defaultInstance, true);
         // MODE_0 passes a present document on unchanged and fails when it is absent.
         return Futures.transformAsync(future, ModeAsyncFunction.MODE_0, (Executor) jamForwardingListener.executor);
     }
@@ -183,13 +183,13 @@ public final class JamDataOperation implements PageRequest {
         request.presenceBits |= 1;
         request.title = title;
         if (keyValue != null) {
-            MessageBuilder keyBuilder = WrappedResourceKey.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder keyBuilder = WrappedResourceKey.defaultInstance.createBuilder();
             if (!keyBuilder.instance.isMutable()) {
                 keyBuilder.copyOnWrite();
             }
             WrappedResourceKey key = (WrappedResourceKey) keyBuilder.instance;
-            key.presenceBits |= 1;
-            key.value = keyValue;
+            key.keyType |= 1;
+            key.key = keyValue;
             if (!requestBuilder.instance.isMutable()) {
                 requestBuilder.copyOnWrite();
             }

@@ -138,7 +138,7 @@ public final class JamFragment extends InjectableFragment implements FragmentInj
     public final void setArguments(Bundle arguments) {
         // Arguments may be set only once. Passing the same Bundle again is allowed; a different
         // one fails the check.
-        Checks.checkState(fragmentArguments == null || fragmentArguments == arguments, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        Checks.checkState(this.o == null || this.o == arguments, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(arguments);
     }
 
@@ -208,13 +208,13 @@ public final class JamFragment extends InjectableFragment implements FragmentInj
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
                             e);
                 }
-                Fragment fragment = ((FragmentEntryPoint) entryPoint).fragment;
+                Fragment fragment = ((EntryPointComponent) entryPoint).fragment;
                 // The entry point must hold a JamFragment; any wrapper type is rejected.
                 if (!(fragment instanceof JamFragment)) {
                     throw new IllegalStateException(ContentStatusHelper.wrapperTypeMessage(fragment, HomePeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 JamFragment jamFragment = (JamFragment) fragment;
-                TraceFactory scopeAndPropagateTrace = (TraceFactory) ((FragmentEntryPoint) entryPoint).parent.traceFactoryProvider.get();
+                TraceFactory scopeAndPropagateTrace = (TraceFactory) ((EntryPointComponent) entryPoint).accountComponent.traceFactoryProvider.get();
                 this.peer = new HomePeer(jamFragment, scopeAndPropagateTrace);
                 af.addObserver(new ComponentLifecycleObserver(componentManager, lifecycleRegistry));
             }
@@ -230,7 +230,7 @@ public final class JamFragment extends InjectableFragment implements FragmentInj
     }
 
     @Override
-    public final void inject() {
+    public final void i() {
         TraceCloseable traceCloseable = componentManager.openTrace();
         try {
             dispatchDetach();

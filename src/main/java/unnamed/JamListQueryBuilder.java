@@ -114,7 +114,7 @@ public final class JamListQueryBuilder implements AsyncFunction {
         CollectionUtils.filter(
             CollectionUtils.transform(
                 propertyNames, new PropertyFieldMapper(IdentityFunction.INSTANCE, 12)),
-            NullCheck.NOT_NULL);
+            Predicates2.NOT_NULL);
     if (!queryRequest.instance.isMutable()) {
       queryRequest.copyOnWrite();
     }
@@ -131,7 +131,7 @@ public final class JamListQueryBuilder implements AsyncFunction {
 
     SortSpec sortSpec = request.sortSpec;
     if (sortSpec == null) {
-      sortSpec = SortSpec.f;
+      sortSpec = SortSpec.DEFAULT_INSTANCE;
     }
     
     // A result of 0 is treated as 1. After subtracting 1, a value of 2 sorts by title, 4 by

@@ -280,7 +280,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
 
     @Override
     public final void onStop() {
-        Tracer trace = ResourceTracker.startTrace();
+        TraceCloseable trace = ResourceTracker.startTrace();
         try {
             super.onStop();
         } finally {
@@ -327,7 +327,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
                 // This sits inside the null-peer branch, so the observer is added only once.
                 af.addObserver(new ComponentLifecycleObserver(tracer, peerHolder));
             }
-            Fragment parent = parentFragment;
+            Fragment parent = F;
             // The parent's UI component is copied only when none is set, so an explicit
             // setUiComponent is never overwritten.
             if (parent instanceof GeneratedComponent && tracer.uiComponent == null) {

@@ -48,13 +48,13 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
             injected3 = false;
         } catch (Throwable th) {
             try {
-                SqlUtil.end();
+                ResourceTracker.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        SqlUtil.end();
+        ResourceTracker.end();
         // The dialog's content is built in onCreateDialog, not here.
         return null;
     }
@@ -71,13 +71,13 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
             try {
-                SqlUtil.end();
+                ResourceTracker.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        SqlUtil.end();
+        ResourceTracker.end();
     }
 
     @Override
@@ -111,13 +111,13 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                SqlUtil.end();
+                ResourceTracker.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        SqlUtil.end();
+        ResourceTracker.end();
     }
 
     @Override
@@ -143,13 +143,13 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
             super.onStart();
         } catch (Throwable th) {
             try {
-                SqlUtil.end();
+                ResourceTracker.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        SqlUtil.end();
+        ResourceTracker.end();
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
         LayoutInflater from = LayoutInflater.from(peer2.fragment.getContext());
         View view;
         // The "Creating view" section is closed even when inflation or the adapter setup throws.
-        final Closeable3 beginSection = SqlUtil.begin("Creating view");
+        final Closeable3 beginSection = ResourceTracker.begin("Creating view");
         try {
             view = from.inflate(2131624188, (ViewGroup) null, false);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(2131427388);
@@ -271,13 +271,13 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
             super.onViewCreated(view, bundle);
         } catch (Throwable th) {
             try {
-                SqlUtil.end();
+                ResourceTracker.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        SqlUtil.end();
+        ResourceTracker.end();
     }
 
     @Override
@@ -319,7 +319,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
     @Override
     public final void az(int i, int i2) {
         tracingMixin.overridePendingTransition(i, i2);
-        SqlUtil.end();
+        ResourceTracker.end();
     }
 
     @Override
@@ -333,19 +333,19 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
             cloneInContext = onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(this, onGetLayoutInflater));
         } catch (Throwable th) {
             try {
-                SqlUtil.end();
+                ResourceTracker.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        SqlUtil.end();
+        ResourceTracker.end();
         return cloneInContext;
     }
 
     @Override
     public final void onDestroy() {
-        TraceCloseable beginTrace = SqlUtil.beginTrace();
+        TraceCloseable beginTrace = ResourceTracker.beginTrace();
         try {
             super.onDestroy();
         } catch (Throwable th) {
@@ -409,7 +409,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
                 af.addObserver(new ComponentLifecycleObserver(tracingMixin, peerHolder));
             }
             // Inherit the parent's UI component when none has been set yet.
-            BaseFragment parentFragment = this.parentFragment;
+            Fragment parentFragment = this.F;
             if (parentFragment instanceof HasUiComponent) {
                 FragmentTracer fragmentTracer = this.tracingMixin;
                 if (fragmentTracer.uiComponent == null) {
@@ -418,13 +418,13 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
             }
         } catch (Throwable th) {
             try {
-                SqlUtil.end();
+                ResourceTracker.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        SqlUtil.end();
+        ResourceTracker.end();
     }
 
     @Override
@@ -446,13 +446,13 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
             peer2.accountRefresher.refresh(peer2.accountList, TimeWindow.SAME_DAY, peer2.presenter);
         } catch (Throwable th) {
             try {
-                SqlUtil.end();
+                ResourceTracker.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        SqlUtil.end();
+        ResourceTracker.end();
     }
 
     @Override
@@ -500,13 +500,13 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
             bundle.putString("pendingAddedAccount", peer2.pendingAddedAccount);
         } catch (Throwable th) {
             try {
-                SqlUtil.end();
+                ResourceTracker.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        SqlUtil.end();
+        ResourceTracker.end();
     }
 
     @Override
@@ -528,13 +528,13 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
             }
         } catch (Throwable th) {
             try {
-                SqlUtil.end();
+                ResourceTracker.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        SqlUtil.end();
+        ResourceTracker.end();
     }
 
     @Override
@@ -544,13 +544,13 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
             super.onLowMemory();
         } catch (Throwable th) {
             try {
-                SqlUtil.end();
+                ResourceTracker.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        SqlUtil.end();
+        ResourceTracker.end();
     }
 
     @Override

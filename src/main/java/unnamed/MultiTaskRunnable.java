@@ -261,7 +261,7 @@ public final class MultiTaskRunnable implements Runnable {
                     if (onSuccess.pendingCalls.remove(call)) {
                         PendingCall promise = (PendingCall) call;
                         FutureCallbackHandler callback = (FutureCallbackHandler) onSuccess.callbacks.lookup(promise.callbackId);
-                        TraceSpan span = Tracing.beginSpan("onSuccess FuturesMixin", SpanExtras.NONE);
+                        TraceSpan span = ResourceTracker.beginSpan("onSuccess FuturesMixin", SpanExtras.NONE);
                         try {
                             callback.onSuccess(promise.payload, result);
                         } catch (Throwable th) {
@@ -285,7 +285,7 @@ public final class MultiTaskRunnable implements Runnable {
                     if (onFailure.pendingCalls.remove(call)) {
                         PendingCall promise = (PendingCall) call;
                         FutureCallbackHandler callback = (FutureCallbackHandler) onFailure.callbacks.lookup(promise.callbackId);
-                        TraceSpan span = Tracing.beginSpan("onFailure FuturesMixin", SpanExtras.NONE);
+                        TraceSpan span = ResourceTracker.beginSpan("onFailure FuturesMixin", SpanExtras.NONE);
                         try {
                             callback.onFailure(promise.payload, (Throwable) error);
                         } catch (Throwable th) {

@@ -140,13 +140,13 @@ public final class OneGoogleColorResolver
             final Map.Entry entry = (Map.Entry)iterator.next();
             final Enum key = (Enum)entry.getKey();
             final Object value = entry.getValue();
-            EntryChecks.checkEntryNotNull(key, value);
+            Checks.checkEntryNotNull(key, value);
             final EnumMap copy = new EnumMap(Collections.singletonMap(key, value));
             while (iterator.hasNext()) {
                 final Map.Entry nextEntry = (Map.Entry)iterator.next();
                 final Enum nextKey = (Enum)nextEntry.getKey();
                 final Object nextValue = nextEntry.getValue();
-                EntryChecks.checkEntryNotNull(nextKey, nextValue);
+                Checks.checkEntryNotNull(nextKey, nextValue);
                 copy.put(nextKey, nextValue);
             }
             final int size = copy.size();

@@ -231,12 +231,12 @@ public final class PeerFragment extends InjectableFragmentA implements FragmentI
     @Override
     public final Context getContext() {
         // Hands out the wrapper only while a base context exists.
-        return super.getContext() == null ? null : getContextWrapper();
+        return super.getContext() == null ? null : getWrappedContext();
     }
 
     @Override
     @Deprecated
-    public final Context getContextWrapper() {
+    public final Context getWrappedContext() {
         // Wraps the base context present at the first call and reuses that wrapper afterwards.
         if (this.wrappedContext == null) {
             this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
@@ -286,7 +286,7 @@ public final class PeerFragment extends InjectableFragmentA implements FragmentI
         super.onCreateDialog(bundle);
         // getPeer() throws if this runs before attach or after destroy.
         Context activityContext = ((Fragment) getPeer().delegate).getContext();
-        AlertDialogBuilder create = DialogFactory.builder();
+        DialogBuilder create = DialogFactory.builder();
         create.setContext(activityContext);
         create.setTitle(activityContext.getString(R.string.drive_error_title));
         create.setMessage(activityContext.getString(R.string.drive_error_message));

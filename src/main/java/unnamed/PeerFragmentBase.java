@@ -41,7 +41,7 @@ class PeerFragmentBase extends BaseFragment2 implements ValueHolder {
         super.onAttach(activity);
         final ContextWrapper wrappedContext = this.wrappedContext;
         // Reattaching is allowed only to the activity the existing wrapper was built on.
-        Preconditions2.checkState(wrappedContext == null || ContextUnwrapper.unwrap(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(wrappedContext == null || ContextUnwrapper.unwrap(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initWrapper();
         this.injectIfNecessary();
     }

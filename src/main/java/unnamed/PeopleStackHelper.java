@@ -198,7 +198,7 @@ public final class PeopleStackHelper {
    * when present, its secondary key, both under the same category.
    */
   public static MutableMultimap indexByField(List<ParcelEntry> membershipEntries) {
-    MutableMultimap categorizedMatches = new ibp(membershipEntries.size(), 2);
+    MutableMultimap categorizedMatches = new MutableMultimap(membershipEntries.size(), 2);
     for (ParcelEntry membershipEntry : membershipEntries) {
       if (!(membershipEntry instanceof Membership)) {
         continue;
@@ -277,8 +277,8 @@ public final class PeopleStackHelper {
    */
   private static boolean hasMatchingValue(
       MutableMultimap entryIndex, String key, Set categories) {
-    return ((MapBackedMultimap) entryIndex).backingMap.containsKey(key)
-        && CollectionUtils.findFirst(((ListMultimapBase) entryIndex).getList(key), new IndexedLambda(categories, 8)).isPresent();
+    return ((MutableMultimap) entryIndex).backingMap.containsKey(key)
+        && CollectionUtils.findFirst(((MutableMultimap) entryIndex).getList(key), new IndexedLambda(categories, 8)).isPresent();
   }
 
   /**

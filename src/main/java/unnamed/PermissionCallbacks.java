@@ -28,7 +28,7 @@ final class PermissionCallbacks implements DataObserver, EmptyObserver {
     }
 
     @Override
-    public final void onPermissionsLoaded(Object obj) {
+    public final void onSuccess(Object obj) {
         PermissionInfo info = (PermissionInfo) obj;
         Primes2.init(this.peer.fragment.x());
         // getAccessView throws when the view is absent, so this must run only while the fragment's
@@ -49,13 +49,13 @@ final class PermissionCallbacks implements DataObserver, EmptyObserver {
     }
 
     @Override
-    public final void onFetchStarted() {
+    public final void onStart() {
         AddPeopleFragmentPeer addPeopleFragmentPeer = this.peer;
         addPeopleFragmentPeer.showWaitDialog(addPeopleFragmentPeer.fragment.Q(2132017748));
     }
 
     @Override
-    public final void onResumeFetch() {
+    public final void onLoadingStarted() {
         // Shows the dialog only when fragment.ar() is true; otherwise resuming a fetch changes
         // nothing on screen.
         if (this.peer.fragment.ar()) {
@@ -72,7 +72,7 @@ final class PermissionCallbacks implements DataObserver, EmptyObserver {
     }
 
     @Override
-    public final void onFetchFinished() {
+    public final void onComplete() {
         this.peer.dismissWaitDialog();
     }
 }

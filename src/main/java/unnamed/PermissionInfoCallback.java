@@ -30,10 +30,10 @@ class PermissionInfoCallback implements DataObserver<PermissionInfo> {
     }
 
     @Override
-    public final void onPending() {}
+    public final void onComplete() {}
 
     @Override
-    public final void onData(Object object) {
+    public final void onSuccess(PermissionInfo object) {
         PermissionInfo permissionInfo = (PermissionInfo) object;
         Iterable iterable = CollectionUtils.filter(permissionInfo.entries, FilterPredicate.NOT_DEFAULT_ENTRY_ALT);
         ArrayList arrayList = new ArrayList();

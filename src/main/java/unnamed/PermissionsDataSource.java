@@ -34,7 +34,7 @@ public final class PermissionsDataSource implements PageRequest {
         if (wrappedResourceKey == null) {
             wrappedResourceKey = WrappedResourceKey.defaultInstance;
         }
-        String str2 = wrappedResourceKey.b;
+        String str2 = wrappedResourceKey.key;
         if (!m.instance.isMutable()) {
             m.ensureMutable();
         }

@@ -100,9 +100,9 @@ final class ProceedCallback implements ViewConfig {
                 }
                 WrappedResourceKey wrappedResourceKey = jamListData2.u;
                 if (wrappedResourceKey == null) {
-                    wrappedResourceKey = WrappedResourceKey.c;
+                    wrappedResourceKey = WrappedResourceKey.defaultInstance;
                 }
-                String resourceKey = wrappedResourceKey.b;
+                String resourceKey = wrappedResourceKey.key;
                 if (!authorizedItemIdBuilder.instance.isMutable()) {
                     authorizedItemIdBuilder.copyOnWrite();
                 }

@@ -67,7 +67,7 @@ final class ProcessStableFlagHandler implements ClientRequestHandler {
                 requestedFlag = ExperimentFlag$JamProcessStableExperimentFlag.DEFAULT_INSTANCE;
             }
             MessageBuilder createBuilder = (MessageBuilder) requestedFlag.D(5);
-            createBuilder.x(requestedFlag);
+            createBuilder.mergeFrom(requestedFlag);
             // Type 8 is answered with a boolean value, type 9 with an integer value.
             int flagType = CollectionUtils.flagTypeOf(requestedFlag.flags);
             // flagTypeOf returns the type plus one. Zero throws a NullPointerException through
@@ -191,9 +191,9 @@ final class ProcessStableFlagHandler implements ClientRequestHandler {
                         return Request$ClientResponse.DEFAULT_INSTANCE;
                 }
             }
-            ExtendableBuilder newBuilder = (ExtendableBuilder) Request$ClientResponse.DEFAULT_INSTANCE.m();
+            ExtendableBuilder newBuilder = (ExtendableBuilder) Request$ClientResponse.DEFAULT_INSTANCE.newBuilder();
             ExtensionInfo extensionInfo3 = Experiments$GetProcessStableExperimentFlagResponse.extension;
-            MessageBuilder newBuilder2 = Experiments$GetProcessStableExperimentFlagResponse.DEFAULT_INSTANCE.m();
+            MessageBuilder newBuilder2 = Experiments$GetProcessStableExperimentFlagResponse.DEFAULT_INSTANCE.newBuilder();
             ExperimentFlag$JamProcessStableExperimentFlag builtFlag = (ExperimentFlag$JamProcessStableExperimentFlag) createBuilder.r();
             if (!newBuilder2.instance.C()) {
                 newBuilder2.u();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.LazyKt;
 
 public final class ProtoDetails {
    public final String name;
    public final kuf detailsGenerator;
-   private final kri lazyName;
-   private final kri lazyDetails;
+   private final Lazy lazyName;
+   private final Lazy lazyDetails;
 
    public ProtoDetails(String name, kuf detailsGenerator) {
       this.name = name;
@@ -16,14 +18,14 @@ public final class ProtoDetails {
    }
 
    public final String getLazyName() {
-      return (String) this.lazyName.a();
+      return (String) this.lazyName.getValue();
    }
 
    /**
     * Called only to force lazyDetails to compute; the value read is discarded.
     */
    public final void prefetchDetails() {
-      String details = (String) this.lazyDetails.a();
+      String details = (String) this.lazyDetails.getValue();
    }
 
    @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.util.function.IntPredicate;
+
 /**
  * Generated-code holder: the enum verifiers that the people-stack request messages list in their
- * message info. The runtime reads messages from their fields, so these only mark their places in
- * that list.
+ * message info. Their enums are not in the code, so each accepts every number, as an open enum
+ * does.
  */
 public final class ProtoEnum {
-    public static final Object AUTOCOMPLETE_REQUEST_VERIFIER = new Object();
-    public static final Object CLIENT_INFORMATION_VERIFIER = new Object();
+    public static final IntPredicate AUTOCOMPLETE_REQUEST_VERIFIER = number -> true;
+    public static final IntPredicate CLIENT_INFORMATION_VERIFIER = number -> true;
 
     private ProtoEnum() {
     }

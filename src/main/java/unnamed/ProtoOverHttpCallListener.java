@@ -111,7 +111,7 @@ final class ProtoOverHttpCallListener implements FutureCallback {
                 // and reaches the outer catch, which closes the call as INTERNAL.
                 Object reply = parser
                     .getParserForType()
-                    .parseFrom(jmf.K((ByteBuffer) responseBuffer), ExtensionRegistry.getInstance());
+                    .parseFrom(CodedInputStream.newInstance((ByteBuffer) responseBuffer), ExtensionRegistry.getInstance());
                 // The message must be delivered before the OK close.
                 call.c(reply);
                 ProducerFunction trailers = new ProducerFunction();
@@ -148,7 +148,7 @@ final class ProtoOverHttpCallListener implements FutureCallback {
                     // An array-backed buffer is parsed in place; any other buffer is copied to a
                     // byte array first.
                     if (((ByteBuffer) responseBuffer).hasArray()) {
-                        jmf input = jmf.K((ByteBuffer) responseBuffer);
+                        CodedInputStream input = CodedInputStream.newInstance((ByteBuffer) responseBuffer);
                         ExtensionRegistry registry = ExtensionRegistry.getInstance();
                         ProtoMessage message = Status.c.o();
                         try {

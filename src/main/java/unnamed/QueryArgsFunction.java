@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.collections.CollectionsKt;
 
 import android.util.Log;
@@ -33,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * value" strings, then return krv.a. Kind 18 commits a config snapshot. Kind 19 and every other
  * value open a file.
  */
-public final class QueryArgsFunction extends kvl implements kuq {
+public final class QueryArgsFunction extends Lambda<Object> implements Function1<Object, Object> {
 
    /**
     * Fixes which type this.request must be. If request does not match the kind, the first cast
@@ -50,7 +54,7 @@ public final class QueryArgsFunction extends kvl implements kuq {
    }
 
    @Override
-   public final Object a(Object input) {
+   public final Object invoke(Object input) {
       final int kind = this.kind;
       int value;
       switch (kind) {

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Forwards a PendingResult to the future, either running the transform on the executor or failing
  * the future.
  */
-public final class ResultForwarder implements ResultCallback {
+public final class ResultForwarder implements ResultCallback<PendingResult> {
     public final SettableFuture future;
     public final Executor executor;
     public final Transform function;

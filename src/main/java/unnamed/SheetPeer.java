@@ -50,7 +50,7 @@ public final class SheetPeer {
    }
 
    public SheetPeer() {
-      this(Defaults.EMPTY);
+      this(Defaults.sharedCache);
    }
 
    public SheetPeer(Request$ClientRequest request, Request$ClientResponse response) {

@@ -16,7 +16,7 @@ import java.util.Set;
  * One suspend body shared by several operations. type picks the branch, label records where to
  * resume, and savedState holds what the resumed call needs.
  */
-public final class SubmitCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedState;
     int label;
     private final int type;

@@ -347,7 +347,7 @@ public final class SwitchTask implements AsyncCallable {
             }
             case 17: {
                 Object obj6 = this.payload;
-                TraceSpan section = Tracing.beginSection("GoogleAuthUtilWrapper.getAccounts");
+                TraceCloseable section = ResourceTracker.beginSection("GoogleAuthUtilWrapper.getAccounts");
                 ListenableFuture listenableFuture2;
                 // The section is closed on both paths; a failure while closing is added as
                 // suppressed to the original throwable.
@@ -375,7 +375,7 @@ public final class SwitchTask implements AsyncCallable {
                     throw th;
                 }
                 section.close();
-                TraceSpan section2 = Tracing.beginSection("GoogleAuthUtilWrapper.getAccounts of G1 feature");
+                TraceCloseable section2 = ResourceTracker.beginSection("GoogleAuthUtilWrapper.getAccounts of G1 feature");
                 ListenableFuture listenableFuture3;
                 try {
                     ContextHolder holder2 = ((AccountsFetcher) obj6).contextHolder;

@@ -228,8 +228,8 @@ public final class TaskRunnable implements Runnable {
          ActionSheetFragment fragment = new ActionSheetFragment();
          FragmentSetup.prepare(fragment);
          ElementOverflowServiceImpl service = (ElementOverflowServiceImpl)this.payload;
-         FragmentAccounts.setAccount(fragment, service.account);
-         fragment.show(service.fragmentManager, "ElementOverflowDialogFragment");
+         FragmentAccounts.setAccount(fragment, service.model);
+         fragment.show(service.dialogHost, "ElementOverflowDialogFragment");
          fragment.dialog.setOnCancelListener(service.cancelListener);
          // stream is set after show(). When arg is null the dialog stays up with every option at
          // its default visibility.

@@ -344,7 +344,7 @@ public final class TitledDialogFragment extends InjectingPreferenceFragment impl
     */
    @Override
    public final void e() {
-      TraceClosable traceClosable = ResourceTracker.newTrace();
+      TraceCloseable traceClosable = ResourceTracker.newTrace();
 
       try {
          super.e();

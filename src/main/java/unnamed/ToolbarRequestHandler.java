@@ -13,10 +13,10 @@ import com.google.android.apps.jam.cxplat.proto.Request$SharedRequest;
  * changes go the other way, out through the channel.
  */
 public final class ToolbarRequestHandler implements ClientRequestHandler {
-    public final TaskBatch visibilityEvents = new TaskBatch();
-    public final TaskBatch undoEvents = new TaskBatch();
-    public final TaskBatch redoEvents = new TaskBatch();
-    private final TaskBatch resetEvents = new TaskBatch();
+    public final EventSubject visibilityEvents = EventSubject.create();
+    public final EventSubject undoEvents = EventSubject.create();
+    public final EventSubject redoEvents = EventSubject.create();
+    private final EventSubject resetEvents = EventSubject.create();
 
     public final HostCallbacks channel;
 
@@ -58,7 +58,7 @@ public final class ToolbarRequestHandler implements ClientRequestHandler {
             int visibility = CollectionUtils.visibilityFromNumber(
                     ((Toolbar$ChangeToolbarVisibilityRequest) value).visibility);
             // Falls back to 1 when the value is not recognized.
-            visibilityEvents.post(new VisibilityEventArgs(visibility != 0 ? visibility : 1));
+            visibilityEvents.publish(new VisibilityEventArgs(visibility != 0 ? visibility : 1));
 
             return Request$ClientResponse.DEFAULT_INSTANCE;
         }
@@ -75,11 +75,11 @@ public final class ToolbarRequestHandler implements ClientRequestHandler {
             Toolbar$ChangeUndoRedoRequest r = (Toolbar$ChangeUndoRedoRequest) value;
             // Bit 1 marks undo as set and bit 2 marks redo as set. Each event is posted only when
             // its bit is present, so one request can update either or both.
-            if ((r.bitField0 & 1) != 0) {
-                undoEvents.post(new UndoEventArgs(r.undoEnabled));
+            if ((r.bitField0_ & 1) != 0) {
+                undoEvents.publish(new UndoEventArgs(r.canUndo));
             }
-            if ((r.bitField0 & 2) != 0) {
-                redoEvents.post(new RedoEventArgs(r.redoEnabled));
+            if ((r.bitField0_ & 2) != 0) {
+                redoEvents.publish(new RedoEventArgs(r.canRedo));
             }
 
             return Request$ClientResponse.DEFAULT_INSTANCE;
@@ -91,7 +91,7 @@ public final class ToolbarRequestHandler implements ClientRequestHandler {
         if (!request.l.m((ExtensionKey) resetExtension.c)) {
             throw new RequestHandlerException(new UnsupportedOperationException("Unsupported request type"));
         }
-        resetEvents.post(new ResetToolbarStateEventArgs());
+        resetEvents.publish(new ResetToolbarStateEventArgs());
 
         return Request$ClientResponse.DEFAULT_INSTANCE;
     }
@@ -101,7 +101,7 @@ public final class ToolbarRequestHandler implements ClientRequestHandler {
      * sent as 2.
      */
     public final void changeTool(int tool) {
-        MessageBuilder builder = Toolbar$ChangeToolRequest.DEFAULT_INSTANCE.m();
+        MessageBuilder builder = Toolbar$ChangeToolRequest.DEFAULT_INSTANCE.newBuilder();
         if (!builder.instance.C()) {
             builder.u();
         }
@@ -112,11 +112,11 @@ public final class ToolbarRequestHandler implements ClientRequestHandler {
             // throw null raises a NullPointerException.
             throw null;
         }
-        obj.tool = toolNumber;
-        obj.bitField0 |= 1;
+        obj.toolMode = toolNumber;
+        obj.bitField0_ |= 1;
 
         ExtendableBuilder sharedBuilder =
-                (ExtendableBuilder) Request$SharedRequest.DEFAULT_INSTANCE.m();
+                (ExtendableBuilder) Request$SharedRequest.DEFAULT_INSTANCE.newBuilder();
         // The tool request travels as an extension inside a SharedRequest.
         sharedBuilder.av(
                 Toolbar$ChangeToolRequest.changeToolRequest,

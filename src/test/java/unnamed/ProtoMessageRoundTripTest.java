@@ -11,6 +11,9 @@ import com.google.android.apps.jam.common.proto.ui.Toolbar$ChangeToolRequest;
 import com.google.android.apps.jam.cxplat.proto.Request$SharedRequest;
 import com.google.apps.pectin.shared.proto.PectinHttp$HttpRequest;
 import com.google.apps.pectin.shared.proto.PectinHttp$KeyValuePair;
+import com.google.apps.tiktok.account.data.manager.proto.AccountData;
+import com.google.peoplestack.ContactMethod;
+import com.google.peoplestack.Email;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,6 +105,42 @@ public final class ProtoMessageRoundTripTest {
                 .mergeFrom(bytes, ExtensionRegistry.EMPTY_REGISTRY).build();
         assertFalse(unread.hasExtension(Toolbar$ChangeToolRequest.changeToolRequest));
         assertArrayEquals(bytes, unread.toByteArray());
+    }
+
+    @Test
+    public void oneofMessageAndMapEntries_surviveBytes() throws Exception {
+        MessageBuilder emailBuilder = Email.defaultInstance.newBuilder();
+        emailBuilder.copyOnWrite();
+        ((Email) emailBuilder.instance).address = "ada@example.test";
+        MessageBuilder methodBuilder = ContactMethod.DEFAULT_INSTANCE.newBuilder();
+        methodBuilder.copyOnWrite();
+        ContactMethod method = (ContactMethod) methodBuilder.instance;
+        // The oneof: SuggestionRanker reads value as an Email when sourceType is 2.
+        method.sourceType = 2;
+        method.value = emailBuilder.build();
+        method.labels = ProtoMessage.mutableCopy(method.labels);
+        method.labels.add("work");
+        ContactMethod sent = (ContactMethod) methodBuilder.build();
+
+        byte[] bytes = sent.toByteArray();
+        ContactMethod received = ProtoMessage.parsePartialFrom(ContactMethod.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistry.EMPTY_REGISTRY);
+
+        assertEquals(sent, received);
+        assertEquals("ada@example.test", ((Email) received.value).address);
+        assertEquals("work", received.labels.get(0));
+
+        MessageBuilder dataBuilder = AccountData.defaultInstance.newBuilder();
+        dataBuilder.copyOnWrite();
+        AccountData data = (AccountData) dataBuilder.instance;
+        data.entries_ = data.entries_.mutableCopy();
+        data.entries_.put("theme", "dark");
+        data.entries_.put("count", 3L);
+        AccountData sentData = (AccountData) dataBuilder.build();
+        byte[] dataBytes = sentData.toByteArray();
+        AccountData receivedData = ProtoMessage.parsePartialFrom(AccountData.defaultInstance, dataBytes, 0, dataBytes.length, ExtensionRegistry.EMPTY_REGISTRY);
+        assertEquals(sentData.entries_, receivedData.entries_);
+        assertEquals(1, receivedData.version_);
+        assertFalse(receivedData.entries_.isMutable());
     }
 
     @Test

@@ -28,16 +28,16 @@ public final class InteractionContext extends ProtoMessage<InteractionContext, M
                 return null;
             }
             case 2: {
-                return ProtoMessage.newMessageInfo(InteractionContext.DEFAULT_INSTANCE, "", null);
+                return ProtoMessage.newMessageInfo(InteractionContext.defaultInstance, "", null);
             }
             case 3: {
                 return new InteractionContext();
             }
             case 4: {
-                return new MessageBuilder(InteractionContext.DEFAULT_INSTANCE);
+                return new MessageBuilder(InteractionContext.defaultInstance);
             }
             case 5: {
-                return InteractionContext.DEFAULT_INSTANCE;
+                return InteractionContext.defaultInstance;
             }
             case 6: {
                 result = InteractionContext.parser;
@@ -46,7 +46,7 @@ public final class InteractionContext extends ProtoMessage<InteractionContext, M
                     synchronized(lock) {
                         result = InteractionContext.parser;
                         if(result == null) {
-                            result = new DefaultInstanceParser(InteractionContext.DEFAULT_INSTANCE);
+                            result = new DefaultInstanceParser(InteractionContext.defaultInstance);
                             InteractionContext.parser = result;
                         }
                     }

@@ -1,5 +1,9 @@
 package com.google.apps.tiktok.account.ui.onegoogle;
 
+import unnamed.ComponentLifecycleObserver;
+import unnamed.ComponentManagerFactory;
+import unnamed.ResourceTracker;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -112,23 +116,23 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
         // Every traced callback follows one shape: begin, run, then end on both paths. If ending
         // the trace also throws, that error is attached as suppressed, so the caller still sees
         // the original throwable.
-        Tracing.begin();
+        ResourceTracker.begin();
         try {
             super.onAttach(activity);
         } catch (Throwable t) {
             try {
-                Tracing.end();
+                ResourceTracker.end();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressed(t, suppressed);
             }
             throw t;
         }
-        Tracing.end();
+        ResourceTracker.end();
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Tracing.begin();
+        ResourceTracker.begin();
         View view;
         try {
             // getPeer runs before inflation so that a missing or destroyed peer fails with
@@ -140,19 +144,19 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
             view = layoutInflater.inflate(2131623979, viewGroup, false);
         } catch (Throwable t) {
             try {
-                Tracing.end();
+                ResourceTracker.end();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressed(t, suppressed);
             }
             throw t;
         }
-        Tracing.end();
+        ResourceTracker.end();
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Tracing.begin();
+        ResourceTracker.begin();
         try {
             performViewCreated(view, bundle);
             OGNavDrawerFragmentPeer peer = getPeer();
@@ -448,13 +452,13 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
             peer.accountMenu.addOnAttachStateChangeListener(new AccountMenuAttachListener(peer));
         } catch (Throwable t) {
             try {
-                Tracing.end();
+                ResourceTracker.end();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressed(t, suppressed);
             }
             throw t;
         }
-        Tracing.end();
+        ResourceTracker.end();
     }
 
     @Override
@@ -485,7 +489,7 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
 
     @Override
     public final void onAttach(Context context) {
-        Tracing.begin();
+        ResourceTracker.begin();
         try {
             // A fragment instance cannot be reused after it has been destroyed. Later attaches
             // before destroy skip peer creation and keep the existing peer.
@@ -517,7 +521,7 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
                     throw new IllegalStateException(sb.toString());
                 }
                 OGNavDrawerFragment fragment = (OGNavDrawerFragment) injected;
-                ProvisionChecks.checkProvided(fragment, "Cannot return null from a non-@Nullable @Provides method");
+                Checks.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
                 this.peer = new OGNavDrawerFragmentPeer(fragment);
                 // Added once, alongside peer creation, so repeated attaches never register a
                 // second tracing observer.
@@ -525,13 +529,13 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
             }
         } catch (Throwable t) {
             try {
-                Tracing.end();
+                ResourceTracker.end();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressed(t, suppressed);
             }
             throw t;
         }
-        Tracing.end();
+        ResourceTracker.end();
     }
 
     @Override
@@ -555,7 +559,7 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
 
     @Override
     public final void onCreate(Bundle bundle) {
-        Tracing.begin();
+        ResourceTracker.begin();
         try {
             performCreate(bundle);
             OGNavDrawerFragmentPeer peer = getPeer();
@@ -577,18 +581,18 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
             peer.accountMenuManager = providerFragment.getPeer().accountMenuManager;
         } catch (Throwable t) {
             try {
-                Tracing.end();
+                ResourceTracker.end();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressed(t, suppressed);
             }
             throw t;
         }
-        Tracing.end();
+        ResourceTracker.end();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        Tracing.begin();
+        ResourceTracker.begin();
         LayoutInflater from;
         try {
             // The base inflater's context is wrapped twice, first by the component holder and then
@@ -597,13 +601,13 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
             from = LayoutInflater.from(new ComponentContextWrapper(layoutInflater));
         } catch (Throwable t) {
             try {
-                Tracing.end();
+                ResourceTracker.end();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressed(t, suppressed);
             }
             throw t;
         }
-        Tracing.end();
+        ResourceTracker.end();
         return from;
     }
 

@@ -18,7 +18,7 @@ public final class Toolbar$ChangeToolRequest extends ProtoMessage<Toolbar$Change
 {
     public static final ExtensionInfo changeToolRequest;
     public static final Toolbar$ChangeToolRequest DEFAULT_INSTANCE;
-    public int toolType;
+    public int bitField0_;
     public int toolMode;
     public int toolId;
     private static volatile ProtoParser PARSER;

@@ -19,7 +19,7 @@ public final class Toolbar$ChangeToolbarVisibilityRequest extends ProtoMessage<T
     public static final Toolbar$ChangeToolbarVisibilityRequest DEFAULT_INSTANCE;
     public static final ExtensionInfo changeToolbarVisibilityRequest;
     public int bitField0_;
-    private int visible;
+    public int visibility;
     private static volatile ProtoParser PARSER;
     
     private Toolbar$ChangeToolbarVisibilityRequest() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Asks the toolbar to go back to its initial state. */
+public final class ResetToolbarStateEventArgs {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Guava's Predicates.notNull().
+package unnamed;
+
+public final class Predicates2 {
+
+    public static final ObjectFilter<Object> NOT_NULL = value -> value != null;
+
+    private Predicates2() {}
+}
