@@ -126,6 +126,13 @@ public final class Checks {
         }
     }
 
+    /** IllegalStateException when the condition does not hold. */
+    public static void verifyState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException("expected a condition that was not met");
+        }
+    }
+
     public static <T> T requireNonNull(T reference) {
         return checkNotNull(reference);
     }
@@ -156,6 +163,21 @@ public final class Checks {
     /** Quotes a term for a full-text MATCH query, doubling any quote inside it. */
     public static String escape(String term) {
         return '"' + term.replace("\"", "\"\"") + '"';
+    }
+
+    /** ASCII case-insensitive comparison. */
+    public static boolean equalsIgnoreCase(CharSequence first, CharSequence second) {
+        return toLowerCase(first).equals(toLowerCase(second));
+    }
+
+    /** The text in lower case (of the default locale); null stays null. */
+    public static String normalize(String text) {
+        return text == null ? null : text.toLowerCase(java.util.Locale.getDefault());
+    }
+
+    /** Whether two texts are equal (both null counts as equal). */
+    public static boolean matches(String first, String second) {
+        return first == null ? second == null : first.equals(second);
     }
 
     /** ASCII lower case: only A-Z change, whatever the locale. */

@@ -58,6 +58,16 @@ public final class CollectionUtils {
         return Optional2.absent();
     }
 
+    /** The first accepted element; NoSuchElementException when none is. */
+    public static <T> T find(Iterable<T> from, ObjectFilter<? super T> filter) {
+        for (T element : from) {
+            if (filter.accepts(element)) {
+                return element;
+            }
+        }
+        throw new NoSuchElementException();
+    }
+
     public static <T> Optional2<T> tryFind(Iterable<T> from, ObjectFilter<? super T> filter) {
         return findFirst(from, filter);
     }

@@ -6,7 +6,11 @@ public final class yv {
     private yv() {
     }
 
+    /** defaultCreationExtras: the activity's own extras, or none. */
     public static ajx b(aju owner) {
+        if (owner instanceof ComponentActivity) {
+            return ((ComponentActivity) owner).getDefaultViewModelCreationExtras();
+        }
         return ajv.a;
     }
 }

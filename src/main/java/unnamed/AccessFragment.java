@@ -172,7 +172,7 @@ public final class AccessFragment extends BaseFragment2 implements FragmentInjec
                 InteractionLogger peerDependency = (InteractionLogger) ((EntryPointComponent) entryPoint).interactionLoggerProvider.a();
                 DocumentSaver DocumentSaver = ((EntryPointComponent) entryPoint).documentSaver();
                 TraceFactory traceFactory = (TraceFactory) ((EntryPointComponent) entryPoint).activityComponent.traceFactoryProvider.a();
-                EventBus eventBus = (EventBus) ((EntryPointComponent) entryPoint).singletonComponent.eventBusProvider.a();
+                DataSourceNotifier eventBus = (DataSourceNotifier) ((EntryPointComponent) entryPoint).singletonComponent.eventBusProvider.a();
                 ImageLoader imageLoader = (ImageLoader) ((EntryPointComponent) entryPoint).imageLoaderProvider.a();
                 SharingHelper sharingHelper = ((EntryPointComponent) entryPoint).singletonComponent.sharingHelper();
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) ((EntryPointComponent) entryPoint).singletonComponent.extensionRegistryProvider.a();

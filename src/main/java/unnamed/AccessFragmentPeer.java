@@ -25,7 +25,7 @@ public final class AccessFragmentPeer {
     public final SourcePolicyBuilder permissionManager;
     public final ContextProvider contextProvider;
     public final TraceFactory dialogManager;
-    public final EventBus resourceLoader;
+    public final DataSourceNotifier resourceLoader;
     public final ImageLoader eventBus;
     public final SharingHelper sharingHelper;
     public final ExtensionRegistry clock;
@@ -44,7 +44,7 @@ public final class AccessFragmentPeer {
             ContextProvider paramContextProvider,
             DocumentSaver paramParticipantsApi,
             TraceFactory paramDialogManager,
-            EventBus paramResourceLoader,
+            DataSourceNotifier paramResourceLoader,
             ImageLoader paramEventBus,
             SharingHelper paramSharingHelper,
             ExtensionRegistry paramClock,
@@ -75,7 +75,7 @@ public final class AccessFragmentPeer {
      */
     public final String describeEntry(PermissionInfo$Entry paramEntry, PermissionRole paramPermissionRole) {
         if ((paramPermissionRole != null) && (paramPermissionRole != PermissionRole.UNDEFINED_ROLE)) {
-            int labelResId = ((Role) CollectionUtils.findFirst(
+            int labelResId = ((Role) CollectionUtils.find(
                     EnumSet.allOf(Role.class),
                     new ParameterizedPredicate(paramPermissionRole, 1))).labelResId;
             String str = Checks.normalize(this.fragment.getContext().getString(labelResId));
@@ -113,7 +113,7 @@ public final class AccessFragmentPeer {
      */
     public final void updateEntryView(String paramString, boolean paramBoolean1, boolean paramBoolean2) {
         ArrayList<View> localArrayList = new ArrayList<>();
-        fragment.rootView.findViewsWithText(localArrayList, paramString, 1);
+        fragment.getView().findViewsWithText(localArrayList, paramString, 1);
         if (!localArrayList.isEmpty()) {
             View localObject = localArrayList.get(0);
             // Walk up the hierarchy to the enclosing entry row

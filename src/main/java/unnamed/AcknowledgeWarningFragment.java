@@ -15,7 +15,7 @@ public final class AcknowledgeWarningFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle arguments = this.o;
-        AddUserRequest request = (AddUserRequest) AffinityTypeUtil.readProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", AddUserRequest.defaultInstance, null);
+        AddUserRequest request = (AddUserRequest) FragmentArguments.getProto(arguments, AddUserRequest.defaultInstance, null);
         EventDispatcher.addListener(this, RefreshEvent.class, new ShareActionHandler(new AddUserParams(this, request), 6));
         return new AlertDialog.Builder(getContext())
                 .setTitle(R.string.share_warning_title)

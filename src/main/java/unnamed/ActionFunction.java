@@ -145,12 +145,12 @@ public final class ActionFunction implements Transform {
                 // "Accept : x".
                 HttpRequestHeader header = (HttpRequestHeader) input;
                 Logger4 logger = CelloHttpCall.LOGGER;
-                return String.format("%s : %s", header.b, header.c);
+                return String.format("%s : %s", header.headerName, header.headerValue);
             }
             case 16: {
                 HttpRequestHeader header = (HttpRequestHeader) input;
                 Logger4 logger = CelloHttpCall.LOGGER;
-                return String.format("%s : %s", header.b, header.c);
+                return String.format("%s : %s", header.headerName, header.headerValue);
             }
             case 17: {
                 ApproveAccessRequestResponse response = (ApproveAccessRequestResponse) input;

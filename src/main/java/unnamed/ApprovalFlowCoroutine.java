@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlinx.coroutines.channels.ProduceKt;
@@ -94,7 +96,7 @@ public final class ApprovalFlowCoroutine extends SuspendLambda implements Functi
                // mode 3.
                WorkTask closeTask = new WorkTask(closeOwner, listener, 3);
                this.index = 1;
-               if (ProduceKt.awaitClose(producerScope, closeTask, this) == keyQuery) {
+               if (ProduceKt.awaitClose(producerScope, (Function0) closeTask, this) == keyQuery) {
                   return keyQuery;
                }
             }

@@ -51,7 +51,7 @@ final class ChangeLinkSharingCallback implements MixinCallback<ProtoParsers$Inte
         // loading is set before the refresh so that the next PermissionInfoCallback.onData copies
         // the sharing link to the clipboard once.
         peer.loading.set(true);
-        peer.resourceLoader.refresh(Futures.immediateFuture(null), "PermissionsDataSource");
+        peer.resourceLoader.notifyChange(Futures.immediateFuture(null), "PermissionsDataSource");
         // The logged event id depends on bit 8 of the resulting entry.
         peer.accessController.logEvent(peer.accountManager, (entry.bitField0 & 8) != 0 ? 55443L : 55444L);
     }

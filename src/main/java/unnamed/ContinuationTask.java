@@ -166,7 +166,7 @@ public final class ContinuationTask extends Lambda<Object> implements Function0<
                             throw new Exception("No response or exception found on Intent from IdP.");
                         }
                         ((LogApi) ((LogApi) EncryptionAuth.logger.atWarning()).withCause(failure))
-                                .withLogSite(CallSites.injected("com/google/android/libraries/drive/core/cse/CseAuth",
+                                .withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/cse/CseAuth",
                                 "onAuthCompleteWithoutCatch", 146, "CseAuth.kt"))
                                 .log("Auth exception found on Intent from IdP. %s", failure.errorDescription);
                         // On an IdP failure, the callback receives an IdTokenResponse holding the

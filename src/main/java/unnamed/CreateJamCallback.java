@@ -27,14 +27,14 @@ final class CreateJamCallback implements Callback<String, ProtoParsers$InternalD
             ContextUnwrapper.setContext(offlineCreationErrorDialog);
             ComponentManager.attachAccount(offlineCreationErrorDialog, peer2.accountKey);
             offlineCreationErrorDialog.q(peer2.host.D(), "OfflineCreationErrorDialog");
-            ContentStatusHelper.log(HomeContentFragmentPeer.LOG.c(), "Could not create new jam.", "com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$CreateJamMixinCallback", "onFailure", '\u048c', "HomeContentFragmentPeer.java", th);
+            LogUtil.logWithCause(HomeContentFragmentPeer.LOG.atWarning(), "Could not create new jam.", "com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$CreateJamMixinCallback", "onFailure", '\u048c', "HomeContentFragmentPeer.java", th);
         } else if (th instanceof PermissionDeniedException) {
-            ContentStatusHelper.log(HomeContentFragmentPeer.LOG.b(), "Error creating new Jam document.", "com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$CreateJamMixinCallback", "onFailure", '\u048e', "HomeContentFragmentPeer.java", th);
+            LogUtil.logWithCause(HomeContentFragmentPeer.LOG.atSevere(), "Error creating new Jam document.", "com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$CreateJamMixinCallback", "onFailure", '\u048e', "HomeContentFragmentPeer.java", th);
             HomeContentFragmentPeer peer3 = this.peer;
             EventDispatcher.dispatch(AccessDeniedEvent.ofUser(peer3.accountKey), peer3.host);
         } else {
             gmf.n(this.peer.host.getView(), this.peer.host.x().getString(R.string.error_creating_jam_main_text), 0).g();
-            ((LogApi) ((LogApi) ((LogApi) HomeContentFragmentPeer.LOG.b()).withCause(th)).withInjectedLogSite("com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$CreateJamMixinCallback", "onFailure", 1174, "HomeContentFragmentPeer.java")).log("Could not create new jam: %s.", th.getMessage());
+            ((LogApi) ((LogApi) ((LogApi) HomeContentFragmentPeer.LOG.atSevere()).withCause(th)).withInjectedLogSite("com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$CreateJamMixinCallback", "onFailure", 1174, "HomeContentFragmentPeer.java")).log("Could not create new jam: %s.", th.getMessage());
         }
     }
 

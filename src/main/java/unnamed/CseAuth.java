@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -33,9 +35,9 @@ public final class CseAuth {
      * and an UNAVAILABLE_RESOURCE response is sent. Errors and other non-Exception throwables
      * still propagate.
      */
-    public final void withCallbackOnException(AuthCallback callback, ChannelCompletion completion) {
+    public final void withCallbackOnException(AuthCallback callback, Function0 completion) {
         try {
-            completion.run();
+            completion.invoke();
         } catch (Exception e) {
             ((LogApi) ((LogApi) logger.atWarning()).withCause(e)).withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/cse/CseAuth", "withCallbackOnException", 284, "CseAuth.kt")).log("Unexpected failure. Callback with unavailable resource status.");
             MessageBuilder builder = IdTokenResponse.DEFAULT_INSTANCE.createBuilder();

@@ -138,11 +138,11 @@ public final class DeepLinkAuthRedirectFragment extends InjectingFragment implem
         try {
             // Retry and cancel from the error dialog are bound before aO runs. PeerEventHandler
             // modes 3 and 4 select the peer action.
-            Checks.aN(this);
+            EventDispatcher.bindListeners(this);
             final Class<ErrorDialogRetryEvent> eventClass = ErrorDialogRetryEvent.class;
             final DeepLinkAuthRedirectFragmentPeer peer = this.getPeer();
-            Checks.aH(this, eventClass, new PeerEventHandler(peer, 3));
-            Checks.aH(this, ErrorDialogCancelEvent.class, new PeerEventHandler(peer, 4));
+            EventDispatcher.addListener(this, eventClass, new PeerEventHandler(peer, 3));
+            EventDispatcher.addListener(this, ErrorDialogCancelEvent.class, new PeerEventHandler(peer, 4));
             this.aO(view, bundle);
         }
         catch (Throwable t) {
@@ -236,7 +236,7 @@ public final class DeepLinkAuthRedirectFragment extends InjectingFragment implem
                 // The component's fragment must be this class; otherwise the message names the
                 // wrong type.
                 final boolean matchesType = fragment instanceof DeepLinkAuthRedirectFragment;
-                final AuthorizedItemId itemId = ((EntryPointComponent)o).d();
+                final AuthorizedItemId itemId = (AuthorizedItemId) FragmentArguments.getProto(fragment.getArguments(), AuthorizedItemId.defaultInstance, null);
                 if (!matchesType) {
                     throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(fragment, DeepLinkAuthRedirectFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }

@@ -46,7 +46,7 @@ public final class DeepLinkAuthRedirectFragmentPeer
         final DeepLinkEditorRedirectFragment deepLinkEditorRedirectFragment = new DeepLinkEditorRedirectFragment();
         ContextUnwrapper.h(deepLinkEditorRedirectFragment);
         ComponentManager.e(deepLinkEditorRedirectFragment, this.account);
-        hkc.b(deepLinkEditorRedirectFragment, this.itemId);
+        FragmentArguments.b(deepLinkEditorRedirectFragment, this.itemId);
         final FragmentTransaction transaction = this.fragment.D().k();
         transaction.r(2131427555, deepLinkEditorRedirectFragment, "DeepLinkEditorRedirectFragmentPeer");
         transaction.b();

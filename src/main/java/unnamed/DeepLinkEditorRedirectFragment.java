@@ -212,7 +212,7 @@ public final class DeepLinkEditorRedirectFragment extends InjectingFragment2 imp
                 final Fragment fragment = ((EntryPointComponent)o).fragment;
                 // Rejects a component whose fragment is another type.
                 final boolean matchesType = fragment instanceof DeepLinkEditorRedirectFragment;
-                final AuthorizedItemId itemId = ((EntryPointComponent)o).d();
+                final AuthorizedItemId itemId = (AuthorizedItemId) FragmentArguments.getProto(fragment.getArguments(), AuthorizedItemId.defaultInstance, null);
                 if (!matchesType) {
                     throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(fragment, DeepLinkEditorRedirectFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }

@@ -12,12 +12,12 @@ public final class DefaultApprovalDelegate implements SyncListener {
    }
 
    @Override
-   public final Object getDefaultResult() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             throw null;
          default:
-            ((LogApi) ApprovalCallbackHolder.logger.atDefaultLevel())
+            ((LogApi) ApprovalCallbackHolder.logger.atWarning())
                   .withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/impl/CseSignInApprovalCallbackHolder$delegate$1",
                   "invoke", 28, "CseSignInApprovalCallbackHolder.kt")).log("Calling default delegate always returns false.");
             return Futures.immediateFuture(false);

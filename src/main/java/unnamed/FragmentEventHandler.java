@@ -293,7 +293,7 @@ public final class FragmentEventHandler implements Action {
                     // under the jam id, and the event is logged as soon as the call starts, before
                     // any response arrives.
                     Executor executor = (Executor) driveClient.executor;
-                    ((HomeContentFragmentPeer) this.target).lifecycle.track(Result.fromFuture(of.transform(new SwitchedAsyncFunction(driveClient, 1), executor)), Result.forKey(str), ((HomeContentFragmentPeer) this.target).selectionListener);
+                    ((HomeContentFragmentPeer) this.target).lifecycle.track(Result.fromFuture(of.transformAsync(new SwitchedAsyncFunction(driveClient, 1), executor)), Result.forKey(str), ((HomeContentFragmentPeer) this.target).selectionListener);
                     ((HomeContentFragmentPeer) this.target).featureFlags.onViewedFor(((HomeContentFragmentPeer) this.target).accountKey, 55232L);
                     joinResult = ActionResult.CONSUMED;
                 } catch (Throwable e) {

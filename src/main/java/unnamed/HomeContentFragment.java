@@ -125,8 +125,8 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             HomeContentFragmentPeer peer = getPeer();
             // The receiver is registered in onResume, so it is still null if the view is torn down
             // before any resume.
-            if (peer.connectivityReceiver != null) {
-                peer.host.getContext().unregisterReceiver(peer.connectivityReceiver);
+            if (peer.receiver != null) {
+                peer.host.getContext().unregisterReceiver(peer.receiver);
             }
         } catch (Throwable e) {
             try {
@@ -185,15 +185,15 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             // A failed refresh is only logged; resume continues with the steps below.
             FutureLogging.logOnFailure(peer.listRepository.refresh(false), "Error refreshing jam list on resume");
             // Unregistered in onDestroyView, which pairs each resume with a view teardown.
-            peer.connectivityReceiver = SendKitHelper.registerConnectivityReceiver(peer.host);
+            peer.receiver = SendKitHelper.registerConnectivityReceiver(peer.host);
             if (!peer.online) {
                 // When offline, every item is rebound. With zero items the range is empty and
                 // nothing changes.
                 peer.currentAdapter.notifyItemRangeChanged(0, peer.currentAdapter.getItemCount());
             }
-            peer.driveFileProvider.refresh(ImmediateFutures.VOID, "JamboardAccessDataService");
+            peer.driveFileProvider.notifyChange(ImmediateFutures.VOID, "JamboardAccessDataService");
             if (peer.isCompact) {
-                peer.driveFileProvider.refresh(ImmediateFutures.VOID, "JamboardUserQuotaDataService");
+                peer.driveFileProvider.notifyChange(ImmediateFutures.VOID, "JamboardUserQuotaDataService");
             }
             // Covers a list that had already finished loading by the time of this resume.
             if (peer.jamListLoader.loaded) {
@@ -208,7 +208,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
         try {
             // Listener support is initialised before any addEventListener call and before
             // performViewCreated.
-            Checks.initEventListeners(this);
+            EventDispatcher.bindListeners(this);
             HomeContentFragmentPeer peer = getPeer();
             // The int picks which peer handler the callback runs. Index 19 also appears with
             // FragmentEventHandler below; that is a different class, so the two do not collide.
@@ -289,7 +289,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             peer2.getRecyclerView().ap(new SectionSpacingDecoration(peer2));
             // Precedence, highest first: the saved sort spec, then the default view state, then
             // the proto default instance.
-            SortSpec sortSpec = HomeContentFragmentPeer.DEFAULT_VIEW_STATE.sortSpec;
+            SortSpec sortSpec = HomeContentFragmentPeer.DEFAULT_REQUEST.sortSpec;
             if (sortSpec == null) {
                 sortSpec = SortSpec.DEFAULT_INSTANCE;
             }
@@ -298,7 +298,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
                 if (parcelable != null) {
                     // Parsed with the peer's extension registry so that extension fields survive
                     // the restore.
-                    sortSpec = (SortSpec) parcelable.a(SortSpec.DEFAULT_INSTANCE, peer2.extensionRegistry);
+                    sortSpec = (SortSpec) parcelable.a(SortSpec.DEFAULT_INSTANCE, peer2.timeSource);
                 }
             }
             peer2.sortSpec = sortSpec;
@@ -308,7 +308,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             if (bundle != null) {
                 queryFilter = ListFilter.forNumber(bundle.getInt("hcfp_query_filter"));
             } else {
-                queryFilter = ListFilter.forNumber(HomeContentFragmentPeer.DEFAULT_VIEW_STATE.queryFilter);
+                queryFilter = ListFilter.forNumber(HomeContentFragmentPeer.DEFAULT_REQUEST.limit);
                 if (queryFilter == null) {
                     queryFilter = ListFilter.ALL;
                 }
@@ -401,7 +401,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
                 peer.pagingController.attach(recyclerView);
                 // A range refresh is requested only once a sort spec is set.
                 if (peer.sortSpec != null) {
-                    peer.driveFileProvider.refreshAsync(Futures.immediateFuture(null), "DriveFileRangeProvider");
+                    peer.driveFileProvider.notifyChange(Futures.immediateFuture(null), "DriveFileRangeProvider");
                 }
             } else {
                 handled = false;
@@ -475,7 +475,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             if (this.peer == null) {
                 Object value;
                 try {
-                    value = getEntryPoint();
+                    value = getValue();
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }

@@ -14,7 +14,7 @@ final class InitialLoadObserver implements LifecycleObserver {
   }
 
   @Override
-  public final void onCreate(LifecycleEvent owner) {
+  public final void onCreate(aik owner) {
     // The state fragment must be resolved before currentModel is read below.
     this.manager.initStateFragment();
     InfiniteScrollManager injectedManager = this.manager;
@@ -32,13 +32,13 @@ final class InitialLoadObserver implements LifecycleObserver {
   }
 
   @Override
-  public final void onStart(LifecycleEvent owner) {}
+  public final void onStart(aik owner) {}
   @Override
-  public final void onResume(LifecycleEvent owner) {}
+  public final void onResume(aik owner) {}
   @Override
-  public final void onPause(LifecycleEvent owner) {}
+  public final void onPause(aik owner) {}
   @Override
-  public final void onStop(LifecycleEvent owner) {}
+  public final void onStop(aik owner) {}
   @Override
-  public final void onDestroy(LifecycleEvent owner) {}
+  public final void onDestroy(aik owner) {}
 }

@@ -14,8 +14,8 @@ public final class ItemAppPropertiesField extends MapFieldReader {
     ImmutableMapBuilder builder = ImmutableMap.builder();
     for (LocalOnlyProperty localOnlyProperty : (Iterable<LocalOnlyProperty>) item.H) {
       // Keeps only entries whose version has bit 2, mapping each key to its isLocalOnly value.
-      if ((localOnlyProperty.version & 2) != 0) {
-        builder.put(localOnlyProperty.key, localOnlyProperty.isLocalOnly);
+      if ((localOnlyProperty.a & 2) != 0) {
+        builder.put(localOnlyProperty.b, localOnlyProperty.c);
       }
     }
     return builder.buildOrThrow();

@@ -15,7 +15,7 @@ public final class ItemKindField extends FieldReader {
     // An absent value gives null. A present but unrecognised code gives FeatureFlag.UNKNOWN, so
     // callers can tell missing from unknown.
     if ((item.b & 0x10000) != 0) {
-      FeatureFlag featureFlag = FeatureFlag.b(item.M);
+      FeatureFlag featureFlag = FeatureFlag.fromCode(item.M);
       if (featureFlag == null) {
         result = FeatureFlag.UNKNOWN;
       } else {

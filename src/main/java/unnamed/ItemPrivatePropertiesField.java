@@ -16,8 +16,8 @@ public final class ItemPrivatePropertiesField extends MapFieldReader {
     for (LocalOnlyProperty localOnlyProperty : (Iterable<LocalOnlyProperty>) item.H) {
       // Keeps only entries whose version has bit 8. An entry with several bits set also appears in
       // the other property maps.
-      if ((localOnlyProperty.version & 8) != 0) {
-        builder.put(localOnlyProperty.key, localOnlyProperty.value);
+      if ((localOnlyProperty.a & 8) != 0) {
+        builder.put(localOnlyProperty.b, localOnlyProperty.e);
       }
     }
     return builder.buildOrThrow();

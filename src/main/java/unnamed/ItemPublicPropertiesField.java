@@ -15,8 +15,8 @@ public final class ItemPublicPropertiesField extends MapFieldReader {
     ImmutableMapBuilder builder = ImmutableMap.builder();
     for (LocalOnlyProperty localOnlyProperty : (Iterable<LocalOnlyProperty>) item.H) {
       // Keeps only entries whose version has bit 4, mapping each key to its timestampMicros.
-      if ((localOnlyProperty.version & 4) != 0) {
-        builder.put(localOnlyProperty.key, localOnlyProperty.timestampMicros);
+      if ((localOnlyProperty.a & 4) != 0) {
+        builder.put(localOnlyProperty.b, localOnlyProperty.d);
       }
     }
     return builder.buildOrThrow();

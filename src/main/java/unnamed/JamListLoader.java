@@ -22,7 +22,7 @@ public final class JamListLoader {
      * ClassCastException.
      */
     public final ListenableFuture load() {
-        return hue.k(((FutureSource) source).fetch(), ActionFunction.PERMISSIONS_SERVICE_FACTORY, (Executor) executor);
+        return Futures.transform(((FutureSource) source).fetch(), ActionFunction.PERMISSIONS_SERVICE_FACTORY, (Executor) executor);
     }
 
     public JamListLoader(FutureSource source, ExecutorService executor) {

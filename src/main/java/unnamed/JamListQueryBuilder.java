@@ -82,8 +82,8 @@ public final class JamListQueryBuilder implements AsyncFunction {
         break;
     }
 
-    ImmutableList propertyNames =
-        ImmutableList.of(
+    ImmutableSet propertyNames =
+        ImmutableSet.of(
             FileProperties.id,
             FileProperties.stableId,
             FileProperties.title,

@@ -142,8 +142,8 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
                 peer.getRenameButton().setEnabled(peer.jamListData.pinned);
             }
 
-            // The returned view is the fragment's rootView field, not a newly inflated view.
-            view = peer.fragment.rootView;
+            // The returned view is the fragment's current view, not a newly inflated view.
+            view = peer.fragment.getView();
         } finally {
             ResourceTracker.endTrace();
         }

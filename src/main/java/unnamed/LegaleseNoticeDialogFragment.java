@@ -108,7 +108,7 @@ public final class LegaleseNoticeDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void show(FragmentHost transaction, String tag) {
+    public final void show(FragmentManager transaction, String tag) {
         // Reporting only happens through this overload, after the dialog has been shown. Other
         // ways of showing the dialog do not report.
         super.show(transaction, tag);

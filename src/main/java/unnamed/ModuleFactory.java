@@ -49,7 +49,7 @@ public final class ModuleFactory implements Provider3 {
                 try {
                     return packageManager.getPackageInfo(packageName, 0).versionName;
                 } catch (PackageManager.NameNotFoundException e) {
-                    ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.logger.atWarning()).withCause(e))
+                    ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.LOGGER.atWarning()).withCause(e))
                             .withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/core/PrimesCoreMetricDaggerModule",
                             "provideVersionName", 88, "PrimesCoreMetricDaggerModule.java"))
                             .log("Failed to get PackageInfo for: %s", packageName);

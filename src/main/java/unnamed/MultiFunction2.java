@@ -472,7 +472,7 @@ public final class MultiFunction2 implements Transform {
                         // no files are deleted.
                         throw new CauseSqliteException("Probably-recoverable database upgrade failure.", e2);
                     } catch (UpgradeException e3) {
-                        LogUtil.logWithCause(DatabaseOpener.logger.get(),
+                        LogUtil.logWithCause(DatabaseOpener.logger.atSevere(),
                                 "Fatal Exception when trying to upgrade database. Proceeding to delete.",
                                 "com/google/android/libraries/storage/sqlite/AsyncSQLiteOpenHelper",
                                 "lambda$innerOpenDatabase$4",

@@ -30,7 +30,7 @@ public final class PageSlicer implements AsyncFunction {
 
     TaskWrapper scrollListOperation = new ScrollRangeWrapper(startIndex, endIndex);
 
-    ImmutableList propertyNames =
+    ImmutableSet propertyNames =
         list.properties;
     RequestKey requestKey =
         list.requestKey;

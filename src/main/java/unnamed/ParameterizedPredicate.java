@@ -35,7 +35,7 @@ public final class ParameterizedPredicate implements ObjectFilter {
             case 2: {
                 HttpRequestHeader header = (HttpRequestHeader) message;
                 Logger4 logger = CelloHttpCall.LOGGER;
-                return CelloHttpCall.normalizeHeaderName(header.b).equals(this.operand);
+                return CelloHttpCall.normalizeHeaderName(header.headerName).equals(this.operand);
             }
             case 3:
                 // Compares by identity against whatever the supplier returns at each call.

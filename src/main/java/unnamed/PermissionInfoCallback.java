@@ -24,7 +24,7 @@ class PermissionInfoCallback implements DataObserver<PermissionInfo> {
     public final void onError(Throwable throwable) {
         // On error only a message and a log line are produced; the current list is left as it was.
         gmf.m(peer.fragment.getView(), R.string.sharing_error, 0).g();
-        ContentStatusHelper.logWithCause(AccessFragmentPeer.LOG.atSevere(), "Could not retrieve sharing information.",
+        LogUtil.logWithCause(AccessFragmentPeer.LOG.atSevere(), "Could not retrieve sharing information.",
                 "com/google/android/apps/jam/jelly/share/AccessFragmentPeer$1", "onError", '\u0099',
                 "AccessFragmentPeer.java", throwable);
     }
@@ -65,7 +65,7 @@ class PermissionInfoCallback implements DataObserver<PermissionInfo> {
             }
         } else {
             // Without a link entry from the server, build one locally.
-            MessageBuilder builder = PermissionInfo$Entry.defaultInstance.m();
+            MessageBuilder builder = PermissionInfo$Entry.defaultInstance.createBuilder();
             if (!builder.instance.C()) {
                 builder.u();
             }

@@ -17,7 +17,7 @@ public final class PermissionsDataSource implements PageRequest {
         // Builds the item id: field b comes from the list's b, and field c from the resource key's
         // b.
         MessageBuilder m = AuthorizedItemId.defaultInstance.createBuilder();
-        String str = jamListData.b;
+        String str = jamListData.resourceId_;
         // Fields are written straight into the builder's instance, so it must be mutable before
         // each write.
         if (!m.instance.isMutable()) {
@@ -29,7 +29,7 @@ public final class PermissionsDataSource implements PageRequest {
         // Presence bits: 1 marks b as set and 2 marks c as set.
         authorizedItemId2.bitField0_ |= 1;
         authorizedItemId2.itemId_ = str;
-        WrappedResourceKey wrappedResourceKey = jamListData.u;
+        WrappedResourceKey wrappedResourceKey = jamListData.resourceKey_;
         // A missing key falls back to the default instance, so reading b never dereferences null.
         if (wrappedResourceKey == null) {
             wrappedResourceKey = WrappedResourceKey.defaultInstance;

@@ -84,9 +84,9 @@ final class ProceedCallback implements ViewConfig {
                 // A missing list falls back to the default instance, so its fields read as
                 // defaults rather than null.
                 if (jamListData == null) {
-                    jamListData = JamListData.v;
+                    jamListData = JamListData.DEFAULT_INSTANCE;
                 }
-                String itemId = jamListData.b;
+                String itemId = jamListData.resourceId_;
                 if (!authorizedItemIdBuilder.instance.isMutable()) {
                     authorizedItemIdBuilder.copyOnWrite();
                 }
@@ -96,9 +96,9 @@ final class ProceedCallback implements ViewConfig {
                 itemIdSpec.itemId_ = itemId;
                 JamListData jamListData2 = ((ThrowingCallback) callback).peer.sharingData.listData;
                 if (jamListData2 == null) {
-                    jamListData2 = JamListData.v;
+                    jamListData2 = JamListData.DEFAULT_INSTANCE;
                 }
-                WrappedResourceKey wrappedResourceKey = jamListData2.u;
+                WrappedResourceKey wrappedResourceKey = jamListData2.resourceKey_;
                 if (wrappedResourceKey == null) {
                     wrappedResourceKey = WrappedResourceKey.defaultInstance;
                 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
 public final class ProtoDetails {
    public final String name;
-   public final kuf detailsGenerator;
+   public final Function0 detailsGenerator;
    private final Lazy lazyName;
    private final Lazy lazyDetails;
 
-   public ProtoDetails(String name, kuf detailsGenerator) {
+   public ProtoDetails(String name, Function0 detailsGenerator) {
       this.name = name;
       this.detailsGenerator = detailsGenerator;
       this.lazyName = LazyKt.lazy(new IndexedLambda(this, 13));

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class ProviderDelegate implements ChannelCompletion {
+public final class ProviderDelegate implements Function0 {
     private final int kind;
     public final Object source;
 
@@ -16,7 +18,7 @@ public final class ProviderDelegate implements ChannelCompletion {
      * returns the corpus.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ItemListService itemListService = (ItemListService) this.source;

@@ -222,7 +222,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                LocalOnlyProperty property = spec.b;
 
                if (property == null) {
-                  property = LocalOnlyProperty.defaultInstance;
+                  property = LocalOnlyProperty.g;
                }
 
                property.getClass();
@@ -417,7 +417,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                LocalOnlyProperty localOnlyProperty = sortSpec.e;
 
                if (localOnlyProperty == null) {
-                  localOnlyProperty = LocalOnlyProperty.defaultInstance;
+                  localOnlyProperty = LocalOnlyProperty.g;
                }
 
                localOnlyProperty.getClass();
@@ -432,37 +432,37 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
             input.getClass();
 
             // The key is always written. Each typed value follows only when its own bit is set.
-            String propertyKey = ((LocalOnlyProperty) this.request).key;
+            String propertyKey = ((LocalOnlyProperty) this.request).b;
             propertyKey.getClass();
 
             ((List) input).add(PeopleUtils.formatJsonField("key", PeopleUtils.quoteJsonString(propertyKey)));
 
             LocalOnlyProperty localProperty = (LocalOnlyProperty) this.request;
 
-            if ((localProperty.version & 2) != 0) {
-               ((List) input).add(PeopleUtils.formatJsonField("boolValue", PeopleUtils.booleanToString(localProperty.isLocalOnly)));
+            if ((localProperty.a & 2) != 0) {
+               ((List) input).add(PeopleUtils.formatJsonField("boolValue", PeopleUtils.booleanToString(localProperty.c)));
             }
 
             localProperty = (LocalOnlyProperty) this.request;
 
-            if ((localProperty.version & 4) != 0) {
-               ((List) input).add(PeopleUtils.formatJsonField("int64Value", String.valueOf(localProperty.timestampMicros)));
+            if ((localProperty.a & 4) != 0) {
+               ((List) input).add(PeopleUtils.formatJsonField("int64Value", String.valueOf(localProperty.d)));
             }
 
             localProperty = (LocalOnlyProperty) this.request;
 
-            if ((localProperty.version & 8) != 0) {
-               String stringValue = localProperty.value;
+            if ((localProperty.a & 8) != 0) {
+               String stringValue = localProperty.e;
                stringValue.getClass();
                ((List) input).add(PeopleUtils.formatJsonField("stringValue", PeopleUtils.quoteJsonString(stringValue)));
             }
 
             localProperty = (LocalOnlyProperty) this.request;
 
-            if ((localProperty.version & 16) != 0) {
+            if ((localProperty.a & 16) != 0) {
                // Only a text built from extensions.d() is written, never the binary contents
                // themselves.
-               String binary = "<" + localProperty.extensions.d() + "bytes>";
+               String binary = "<" + localProperty.f.d() + "bytes>";
                ((List) input).add(PeopleUtils.formatJsonField("binaryValue", binary));
             }
 

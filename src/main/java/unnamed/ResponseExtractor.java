@@ -52,7 +52,7 @@ public final class ResponseExtractor implements Transform {
      * wrong class for the constant throws ClassCastException.
      */
     @Override
-    public final Object extract(Object object) {
+    public final Object apply(Object object) {
 
         switch (this.kind) {
             // extraSlot (20), and any number without its own case, lands here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.google.apps.drive.cello.ScrollListChangeResponse;
 import com.google.apps.drive.cello.ScrollListInfo;
 
@@ -33,7 +35,7 @@ public final class ScrollListChangeCallback implements ScrollListChangeListener 
         if (type == StatusCode.SUCCESS) {
             this.owner.createTask();
             BackgroundExecutor backgroundExecutor = this.owner.context.store;
-            ChannelCompletion runnableScheduler = this.owner.callbacks;
+            Function0 runnableScheduler = this.owner.callbacks;
             CompletionRunnable completionRunnable = new CompletionRunnable(runnableScheduler, 14);
             // On success the completion runs on the background executor, not on the calling
             // thread.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__ScrollList_Factory;
 import com.google.apps.drive.cello.ScrollListCreateRequest;
 
@@ -11,10 +13,10 @@ public final class ScrollListCreateTask extends Task2 {
     public final ImmutableSet flags;
     private final ScrollListCreateRequest request;
     public ItemScrollList scrollList;
-    public final ChannelCompletion callbacks;
+    public final Function0 callbacks;
     public final Logger4 logger;
 
-    public ScrollListCreateTask(CorpusImpl corpus, ScrollListCreateRequest request, ImmutableSet face, ChannelCompletion callbacks) {
+    public ScrollListCreateTask(CorpusImpl corpus, ScrollListCreateRequest request, ImmutableSet face, Function0 callbacks) {
         super(corpus, 21);
         // callbacks must be non-null; this is checked before any field is set.
         callbacks.getClass();

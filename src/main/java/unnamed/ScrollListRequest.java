@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.google.apps.drive.cello.ScrollListCreateRequest;
 import com.google.apps.drive.dataservice.DataserviceRequestDescriptor;
 import com.google.apps.drive.dataservice.ItemQueryRequest;
@@ -10,7 +12,7 @@ import com.google.apps.drive.dataservice.ItemQueryRequest;
  */
 public final class ScrollListRequest extends DelegatingRequest {
     public final MessageBuilder scrollListBuilder;
-    public ChannelCompletion callback;
+    public Function0 callback;
 
     public ScrollListRequest(ActionReason actionReason) {
         super(71);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
@@ -117,18 +121,18 @@ public final class SecureStore {
     }
 
     public final void attach(DelegateHolder delegateHolder) {
-        // This cast only holds for instances made by the (PendingResult2, ChannelCompletion)
+        // This cast only holds for instances made by the (PendingResult2, Function0)
         // constructor; any other instance throws ClassCastException.
-        ExecutorRegistry registry = (ExecutorRegistry) ((ChannelCompletion) this.lazyPrefs).value();
+        ExecutorRegistry registry = (ExecutorRegistry) ((Lazy) this.lazyPrefs).getValue();
         delegateHolder.setDelegate(new ChainedFetcher((PendingResult2) this.context, delegateHolder, registry, 1));
     }
 
     public final PendingResult2 createSession(int i, TaskWrapper task) {
-        ExecutorRegistry registry = (ExecutorRegistry) ((ChannelCompletion) this.lazyPrefs).value();
+        ExecutorRegistry registry = (ExecutorRegistry) ((Lazy) this.lazyPrefs).getValue();
         return new TransformingFetcher((PendingResult2) this.context, i, task, registry);
     }
 
-    public SecureStore(PendingResult2 pendingResult2, ChannelCompletion channelCompletion) {
+    public SecureStore(PendingResult2 pendingResult2, Function0 channelCompletion) {
         this.context = pendingResult2;
         this.lazyPrefs = channelCompletion;
     }

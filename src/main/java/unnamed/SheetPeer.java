@@ -36,7 +36,7 @@ public final class SheetPeer {
 
    public final TextView findOptionView(int resource) {
       Object targetField = this.target;
-      BaseDialogFragment dialogFragment = (BaseDialogFragment) targetField;
+      DialogFragment dialogFragment = (DialogFragment) targetField;
       Dialog dialog = dialogFragment.dialog;
       // Throws NullPointerException if the dialog or the view is absent.
       dialog.getClass();
@@ -70,7 +70,7 @@ public final class SheetPeer {
       Object value;
       // A null transfer falls back to LargeDataTransfer.c.
       if (largeDataTransfer == null) {
-         value = LargeDataTransfer.c;
+         value = LargeDataTransfer.DEFAULT_INSTANCE;
       } else {
          value = largeDataTransfer;
       }
@@ -82,7 +82,7 @@ public final class SheetPeer {
       // it twice.
       if (this.stream == null) {
          LargeDataTransfer data = (LargeDataTransfer) this.target;
-         this.stream = data.b.m();
+         this.stream = data.payload.newInput();
       }
 
       return (InputStream) this.stream;

@@ -10,8 +10,8 @@ public final class SwappableFuture implements SyncListener {
      * one.
      */
     @Override
-    public final synchronized ListenableFuture get() {
-        ListenableFuture future = (ListenableFuture) delegate.get();
+    public final synchronized ListenableFuture invoke() {
+        ListenableFuture future = (ListenableFuture) delegate.invoke();
         current = future;
         future.getClass();
         return future;

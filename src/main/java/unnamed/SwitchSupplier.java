@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
@@ -29,7 +31,7 @@ import java.security.UnrecoverableKeyException;
 import javax.crypto.AEADBadTagException;
 
 /** Lazily computes a value from {@code input}; {@code kind} selects how. */
-public final class SwitchSupplier extends Lambda implements ChannelCompletion {
+public final class SwitchSupplier extends Lambda<Object> implements Function0<Object> {
     /**
      * Selects the branch in compute. Any value outside 0 to 19 falls through to the FlagValue
      * branch.
@@ -44,7 +46,7 @@ public final class SwitchSupplier extends Lambda implements ChannelCompletion {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Object result;
 
         switch (kind) {

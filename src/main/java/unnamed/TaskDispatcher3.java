@@ -89,7 +89,7 @@ public final class TaskDispatcher3 implements Runnable
           // The 30 is logged alongside the unit passed as argument.
           long timeoutSec = 30;
           Object unit = argument;
-          ((LogApi) ((LogApi) ((LogApi) AndroidFutureUtil.logger.api()).withCause(ErrorReporter.stackMarker()))
+          ((LogApi) ((LogApi) ((LogApi) AndroidFutureUtil.logger.atWarning()).withCause(ErrorReporter.stackMarker()))
             .withInjectedLogSite("com/google/apps/tiktok/concurrent/AndroidFutures", "lambda$crashApplicationOnFailure$1", 359, "AndroidFutures.java"))
             .log("Timeout exceeded waiting on crashApplicationOnFailure future. Waited %s %s. Allowing future %s to continue anyway.",
               (long) timeoutSec, unit, future);
@@ -110,7 +110,7 @@ public final class TaskDispatcher3 implements Runnable
             // A failed delete is logged and the remaining files are still tried.
             if (!new File(onDisk, mFileName).delete())
             {
-              LogApi api = (LogApi) OrphanCacheCleaner.logger.api();
+              LogApi api = (LogApi) OrphanCacheCleaner.logger.atWarning();
               ((LogApi) api.withInjectedLogSite("com/google/apps/tiktok/cache/OrphanCacheSingletonSynclet", "lambda$clean$2", 95, "OrphanCacheSingletonSynclet.java")).log("Failed to remove orphaned cache file: %s", mFileName);
             }
           }

@@ -39,7 +39,7 @@ final class UpdateSharingCallback implements MixinCallback<String, ProtoParsers$
         gmf.m(this.peer.fragment.getView(), R.string.collaborators_access_changed_text, 0).g();
         // Reloads the permission list. loading is not set here, so no clipboard copy follows,
         // unlike after a link change.
-        this.peer.resourceLoader.refresh(Futures.immediateFuture(null), "PermissionsDataSource");
+        this.peer.resourceLoader.notifyChange(Futures.immediateFuture(null), "PermissionsDataSource");
         // The event id is chosen by bit 8 of the result entry.
         peer.accessController.onViewedFor(peer.accountManager, (((PermissionInfo$Entry) internalDontUse.a(PermissionInfo$Entry.defaultInstance, this.peer.clock)).bitField0 & 8) != 0 ? 55449L : 55013L);
     }

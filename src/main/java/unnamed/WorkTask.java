@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -17,7 +21,7 @@ import java.util.List;
  * Runs one of several unrelated bodies chosen by caseIndex. What first and second hold depends on
  * the case, and call() casts them to match.
  */
-public final class WorkTask extends ArityLambda implements ChannelCompletion {
+public final class WorkTask extends Lambda<Object> implements Function0<Object> {
 	private final int caseIndex;
 	final Object second;
 	final Object first;
@@ -31,7 +35,7 @@ public final class WorkTask extends ArityLambda implements ChannelCompletion {
 	}
 
 	@Override
-	public final Object call() {
+	public final Object invoke() {
 		switch (caseIndex) {
 			case 0: {
 				RequestTask runnable = (RequestTask) this.second;

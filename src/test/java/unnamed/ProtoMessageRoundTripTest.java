@@ -86,7 +86,7 @@ public final class ProtoMessageRoundTripTest {
     public void sharedRequestExtension_isReadWithTheRegistrarsRegistry_andKeptWithout() throws Exception {
         MessageBuilder toolBuilder = Toolbar$ChangeToolRequest.DEFAULT_INSTANCE.newBuilder();
         toolBuilder.copyOnWrite();
-        ((Toolbar$ChangeToolRequest) toolBuilder.instance).toolType = 3;
+        ((Toolbar$ChangeToolRequest) toolBuilder.instance).toolMode = 3;
         ((Toolbar$ChangeToolRequest) toolBuilder.instance).toolId = -2;
         Toolbar$ChangeToolRequest tool = (Toolbar$ChangeToolRequest) toolBuilder.build();
         ExtendableBuilder builder = (ExtendableBuilder) Request$SharedRequest.DEFAULT_INSTANCE.newBuilder();

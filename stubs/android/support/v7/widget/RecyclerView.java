@@ -52,11 +52,14 @@ public class RecyclerView extends ViewGroup {
     };
     private final List<ListItemDecoration> decorations = new ArrayList<>();
     private final List<RecyclerViewOnScrollListener> scrollListeners = new ArrayList<>();
+    /** Holders shown by the last layout, by position, that the next one may show unchanged. */
+    private final Map<Integer, ItemHolder> scrap = new java.util.HashMap<>();
+    /** Whether the adapter's items changed since the last layout, so every holder binds again. */
+    private boolean dataChanged = true;
     private final Runnable adapterObserver = new Runnable() {
         @Override
         public void run() {
-            // Every holder is bound again on the next layout.
-            recycleShown();
+            dataChanged = true;
             requestLayout();
         }
     };
@@ -93,6 +96,7 @@ public class RecyclerView extends ViewGroup {
         }
         recycleShown();
         recycler.clear();
+        dataChanged = true;
         l = adapter;
         if (adapter != null) {
             adapter.registerObserver(adapterObserver);
@@ -188,6 +192,10 @@ public class RecyclerView extends ViewGroup {
 
     /** A holder bound to the position: one of its view type from the pool, or a new one. */
     ItemHolder obtainHolder(int position) {
+        ItemHolder kept = scrap.remove(position);
+        if (kept != null) {
+            return kept;
+        }
         int type = l.getItemViewType(position);
         ItemHolder holder = recycler.take(type);
         if (holder == null) {
@@ -269,12 +277,25 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        recycleShown();
-        if (m == null || l == null) {
-            return;
+        // Unless the items changed, a holder that stays at its position is shown again as bound.
+        for (ItemHolder holder : shown) {
+            removeViewInLayout(holder.itemView);
+            if (dataChanged) {
+                recycle(holder);
+            } else {
+                scrap.put(holder.getAdapterPosition(), holder);
+            }
         }
-        state.mItemCount = l.getItemCount();
-        m.layoutChildren();
+        shown.clear();
+        dataChanged = false;
+        if (m != null && l != null) {
+            state.mItemCount = l.getItemCount();
+            m.layoutChildren();
+        }
+        for (ItemHolder holder : scrap.values()) {
+            recycle(holder);
+        }
+        scrap.clear();
         invalidate();
     }
 

@@ -39,7 +39,7 @@ public final class FindByIdsRequest extends ProtoMessage<FindByIdsRequest, Messa
   public ProtoList k = ProtoLists.EMPTY_LIST;
   /** Bit 128. */
   public int l;
-  public static final IntConverter idsConverter = new IntConverterImpl(3);
+  public static final IntConverter idsConverter = new IntConverter(3);
 
   public static final FindByIdsRequest m = new FindByIdsRequest();
 

@@ -2,7 +2,6 @@ package com.google.apps.drive.dataservice;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoList;
-import unnamed.ErrorCodes;
 import unnamed.FieldCodes;
 import unnamed.MessageBuilder;
 import unnamed.ProtoParser;
@@ -69,7 +68,7 @@ public final class ItemQueryResponse extends ProtoMessage<ItemQueryResponse, Mes
                 return new MessageBuilder(ItemQueryResponse.defaultInstance);
             }
             case 2: {
-                return newMessageInfo(ItemQueryResponse.defaultInstance, "", new Object[] { "", "", FieldCodes.STATUS_VERIFIER, "", Item.class, "", "", FieldCodes.CODE_VERIFIER, "", "", ErrorCodes.ERROR_VERIFIER });
+                return newMessageInfo(ItemQueryResponse.defaultInstance, "", new Object[] { "", "", FieldCodes.STATUS_VERIFIER, "", Item.class, "", "", FieldCodes.CODE_VERIFIER, "", "", FieldCodes.CODE_VERIFIER });
             }
             case 3: {
                 return new ItemQueryResponse();

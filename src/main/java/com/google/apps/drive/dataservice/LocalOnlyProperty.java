@@ -2,35 +2,38 @@ package com.google.apps.drive.dataservice;
 
 import unnamed.DefaultInstanceParser;
 import unnamed.ExtensionRegistry;
+import unnamed.ByteData;
 import unnamed.MessageBuilder;
 import unnamed.ProtoParser;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMessageOrBuilder;
 
 public final class LocalOnlyProperty extends ProtoMessage<LocalOnlyProperty, MessageBuilder> implements ProtoMessageOrBuilder {
-    public static final LocalOnlyProperty defaultInstance;
+    public static final LocalOnlyProperty g;
     
     private static volatile ProtoParser parser;
     
-    public String key;
-    
-    public int version;
-    
-    public String value;
-    
-    public ExtensionRegistry extensions;
-    
-    public boolean isLocalOnly;
-    
-    public long timestampMicros;
+    // Fields keep the names that their callers use: a the presence bits, b the key (bit 1), then
+    // one value: c boolean (bit 2), d int64 (bit 4), e string (bit 8), f binary (bit 16).
+    public int a;
+
+    public String b;
+
+    public boolean c;
+
+    public long d;
+
+    public String e;
+
+    public ByteData f;
     
     private byte memoizedIsInitialized;
     
     private LocalOnlyProperty() {
         this.memoizedIsInitialized = (byte)2;
-        this.key = "";
-        this.value = "";
-        this.extensions = ExtensionRegistry.EMPTY;
+        this.b = "";
+        this.e = "";
+        this.f = ByteData.EMPTY;
     }
     
     // Answers the message runtime's requests by method index.
@@ -47,7 +50,7 @@ public final class LocalOnlyProperty extends ProtoMessage<LocalOnlyProperty, Mes
                     synchronized (LocalOnlyProperty.class) {
                         parser = LocalOnlyProperty.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(LocalOnlyProperty.defaultInstance);
+                            parser = new DefaultInstanceParser(LocalOnlyProperty.g);
                             LocalOnlyProperty.parser = parser;
                         }
                     }
@@ -55,13 +58,13 @@ public final class LocalOnlyProperty extends ProtoMessage<LocalOnlyProperty, Mes
                 return parser;
             }
             case 5: {
-                return LocalOnlyProperty.defaultInstance;
+                return LocalOnlyProperty.g;
             }
             case 4: {
-                return new MessageBuilder(LocalOnlyProperty.defaultInstance);
+                return new MessageBuilder(LocalOnlyProperty.g);
             }
             case 2: {
-                return newMessageInfo(LocalOnlyProperty.defaultInstance, "", new Object[] { "", "", "", "", "", "" });
+                return newMessageInfo(LocalOnlyProperty.g, "", new Object[] { "", "", "", "", "", "" });
             }
             case 3: {
                 return new LocalOnlyProperty();
@@ -73,6 +76,6 @@ public final class LocalOnlyProperty extends ProtoMessage<LocalOnlyProperty, Mes
     }
     
     static {
-        ProtoMessage.registerDefaultInstance(LocalOnlyProperty.class, defaultInstance = new LocalOnlyProperty());
+        ProtoMessage.registerDefaultInstance(LocalOnlyProperty.class, g = new LocalOnlyProperty());
     }
 }

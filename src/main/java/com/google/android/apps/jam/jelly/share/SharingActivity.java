@@ -49,7 +49,7 @@ public final class SharingActivity extends CompatActivity {
         MessageBuilder builder = SharingData.defaultInstance.createBuilder();
         SharingData sharingData = (SharingData) builder.instance;
         sharingData.listData = jam;
-        sharingData.sharingId = jam.b;
+        sharingData.sharingId = jam.resourceId_;
 
         AccessFragment2 addPeople = new AccessFragment2();
         ContextUnwrapper.prepare(addPeople);

@@ -57,9 +57,9 @@ import unnamed.FooterClickListener;
 import unnamed.FooterLinkOpener;
 import unnamed.FragmentComponent;
 import unnamed.FragmentComponentHolder;
-import unnamed.FragmentEdit;
+import unnamed.FragmentTransaction;
 import unnamed.PeerHolder;
-import unnamed.FragmentRegistry;
+import unnamed.FragmentManager;
 import unnamed.ImmutableList;
 import unnamed.ImmutableListBuilder;
 import unnamed.HeaderAccountBinder;
@@ -86,7 +86,7 @@ import unnamed.PolicyFooterCustomization;
 import unnamed.PolicyFooterObserver;
 import unnamed.PolicyFooterRefresher;
 import unnamed.ProvisionChecks;
-import unnamed.SupportFragment;
+import unnamed.Fragment;
 import unnamed.ThrowableUtils;
 import unnamed.TraceScope;
 import unnamed.Tracing;
@@ -507,7 +507,7 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                SupportFragment injected = ((FragmentComponent) component).fragment;
+                Fragment injected = ((FragmentComponent) component).fragment;
                 // The component must have been prepared for this exact class. Any other fragment
                 // type is reported by its class name.
                 if (!(injected instanceof OGNavDrawerFragment)) {
@@ -563,16 +563,16 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
         try {
             performCreate(bundle);
             OGNavDrawerFragmentPeer peer = getPeer();
-            FragmentRegistry fragmentManager = peer.fragment.getChildFragmentManager();
+            FragmentManager fragmentManager = peer.fragment.getChildFragmentManager();
             // Looked up by tag first so that a provider restored with the child fragment manager
             // is reused. A new one is added only when none exists. The tag must match in both the
             // lookup and the add.
             NonAccountScopedOGAccountMenuManagerProviderFragment providerFragment =
-                    (NonAccountScopedOGAccountMenuManagerProviderFragment) fragmentManager.findByTag("$TikTok$NonAccountScopedOGAccountMenuManagerProviderFragment");
+                    (NonAccountScopedOGAccountMenuManagerProviderFragment) fragmentManager.findFragmentByTag("$TikTok$NonAccountScopedOGAccountMenuManagerProviderFragment");
             if (providerFragment == null) {
                 providerFragment = new NonAccountScopedOGAccountMenuManagerProviderFragment();
                 FragmentComponentHolder.prepareFragment(providerFragment);
-                FragmentEdit transaction = fragmentManager.beginTransaction();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.add(providerFragment, "$TikTok$NonAccountScopedOGAccountMenuManagerProviderFragment");
                 transaction.commit();
             }

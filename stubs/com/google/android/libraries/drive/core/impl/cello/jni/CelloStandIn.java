@@ -274,8 +274,8 @@ public final class CelloStandIn {
               if (!request.h.isEmpty()) {
                 List<Object> properties = new ArrayList<>(it.H);
                 for (Object added : request.h) {
-                  String key = ((LocalOnlyProperty) added).key;
-                  properties.removeIf(p -> ((LocalOnlyProperty) p).key.equals(key));
+                  String key = ((LocalOnlyProperty) added).b;
+                  properties.removeIf(p -> ((LocalOnlyProperty) p).b.equals(key));
                   properties.add(added);
                 }
                 it.H = listOf(properties);

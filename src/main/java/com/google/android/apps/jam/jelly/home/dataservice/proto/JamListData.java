@@ -36,6 +36,7 @@ public final class JamListData extends ProtoMessage<JamListData, MessageBuilder>
   public long sizeBytes_;
   public boolean starred_;
   public String title_ = "";
+  public String resourceId_ = "";
 
   private JamListData() {
   }
