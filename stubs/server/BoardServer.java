@@ -21,6 +21,7 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.GZIPInputStream;
 
 public final class BoardServer {
     public static final String SETTING = "jam.frontendUrl";
@@ -86,7 +87,11 @@ public final class BoardServer {
                 exchange.sendResponseHeaders(405, -1);
                 return;
             }
-            byte[] body = readAll(exchange.getRequestBody());
+            InputStream in = exchange.getRequestBody();
+            if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+                in = new GZIPInputStream(in);
+            }
+            byte[] body = readAll(in);
             List<Grant> sent;
             try {
                 sent = parseShareRequest(body);

@@ -1,4 +1,4 @@
-// Stand-in for the AppCompat library's ActionMode.Callback.
+// Stand-in for the AppCompat library's action mode callback interface.
 package unnamed;
 
 import android.view.Menu;

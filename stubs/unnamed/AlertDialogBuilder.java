@@ -1,4 +1,4 @@
-// Stand-in for the AppCompat library's AlertDialog.Builder.
+// Stand-in for the AppCompat library's alert dialog builder.
 package unnamed;
 
 import android.content.Context;

@@ -255,4 +255,20 @@ public final class Checks {
     public static ToStringHelper toStringHelper(String className) {
         return new ToStringHelper(className);
     }
+
+    // Numbered-enum lookups that the message verifiers reach through
+    // this name. The code names none of those enums' values, so every number that is not negative is
+    // one, as in an open enum: the answer is the 1-based value (number + 1), 0 meaning unknown.
+
+    public static int lookupCode(int number) {
+        return number < 0 ? 0 : number + 1;
+    }
+
+    public static int lookupAltCode(int number) {
+        return number < 0 ? 0 : number + 1;
+    }
+
+    public static int forNumber(int number) {
+        return number < 0 ? 0 : number + 1;
+    }
 }

@@ -185,12 +185,28 @@ public final class CollectionUtils {
         return new HashMap<>(expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f));
     }
 
+    public static <T> java.util.HashSet<T> newHashSetWithExpectedSize(int expectedSize) {
+        return new java.util.HashSet<>(expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f));
+    }
+
+    public static <T> java.util.Set<T> newConcurrentHashSet() {
+        return java.util.concurrent.ConcurrentHashMap.newKeySet();
+    }
+
     public static <T> ArrayList<T> newList() {
         return new ArrayList<>();
     }
 
     public static <T> ArrayList<T> newArrayList() {
         return new ArrayList<>();
+    }
+
+    public static <T> ArrayList<T> newArrayList(Iterable<? extends T> elements) {
+        ArrayList<T> list = new ArrayList<>();
+        for (T element : elements) {
+            list.add(element);
+        }
+        return list;
     }
 
     @SafeVarargs
@@ -292,5 +308,10 @@ public final class CollectionUtils {
     /** The number of a 1-based toolbar visibility value. */
     public static int visibilityToNumber(int visibility) {
         return visibility - 1;
+    }
+
+    /** An accessible view's role number as its 1-based code; the node provider reads 3, 4 and 6. */
+    public static int roleCode(int number) {
+        return number < 0 ? 0 : number + 1;
     }
 }

@@ -3,20 +3,20 @@ package unnamed;
 
 import android.support.v7.widget.Toolbar;
 
-/** A fragment activity whose action bar may be a Toolbar of its layout. */
+/** A fragment activity whose actionbar may be a Toolbar of its layout. */
 public class CompatActivity extends FragmentActivity {
     private ActionBar2 supportActionBar;
 
     /**
-     * Makes the toolbar this activity's action bar: it shows the title and the options menu. The
-     * activity's theme must have no window action bar of its own.
+     * Makes the toolbar this activity's actionbar: it shows the title and the options menu. The
+     * activity's theme must have no window actionbar of its own.
      */
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
         supportActionBar = toolbar == null ? null : new ToolbarActionBar(toolbar);
     }
 
-    /** The action bar set by setSupportActionBar, or null. */
+    /** The actionbar set by setSupportActionBar, or null. */
     public ActionBar2 getSupportActionBar() {
         return supportActionBar;
     }

@@ -1,5 +1,5 @@
-// Stand-in for the AndroidX concurrent library's CallbackToFutureAdapter.Completer (also sg in
-// this code): completes the future that CallbackToFutureAdapter handed out.
+// Stand-in for the AndroidX concurrent library's CallbackToFutureAdapter completer: completes the
+// future that the adapter handed out.
 package unnamed;
 
 public final class Completer {

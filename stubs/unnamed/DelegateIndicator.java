@@ -19,9 +19,9 @@ public final class DelegateIndicator implements ContextHost {
 
     @Override
     public void setTitleRes(int titleRes) {
-        ActionBar bar = delegate.host instanceof android.app.Activity ? ((android.app.Activity) delegate.host).getActionBar() : null;
-        if (bar != null) {
-            bar.setHomeActionContentDescription(titleRes);
+        ActionBar actionBar = delegate.host instanceof android.app.Activity ? ((android.app.Activity) delegate.host).getActionBar() : null;
+        if (actionBar != null) {
+            actionBar.setHomeActionContentDescription(titleRes);
         }
     }
 

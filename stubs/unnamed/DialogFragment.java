@@ -19,6 +19,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     private boolean cancelable = true;
     /** Whether the view shows in a dialog when added without a container (mShowsDialog). */
     public boolean c = true;
+    private boolean showsDialogSet;
     private boolean dismissed = true;
 
     /** onCreateDialog. */
@@ -37,6 +38,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     /** Whether the fragment shows its view in a dialog when added without a container. */
     public void setShowsDialog(boolean showsDialog) {
         this.c = showsDialog;
+        showsDialogSet = true;
     }
 
     public boolean getShowsDialog() {
@@ -122,8 +124,11 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Added into a container, the fragment shows its view there instead.
-        c = getId() == 0;
+        // Added into a container, the fragment shows its view there instead; a fragment that was
+        // told whether to show a dialog keeps to that.
+        if (!showsDialogSet) {
+            c = getId() == 0;
+        }
     }
 
     @Override

@@ -11,7 +11,6 @@ public class FlagStore {
     private static final FlagStore PROCESS = new FlagStore("com.google.android.apps.jam");
 
     public final String configPackageName;
-    private final Map<String, Object> committed = new HashMap<>();
     private final Map<String, Object> read = new HashMap<>();
 
     public FlagStore(String configPackageName) {
@@ -34,9 +33,9 @@ public class FlagStore {
 
     /** The value of a flag by its full name; a flag the flag service did not send has its default. */
     synchronized Object value(String name, Object defaultValue) {
+        // The flag service sends no values, so the first read fixes the default for the process.
         if (!read.containsKey(name)) {
-            Object value = committed.get(name);
-            read.put(name, value != null ? value : defaultValue);
+            read.put(name, defaultValue);
         }
         return read.get(name);
     }

@@ -221,8 +221,13 @@ public class Fragment implements aik, aju, aib {
         shell.startActivityForResult(intent, requestCode);
     }
 
-    /** registerForActivityResult: a launcher whose results go to the callback. */
+    /** registerForActivityResult. */
     public final om J(ox contract, ActivityResultCallback callback) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    /** A launcher whose results go to the callback. */
+    public final om registerForActivityResult(ox contract, ActivityResultCallback callback) {
         // Request codes of launchers stay clear of the ones the code passes itself.
         om launcher = new om(this, contract, callback, 0xF000 + launchers.size());
         launchers.add(launcher);

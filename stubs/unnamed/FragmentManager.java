@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX FragmentManager (also named FragmentRegistry in this code). It hands
+// Stand-in for the AndroidX FragmentManager (under another name in a few files). It hands
 // on to the platform android.app.FragmentManager that holds the fragments' shells.
 package unnamed;
 

@@ -14,6 +14,24 @@ public final class HashUtil {
         return first == second || (first != null && first.equals(second));
     }
 
+    /**
+     * The null check of an enum field kept as its number (0 standing for null): NullPointerException
+     * for 0, as the enum's own hashCode would throw for null.
+     */
+    public static void checkEnum(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkValue(int value) {
+        checkEnum(value);
+    }
+
+    public static void verifyEnumValue(int value) {
+        checkEnum(value);
+    }
+
     public static int hashBoolean(boolean value) {
         return Boolean.hashCode(value);
     }
@@ -73,5 +91,28 @@ public final class HashUtil {
         if (value == 0) {
             throw null;
         }
+    }
+
+    // Numbered-enum checks that the account predicates reach through this name. The code names none of
+    // those enums' values, so each accepts every number, as an open enum does.
+
+    public static boolean isKnownType(int number) {
+        return true;
+    }
+
+    public static boolean isKnownState(int number) {
+        return true;
+    }
+
+    public static boolean isKnownStatus(int number) {
+        return true;
+    }
+
+    public static boolean isKnownMode(int number) {
+        return true;
+    }
+
+    public static boolean isKnownSource(int number) {
+        return true;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the support library's RecyclerView.ViewHolder.
+// Stand-in for the support library's RecyclerView view holder.
 package unnamed;
 
 import android.view.View;

@@ -95,6 +95,23 @@ public class MessageBuilder<M extends ProtoMessage, B extends MessageBuilder> {
         return (B) this;
     }
 
+    /** Same as {@link #mergeFrom(ProtoMessage)}. */
+    public final B x(M message) {
+        return mergeFrom(message);
+    }
+
+    /** A new mutable message of this builder's type, with no field set. */
+    public final M newMutableInstance() {
+        return (M) ((ProtoMessage) defaultInstance).newMutableInstance();
+    }
+
+    /** Replaces the instance's unknown fields with the given ones. */
+    public final B setUnknownFields(UnknownFields unknownFields) {
+        copyOnWrite();
+        ((ProtoMessage) instance).unknownFields = unknownFields.toByteArray();
+        return (B) this;
+    }
+
     /** Reads fields from bytes into this builder's instance. */
     @SuppressWarnings("unchecked")
     public final B mergeFrom(byte[] data, int offset, int length, ExtensionRegistry registry) throws ProtoParseException {
@@ -113,6 +130,11 @@ public class MessageBuilder<M extends ProtoMessage, B extends MessageBuilder> {
 
     public final B mergeFrom(byte[] data) throws ProtoParseException {
         return mergeFrom(data, 0, data.length, ExtensionRegistry.EMPTY_REGISTRY);
+    }
+
+    /** Same as {@link #mergeFrom(byte[])}. */
+    public final B parseFrom(byte[] data) throws ProtoParseException {
+        return mergeFrom(data);
     }
 
     /** Same as {@link #mergeFrom(byte[])}. */

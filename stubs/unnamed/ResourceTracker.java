@@ -74,6 +74,11 @@ public final class ResourceTracker {
         CURRENT.set(trace);
     }
 
+    /** Whether a trace is current on this thread. */
+    public static boolean hasCurrentTrace() {
+        return CURRENT.get() != null;
+    }
+
     /** Tracing is on in this stand-in. */
     public static boolean isDisabled() {
         return false;

@@ -2,7 +2,8 @@
 //  - the builder of a storage SourcePolicy (internal or external, and its sources);
 //  - the app framework's data subscriptions of a fragment: while the fragment is started, each
 //    subscribed source is loaded (the data at hand first, then fresh data) and handed to its
-//    observer on the main thread, and loaded again when its content changes (DataSourceNotifier).
+//    observer on the main thread, and loaded again when its content changes (DataSourceNotifier);
+//  - the storage library's directory resolver: the base directory of a ThreadPolicy's stores.
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
@@ -36,6 +37,32 @@ public final class SourcePolicyBuilder {
 
     public SourcePolicy build() {
         return new SourcePolicy(Boolean.TRUE.equals(internal), ((ImmutableListBuilder) sourceList).build());
+    }
+
+    // ---- Storage directories ----
+
+    private android.content.Context context;
+
+    public SourcePolicyBuilder(android.content.Context context) {
+        this.context = context;
+        this.fragment = null;
+        this.notifier = null;
+    }
+
+    /** Level 1: the app's files directory; level 2: its cache directory; others: no-backup files. */
+    public java.io.File directoryFor(ThreadPolicy policy) {
+        switch (policy.level) {
+            case 1:
+                return context.getFilesDir();
+            case 2:
+                return context.getCacheDir();
+            default:
+                return context.getNoBackupFilesDir();
+        }
+    }
+
+    public java.io.File resolve(ThreadPolicy policy) {
+        return directoryFor(policy);
     }
 
     // ---- Data subscriptions of a fragment ----
@@ -96,6 +123,13 @@ public final class SourcePolicyBuilder {
                 return;
             }
             int load = ++generation;
+            if (observer instanceof EmptyObserver) {
+                if (delivered) {
+                    ((EmptyObserver) observer).onLoadingStarted();
+                } else {
+                    ((EmptyObserver) observer).onStart();
+                }
+            }
             ListenableFuture cached = delivered ? null : source.loadCached().future;
             if (cached != null) {
                 cached.addListener(() -> onCached(load, cached), MAIN);

@@ -30,7 +30,7 @@ public class StyledDialog extends ThemedDialog {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getContext().getResources().getDisplayMetrics());
     }
 
-    private void addButton(LinearLayout bar, CharSequence text, final DialogInterface.OnClickListener listener, final int which) {
+    private void addButton(LinearLayout buttons, CharSequence text, final DialogInterface.OnClickListener listener, final int which) {
         if (text == null) {
             return;
         }
@@ -45,7 +45,7 @@ public class StyledDialog extends ThemedDialog {
                 dismiss();
             }
         });
-        bar.addView(button);
+        buttons.addView(button);
     }
 
     @Override
@@ -89,13 +89,13 @@ public class StyledDialog extends ThemedDialog {
             }
             column.addView(params.view);
         }
-        LinearLayout bar = new LinearLayout(getContext());
-        bar.setGravity(Gravity.END);
-        addButton(bar, params.neutralButtonText, params.neutralButtonListener, BUTTON_NEUTRAL);
-        addButton(bar, params.negativeButtonText, params.negativeButtonListener, BUTTON_NEGATIVE);
-        addButton(bar, params.positiveButtonText, params.positiveButtonListener, BUTTON_POSITIVE);
-        if (bar.getChildCount() > 0) {
-            column.addView(bar);
+        LinearLayout buttons = new LinearLayout(getContext());
+        buttons.setGravity(Gravity.END);
+        addButton(buttons, params.neutralButtonText, params.neutralButtonListener, BUTTON_NEUTRAL);
+        addButton(buttons, params.negativeButtonText, params.negativeButtonListener, BUTTON_NEGATIVE);
+        addButton(buttons, params.positiveButtonText, params.positiveButtonListener, BUTTON_POSITIVE);
+        if (buttons.getChildCount() > 0) {
+            column.addView(buttons);
         }
         setContentView(column);
         if (params.title != null) {

@@ -1,4 +1,4 @@
-// Stand-in for the AppCompat library's ToolbarActionBar: an activity's action bar that is a
+// Stand-in for the AppCompat library's ToolbarActionBar: an activity's actionbar that is a
 // Toolbar in its layout.
 package unnamed;
 
@@ -52,12 +52,12 @@ public final class ToolbarActionBar extends ActionBar2 {
 
     @Override
     public void addTab() {
-        throw new UnsupportedOperationException("Tabs are not supported in toolbar action bars");
+        throw new UnsupportedOperationException("Tabs are not supported in toolbar actionbars");
     }
 
     @Override
     public void removeAllTabs() {
-        throw new UnsupportedOperationException("Tabs are not supported in toolbar action bars");
+        throw new UnsupportedOperationException("Tabs are not supported in toolbar actionbars");
     }
 
     @Override

@@ -14,6 +14,10 @@ public final class UnknownFields {
         this.bytes = bytes;
     }
 
+    byte[] toByteArray() {
+        return bytes.clone();
+    }
+
     public int getSerializedSize() {
         return bytes.length;
     }

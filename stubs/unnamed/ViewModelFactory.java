@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX lifecycle library's ViewModelProvider.Factory (also named ajr in this
+// Stand-in for the AndroidX lifecycle library's view model provider factory (also named ajr in this
 // code).
 package unnamed;
 
@@ -6,7 +6,7 @@ package unnamed;
 public interface ViewModelFactory {
     /** create(Class). */
     default ajo a(Class modelClass) {
-        throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
+        throw new UnsupportedOperationException("This factory makes view models only from creation extras.");
     }
 
     /** create(Class, CreationExtras). */

@@ -1,4 +1,4 @@
-// Stand-in for the AppCompat library's MenuBuilder (fz in this code). A fragment's options menu
+// Stand-in for the AppCompat library's menu builder (fz in this code). A fragment's options menu
 // is the platform's menu; this wraps it, so that the code's MenuBuilder settings reach it.
 package unnamed;
 
@@ -20,8 +20,11 @@ public class fz implements xp {
 
     /** Applies the settings made on this wrapper to the platform menu. */
     void apply() {
-        if (menu instanceof com.android.internal.view.menu.MenuBuilder) {
-            ((com.android.internal.view.menu.MenuBuilder) menu).setOptionalIconsVisible(i);
+        // The platform's menu has the same setting, on its (hidden) menu class.
+        try {
+            menu.getClass().getMethod("setOptionalIconsVisible", boolean.class).invoke(menu, i);
+        } catch (ReflectiveOperationException e) {
+            // A menu without the setting shows no icons in its overflow.
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Material BaseTransientBottomBar (gmb in this code): a bar shown at the bottom
+// Stand-in for the Material BaseTransientBottomBar (gmb in this code): a message strip shown at the bottom
 // of the window's content for a while.
 package unnamed;
 
@@ -18,9 +18,9 @@ public abstract class gmb {
     public static final int LENGTH_SHORT = -1;
     public static final int LENGTH_LONG = 0;
 
-    /** The bar's view. */
+    /** The snackbar's view. */
     public final View j;
-    /** The callbacks told when the bar shows and goes; null until one is added. */
+    /** The callbacks told when the snackbar shows and goes; null until one is added. */
     public List<gme> s;
     final ViewGroup target;
     int duration;
@@ -37,7 +37,7 @@ public abstract class gmb {
         this.j = content;
     }
 
-    /** The view that shows the bar: the window's content, or else the topmost parent. */
+    /** The view that shows the snackbar: the window's content, or else the topmost parent. */
     static ViewGroup findTarget(View view) {
         View content = view.getRootView().findViewById(android.R.id.content);
         if (content instanceof ViewGroup) {

@@ -4,7 +4,7 @@ package unnamed;
 /** Told when a snackbar is shown and when it goes. */
 public abstract class gme {
     /** onShown, with the snackbar. */
-    public void a(Object bar) {
+    public void a(Object snackbar) {
     }
 
     /** A hook with no arguments that subclasses may give their own meaning. */
@@ -12,6 +12,6 @@ public abstract class gme {
     }
 
     /** onDismissed, with the snackbar. */
-    public void c(Object bar) {
+    public void c(Object snackbar) {
     }
 }

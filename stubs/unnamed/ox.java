@@ -7,11 +7,11 @@ import android.content.Intent;
 
 public class ox {
     /** An activity's result (ActivityResult). */
-    public static final class Result {
+    public static final class ReturnedResult {
         public final int resultCode;
         public final Intent data;
 
-        public Result(int resultCode, Intent data) {
+        public ReturnedResult(int resultCode, Intent data) {
             this.resultCode = resultCode;
             this.data = data;
         }
@@ -27,6 +27,6 @@ public class ox {
     }
 
     public Object parseResult(int resultCode, Intent data) {
-        return new Result(resultCode, data);
+        return new ReturnedResult(resultCode, data);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.Window;
 
 /** Dispatches key events for activities that implement {@link zu}. */
 public final class zv {
@@ -11,7 +10,7 @@ public final class zv {
     }
 
     /** dispatchKeyEvent: the component's own framework dispatch, when there is a component. */
-    public static boolean a(zu component, View root, Window.Callback callback, KeyEvent event) {
+    public static boolean a(zu component, View root, Object windowHandler, KeyEvent event) {
         if (component == null) {
             return false;
         }

@@ -298,11 +298,11 @@ public final class AccessDeniedPeer
     }
 
     public AccessDeniedPeer(bbo key, List alternateKeys, bcb fetcher) {
-        cfl.G(key);
+        Checks.checkNotNull(key);
         this.provider = key;
-        cfl.G(alternateKeys);
+        Checks.checkNotNull(alternateKeys);
         this.holder = alternateKeys;
-        cfl.G(fetcher);
+        Checks.checkNotNull(fetcher);
         this.extras = fetcher;
     }
 

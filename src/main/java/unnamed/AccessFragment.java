@@ -170,7 +170,7 @@ public final class AccessFragment extends BaseFragment2 implements FragmentInjec
                 ImpressionListener impressionListener = (ImpressionListener) ((EntryPointComponent) entryPoint).singletonComponent.impressionListenerProvider.a();
                 SourcePolicyBuilder sourcePolicyBuilder = (SourcePolicyBuilder) ((EntryPointComponent) entryPoint).sourcePolicyBuilderProvider.a();
                 InteractionLogger peerDependency = (InteractionLogger) ((EntryPointComponent) entryPoint).interactionLoggerProvider.a();
-                DocumentSaver DocumentSaver = ((EntryPointComponent) entryPoint).documentSaver();
+                PermissionsDataSourceFactory DocumentSaver = ((EntryPointComponent) entryPoint).documentSaver();
                 TraceFactory traceFactory = (TraceFactory) ((EntryPointComponent) entryPoint).activityComponent.traceFactoryProvider.a();
                 DataSourceNotifier eventBus = (DataSourceNotifier) ((EntryPointComponent) entryPoint).singletonComponent.eventBusProvider.a();
                 ImageLoader imageLoader = (ImageLoader) ((EntryPointComponent) entryPoint).imageLoaderProvider.a();

@@ -25,7 +25,7 @@ public final class AccessFragment2 extends BaseFragment2
 
     @Deprecated
     public AccessFragment2() {
-        Availability.ensureInitialized();
+        Availability.check();
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class AccessFragment2 extends BaseFragment2
 
     @Override
     public final void al(Intent paramIntent) {
-        if (ActivityUtils.isIntentResolvable(paramIntent, getContext().getApplicationContext())) {
+        if (ActivityUtils.isInternalIntent(paramIntent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(paramIntent);
         }
         startActivity(paramIntent);
@@ -160,7 +160,7 @@ public final class AccessFragment2 extends BaseFragment2
 
     @Override
     public final void startActivity(Intent paramIntent) {
-        if (ActivityUtils.isIntentResolvable(paramIntent, getContext().getApplicationContext())) {
+        if (ActivityUtils.isInternalIntent(paramIntent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(paramIntent);
         }
         super.startActivity(paramIntent);
@@ -224,12 +224,12 @@ public final class AccessFragment2 extends BaseFragment2
                 Object localHolder = ((PresentOptional) Optional2.of((ImageLoader) localEntryPointComponent.holderProvider.get())).value;
                 FragmentComponent localFragmentComponent = localEntryPointComponent.fragmentComponent;
                 ActivityComponent localActivityComponent = localFragmentComponent.activityComponent;
-                // This DocumentSaver is built from activity-level providers and is separate from
+                // This SendKitHelperFactory is built from activity-level providers and is separate from
                 // the one that documentSaver() returns.
-                DocumentSaver localDocumentSaver = new DocumentSaver<>(localActivityComponent.documentStoreProvider, localActivityComponent.documentCacheProvider, localActivityComponent.documentExecutorProvider);
+                SendKitHelperFactory localDocumentSaver = new SendKitHelperFactory(localActivityComponent.documentStoreProvider, localActivityComponent.documentCacheProvider, localActivityComponent.documentExecutorProvider);
                 ImpressionListener localImpressionListener = (ImpressionListener) localEntryPointComponent.singletonComponent.impressionListenerProvider.get();
                 TraceFactory localTraceFactory = (TraceFactory) localEntryPointComponent.fragmentComponent.traceFactoryProvider.get();
-                DocumentSaver localDocumentSaver1 = localEntryPointComponent.documentSaver();
+                PermissionsDataSourceFactory localDocumentSaver1 = localEntryPointComponent.documentSaver();
                 SourcePolicyBuilder localSourcePolicyBuilder = (SourcePolicyBuilder) localEntryPointComponent.policyBuilderProvider.get();
                 ContextProvider localContextProvider = (ContextProvider) localEntryPointComponent.contextProviderProvider.get();
                 ExtensionRegistry localExtensionRegistry1 = (ExtensionRegistry) localEntryPointComponent.singletonComponent.extensionRegistryProvider.get();

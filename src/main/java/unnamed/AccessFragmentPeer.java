@@ -42,7 +42,7 @@ public final class AccessFragmentPeer {
             ImpressionListener paramAccessController,
             SourcePolicyBuilder paramPermissionManager,
             ContextProvider paramContextProvider,
-            DocumentSaver paramParticipantsApi,
+            PermissionsDataSourceFactory paramParticipantsApi,
             TraceFactory paramDialogManager,
             DataSourceNotifier paramResourceLoader,
             ImageLoader paramEventBus,
@@ -66,7 +66,7 @@ public final class AccessFragmentPeer {
         this.sharingHelper = paramSharingHelper;
         this.clock = paramClock;
         // The participants API is used only here to create peer and is not kept as a field.
-        this.peer = paramParticipantsApi.createPeer(paramJamApi);
+        this.peer = paramParticipantsApi.create(paramJamApi);
     }
 
     /**

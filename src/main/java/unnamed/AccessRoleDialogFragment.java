@@ -34,7 +34,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
 
     @Deprecated
     public AccessRoleDialogFragment() {
-        Availability.ensureInitialized();
+        Availability.check();
     }
 
     @Override
@@ -320,7 +320,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
     @Override
     public final void startActivity(Intent paramIntent) {
         // FutureWrapper.reportUnsafeIntent runs only for resolvable intents. The super call runs in every case.
-        if (ActivityUtils.isIntentResolvable(paramIntent, getContext().getApplicationContext())) {
+        if (ActivityUtils.isInternalIntent(paramIntent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(paramIntent);
         }
         super.startActivity(paramIntent);

@@ -237,7 +237,7 @@ public final class AccessibleViewNodeProvider extends AccessibilityNodeProvider 
                         // TYPE_VIEW_ACCESSIBILITY_FOCUSED
                         this.sendAccessibilityEvent(32768, virtualViewId);
                         this.focusedNodeId = accessibleView.value.hashCode();
-                        Checks.post(new EmptyListener(), this.hostView);
+                        EventDispatcher.dispatch(new EmptyListener(), this.hostView);
                         result = true;
                         break;
                     // Clear focus (2), clear selection (8) and clear accessibility focus (128) all

@@ -43,19 +43,19 @@ public final class AccountGatewayHandler implements hmm
         final List<String> pathSegments = uri.getPathSegments();
         String s;
         if (pathSegments.size() > 5 && pathSegments.get(3).equals("d") && AccountGatewayHandler.ROLES.contains(pathSegments.get(5))) {
-            s = Checks.an(pathSegments.get(4));
+            s = Checks.emptyToNull(pathSegments.get(4));
         }
         else if (pathSegments.size() > 4 && pathSegments.get(2).equals("d") && AccountGatewayHandler.ROLES.contains(pathSegments.get(4))) {
-            s = Checks.an(pathSegments.get(3));
+            s = Checks.emptyToNull(pathSegments.get(3));
         }
         else if (pathSegments.size() > 3 && pathSegments.get(1).equals("d") && AccountGatewayHandler.ROLES.contains(pathSegments.get(3))) {
-            s = Checks.an(pathSegments.get(2));
+            s = Checks.emptyToNull(pathSegments.get(2));
         }
         else if (pathSegments.size() > 2 && pathSegments.get(0).equals("d") && AccountGatewayHandler.ROLES.contains(pathSegments.get(2))) {
-            s = Checks.an(pathSegments.get(1));
+            s = Checks.emptyToNull(pathSegments.get(1));
         }
         else if (pathSegments.size() > 1 && AccountGatewayHandler.ROLES.contains(pathSegments.get(1))) {
-            s = Checks.an(pathSegments.get(0));
+            s = Checks.emptyToNull(pathSegments.get(0));
         }
         else {
             s = null;

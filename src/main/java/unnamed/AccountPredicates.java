@@ -90,8 +90,8 @@ public final class AccountPredicates implements IntPredicate {
          case 12:
             return ImmutableLists.forNumber(value) != 0;
          case 13:
-            // Null from forNumber means the number is unknown.
-            return StatusCode.forNumber(value) != null;
+            // Null from fromValue means the number is unknown.
+            return StatusCode.fromValue(value) != null;
          case 14:
             return HashUtil.isKnownStatus(value);
          case 15:

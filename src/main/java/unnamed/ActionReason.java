@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Each constant carries a fixed numeric code, and that code, not the name or ordinal, is what
- * getCode, toString and fromCode work with. Declaration order does not follow code order
+ * getNumber, toString and fromCode work with. Declaration order does not follow code order
  * (VIEW_TEAM_DASHBOARD, code 130, is declared between codes 107 and 108), so ordinal() and
  * compareTo() follow declaration order rather than code order. Reordering constants leaves the
  * codes unchanged but shifts every ordinal.
@@ -342,7 +342,7 @@ public enum ActionReason implements CodedValue {
     ALL_REASONS(50000);
 
     /**
-     * Public and final, so callers may read the code directly; it always equals getCode().
+     * Public and final, so callers may read the code directly; it always equals getNumber().
      */
     public final int mCode;
 
@@ -355,7 +355,7 @@ public enum ActionReason implements CodedValue {
     }
 
     /**
-     * Reverse of getCode: for every constant r, fromCode(r.getCode()) returns r, because each
+     * Reverse of getNumber: for every constant r, fromCode(r.getNumber()) returns r, because each
      * constant has its own case below. A new constant needs a case added here too, or its code
      * will decode to null. Any other int yields null, including negative values and unassigned
      * gaps such as 1501, 1502 and 1509, so callers must handle null.
@@ -927,7 +927,7 @@ public enum ActionReason implements CodedValue {
      * Marked final so that no constant body can report a different code from mCode.
      */
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return this.mCode;
     }
 

@@ -60,7 +60,7 @@ public final class ActivityUtils {
         // Each bitField0_ bit marks its field as set; a value written without its bit counts as
         // unset.
         latency.bitField0_ |= 1;
-        latency.renderMs_ = commitCursor - 1;
+        latency.renderMs = commitCursor - 1;
         // The elapsed time is read in microseconds at the moment of sending.
         long commitStamp = scheduler.elapsed(TimeUnit.MICROSECONDS);
         if (!builder.instance.isMutable()) {
@@ -68,7 +68,7 @@ public final class ActivityUtils {
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension$Latency latency2 = (AutocompleteExtensionOuterClass$AutocompleteExtension$Latency) builder.instance;
         latency2.bitField0_ |= 2;
-        latency2.networkMs_ = commitStamp;
+        latency2.networkMs = (int) commitStamp;
         AutocompleteExtensionOuterClass$AutocompleteExtension$Latency latency3 = (AutocompleteExtensionOuterClass$AutocompleteExtension$Latency) builder.build();
         MessageBuilder buildExtension = contactCursorMapper
                 .buildExtension(
@@ -82,7 +82,7 @@ public final class ActivityUtils {
         // Fails with a NullPointerException if build() returned null, before the value is stored
         // in the extension.
         latency3.getClass();
-        autocompleteExtension.latency_ = latency3;
+        autocompleteExtension.latency = latency3;
         // 0x40 is the presence bit for latency_ in the extension.
         autocompleteExtension.bitField0_ |= 0x40;
         AutocompleteExtensionOuterClass$AutocompleteExtension autocompleteExtension3 = (AutocompleteExtensionOuterClass$AutocompleteExtension) buildExtension.build();
@@ -727,13 +727,13 @@ public final class ActivityUtils {
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension$ApiCall apiCall = (AutocompleteExtensionOuterClass$AutocompleteExtension$ApiCall) builder.instance;
         apiCall.bitField0_ |= 1;
-        apiCall.apiVersion_ = i - 1;
+        apiCall.apiVersion = i - 1;
         if (!builder.instance.isMutable()) {
             builder.makeMutable();
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension$ApiCall apiCall2 = (AutocompleteExtensionOuterClass$AutocompleteExtension$ApiCall) builder.instance;
         apiCall2.bitField0_ |= 2;
-        apiCall2.callCount_ = i2;
+        apiCall2.callCount = i2;
         if (num != null) {
             int intValue = num.intValue();
             if (!builder.instance.isMutable()) {
@@ -741,7 +741,7 @@ public final class ActivityUtils {
             }
             AutocompleteExtensionOuterClass$AutocompleteExtension$ApiCall apiCall3 = (AutocompleteExtensionOuterClass$AutocompleteExtension$ApiCall) builder.instance;
             apiCall3.bitField0_ |= 8;
-            apiCall3.latencyMs_ = intValue;
+            apiCall3.latencyMs = intValue;
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension$ApiCall apiCall4 = (AutocompleteExtensionOuterClass$AutocompleteExtension$ApiCall) builder.build();
         MessageBuilder buildExtension2 = contactCursorMapper
@@ -754,7 +754,7 @@ public final class ActivityUtils {
         AutocompleteExtensionOuterClass$AutocompleteExtension autocompleteExtension = (AutocompleteExtensionOuterClass$AutocompleteExtension) buildExtension2.instance;
         AutocompleteExtensionOuterClass$AutocompleteExtension autocompleteExtension2 = AutocompleteExtensionOuterClass$AutocompleteExtension.defaultInstance;
         apiCall4.getClass();
-        autocompleteExtension.apiCall_ = apiCall4;
+        autocompleteExtension.apiCall = apiCall4;
         autocompleteExtension.bitField0_ |= 0x400;
         AutocompleteExtensionOuterClass$AutocompleteExtension autocompleteExtension3 = (AutocompleteExtensionOuterClass$AutocompleteExtension) buildExtension2.build();
         contactCursorMapper.sendExtension(autocompleteExtension3);
@@ -777,20 +777,20 @@ public final class ActivityUtils {
             throw null;
         }
         apiResult.bitField0_ |= 1;
-        apiResult.cacheHit_ = i3;
+        apiResult.cacheHit = i3;
         if (!builder.instance.isMutable()) {
             builder.makeMutable();
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension$ApiResult apiResult2 = (AutocompleteExtensionOuterClass$AutocompleteExtension$ApiResult) builder.instance;
         apiResult2.bitField0_ |= 2;
-        apiResult2.errorCode_ = i2 - 1;
+        apiResult2.errorCode = i2 - 1;
         int i5 = apiResultInfo.itemCount;
         if (!builder.instance.isMutable()) {
             builder.makeMutable();
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension$ApiResult apiResult3 = (AutocompleteExtensionOuterClass$AutocompleteExtension$ApiResult) builder.instance;
         apiResult3.bitField0_ |= 0x80;
-        apiResult3.itemCount_ = i5;
+        apiResult3.itemCount = i5;
         int i6 = apiResultInfo.rank;
         if (!builder.instance.isMutable()) {
             builder.makeMutable();
@@ -801,7 +801,7 @@ public final class ActivityUtils {
             throw null;
         }
         apiResult4.bitField0_ |= 0x10;
-        apiResult4.rank_ = i7;
+        apiResult4.rank = i7;
         int i8 = apiResultInfo.errorCode;
         if (!builder.instance.isMutable()) {
             builder.makeMutable();
@@ -812,7 +812,7 @@ public final class ActivityUtils {
             throw null;
         }
         apiResult5.bitField0_ |= 0x20;
-        apiResult5.errorType_ = i9;
+        apiResult5.statusCode = i9;
         int i10 = apiResultInfo.pageIndex;
         if (!builder.instance.isMutable()) {
             builder.makeMutable();
@@ -822,7 +822,7 @@ public final class ActivityUtils {
         if (i10 == 0) {
             throw null;
         }
-        apiResult6.pageIndex_ = i11;
+        apiResult6.pageIndex = i11;
         apiResult6.bitField0_ |= 0x40;
         Scheduler scheduler = apiResultInfo.timestamp;
         if (scheduler != null) {
@@ -832,7 +832,7 @@ public final class ActivityUtils {
             }
             AutocompleteExtensionOuterClass$AutocompleteExtension$ApiResult apiResult7 = (AutocompleteExtensionOuterClass$AutocompleteExtension$ApiResult) builder.instance;
             apiResult7.bitField0_ |= 4;
-            apiResult7.timestampMs_ = elapsed;
+            apiResult7.timestampMs = elapsed;
         }
         Integer num2 = apiResultInfo.suggestionCount;
         if (num2 != null) {
@@ -842,7 +842,7 @@ public final class ActivityUtils {
             }
             AutocompleteExtensionOuterClass$AutocompleteExtension$ApiResult apiResult8 = (AutocompleteExtensionOuterClass$AutocompleteExtension$ApiResult) builder.instance;
             apiResult8.bitField0_ |= 8;
-            apiResult8.suggestionCount_ = intValue;
+            apiResult8.suggestionCount = intValue;
         }
         if (num != null) {
             int intValue2 = num.intValue();
@@ -851,7 +851,7 @@ public final class ActivityUtils {
             }
             AutocompleteExtensionOuterClass$AutocompleteExtension$ApiResult apiResult9 = (AutocompleteExtensionOuterClass$AutocompleteExtension$ApiResult) builder.instance;
             apiResult9.bitField0_ |= 0x1000;
-            apiResult9.flags_ = intValue2;
+            apiResult9.flags = intValue2;
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension$ApiResult apiResult10 = (AutocompleteExtensionOuterClass$AutocompleteExtension$ApiResult) builder.build();
         MessageBuilder buildExtension2 = contactCursorMapper
@@ -864,7 +864,7 @@ public final class ActivityUtils {
         AutocompleteExtensionOuterClass$AutocompleteExtension autocompleteExtension = (AutocompleteExtensionOuterClass$AutocompleteExtension) buildExtension2.instance;
         AutocompleteExtensionOuterClass$AutocompleteExtension autocompleteExtension2 = AutocompleteExtensionOuterClass$AutocompleteExtension.defaultInstance;
         apiResult10.getClass();
-        autocompleteExtension.apiResult_ = apiResult10;
+        autocompleteExtension.apiResult = apiResult10;
         autocompleteExtension.bitField0_ |= 0x800;
         AutocompleteExtensionOuterClass$AutocompleteExtension autocompleteExtension3 = (AutocompleteExtensionOuterClass$AutocompleteExtension) buildExtension2.build();
         contactCursorMapper.sendExtension(autocompleteExtension3);

@@ -26,7 +26,7 @@ public final class AddPeopleFragmentPeer {
     public final AccessFragment2 fragment;
     public final AccountId account;
     public final ImageLoader dialogManager;
-    public final DocumentSaver factories;
+    public final SendKitHelperFactory factories;
     public final ImpressionListener dataService;
     public final TraceFactory executor;
     public final PermissionsDataSource sharingCache;
@@ -35,7 +35,7 @@ public final class AddPeopleFragmentPeer {
     public final ExtensionRegistry accessLogger;
     public final SharingData sharingData;
 
-    public AddPeopleFragmentPeer(AccessFragment2 accessFragment2, AccountId accountId, ImageLoader dialogManager, DocumentSaver documentSaver, ImpressionListener impressionListener, TraceFactory traceFactory, DocumentSaver documentSaver2, SourcePolicyBuilder sourcePolicyBuilder, Clock clock, ExtensionRegistry extensionRegistry, SharingData sharingData) {
+    public AddPeopleFragmentPeer(AccessFragment2 accessFragment2, AccountId accountId, ImageLoader dialogManager, SendKitHelperFactory documentSaver, ImpressionListener impressionListener, TraceFactory traceFactory, PermissionsDataSourceFactory documentSaver2, SourcePolicyBuilder sourcePolicyBuilder, Clock clock, ExtensionRegistry extensionRegistry, SharingData sharingData) {
         this.fragment = accessFragment2;
         this.account = accountId;
         this.dialogManager = dialogManager;

@@ -78,7 +78,7 @@ public final class AddUserBatchFunction implements AsyncFunction {
             permission.setType(Checks.toLowerCase(SendKitHelper.getAclTypeName(type)));
             // The resolver queues the insert into the shared batch and completes this future from
             // the batch callback.
-            ListenableFuture future = AsyncResolvers.toFuture(new InsertPermissionResolver(permission, permissions, addUserRequest, languageTag, databaseConnection));
+            ListenableFuture future = jp.c(new InsertPermissionResolver(permission, permissions, addUserRequest, languageTag, databaseConnection));
             ScheduledExecutorService scheduledExecutorService = driveServiceImpl.scheduler;
             // Each user's result times out after 20 seconds on the scheduler, independently of the
             // others.
@@ -186,8 +186,8 @@ public final class AddUserBatchFunction implements AsyncFunction {
                         HttpUnsuccessfulResponseHandler unsuccessfulResponseHandler = originalRequest.unsuccessfulResponseHandler;
                         if (HttpStatusCodes.a(statusCode)) {
                             Permission permission = (Permission) BatchResponseReader.parse((Class) requestInfo.dataClass, partResponse, requestInfo);
-                            ResultCallback resultCallback = ((PermissionBatchCallback) callback).completer;
-                            MessageBuilder builder = AddUserResponse$ResponseMessage.defaultInstance.m();
+                            Completer resultCallback = ((PermissionBatchCallback) callback).completer;
+                            MessageBuilder builder = AddUserResponse$ResponseMessage.defaultInstance.createBuilder();
                             String emailAddress = permission.getEmailAddress();
                             // The builder copies its message before the first write if it cannot
                             // be written in place.
@@ -238,8 +238,8 @@ public final class AddUserBatchFunction implements AsyncFunction {
                                         }
                                     }
                                 }
-                                ResultCallback resultCallback = ((PermissionBatchCallback) callback).completer;
-                                MessageBuilder builder = AddUserResponse$ResponseMessage.defaultInstance.m();
+                                Completer resultCallback = ((PermissionBatchCallback) callback).completer;
+                                MessageBuilder builder = AddUserResponse$ResponseMessage.defaultInstance.createBuilder();
                                 String message = error.message;
                                 if (!builder.instance.C()) {
                                     builder.copyOnWrite();
@@ -283,7 +283,7 @@ public final class AddUserBatchFunction implements AsyncFunction {
                     // Clearing the queue keeps these requests from being sent again through the
                     // same batch.
                     batchRequest.requestInfos.clear();
-                    return hue.n(arrayList).e(new AddUserResultsCollector(arrayList), driveServiceImpl.executor);
+                    return Futures.whenAllComplete(arrayList).call(new AddUserResultsCollector(arrayList), driveServiceImpl.executor);
                 } catch (Throwable th) {
                     response.e();
                     throw th;

@@ -12,7 +12,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
  * Receives the outcome of AddPeopleFragmentPeer.addUsers. The peer passes this instance to
  * clock.dispatch together with the batch result and the request.
  */
-final class AddUsersCallback implements ResultCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> {
+final class AddUsersCallback implements MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> {
     final AddPeopleFragmentPeer peer;
 
     public AddUsersCallback(AddPeopleFragmentPeer addPeopleFragmentPeer) {
@@ -25,11 +25,11 @@ final class AddUsersCallback implements ResultCallback<ProtoParsers$InternalDont
         // message.
         this.peer.dismissWaitDialog();
         gmf.m(this.peer.fragment.getView(), 2132017740, 0).g();
-        ContentStatusHelper.logException(AddPeopleFragmentPeer.LOG.atWarning(), "Add users failed", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$AddUsersMixinCallback", "onFailure", '\u0127', "AddPeopleFragmentPeer.java", th);
+        LogUtil.logWithCause(AddPeopleFragmentPeer.LOG.atWarning(), "Add users failed", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$AddUsersMixinCallback", "onFailure", '\u0127', "AddPeopleFragmentPeer.java", th);
     }
 
     @Override
-    public final void onSuccess(ProtoParsers$InternalDontUse request) {
+    public final void onStart(ProtoParsers$InternalDontUse request) {
         AddPeopleFragmentPeer addPeopleFragmentPeer = this.peer;
         // showWaitDialog does nothing if a dialog with the shared tag exists, so repeated calls
         // never stack dialogs.
@@ -37,11 +37,11 @@ final class AddUsersCallback implements ResultCallback<ProtoParsers$InternalDont
     }
 
     @Override
-    public final void handleAddUserResult(ProtoParsers$InternalDontUse requestData, ProtoParsers$InternalDontUse responseData) {
+    public final void onSuccess(ProtoParsers$InternalDontUse requestData, ProtoParsers$InternalDontUse responseData) {
         // Both payloads are parsed with the peer's accessLogger, which the constructor receives as
         // extensionRegistry.
-        AddUserRequest parseMessageOrThrow = (AddUserRequest) requestData.a(AddUserRequest.defaultInstance, this.peer.accessLogger);
-        AddUserResponse parseMessageOrThrow2 = (AddUserResponse) responseData.a(AddUserResponse.defaultInstance, this.peer.accessLogger);
+        AddUserRequest parseMessageOrThrow = (AddUserRequest) requestData.parseMessageOrThrow(AddUserRequest.defaultInstance, this.peer.accessLogger);
+        AddUserResponse parseMessageOrThrow2 = (AddUserResponse) responseData.parseMessageOrThrow(AddUserResponse.defaultInstance, this.peer.accessLogger);
         AddPeopleFragmentPeer addPeopleFragmentPeer = this.peer;
         addPeopleFragmentPeer.dismissWaitDialog();
         String join;
@@ -56,7 +56,7 @@ final class AddUsersCallback implements ResultCallback<ProtoParsers$InternalDont
             AddPeopleFragment errorFragment = new AddPeopleFragment();
             ContextUnwrapper.attach(errorFragment);
             ComponentManager.setAccountId(errorFragment, accountId);
-            ArgumentSetter.setMessage(errorFragment, join);
+            FragmentArguments.putString(errorFragment, join);
             errorFragment.prepare();
             errorFragment.q(addPeopleFragmentPeer.fragment.D(), "PermissionFetchAcknowledgeErrorFragment");
             ((LogApi) ((LogApi) AddPeopleFragmentPeer.LOG.atWarning()).withInjectedLogSite("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer", "handleAddUserResult", 378, "AddPeopleFragmentPeer.java")).log("Add user error(s)\n: %s", join);
@@ -75,7 +75,7 @@ final class AddUsersCallback implements ResultCallback<ProtoParsers$InternalDont
             ContextUnwrapper.attach(warningFragment);
             ComponentManager.setAccountId(warningFragment, accountId2);
             // The warning fragment gets the original request as well as the joined warnings text.
-            ArgumentSetter.setRequest(warningFragment, parseMessageOrThrow);
+            FragmentArguments.putProto(warningFragment, parseMessageOrThrow);
             // Writes into the bundle already set by setRequest and hands the same instance back to
             // ag.
             Bundle arguments = warningFragment.o;
@@ -94,7 +94,7 @@ final class AddUsersCallback implements ResultCallback<ProtoParsers$InternalDont
             // The list's cache is invalidated before AddUsersAction is dispatched. checkNotNull
             // fails with "Failed to invalidate cache" if execute returns null.
             Checks.checkNotNull(((ContextHolder) ((InstanceHolder) store).instance).execute(cacheInvalidation), "Failed to invalidate cache");
-            Checks.dispatchRequest(new AddUsersResultEvent(parseMessageOrThrow), addPeopleFragmentPeer.fragment);
+            EventDispatcher.dispatch(new AddUsersResultEvent(parseMessageOrThrow), addPeopleFragmentPeer.fragment);
         }
     }
 }

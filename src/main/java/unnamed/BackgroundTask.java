@@ -237,11 +237,11 @@ public final class BackgroundTask implements Callable {
             SuggestRequest suggestRequest = (SuggestRequest)this.second;
             QueryRequest queryRequest = suggestRequest.queryRequest;
             DeviceContactsProvider provider = (DeviceContactsProvider)this.third;
-            ContactCursorMapper cursorMapper = provider.cursorMapper;
-            StoreParams storeParams = provider.storeParams;
-            SuggestionSettings settings = provider.settings;
+            ContactCursorMapper cursorMapper = provider.contactCursorParser;
+            ContentStatusHelperSource storeParams = provider.contactsDataExtractor;
+            SuggestionSettings settings = provider.suggestionSettings;
             String queryText = suggestRequest.queryText;
-            return DeviceContactsQuery.execute(provider.context, queryText, settings, storeParams, cursorMapper, queryRequest, null, (SuggestionCallback)this.first);
+            return DeviceContactsQuery.execute(provider.context, queryText, settings, storeParams, cursorMapper, queryRequest, null, (RequestToken) this.first);
          }
          case 8: {
             Object bindArgs = this.first;

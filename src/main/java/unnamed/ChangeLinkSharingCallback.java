@@ -19,7 +19,7 @@ final class ChangeLinkSharingCallback implements MixinCallback<ProtoParsers$Inte
         ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) v;
         // On failure the row is redrawn from the requested entry, using bit 8 of that entry, and
         // then a log line and an error snackbar follow.
-        PermissionInfo$Entry entry = (PermissionInfo$Entry) internalDontUse.a(PermissionInfo$Entry.defaultInstance, peer.clock);
+        PermissionInfo$Entry entry = (PermissionInfo$Entry) internalDontUse.parseMessageOrThrow(PermissionInfo$Entry.defaultInstance, peer.clock);
 
         PermissionRole r = PermissionRole.fromId(entry.role);
         r = r != null ? r : PermissionRole.UNDEFINED_ROLE;
@@ -33,7 +33,7 @@ final class ChangeLinkSharingCallback implements MixinCallback<ProtoParsers$Inte
     }
 
     @Override
-    public final void onPending(Object v) {
+    public final void onStart(Object v) {
 
     }
 
@@ -41,7 +41,7 @@ final class ChangeLinkSharingCallback implements MixinCallback<ProtoParsers$Inte
     public final void onSuccess(Object v0, Object v1) {
         ProtoParsers$InternalDontUse internalDontUse1 = (ProtoParsers$InternalDontUse) v0;
         ProtoParsers$InternalDontUse internalDontUse2 = (ProtoParsers$InternalDontUse) v1;
-        PermissionInfo$Entry entry = (PermissionInfo$Entry) internalDontUse2.a(PermissionInfo$Entry.defaultInstance, peer.clock);
+        PermissionInfo$Entry entry = (PermissionInfo$Entry) internalDontUse2.parseMessageOrThrow(PermissionInfo$Entry.defaultInstance, peer.clock);
 
         PermissionRole r = PermissionRole.fromId(entry.role);
         r = r != null ? r : PermissionRole.UNDEFINED_ROLE;
@@ -53,6 +53,6 @@ final class ChangeLinkSharingCallback implements MixinCallback<ProtoParsers$Inte
         peer.loading.set(true);
         peer.resourceLoader.notifyChange(Futures.immediateFuture(null), "PermissionsDataSource");
         // The logged event id depends on bit 8 of the resulting entry.
-        peer.accessController.logEvent(peer.accountManager, (entry.bitField0 & 8) != 0 ? 55443L : 55444L);
+        peer.accessController.onViewedFor(peer.accountManager, (entry.bitField0 & 8) != 0 ? 55443L : 55444L);
     }
 }

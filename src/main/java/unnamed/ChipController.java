@@ -39,7 +39,7 @@ public final class ChipController {
     public final ChannelChip chip;
     public ColorStateList defaultTextColors;
     public ColorStateList defaultBackgroundColors;
-    private final hxb account;
+    private final Optional2 account;
 
     public ChipController(Context context, ProfileItem profileItem, ChipStateHolder chipStateHolder, ActionRecord actionRecord, AccountContext accountContext, ThemeColors themeColors) {
         this.context = context;
@@ -57,13 +57,13 @@ public final class ChipController {
         this.defaultBackgroundColors = this.chip.g();
         String str = ((ProfileItemImpl) profileItem).name;
         String str2 = ((ProfileItemImpl) profileItem).displayName;
-        // Account rejects an empty name or type. An empty name therefore falls back to hvp.a, and
+        // Account rejects an empty name or type. An empty name therefore falls back to Absent.INSTANCE, and
         // an empty displayName falls back to the "com.google" type.
         if (!TextUtils.isEmpty(str)) {
             Account account = new Account(str, TextUtils.isEmpty(str2) ? "com.google" : str2);
-            this.account = hxb.i(account);
+            this.account = Optional2.of(account);
         } else {
-            this.account = hvp.a;
+            this.account = Absent.INSTANCE;
         }
     }
 
@@ -187,7 +187,7 @@ public final class ChipController {
                     Chip chip = this.chip;
                     String str = this.label;
                     ThemeColors style = this.style;
-                    hxb someAccount = this.account;
+                    Optional2 someAccount = this.account;
                     ImageUrlUtil.applyContent(context, chip, item, str);
                     int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.people_chip_default_chip_icon_size);
                     String photoUrl = item.getPhotoUrl();
@@ -218,7 +218,7 @@ public final class ChipController {
                                 imageOptions.setCacheable();
                                 imageOptions.setPlaceholder();
                                 imageOptions.setAnimated();
-                                imageSource = someAccount.g() ? new ImageSource(photoUrl, imageOptions, new AccountKey((Account) someAccount.c())) : new ImageSource(photoUrl, imageOptions);
+                                imageSource = someAccount.isPresent() ? new ImageSource(photoUrl, imageOptions, new AccountKey((Account) someAccount.get())) : new ImageSource(photoUrl, imageOptions);
                             } else {
                                 imageSource = null;
                             }

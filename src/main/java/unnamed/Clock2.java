@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Source of the current time in milliseconds. The reference point depends on the implementation.
+ * Gives the current time in milliseconds. The reference point depends on the implementation.
  */
 public interface Clock2 {
     long nowMillis();

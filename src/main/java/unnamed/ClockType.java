@@ -11,7 +11,9 @@ import java.util.Locale;
 public enum ClockType implements Clock2 {
     WALL, 
     UPTIME, 
-    REALTIME;
+    REALTIME,
+    /** The unset clock type of a trace record; it has no clock to read. */
+    UNKNOWN;
 
     @Override
     public final long nowMillis() {

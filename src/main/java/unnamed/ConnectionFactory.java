@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The Drive core of the app: its options, its executors (registry) and the corpora it opens, one
- * per account (peer). Built by DriveEngineFactory.
+ * per account (peer).
  */
 public final class ConnectionFactory {
     public final Context context;

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A step that builds one Drive core task. CorpusImpl.runTask accepts a step that is also a
- * DigProvider, a TaskFactory or a LegacyTaskFactory, and runs the task it builds.
+ * A step that builds one Drive core task; the corpus runs the task that the step builds.
  */
 public interface ContentStep {
 }

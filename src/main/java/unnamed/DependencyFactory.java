@@ -111,11 +111,11 @@ public final class DependencyFactory implements jsm {
 				Context context = ((jse) this.provider5).a();
 				// Optionals come from providers 4, 1 and 2 through provideOptional, while the
 				// extra and listener values are read from the jsn field a without calling a().
-				hxb handlerOptional = ((OptionalProvider) this.provider4).provideOptional();
-				hxb executorOptional = ((OptionalProvider) this.provider1).provideOptional();
-				hxb scheduledOptional = ((OptionalProvider) this.provider2).provideOptional();
-				hxb extraOptional = (hxb) extraInstance;
-				hxb listenerOptional = (hxb) ((jsn) this.provider6).a;
+				Optional2 handlerOptional = ((OptionalProvider) this.provider4).provideOptional();
+				Optional2 executorOptional = ((OptionalProvider) this.provider1).provideOptional();
+				Optional2 scheduledOptional = ((OptionalProvider) this.provider2).provideOptional();
+				Optional2 extraOptional = (Optional2) extraInstance;
+				Optional2 listenerOptional = (Optional2) ((jsn) this.provider6).a;
 				ExecutorConfig config = new ExecutorConfig();
 				// Only the application context is stored; the context from provider5 is used just
 				// to reach it.
@@ -125,7 +125,7 @@ public final class DependencyFactory implements jsm {
 				config.executor = (ExecutorService) ((hxh) executorOptional).a;
 				config.scheduledExecutor = (ScheduledExecutorService) ((hxh) scheduledOptional).a;
 				config.handler = (Handler) ((hxh) handlerOptional).a;
-				config.listener = (ExecutorListener) listenerOptional.f();
+				config.listener = (ExecutorListener) listenerOptional.orNull();
 				// getClass() throws NullPointerException if getApplicationContext() returned null,
 				// stopping before any pool is created.
 				config.context.getClass();
@@ -233,13 +233,13 @@ public final class DependencyFactory implements jsm {
 			}
 			default: {
 				// Every provider has to be a jsn here; their a fields are read directly, and
-				// provider3's holds a Set rather than an hxb.
-				hxb first = (hxb) ((jsn) this.provider4).a;
-				hxb second = (hxb) ((jsn) this.provider5).a;
-				hxb third = (hxb) ((jsn) this.provider6).a;
-				hxb fourth = (hxb) ((jsn) this.provider2).a;
+				// provider3's holds a Set rather than an Optional2.
+				Optional2 first = (Optional2) ((jsn) this.provider4).a;
+				Optional2 second = (Optional2) ((jsn) this.provider5).a;
+				Optional2 third = (Optional2) ((jsn) this.provider6).a;
+				Optional2 fourth = (Optional2) ((jsn) this.provider2).a;
 				Set set = (Set) ((jsn) this.provider3).a;
-				hxb fifth = (hxb) ((jsn) this.provider1).a;
+				Optional2 fifth = (Optional2) ((jsn) this.provider1).a;
 				return new ServiceBundle(first, second, third, fourth, set, fifth);
 			}
 		}

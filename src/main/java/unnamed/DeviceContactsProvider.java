@@ -83,7 +83,7 @@ public final class DeviceContactsProvider implements ContactProvider {
             .transform(new ContactsCursorFunction(this, suggestRequest, requestToken), executor)
             .finishToFuture()
         : Futures.submit(
-            new BackgroundTask(this, suggestRequest, requestToken, 7), executor);
+            new BackgroundTask(suggestRequest, requestToken, this, 7), executor);
 
     // Absent when affinity is off, so the ranker builds no scoring context.
     ListenableFuture affinityResponse =

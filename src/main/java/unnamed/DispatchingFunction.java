@@ -163,7 +163,7 @@ public final class DispatchingFunction implements AsyncFunction {
       case 11: {
         BitmapProcessor processor = (BitmapProcessor) owner;
         ProtoMessageOrBuilder params = (ProtoMessageOrBuilder) obj;
-        return ((hxb) processor.config.useController).g()
+        return ((Optional2) processor.config.useController).isPresent()
                 ? processor.writer.write(params, (SqlDataStore) processor.dataStoreProvider.get())
                 : processor.writer.writeLegacy(params, (SqlDataStore) processor.dataStoreProvider.get());
       }

@@ -27,20 +27,20 @@ public final class DocumentOpener implements StreamFunction {
                 EditorRootFragmentPeer editorRootFragmentPeer = (EditorRootFragmentPeer) this.target;
                 JamEditorData jamEditorData = editorRootFragmentPeer.editorData;
                 JamDocumentService jamDocumentService = (JamDocumentService) obj;
-                JamListData jamListData = jamEditorData.listData;
+                JamListData jamListData = jamEditorData.listData_;
                 // A missing listData, and below a missing resourceKey, is replaced by its default
                 // instance. The title and key then come from those defaults instead of throwing
                 // NullPointerException.
                 if (jamListData == null) {
                     jamListData = JamListData.DEFAULT_INSTANCE;
                 }
-                String title = jamListData.title;
+                String title = jamListData.title_;
                 JamEditorData currentEditorData = editorRootFragmentPeer.editorData;
-                JamListData currentListData = currentEditorData.listData;
+                JamListData currentListData = currentEditorData.listData_;
                 if (currentListData == null) {
                     currentListData = JamListData.DEFAULT_INSTANCE;
                 }
-                WrappedResourceKey wrappedResourceKey = currentListData.resourceKey;
+                WrappedResourceKey wrappedResourceKey = currentListData.resourceKey_;
                 if (wrappedResourceKey == null) {
                     wrappedResourceKey = WrappedResourceKey.defaultInstance;
                 }

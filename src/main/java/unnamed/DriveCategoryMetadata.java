@@ -17,7 +17,7 @@ public final class DriveCategoryMetadata {
             return true;
         } else if (other instanceof DriveCategoryMetadata) {
             DriveCategoryMetadata other_ = (DriveCategoryMetadata) other;
-            if (this.name.equals(other_.name) && ggd.F(this.values, other_.values)) {
+            if (this.name.equals(other_.name) && CollectionUtils.equal(this.values, other_.values)) {
                 return true;
             } else {
                 return false;

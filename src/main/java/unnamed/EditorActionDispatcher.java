@@ -121,10 +121,10 @@ this.target = target;
                 WrappedResourceKey key = (WrappedResourceKey) obj;
                 EditorContentFragmentPeer peer = (EditorContentFragmentPeer) this.target;
                 // The tracing scope closes when the block ends, even if the fetch throws.
-                try (ScopeHandle ignored = peer.clock.enter(EditorContentFragmentPeer.class, "handleRemoteCreatedLambda")) {
+                try (ScopeHandle ignored = peer.clock.createNamedTrace(EditorContentFragmentPeer.class, "handleRemoteCreatedLambda")) {
                     // Builds the item id from the current list data and the remote resource key.
                     MessageBuilder builder = AuthorizedItemId.defaultInstance.newBuilder();
-                    String title = peer.listData.title;
+                    String title = peer.listData.title_;
 
                     if (!builder.instance.isInitialized()) {
                         builder.copyOnWrite();
@@ -163,14 +163,14 @@ this.target = target;
             }
             case 9: {
 
-                ChangeEvent res = (ChangeEvent) obj;
+                QuotaStatus res = (QuotaStatus) obj;
                 EditorContentFragmentPeer peer = (EditorContentFragmentPeer) this.target;
                 peer.updateEditableState();
                 peer.observeAccountData();
                 break;
             }
             case 10: {
-                ProtoList accessibleViews = ((A11y$AccessibleViewList) obj).accessibleViews;
+                ProtoList accessibleViews = ((A11y$AccessibleViewList) obj).accessibleViews_;
                 accessibleViews.getClass();
                 AccessibleViewNodeProvider accessibleViewNodeProvider = ((GlRenderer) this.target).rendererHost;
                 // With touch exploration off the new list is not stored and the previous items
@@ -207,14 +207,14 @@ this.target = target;
             }
             case 13: {
                 JamDocumentService jamDocumentService2 = (JamDocumentService) obj;
-                ((DocumentSink) this.target).accept(jamDocumentService2);
+                ((Completer) this.target).set(jamDocumentService2);
                 break;
             }
             default: {
                 Object owner = this.target;
                 // Each item id emitted is handled as kind 12 on the same owner, which must be an
                 // ItemListService.
-                Subscription subscription = ((JamDocumentService) obj).itemIds().subscribe(new EditorActionDispatcher(owner, 12));
+                DisposableHandle subscription = ((JamDocumentService) obj).getDocumentStore().subscribe(new EditorActionDispatcher(owner, 12));
                 ((ItemListService) owner).subscriptions.add(subscription);
                 return;
             }

@@ -164,11 +164,11 @@ public final class EditorContentFragmentPeer {
 
     // An absent proto falls back to the default instance, so later field reads never see null.
     this.listData =
-        state.listData == null ? JamListData.DEFAULT_INSTANCE : state.listData;
-    this.timestamp = state.timestamp;
+        state.listData_ == null ? JamListData.DEFAULT_INSTANCE : state.listData_;
+    this.timestamp = state.timestamp_;
 
     // Default to 2 if the proto value is not set.
-    int stateNumber = ProtoEnums.numberOf(state.state);
+    int stateNumber = ProtoEnums.numberOf(state.state_);
     // For example, 0 becomes 2 and 1 stays 1.
     this.sortMode = stateNumber == 0 ? 2 : stateNumber;
 
@@ -259,15 +259,15 @@ public final class EditorContentFragmentPeer {
   /** Called with updated list data for the current document. */
   public void onListData(JamListData data) {
     // The dialog is decided from the stored listData, not from the incoming data.
-    if (this.listData.starred) {
+    if (this.listData.starred_) {
       // The tag check keeps a second dialog from stacking when list data arrives again while one
       // is showing.
       if (fragment.getChildFragmentManager().findFragmentByTag("trashed_fragment") == null) {
         BaseDialogFragment dialog;
         // Favorite data asks for delete confirmation with the mime type in the message. Otherwise
         // the trash dialog is shown.
-        if (listData.favorite) {
-          String msg = fragment.getString(R.string.remove_dialog_content, listData.mimeType);
+        if (listData.favorite_) {
+          String msg = fragment.getString(R.string.remove_dialog_content, listData.mimeType_);
           AccessDeniedData accountId = this.accountId;
           dialog = new ConfirmDeleteDialogFragment();
           ContextUnwrapper.initArguments(dialog);
@@ -286,8 +286,8 @@ public final class EditorContentFragmentPeer {
       }
     }
 
-    if (!data.mimeType.equals(this.listData.mimeType)) {
-      setActionBarTitle(this.listData.mimeType);
+    if (!data.mimeType.equals(this.listData.mimeType_)) {
+      setActionBarTitle(this.listData.mimeType_);
     }
   }
 
@@ -384,7 +384,7 @@ public final class EditorContentFragmentPeer {
         controller
             .getDeltaStore()
             .observeOn(uiScheduler)
-            .subscribe(new EditorActionDispatcher(this, 0)));
+            .subscribe(new EditorActionDispatcher(this, 9)));
     subscriptions.add(
         controller.getUndoSource().observeOn(uiScheduler).subscribe(new PeerConsumer(this, 2)));
     subscriptions.add(
@@ -402,7 +402,7 @@ public final class EditorContentFragmentPeer {
         controller
             .getSaveQueue()
             .observeOn(uiScheduler)
-            .subscribeAll(new EditorActionDispatcher(this, 9), ErrorConsumers.LOG, EmptyActions.NONE));
+            .subscribeAll(new EditorActionDispatcher(this, 0), ErrorConsumers.LOG, EmptyActions.NONE));
   }
 
   /** Subscribes to the flow source on the UI scheduler. */

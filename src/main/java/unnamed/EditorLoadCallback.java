@@ -130,7 +130,7 @@ public final class EditorLoadCallback implements ActionConsumer {
                         contentPeer.getRendererView().onResume();
                         ReactiveoptionsToolbar toolbarPeer = contentPeer.getToolbarView().getPeer();
                         toolbarPeer.setEnabled(true);
-                        contentPeer.setActionBarTitle(contentPeer.listData.title);
+                        contentPeer.setActionBarTitle(contentPeer.listData.title_);
                         contentPeer.observeDocument();
                         contentPeer.observeAccountData();
                         contentPeer.showMetadataError();

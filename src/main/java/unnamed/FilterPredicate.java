@@ -46,8 +46,8 @@ public final class FilterPredicate implements ObjectFilter {
                 return !((PermissionInfo$Entry) message).id.equals("04944310115765027771");
             case 2: {
                 CriticalAlertData alertData = ((AlertEntry) message).alertData;
-                // Active only when f is set and g is not.
-                return alertData.f && !alertData.g;
+                // Active only when the alert is critical and not dismissible.
+                return alertData.isCritical && !alertData.isDismissible;
             }
             case 3: {
                 // Rejects both null and "".
@@ -58,7 +58,7 @@ public final class FilterPredicate implements ObjectFilter {
             }
             case 5:
                 // Accepts only state code 2.
-                return Checks.toStateCode(((InternalExternal$StateStatus) message).a) == 2;
+                return Checks.toStateCode(((InternalExternal$StateStatus) message).state) == 2;
             case 6:
                 return ActivityMerger.isNonEmpty(((Attribute) message).value());
             case 7:

@@ -46,7 +46,7 @@ class HiltBaseFragment extends BaseFragment2 implements ValueHolder
         final ContextWrapper componentContext2 = this.componentContext;
         // Re-attaching to a different activity fails here, because the wrapper built for the first
         // activity would otherwise be reused.
-        kbx.D(componentContext2 == null || ContextUnwrapper.e(componentContext2) == componentContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(componentContext2 == null || ContextUnwrapper.e(componentContext2) == componentContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

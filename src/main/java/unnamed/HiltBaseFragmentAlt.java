@@ -46,7 +46,7 @@ class HiltBaseFragmentAlt extends BaseFragment2 implements ValueHolder
         final ContextWrapper componentContext2 = this.componentContext;
         // Rejects attaching a second, different activity, since the existing wrapper still points
         // at the first one.
-        kbx.D(componentContext2 == null || ContextUnwrapper.e(componentContext2) == componentContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(componentContext2 == null || ContextUnwrapper.e(componentContext2) == componentContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

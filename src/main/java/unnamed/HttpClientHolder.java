@@ -24,7 +24,7 @@ public final class HttpClientHolder {
     public HttpClientHolder(final lgc client) {
         super();
         this.client = client;
-        this.listeners = inz.w();
+        this.listeners = CollectionUtils.newConcurrentHashSet();
         this.started = new AtomicBoolean();
         this.userAgent = "Example.App";
     }

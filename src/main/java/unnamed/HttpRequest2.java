@@ -29,7 +29,7 @@ public final class HttpRequest2 {
         this.method = HttpMethod.GET;
         this.cachePolicy = HttpTimeoutOverride.DEFAULT;
         this.headers = new HttpHeaders();
-        this.tags = inz.v(1);
+        this.tags = CollectionUtils.newHashSetWithExpectedSize(1);
         this.attributes = new LinkedHashMap<Object, Object>();
         this.url = url;
     }

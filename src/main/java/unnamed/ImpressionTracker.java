@@ -255,17 +255,17 @@ public final class ImpressionTracker {
             MonitorEntry monitorEntry = (MonitorEntry) it2.next();
             // Each monitor continuation waits on its own future, the timed result and the raw
             // callable future.
-            ListenableFuture call = Futures.whenAllSucceed(monitorEntry.future, transform, submitAsync2).f(new MonitorFunction(monitorEntry, transform, 4), (Executor) obj2);
+            ListenableFuture call = Futures.whenAllSucceed(monitorEntry.future, transform, submitAsync2).callAsync(new MonitorFunction(monitorEntry, transform, 4), (Executor) obj2);
             FutureMonitor.logFailures(call, "Future Monitor failed");
             hashSet2.add(call);
         }
-        ListenableFuture call2 = Futures.whenAllComplete(hashSet2).a(FutureWrapper.wrapCallable(MonitorUtils.identity), DirectExecutor.INSTANCE);
+        ListenableFuture call2 = Futures.whenAllComplete(hashSet2).call(FutureWrapper.wrapCallable(MonitorUtils.identity), DirectExecutor.INSTANCE);
         ListenableFuture[] listenableFutureArr = new ListenableFuture[2];
         listenableFutureArr[0] = submitAsync2;
         ListenableFuture nonCancelling = Futures.nonCancellationPropagating(call2);
         Object obj3 = this.listeners;
         // The combined monitor future is given 10 seconds and the held scheduled executor.
         listenableFutureArr[1] = Futures.withTimeout(nonCancelling, 10L, TimeUnit.SECONDS, (ScheduledExecutorService) obj3);
-        return Futures.whenAllSucceed(listenableFutureArr).f(FutureWrapper.wrapAsync(new MonitorCallable(submitAsync2, 18)), DirectExecutor.INSTANCE);
+        return Futures.whenAllSucceed(listenableFutureArr).callAsync(FutureWrapper.wrapAsync(new MonitorCallable(submitAsync2, 18)), DirectExecutor.INSTANCE);
     }
 }

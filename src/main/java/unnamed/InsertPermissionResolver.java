@@ -14,7 +14,7 @@ import java.io.IOException;
  * Queues a single permission insert into the shared batch. A failure while queueing completes the
  * result with status 3 instead.
  */
-public final class InsertPermissionResolver implements sj {
+public final class InsertPermissionResolver implements jp.Resolver {
     public final DatabaseConnection batch;
     public final String languageCode;
     public final Permission permission;
@@ -30,7 +30,7 @@ public final class InsertPermissionResolver implements sj {
     }
 
     @Override
-    public final Object a(ResultCallback resultCallback) {
+    public final Object execute(Completer resultCallback) {
         PermissionBatchCallback permissionBatchCallback = new PermissionBatchCallback(resultCallback);
         try {
             AuthorizedItemId authorizedItemId = this.request.e;
@@ -54,7 +54,7 @@ public final class InsertPermissionResolver implements sj {
             // This only queues the request; the batch is executed later by AddUserBatchFunction.
             insert.j((BatchRequest) this.batch.batch, permissionBatchCallback);
         } catch (IOException e) {
-            MessageBuilder builder = AddUserResponse$ResponseMessage.defaultInstance.m();
+            MessageBuilder builder = AddUserResponse$ResponseMessage.defaultInstance.createBuilder();
             String message = e.getMessage();
             if (!builder.instance.C()) {
                 builder.copyOnWrite();

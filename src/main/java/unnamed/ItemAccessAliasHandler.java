@@ -9,7 +9,7 @@ public final class ItemAccessAliasHandler extends FieldReader {
 
     @Override
     public final Object read(Item item) {
-        // Shares readAccess with ItemAccessHandler, so both report the same value.
-        return FieldReader.readAccess(item);
+        // Shares isContentRestricted with ItemAccessHandler, so both report the same value.
+        return FieldReader.isContentRestricted(item);
     }
 }

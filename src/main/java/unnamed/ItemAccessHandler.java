@@ -9,7 +9,7 @@ public final class ItemAccessHandler extends FieldReader {
 
     @Override
     public final Object read(Item item) {
-        // Shares readAccess with ItemAccessAliasHandler, so both report the same value.
-        return FieldReader.readAccess(item);
+        // Shares isContentRestricted with ItemAccessAliasHandler, so both report the same value.
+        return FieldReader.isContentRestricted(item);
     }
 }

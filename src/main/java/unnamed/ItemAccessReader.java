@@ -9,7 +9,7 @@ public final class ItemAccessReader extends FieldReader {
 
     @Override
     public final Object read(Item item) {
-        // Delegates straight to access$100 with no presence check of its own.
-        return access$100(item);
+        // Delegates straight to readCapabilityH with no presence check of its own.
+        return readCapabilityH(item);
     }
 }

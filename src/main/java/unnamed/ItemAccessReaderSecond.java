@@ -9,7 +9,7 @@ public final class ItemAccessReaderSecond extends FieldReader {
 
     @Override
     public final Object read(Item item) {
-        // Delegates straight to access$200 with no presence check of its own.
-        return access$200(item);
+        // Delegates straight to readCapabilityY with no presence check of its own.
+        return readCapabilityY(item);
     }
 }

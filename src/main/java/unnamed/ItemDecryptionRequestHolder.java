@@ -22,8 +22,8 @@ public final class ItemDecryptionRequestHolder extends ResponseStreamSource impl
   }
 
   public final Optional2 getKeyType() {
-    // Without a decrypter context the key type is hvp.a; otherwise it is request field f.
-    return decrypterContext == null ? hvp.a : Optional2.of(((ItemDecryptionRequest) request).f);
+    // Without a decrypter context the key type is Absent.INSTANCE; otherwise it is request field f.
+    return decrypterContext == null ? Absent.INSTANCE : Optional2.of(((ItemDecryptionRequest) request).f);
   }
 
   public final Optional2 getStream() {

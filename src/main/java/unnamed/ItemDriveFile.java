@@ -20,7 +20,7 @@ public final class ItemDriveFile extends ItemDataSource implements Identifiable 
     metadata.getClass();
     this.metadata = metadata;
     // Without a field restriction the item should be complete; a missing value hints at a partial item.
-    if (allowedFields == null && !hxb.h((Long) Clock.u(this, FileProperties.modifiedTimeMillis)).g()) {
+    if (allowedFields == null && !Optional2.fromNullable((Long) Clock.u(this, FileProperties.modifiedTimeMillis)).isPresent()) {
       ((LogApi) ((LogApi) logger.atSevere()).withInjectedLogSite(
       "com/google/android/libraries/drive/core/model/proto/ItemDriveFile", "<init>", 65, "ItemDriveFile.java")).log("Potential partial item used in DriveFile: %s", item.e);
     }
@@ -50,7 +50,7 @@ public final class ItemDriveFile extends ItemDataSource implements Identifiable 
     Boolean trashed;
     Item item = this.item;
     String id = item.e;
-    if (ggc.an(item.ax) != null) {
+    if (Checks.emptyToNull(item.ax) != null) {
       keyState = "with";
     } else {
       keyState = "without";

@@ -363,7 +363,7 @@ public final class ItemListService implements JamListRepository {
     // is also handed to the merge callback.
     ListenableFuture callbackFuture = jp.c(new CallbackAction(this, 1));
     JamDataStore dataStore = (JamDataStore) ((StoreHandleFactory) storeProvider).a().store;
-    iur storeFuture = dataStore.database.a()
+    ListenableFuture storeFuture = dataStore.database.a()
         .d(FutureWrapper.wrapAsyncFunction(StoreReaders.readForLookup), dataStore.executor)
         .k();
     return TinkerAwareStub.ifPresent(

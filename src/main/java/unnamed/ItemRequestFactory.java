@@ -32,7 +32,7 @@ public final class ItemRequestFactory extends DelegatingTask {
      */
     public ItemRequestFactory(byte[] bArr, byte[] bArr2, byte[] bArr3) {
         super(1);
-        MessageBuilder newBuilderForType = AccountAndUserSettingsRequest.DEFAULT_INSTANCE.newBuilder();
+        AccountAndUserSettingsRequest.Builder newBuilderForType = AccountAndUserSettingsRequest.DEFAULT_INSTANCE.newBuilder();
         newBuilderForType.addField("account.metadata.quota.quota_bytes_total");
         newBuilderForType.addField("account.metadata.quota.individual_bytes_limit");
         newBuilderForType.addField("account.metadata.quota.quota_bytes_used");
@@ -125,7 +125,7 @@ public final class ItemRequestFactory extends DelegatingTask {
         GenerateIdsRequest countRequest = (GenerateIdsRequest) newBuilder.instance;
         countRequest.a |= 1;
         countRequest.b = 1;
-        DataserviceRequestDescriptor descriptor = FlowUtils.createDescriptor(ActionReason.CREATE_FILE);
+        DataserviceRequestDescriptor descriptor = Task2.buildDescriptor(ActionReason.CREATE_FILE);
         if (!newBuilder.instance.isMutable()) {
             newBuilder.makeMutable();
         }
@@ -150,7 +150,7 @@ public final class ItemRequestFactory extends DelegatingTask {
         CreateItemRequest createItemRequest = (CreateItemRequest) newBuilder.instance;
         createItemRequest.a |= 2;
         createItemRequest.c = str;
-        DataserviceRequestDescriptor descriptor = FlowUtils.createDescriptor(actionReason);
+        DataserviceRequestDescriptor descriptor = Task2.buildDescriptor(actionReason);
         if (!newBuilder.instance.isMutable()) {
             newBuilder.makeMutable();
         }
@@ -203,7 +203,7 @@ public final class ItemRequestFactory extends DelegatingTask {
         FindByIdsRequest findByIdsRequest = (FindByIdsRequest) newBuilderForType.instance;
         findByIdsRequest.a |= 8;
         findByIdsRequest.i = true;
-        DataserviceRequestDescriptor descriptor = FlowUtils.createDescriptor(actionReason);
+        DataserviceRequestDescriptor descriptor = Task2.buildDescriptor(actionReason);
         if (!newBuilderForType.instance.isMutable()) {
             newBuilderForType.makeMutable();
         }
@@ -260,7 +260,7 @@ public final class ItemRequestFactory extends DelegatingTask {
         UpdateItemRequest idRequest = (UpdateItemRequest) newBuilder.instance;
         idRequest.a |= 0x100000;
         idRequest.o = stableId;
-        DataserviceRequestDescriptor descriptor = FlowUtils.createDescriptor(actionReason);
+        DataserviceRequestDescriptor descriptor = Task2.buildDescriptor(actionReason);
         if (!newBuilder.instance.isMutable()) {
             newBuilder.makeMutable();
         }

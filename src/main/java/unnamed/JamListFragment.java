@@ -217,7 +217,7 @@ public final class JamListFragment extends InjectableFragmentF
         // pendingLoad is the connectivity state read in onStart, so duplicate and restore stay off
         // while offline, and restore also needs the jam to be trashed.
         menu.findItem(R.id.duplicate).setEnabled(peer.pendingLoad);
-        menu.findItem(R.id.restore).setEnabled(peer.listData.trashed && peer.pendingLoad);
+        menu.findItem(R.id.restore).setEnabled(peer.listData.trashed_ && peer.pendingLoad);
         menu.findItem(R.id.info).setEnabled(peer.listData.shared);
         // Enabled states are set first and then narrowed. A read-only jam disables fab and scan
         // and dims scan's icon to 130 of 255, about 51% opacity.
@@ -230,7 +230,7 @@ public final class JamListFragment extends InjectableFragmentF
         // a tap would make.
         MenuItem saveOffline = menu.findItem(R.id.save_offline_menu_item);
         if (saveOffline != null) {
-            if (peer.listData.offline) {
+            if (peer.listData.offline_) {
                 saveOffline.setTitle(R.string.save_offline_off).setIcon(peer.tintedIcon);
             } else {
                 saveOffline.setTitle(R.string.save_offline_on).setIcon(peer.plainIcon);
@@ -294,7 +294,7 @@ public final class JamListFragment extends InjectableFragmentF
             // getPeer returns the same peer as before; peer2 is not a new instance.
             superOnViewCreated(view, savedInstanceState);
             EditorContentFragmentPeer peer2 = getPeer();
-            peer2.setActionBarTitle(peer2.listData.mimeType);
+            peer2.setActionBarTitle(peer2.listData.mimeType_);
             AccountSelector accountSelector = peer2.documentPicker;
             int color = peer2.fragment.getContext().getColor(R.color.grey_900);
             int color1 = peer2.fragment.getContext().getColor(R.color.error);
@@ -414,7 +414,7 @@ public final class JamListFragment extends InjectableFragmentF
                 data.flags |= 2;
                 // The title must not be null: the getClass call below throws on null before
                 // boardId is set.
-                String str = peer.listData.title;
+                String str = peer.listData.title_;
                 if (!instance.C()) {
                     instanceBuilder.u();
                 }
@@ -422,7 +422,7 @@ public final class JamListFragment extends InjectableFragmentF
                 str.getClass();
                 data1.flags |= 1;
                 data1.boardId = str;
-                WrappedResourceKey resKey = peer.listData.resourceKey;
+                WrappedResourceKey resKey = peer.listData.resourceKey_;
                 // Without a resource key, the default instance is used so the field is never null.
                 if (resKey == null) {
                     resKey = WrappedResourceKey.defaultInstance;
@@ -467,7 +467,7 @@ public final class JamListFragment extends InjectableFragmentF
             } else if (itemId == R.id.save_offline_menu_item) {
                 OverflowItemActions overflowActions = peer.overflowActions;
                 JamListData document = peer.listData;
-                overflowActions.setOffline(document, !document.offline);
+                overflowActions.setOffline(document, !document.offline_);
             } else {
                 return false;
             }

@@ -31,7 +31,7 @@ public enum ListFilter implements CodedValue {
     }
 
     @Override // unnamed.CodedValue
-    public final int getCode() {
+    public final int getNumber() {
         return this.number;
     }
 

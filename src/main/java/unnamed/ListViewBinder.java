@@ -115,7 +115,7 @@ public final class ListViewBinder extends ItemViewBinder {
     // WRAP_CONTENT is passed as the icon height instead of a pixel dimension.
     SendKitHelper.addIconViews(context, iconLinearLayout, data,
         ViewGroup.LayoutParams.WRAP_CONTENT, R.drawable.ic_mobile_on_list, R.drawable.ic_reply_list,
-        R.drawable.ic_compose_list, hvp.a);
+        R.drawable.ic_compose_list, Absent.INSTANCE);
 
     // Overflow View
     ImageView overflowView = (ImageView) listView.findViewById(R.id.overflow);

@@ -29,6 +29,6 @@ public final class LocalPropertyFieldReader extends FieldReader {
     if (mapFieldReader == null) {
       return null;
     }
-    return mapFieldReader.get(localProperty.toLocalOnlyProperty().key);
+    return mapFieldReader.get(localProperty.toLocalOnlyProperty().b);
   }
 }

@@ -67,9 +67,9 @@ public final class MainComponent
     /**
      * provideHelper() calls this twice, once for ViewModelHelper.O and once for hje.c.
      */
-    private final hxb createHelper() {
+    private final Optional2 createHelper() {
         Activity activity = this.activity;
-        return hxb.h(activity);
+        return Optional2.fromNullable(activity);
     }
 
     public final Activity getActivity() {
@@ -87,7 +87,7 @@ public final class MainComponent
      * Called again by getOptionalBinding() each time, so no result is kept between calls.
      */
     public final gsw createBindings() {
-        return eyk.b(hvp.a, primaryBindingsProvider, secondaryBindingsProvider);
+        return eyk.b(Absent.INSTANCE, primaryBindingsProvider, secondaryBindingsProvider);
     }
 
     @Override
@@ -101,13 +101,13 @@ public final class MainComponent
     }
 
     @Override
-    public final hxb getOptionalBinding() {
-        return hxb.i(ggd.r(gsx.c(this.createBindings())));
+    public final Optional2 getOptionalBinding() {
+        return Optional2.of(ggd.r(gsx.c(this.createBindings())));
     }
 
     @Override
     public final Set getKeys() {
-        return iit.a;
+        return ImmutableSet.EMPTY;
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class MimeTypeMappings {
         importFormats[42] = createImportFormat("image/jpg", "application/vnd.google-apps.document");
         importFormats[43] = createImportFormat("text/richtext", "application/vnd.google-apps.document");
         // The condition is the literal true, so this check cannot fail here.
-        ggc.U(true, "the total number of elements must fit in an int");
+        Checks.checkArgument(true, "the total number of elements must fit in an int");
         ImmutableList.of(importFormats);
         // In each export entry the first argument is the Google source type and the rest are its
         // export targets. The targets are kept in the order written.
@@ -104,7 +104,7 @@ public final class MimeTypeMappings {
         // though a value is stored.
         exportFormat.bitField |= 1;
         exportFormat.format = mimeType;
-        ArrayList list = ggd.J(mimeTypes);
+        ArrayList list = CollectionUtils.newArrayList(mimeTypes);
         if (!builder.instance.C()) {
             builder.u();
         }
@@ -131,7 +131,7 @@ public final class MimeTypeMappings {
         UserMetadata$ImportFormat importFormat = (UserMetadata$ImportFormat) builder.instance;
         importFormat.bitField |= 1;
         importFormat.format = mimeType;
-        ArrayList list = ggd.J(mimeTypes);
+        ArrayList list = CollectionUtils.newArrayList(mimeTypes);
         if (!builder.instance.C()) {
             builder.u();
         }

@@ -97,7 +97,7 @@ public final class MultiStepFunction implements Transform {
             updatedInstance.pageSize |= 4;
             JamApi.QueryInstancesRequest request = (JamApi.QueryInstancesRequest) requestBuilder.build();
             // The request goes out with the absent optional as its second argument.
-            hvp absent = hvp.a;
+            hvp absent = Absent.INSTANCE;
             ((LegacyDataManager) target).profileStore.queryInstances(request, absent);
             return null;
          }
@@ -282,7 +282,7 @@ public final class MultiStepFunction implements Transform {
             CorpusImpl corpus = (CorpusImpl) this.target;
             corpus.checkInitialized();
             // A null item yields the absent optional instead of a request.
-            return item == null ? hvp.a : Optional2.of(PeopleUtils.buildItemRequest(corpus, item));
+            return item == null ? Absent.INSTANCE : Optional2.of(PeopleUtils.buildItemRequest(corpus, item));
          }
          case 18:
             return (Item) ((HashMap) this.target).get(data);

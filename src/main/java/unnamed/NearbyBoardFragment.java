@@ -428,7 +428,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
                 ExtensionRegistry argumentRegistry = (ExtensionRegistry) aentrypointcomponent.h.M.a();
                 // Fails fast when the board data argument is absent, before any parse is
                 // attempted.
-                Checks.U(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
+                Checks.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
                         "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(ProtoMessageOrBuilder argument) overload.");
                 NearbyBoardData boardData = (NearbyBoardData) AffinityTypeUtil.Z(arguments, "TIKTOK_FRAGMENT_ARGUMENT",
                         NearbyBoardData.e, argumentRegistry);

@@ -161,7 +161,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
 
                     p.readInt() == 1 ? p.readLong() : null,
 
-                    (p.readInt() == 1) ? Optional2.of(p.readInt()) : hvp.a
+                    (p.readInt() == 1) ? Optional2.of(p.readInt()) : Absent.INSTANCE
                 );
             }
           case 19: {

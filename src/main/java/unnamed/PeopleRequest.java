@@ -11,16 +11,16 @@ public final class PeopleRequest {
     public final Object requestType;
     public final Object maxResults;
     public final int mode;
-    public final idr contactIds;
+    public final ImmutableList contactIds;
 
     /**
-     * maxResults and timestampMillis are stored wrapped by hxb.h, and toBuilder unwraps them with
-     * f().
+     * maxResults and timestampMillis are stored wrapped by Optional2.fromNullable, and toBuilder unwraps them with
+     * orNull().
      */
     public PeopleRequest(Integer maxResults, ImmutableList contactIds, Long timestampMillis, ErrorInfo requestType, int mode, Source2 source) {
-        this.maxResults = hxb.h(maxResults);
+        this.maxResults = Optional2.fromNullable(maxResults);
         this.contactIds = contactIds;
-        this.timestampMillis = hxb.h(timestampMillis);
+        this.timestampMillis = Optional2.fromNullable(timestampMillis);
         this.requestType = requestType;
         this.mode = mode;
         this.source = source;
@@ -53,16 +53,16 @@ public final class PeopleRequest {
      */
     public final SuggestResultBuilder toBuilder() {
         SuggestResultBuilder builder = newBuilder();
-        builder.maxResults = (Integer) ((hxb) this.maxResults).f();
+        builder.maxResults = (Integer) ((Optional2) this.maxResults).orNull();
         builder.setContactIds((List) this.contactIds);
-        builder.timestampMillis = (Long) ((hxb) this.timestampMillis).f();
+        builder.timestampMillis = (Long) ((Optional2) this.timestampMillis).orNull();
         builder.requestType = this.requestType;
         builder.mode = this.mode;
         builder.source = this.source;
         return builder;
     }
 
-    public final hxb getTypeOptional() {
-        return hxb.h(this.requestType);
+    public final Optional2 getTypeOptional() {
+        return Optional2.fromNullable(this.requestType);
     }
 }

@@ -22,7 +22,7 @@ final class PermissionCallbacks implements DataObserver, EmptyObserver {
     public final void onError(Throwable th) {
         // onError and onBackgroundFetchError take the same three steps: log, show the same
         // message, dismiss the dialog.
-        ContentStatusHelper.logException(AddPeopleFragmentPeer.LOG.atSevere(), "Error retrieving permissions", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$PermissionCallbacks", "onError", '\u00e4', "AddPeopleFragmentPeer.java", th);
+        LogUtil.logWithCause(AddPeopleFragmentPeer.LOG.atSevere(), "Error retrieving permissions", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$PermissionCallbacks", "onError", '\u00e4', "AddPeopleFragmentPeer.java", th);
         gmf.m(this.peer.fragment.getView(), 2132017747, 0).g();
         this.peer.dismissWaitDialog();
     }
@@ -41,7 +41,7 @@ final class PermissionCallbacks implements DataObserver, EmptyObserver {
         List transform = CollectionUtils.transform(info.entries, ActionFunction.GET_ENTRY_D);
         AddPeopleFragmentPeer addPeopleFragmentPeer = this.peer;
         RelativeLayout layout = (RelativeLayout) addPeopleFragmentPeer.fragment.getView().findViewById(2131428030);
-        DocumentSaver factories = addPeopleFragmentPeer.factories;
+        SendKitHelperFactory factories = addPeopleFragmentPeer.factories;
         // The helper is built only for its side effects; no reference to it is kept here.
         new SendKitHelper(addPeopleFragmentPeer.fragment.B(), addPeopleFragmentPeer.dialogManager, layout, addPeopleFragmentPeer.sharingData.sharingId, new ThrowingCallback(addPeopleFragmentPeer), new OptionalHolder(addPeopleFragmentPeer, null), transform, addPeopleFragmentPeer.fragment.Q(2132017744), (PermissionsService) ((kre) factories.permissions).a(), (ChipStateHolder) ((kre) factories.accessChipFactory).a(), (ExecutorService) ((kre) factories.futures).a());
         // Dismissed only after the helper is built, so the dialog covers the whole setup.
@@ -66,7 +66,7 @@ final class PermissionCallbacks implements DataObserver, EmptyObserver {
 
     @Override
     public final void onBackgroundFetchError(Throwable th) {
-        ContentStatusHelper.logException(AddPeopleFragmentPeer.LOG.atSevere(), "Error retrieving permissions", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$PermissionCallbacks", "onBackgroundFetchError", '\u0101', "AddPeopleFragmentPeer.java", th);
+        LogUtil.logWithCause(AddPeopleFragmentPeer.LOG.atSevere(), "Error retrieving permissions", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$PermissionCallbacks", "onBackgroundFetchError", '\u0101', "AddPeopleFragmentPeer.java", th);
         gmf.m(this.peer.fragment.getView(), 2132017747, 0).g();
         this.peer.dismissWaitDialog();
     }

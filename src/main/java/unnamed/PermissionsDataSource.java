@@ -7,11 +7,11 @@ import com.google.apps.drive.storage.api.WrappedResourceKey;
 import java.util.concurrent.Executor;
 
 public final class PermissionsDataSource implements PageRequest {
-    public final DocumentSaver component;
+    public final PermissionsDataSourceFactory component;
     public final JamListData listData;
     public final AuthorizedItemId authorizedItemId;
 
-    public PermissionsDataSource(DocumentSaver documentSaver, JamListData jamListData) {
+    public PermissionsDataSource(PermissionsDataSourceFactory documentSaver, JamListData jamListData) {
         this.component = documentSaver;
         this.listData = jamListData;
         // Builds the item id: field b comes from the list's b, and field c from the resource key's
@@ -58,7 +58,7 @@ public final class PermissionsDataSource implements PageRequest {
 
     @Override
     public final ListenableFuture loadFresh() {
-        DocumentSaver documentSaver = this.component;
+        PermissionsDataSourceFactory documentSaver = this.component;
         AuthorizedItemId authorizedItemId2 = this.authorizedItemId;
         DriveServiceImpl driveServiceImpl = (DriveServiceImpl) documentSaver.driveService;
         JamListLoader jamListLoader = driveServiceImpl.credentials;

@@ -112,7 +112,7 @@ public final class PhotoFetchFunction implements AsyncFunction {
           return ((PeopleResponseCache) this.source).loadFallbackPhoto((PhotoOptions) this.target, this.index);
         }
       case 3:
-        hxb optional = (hxb) obj;
+        Optional2 optional = (Optional2) obj;
         // Any index other than 2 schedules normally. For index 2, ImmediateFutures.NULL is returned when
         // currentMode() is already 2; otherwise scheduling is forced into mode 2.
         return this.index - 1 != 1 ? ((RefreshController) this.source).schedule((CacheKey2) this.target, false)
@@ -138,8 +138,8 @@ public final class PhotoFetchFunction implements AsyncFunction {
             ListenableFuture fileUri;
             // The config.useController check picks between a controller update alone and a
             // background DataTask combined with a controller update.
-            if (((hxb) bitmapProcessor.config
-                .useController).g()) {
+            if (((Optional2) bitmapProcessor.config
+                .useController).isPresent()) {
               fileUri = ((CardController) bitmapProcessor.config
                       .controller)
                       .update(

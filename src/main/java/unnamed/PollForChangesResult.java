@@ -6,7 +6,7 @@ public final class PollForChangesResult {
      * collection changes its hash, and the collection no longer finds it.
      */
     public boolean changelogHasMoreChanges;
-    private hxb largestChangeIdSynced;
+    private Optional2 largestChangeIdSynced;
     private long numberOfChanges;
 
     public PollForChangesResult() {
@@ -47,7 +47,7 @@ public final class PollForChangesResult {
     }
 
 
-    public PollForChangesResult(boolean changelogHasMoreChanges, hxb largestChangeIdSynced, long numberOfChanges) {
+    public PollForChangesResult(boolean changelogHasMoreChanges, Optional2 largestChangeIdSynced, long numberOfChanges) {
         this.changelogHasMoreChanges = changelogHasMoreChanges;
         this.largestChangeIdSynced = largestChangeIdSynced;
         this.numberOfChanges = numberOfChanges;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The stages an item's upload, download, trash, rename, move and update go through, as the Drive
- * core reports them.
+ * The progress events of an item's content and metadata operations, in the order of their codes
+ * (see StatusCheck kind 4).
  */
 public enum ProgressEvent {
     CONTENT_UPLOAD_QUEUED,

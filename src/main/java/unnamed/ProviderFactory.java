@@ -38,7 +38,7 @@ public final class ProviderFactory implements kre {
       case 0:
         return new ExecutorOptions(null);
       case 1:
-        return hvp.a;
+        return Absent.INSTANCE;
       case 2:
         return new FetchedConfigStore(null);
       case 3:
@@ -68,7 +68,7 @@ public final class ProviderFactory implements kre {
         timerConfigurationsBuilder2.setFactoryEnabled(false);
         return timerConfigurationsBuilder2.buildFactory();
       case 10:
-        hvp absent = hvp.a;
+        hvp absent = Absent.INSTANCE;
         PeopleStackHelper peopleStackHelper = new PeopleStackHelper();
         return new PeopleStackSampler(peopleStackHelper, absent);
       case 11:

@@ -49,7 +49,7 @@ public final class ResultTransform implements hwr {
   public final Object a(Object obj) {
     switch (this.kind) {
       case 0:
-        return hxb.i((InputStream) obj);
+        return Optional2.of((InputStream) obj);
       case 1:
         return (InputStream) obj;
       case 2:
@@ -87,7 +87,7 @@ public final class ResultTransform implements hwr {
       case 10:
         return ((ImageResult) obj).fallback();
       case 11:
-        return ((hxb) obj).f();
+        return ((Optional2) obj).orNull();
       case 12:
         PeopleResponseCache cache = (PeopleResponseCache) obj;
         ListenableFuture peopleListFuture = cache.read();

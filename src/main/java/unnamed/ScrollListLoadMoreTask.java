@@ -41,16 +41,16 @@ public final class ScrollListLoadMoreTask extends RequestTask {
 
     @Override
     public final void execute() {
-        hxb optionalOf;
+        Optional2 optionalOf;
         // Without more items the result is answered directly instead of asking the native list.
         if (((ScrollListLoadMoreFactory) this.holder.value).scrollList.hasMore()) {
-            optionalOf = hvp.a;
+            optionalOf = Absent.INSTANCE;
         } else {
             // Example: when hasMore is false, the task supplies LoadMoreResults.create(false,
             // false) without calling the native list.
-            optionalOf = hxb.i(LoadMoreResults.create(false, false));
+            optionalOf = Optional2.of(LoadMoreResults.create(false, false));
         }
-        if (optionalOf.g()) {
+        if (optionalOf.isPresent()) {
             this.callback.supply(new LazyProvider(optionalOf, 17));
         } else {
             this.list.loadMore((ScrollListLoadMoreRequest) this.response, this::onLoadMoreResponse);

@@ -87,20 +87,20 @@ import social.logs.eng.sendkit.SendKitMetricsSharedDimension;
 public class SendKitHelper {
     public SendKitHelper() {}
 
-    public hxb getAbsentOptional() {
-        return hvp.a;
+    public Optional2 getAbsentOptional() {
+        return Absent.INSTANCE;
     }
 
-    public hxb getAbsentOptionalB() {
-        return hvp.a;
+    public Optional2 getAbsentOptionalB() {
+        return Absent.INSTANCE;
     }
 
-    public hxb getAbsentOptionalC() {
-        return hvp.a;
+    public Optional2 getAbsentOptionalC() {
+        return Absent.INSTANCE;
     }
 
-    public hxb getAbsentOptionalD() {
-        return hvp.a;
+    public Optional2 getAbsentOptionalD() {
+        return Absent.INSTANCE;
     }
 
     public void setItems(ImmutableList items) {}
@@ -428,13 +428,13 @@ public class SendKitHelper {
         accountSettingsBuilder.setFlags(accountConfig.flags);
         accountSettingsBuilder.setConfig(accountConfig.config);
         AccountFeatures accountFeatures = accountConfig.features;
-        hxb optional = accountFeatures.deactivatedAccountsFeature;
+        Optional2 optional = accountFeatures.deactivatedAccountsFeature;
         if (optional == null) {
             throw new NullPointerException("Null deactivatedAccountsFeature");
         }
         accountSettingsBuilder.deactivatedAccounts = optional;
-        hxb optional2 = accountFeatures.extraFeature;
-        accountSettingsBuilder.someFeature = hvp.a;
+        Optional2 optional2 = accountFeatures.extraFeature;
+        accountSettingsBuilder.someFeature = Absent.INSTANCE;
         return accountSettingsBuilder.build();
     }
 
@@ -473,7 +473,7 @@ public class SendKitHelper {
             itemListBuilder.h(actionSpec.withEventData(actionItemBuilder.build()));
         }
         accountConfig.accountProvider.prepare();
-        hxb optional = accountConfig.features.config;
+        Optional2 optional = accountConfig.features.config;
         SimpleActionSpec simpleActionSpec = buildActionSpec(accountConfig.accountProvider, accountConfig.actions.listener, context);
         if (simpleActionSpec != null) {
             int id = simpleActionSpec.id;
@@ -481,7 +481,7 @@ public class SendKitHelper {
             actionSpecBuilder.setId(id);
             actionSpecBuilder.setIcon(simpleActionSpec.icon);
             actionSpecBuilder.setLabel(simpleActionSpec.label);
-            hxb availabilityChecker = simpleActionSpec.availabilityChecker;
+            Optional2 availabilityChecker = simpleActionSpec.availabilityChecker;
             if (availabilityChecker == null) {
                 throw new NullPointerException("Null availabilityChecker");
             }
@@ -512,7 +512,7 @@ public class SendKitHelper {
         }
         List items = itemListBuilder.build();
         ImmutableListBuilder cardListBuilder = new ImmutableListBuilder();
-        int size = ((iik) items).c;
+        int size = items.size();
         for (int i = 0; i < size; i++) {
             ActionSpec spec = (ActionSpec) items.get(i);
             CardItemBuilder cardItemBuilder = new ActionCardItemBuilder(spec);
@@ -578,7 +578,7 @@ public class SendKitHelper {
         return sb.toString();
     }
 
-    public static void addIconViews(Context context, LinearLayout linearLayout, JamListData jamListData, int iconSize, int firstIcon, int secondIcon, int thirdIcon, hxb background) {
+    public static void addIconViews(Context context, LinearLayout linearLayout, JamListData jamListData, int iconSize, int firstIcon, int secondIcon, int thirdIcon, Optional2 background) {
         // Existing children are removed first so repeated calls do not stack icons. All icons
         // share one LayoutParams with a trailing margin.
         linearLayout.removeAllViews();
@@ -587,8 +587,8 @@ public class SendKitHelper {
         if (jamListData.m) {
             ImageView appCompatImageView = new AppCompatImageView(context);
             appCompatImageView.setImageDrawable(context.getDrawable(firstIcon));
-            if (background.g()) {
-                ((Integer) background.c()).intValue();
+            if (background.isPresent()) {
+                ((Integer) background.get()).intValue();
                 appCompatImageView.setBackground(context.getDrawable(R.drawable.background_hidden_icon_view));
             }
             appCompatImageView.setScaleType(ImageView.ScaleType.CENTER);
@@ -597,8 +597,8 @@ public class SendKitHelper {
         if (jamListData.j) {
             ImageView appCompatImageView2 = new AppCompatImageView(context);
             appCompatImageView2.setImageDrawable(context.getDrawable(secondIcon));
-            if (background.g()) {
-                ((Integer) background.c()).intValue();
+            if (background.isPresent()) {
+                ((Integer) background.get()).intValue();
                 appCompatImageView2.setBackground(context.getDrawable(R.drawable.background_hidden_icon_view));
             }
             appCompatImageView2.setScaleType(ImageView.ScaleType.CENTER);
@@ -607,8 +607,8 @@ public class SendKitHelper {
         if (jamListData.o) {
             ImageView appCompatImageView3 = new AppCompatImageView(context);
             appCompatImageView3.setImageDrawable(context.getDrawable(thirdIcon));
-            if (background.g()) {
-                ((Integer) background.c()).intValue();
+            if (background.isPresent()) {
+                ((Integer) background.get()).intValue();
                 appCompatImageView3.setBackground(context.getDrawable(R.drawable.background_hidden_icon_view));
             }
             appCompatImageView3.setScaleType(ImageView.ScaleType.CENTER);
@@ -917,8 +917,8 @@ public class SendKitHelper {
         return new MenuSections(first, second, third);
     }
 
-    public static hxb optionalOf(DocumentSaver saver) {
-        return hxb.i(saver);
+    public static Optional2 optionalOf(DocumentSaver saver) {
+        return Optional2.of(saver);
     }
 
     /**

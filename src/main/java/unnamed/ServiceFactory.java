@@ -82,15 +82,15 @@ public final class ServiceFactory implements jsm {
         Object instance = ((jsn) this.provider3).a;
         // Cases 9, 10 and 11 run identical code; what each builds depends only on the providers
         // wired into that index.
-        return CoreDependencies.create(((DaoProvider) this.provider1).provideDao(), (hxb) instance, ((DaoConfigProvider) this.provider2).a());
+        return CoreDependencies.create(((DaoProvider) this.provider1).provideDao(), (Optional2) instance, ((DaoConfigProvider) this.provider2).a());
       }
       case 10: {
         Object instance = ((jsn) this.provider3).a;
-        return CoreDependencies.create(((DaoProvider) this.provider1).provideDao(), (hxb) instance, ((DaoConfigProvider) this.provider2).a());
+        return CoreDependencies.create(((DaoProvider) this.provider1).provideDao(), (Optional2) instance, ((DaoConfigProvider) this.provider2).a());
       }
       case 11: {
         Object instance = ((jsn) this.provider3).a;
-        return CoreDependencies.create(((DaoProvider) this.provider1).provideDao(), (hxb) instance, ((DaoConfigProvider) this.provider2).a());
+        return CoreDependencies.create(((DaoProvider) this.provider1).provideDao(), (Optional2) instance, ((DaoConfigProvider) this.provider2).a());
       }
       case 12: {
         Context context = ((jse) this.provider3).a();
@@ -119,13 +119,13 @@ public final class ServiceFactory implements jsm {
       case 17: {
         Object instance = ((jsn) this.provider3).a;
         Settings settings = ((SettingsSource) this.provider2).a();
-        hxb optional = (hxb) instance;
+        Optional2 optional = (Optional2) instance;
         return new EventSettings(optional, this.provider1, settings);
       }
       case 18: {
         Object instance = ((jsn) this.provider1).a;
         jrh lazyValue = jsl.c(this.provider2);
-        hxb optional = (hxb) instance;
+        Optional2 optional = (Optional2) instance;
         Executor executor = (Executor) this.provider3.a();
         return new EventUploader(lazyValue, optional, executor);
       }
@@ -136,11 +136,11 @@ public final class ServiceFactory implements jsm {
         return new EventHandler(null);
       }
       default: {
-        hxb first = (hxb) ((jsn) this.provider1).a;
-        hxb second = (hxb) ((jsn) this.provider2).a;
+        Optional2 first = (Optional2) ((jsn) this.provider1).a;
+        Optional2 second = (Optional2) ((jsn) this.provider2).a;
         HealthProtoConverter converter;
         // Only build the real converter when one of the optionals is present.
-        if (!first.g() && !second.g()) {
+        if (!first.isPresent() && !second.isPresent()) {
           // When both g() calls return false, provider3 is never invoked and a converter with two
           // null arguments is returned.
           converter = new HealthProtoConverter(null, null);

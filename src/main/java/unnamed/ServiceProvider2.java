@@ -49,7 +49,7 @@ public final class ServiceProvider2 implements hxs {
           return new ContextHolder(options);
         }
       case 1:
-        return iit.a;
+        return ImmutableSet.EMPTY;
       case 2:
         return false;
       case 3:
@@ -77,7 +77,7 @@ public final class ServiceProvider2 implements hxs {
         return null;
       case 13:
         int ignored = ImmutableList.SPLITERATOR_CHARACTERISTICS;
-        return iik.a;
+        return ImmutableList.EMPTY;
       case 14:
         return false;
       case 15:

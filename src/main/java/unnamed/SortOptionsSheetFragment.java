@@ -273,7 +273,7 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
     public final void ag(Bundle bundle) {
         Bundle arguments = this.o;
         // Arguments may be set only once, or set again with the very same Bundle instance.
-        ggc.ad(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
+        Checks.checkState(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
         super.ag(bundle);
     }
 
@@ -376,7 +376,7 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
                 ExtensionRegistry registry = (ExtensionRegistry) ((EntryPointComponent) component).singletonComponent.extensionRegistryProvider.a();
                 // The SortSpec must be supplied under "TIKTOK_FRAGMENT_ARGUMENT" and is parsed
                 // with the injected extension registry.
-                ggc.U(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(ProtoMessageOrBuilder argument) overload.");
+                Checks.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(ProtoMessageOrBuilder argument) overload.");
                 SortSpec spec = (SortSpec) jle.Z(arguments, "TIKTOK_FRAGMENT_ARGUMENT", SortSpec.d, registry);
                 this.peer = new SortSheetPeer(sheetFragment, traceFactory, spec);
                 af.addObserver(new ComponentLifecycleObserver(this.tracer, this.lifecycleHolder));

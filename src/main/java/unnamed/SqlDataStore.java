@@ -246,7 +246,7 @@ public final class SqlDataStore {
 
     public final ImmutableList listAllAccountDirs(boolean z) {
         // No include set is passed, which meets the one-of check above.
-        return listAccountDirs(null, iit.a, z);
+        return listAccountDirs(null, ImmutableSet.EMPTY, z);
     }
 
     public SqlDataStore(Context context) {
@@ -263,7 +263,7 @@ public final class SqlDataStore {
             File file = (File) immutableList.get(i);
             arrayList.add(((SqlDataStore) this.secondary).readFile(file));
         }
-        return Futures.whenAllComplete(arrayList).a(new StoreTask(arrayList, 11), DirectExecutor.INSTANCE);
+        return Futures.whenAllComplete(arrayList).call(new StoreTask(arrayList, 11), DirectExecutor.INSTANCE);
     }
 
     public final ListenableFuture readAllAccounts() {
@@ -430,7 +430,7 @@ public final class SqlDataStore {
         Object obj = this.primary;
         ImmutableSet variants;
         if (Checks.isNullOrEmpty(str)) {
-            variants = iit.a;
+            variants = ImmutableSet.EMPTY;
         } else {
             ImmutableSetBuilder builder = ImmutableSet.builderWithExpectedSize(6);
             builder.add(str);
@@ -465,7 +465,7 @@ public final class SqlDataStore {
             ImmutableList tokens;
             if (Checks.isNullOrEmpty(variant)) {
                 int d = ImmutableList.SPLITERATOR_CHARACTERISTICS;
-                tokens = iik.a;
+                tokens = ImmutableList.EMPTY;
             } else {
                 BitSet breaks = Tokenizer.findBreaks(variant, Tokenizer.BREAK_CHARS);
                 ImmutableListBuilder tokenBuilder = ImmutableList.builder();
@@ -740,7 +740,7 @@ public final class SqlDataStore {
             result = tokenize(str);
         } else if (Checks.isNullOrEmpty(str)) {
             int d = ImmutableList.SPLITERATOR_CHARACTERISTICS;
-            result = iik.a;
+            result = ImmutableList.EMPTY;
         } else {
             ImmutableListBuilder builder = ImmutableList.builder();
             Tokenizer.appendTokens(builder, str, Tokenizer.SEPARATORS, Tokenizer.KEPT_CHARS);

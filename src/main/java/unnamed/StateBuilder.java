@@ -123,7 +123,7 @@ public final class StateBuilder {
 
     // The byte array parameters only select this overload; they are not read.
     public StateBuilder(byte[] overloadMarker, byte[] secondMarker) {
-        // Presets extra from hvp.a; the other three slots start as null.
-        extra = hvp.a;
+        // Presets extra from Absent.INSTANCE; the other three slots start as null.
+        extra = Absent.INSTANCE;
     }
 }

@@ -213,7 +213,7 @@ public final class StatusCheck implements IntPredicate {
       case 8:
         return ActionReason.fromCode(status) != null;
       case 9:
-        return ActionType.fromCode(status) != null;
+        return ActionType.forNumber(status) != null;
       case 10:
         return KnownCodes.isKnownCode(status);
       case 11:

@@ -4,7 +4,7 @@ package unnamed;
  * Each constant carries an explicit numeric code, and the code rather than the ordinal identifies
  * it. Declaration order does not follow code order: SQLITE_FULL_ERROR (190) is declared straight
  * after SQLITE_TRANSACTION_NOT_STARTED (76). So ordinal(), values() order and compareTo never
- * match the codes. Anything stored or sent should use value or getValue(), never the ordinal. A
+ * match the codes. Anything stored or sent should use value or getNumber(), never the ordinal. A
  * new constant needs a code no other constant uses and a matching case in fromValue.
  */
 public enum StatusCode implements CodedValue {
@@ -406,7 +406,7 @@ public enum StatusCode implements CodedValue {
   
   /**
    * Public and final, so callers may read the code directly. It holds the same number that
-   * getValue() returns and that toString() formats.
+   * getNumber() returns and that toString() formats.
    */
   public final int value;
   
@@ -418,7 +418,7 @@ public enum StatusCode implements CodedValue {
    * This is final, so no constant body can report a code different from its constructor argument.
    */
   @Override
-  public final int getValue() { 
+  public final int getNumber() { 
     return value; 
   }
   

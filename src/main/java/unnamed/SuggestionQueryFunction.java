@@ -79,9 +79,9 @@ public final class SuggestionQueryFunction implements AsyncFunction {
         String accountName = profileSettings.accountName;
         ListenableFuture query;
         if (isQueryEmpty) {
-            hxb personListOptional = suggestRequest.profileSettings.personList;
-            if (personListOptional.g()) {
-                PersonList personList = (PersonList) personListOptional.c();
+            Optional2 personListOptional = suggestRequest.profileSettings.personList;
+            if (personListOptional.isPresent()) {
+                PersonList personList = (PersonList) personListOptional.get();
                 ContactCursorMapper cursorMapper = config2.cursorMapper;
                 ImmutableListBuilder futures = ImmutableList.builder();
                 hxr timer = cursorMapper.startTimer();
@@ -268,9 +268,9 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                 query = config2.mergeResults(timer, ImmutableList.of(future), Config2.hasAccount(accountName) ? config2.database.cacheDao().queryAll(fieldTypes, accountName, minTimestamp) : null, suggestRequest, dispatcher);
             }
         } else {
-            hxb personListOptional = suggestRequest.profileSettings.personList;
-            if (personListOptional.g()) {
-                PersonList personList = (PersonList) personListOptional.c();
+            Optional2 personListOptional = suggestRequest.profileSettings.personList;
+            if (personListOptional.isPresent()) {
+                PersonList personList = (PersonList) personListOptional.get();
                 // Tokens are built once and shared by every PersonRef query and by the cache
                 // lookup. This path selects them with counterValue.
                 ImmutableList tokens = ImmutableList.copyOf(CollectionUtils.transform(SqlDataStore.tokenizeOrEmpty(suggestRequest.query, false), ValueSelector.counterValue));
@@ -477,21 +477,21 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                 config2.trackFuture(hue.l(query, new TimestampedFetchFunction(config2, startTimeMillis), config2.executor));
             }
         }
-        hxb cachedResponse;
+        Optional2 cachedResponse;
         // Affinity data comes from affinityStore when useAffinityStore is on, falling back to
-        // hvp.a when the store holds nothing. Otherwise it comes from affinitySupplier.
+        // Absent.INSTANCE when the store holds nothing. Otherwise it comes from affinitySupplier.
         if (ExperimentFlags3.useAffinityStore()) {
-            hxb stored = config2.affinityStore.getCached();
-            cachedResponse = stored.g() ? (hxb) stored.c() : hvp.a;
+            Optional2 stored = config2.affinityStore.getCached();
+            cachedResponse = stored.isPresent() ? (Optional2) stored.get() : Absent.INSTANCE;
         } else {
-            cachedResponse = (hxb) config2.affinitySupplier.get();
+            cachedResponse = (Optional2) config2.affinitySupplier.get();
         }
-        Long lastUpdateMillis = (Long) cachedResponse.b(ValueSelector.wrapperValue).f();
+        Long lastUpdateMillis = (Long) cachedResponse.transform(ValueSelector.wrapperValue).orNull();
         AffinityResponseContext affinityContext;
         Integer totalCount;
         // totalCount stays null when there is no cached response, or when it carries no affinity
         // context.
-        if (cachedResponse.g() && (affinityContext = ((AffinityCacheKey) cachedResponse.c()).affinityContext) != null) {
+        if (cachedResponse.isPresent() && (affinityContext = ((AffinityCacheKey) cachedResponse.get()).affinityContext) != null) {
             totalCount = affinityContext.b;
         } else {
             totalCount = null;

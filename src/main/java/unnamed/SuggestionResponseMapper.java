@@ -3,7 +3,7 @@ package unnamed;
 public final class SuggestionResponseMapper implements hwr {
     public final Config2 owner;
     public final int limit;
-    public final hxb cachedResponse;
+    public final Optional2 cachedResponse;
     public final Long lastUpdateMillis;
     public final Integer totalCount;
 
@@ -11,7 +11,7 @@ public final class SuggestionResponseMapper implements hwr {
      * sourceId is stored in the field named limit, and is copied into errorBuilder.sourceId when
      * mapping.
      */
-    public SuggestionResponseMapper(Config2 owner, int sourceId, hxb cachedResponse, Long lastUpdateMillis, Integer totalCount) {
+    public SuggestionResponseMapper(Config2 owner, int sourceId, Optional2 cachedResponse, Long lastUpdateMillis, Integer totalCount) {
         this.owner = owner;
         this.limit = sourceId;
         this.cachedResponse = cachedResponse;
@@ -29,9 +29,9 @@ public final class SuggestionResponseMapper implements hwr {
         ErrorInfoBuilder errorBuilder = ErrorInfo.newBuilder();
         errorBuilder.sourceId = limit;
         long now = System.currentTimeMillis();
-        hxb cachedResponse = this.cachedResponse;
+        Optional2 cachedResponse = this.cachedResponse;
         // 1 while the cached affinity response is still within its time to live, otherwise 3
-        int completeness = cachedResponse.g() && now - ((AffinityCacheKey) cachedResponse.c()).lastUpdated <= (CacheFlags.INSTANCE.get().overrideTtl() ? CacheFlags.INSTANCE.get().ttlMillis() : owner.config.cacheTtlMillis) ? 1 : 3;
+        int completeness = cachedResponse.isPresent() && now - ((AffinityCacheKey) cachedResponse.get()).lastUpdated <= (CacheFlags.INSTANCE.get().overrideTtl() ? CacheFlags.INSTANCE.get().ttlMillis() : owner.config.cacheTtlMillis) ? 1 : 3;
         Integer totalCount = this.totalCount;
         Long lastUpdateMillis = this.lastUpdateMillis;
         errorBuilder.completeness = completeness;

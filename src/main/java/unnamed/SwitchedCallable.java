@@ -249,7 +249,7 @@ public final class SwitchedCallable implements Callable {
 
             case 14: {
                 final Account[] allAccounts = (Account[]) Futures.getDone((Future) this.second);
-                final Set names = inz.v(allAccounts.length);
+                final Set names = CollectionUtils.newHashSetWithExpectedSize(allAccounts.length);
                 for (Account account : allAccounts) {
                     // The account named "Android Enterprise" is left out of the keys. Duplicate
                     // names collapse into one key.
@@ -258,7 +258,7 @@ public final class SwitchedCallable implements Callable {
                     }
                 }
                 final Account[] flaggedAccounts = (Account[]) Futures.getDone((Future) this.first);
-                final Set flaggedNames = inz.v(flaggedAccounts.length);
+                final Set flaggedNames = CollectionUtils.newHashSetWithExpectedSize(flaggedAccounts.length);
                 for (Account account : flaggedAccounts) {
                     flaggedNames.add(account.name);
                 }

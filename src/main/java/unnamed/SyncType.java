@@ -14,7 +14,7 @@ public enum SyncType implements CodedValue {
   }
 
   @Override
-  public final int getCode() {
+  public final int getNumber() {
     return code;
   }
 

@@ -42,7 +42,7 @@ public final class TraceFactory {
     }
 
     /**
-     * The label is the class's simple name, then the text, e.g. "Loader" and "open" give "Loader:
+     * The label is the class's simple name, then the text, e.g. "Sample" and "open" give "Sample:
      * open".
      */
     public final ScopeHandle createNamedTrace(Class clazz, String s) {
@@ -135,10 +135,10 @@ public final class TraceFactory {
         Iterator<ResultObserver> iterator = set.iterator();
         while (iterator.hasNext()) {
             ResultObserver observer = iterator.next();
-            holder.j(new ObserverTask(function, observer, 0));
+            holder.add(new ObserverTask(function, observer, 0));
         }
         Object sink = this.sink;
-        FutureWrapper wrapper = new FutureWrapper(future, 20);
+        AsyncCallable wrapper = () -> future;
         ImmutableSet observerTasks = holder.build();
         return ((ImpressionTracker) sink).waitForAll(wrapper, observerTasks);
     }
@@ -163,7 +163,7 @@ public final class TraceFactory {
      * new key's type URL, value and material are then copied into KeyData.
      */
     public final KeyData toKeyData(ByteData value) throws GeneralSecurityException {
-        MessageBuilder templateBuilder = KeyTemplate.DEFAULT_INSTANCE.m();
+        MessageBuilder templateBuilder = KeyTemplate.DEFAULT_INSTANCE.newBuilder();
         if (!templateBuilder.instance.C()) {
             templateBuilder.u();
         }
@@ -187,7 +187,7 @@ public final class TraceFactory {
         iwg key = jag.a_2.a(parameters);
         iov createdKey = jaa.a_2.b(key);
         jat serialized = jag.a_2.g(createdKey, jap.class, iwl.a);
-        MessageBuilder dataBuilder = KeyData.DEFAULT_INSTANCE.m();
+        MessageBuilder dataBuilder = KeyData.DEFAULT_INSTANCE.newBuilder();
         jap keyInfo = (jap) serialized;
         String typeUrl = keyInfo.a;
         if (!dataBuilder.instance.C()) {

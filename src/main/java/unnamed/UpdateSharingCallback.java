@@ -26,7 +26,7 @@ final class UpdateSharingCallback implements MixinCallback<String, ProtoParsers$
     }
 
     @Override
-    public final void onPending(Object v) {
+    public final void onStart(Object v) {
 
     }
 
@@ -41,6 +41,6 @@ final class UpdateSharingCallback implements MixinCallback<String, ProtoParsers$
         // unlike after a link change.
         this.peer.resourceLoader.notifyChange(Futures.immediateFuture(null), "PermissionsDataSource");
         // The event id is chosen by bit 8 of the result entry.
-        peer.accessController.onViewedFor(peer.accountManager, (((PermissionInfo$Entry) internalDontUse.a(PermissionInfo$Entry.defaultInstance, this.peer.clock)).bitField0 & 8) != 0 ? 55449L : 55013L);
+        peer.accessController.onViewedFor(peer.accountManager, (((PermissionInfo$Entry) internalDontUse.parseMessageOrThrow(PermissionInfo$Entry.defaultInstance, this.peer.clock)).bitField0 & 8) != 0 ? 55449L : 55013L);
     }
 }

@@ -183,7 +183,7 @@ public final class VisualElementsBuilder implements Callable
             // path, which the check below ties to a request holding this single element.
             final Eventid$ClientEventIdMessage eventId = SendKitHelper.getClientEventId(element, false);
             if (eventId == null) {
-                ggc.ad(request.elements.size() == 1, "Impressions must be in their own event.");
+                Checks.checkState(request.elements.size() == 1, "Impressions must be in their own event.");
                 final GeneratedMessageLite$ExtendableMessage eventSnapshot = SendKitHelper.getEventSnapshot(request);
                 final ExtensionInfo impressionTypeIdExtension = ImpressionExtensions.impressionTypeIdExtension;
                 eventSnapshot.i(impressionTypeIdExtension);
@@ -255,7 +255,7 @@ public final class VisualElementsBuilder implements Callable
             if ((defaultInstance2.a & 0x800) != 0x0) {
                 hasFlag = true;
             }
-            ggc.ac(hasFlag);
+            Checks.checkState(hasFlag);
             final ExtendableBuilder graftBuilder = (ExtendableBuilder)Graft$VisualElementGraft.g.m();
             if (!graftBuilder.instance.C()) {
                 graftBuilder.u();

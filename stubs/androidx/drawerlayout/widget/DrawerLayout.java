@@ -8,11 +8,17 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.DrawerEventListener;
+
 public class DrawerLayout extends FrameLayout {
     public static final int LOCK_MODE_UNLOCKED = 0;
     public static final int LOCK_MODE_LOCKED_CLOSED = 1;
     public static final int LOCK_MODE_LOCKED_OPEN = 2;
 
+    private final List<DrawerEventListener> listeners = new ArrayList<>();
     private int lockModeStart = LOCK_MODE_UNLOCKED;
     private int lockModeEnd = LOCK_MODE_UNLOCKED;
 
@@ -44,6 +50,14 @@ public class DrawerLayout extends FrameLayout {
         if (isDrawer(child)) {
             child.setVisibility(GONE);
         }
+    }
+
+    public final void addDrawerListener(DrawerEventListener listener) {
+        listeners.add(listener);
+    }
+
+    public final void removeDrawerListener(DrawerEventListener listener) {
+        listeners.remove(listener);
     }
 
     /** The lock mode of the drawer at the edge (getDrawerLockMode). */
@@ -97,23 +111,32 @@ public class DrawerLayout extends FrameLayout {
         if (drawer == null) {
             throw new IllegalArgumentException("No drawer view found with gravity " + edgeGravity);
         }
+        if (drawer.getVisibility() == VISIBLE) {
+            return;
+        }
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
+        for (DrawerEventListener listener : new ArrayList<>(listeners)) {
+            listener.onDrawerSlide(1f);
+            listener.onDrawerOpened(drawer);
+            listener.onDrawerFinished();
+        }
     }
 
     public final void closeDrawer(int edgeGravity) {
         View drawer = d(edgeGravity);
-        if (drawer != null) {
+        if (drawer != null && drawer.getVisibility() == VISIBLE) {
             drawer.setVisibility(GONE);
+            for (DrawerEventListener listener : new ArrayList<>(listeners)) {
+                listener.onDrawerSlide(0f);
+                listener.onDrawerClosed(drawer);
+                listener.onDrawerFinished();
+            }
         }
     }
 
     public final void closeDrawers() {
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (isDrawer(child)) {
-                child.setVisibility(GONE);
-            }
-        }
+        closeDrawer(Gravity.START);
+        closeDrawer(Gravity.END);
     }
 }

@@ -11,7 +11,7 @@ public class GridLayoutManager extends LinearLayoutManager {
 
     public GridLayoutManager(int spanCount) {
         if (spanCount < 1) {
-            throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
+            throw new IllegalArgumentException("The column count must be at least 1, not " + spanCount);
         }
         this.b = spanCount;
     }

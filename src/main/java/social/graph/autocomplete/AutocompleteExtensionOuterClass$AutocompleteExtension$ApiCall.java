@@ -12,6 +12,7 @@ public final class AutocompleteExtensionOuterClass$AutocompleteExtension$ApiCall
         ProtoMessageOrBuilder {
     public static final AutocompleteExtensionOuterClass$AutocompleteExtension$ApiCall defaultInstance;
     private static volatile ProtoParser parser;
+    public int bitField0_;
 
     public int callCount;
     public int apiType;

@@ -12,6 +12,7 @@ public final class AutocompleteExtensionOuterClass$AutocompleteExtension$ApiResu
         ProtoMessageOrBuilder {
     public static final AutocompleteExtensionOuterClass$AutocompleteExtension$ApiResult defaultInstance;
     private static volatile ProtoParser parser;
+    public int bitField0_;
     public int cacheHit;
     public int errorCode;
     public int rank;

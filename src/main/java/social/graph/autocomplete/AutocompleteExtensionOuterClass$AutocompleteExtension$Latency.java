@@ -12,6 +12,7 @@ public final class AutocompleteExtensionOuterClass$AutocompleteExtension$Latency
         ProtoMessageOrBuilder {
     public static final AutocompleteExtensionOuterClass$AutocompleteExtension$Latency defaultInstance;
     private static volatile ProtoParser parser;
+    public int bitField0_;
 
     public int renderMs;
 

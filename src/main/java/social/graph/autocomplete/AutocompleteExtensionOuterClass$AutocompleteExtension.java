@@ -14,6 +14,7 @@ public final class AutocompleteExtensionOuterClass$AutocompleteExtension extends
         AutocompleteExtensionOuterClass$AutocompleteExtension, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final AutocompleteExtensionOuterClass$AutocompleteExtension defaultInstance;
     private static volatile ProtoParser parser;
+    public int bitField0_;
 
     public int version;
     public SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions sessions;

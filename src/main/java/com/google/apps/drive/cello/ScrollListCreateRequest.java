@@ -14,8 +14,8 @@ public final class ScrollListCreateRequest extends ProtoMessage<ScrollListCreate
     public static final ScrollListCreateRequest k = new ScrollListCreateRequest();
     private static volatile ProtoParser PARSER;
     // Fields keep the names that their callers use: a the presence bits, c the query (bit 1),
-    // g the page size (bit 2, 500 by default), d, e and f the flags and count that
-    // ScrollListRequest sets (bits 4, 8, 0x10).
+    // g the page size (bit 2, 500 by default), d, e and f the flags and count that the home
+    // list sets (bits 4, 8, 0x10).
     public int a;
     private byte memoizedIsInitialized = 2;
     public ItemQueryRequest c;

@@ -11,7 +11,7 @@ import unnamed.ProtoParser;
 /**
  * Asks for the account's metadata and the user's settings.
  */
-public final class AccountAndUserSettingsRequest extends ProtoMessage<AccountAndUserSettingsRequest, MessageBuilder> implements ProtoMessageOrBuilder {
+public final class AccountAndUserSettingsRequest extends ProtoMessage<AccountAndUserSettingsRequest, AccountAndUserSettingsRequest.Builder> implements ProtoMessageOrBuilder {
     public static final AccountAndUserSettingsRequest DEFAULT_INSTANCE = new AccountAndUserSettingsRequest();
     private static volatile ProtoParser PARSER;
     /** Presence bits, the requested field paths, and whether settings are enabled (bit 4). */
@@ -27,6 +27,25 @@ public final class AccountAndUserSettingsRequest extends ProtoMessage<AccountAnd
     private AccountAndUserSettingsRequest() {
     }
 
+    /** The builder, with the one method of its own that its callers use. */
+    public static final class Builder extends MessageBuilder<AccountAndUserSettingsRequest, Builder> {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /** Adds a field path to the request's list. */
+        public Builder addField(String fieldPath) {
+            if (!instance.isMutable()) {
+                copyOnWrite();
+            }
+            if (!instance.fieldPaths.isModifiable()) {
+                instance.fieldPaths = ProtoMessage.mutableCopy(instance.fieldPaths);
+            }
+            instance.fieldPaths.add(fieldPath);
+            return this;
+        }
+    }
+
     // Answers the message runtime's requests, selected by operation code.
     @Override
     protected final Object dynamicMethod(int operation, Object obj) {
@@ -38,7 +57,7 @@ public final class AccountAndUserSettingsRequest extends ProtoMessage<AccountAnd
             case 3:
                 return new AccountAndUserSettingsRequest();
             case 4:
-                return new MessageBuilder<>(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -13,8 +13,9 @@ public final class ExportLink
 	  public static final ExportLink defaultInstance;
 	  private int bitField;
 	  private static volatile ProtoParser parser;
-	  public String url = "";
-	  public String mimeType = "";
+	  // Fields keep the names that their callers use: a the mime type, b the link to export to it.
+	  public String b = "";
+	  public String a = "";
 	  
 	  private ExportLink()	  {}
 	  

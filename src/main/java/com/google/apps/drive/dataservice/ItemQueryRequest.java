@@ -21,7 +21,7 @@ public final class ItemQueryRequest extends ProtoMessage<ItemQueryRequest, Messa
     private static volatile ProtoParser parser;
 
     // Fields keep the names that their callers use; a and b are the presence bits. Each comment
-    // gives the query key that ItemQueryFieldsFunction prints for it.
+    // gives the key under which the request's dump prints the field.
     public int a;
     public int b;
     /** Field mask: the field numbers the answer is to carry. */

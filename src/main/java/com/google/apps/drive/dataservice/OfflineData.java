@@ -7,15 +7,17 @@ import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
 public final class OfflineData extends ProtoMessage<OfflineData, MessageBuilder> implements ProtoMessageOrBuilder {
-    public static final OfflineData defaultInstance;
+    public static final OfflineData d;
     private static volatile ProtoParser parser;
-    public int count;
-    public boolean isEnabled;
-    public boolean isPinned;
+    // Fields keep the names that their callers use; a holds the presence bits.
+    /** Available offline (bit 2), pinned (bit 4). */
+    public int a;
+    public boolean b;
+    public boolean c;
 
     static {
-        defaultInstance = new OfflineData();
-        ProtoMessage.registerDefaultInstance(OfflineData.class, defaultInstance);
+        d = new OfflineData();
+        ProtoMessage.registerDefaultInstance(OfflineData.class, d);
     }
 
     private OfflineData() {
@@ -30,10 +32,10 @@ public final class OfflineData extends ProtoMessage<OfflineData, MessageBuilder>
                 return new OfflineData();
             }
             case 4: {
-                return new MessageBuilder<>(OfflineData.defaultInstance);
+                return new MessageBuilder<>(OfflineData.d);
             }
             case 5: {
-                return OfflineData.defaultInstance;
+                return OfflineData.d;
             }
             case 0: {
                 return (byte) 1;
@@ -43,7 +45,7 @@ public final class OfflineData extends ProtoMessage<OfflineData, MessageBuilder>
                 if ((parser = OfflineData.parser) == null) {
                     synchronized (OfflineData.class) {
                         if ((parser = OfflineData.parser) == null) {
-                            parser = new DefaultInstanceParser(OfflineData.defaultInstance);
+                            parser = new DefaultInstanceParser(OfflineData.d);
                             OfflineData.parser = parser;
                         }
                     }
@@ -51,7 +53,7 @@ public final class OfflineData extends ProtoMessage<OfflineData, MessageBuilder>
                 return parser;
             }
             case 2: {
-                return newMessageInfo(OfflineData.defaultInstance, "", new Object[] { "", "", "" });
+                return newMessageInfo(OfflineData.d, "", new Object[] { "", "", "" });
             }
             default: {
                 return null;

@@ -7,22 +7,24 @@ import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
 public final class Permission extends ProtoMessage<Permission, MessageBuilder> implements ProtoMessageOrBuilder {
-    public static final Permission defaultInstance;
+    public static final Permission e;
     private static volatile ProtoParser parser;
-    public String domain;
-    public String emailAddress;
-    public int role;
-    public String type;
+    // Fields keep the names that their callers use; a holds the presence bits.
+    /** The user's id, email address and organization display name. */
+    public int a;
+    public String b;
+    public String c;
+    public String d;
 
     static {
-        defaultInstance = new Permission();
-        ProtoMessage.registerDefaultInstance(Permission.class, defaultInstance);
+        e = new Permission();
+        ProtoMessage.registerDefaultInstance(Permission.class, e);
     }
 
     private Permission() {
-        this.type = "";
-        this.emailAddress = "";
-        this.domain = "";
+        this.b = "";
+        this.c = "";
+        this.d = "";
     }
 
     // Answers the runtime by operation number: initialization state, message info,
@@ -34,10 +36,10 @@ public final class Permission extends ProtoMessage<Permission, MessageBuilder> i
                 return new Permission();
             }
             case 4: {
-                return new MessageBuilder<>(Permission.defaultInstance);
+                return new MessageBuilder<>(Permission.e);
             }
             case 5: {
-                return Permission.defaultInstance;
+                return Permission.e;
             }
             case 0: {
                 return (byte) 1;
@@ -47,7 +49,7 @@ public final class Permission extends ProtoMessage<Permission, MessageBuilder> i
                 if ((parser = Permission.parser) == null) {
                     synchronized (Permission.class) {
                         if ((parser = Permission.parser) == null) {
-                            parser = new DefaultInstanceParser(Permission.defaultInstance);
+                            parser = new DefaultInstanceParser(Permission.e);
                             Permission.parser = parser;
                         }
                     }
@@ -55,7 +57,7 @@ public final class Permission extends ProtoMessage<Permission, MessageBuilder> i
                 return parser;
             }
             case 2: {
-                return newMessageInfo(Permission.defaultInstance, "", new Object[] { "", "", "", "" });
+                return newMessageInfo(Permission.e, "", new Object[] { "", "", "", "" });
             }
             default: {
                 return null;

@@ -9,21 +9,23 @@ import unnamed.ProtoParser;
 import unnamed.ProtoLists;
 
 public final class PermissionSummary extends ProtoMessage<PermissionSummary, MessageBuilder> implements ProtoMessageOrBuilder {
-    public static final PermissionSummary defaultInstance;
+    public static final PermissionSummary f;
     private static volatile ProtoParser parser;
-    public int ownerCount;
-    public ProtoList permissions;
-    public int readCount;
-    public int totalCount;
-    public int writeCount;
+    // Fields keep the names that their callers use; a holds the presence bits.
+    public int a;
+    /** The entries of the summary (non-empty when the item is link-shared), and counts. */
+    public ProtoList b;
+    public int c;
+    public int d;
+    public int e;
 
     static {
-        defaultInstance = new PermissionSummary();
-        ProtoMessage.registerDefaultInstance(PermissionSummary.class, defaultInstance);
+        f = new PermissionSummary();
+        ProtoMessage.registerDefaultInstance(PermissionSummary.class, f);
     }
 
     private PermissionSummary() {
-        this.permissions = ProtoLists.EMPTY_LIST;
+        this.b = ProtoLists.EMPTY_LIST;
     }
 
     // Answers the runtime by operation number: initialization state, message info,
@@ -35,10 +37,10 @@ public final class PermissionSummary extends ProtoMessage<PermissionSummary, Mes
                 return new PermissionSummary();
             }
             case 4: {
-                return new MessageBuilder<>(PermissionSummary.defaultInstance);
+                return new MessageBuilder<>(PermissionSummary.f);
             }
             case 5: {
-                return PermissionSummary.defaultInstance;
+                return PermissionSummary.f;
             }
             case 0: {
                 return (byte) 1;
@@ -48,7 +50,7 @@ public final class PermissionSummary extends ProtoMessage<PermissionSummary, Mes
                 if ((parser = PermissionSummary.parser) == null) {
                     synchronized (PermissionSummary.class) {
                         if ((parser = PermissionSummary.parser) == null) {
-                            parser = new DefaultInstanceParser(PermissionSummary.defaultInstance);
+                            parser = new DefaultInstanceParser(PermissionSummary.f);
                             PermissionSummary.parser = parser;
                         }
                     }
@@ -56,7 +58,7 @@ public final class PermissionSummary extends ProtoMessage<PermissionSummary, Mes
                 return parser;
             }
             case 2: {
-                return newMessageInfo(PermissionSummary.defaultInstance, "", new Object[] { "", "", Permission.class, "", "", "" });
+                return newMessageInfo(PermissionSummary.f, "", new Object[] { "", "", Permission.class, "", "", "" });
             }
             default: {
                 return null;

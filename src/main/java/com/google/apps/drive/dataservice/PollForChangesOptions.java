@@ -13,7 +13,7 @@ public final class PollForChangesOptions extends ProtoMessage<PollForChangesOpti
     public static final PollForChangesOptions l;
     private static volatile ProtoParser parser;
     // Fields keep the names that their callers use: a the presence bits; b the start change id,
-    // c the page token, d (bit 4) and e (bit 8) the options that ItemRequestFactory sets.
+    // c the page token, d (bit 4) and e (bit 8) the options that the poll request sets.
     public int a;
     public long b;
     public String c;

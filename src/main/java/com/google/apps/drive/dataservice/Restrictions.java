@@ -8,13 +8,15 @@ import unnamed.ProtoParser;
 
 public final class Restrictions extends ProtoMessage<Restrictions, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser PARSER;
-    public static final Restrictions DEFAULT_INSTANCE;
-    public int bitField0;
-    public boolean canCopy;
-    public boolean canPrint;
-    public boolean canDownload;
-    public boolean canEdit;
-    public boolean canComment;
+    public static final Restrictions g;
+    // Fields keep the names that their callers use; a holds the presence bits.
+    /** Restricted: commenting (bit 2), copying, downloading, editing, printing, one flag each. */
+    public int a;
+    public boolean b;
+    public boolean c;
+    public boolean d;
+    public boolean e;
+    public boolean f;
 
     private Restrictions() {
     }
@@ -40,20 +42,20 @@ public final class Restrictions extends ProtoMessage<Restrictions, MessageBuilde
                 objects[3] = "";
                 objects[4] = "";
                 objects[5] = "";
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(g, "", objects);
             case 3:
                 return new Restrictions();
             case 4:
-                return new MessageBuilder<Restrictions, MessageBuilder>(DEFAULT_INSTANCE);
+                return new MessageBuilder<Restrictions, MessageBuilder>(g);
             case 5:
-                return DEFAULT_INSTANCE;
+                return g;
             case 6:
                 ProtoParser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (Restrictions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(g);
                             PARSER = parser;
                         }
                     }
@@ -65,7 +67,7 @@ public final class Restrictions extends ProtoMessage<Restrictions, MessageBuilde
 
     static {
         Restrictions restrictions = new Restrictions();
-        DEFAULT_INSTANCE = restrictions;
+        g = restrictions;
         ProtoMessage.registerDefaultInstance(Restrictions.class, restrictions);
     }
 }

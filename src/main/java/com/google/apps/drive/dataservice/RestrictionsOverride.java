@@ -8,9 +8,9 @@ import unnamed.ProtoParser;
 
 public final class RestrictionsOverride extends ProtoMessage<RestrictionsOverride, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser PARSER;
-    public static final RestrictionsOverride DEFAULT_INSTANCE;
+    public static final RestrictionsOverride b;
     private int bitField0;
-    public String name = "";
+    public String a = "";
 
     private RestrictionsOverride() {
     }
@@ -27,20 +27,20 @@ public final class RestrictionsOverride extends ProtoMessage<RestrictionsOverrid
             default:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(b, "", new Object[]{"", ""});
             case 3:
                 return new RestrictionsOverride();
             case 4:
-                return new MessageBuilder<RestrictionsOverride, MessageBuilder>(DEFAULT_INSTANCE);
+                return new MessageBuilder<RestrictionsOverride, MessageBuilder>(b);
             case 5:
-                return DEFAULT_INSTANCE;
+                return b;
             case 6:
                 ProtoParser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (RestrictionsOverride.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(b);
                             PARSER = parser;
                         }
                     }
@@ -52,7 +52,7 @@ public final class RestrictionsOverride extends ProtoMessage<RestrictionsOverrid
 
     static {
         RestrictionsOverride restrictionsOverride = new RestrictionsOverride();
-        DEFAULT_INSTANCE = restrictionsOverride;
+        b = restrictionsOverride;
         ProtoMessage.registerDefaultInstance(RestrictionsOverride.class, restrictionsOverride);
     }
 }

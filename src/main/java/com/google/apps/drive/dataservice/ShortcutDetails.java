@@ -9,15 +9,17 @@ import unnamed.ProtoParser;
 
 public final class ShortcutDetails extends ProtoMessage<ShortcutDetails, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser PARSER;
-    public static final ShortcutDetails DEFAULT_INSTANCE;
+    public static final ShortcutDetails h;
     private byte memoizedIsInitialized = 2;
-    public String targetId = "";
-    public String targetName = "";
-    public String mimeType = "";
-    public int kind;
-    public int mode;
-    public long size;
-    public Item target;
+    // Fields keep the names that their callers use; a holds the presence bits.
+    public int a;
+    /** Target id, size, mime type, kind, target item, target resource key. */
+    public String b = "";
+    public long c;
+    public String d = "";
+    public int e;
+    public Item f;
+    public String g = "";
 
     private ShortcutDetails() {
     }
@@ -51,20 +53,20 @@ public final class ShortcutDetails extends ProtoMessage<ShortcutDetails, Message
                 objects[5] = EnumVerifiers.SHORTCUT_MODE_VERIFIER;
                 objects[6] = "";
                 objects[7] = "";
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(h, "", objects);
             case 3:
                 return new ShortcutDetails();
             case 4:
-                return new MessageBuilder<ShortcutDetails, MessageBuilder>(DEFAULT_INSTANCE);
+                return new MessageBuilder<ShortcutDetails, MessageBuilder>(h);
             case 5:
-                return DEFAULT_INSTANCE;
+                return h;
             case 6:
                 ProtoParser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (ShortcutDetails.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(h);
                             PARSER = parser;
                         }
                     }
@@ -76,7 +78,7 @@ public final class ShortcutDetails extends ProtoMessage<ShortcutDetails, Message
 
     static {
         ShortcutDetails shortcutDetails = new ShortcutDetails();
-        DEFAULT_INSTANCE = shortcutDetails;
+        h = shortcutDetails;
         ProtoMessage.registerDefaultInstance(ShortcutDetails.class, shortcutDetails);
     }
 }

@@ -11,7 +11,7 @@ public final class SpaceSpec extends ProtoMessage<SpaceSpec, MessageBuilder> imp
     private static volatile ProtoParser PARSER;
     public static final SpaceSpec DEFAULT_INSTANCE;
     private int bitField0;
-    public int limit;
+    public int a;
 
     private SpaceSpec() {
     }

@@ -8,10 +8,10 @@ import unnamed.ProtoParser;
 
 public final class SpamMetadata extends ProtoMessage<SpamMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser PARSER;
-    public static final SpamMetadata DEFAULT_INSTANCE;
-    private int bitField0;
-    public boolean isSpam;
-    public long timestamp;
+    public static final SpamMetadata c;
+    /** When the item was marked as spam, and whether it is in the spam view. */
+    public long a;
+    public boolean b;
 
     private SpamMetadata() {
     }
@@ -28,20 +28,20 @@ public final class SpamMetadata extends ProtoMessage<SpamMetadata, MessageBuilde
             default:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(c, "", new Object[]{"", "", ""});
             case 3:
                 return new SpamMetadata();
             case 4:
-                return new MessageBuilder<SpamMetadata, MessageBuilder>(DEFAULT_INSTANCE);
+                return new MessageBuilder<SpamMetadata, MessageBuilder>(c);
             case 5:
-                return DEFAULT_INSTANCE;
+                return c;
             case 6:
                 ProtoParser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (SpamMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(c);
                             PARSER = parser;
                         }
                     }
@@ -53,7 +53,7 @@ public final class SpamMetadata extends ProtoMessage<SpamMetadata, MessageBuilde
 
     static {
         SpamMetadata spamMetadata = new SpamMetadata();
-        DEFAULT_INSTANCE = spamMetadata;
+        c = spamMetadata;
         ProtoMessage.registerDefaultInstance(SpamMetadata.class, spamMetadata);
     }
 }

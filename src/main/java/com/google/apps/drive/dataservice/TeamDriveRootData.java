@@ -10,13 +10,15 @@ import unnamed.ProtoLists;
 
 public final class TeamDriveRootData extends ProtoMessage<TeamDriveRootData, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser PARSER;
-    public static final TeamDriveRootData DEFAULT_INSTANCE;
-    public String name = "";
-    public long timestamp;
-    public boolean hidden;
-    public boolean restricted;
-    public String teamDriveId = "";
-    public int role;
+    public static final TeamDriveRootData g;
+    // Fields keep the names that their callers use; a holds the presence bits.
+    /** Id, name (bit 2), hidden (bit 4), root id (bit 16), a flag. */
+    public int a;
+    public String b = "";
+    public String c = "";
+    public boolean d;
+    public String e = "";
+    public boolean f;
 
     private TeamDriveRootData() {
         ProtoList emptyList = ProtoLists.EMPTY_LIST;
@@ -41,20 +43,20 @@ public final class TeamDriveRootData extends ProtoMessage<TeamDriveRootData, Mes
                 objects[3] = "";
                 objects[4] = "";
                 objects[5] = "";
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(g, "", objects);
             case 3:
                 return new TeamDriveRootData();
             case 4:
-                return new MessageBuilder<TeamDriveRootData, MessageBuilder>(DEFAULT_INSTANCE);
+                return new MessageBuilder<TeamDriveRootData, MessageBuilder>(g);
             case 5:
-                return DEFAULT_INSTANCE;
+                return g;
             case 6:
                 ProtoParser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (TeamDriveRootData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(g);
                             PARSER = parser;
                         }
                     }
@@ -66,7 +68,7 @@ public final class TeamDriveRootData extends ProtoMessage<TeamDriveRootData, Mes
 
     static {
         TeamDriveRootData teamDriveRootData = new TeamDriveRootData();
-        DEFAULT_INSTANCE = teamDriveRootData;
+        g = teamDriveRootData;
         ProtoMessage.registerDefaultInstance(TeamDriveRootData.class, teamDriveRootData);
     }
 }
