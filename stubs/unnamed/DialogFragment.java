@@ -56,6 +56,11 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         }
     }
 
+    /** setCancelable(false): callers make their wait and error dialogs uncancelable before showing them. */
+    public final void s() {
+        setCancelable(false);
+    }
+
     /** setStyle. */
     public final void o(int style, int theme) {
         setStyle(style, theme);

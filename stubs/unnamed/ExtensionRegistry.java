@@ -27,6 +27,11 @@ public class ExtensionRegistry {
         this(false);
     }
 
+    /** For a registry that answers lookups itself, by overriding findLiteExtensionByNumber. */
+    protected ExtensionRegistry(ExtensionRegistry unused) {
+        this(true);
+    }
+
     private ExtensionRegistry(boolean immutable) {
         this.byContainingType = new HashMap<>();
         this.immutable = immutable;

@@ -137,6 +137,19 @@ public abstract class ProtoMessage<M extends ProtoMessage, B extends MessageBuil
         return createBuilder();
     }
 
+    /** Same as {@link #createBuilder()}. */
+    public final B m() {
+        return createBuilder();
+    }
+
+    /** A builder holding a copy of the given message (of this message's type). */
+    @SuppressWarnings("unchecked")
+    public final B n(M prototype) {
+        B builder = createBuilder();
+        builder.mergeFrom(prototype);
+        return builder;
+    }
+
     @Override
     public final B newBuilderForType() {
         return createBuilder();

@@ -21,6 +21,7 @@ import java.util.Locale;
  */
 public final class AccessFragment extends BaseFragment2 implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
     private final PeerHolder peerHolder = new PeerHolder(this);
+    private final FragmentTracer traceManager = new FragmentTracer(this);
     private Context context;
     private boolean destroyed;
     private AccessFragmentPeer peer;
@@ -92,13 +93,13 @@ public final class AccessFragment extends BaseFragment2 implements FragmentInjec
             super.W(activity);
         } catch (Throwable e) {
             try {
-                Tracer.endTrace();
+                ResourceTracker.endTrace();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Tracer.endTrace();
+        ResourceTracker.endTrace();
     }
 
     @Override
@@ -127,13 +128,13 @@ public final class AccessFragment extends BaseFragment2 implements FragmentInjec
             toolbar.r(peer.dialogManager.wrapClickListener(tapListener, "AccessHomeButton"));
         } catch (Throwable e) {
             try {
-                Tracer.endTrace();
+                ResourceTracker.endTrace();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Tracer.endTrace();
+        ResourceTracker.endTrace();
     }
 
     @Override
@@ -183,13 +184,13 @@ public final class AccessFragment extends BaseFragment2 implements FragmentInjec
             }
         } catch (Throwable throwable) {
             try {
-                Tracer.endTrace();
+                ResourceTracker.endTrace();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        Tracer.endTrace();
+        ResourceTracker.endTrace();
     }
 
     @Override
@@ -231,14 +232,14 @@ public final class AccessFragment extends BaseFragment2 implements FragmentInjec
             layoutInflater3 = layoutInflater2.cloneInContext(new ComponentContextWrapper(this, layoutInflater2));
         } catch (Throwable e) {
             try {
-                Tracer.endTrace();
+                ResourceTracker.endTrace();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
 
             throw e;
         }
-        Tracer.endTrace();
+        ResourceTracker.endTrace();
         return layoutInflater3;
     }
 
@@ -254,20 +255,20 @@ public final class AccessFragment extends BaseFragment2 implements FragmentInjec
             peer.contextProvider.registerCallback(peer.viewClickListener);
         } catch (Throwable e) {
             try {
-                Tracer.endTrace();
+                ResourceTracker.endTrace();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Tracer.endTrace();
+        ResourceTracker.endTrace();
     }
 
     @Override
     public final void i() {
-        // This callback uses a closeable trace handle instead of Tracer.endTrace(), and closes it
+        // This callback uses a closeable trace handle instead of ResourceTracker.endTrace(), and closes it
         // on both paths.
-        TraceCloseable traceCloseable = traceManager.beginClosableTrace();
+        TraceCloseable traceCloseable = traceManager.traceOnDestroy();
         try {
             performDestroy();
             // Set only after performDestroy() returns. If it throws, the fragment is not marked destroyed and
@@ -310,14 +311,14 @@ public final class AccessFragment extends BaseFragment2 implements FragmentInjec
                 throw new NullPointerException("Fragment cannot use Event annotations with null view!");
         } catch (Throwable e) {
             try {
-                Tracer.endTrace();
+                ResourceTracker.endTrace();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
 
             throw e;
         }
-        Tracer.endTrace();
+        ResourceTracker.endTrace();
         return view;
     }
 

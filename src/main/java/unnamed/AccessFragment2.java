@@ -22,6 +22,7 @@ public final class AccessFragment2 extends BaseFragment2
     private Context wrappedContext;
     private boolean destroyed;
     private final PeerHolder lifecycleRegistry = new PeerHolder(this);
+    private final FragmentTracer tracer = new FragmentTracer(this);
 
     @Deprecated
     public AccessFragment2() {

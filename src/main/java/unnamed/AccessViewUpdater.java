@@ -2,7 +2,7 @@ package unnamed;
 
 public interface AccessViewUpdater {
     /**
-     * WhoHasAccessLayout.inject calls this once, right after injection.
+     * The who-has-access layout calls this once, right after injection.
      */
     void refresh();
 }

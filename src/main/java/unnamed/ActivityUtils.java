@@ -480,7 +480,7 @@ public final class ActivityUtils {
      */
     public static int mapThrowableToErrorCode(Throwable th) {
         if (th instanceof PopulousException) {
-            int statusCode = ((PopulousException) th).toStatusCode();
+            int statusCode = ((PopulousException) th).metricCode();
             ApiSource apiSource = ApiSource.PEOPLE_API_TOP_N;
             // Status codes are one-based: status 4 gives i = 3, which maps to 6.
             int i = statusCode - 1;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.jam.jelly.share.SharingActivity;
 
-/** The sharing activity's side of its events: ShareActionHandler 10 and 11 act through it. */
+/** The sharing activity's side of its events: the result and toolbar handlers act through it. */
 public final class AddUsersActivityPeer {
     public final SharingActivity activity;
     public final Context context;

@@ -20,7 +20,7 @@ final class AddUsersCallback implements MixinCallback<ProtoParsers$InternalDontU
     }
 
     @Override
-    public final void onFailure(ProtoParsers$InternalDontUse request, Throwable th) {
+    public final void onFailure(Object request, Throwable th) {
         // Dismiss first so the wait dialog shown in onSuccess does not stay up behind the failure
         // message.
         this.peer.dismissWaitDialog();
@@ -29,7 +29,7 @@ final class AddUsersCallback implements MixinCallback<ProtoParsers$InternalDontU
     }
 
     @Override
-    public final void onStart(ProtoParsers$InternalDontUse request) {
+    public final void onStart(Object request) {
         AddPeopleFragmentPeer addPeopleFragmentPeer = this.peer;
         // showWaitDialog does nothing if a dialog with the shared tag exists, so repeated calls
         // never stack dialogs.
@@ -37,11 +37,11 @@ final class AddUsersCallback implements MixinCallback<ProtoParsers$InternalDontU
     }
 
     @Override
-    public final void onSuccess(ProtoParsers$InternalDontUse requestData, ProtoParsers$InternalDontUse responseData) {
+    public final void onSuccess(Object requestData, Object responseData) {
         // Both payloads are parsed with the peer's accessLogger, which the constructor receives as
         // extensionRegistry.
-        AddUserRequest parseMessageOrThrow = (AddUserRequest) requestData.parseMessageOrThrow(AddUserRequest.defaultInstance, this.peer.accessLogger);
-        AddUserResponse parseMessageOrThrow2 = (AddUserResponse) responseData.parseMessageOrThrow(AddUserResponse.defaultInstance, this.peer.accessLogger);
+        AddUserRequest parseMessageOrThrow = (AddUserRequest) ((ProtoParsers$InternalDontUse) requestData).parseMessageOrThrow(AddUserRequest.defaultInstance, this.peer.accessLogger);
+        AddUserResponse parseMessageOrThrow2 = (AddUserResponse) ((ProtoParsers$InternalDontUse) responseData).parseMessageOrThrow(AddUserResponse.defaultInstance, this.peer.accessLogger);
         AddPeopleFragmentPeer addPeopleFragmentPeer = this.peer;
         addPeopleFragmentPeer.dismissWaitDialog();
         String join;

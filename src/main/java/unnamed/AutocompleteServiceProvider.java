@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AutocompleteServiceProvider implements ComponentFactory {
+public final class AutocompleteServiceProvider implements Supplier {
     private final Supplier contextProvider;
     private final Supplier extensionProvider;
     private final Supplier optionalProvider;

@@ -12,14 +12,14 @@ import java.util.Objects;
 public final class BoardController {
     private final ImpressionListener logger;
     public final NearbyBoardFragment host;
-    public final AccountId boardModel;
+    public final AccessDeniedData boardModel;
     public final SourcePolicyBuilder view;
     public final NearbyBoardsDataSource coordinatorParams;
     public final EventBus session;
     public final TraceFactory dataSource;
     public final ViewLogger resources;
     public final ExtensionRegistry scheduler;
-    public final RowAdapter adapter;
+    public final ListSpec adapter;
     public final BoardMode coordinatorType;
     public final BoardAccessor coordinator;
     public ListenableFuture currentTask;
@@ -30,7 +30,7 @@ public final class BoardController {
      * The coordinator is chosen by the board's mode. If that mode has no coordinator, DEFAULT is
      * used; if neither is in the map, the constructor throws.
      */
-    public BoardController(NearbyBoardFragment nearbyBoardsFragment, AccountId accountId, SourcePolicyBuilder list, Result mainActivityComponent, NearbyBoardsDataSource nearbyBoardsLoader, EventBus eventLogger, ImpressionListener uiEventLogger, TraceFactory performanceTracker, ViewLogger viewVisualLogger, ExtensionRegistry lifecycleExecutor, Map boardCoordinatorMap, NearbyBoardData boardData) {
+    public BoardController(NearbyBoardFragment nearbyBoardsFragment, AccessDeniedData accountId, SourcePolicyBuilder list, Result mainActivityComponent, NearbyBoardsDataSource nearbyBoardsLoader, EventBus eventLogger, ImpressionListener uiEventLogger, TraceFactory performanceTracker, ViewLogger viewVisualLogger, ExtensionRegistry lifecycleExecutor, Map boardCoordinatorMap, NearbyBoardData boardData) {
         this.host = nearbyBoardsFragment;
         this.boardModel = accountId;
         this.view = list;
@@ -40,10 +40,10 @@ public final class BoardController {
         this.dataSource = performanceTracker;
         this.resources = viewVisualLogger;
         this.scheduler = lifecycleExecutor;
-        RowAdapterBuilder builder = RowAdapter.builder();
-        builder.addRow(new NearbyBoardRow(Objects.requireNonNull(((Fragment) ((InstanceFactory) mainActivityComponent.activityFactory).instance)), boardData));
-        builder.addBinder(RowBinders.defaultBinder);
-        builder.idStrategy = IdStrategies.defaultStrategy();
+        ListSpecBuilder builder = ListSpec.builder();
+        builder.addListener(new NearbyBoardRow(Objects.requireNonNull(((Fragment) ((InstanceFactory) mainActivityComponent.activityFactory).instance)), boardData));
+        builder.setFunction(RowBinders.defaultBinder);
+        builder.adapterFactory = SourcePolicies.defaultPolicy();
         this.adapter = builder.build();
         // Bit 2 of the flags must be set, otherwise construction fails before a coordinator is
         // chosen.

@@ -2,14 +2,12 @@ package unnamed;
 
 import android.widget.ImageView;
 
-import com.google.apps.jam.shared.proto.AppToBoard$JamboardData;
-
 import java.util.List;
 
 /**
  * Pushes each loaded list into the adapter and updates the empty state. Errors are ignored.
  */
-class BoardListCallback implements ValueObserver<List<AppToBoard$JamboardData>> {
+class BoardListCallback implements DataObserver {
     final BoardController peer;
 
     public BoardListCallback(BoardController peer) {
@@ -20,11 +18,11 @@ class BoardListCallback implements ValueObserver<List<AppToBoard$JamboardData>> 
     public final void onError(Throwable throwable) {}
 
     @Override
-    public final void onListLoaded(Object obj) {
-        DataObserverAdapter alljambottomsheetlistadapter =
+    public final void onSuccess(Object obj) {
+        ListSpec alljambottomsheetlistadapter =
             peer.adapter;
         List list = (List) obj;
-        alljambottomsheetlistadapter.u(list);
+        alljambottomsheetlistadapter.setItems(list);
         ImageView imageview = (ImageView) peer.host.R
                 .findViewById(R.id.all_jams_list_empty_view_image_view);
         imageview.getClass();

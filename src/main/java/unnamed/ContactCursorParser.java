@@ -107,7 +107,7 @@ public final class ContactCursorParser implements Function2 {
       }
       Autocompletion autocompletion = Autocompletion.c;
       MessageBuilder autocompletionBuilder = autocompletion.createBuilder();
-      MessageBuilder personBuilder = Person.f.createBuilder();
+      Person.Builder personBuilder = Person.f.createBuilder();
       // Every row yields exactly one contact method carrying the email, whether or not a name or
       // photo was set.
       MessageBuilder contactMethodBuilder = ContactMethod.n.createBuilder();

@@ -136,13 +136,13 @@ public final class DeepLinkAuthRedirectFragment extends InjectingFragment implem
     public final void ac(final View view, final Bundle bundle) {
         this.tracer.i();
         try {
-            // Retry and cancel from the error dialog are bound before aO runs. PeerEventHandler
+            // Retry and cancel from the error dialog are bound before aO runs. ActionDispatcher
             // modes 3 and 4 select the peer action.
             EventDispatcher.bindListeners(this);
             final Class<ErrorDialogRetryEvent> eventClass = ErrorDialogRetryEvent.class;
             final DeepLinkAuthRedirectFragmentPeer peer = this.getPeer();
-            EventDispatcher.addListener(this, eventClass, new PeerEventHandler(peer, 3));
-            EventDispatcher.addListener(this, ErrorDialogCancelEvent.class, new PeerEventHandler(peer, 4));
+            EventDispatcher.addListener(this, eventClass, new ActionDispatcher(peer, 3));
+            EventDispatcher.addListener(this, ErrorDialogCancelEvent.class, new ActionDispatcher(peer, 4));
             this.aO(view, bundle);
         }
         catch (Throwable t) {

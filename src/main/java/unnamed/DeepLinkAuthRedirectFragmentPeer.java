@@ -30,7 +30,7 @@ public final class DeepLinkAuthRedirectFragmentPeer
         this.dataProvider = dataProvider;
         this.dispatcher = dispatcher;
         // The launcher is registered in the constructor, which runs during the fragment's attach.
-        this.launcher = fragment.J(new ox(), new PeerResultCallback(this, 1));
+        this.launcher = fragment.J(new ox(), new ActivityResultHandler(this, 1));
     }
 
     public final void showError() {

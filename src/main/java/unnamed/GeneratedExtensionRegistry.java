@@ -30,7 +30,7 @@ import com.google.frameworks.client.data.ConsistencyTokensResponseExtension;
 final class GeneratedExtensionRegistry extends ExtensionRegistry {
 
   public GeneratedExtensionRegistry() {
-    // Passes null to the ExtensionRegistry constructor, and lookups are answered by b below.
+    // Passes null to the ExtensionRegistry constructor, and lookups are answered by findLiteExtensionByNumber below.
     super(null);
   }
 
@@ -41,7 +41,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistry {
    *     {@code extensionNumber}. If no such extension exists, null is returned.
    */
   @Override
-  public final ExtensionInfo b(ProtoMessageOrBuilder type, int extensionNumber) {
+  public final ExtensionInfo findLiteExtensionByNumber(ProtoMessageOrBuilder type, int extensionNumber) {
     // Matches the exact runtime class name, so a subclass of a listed message matches no case and
     // gets null. Both an unknown type and an unknown number give null.
     switch(type.getClass().getName()) {
@@ -115,9 +115,9 @@ final class GeneratedExtensionRegistry extends ExtensionRegistry {
       {
         switch(extensionNumber) {
           case 127869846:
-            return JamEvents$AccessBoardEvent.d;
+            return JamEvents$AccessBoardEvent.boardEventExtension;
           case 130970884:
-            return JamEvents$PushToBoardEvent.g;
+            return JamEvents$PushToBoardEvent.boardEventExtension;
           default:
             return null;
         }

@@ -38,7 +38,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
      * Use this factory instead of the deprecated constructor so the fragment carries its account
      * id.
      */
-    static HomeContentFragment newInstance(AccountId accountId) {
+    static HomeContentFragment newInstance(AccessDeniedData accountId) {
         HomeContentFragment homeContentFragment = new HomeContentFragment();
         ContextUnwrapper.prepareArguments(homeContentFragment);
         ComponentManager.setAccountId(homeContentFragment, accountId);

@@ -96,7 +96,7 @@ public final class JamTaskFunction implements AsyncFunction {
                     if (wrappedResourceKey == null) {
                         wrappedResourceKey = WrappedResourceKey.defaultInstance;
                     }
-                    MessageBuilder requestBuilder = JamApi$SendBoardEventRequest.DEFAULT_INSTANCE.newBuilder();
+                    JamApi$SendBoardEventRequest.Builder requestBuilder = JamApi$SendBoardEventRequest.DEFAULT_INSTANCE.newBuilder();
                     // Each field write is preceded by a mutability check, so a builder whose
                     // instance is no longer mutable gets a writable copy before it is changed.
                     if (!requestBuilder.instance.isMutable()) {

@@ -62,9 +62,9 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
         try {
             super.onCreateView(layoutinflater, viewgroup, bundle);
             BoardController boardController = getPeer();
-            // Subscribes before the view is inflated so boardsCallback can receive results. The
+            // Subscribes before the view is inflated so errorListener can receive results. The
             // matching coordinatorParams.unsubscribe() runs in onDestroy.
-            boardController.subscriptions.e(boardController.coordinatorParams, CachePolicy.DONT_CARE, boardController.boardsCallback);
+            boardController.view.subscribe(boardController.coordinatorParams, boardController.errorListener);
             view = layoutinflater.inflate(2131624089, viewgroup, false);
             // Reset so that injection in onViewCreated runs again for each newly created view.
             injected2 = false;
@@ -252,7 +252,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
             RecyclerView recyclerview = boardcontroller.getRecyclerView();
             // The layout manager must be set on the RecyclerView before the adapter is attached.
             recyclerview.T(layoutManager);
-            DataObserverAdapter alljambottomsheetlistadapter = boardcontroller.adapter;
+            ListSpec alljambottomsheetlistadapter = boardcontroller.adapter;
             recyclerview.S(alljambottomsheetlistadapter);
             // Qualified because the inherited field R hides the resource class here
             Toolbar mcvtoolbar = (MaterialToolbar) view.findViewById(unnamed.R.id.jelly_host_toolbar);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ public final class PeopleRequest {
     public final Object requestType;
     public final Object maxResults;
     public final int mode;
-    public final ImmutableList contactIds;
+    public final Collection contactIds;
 
     /**
      * maxResults and timestampMillis are stored wrapped by Optional2.fromNullable, and toBuilder unwraps them with

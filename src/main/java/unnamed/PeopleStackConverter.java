@@ -874,7 +874,7 @@ public final class PeopleStackConverter {
         // Each contact method of the label becomes a person with only that method and is converted
         // like a group member.
         for (ContactMethod contactMethod : (Iterable<ContactMethod>) contactLabel.b) {
-            MessageBuilder personBuilder = Person.f.newBuilder();
+            Person.Builder personBuilder = Person.f.newBuilder();
             personBuilder.addContactMethod(contactMethod);
             Person personBuild = (Person) personBuilder.build();
             ContactSuggestionBuilder contactSuggestionBuilder = contactSuggestion.toBuilder();

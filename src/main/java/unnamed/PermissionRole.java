@@ -15,7 +15,7 @@ public enum PermissionRole implements CodedValue {
     }
 
     /**
-     * Returns null for ids outside 0..5. Callers must handle it; ParameterizedPredicate maps it to
+     * Returns null for ids outside 0..5. Callers must handle it; the role predicate maps it to
      * UNDEFINED_ROLE.
      */
     public static PermissionRole fromId(int i) {

@@ -4,7 +4,7 @@ import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
 
 /**
  * Makes the permissions data source of one board. Every source it makes shares its sharing
- * service (a DriveServiceImpl), the permissions cache store and the executor that maps cached
+ * service (the Drive sharing service), the permissions cache store and the executor that maps cached
  * data.
  */
 public final class PermissionsDataSourceFactory {

@@ -22,7 +22,7 @@ public interface PlatformDelegate extends Closeable {
     void applyHttpContext(SlimJni__HttpRequestContext context);
 
     /**
-     * Redeclared without throws IOException, so CorpusImpl.close calls it with no
+     * Redeclared without throws IOException, so the corpus closes it with no
      * checked-exception handling.
      */
     @Override

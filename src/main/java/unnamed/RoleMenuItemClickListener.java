@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo$Entry;
 
-/** A role picked from a person's role menu in who has access: asks AccessFragment to apply it. */
+/** A role picked from a person's role menu in who has access: asks the screen to apply it. */
 public final class RoleMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
     private final PermissionAdapter adapter;
     private final PermissionInfo$Entry entry;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Logger of the sharing result messages (ShareActionHandler 11). */
+/** Logger of the sharing result messages (the sharing activity's result handler). */
 public final class SharingUtil {
     public static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/jam/jelly/share/SharingUtil");
 

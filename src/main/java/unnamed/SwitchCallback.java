@@ -38,17 +38,17 @@ final class SwitchCallback
                 JamListSelectedEvent jamListSelectedEvent = (JamListSelectedEvent)actionEvent;
                 JamListData jamListData = jamListSelectedEvent.jamListData;
                 boolean bl = jamListSelectedEvent.selected;
-                ((HomeContentFragmentPeer)this.owner).jamActions.onJamSelected(jamListData, bl);
+                ((HomeContentFragmentPeer)this.owner).jamActions.setStarred(jamListData, bl);
                 return ActionResult.HANDLED;
             }
             case 18: {
                 JamListData jamListData = ((JamListSyncedEvent)actionEvent).jamListData;
-                ((HomeContentFragmentPeer)this.owner).jamActions.onJamSynced(jamListData);
+                ((HomeContentFragmentPeer)this.owner).jamActions.copyLink(jamListData);
                 return ActionResult.HANDLED;
             }
             case 17: {
                 JamListData jamListData = ((JamListRemovedEvent)actionEvent).jamListData;
-                ((HomeContentFragmentPeer)this.owner).jamActions.onJamRemoved(jamListData);
+                ((HomeContentFragmentPeer)this.owner).jamActions.share(jamListData);
                 return ActionResult.HANDLED;
             }
             case 16: {
@@ -65,22 +65,22 @@ final class SwitchCallback
             }
             case 15: {
                 JamListData jamListData = ((JamListHiddenEvent)actionEvent).jamListData;
-                ((HomeContentFragmentPeer)this.owner).jamActions.onJamHidden(jamListData);
+                ((HomeContentFragmentPeer)this.owner).jamActions.move(jamListData);
                 return ActionResult.HANDLED;
             }
             case 14: {
                 JamListData jamListData = ((JamListUpdatedEvent)actionEvent).jamListData;
-                ((HomeContentFragmentPeer)this.owner).jamActions.onJamUpdated(jamListData);
+                ((HomeContentFragmentPeer)this.owner).jamActions.showDeleteDialog(jamListData);
                 return ActionResult.HANDLED;
             }
             case 13: {
                 JamListData jamListData = ((JamListStarredEvent)actionEvent).jamListData;
-                ((HomeContentFragmentPeer)this.owner).jamActions.onJamStarred(jamListData);
+                ((HomeContentFragmentPeer)this.owner).jamActions.showRenameDialog(jamListData);
                 return ActionResult.HANDLED;
             }
             case 12: {
                 JamListData jamListData = ((JamListAddedEvent)actionEvent).jamListData;
-                ((HomeContentFragmentPeer)this.owner).jamActions.onJamAdded(jamListData);
+                ((HomeContentFragmentPeer)this.owner).jamActions.showWaitDialog(jamListData);
                 return ActionResult.HANDLED;
             }
             // Cases 11, 10, 7 and 6 only announce a change to "DriveFileRangeProvider", so the

@@ -414,7 +414,7 @@ public final class TaskDispatcher3 implements Runnable
 
                 long timestamp = System.currentTimeMillis();
                 MessageBuilder autocompletionBuilder = Autocompletion.c.m();
-                MessageBuilder personBuilder = Person.f.n(mPerson);
+                Person.Builder personBuilder = Person.f.n(mPerson);
                 // The builder must be mutable before its instance is written.
                 if (!personBuilder.instance.isMutable()) personBuilder.copyOnWrite();
 

@@ -10,7 +10,7 @@ import unnamed.ProtoLists;
 import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
-public final class Person extends ProtoMessage<Person, MessageBuilder>
+public final class Person extends ProtoMessage<Person, Person.Builder>
         implements ProtoMessageOrBuilder {
     public static final Person defaultInstance;
     private static volatile ProtoParser parser;
@@ -41,7 +41,7 @@ public final class Person extends ProtoMessage<Person, MessageBuilder>
             case 3:
                 return new Person();
             case 4:
-                return new MessageBuilder<>(defaultInstance);
+                return new Builder();
             case 5:
                 return defaultInstance;
             case 6:
@@ -60,6 +60,25 @@ public final class Person extends ProtoMessage<Person, MessageBuilder>
             default:
                 this.initialized = arg == null ? (byte) 0 : (byte) 1;
                 return null;
+        }
+    }
+
+    /** The builder, with the one method of its own that its callers use. */
+    public static final class Builder extends MessageBuilder<Person, Builder> {
+        private Builder() {
+            super(Person.defaultInstance);
+        }
+
+        public Builder addContactMethod(ContactMethod contactMethod) {
+            contactMethod.getClass();
+            copyOnWrite();
+            instance.ensureContactMethodsMutable();
+            instance.contactMethods.add(contactMethod);
+            return this;
+        }
+
+        public Builder addContactMethod(MessageBuilder contactMethodBuilder) {
+            return addContactMethod((ContactMethod) contactMethodBuilder.build());
         }
     }
 

@@ -8,7 +8,7 @@ import unnamed.ProtoMessage;
 import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessageOrBuilder;
 
-public final class JamApi$SendBoardEventRequest extends ProtoMessage<JamApi$SendBoardEventRequest, MessageBuilder> implements ProtoMessageOrBuilder {
+public final class JamApi$SendBoardEventRequest extends ProtoMessage<JamApi$SendBoardEventRequest, JamApi$SendBoardEventRequest.Builder> implements ProtoMessageOrBuilder {
     public int bitField0;
     public String boardId = "";
     public long sequenceNumber;
@@ -23,6 +23,24 @@ public final class JamApi$SendBoardEventRequest extends ProtoMessage<JamApi$Send
 
     }
 
+    /** The builder, with the one method of its own that its callers use. */
+    public static final class Builder extends MessageBuilder<JamApi$SendBoardEventRequest, Builder> {
+        private Builder() {
+            super(JamApi$SendBoardEventRequest.DEFAULT_INSTANCE);
+        }
+
+        /** Adds the event to the request's events. */
+        public Builder setEvent(JamEvents$BoardEvent event) {
+            event.getClass();
+            copyOnWrite();
+            if (!instance.events.isModifiable()) {
+                instance.events = ProtoMessage.mutableCopy(instance.events);
+            }
+            instance.events.add(event);
+            return this;
+        }
+    }
+
     @Override
     protected final Object dynamicMethod(int i, Object obj) {
 
@@ -35,7 +53,7 @@ public final class JamApi$SendBoardEventRequest extends ProtoMessage<JamApi$Send
   case 3:
     return new JamApi$SendBoardEventRequest();
   case 4:
-    return new MessageBuilder<>(DEFAULT_INSTANCE);
+    return new Builder();
   case 5:
     return DEFAULT_INSTANCE;
   default:
