@@ -46,6 +46,11 @@ public class ExtensionInfo<C extends ProtoMessageOrBuilder, T> {
     }
 
     /** Same as {@link #fromFieldSetType}. */
+    public Object convertValue(Object value) {
+        return fromFieldSetType(value);
+    }
+
+    /** Same as {@link #fromFieldSetType}. */
     public Object l(Object value) {
         return fromFieldSetType(value);
     }

@@ -198,7 +198,7 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
                             "Attempt to inject a Fragment wrapper of type "));
                 }
                 AccessDeniedFragment js = (AccessDeniedFragment) target;
-                AccountId account = ((EntryPointComponent) root).accountComponent.accountId();
+                AccessDeniedData account = ((EntryPointComponent) root).accountComponent.account();
                 TraceFactory traceFactory =
                         (TraceFactory) ((EntryPointComponent) root).accountComponent.traceFactoryProvider.get();
                 peer = new AccessDeniedPeer((Object) js, (Object) account, (Object) traceFactory);

@@ -122,7 +122,7 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
     @Override
     public final void al(Intent intent) {
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
-            TaskFactory.logIntent(intent);
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         startActivity(intent);
     }
@@ -131,7 +131,7 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
     public final void startActivity(Intent intent) {
         // The intent is logged only when it resolves, but it is started either way.
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
-            TaskFactory.logIntent(intent);
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.startActivity(intent);
     }
@@ -177,21 +177,21 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
             if (this.peer == null) {
                 Object entryPoint;
                 try {
-                    entryPoint = getEntryPoint();
+                    entryPoint = getValue();
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                AccountEntryPoint accountEntryPoint = (AccountEntryPoint) entryPoint;
+                EntryPointComponent accountEntryPoint = (EntryPointComponent) entryPoint;
                 Fragment fragment = accountEntryPoint.fragment;
-                AccessDeniedData accessDeniedData = accountEntryPoint.accountProvider.account();
-                Object databaseHelpers = accountEntryPoint.applicationComponent.getDatabaseHelpers();
-                SourcePolicyBuilder sourcePolicyBuilder = (SourcePolicyBuilder) accountEntryPoint.storeProvider.a();
+                AccessDeniedData accessDeniedData = accountEntryPoint.accountComponent.account();
+                AccountInfoSource databaseHelpers = new AccountInfoSource(accountEntryPoint.applicationComponent);
+                SourcePolicyBuilder sourcePolicyBuilder = (SourcePolicyBuilder) accountEntryPoint.eventBusProvider.a();
                 ApplicationComponent applicationComponent = accountEntryPoint.applicationComponent;
-                ContextHolder contextHolder = applicationComponent.contextHolder;
-                ImageLoader imageLoader = (ImageLoader) applicationComponent.imageLoaderProvider.a();
-                AccountViewStyle accountViewStyle = new AccountViewStyle((Context) contextHolder.context, imageLoader);
-                TraceFactory traceFactory = (TraceFactory) accountEntryPoint.accountProvider.traceFactory.a();
-                this.peer = new IdentityToastRequest(fragment, accessDeniedData, (DatabaseHelpers) databaseHelpers, sourcePolicyBuilder, accountViewStyle, traceFactory);
+                Context contextHolder = applicationComponent.application;
+                ImageLoader imageLoader = new ImageLoader();
+                AccountViewStyle accountViewStyle = new AccountViewStyle(contextHolder, imageLoader);
+                TraceFactory traceFactory = (TraceFactory) accountEntryPoint.accountComponent.traceFactoryProvider.a();
+                this.peer = new IdentityToastRequest(fragment, accessDeniedData, databaseHelpers, sourcePolicyBuilder, accountViewStyle, traceFactory);
                 // The observer is added only once, together with the peer.
                 this.af.addObserver(new ComponentLifecycleObserver(this.tracer, this.lifecycleRegistry));
             }
@@ -217,14 +217,11 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
             if (savedInstanceState != null) {
                 peer.shown = savedInstanceState.getBoolean("state_shown");
             }
-            SourcePolicyBuilder sourcePolicyBuilder = peer.clock;
-            DatabaseHelpers databaseHelpers = peer.imageLoader;
+            SourcePolicyBuilder sourcePolicyBuilder = peer.imageLoader;
+            AccountInfoSource databaseHelpers = peer.clock;
             AccessDeniedData account = peer.accountManager;
-            ViewModelPair viewModelPair = new ViewModelPair(databaseHelpers, account);
-            Object source = databaseHelpers.source;
-            // Subscribes with DONT_CARE freshness, and results are delivered to the peer's
-            // callback.
-            sourcePolicyBuilder.subscribe(new ViewModelTask(viewModelPair), Freshness.DONT_CARE, peer.callback);
+            // Results are delivered to the peer's callback.
+            sourcePolicyBuilder.subscribe(databaseHelpers.request(account), peer.callback);
         } catch (Throwable th) {
             try {
                 ResourceTracker.endTrace();
@@ -238,7 +235,7 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
 
     @Override
     public final void onDestroy() {
-        TraceScope scope = this.tracer.openScope();
+        Closeable3 scope = this.tracer.traceOnDestroy();
         try {
             // destroyed becomes true only if destroyBase returns. If it throws, the flag stays
             // false.

@@ -20,13 +20,13 @@ public final class AccountInfoKey implements Digestible {
     @Override
     public final void updateDigest(MessageDigest messageDigest) {
         AccountInfo accountInfo = this.accountInfo;
-        // When bit 0x20 of bitField0_ is set, only displayName feeds the digest. Otherwise only
-        // name does.
+        // When bit 0x20 of bitField0_ is set, only the avatar address feeds the digest. Otherwise
+        // only the name does.
         if ((accountInfo.bitField0_ & 32) != 0) {
-            messageDigest.update(accountInfo.displayName.getBytes(CHARSET));
+            messageDigest.update(accountInfo.g.getBytes(CHARSET));
             return;
         }
-        messageDigest.update(accountInfo.name.getBytes(CHARSET));
+        messageDigest.update(accountInfo.b.getBytes(CHARSET));
     }
 
     @Override

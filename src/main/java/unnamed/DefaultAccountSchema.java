@@ -4,5 +4,5 @@ public final class DefaultAccountSchema {
     /**
      * A string field followed by an int32 field.
      */
-    public static final ProtoWriter SCHEMA = ProtoWriter.create(FieldType.STRING, "", FieldType.INT32, 0);
+    public static final MapEntryLite SCHEMA = MapEntryLite.create(FieldType.STRING, "", FieldType.INT32, 0);
 }

@@ -28,7 +28,7 @@ class IdentityToastCallback implements DataObserver<AccountInfo> {
             AccountViewStyle presenter = request.presenter;
             // A missing parent is treated as a caller error and throws, rather than silently
             // skipping the toast.
-            ViewGroup parentViewGroup = ContentStatusHelper.findSuitableParent(request.context.getView());
+            ViewGroup parentViewGroup = gmb.findTarget(request.context.getView());
             if (parentViewGroup == null) {
                 throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
             }
@@ -42,14 +42,14 @@ class IdentityToastCallback implements DataObserver<AccountInfo> {
 
             // The content description reads the same account field that the second text line
             // shows.
-            String contentDesc = peer.view.getResources().getString(R.string.identity_toast_content_desc, accountInfo.f);
-            peer.view.setContentDescription(contentDesc);
+            String contentDesc = peer.j.getResources().getString(R.string.identity_toast_content_desc, accountInfo.f);
+            peer.j.setContentDescription(contentDesc);
 
-            TextView nameView = peer.view.findViewById(R.id.identity_toast_header);
+            TextView nameView = peer.j.findViewById(R.id.identity_toast_header);
             nameView.setText(accountInfo.c);
-            TextView emailView = peer.view.findViewById(R.id.identity_toast_desc);
+            TextView emailView = peer.j.findViewById(R.id.identity_toast_desc);
             emailView.setText(accountInfo.f);
-            ImageView avatarView = peer.view.findViewById(R.id.identity_toast_avatar);
+            ImageView avatarView = peer.j.findViewById(R.id.identity_toast_avatar);
             AccountInfoKey accountInfoKey = AccountInfoKey.of(accountInfo);
             peer.styles.themeProvider.load(accountInfoKey).apply(AccountViewStyle.ICON).into(avatarView);
 
@@ -61,9 +61,9 @@ class IdentityToastCallback implements DataObserver<AccountInfo> {
                     new EventForwarder(clickListener, 7, null),
                     "Tapped Identity Toast"
             );
-            peer.view.setOnClickListener(new ClickForwarder(peer, listener, 15, (byte[]) null));
+            peer.j.setOnClickListener(new ClickForwarder(peer, listener, 15, (byte[]) null));
 
-            peer.show();
+            peer.g();
             // Set only after show() returns, so if show throws, the toast can still appear on a
             // later delivery.
             request.shown = true;
@@ -71,7 +71,7 @@ class IdentityToastCallback implements DataObserver<AccountInfo> {
     }
 
     @Override
-    public void onFailure(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
     }
 

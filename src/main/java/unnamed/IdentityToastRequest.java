@@ -6,8 +6,8 @@ import com.google.apps.tiktok.account.data.AccountInfo;
  * Holds the dependencies for one identity toast and the flag that limits it to a single showing.
  */
 public final class IdentityToastRequest {
-    public final AccountId accountManager;
-    public final DatabaseHelpers clock;
+    public final AccessDeniedData accountManager;
+    public final AccountInfoSource clock;
     public final SourcePolicyBuilder imageLoader;
     public final TraceFactory analytics;
     public final AccountViewStyle presenter;
@@ -15,7 +15,7 @@ public final class IdentityToastRequest {
     public final DataObserver<AccountInfo> callback;
     public boolean shown;
 
-    public IdentityToastRequest(Fragment context, AccountId accountDataSource, DatabaseHelpers clock, SourcePolicyBuilder imageLoader, AccountViewStyle presenter, TraceFactory analytics) {
+    public IdentityToastRequest(Fragment context, AccessDeniedData accountDataSource, AccountInfoSource clock, SourcePolicyBuilder imageLoader, AccountViewStyle presenter, TraceFactory analytics) {
         // The callback keeps this request and reads shown and the other fields only when data is
         // delivered.
         this.callback = new IdentityToastCallback(this);

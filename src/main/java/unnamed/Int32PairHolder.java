@@ -4,5 +4,5 @@ public final class Int32PairHolder {
   /**
    * Two INT32 fields, both defaulting to zero. Built once, at class load.
    */
-  public static final ProtoWriter DEFAULT = ProtoWriter.create(FieldType.INT32, Integer.valueOf(0), FieldType.INT32, Integer.valueOf(0));
+  public static final MapEntryLite DEFAULT = MapEntryLite.create(FieldType.INT32, Integer.valueOf(0), FieldType.INT32, Integer.valueOf(0));
 }

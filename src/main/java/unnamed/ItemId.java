@@ -36,7 +36,7 @@ public final class ItemId implements Parcelable {
         if (parcel != null) {
             writeToParcel(parcel, 0);
             try {
-                return ByteData.w(parcel.marshall());
+                return ByteData.copyFrom(parcel.marshall());
             } finally {
                 parcel.recycle();
             }

@@ -332,7 +332,7 @@ public final class JamTaskFunction implements AsyncFunction {
                         ProtoMessage listMessage = ItemListService.toListData(listItem);
                         // listBuilder is seeded by mergeFrom, so the edits below leave listMessage
                         // itself unchanged.
-                        MessageBuilder listBuilder = (MessageBuilder) listMessage.runMethod(5);
+                        MessageBuilder listBuilder = (MessageBuilder) listMessage.dynamicMethod(5);
                         listBuilder.mergeFrom(listMessage);
                         if (optional.isPresent()) {
                             // Consecutive items take consecutive positions: with startIndex 5,

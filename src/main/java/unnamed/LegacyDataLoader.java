@@ -115,7 +115,7 @@ public final class LegacyDataLoader implements DbQuery {
                     if (false) {
                         throw (ProtoParseException) null;
                     }
-                    MessageBuilder messageBuilder = (MessageBuilder) defaultInstance.dispatch(5);
+                    MessageBuilder messageBuilder = (MessageBuilder) defaultInstance.dynamicMethod(5);
                     messageBuilder.mergeFrom(defaultInstance);
                     parsed = messageBuilder.parseFrom(blob).build();
                 } catch (ProtoParseException e) {
@@ -131,7 +131,7 @@ public final class LegacyDataLoader implements DbQuery {
                 ProtoMap protoMap = jamLegacyDataResponse3.payload;
                 // The map is copied before the first write when it is not mutable, so the original
                 // map instance is left untouched.
-                if (!protoMap.mutable) {
+                if (!protoMap.isMutable()) {
                     jamLegacyDataResponse3.payload = protoMap.mutableCopy();
                 }
                 // resource_id is the primary key, so each id appears at most once; requested ids

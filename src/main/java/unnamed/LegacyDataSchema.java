@@ -6,5 +6,5 @@ public final class LegacyDataSchema {
     /**
      * Map entry layout with string keys and JamLegacyData message values.
      */
-    public static final ProtoWriter LEGACY_FIELDS = ProtoWriter.create(ProtoFieldKind.STRING, "", ProtoFieldKind.MESSAGE, JamLegacyData.DEFAULT_INSTANCE);
+    public static final MapEntryLite LEGACY_FIELDS = MapEntryLite.create(FieldType.STRING, "", FieldType.MESSAGE, JamLegacyData.DEFAULT_INSTANCE);
 }

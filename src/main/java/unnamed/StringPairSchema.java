@@ -8,8 +8,8 @@ public final class StringPairSchema {
     /**
      * Each STRING entry is paired with an empty string.
      */
-    public static final ProtoWriter schema =
-            ProtoWriter.x(
+    public static final MapEntryLite schema =
+            MapEntryLite.create(
                     FieldType.STRING,
                     "",
                     FieldType.STRING,

@@ -8,11 +8,11 @@ public final class VideoProcessingInfoSchema {
      * Same argument layout as StringPairSchema: INT32 with 0, then MESSAGE with
      * VideoProcessingInfoPerEffectId.a.
      */
-    public static final ProtoWriter schema =
-            ProtoWriter.x(
+    public static final MapEntryLite schema =
+            MapEntryLite.create(
                     FieldType.INT32,
                     0,
                     FieldType.MESSAGE,
-                    VideoProcessingInfoOuterClass$VideoProcessingInfoPerEffectId.a
+                    VideoProcessingInfoOuterClass$VideoProcessingInfoPerEffectId.DEFAULT_INSTANCE
             );
 }

@@ -1,0 +1,83 @@
+// Stand-in for the image-loading library's request options (AvatarOptions in this code): the
+// placeholder and error images, a circle crop, keyed options and a signature that tells cached
+// images apart. Options merge: a later option set overrides what it sets.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AvatarOptions {
+    int placeholderId;
+    int errorId;
+    boolean circleCrop;
+    Object signature;
+    final Map<Object, Object> options = new LinkedHashMap<>();
+
+    public AvatarOptions() {
+    }
+
+    public static AvatarOptions create() {
+        return new AvatarOptions();
+    }
+
+    public static AvatarOptions builder() {
+        return new AvatarOptions();
+    }
+
+    public static AvatarOptions option(Object key, Object value) {
+        AvatarOptions result = new AvatarOptions();
+        result.options.put(key, value);
+        return result;
+    }
+
+    public static AvatarOptions errorOf(int resId) {
+        AvatarOptions result = new AvatarOptions();
+        result.errorId = resId;
+        return result;
+    }
+
+    public static AvatarOptions placeholderOf(int resId) {
+        return new AvatarOptions().placeholder(resId);
+    }
+
+    public static AvatarOptions signatureOf(Object signature) {
+        AvatarOptions result = new AvatarOptions();
+        result.signature = signature;
+        return result;
+    }
+
+    /** A copy to change. */
+    public AvatarOptions toBuilder() {
+        return new AvatarOptions().apply(this);
+    }
+
+    public AvatarOptions placeholder(int resId) {
+        this.placeholderId = resId;
+        return this;
+    }
+
+    public AvatarOptions setPlaceholder(int resId) {
+        return placeholder(resId);
+    }
+
+    public AvatarOptions circleCrop() {
+        this.circleCrop = true;
+        return this;
+    }
+
+    /** Takes over what the other options set. */
+    public AvatarOptions apply(AvatarOptions other) {
+        if (other.placeholderId != 0) {
+            placeholderId = other.placeholderId;
+        }
+        if (other.errorId != 0) {
+            errorId = other.errorId;
+        }
+        if (other.signature != null) {
+            signature = other.signature;
+        }
+        circleCrop |= other.circleCrop;
+        options.putAll(other.options);
+        return this;
+    }
+}
