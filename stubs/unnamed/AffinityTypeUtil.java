@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Parcel;
 
 public final class AffinityTypeUtil {
     private AffinityTypeUtil() {}
@@ -30,4 +31,18 @@ public final class AffinityTypeUtil {
     public static boolean isGetContextFixDisabled(Context context) { return needsContextFallback(context); }
     public static boolean isWrapperContext(Context context) { return needsContextFallback(context); }
     public static boolean N(Context context) { return needsContextFallback(context); }
+
+    // ---- Messages in parcels (the protobuf library's parcel helpers) ----
+
+    /** Writes the message's bytes as a byte array. */
+    public static void writeTo(Parcel parcel, ProtoMessageOrBuilder message) {
+        parcel.writeByteArray(message.toByteArray());
+    }
+
+    /** Reads a message written by writeTo, of defaultInstance's type. */
+    public static ProtoMessageOrBuilder parseFrom(Parcel parcel, ProtoMessageOrBuilder defaultInstance,
+            ExtensionRegistry registry) throws ProtoParseException {
+        byte[] bytes = parcel.createByteArray();
+        return (ProtoMessageOrBuilder) defaultInstance.getParserForType().parseFrom(bytes, registry);
+    }
 }

@@ -49,6 +49,11 @@ public class ExtensionRegistry {
         return GENERATED;
     }
 
+    /** Same as {@link #getInstance()}. */
+    public static ExtensionRegistry get() {
+        return getInstance();
+    }
+
     static void registerGenerated(ExtensionInfo extension) {
         GENERATED.register(extension);
     }

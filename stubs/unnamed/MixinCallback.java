@@ -5,7 +5,8 @@
 package unnamed;
 
 public interface MixinCallback<K, R> {
-    void onStart(Object key);
+    default void onStart(Object key) {
+    }
 
     void onSuccess(Object key, Object result);
 

@@ -1,5 +1,5 @@
 // Stand-in for the tracing library's future monitor: an item that is started before a traced
-// future runs and told its outcome afterwards (see ImpressionTracker.waitForAll).
+// future runs and told its outcome afterwards.
 package unnamed;
 
 public interface MonitoredItem {

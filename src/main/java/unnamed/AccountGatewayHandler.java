@@ -105,7 +105,7 @@ public final class AccountGatewayHandler implements hmm
      */
     public final ListenableFuture handleDeepLink(final CelloStorage celloStorage, final AuthorizedItemId authorizedItemId) {
         if ((authorizedItemId.bitField0_ & 0x1) != 0x0) {
-            ((MetricsProvider)ActivityUtils.M(this.context, MetricsProvider.class, (AccessDeniedData)celloStorage.root)).getMetrics().onViewedFor((AccessDeniedData)celloStorage.root, 55457L);
+            ((MetricsProvider)ActivityUtils.getAccountEntryPoint(this.context, MetricsProvider.class, (AccessDeniedData)celloStorage.root)).getMetrics().onViewedFor((AccessDeniedData)celloStorage.root, 55457L);
             final Context context = this.context;
             final Intent intent = new Intent(context, DeepLinkHandlerActivity.class);
             gsg.a(intent, (AccessDeniedData)celloStorage.root);

@@ -6,7 +6,10 @@ import android.content.Context;
 
 import com.google.apps.tiktok.account.data.AccountInfo;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The account info of the signed-in accounts, read from this device's AccountManager: the name is
@@ -52,6 +55,26 @@ public final class AccountInfoSource {
             @Override
             public Object getContentKey() {
                 return Arrays.asList(AccountInfoSource.class, account);
+            }
+        };
+    }
+
+    /** The data source of the device's accounts, in the order the app numbers them. */
+    public PageRequest accounts() {
+        return new PageRequest() {
+            @Override
+            public ListenableFuture loadFresh() {
+                List<AccountItem> items = new ArrayList<>();
+                for (Map.Entry<AccessDeniedData, Object> entry : appComponent.accountEntryPoints().entrySet()) {
+                    Account account = ((AccountScopedComponent) entry.getValue()).androidAccount;
+                    items.add(new AccountItem(entry.getKey(), accountInfo(appComponent.application, account)));
+                }
+                return Futures.immediateFuture(items);
+            }
+
+            @Override
+            public Object getContentKey() {
+                return AccountInfoSource.class;
             }
         };
     }

@@ -15,12 +15,12 @@ final class AccountListAdapter extends ItemViewBinder {
     }
 
     @Override
-    public final View onCreateView(ViewGroup parent) {
+    public final View createView(ViewGroup parent) {
         return (AccountView) peer.fragment.getLayoutInflater().inflate(2131623971, parent, false);
     }
 
     @Override
-    public final void onBindView(View viewBinding, Object item) {
+    public final void bindView(View viewBinding, Object item) {
         AccountView accountView = (AccountView) viewBinding;
         AccountItem account = (AccountItem) item;
         // Recycled views keep the previous row's text, image and listener, so all are cleared
@@ -42,14 +42,11 @@ final class AccountListAdapter extends ItemViewBinder {
             holder.emailView.setText(account.accountInfo.f);
         }
         holder.imageLoader.load(AccountInfoKey.of(account.accountInfo)).placeholder(AccountViewHolder.DEFAULT_AVATAR).into(holder.avatarView);
-        ExecutorWrapper source = holder.accountSource;
         holder.view.setTag(2131428321, "Select Account");
         View clickTarget = holder.view;
         AccountSelectedEvent event = AccountSelectedEvent.create(account);
         ClickHandler handler = new ClickHandler(event, 8, null);
-        ResultMapper2 mapper = ResultMapper2.VIEW_RESULT;
-        // A click posts an AccountSelectedEvent for this row's account, dispatched through
-        // holder.accountSource and the VIEW_RESULT mapper.
-        clickTarget.setOnClickListener(new MappedClickListener(source, mapper, handler, 6, null));
+        // A click posts an AccountSelectedEvent for this row's account.
+        clickTarget.setOnClickListener(handler);
     }
 }

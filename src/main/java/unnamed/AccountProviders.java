@@ -87,9 +87,9 @@ public final class AccountProviders implements ValueProvider {
           // The span is closed on both paths; a failure while closing it is added as suppressed,
           // so the original error is still thrown.
           Closeable3 span = ResourceTracker.begin("provideExtensionRegistry");
-          ProtoExtensions extensions;
+          ExtensionRegistry extensions;
           try {
-            extensions = ProtoExtensions.get();
+            extensions = ExtensionRegistry.get();
           } catch (Throwable throwable) {
             try {
               span.close();

@@ -15,12 +15,12 @@ public final class AccountViewHolder {
     public static final AvatarOptions DEFAULT_AVATAR = AvatarOptions.create().circleCrop().placeholder(R.drawable.third_party_logged_in_state_default_avatar);
     public final AccountView view;
     public final ImageLoader imageLoader;
-    public final ExecutorWrapper accountSource;
+    public final Object accountSource;
     public final TextView nameView;
     public final TextView emailView;
     public final ImageView avatarView;
 
-    public AccountViewHolder(AccountView accountView, ImageLoader imageLoader, ExecutorWrapper accountDataSource) {
+    public AccountViewHolder(AccountView accountView, ImageLoader imageLoader, Object accountDataSource) {
         this.view = accountView;
         this.imageLoader = imageLoader;
         this.accountSource = accountDataSource;

@@ -109,14 +109,14 @@ public final class ActionFunction implements Transform {
                 return new Drive$Permissions(drive);
             }
             case 8: {
-                // The error itself is never inspected; any RequestError maps to PERMANENT_ERROR,
+                // The error itself is never inspected; any UploadException maps to PERMANENT_ERROR,
                 // just as any IOException below maps to TRANSIENT_ERROR.
-                RequestError error = (RequestError) input;
-                return ErrorType.PERMANENT_ERROR;
+                UploadException error = (UploadException) input;
+                return UploadStatus.PERMANENT_ERROR;
             }
             case 9: {
                 IOException error = (IOException) input;
-                return ErrorType.TRANSIENT_ERROR;
+                return UploadStatus.TRANSIENT_ERROR;
             }
             case 10: {
                 PeopleStackConverter converter = (PeopleStackConverter) input;
@@ -173,7 +173,7 @@ public final class ActionFunction implements Transform {
             // Kind 20 and any kind without its own case land here.
             default: {
                 Named named = (Named) input;
-                return ItemFields.getItemField(named).a;
+                return ItemFields.getItemField(named).field;
             }
         }
     }

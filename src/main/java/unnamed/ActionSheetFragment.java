@@ -334,7 +334,7 @@ public final class ActionSheetFragment extends InjectableFragmentJ implements Fr
    public final void startActivity(Intent intent) {
       // Needs an attached fragment: otherwise getContext() returns null and this call throws
       // NullPointerException.
-      if (ActivityUtils.needsWrap(
+      if (ActivityUtils.isInternalIntent(
             intent, this.getContext().getApplicationContext())) {
          FutureWrapper.reportUnsafeIntent(intent);
       }
@@ -420,7 +420,7 @@ public final class ActionSheetFragment extends InjectableFragmentJ implements Fr
                throw new IllegalStateException(ContentStatusHelper.describe(fragment, SheetPeer.class, "Attempt to inject a Fragment wrapper of type "));
             }
          }
-         Fragment parent = this.parentFragment;
+         Fragment parent = this.F;
          if (parent instanceof HasUiComponent) {
             FragmentTracer tracer = this.componentHolder;
             // A host set earlier through setComponentHost is kept. The parent's host is used, as
@@ -513,7 +513,7 @@ public final class ActionSheetFragment extends InjectableFragmentJ implements Fr
          super.onStart();
          // register runs on every start; registerIfNeeded runs only when shouldRegister is true.
          ComponentRegistry2.register(this);
-         if (this.shouldRegister) {
+         if (this.c) {
             ComponentRegistry2.registerIfNeeded(this);
          }
       } catch (Throwable e) {

@@ -45,7 +45,7 @@ public final class ActivityUtils {
      * Builds a Latency message and sends it inside an extension built with code 3. commitCursor is
      * one-based and stored minus one, so 73 is recorded as 72 and 0 would be stored as -1.
      */
-    public static void sendLatencyRecord(
+    public static void logLatency(
             ContactCursorMapper contactCursorMapper,
             int commitCursor,
             Scheduler scheduler,
@@ -478,7 +478,7 @@ public final class ActivityUtils {
      * cause, falling back to 3 when there is none. A RuntimeException wrapping a TimeoutException
      * therefore gives 8.
      */
-    public static int mapThrowableToErrorCode(Throwable th) {
+    public static int errorCodeOf(Throwable th) {
         if (th instanceof PopulousException) {
             int statusCode = ((PopulousException) th).metricCode();
             ApiSource apiSource = ApiSource.PEOPLE_API_TOP_N;
@@ -528,7 +528,7 @@ public final class ActivityUtils {
                 return 4;
             }
             if (th.getCause() != null) {
-                return mapThrowableToErrorCode(th.getCause());
+                return errorCodeOf(th.getCause());
             }
             return 3;
         }
@@ -766,7 +766,7 @@ public final class ActivityUtils {
      * one-based and stored minus one, and a 0 in any of them throws NullPointerException before
      * anything is sent. A null timestamp, suggestionCount or num leaves its field unset.
      */
-    public static void sendApiResult(ContactCursorMapper contactCursorMapper, int i, int i2, ApiResultInfo apiResultInfo, Integer num, CacheKey2 cacheKey2) {
+    public static void logEvent(ContactCursorMapper contactCursorMapper, int i, int i2, ApiResultInfo apiResultInfo, Integer num, CacheKey2 cacheKey2) {
         MessageBuilder builder = AutocompleteExtensionOuterClass$AutocompleteExtension$ApiResult.defaultInstance.newBuilder();
         if (!builder.instance.isMutable()) {
             builder.makeMutable();

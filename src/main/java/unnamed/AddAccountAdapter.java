@@ -16,10 +16,10 @@ public final class AddAccountAdapter extends ItemViewBinder {
     public final AccountSelectorPeer peer;
 
     @Override
-    public final View onCreateView(ViewGroup parent) {
+    public final View createView(ViewGroup parent) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131624048, parent, false);
         ImageView imageView = (ImageView) inflate.findViewById(2131427385);
-        Drawable drawable = AppCompatResources.getDrawable(parent.getContext(), 2131231167);
+        Drawable drawable = cy.c(parent.getContext(), 2131231167);
         // The drawable is mutated before tinting so the tint does not change other users of the
         // same resource.
         Drawable mutate = drawable.mutate();
@@ -32,7 +32,7 @@ public final class AddAccountAdapter extends ItemViewBinder {
         } finally {
             obtainStyledAttributes.recycle();
         }
-        DrawableCompat.setTint(mutate, color);
+        mutate.setTint(color);
         imageView.setImageDrawable(drawable);
         // Set once per view at creation, because every add row triggers the same action.
         inflate.setOnClickListener(peer.clickListenerFactory.wrapClickListener(new ClickHandler(this, 6, null), "Add Account"));
@@ -40,7 +40,7 @@ public final class AddAccountAdapter extends ItemViewBinder {
     }
 
     @Override
-    public final void onBindView(View viewBinding, Object item) {
+    public final void bindView(View viewBinding, Object item) {
         TextView textView = (TextView) viewBinding.findViewById(2131427387);
         Object obj = SelectorState.ADD_ACCOUNT;
         // Identity check: only the ADD_ACCOUNT state gets the first label. Any other item gets the

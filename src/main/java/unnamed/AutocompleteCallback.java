@@ -76,20 +76,20 @@ public final class AutocompleteCallback implements FutureCallback {
                 Object metrics = ((AutocompleteSession) owner).metrics;
                 int i = 71;
                 SearchRequest searchRequest = request;
-                ActivityUtils.recordLatency((ContactCursorMapper) metrics, i, this.stopwatch, searchRequest.requestId);
+                ActivityUtils.logLatency((ContactCursorMapper) metrics, i, this.stopwatch, searchRequest.requestId);
             } break;
             case 1: {
                 boolean z = request.query.isEmpty();
                 ContactCursorMapper tracer = ((DeviceContactsProvider)owner).tracer;
                 // An empty query records under code 7, a non-empty one under code 9.
-                ActivityUtils.recordLatency(tracer, true != z ? 9 : 7, stopwatch, request.requestId);
+                ActivityUtils.logLatency(tracer, true != z ? 9 : 7, stopwatch, request.requestId);
             } break;
             default: {
                 ContactCursorMapper metrics = ((AutocompleteSource)owner).metrics;
                 Scheduler createStarted = stopwatch;
                 SearchRequest searchRequest = request;
                 int i = 46;
-                ActivityUtils.recordLatency(metrics, i, createStarted, searchRequest.requestId);
+                ActivityUtils.logLatency(metrics, i, createStarted, searchRequest.requestId);
             }
         }
     }

@@ -32,7 +32,7 @@ class BaseHiltFragment extends BaseFragment2 implements ValueHolder {
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ActivityUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class CacheFragment extends BaseFragment2 {
         Objects.requireNonNull(arguments).getParcelable("ecfp_cache_account_id");
     accountId = Objects.requireNonNull(accountId);
 
-    eventRecorder = ((CacheFragmentComponent) ActivityUtils.entryPoint(requireContext(), CacheFragmentComponent.class, accountId))
+    eventRecorder = ((CacheFragmentComponent) ActivityUtils.getAccountEntryPoint(requireContext(), CacheFragmentComponent.class, accountId))
         .getEventRecorder();
 
     // The recorder must be resolved before this first event can be logged.

@@ -268,7 +268,7 @@ public final class ConfirmDialogFragment2 extends InjectableFragmentK implements
    @Override
    public final void startActivity(Intent intent) {
       // Requires attachment: otherwise getContext() is null and this throws NullPointerException.
-      if (ActivityUtils.needsWrap(
+      if (ActivityUtils.isInternalIntent(
             intent, this.getContext().getApplicationContext())) {
          FutureWrapper.reportUnsafeIntent(intent);
       }

@@ -45,7 +45,7 @@ public final class ContactCursorParser implements Function2 {
       // An empty address is stored as null.
       String email = Checks.emptyToNull(
           contentValues.getAsString(ContactsContract.CommonDataKinds.Email.ADDRESS));
-      DisplayInfo displayInfo = DisplayInfo.f;
+      DisplayInfo displayInfo = DisplayInfo.DEFAULT_INSTANCE;
       MessageBuilder displayInfoBuilder = displayInfo.createBuilder();
       // A builder must copy before writing once its instance is no longer mutable, as after build.
       // The same check precedes every write below.
@@ -54,11 +54,11 @@ public final class ContactCursorParser implements Function2 {
       }
       DisplayInfo displayInfo2 = (DisplayInfo) (displayInfoBuilder).instance;
       // Each field write also sets that field's presence bit in a.
-      displayInfo2.a |= 8;
-      displayInfo2.e = true;
+      displayInfo2.bitField0 |= 8;
+      displayInfo2.hidden = true;
       // A name is added only for a non-blank title; otherwise the display info has none.
       if (!Checks.isBlank(title)) {
-        Name name = Name.f;
+        Name name = Name.defaultInstance;
         MessageBuilder nameBuilder = name.createBuilder();
         if (!nameBuilder.instance.isMutable()) {
           nameBuilder.copyOnWrite();
@@ -66,81 +66,81 @@ public final class ContactCursorParser implements Function2 {
         Name name2 = (Name) (nameBuilder).instance;
         // getClass() throws NullPointerException on a null value before it is stored.
         title.getClass();
-        int i = name2.a | 1;
-        name2.a = i;
-        name2.b = title;
+        int i = name2.flags | 1;
+        name2.flags = i;
+        name2.givenName = title;
         if (!displayInfoBuilder.instance.isMutable()) {
           displayInfoBuilder.copyOnWrite();
         }
         DisplayInfo displayInfo3 = (DisplayInfo) (displayInfoBuilder).instance;
         Name name3 = (Name) (nameBuilder).build();
         name3.getClass();
-        displayInfo3.c = name3;
-        displayInfo3.a |= 2;
+        displayInfo3.name = name3;
+        displayInfo3.bitField0 |= 2;
       }
       // A photo is added only for a non-blank thumbnail URI.
       if (!Checks.isBlank(photoThumbnail)) {
-        Photo photo = Photo.e;
+        Photo photo = Photo.defaultInstance;
         MessageBuilder photoBuilder = photo.createBuilder();
         if (!photoBuilder.instance.isMutable()) {
           photoBuilder.copyOnWrite();
         }
         ProtoMessage instance = photoBuilder.instance;
         Photo photo2 = (Photo) instance;
-        photo2.c = 3;
-        photo2.a |= 2;
+        photo2.type = 3;
+        photo2.flags |= 2;
         if (!instance.isMutable()) {
           photoBuilder.copyOnWrite();
         }
         Photo photo4 = (Photo) (photoBuilder).instance;
         photoThumbnail.getClass();
-        photo4.a |= 1;
-        photo4.b = photoThumbnail;
+        photo4.flags |= 1;
+        photo4.url = photoThumbnail;
         if (!displayInfoBuilder.instance.isMutable()) {
           displayInfoBuilder.copyOnWrite();
         }
         DisplayInfo displayInfo4 = (DisplayInfo) (displayInfoBuilder).instance;
         Photo photo5 = (Photo) (photoBuilder).build();
         photo5.getClass();
-        displayInfo4.b = photo5;
-        displayInfo4.a |= 1;
+        displayInfo4.photo = photo5;
+        displayInfo4.bitField0 |= 1;
       }
-      Autocompletion autocompletion = Autocompletion.c;
+      Autocompletion autocompletion = Autocompletion.DEFAULT_INSTANCE;
       MessageBuilder autocompletionBuilder = autocompletion.createBuilder();
-      Person.Builder personBuilder = Person.f.createBuilder();
+      Person.Builder personBuilder = Person.defaultInstance.createBuilder();
       // Every row yields exactly one contact method carrying the email, whether or not a name or
       // photo was set.
-      MessageBuilder contactMethodBuilder = ContactMethod.n.createBuilder();
+      MessageBuilder contactMethodBuilder = ContactMethod.DEFAULT_INSTANCE.createBuilder();
       if (!contactMethodBuilder.instance.isMutable()) {
         contactMethodBuilder.copyOnWrite();
       }
       ContactMethod contactMethod = (ContactMethod) contactMethodBuilder.instance;
       DisplayInfo builtDisplayInfo = (DisplayInfo) displayInfoBuilder.build();
       builtDisplayInfo.getClass();
-      contactMethod.d = builtDisplayInfo;
-      contactMethod.a |= 1;
+      contactMethod.displayInfo = builtDisplayInfo;
+      contactMethod.bitField0 |= 1;
       if (!contactMethodBuilder.instance.isMutable()) {
         contactMethodBuilder.copyOnWrite();
       }
       ContactMethod contactMethod2 = (ContactMethod) contactMethodBuilder.instance;
-      contactMethod2.a |= 8;
-      contactMethod2.h = false;
-      MessageBuilder emailBuilder = com.google.peoplestack.Email.f.createBuilder();
+      contactMethod2.bitField0 |= 8;
+      contactMethod2.hidden = false;
+      MessageBuilder emailBuilder = com.google.peoplestack.Email.defaultInstance.createBuilder();
       if (!emailBuilder.instance.isMutable()) {
         emailBuilder.copyOnWrite();
       }
       com.google.peoplestack.Email email3 = (com.google.peoplestack.Email) emailBuilder.instance;
-      int i3 = email3.a | 1;
-      email3.a = i3;
-      email3.b = email;
+      int i3 = email3.flags | 1;
+      email3.flags = i3;
+      email3.address = email;
       if (!contactMethodBuilder.instance.isMutable()) {
         contactMethodBuilder.copyOnWrite();
       }
       ContactMethod contactMethod3 = (ContactMethod) contactMethodBuilder.instance;
       com.google.peoplestack.Email builtEmail = (com.google.peoplestack.Email) emailBuilder.build();
       builtEmail.getClass();
-      contactMethod3.c = builtEmail;
-      contactMethod3.b = 2;
+      contactMethod3.value = builtEmail;
+      contactMethod3.sourceType = 2;
       (personBuilder).addContactMethod(contactMethodBuilder);
       if (!autocompletionBuilder.instance.isMutable()) {
         autocompletionBuilder.copyOnWrite();
@@ -148,8 +148,8 @@ public final class ContactCursorParser implements Function2 {
       Autocompletion autocompletion2 = (Autocompletion) autocompletionBuilder.instance;
       Person person = (Person) personBuilder.build();
       person.getClass();
-      autocompletion2.b = person;
-      autocompletion2.a = 1;
+      autocompletion2.value = person;
+      autocompletion2.kind = 1;
       Autocompletion autocompletion3 = (Autocompletion) autocompletionBuilder.build();
 
       results.add(autocompletion3);

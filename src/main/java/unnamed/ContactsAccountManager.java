@@ -179,9 +179,9 @@ public final class ContactsAccountManager implements SuggestionProvider {
 
         executor2.execute(new ContactsLoader((Object) this, (Object) configs, (Object) cacheKey, 4, (char[]) null));
 
-        ActivityUtils.logCountEvent(temporaryDataStore, 2, 0, null, CacheKey2.DEFAULT);
+        ActivityUtils.sendApiCall(temporaryDataStore, 2, 0, null, CacheKey2.DEFAULT);
         // Event 42 times the whole constructor, using the timer started at its top.
-        ActivityUtils.logTimedEvent(temporaryDataStore, 42, timer, CacheKey2.DEFAULT);
+        ActivityUtils.logLatency(temporaryDataStore, 42, timer, CacheKey2.DEFAULT);
     }
 
     /**
@@ -237,7 +237,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
         Context appContext2 = context.getApplicationContext();
         ContactCursorMapper sessionStore = openCache(appContext2, accountName, sessionSettings, contactStore);
 
-        ActivityUtils.logCountEvent(sessionStore, 3, 0, null, CacheKey2.DEFAULT);
+        ActivityUtils.sendApiCall(sessionStore, 3, 0, null, CacheKey2.DEFAULT);
 
         int visibility = sessionSettings.visibility;
         SuggestionSettings account = settings;

@@ -250,8 +250,8 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
                 ContentFragment contentFragment = (ContentFragment) host;
                 contentFragment.getClass();
                 EventSource eventSource = (EventSource) ((ContentFragmentComponent) component).accountComponent.eventSourceProvider.get();
-                Scheduler scheduler = (Scheduler) ((ContentFragmentComponent) component).fragmentComponent.schedulerProvider.get();
-                Scheduler scheduler2 = (Scheduler) ((ContentFragmentComponent) component).fragmentComponent.otherSchedulerProvider.get();
+                StreamScheduler scheduler = (StreamScheduler) ((ContentFragmentComponent) component).fragmentComponent.schedulerProvider.get();
+                StreamScheduler scheduler2 = (StreamScheduler) ((ContentFragmentComponent) component).fragmentComponent.otherSchedulerProvider.get();
                 TraceFactory traceFactory = (TraceFactory) ((ContentFragmentComponent) component).accountComponent.traceFactoryProvider.get();
                 JamEditorData editorData = ((ContentFragmentComponent) component).editorData();
                 // Argument order must match the EditorRootFragmentPeer constructor. scheduler and

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
  * Reads owner.store as ExtensionRegistry and owner.scheduler as BaseDialogFragment, so the owner must hold those
  * types.
  */
-class CopyJamCallback implements ResultCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> {
+class CopyJamCallback implements MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> {
     final JamListSession owner;
 
     public CopyJamCallback(JamListSession owner) {
@@ -27,7 +27,7 @@ class CopyJamCallback implements ResultCallback<ProtoParsers$InternalDontUse, Pr
     }
 
     @Override
-    public final void onCancel(Object object1) {
+    public final void onStart(Object object1) {
     }
 
     @Override

@@ -43,7 +43,7 @@ final class CreateJamCallback implements Callback<String, ProtoParsers$InternalD
         ImpressionListener impressionListener = this.peer.featureFlags;
         AccessDeniedData accountKey = this.peer.accountKey;
         impressionListener.onViewedFor(accountKey, 55001L);
-        JamListData jamListData = (JamListData) ((ProtoParsers$InternalDontUse) obj2).a(JamListData.DEFAULT_INSTANCE, this.peer.timeSource);
+        JamListData jamListData = (JamListData) ((ProtoParsers$InternalDontUse) obj2).parseMessageOrThrow(JamListData.DEFAULT_INSTANCE, this.peer.timeSource);
         MessageBuilder builder = JamEditorData.DEFAULT_INSTANCE.m();
         // The builder's instance must be writable before any field is set. The same check is
         // repeated before each later write.
@@ -54,12 +54,12 @@ final class CreateJamCallback implements Callback<String, ProtoParsers$InternalD
         jamListData.getClass();
         ((JamEditorData) builder.instance).listData = jamListData;
         ((JamEditorData) builder.instance).bitField0 |= 1;
-        // Unlike joining, creation also sets editorMode to 2. Its presence bit is 4; listData uses
+        // Unlike joining, creation also sets state (the editor mode) to 2. Its presence bit is 4; listData uses
         // bit 1.
         if (!builder.instance.C()) {
             builder.u();
         }
-        ((JamEditorData) builder.instance).editorMode = 2;
+        ((JamEditorData) builder.instance).state = 2;
         ((JamEditorData) builder.instance).bitField0 |= 4;
         this.peer.openEditor(AffinityTypeUtil.wrap((JamEditorData) builder.r()));
     }

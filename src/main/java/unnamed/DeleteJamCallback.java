@@ -6,7 +6,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 /**
  * Cancellation is ignored. Failure and success each post one event to the owner's fragment.
  */
-final class DeleteJamCallback implements ResultCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> {
+final class DeleteJamCallback implements MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> {
     final OverflowItemActions owner;
 
     public DeleteJamCallback(OverflowItemActions owner) {
@@ -22,7 +22,7 @@ final class DeleteJamCallback implements ResultCallback<ProtoParsers$InternalDon
     }
 
     @Override
-    public final void onCancel(Object object1) {
+    public final void onStart(Object object1) {
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 /**
- * onCancel does nothing, so a cancelled delete-forever posts no event.
+ * onStart does nothing, so only the outcome posts an event.
  */
-final class DeleteJamForeverCallback implements ResultCallback<ProtoParsers$InternalDontUse, Void> {
+final class DeleteJamForeverCallback implements MixinCallback<ProtoParsers$InternalDontUse, Void> {
     final OverflowItemActions owner;
 
     public DeleteJamForeverCallback(OverflowItemActions owner) {
@@ -24,7 +24,7 @@ final class DeleteJamForeverCallback implements ResultCallback<ProtoParsers$Inte
     }
 
     @Override
-    public final void onCancel(Object object1) {
+    public final void onStart(Object object1) {
     }
 
     @Override

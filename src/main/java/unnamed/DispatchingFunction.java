@@ -118,7 +118,7 @@ public final class DispatchingFunction implements AsyncFunction {
         Void v3 = (Void) obj;
         ContactsAccountManager.logger.log();
         ContactsAccountManager contactsAccountManager = (ContactsAccountManager) owner;
-        Scheduler scheduler = ActivityUtils.createScheduler(contactsAccountManager.eventContext, 11, 0, null, CacheKey2.DEFAULT);
+        Scheduler scheduler = ActivityUtils.sendApiCall(contactsAccountManager.eventContext, 11, 0, null, CacheKey2.DEFAULT);
         int callId = contactsAccountManager.getSuggestionSource().getId();
         AsyncStep initCallback = new AsyncStep(17);
         ListenableFuture syncFuture = Futures.transformAsync(contactsAccountManager.syncFuture, initCallback, contactsAccountManager.executor);
@@ -172,7 +172,7 @@ public final class DispatchingFunction implements AsyncFunction {
         Uri destUri = (Uri) Futures.getDone(downloader.uriFuture);
         // The ".tmp" sibling of the destination receives the bytes. The destination is replaced
         // only after the write and the stream close both succeed.
-        Uri tempUri = ActivityUtils.withSuffix(destUri, ".tmp");
+        Uri tempUri = ActivityUtils.appendUriPath(destUri, ".tmp");
         // Writes to a temporary file first and renames it over the destination afterwards.
         try {
           try (Closeable3 ignored = downloader.tracer.beginSpan("Write " + downloader.name)) {
@@ -186,7 +186,7 @@ public final class DispatchingFunction implements AsyncFunction {
                 safeStream.finish();
               }
             } catch (IOException e) {
-              throw ActivityUtils.writeFailure(downloader.storage, destUri, e, downloader.name);
+              throw ActivityUtils.diagnoseUriFile(downloader.storage, destUri, e, downloader.name);
             }
           }
           // The rename happens only after the temporary stream is closed, so a failed write never
@@ -228,7 +228,7 @@ public final class DispatchingFunction implements AsyncFunction {
         Uri destUri = (Uri) obj;
         // If a ".bak" file exists it is renamed over the destination. With no backup the
         // destination is left as is.
-        Uri tempUri = ActivityUtils.withSuffix(destUri, ".bak");
+        Uri tempUri = ActivityUtils.appendUriPath(destUri, ".bak");
         try {
           if (((ProtoFileStore) owner).storage.exists(tempUri)) {
             ((ProtoFileStore) owner).storage.rename(tempUri, destUri);

@@ -164,11 +164,11 @@ public final class EditorContentFragmentPeer {
 
     // An absent proto falls back to the default instance, so later field reads never see null.
     this.listData =
-        state.listData_ == null ? JamListData.DEFAULT_INSTANCE : state.listData_;
-    this.timestamp = state.timestamp_;
+        state.listData == null ? JamListData.DEFAULT_INSTANCE : state.listData;
+    this.timestamp = state.timestamp;
 
     // Default to 2 if the proto value is not set.
-    int stateNumber = ProtoEnums.numberOf(state.state_);
+    int stateNumber = ProtoEnums.numberOf(state.state);
     // For example, 0 becomes 2 and 1 stays 1.
     this.sortMode = stateNumber == 0 ? 2 : stateNumber;
 

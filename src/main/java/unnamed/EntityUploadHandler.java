@@ -92,7 +92,7 @@ public final class EntityUploadHandler implements ClientRequestHandler {
       Object tracer = authComponents.tracer;
       Object tokenFetcher = authComponents.tokenFetcher;
       Object accessDeniedData = authComponents.account;
-      ScopeHandle span = ((TraceFactory) tracer).beginSpan("c++_get_auth_scotty");
+      ScopeHandle span = ((TraceFactory) tracer).createTrace("c++_get_auth_scotty");
       try {
         future = Futures.transform(((AuthTokenFetcher)
           tokenFetcher).fetch((AccessDeniedData) accessDeniedData), ActionFunction.GET_VALUE, DirectExecutor.INSTANCE);

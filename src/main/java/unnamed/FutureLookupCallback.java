@@ -84,17 +84,17 @@ final class FutureLookupCallback implements FutureCallback {
       if (entry.hasContactMethod()) {
         Optional2 optional = entry.getContactMethod();
         if (optional.isPresent()) {
-          DisplayInfo displayInfo = ((ContactMethod) optional.get()).d;
+          DisplayInfo displayInfo = ((ContactMethod) optional.get()).displayInfo;
           if (displayInfo == null) {
             displayInfo = DisplayInfo.DEFAULT_INSTANCE;
           }
           // Bit 1 guards the photo field. A method without one is not counted.
           if ((displayInfo.bitField0_ & 1) != 0) {
-            Photo photo = displayInfo.b;
+            Photo photo = displayInfo.photo;
             if (photo == null) {
               photo = Photo.defaultInstance;
             }
-            int sourceType = CollectionUtils.sourceTypeCode(photo.c);
+            int sourceType = CollectionUtils.sourceTypeCode(photo.type);
             if (sourceType != 0 && sourceType == 4) {
               flags.eventLogger.incrementCounter(37, CacheKey2.DEFAULT);
             }

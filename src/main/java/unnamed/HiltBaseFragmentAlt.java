@@ -37,7 +37,7 @@ class HiltBaseFragmentAlt extends BaseFragment2 implements ValueHolder
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ActivityUtils.J(this, super.getDefaultViewModelProviderFactory());
+        return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

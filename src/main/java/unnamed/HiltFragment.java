@@ -14,7 +14,7 @@ class HiltFragment extends BaseFragment2 implements ValueHolder {
     private boolean disableGetContext;
     private volatile ComponentManager componentManager;
     private final Object lock = new Object();
-    private boolean injected = false;
+    boolean injected = false;
 
     public HiltFragment() {
     }

@@ -238,7 +238,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             HomeContentFragmentPeer peer2 = getPeer();
             // The peer itself handles pull-to-refresh.
             peer2.getSwipeRefreshLayout().onRefreshListener = peer2;
-            peer2.getFloatingActionButton().setOnClickListener(peer2.tracer.wrap(new ToolbarClickListener(peer2, 5), "CreateJam"));
+            peer2.getFloatingActionButton().setOnClickListener(peer2.tracer.wrapClickListener(new ToolbarClickListener(peer2, 5), "CreateJam"));
             peer2.getFloatingActionButton().setAccessibilityTraversalBefore(2131428339);
             peer2.getRecyclerView().al();
             // Without saved state the grid layout is used.

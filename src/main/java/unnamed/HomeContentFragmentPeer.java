@@ -56,7 +56,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
     public final JamListRepository listRepository;
     public InfiniteScrollAdapter currentAdapter;
     public final SourcePolicyBuilder resultHandler;
-    public final ProtoExtensions timeSource;
+    public final ExtensionRegistry timeSource;
     public int layoutMode;
     private final GridViewBinder gridBinder;
     private final ListViewBinder listBinder;
@@ -107,7 +107,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
      * InfiniteScrollAdapter. It then gives the repository DEFAULT_REQUEST and attaches the
      * repository to the paging controller.
      */
-    public HomeContentFragmentPeer(HomeContentFragment host, AccountId accountKey, JamListRepository listRepository, EditorFragmentPeer menuFactory, GridViewBinderFactory listenerFactory, CachedIdsStore cachedIdsStore, FragmentLauncher fragmentLauncher, UpdateRegistry eventBus, JamListLoader jamListLoader, UpdateRegistry updater, Navigator navigator, PeerLifecycle lifecycle, SourcePolicyBuilder sourcePolicyBuilder, ProtoExtensions extensionRegistry, InfiniteScrollManager infiniteScrollManager, Deps filmstripViewDataSource, GridViewBinderFactory gridViewDataSource, Deps listViewDataSource, Deps jamActions, DataSourceNotifier uiEventManager, TraceFactory tracer, ImpressionListener featureFlags, boolean isCompact) {
+    public HomeContentFragmentPeer(HomeContentFragment host, AccountId accountKey, JamListRepository listRepository, EditorFragmentPeer menuFactory, GridViewBinderFactory listenerFactory, CachedIdsStore cachedIdsStore, FragmentLauncher fragmentLauncher, UpdateRegistry eventBus, JamListLoader jamListLoader, UpdateRegistry updater, Navigator navigator, PeerLifecycle lifecycle, SourcePolicyBuilder sourcePolicyBuilder, ExtensionRegistry extensionRegistry, InfiniteScrollManager infiniteScrollManager, Deps filmstripViewDataSource, GridViewBinderFactory gridViewDataSource, Deps listViewDataSource, Deps jamActions, DataSourceNotifier uiEventManager, TraceFactory tracer, ImpressionListener featureFlags, boolean isCompact) {
         this.host = host;
         this.accountKey = accountKey;
         this.listRepository = listRepository;

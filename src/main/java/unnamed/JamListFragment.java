@@ -567,7 +567,7 @@ public final class JamListFragment extends InjectableFragmentF
                 ActivityComponent activityComponent = ((EntryPointComponent) obj).activityComponent;
                 klj observableUndoStack = (klj) activityComponent.applicationComponent.undoStackProvider.a();
                 Activity activity = activityComponent.activity;
-                ActivityUtils.checkActivity(activity);
+                ActivityUtils.checkActivityNotNull(activity);
                 klu mainThreadScheduler2 = observableUndoStack.a((klt) activityComponent.applicationComponent.heavySchedulerProvider.a())
                         .bU(new PdfBuilderBinder(activity, 3))
                         .bX();

@@ -24,11 +24,11 @@ public final class JamListQueryBuilder implements AsyncFunction {
 
     // The query must be a CorpusOperations, or this cast throws ClassCastException; its write
     // queue configures the request before any field is set.
-    WriteQueue writeQueue = ((CorpusOperations) query).getWriteQueue();
+    SecureStore writeQueue = ((CorpusOperations) query).getWriteQueue();
     ScrollListRequest scrollListRequest = new ScrollListRequest(ActionReason.VIEW_ALL_ITEMS);
-    writeQueue.configure(scrollListRequest);
+    writeQueue.attach(scrollListRequest);
 
-    MessageBuilder createRequest = scrollListRequest.createRequest;
+    MessageBuilder createRequest = scrollListRequest.scrollListBuilder;
     // Fields are written straight onto the message instance, so an immutable instance is copied
     // first; the same check comes before every later write.
     if (!createRequest.instance.isMutable()) {
@@ -36,7 +36,7 @@ public final class JamListQueryBuilder implements AsyncFunction {
     }
     ScrollListCreateRequest.applyDefaults((ScrollListCreateRequest) createRequest.instance);
     
-    scrollListRequest.setMimeTypeFilter("application/vnd.google-apps.folder", true);
+    scrollListRequest.addMimeTypeFilter("application/vnd.google-apps.folder", true);
     
     // A limit number with no matching ListFilter falls back to ALL instead of failing.
     ListFilter filter = ListFilter.forNumber(request.limit);
@@ -46,11 +46,11 @@ public final class JamListQueryBuilder implements AsyncFunction {
     // The filter's ordinal decides which query flags are set.
     switch (filter.ordinal()) {
       case 0:
-        scrollListRequest.setTrashed(false);
+        scrollListRequest.setFilterFlag(false);
         break;
       case 1: {
-        scrollListRequest.setTrashed(false);
-        MessageBuilder queryRequest = scrollListRequest.queryRequest;
+        scrollListRequest.setFilterFlag(false);
+        MessageBuilder queryRequest = scrollListRequest.requestBuilder;
         if (!queryRequest.instance.isMutable()) {
           queryRequest.copyOnWrite();
         }
@@ -64,11 +64,11 @@ public final class JamListQueryBuilder implements AsyncFunction {
       // This is the only filter that lists trashed items; every other set case asks for untrashed
       // ones.
       case 2:
-        scrollListRequest.setTrashed(true);
+        scrollListRequest.setFilterFlag(true);
         break;
       case 3: {
-        scrollListRequest.setTrashed(false);
-        MessageBuilder queryRequest = scrollListRequest.queryRequest;
+        scrollListRequest.setFilterFlag(false);
+        MessageBuilder queryRequest = scrollListRequest.requestBuilder;
         if (!queryRequest.instance.isMutable()) {
           queryRequest.copyOnWrite();
         }
@@ -107,7 +107,7 @@ public final class JamListQueryBuilder implements AsyncFunction {
     // properties.
     scrollListRequest.properties = CollectionUtils.copyOf(propertyNames);
 
-    MessageBuilder queryRequest = scrollListRequest.queryRequest;
+    MessageBuilder queryRequest = scrollListRequest.requestBuilder;
     // Properties that map to no field come out as null and are dropped by the NOT_NULL filter, so
     // they add nothing to the mask.
     Iterable fields =
@@ -162,9 +162,9 @@ public final class JamListQueryBuilder implements AsyncFunction {
     // used even if descending is true.
     if (
         (sortSpec.field & 2) != 0 && sortSpec.descending) {
-      scrollListRequest.addSortOrder(targetField, 1);
+      scrollListRequest.setSortField(targetField, 1);
     } else {
-      scrollListRequest.addSortOrder(targetField, 2);
+      scrollListRequest.setSortField(targetField, 2);
     }
 
     scrollListRequest.converter = new ItemListConverter(service, 0);

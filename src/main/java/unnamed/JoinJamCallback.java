@@ -31,7 +31,7 @@ final class JoinJamCallback implements Callback<String, ProtoParsers$InternalDon
         ImpressionListener impressionListener = this.peer.featureFlags;
         AccessDeniedData accountKey = this.peer.accountKey;
         impressionListener.onViewedFor(accountKey, 55233L);
-        JamListData jamListData = (JamListData) ((ProtoParsers$InternalDontUse) obj2).a(JamListData.DEFAULT_INSTANCE, this.peer.timeSource);
+        JamListData jamListData = (JamListData) ((ProtoParsers$InternalDontUse) obj2).parseMessageOrThrow(JamListData.DEFAULT_INSTANCE, this.peer.timeSource);
         MessageBuilder builder = JamEditorData.DEFAULT_INSTANCE.m();
         if (!builder.instance.C()) {
             builder.u();

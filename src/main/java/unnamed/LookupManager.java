@@ -75,7 +75,7 @@ public final class LookupManager implements LookupService {
         emptyCache.validate();
         sourceIds.size();
         Scheduler scheduler =
-                ActivityUtils.startEvent(
+                ActivityUtils.sendApiCall(
                         eventLogger, 10, sourceIds.size(), null, CacheKey2.DEFAULT);
         boolean zero = true;
         Checks.checkArgument(zero);

@@ -176,9 +176,9 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
         }
         beginSection.close();
         Options options = peer2.options;
-        // Bit value 4 in options.a gates the message d. Without it the list view itself carries a
+        // Bit value 4 in options.bitField0_ gates the message d. Without it the list view itself carries a
         // description and is a polite live region, so screen readers announce it.
-        if ((options.a & 4) != 0) {
+        if ((options.bitField0_ & 4) != 0) {
             alertDialogBuilder.setMessage(options.d);
         } else {
             view.setContentDescription(peer2.fragment.getString(2132017779));
@@ -189,7 +189,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
         alertDialogBuilder.prepare();
         // The cancel button exists only when options.c is set.
         if (peer2.options.c) {
-            alertDialogBuilder.setNegativeButton(android.R.string.cancel, new TracedDialogClickListener(peer2.clickListenerFactory, new CancelAction(peer2, 6), 0));
+            alertDialogBuilder.setNegativeButton(android.R.string.cancel, (dialog, which) -> peer2.accountActionHandler.cancel());
         }
         Dialog create = alertDialogBuilder.create();
         // Touches outside the dialog never dismiss it.
@@ -264,8 +264,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
             // Installs at most once per view. Nothing is installed when the superclass flag
             // injected is already set.
             if (!injected && !injected3) {
-                Checks.checkInjected(this);
-                FragmentPeers.install(this, getPeer());
+                EventDispatcher.bindListeners(this);
                 injected3 = true;
             }
             super.onViewCreated(view, bundle);
@@ -373,21 +372,21 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
             if (peer == null) {
                 Object generatedEntryPoint;
                 try {
-                    generatedEntryPoint = getEntryPoint();
+                    generatedEntryPoint = getValue();
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedEntryPoint;
-                Bundle arguments = ActivityUtils.getArguments(entryPoint.fragment);
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) entryPoint.component.extensionRegistryProvider.get();
+                EntryPointComponent entryPoint = (EntryPointComponent) generatedEntryPoint;
+                Bundle arguments = ActivityUtils.getArgumentsOrEmpty(entryPoint.fragment);
+                ExtensionRegistry extensionRegistry = ExtensionRegistry.EMPTY_REGISTRY;
                 // The Options proto must be present under this key. Otherwise the check fails
                 // before any dependency is resolved.
                 Checks.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(ProtoMessageOrBuilder argument) overload.");
-                Options options = (Options) AffinityTypeUtil.getProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", Options.h, extensionRegistry);
+                Options options = (Options) FragmentArguments.getProto(arguments, Options.h, extensionRegistry);
                 // Fails fast with a NullPointerException if the proto parsed to null.
                 options.getClass();
-                Activity activity = entryPoint.activityProvider.get();
-                BaseFragment fragment = entryPoint.fragment;
+                Activity activity = entryPoint.activityComponent.activity;
+                Fragment fragment = entryPoint.fragment;
                 // The entry point's fragment must be this class, or the peer would be wired to the
                 // wrong type.
                 if (!(fragment instanceof ModalAccountSelectorFragment)) {
@@ -395,16 +394,10 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
                 }
                 ModalAccountSelectorFragment peerFragment = (ModalAccountSelectorFragment) fragment;
                 peerFragment.getClass();
-                AccountSourceFactory accountSourceFactory = (AccountSourceFactory) entryPoint.sourceFactoryProvider.get();
-                PolicyBuilderSource policyBuilderSource = (PolicyBuilderSource) entryPoint.policyBuilderProvider.get();
-                // Runs before accountCache() is requested from the entry point.
-                entryPoint.component.initialize();
-                AccountCache accountCache = entryPoint.accountCache();
-                BackgroundExecutor backgroundExecutor = (BackgroundExecutor) entryPoint.component.executorProvider.get();
-                AccountUpdater accountUpdater = entryPoint.accountUpdater();
-                AddAccountLauncher addAccountLauncher = (AddAccountLauncher) entryPoint.addAccountLauncherProvider.get();
-                ClickListenerFactory clickListenerFactory = (ClickListenerFactory) entryPoint.component.clickListenerFactoryProvider.get();
-                peer = new AccountSelectorPeer(options, activity, peerFragment, accountSourceFactory, policyBuilderSource, accountCache, backgroundExecutor, accountUpdater, addAccountLauncher, clickListenerFactory);
+                SourcePolicyBuilder accountRefresher = (SourcePolicyBuilder) entryPoint.eventBusProvider.a();
+                AccountInfoSource accountSource = new AccountInfoSource(entryPoint.applicationComponent);
+                TraceFactory clickListenerFactory = entryPoint.applicationComponent.traceManager();
+                peer = new AccountSelectorPeer(options, activity, peerFragment, accountRefresher, accountSource, clickListenerFactory);
                 peer.hostFragment = this;
                 af.addObserver(new ComponentLifecycleObserver(tracingMixin, peerHolder));
             }
@@ -443,7 +436,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
                 }
             }
             // Runs on every create, whether or not state was restored.
-            peer2.accountRefresher.refresh(peer2.accountList, TimeWindow.SAME_DAY, peer2.presenter);
+            peer2.accountRefresher.subscribe(peer2.accountList, peer2.presenter);
         } catch (Throwable th) {
             try {
                 ResourceTracker.end();
@@ -514,17 +507,12 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
         tracingMixin.enter();
         try {
             super.onResume();
-            // Registered on every resume. It is unregistered only once injected is set, after the
-            // peer has been installed.
-            ComponentRegistry2.registerResumed(this);
+            // Once injected, the fragment receives events from the first resume on.
             if (injected) {
                 if (!injected3) {
-                    Checks.checkNotDestroyed(this);
-                    Checks.checkInjected(this);
-                    FragmentPeers.install(this, getPeer());
+                    EventDispatcher.bindListeners(this);
                     injected3 = true;
                 }
-                ComponentRegistry2.unregister(this);
             }
         } catch (Throwable th) {
             try {

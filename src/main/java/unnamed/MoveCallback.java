@@ -7,7 +7,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
  * Callback for requests started by move(), which calls pinList. Each path shows a message, then
  * posts the old item (and the returned item on success) to the host fragment.
  */
-final class MoveCallback implements TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> {
+final class MoveCallback implements MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> {
     final OverflowItemActions owner;
 
     public MoveCallback(OverflowItemActions owner) {

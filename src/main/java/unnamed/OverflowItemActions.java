@@ -19,19 +19,19 @@ import java.util.List;
 public final class OverflowItemActions {
     private static final Logger4 logger = Logger4.forName("com/google/android/apps/jam/jelly/home/overflow/OverflowItemActionsImpl");
     public final AccountId accountId;
-    public final TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> deleteCallback;
+    public final MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> deleteCallback;
     public final JamListRepository dataService;
     public final ImpressionListener eventLogger;
     public final Fragment fragment;
-    private final ProtoExtensions extensionRegistry;
-    private final TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> renameCallback;
-    private final TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> archiveCallback;
-    private final TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> moveCallback;
-    private final TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> starCallback;
+    private final ExtensionRegistry extensionRegistry;
+    private final MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> renameCallback;
+    private final MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> archiveCallback;
+    private final MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> moveCallback;
+    private final MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> starCallback;
     public final TaskRunner taskRunner;
     private final ResultLauncher shareLauncher;
 
-    public OverflowItemActions(TaskRunner taskRunner, Fragment fragment, JamListRepository dataService, AccountId accountId, ImpressionListener eventLogger, ProtoExtensions extensionRegistry) {
+    public OverflowItemActions(TaskRunner taskRunner, Fragment fragment, JamListRepository dataService, AccountId accountId, ImpressionListener eventLogger, ExtensionRegistry extensionRegistry) {
         this.taskRunner = taskRunner;
         this.fragment = fragment;
         this.dataService = dataService;
@@ -39,7 +39,7 @@ public final class OverflowItemActions {
         this.eventLogger = eventLogger;
         this.extensionRegistry = extensionRegistry;
         this.renameCallback = new RenameCallback(this);
-        this.archiveCallback = new RenameJamCallback(this);
+        this.archiveCallback = new DeleteJamCallback(this);
         this.moveCallback = new MoveCallback(this);
         this.deleteCallback = new DeleteJamForeverCallback(this);
         this.starCallback = new StarCallback(this);
@@ -48,8 +48,8 @@ public final class OverflowItemActions {
         this.shareLauncher = fragment.registerForActivityResult(new StartForResultContract(), new Host(this, 6));
     }
 
-    public static JamListData parseListData(ProtoParsers$InternalDontUse core, ProtoExtensions extensionRegistry) {
-        return (JamListData) core.a(JamListData.DEFAULT_INSTANCE, extensionRegistry);
+    public static JamListData parseListData(ProtoParsers$InternalDontUse core, ExtensionRegistry extensionRegistry) {
+        return (JamListData) core.parseMessageOrThrow(JamListData.DEFAULT_INSTANCE, extensionRegistry);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class OverflowItemActions {
             Result pending = Result.fromFuture(future);
             Result content = Result.fromProto(item);
             Object callback = session.callback;
-            ((TaskRunner) observer).execute(pending, content, (TaskCallback) callback);
+            ((TaskRunner) observer).execute(pending, content, (MixinCallback) callback);
         }
     }
 

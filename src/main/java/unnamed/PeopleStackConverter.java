@@ -71,16 +71,16 @@ public final class PeopleStackConverter {
         Checks.checkArgument(contactSuggestion.hasPerson());
         Autocompletion personAutocompletion = (Autocompletion) contactSuggestion.autocomplete.get();
         // Case 1 of the autocompletion oneof is a person. Any other case reads the default Person.
-        Person person = personAutocompletion.a == 1 ? (Person) personAutocompletion.b : Person.f;
+        Person person = personAutocompletion.kind == 1 ? (Person) personAutocompletion.value : Person.defaultInstance;
         Optional2 optionalFindPrimaryMethod = contactSuggestion.findPrimaryMethod();
         // A person without a primary contact method cannot be converted. That method's display
         // info supplies the top-level names and photos.
         if (!optionalFindPrimaryMethod.isPresent()) {
             throw new IllegalStateException("Unable to find primary contact method.");
         }
-        DisplayInfo displayInfo = ((ContactMethod) optionalFindPrimaryMethod.get()).d;
+        DisplayInfo displayInfo = ((ContactMethod) optionalFindPrimaryMethod.get()).displayInfo;
         if (displayInfo == null) {
-            displayInfo = DisplayInfo.f;
+            displayInfo = DisplayInfo.DEFAULT_INSTANCE;
         }
         Optional2 sourceNameOptional = getSourceNameOptional(contactSuggestion, (ContactMethod) optionalFindPrimaryMethod.get());
         SessionBuilder recordKey = SessionContext.newBuilder();
@@ -93,7 +93,7 @@ public final class PeopleStackConverter {
         // affinity's identity when present.
         Iterator it = contactSuggestion.methodsFor(((SuggestionSettings) obj).preferences).iterator();
         while (it.hasNext()) {
-            for (SourceId sourceId : (Iterable<SourceId>) ((ContactMethod) it.next()).e) {
+            for (SourceId sourceId : (Iterable<SourceId>) ((ContactMethod) it.next()).labels) {
                 if (sourceId.a == 1) {
                     SourceIdentityBuilder sourceIdentityBuilder = SourceIdentity.builder();
                     sourceIdentityBuilder.containerType = 2;
@@ -103,7 +103,7 @@ public final class PeopleStackConverter {
             }
         }
         Autocompletion clientAutocompletion = (Autocompletion) contactSuggestion.autocomplete.get();
-        ClientSpecificData clientData = (clientAutocompletion.a == 1 ? (Person) clientAutocompletion.b : Person.f).d;
+        ClientSpecificData clientData = (clientAutocompletion.kind == 1 ? (Person) clientAutocompletion.value : Person.defaultInstance).clientData;
         if (clientData == null) {
             clientData = ClientSpecificData.e;
         }
@@ -113,9 +113,9 @@ public final class PeopleStackConverter {
             sourceIdentityBuilder.identifier = String.valueOf(clientData.d);
             listBuilderBuilder.add(sourceIdentityBuilder.build());
         }
-        if (((Autocompletion) contactSuggestion.autocomplete.get()).a == 1) {
+        if (((Autocompletion) contactSuggestion.autocomplete.get()).kind == 1) {
             Autocompletion autocompletion = (Autocompletion) contactSuggestion.autocomplete.get();
-            Optional2 optionalFindAffinity = contactSuggestion.findAffinity(autocompletion.a == 1 ? (Person) autocompletion.b : Person.f);
+            Optional2 optionalFindAffinity = contactSuggestion.findAffinity(autocompletion.kind == 1 ? (Person) autocompletion.value : Person.defaultInstance);
             if (optionalFindAffinity.isPresent()) {
                 Optional2 identity = ((AffinityHolder) optionalFindAffinity.get()).getIdentity();
                 if (identity.isPresent()) {
@@ -142,17 +142,17 @@ public final class PeopleStackConverter {
         ImmutableList names;
         // names and photos each hold at most one entry. Each list is empty when its presence bit
         // on the primary display info is clear.
-        if ((displayInfo.a & 2) != 0) {
-            Name name = displayInfo.c;
-            names = ImmutableList.of(buildName(name == null ? Name.f : name, sourceNameOptional));
+        if ((displayInfo.bitField0 & 2) != 0) {
+            Name name = displayInfo.name;
+            names = ImmutableList.of(buildName(name == null ? Name.defaultInstance : name, sourceNameOptional));
         } else {
             names = ImmutableList.EMPTY;
         }
         recordKey.names = ImmutableList.copyOf(names);
         ImmutableList photos;
-        if ((displayInfo.a & 1) != 0) {
-            Photo photo = displayInfo.b;
-            photos = ImmutableList.of(buildPhoto(photo == null ? Photo.e : photo));
+        if ((displayInfo.bitField0 & 1) != 0) {
+            Photo photo = displayInfo.photo;
+            photos = ImmutableList.of(buildPhoto(photo == null ? Photo.defaultInstance : photo));
         } else {
             photos = ImmutableList.EMPTY;
         }
@@ -171,27 +171,27 @@ public final class PeopleStackConverter {
             Optional2 sourceIdOptional = getSourceIdOptional(contactSuggestion, contactMethod2);
             // Only email-case methods pass. With excludeBlocked on, methods whose field match is
             // blocked are skipped.
-            if (contactMethod2.b == 2 && !isExcluded(contactMethod2, contactSuggestion)) {
+            if (contactMethod2.sourceType == 2 && !isExcluded(contactMethod2, contactSuggestion)) {
                 EmailEntryBuilder emailEntryBuilderCreate = EmailEntry.create();
-                emailEntryBuilderCreate.setAddress((contactMethod2.b == 2 ? (Email) contactMethod2.c : Email.f).b);
-                if ((contactMethod2.a & 32) != 0) {
-                    ((AutoEmailEntryBuilder) emailEntryBuilderCreate).displayValue = Optional2.fromNullable(contactMethod2.j);
+                emailEntryBuilderCreate.setAddress((contactMethod2.sourceType == 2 ? (Email) contactMethod2.value : Email.defaultInstance).address);
+                if ((contactMethod2.bitField0 & 32) != 0) {
+                    ((AutoEmailEntryBuilder) emailEntryBuilderCreate).displayValue = Optional2.fromNullable(contactMethod2.displayValue);
                 }
                 ContactRecord record = buildFieldMetadata(contactSuggestion, contactMethod2, contactSuggestion.sequence, i, sourceIdOptional, contactSuggestion.findAffinity(contactMethod2));
                 AutoEmailEntryBuilder emailEntry = (AutoEmailEntryBuilder) emailEntryBuilderCreate;
                 emailEntry.record = record;
-                DisplayInfo displayInfo2 = contactMethod2.d;
+                DisplayInfo displayInfo2 = contactMethod2.displayInfo;
                 if (displayInfo2 == null) {
-                    displayInfo2 = DisplayInfo.f;
+                    displayInfo2 = DisplayInfo.DEFAULT_INSTANCE;
                 }
                 applyDisplayInfo(displayInfo2, emailEntryBuilderCreate, sourceNameOptional2);
                 applyRosterDetails(contactMethod2, emailEntryBuilderCreate);
                 // Each certificate gets an empty record. Its first field is widened to double for
                 // the rating.
-                if ((contactMethod2.b == 2 ? (Email) contactMethod2.c : Email.f).c.size() > 0) {
+                if ((contactMethod2.sourceType == 2 ? (Email) contactMethod2.value : Email.defaultInstance).certificates.size() > 0) {
                     ImmutableListBuilder listBuilderBuilder3 = ImmutableList.builder();
-                    for (Email$Certificate certificate : (Iterable<Email$Certificate>) (contactMethod2.b == 2 ? (Email) contactMethod2.c
-                            : Email.f).c) {
+                    for (Email$Certificate certificate : (Iterable<Email$Certificate>) (contactMethod2.sourceType == 2 ? (Email) contactMethod2.value
+                            : Email.defaultInstance).certificates) {
                         ContactRecord emptyRecord = ContactRecord.builder().build();
                         double dLongValue = Long.valueOf(certificate.a).doubleValue();
                         int level = CollectionUtils.parseLevel(certificate.b);
@@ -210,18 +210,18 @@ public final class PeopleStackConverter {
                 }
                 // Visibility is built only when the email sets bit 4 or bit 2. The secondary flag
                 // is filled only under bit 2 and is null otherwise.
-                int valueCase = contactMethod2.b;
-                if ((4 & (valueCase == 2 ? (Email) contactMethod2.c : Email.f).a) != 0
-                        || ((valueCase == 2 ? (Email) contactMethod2.c : Email.f).a & 2) != 0) {
-                    EmailSecurityInfo emailSecurityInfo = (valueCase == 2 ? (Email) contactMethod2.c : Email.f).d;
+                int valueCase = contactMethod2.sourceType;
+                if ((4 & (valueCase == 2 ? (Email) contactMethod2.value : Email.defaultInstance).flags) != 0
+                        || ((valueCase == 2 ? (Email) contactMethod2.value : Email.defaultInstance).flags & 2) != 0) {
+                    EmailSecurityInfo emailSecurityInfo = (valueCase == 2 ? (Email) contactMethod2.value : Email.defaultInstance).securityInfo;
                     if (emailSecurityInfo == null) {
                         emailSecurityInfo = EmailSecurityInfo.c;
                     }
                     boolean z = emailSecurityInfo.a;
-                    int valueCase2 = contactMethod2.b;
+                    int valueCase2 = contactMethod2.sourceType;
                     BooleanFlag booleanFlag;
-                    if (((valueCase2 == 2 ? (Email) contactMethod2.c : Email.f).a & 2) != 0) {
-                        EmailSecurityInfo emailSecurityInfo2 = (valueCase2 == 2 ? (Email) contactMethod2.c : Email.f).d;
+                    if (((valueCase2 == 2 ? (Email) contactMethod2.value : Email.defaultInstance).flags & 2) != 0) {
+                        EmailSecurityInfo emailSecurityInfo2 = (valueCase2 == 2 ? (Email) contactMethod2.value : Email.defaultInstance).securityInfo;
                         if (emailSecurityInfo2 == null) {
                             emailSecurityInfo2 = EmailSecurityInfo.c;
                         }
@@ -229,7 +229,7 @@ public final class PeopleStackConverter {
                     } else {
                         booleanFlag = null;
                     }
-                    InternalExternal internalExternal = (contactMethod2.b == 2 ? (Email) contactMethod2.c : Email.f).e;
+                    InternalExternal internalExternal = (contactMethod2.sourceType == 2 ? (Email) contactMethod2.value : Email.defaultInstance).internalExternal;
                     if (internalExternal == null) {
                         internalExternal = InternalExternal.b;
                     }
@@ -240,24 +240,24 @@ public final class PeopleStackConverter {
                     ProvenanceType provenanceType = (ProvenanceType) CollectionUtils.transform(internalExternalStatesOf.getValues(), predicate).transform(ResultFunctions.TO_PROVENANCE).or(ProvenanceType.INTERNAL_EXTERNAL_STATE_UNSPECIFIED);
                     emailEntry.visibility = new Visibility(z, booleanFlag, provenanceType);
                 }
-                if ((contactMethod2.a & 256) != 0) {
-                    Reachability reachability = contactMethod2.l;
+                if ((contactMethod2.bitField0 & 256) != 0) {
+                    Reachability reachability = contactMethod2.reachability;
                     if (reachability == null) {
-                        reachability = Reachability.d;
+                        reachability = Reachability.DEFAULT_INSTANCE;
                     }
                     // Numbers ReachabilityState does not know map to UNKNOWN. The status text is
                     // passed only when bit 2 is set, and null otherwise.
-                    ReachabilityState reachabilityStateForNumber = ReachabilityState.forNumber(reachability.b);
+                    ReachabilityState reachabilityStateForNumber = ReachabilityState.forNumber(reachability.status);
                     if (reachabilityStateForNumber == null) {
                         reachabilityStateForNumber = ReachabilityState.UNKNOWN;
                     }
-                    Reachability reachability2 = contactMethod2.l;
+                    Reachability reachability2 = contactMethod2.reachability;
                     String status;
-                    if (((reachability2 == null ? Reachability.d : reachability2).a & 2) != 0) {
+                    if (((reachability2 == null ? Reachability.DEFAULT_INSTANCE : reachability2).a & 2) != 0) {
                         if (reachability2 == null) {
-                            reachability2 = Reachability.d;
+                            reachability2 = Reachability.DEFAULT_INSTANCE;
                         }
-                        status = reachability2.c;
+                        status = reachability2.clientId;
                     } else {
                         status = null;
                     }
@@ -276,38 +276,38 @@ public final class PeopleStackConverter {
             ContactMethod contactMethod3 = arrayList2.get(i2);
             Optional2 sourceNameOptional3 = getSourceNameOptional(contactSuggestion, contactMethod3);
             Optional2 sourceIdOptional2 = getSourceIdOptional(contactSuggestion, contactMethod3);
-            if (contactMethod3.b == 3 && !isExcluded(contactMethod3, contactSuggestion)) {
+            if (contactMethod3.sourceType == 3 && !isExcluded(contactMethod3, contactSuggestion)) {
                 PhoneEntryBuilder phoneEntryBuilderCreate = PhoneEntry.create();
-                phoneEntryBuilderCreate.setNumber((contactMethod3.b == 3 ? (Phone) contactMethod3.c : Phone.d).b);
-                if ((contactMethod3.a & 32) != 0) {
-                    ((AutoPhoneEntryBuilder) phoneEntryBuilderCreate).displayValue = Optional2.fromNullable(contactMethod3.j);
+                phoneEntryBuilderCreate.setNumber((contactMethod3.sourceType == 3 ? (Phone) contactMethod3.value : Phone.d).b);
+                if ((contactMethod3.bitField0 & 32) != 0) {
+                    ((AutoPhoneEntryBuilder) phoneEntryBuilderCreate).displayValue = Optional2.fromNullable(contactMethod3.displayValue);
                 }
-                String label = (contactMethod3.b == 3 ? (Phone) contactMethod3.c : Phone.d).c;
+                String label = (contactMethod3.sourceType == 3 ? (Phone) contactMethod3.value : Phone.d).c;
                 AutoPhoneEntryBuilder phoneEntry = (AutoPhoneEntryBuilder) phoneEntryBuilderCreate;
                 phoneEntry.label = label;
                 phoneEntry.record = buildFieldMetadata(contactSuggestion, contactMethod3, contactSuggestion.sequence, i2, sourceIdOptional2, contactSuggestion.findAffinity(contactMethod3));
-                DisplayInfo displayInfo3 = contactMethod3.d;
+                DisplayInfo displayInfo3 = contactMethod3.displayInfo;
                 if (displayInfo3 == null) {
-                    displayInfo3 = DisplayInfo.f;
+                    displayInfo3 = DisplayInfo.DEFAULT_INSTANCE;
                 }
                 applyDisplayInfo(displayInfo3, phoneEntryBuilderCreate, sourceNameOptional3);
                 applyRosterDetails(contactMethod3, phoneEntryBuilderCreate);
-                if ((contactMethod3.a & 256) != 0) {
-                    Reachability reachability3 = contactMethod3.l;
+                if ((contactMethod3.bitField0 & 256) != 0) {
+                    Reachability reachability3 = contactMethod3.reachability;
                     if (reachability3 == null) {
-                        reachability3 = Reachability.d;
+                        reachability3 = Reachability.DEFAULT_INSTANCE;
                     }
-                    ReachabilityState reachabilityStateForNumber2 = ReachabilityState.forNumber(reachability3.b);
+                    ReachabilityState reachabilityStateForNumber2 = ReachabilityState.forNumber(reachability3.status);
                     if (reachabilityStateForNumber2 == null) {
                         reachabilityStateForNumber2 = ReachabilityState.UNKNOWN;
                     }
-                    Reachability reachability4 = contactMethod3.l;
+                    Reachability reachability4 = contactMethod3.reachability;
                     String status2;
-                    if (((reachability4 == null ? Reachability.d : reachability4).a & 2) != 0) {
+                    if (((reachability4 == null ? Reachability.DEFAULT_INSTANCE : reachability4).a & 2) != 0) {
                         if (reachability4 == null) {
-                            reachability4 = Reachability.d;
+                            reachability4 = Reachability.DEFAULT_INSTANCE;
                         }
-                        status2 = reachability4.c;
+                        status2 = reachability4.clientId;
                     } else {
                         status2 = null;
                     }
@@ -326,20 +326,20 @@ public final class PeopleStackConverter {
             ContactMethod contactMethod4 = arrayList3.get(i3);
             Optional2 sourceNameOptional4 = getSourceNameOptional(contactSuggestion, contactMethod4);
             Optional2 sourceIdOptional3 = getSourceIdOptional(contactSuggestion, contactMethod4);
-            if (contactMethod4.b == 4 && !isExcluded(contactMethod4, contactSuggestion)) {
-                InAppTarget inAppTarget = contactMethod4.b == 4 ? (InAppTarget) contactMethod4.c : InAppTarget.f;
+            if (contactMethod4.sourceType == 4 && !isExcluded(contactMethod4, contactSuggestion)) {
+                InAppTarget inAppTarget = contactMethod4.sourceType == 4 ? (InAppTarget) contactMethod4.value : InAppTarget.defaultInstance;
                 InAppEntryBuilder inAppEntryBuilderCreate = InAppEntry.create();
                 ContactRecord record = buildFieldMetadata(contactSuggestion, contactMethod4, contactSuggestion.sequence, i3, sourceIdOptional3, contactSuggestion.findAffinity(contactMethod4));
                 AutoInAppEntryBuilder inAppEntry = (AutoInAppEntryBuilder) inAppEntryBuilderCreate;
                 inAppEntry.record = record;
-                DisplayInfo displayInfo4 = contactMethod4.d;
+                DisplayInfo displayInfo4 = contactMethod4.displayInfo;
                 if (displayInfo4 == null) {
-                    displayInfo4 = DisplayInfo.f;
+                    displayInfo4 = DisplayInfo.DEFAULT_INSTANCE;
                 }
                 applyDisplayInfo(displayInfo4, inAppEntryBuilderCreate, sourceNameOptional4);
                 applyRosterDetails(contactMethod4, inAppEntryBuilderCreate);
-                if ((inAppTarget.a & 2) != 0) {
-                    inAppEntry.targetLabel = Optional2.fromNullable(inAppTarget.e);
+                if ((inAppTarget.flags & 2) != 0) {
+                    inAppEntry.targetLabel = Optional2.fromNullable(inAppTarget.packageName);
                 }
                 boolean shareable = ((SuggestionSettings) this.source).shareable;
                 // Reused by several branches and replaced only when the target's oneof case
@@ -351,14 +351,14 @@ public final class PeopleStackConverter {
                 // IN_APP_GAIA kind.
                 if (!shareable && !ExperimentFlags.flags.get().typedInAppTargets()) {
                     inAppEntryBuilderCreate.setFieldKind(FieldKind.IN_APP_NOTIFICATION_TARGET);
-                    if ((inAppTarget.a & 1) != 0) {
+                    if ((inAppTarget.flags & 1) != 0) {
                         // valueType 3 marks a value taken from field d. The branches below set 2
                         // or 4 only when bit 1 is clear, so d takes precedence whenever it is
                         // present.
                         inAppEntry.valueType = 3;
-                        inAppEntryBuilderCreate.setValue(inAppTarget.d);
+                        inAppEntryBuilderCreate.setValue(inAppTarget.appId);
                     }
-                    int targetCase = inAppTarget.b;
+                    int targetCase = inAppTarget.kind;
                     // A target kind of 0 ends conversion with a NullPointerException. Ordinal 0
                     // takes the email layout and ordinal 1 the phone layout. Any other ordinal
                     // needs bit 1 set, or the entry is dropped.
@@ -369,21 +369,21 @@ public final class PeopleStackConverter {
                     }
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            if ((inAppTarget.a & 1) == 0) {
+                            if ((inAppTarget.flags & 1) == 0) {
                                 // continue skips adding this entry, so a target of another kind
                                 // without bit 1 produces no in-app entry at all.
                                 continue;
                             }
                             inAppEntryBuilderCreate.setFields(ImmutableList.EMPTY);
                         } else {
-                            if ((inAppTarget.a & 1) == 0) {
+                            if ((inAppTarget.flags & 1) == 0) {
                                 inAppEntry.valueType = 2;
-                                inAppEntryBuilderCreate.setValue(targetCase == 3 ? (String) inAppTarget.c : "");
+                                inAppEntryBuilderCreate.setValue(targetCase == 3 ? (String) inAppTarget.target : "");
                             }
                             Optional2 optionalLookupTarget = contactSuggestion.lookupTarget(inAppTarget).transform(new ContactMethodMapper(this, arrayList3, contactSuggestion, contactMethod4, 0));
                             PhoneEntryBuilder phoneEntryBuilderCreate2 = PhoneEntry.create();
-                            if (inAppTarget.b == 3) {
-                                value = (String) inAppTarget.c;
+                            if (inAppTarget.kind == 3) {
+                                value = (String) inAppTarget.target;
                             }
                             phoneEntryBuilderCreate2.setNumber(value);
                             ContactRecord targetRecord = (ContactRecord) optionalLookupTarget.or(ContactRecord.builder().build());
@@ -391,14 +391,14 @@ public final class PeopleStackConverter {
                             inAppEntryBuilderCreate.setFields(ImmutableList.of(phoneEntryBuilderCreate2.build()));
                         }
                     } else {
-                        if ((inAppTarget.a & 1) == 0) {
+                        if ((inAppTarget.flags & 1) == 0) {
                             inAppEntry.valueType = 4;
-                            inAppEntryBuilderCreate.setValue(targetCase == 2 ? (String) inAppTarget.c : "");
+                            inAppEntryBuilderCreate.setValue(targetCase == 2 ? (String) inAppTarget.target : "");
                         }
                         Optional2 optionalLookupTarget2 = contactSuggestion.lookupTarget(inAppTarget).transform(new ContactMethodMapper(this, arrayList3, contactSuggestion, contactMethod4, 1));
                         EmailEntryBuilder emailEntryBuilderCreate2 = EmailEntry.create();
-                        if (inAppTarget.b == 2) {
-                            value = (String) inAppTarget.c;
+                        if (inAppTarget.kind == 2) {
+                            value = (String) inAppTarget.target;
                         }
                         emailEntryBuilderCreate2.setAddress(value);
                         ContactRecord targetRecord = (ContactRecord) optionalLookupTarget2.or(ContactRecord.builder().build());
@@ -406,7 +406,7 @@ public final class PeopleStackConverter {
                         inAppEntryBuilderCreate.setFields(ImmutableList.of(emailEntryBuilderCreate2.build()));
                     }
                 } else {
-                    int targetKind = AffinityTypeUtil.toTargetKind(inAppTarget.b);
+                    int targetKind = AffinityTypeUtil.toTargetKind(inAppTarget.kind);
                     int ordinal2 = targetKind - 1;
                     if (targetKind == 0) {
                         throw null;
@@ -414,33 +414,33 @@ public final class PeopleStackConverter {
                     if (ordinal2 != 0) {
                         if (ordinal2 != 1) {
                             if (ordinal2 == 2) {
-                                if ((inAppTarget.a & 1) == 0) {
+                                if ((inAppTarget.flags & 1) == 0) {
                                     continue;
                                 }
                                 inAppEntryBuilderCreate.setFieldKind(FieldKind.IN_APP_GAIA);
-                                inAppEntryBuilderCreate.setValue(inAppTarget.d);
-                                if ((inAppTarget.a & 1) != 0) {
-                                    inAppEntry.targetId = inAppTarget.d;
+                                inAppEntryBuilderCreate.setValue(inAppTarget.appId);
+                                if ((inAppTarget.flags & 1) != 0) {
+                                    inAppEntry.targetId = inAppTarget.appId;
                                 }
                             }
                         } else {
                             inAppEntryBuilderCreate.setFieldKind(FieldKind.IN_APP_PHONE);
-                            if (inAppTarget.b == 3) {
-                                value = (String) inAppTarget.c;
+                            if (inAppTarget.kind == 3) {
+                                value = (String) inAppTarget.target;
                             }
                             inAppEntryBuilderCreate.setValue(value);
-                            if ((inAppTarget.a & 1) != 0) {
-                                inAppEntry.targetId = inAppTarget.d;
+                            if ((inAppTarget.flags & 1) != 0) {
+                                inAppEntry.targetId = inAppTarget.appId;
                             }
                         }
                     } else {
                         inAppEntryBuilderCreate.setFieldKind(FieldKind.IN_APP_EMAIL);
-                        if (inAppTarget.b == 2) {
-                            value = (String) inAppTarget.c;
+                        if (inAppTarget.kind == 2) {
+                            value = (String) inAppTarget.target;
                         }
                         inAppEntryBuilderCreate.setValue(value);
-                        if ((inAppTarget.a & 1) != 0) {
-                            inAppEntry.targetId = inAppTarget.d;
+                        if ((inAppTarget.flags & 1) != 0) {
+                            inAppEntry.targetId = inAppTarget.appId;
                         }
                     }
                 }
@@ -449,7 +449,7 @@ public final class PeopleStackConverter {
         }
         recordKey.inAppTargets = ImmutableList.copyOf(listBuilderBuilder4.build());
         // First source id of type 1 on any of the person's contact methods.
-        Iterator it2 = person.c.iterator();
+        Iterator it2 = person.contactMethods.iterator();
         Optional2 optionalAbsent;
         search:
         while (true) {
@@ -457,7 +457,7 @@ public final class PeopleStackConverter {
                 optionalAbsent = Absent.INSTANCE;
                 break;
             }
-            Iterator it3 = ((ContactMethod) it2.next()).e.iterator();
+            Iterator it3 = ((ContactMethod) it2.next()).labels.iterator();
             SourceId next;
             do {
                 if (!it3.hasNext()) {
@@ -472,8 +472,8 @@ public final class PeopleStackConverter {
         if (optionalAbsent.isPresent()) {
             recordKey.identifier = optionalAbsent.get();
         }
-        if ((person.a & 2) != 0) {
-            ClientSpecificData clientData2 = person.d;
+        if ((person.flags & 2) != 0) {
+            ClientSpecificData clientData2 = person.clientData;
             recordKey.clientData = clientData2 == null ? ClientSpecificData.e : clientData2;
             boolean z2 = (clientData2 == null ? ClientSpecificData.e : clientData2).c;
             ContactEntry contactEntry;
@@ -547,8 +547,8 @@ public final class PeopleStackConverter {
             // The contact entry is null when client data lacks bit 1.
             recordKey.setting = new Setting(z2, contactEntry);
         }
-        if ((person.a & 8) != 0) {
-            PeopleStackPersonExtendedData peopleStackPersonExtendedData = person.e;
+        if ((person.flags & 8) != 0) {
+            PeopleStackPersonExtendedData peopleStackPersonExtendedData = person.extendedData;
             recordKey.extendedData = peopleStackPersonExtendedData == null ? PeopleStackPersonExtendedData.e : peopleStackPersonExtendedData;
         }
         Optional2 optionalLookupAffinity = contactSuggestion.findAffinity(contactSuggestion.autocomplete.get());
@@ -570,27 +570,27 @@ public final class PeopleStackConverter {
             contactRecordBuilder.setFieldValues(ImmutableList.copyOf((Collection) optional.get()));
         }
         ContactNameBuilder givenName = new ContactNameBuilder(null);
-        String normalizedGivenName = ContactName.normalize(name.b);
+        String normalizedGivenName = ContactName.normalize(name.givenName);
         // The given name is always set and must normalize to non-null, or getClass throws
         // NullPointerException. Family and display names are set only under bits 2 and 4.
         normalizedGivenName.getClass();
         givenName.givenName = normalizedGivenName;
-        if ((name.a & 2) != 0) {
-            givenName.familyName = ContactName.normalize(name.c);
+        if ((name.flags & 2) != 0) {
+            givenName.familyName = ContactName.normalize(name.familyName);
         }
-        if ((name.a & 4) != 0) {
-            givenName.displayName = ContactName.normalize(name.d);
+        if ((name.flags & 4) != 0) {
+            givenName.displayName = ContactName.normalize(name.displayName);
         }
-        if ((name.a & 8) != 0) {
-            int iParseFlag = CollectionUtils.parseFlag(name.e);
+        if ((name.flags & 8) != 0) {
+            int iParseFlag = CollectionUtils.parseFlag(name.type);
             // A parse result of 0 is stored as type 1.
             givenName.type = iParseFlag == 0 ? 1 : iParseFlag;
         }
         // The initial comes from the raw, not the normalized, given name. A leading digit becomes
         // "#", any other first character is upper-cased, and an empty name gives an empty initial.
         // For example, "anna" gives "A" and "7x" gives "#".
-        if (!name.b.isEmpty()) {
-            char cCharAt = name.b.charAt(0);
+        if (!name.givenName.isEmpty()) {
+            char cCharAt = name.givenName.charAt(0);
             if (Character.isDigit(cCharAt)) {
                 givenName.setInitial("#");
             } else {
@@ -613,14 +613,14 @@ public final class PeopleStackConverter {
 
     private static ContactPhoto buildPhoto(Photo photo) {
         ContactPhotoBuilder contactPhotoBuilderBuilder = ContactPhoto.builder();
-        contactPhotoBuilderBuilder.setUrl(photo.b);
+        contactPhotoBuilderBuilder.setUrl(photo.url);
         // Width is always 1.
         contactPhotoBuilderBuilder.setWidth(1);
-        int photoType = CollectionUtils.parseType(photo.c);
+        int photoType = CollectionUtils.parseType(photo.type);
         // Circular for every parsed type except 4, including an unparsed 0.
         contactPhotoBuilderBuilder.setCircular(photoType == 0 || photoType != 4);
-        if ((photo.a & 4) != 0) {
-            contactPhotoBuilderBuilder.alt = Optional2.fromNullable(photo.d);
+        if ((photo.flags & 4) != 0) {
+            contactPhotoBuilderBuilder.alt = Optional2.fromNullable(photo.id);
         }
         return contactPhotoBuilderBuilder.build();
     }
@@ -664,13 +664,13 @@ public final class PeopleStackConverter {
      * to defaults.
      */
     private final void applyDisplayInfo(DisplayInfo displayInfo, EntryBuilder entryBuilder, Optional2 optional) {
-        if ((displayInfo.a & 2) != 0) {
-            Name name = displayInfo.c;
-            entryBuilder.setName(buildName(name == null ? Name.f : name, optional));
+        if ((displayInfo.bitField0 & 2) != 0) {
+            Name name = displayInfo.name;
+            entryBuilder.setName(buildName(name == null ? Name.defaultInstance : name, optional));
         }
-        if ((displayInfo.a & 1) != 0) {
-            Photo photo = displayInfo.b;
-            entryBuilder.setPhoto(buildPhoto(photo == null ? Photo.e : photo));
+        if ((displayInfo.bitField0 & 1) != 0) {
+            Photo photo = displayInfo.photo;
+            entryBuilder.setPhoto(buildPhoto(photo == null ? Photo.defaultInstance : photo));
         }
     }
 
@@ -678,8 +678,8 @@ public final class PeopleStackConverter {
      * The roster is set only when bit 128 is set, built from the two roster fields.
      */
     private static final void applyRosterDetails(ContactMethod contactMethod, EntryBuilder entryBuilder) {
-        if ((contactMethod.a & 128) != 0) {
-            RosterDetails rosterDetails = contactMethod.k;
+        if ((contactMethod.bitField0 & 128) != 0) {
+            RosterDetails rosterDetails = contactMethod.rosterDetails;
             if (rosterDetails == null) {
                 rosterDetails = RosterDetails.c;
             }
@@ -775,7 +775,7 @@ public final class PeopleStackConverter {
         }
         // Kind 0 throws NullPointerException. 1 is a person, 2 a group and 3 a contact label.
         // Anything else throws IllegalStateException.
-        int autocompletionKind = AffinityTypeUtil.toKind(((Autocompletion) contactSuggestion.autocomplete.get()).a);
+        int autocompletionKind = AffinityTypeUtil.toKind(((Autocompletion) contactSuggestion.autocomplete.get()).kind);
         int kind2 = autocompletionKind - 1;
         if (autocompletionKind == 0) {
             throw null;
@@ -787,25 +787,25 @@ public final class PeopleStackConverter {
             Checks.checkArgument(contactSuggestion.isGroupSuggestion());
             Autocompletion autocompletion = (Autocompletion) contactSuggestion.autocomplete.get();
             Group group;
-            if (autocompletion.a == 2) {
-                group = (Group) autocompletion.b;
+            if (autocompletion.kind == 2) {
+                group = (Group) autocompletion.value;
             } else {
-                group = Group.g;
+                group = Group.defaultInstance;
             }
             ImmutableListBuilder listBuilderBuilder2 = ImmutableList.builder();
-            for (Person person : (Iterable<Person>) group.c) {
+            for (Person person : (Iterable<Person>) group.members) {
                 // Each member is converted as a copy of this suggestion whose autocompletion is
                 // replaced by that person alone. buildPersonResult throws IllegalStateException
                 // for a member with no primary contact method.
                 ContactSuggestionBuilder contactSuggestionBuilder = contactSuggestion.toBuilder();
-                MessageBuilder autocompletionBuilder = Autocompletion.c.newBuilder();
+                MessageBuilder autocompletionBuilder = Autocompletion.DEFAULT_INSTANCE.newBuilder();
                 if (!autocompletionBuilder.instance.isMutable()) {
                     autocompletionBuilder.copyOnWrite();
                 }
                 Autocompletion memberAutocompletion = (Autocompletion) autocompletionBuilder.instance;
                 person.getClass();
-                memberAutocompletion.b = person;
-                memberAutocompletion.a = 1;
+                memberAutocompletion.value = person;
+                memberAutocompletion.kind = 1;
                 contactSuggestionBuilder.setAutocompletion((Autocompletion) autocompletionBuilder.build());
                 ConvertedResult convertedResultBuildPersonResult = buildPersonResult(contactSuggestionBuilder.build());
                 LargeTransferBuilder largeTransferBuilderCreate = LargeTransferFactory.create();
@@ -819,40 +819,40 @@ public final class PeopleStackConverter {
             ResultBuilder convertedResultBuilder2 = ConvertedResult.builder();
             ResultBuilder resultDetailsBuilderCreate = ResultDetailsFactory.create();
             resultDetailsBuilderCreate.setSources(immutableListBuild3);
-            resultDetailsBuilderCreate.setDisplayName(group.e);
-            resultDetailsBuilderCreate.setSortKey(group.e);
-            DisplayInfo displayInfo = group.b;
+            resultDetailsBuilderCreate.setDisplayName(group.name);
+            resultDetailsBuilderCreate.setSortKey(group.name);
+            DisplayInfo displayInfo = group.displayInfo;
             if (displayInfo == null) {
-                displayInfo = DisplayInfo.f;
+                displayInfo = DisplayInfo.DEFAULT_INSTANCE;
             }
             ContactName contactNameBuildName;
-            if ((displayInfo.a & 2) != 0) {
+            if ((displayInfo.bitField0 & 2) != 0) {
                 Optional2 nameHint = optionalLookupLabel.transform(ResultFunctions.TO_NAME_HINT);
-                Name name = displayInfo.c;
-                contactNameBuildName = buildName(name == null ? Name.f : name, nameHint);
+                Name name = displayInfo.name;
+                contactNameBuildName = buildName(name == null ? Name.defaultInstance : name, nameHint);
             } else {
                 contactNameBuildName = null;
             }
             ContactPhoto contactPhoto;
-            if ((displayInfo.a & 1) != 0) {
-                Photo photo = displayInfo.b;
-                contactPhoto = buildPhoto(photo == null ? Photo.e : photo);
+            if ((displayInfo.bitField0 & 1) != 0) {
+                Photo photo = displayInfo.photo;
+                contactPhoto = buildPhoto(photo == null ? Photo.defaultInstance : photo);
             } else {
                 contactPhoto = null;
             }
-            resultDetailsBuilderCreate.setValues(ImmutableList.of(BuilderOptions.labelFor((group.a & 8) != 0 ? group.f : null, contactNameBuildName, contactPhoto)));
+            resultDetailsBuilderCreate.setValues(ImmutableList.of(BuilderOptions.labelFor((group.flags & 8) != 0 ? group.description : null, contactNameBuildName, contactPhoto)));
             ContactSuggestionSettingsBuilder contactSuggestionSettingsBuilderBuilder = ContactSuggestionSettings.builder();
             // memberCount is set only when bit 2 marks it present. hasMembers reflects the
             // converted members, so it can be false while a count is still reported.
-            contactSuggestionSettingsBuilderBuilder.memberCount = Optional2.fromNullable((2 & group.a) != 0 ? Integer.valueOf(group.d) : null);
+            contactSuggestionSettingsBuilderBuilder.memberCount = Optional2.fromNullable((2 & group.flags) != 0 ? Integer.valueOf(group.type) : null);
             contactSuggestionSettingsBuilderBuilder.setHasMembers(!immutableListBuild3.isEmpty());
             // primary requires both the prioritize-matches flag and a primary field match.
             contactSuggestionSettingsBuilderBuilder.setPrimary(ExperimentFlags.prioritizeMatches() && isPrimaryMatch);
             contactSuggestionSettingsBuilderBuilder.setAccountId(accountId);
             contactSuggestionSettingsBuilderBuilder.setAccountName((String) cache);
-            DisplayInfo displayInfo3 = group.b;
-            Affinity affinity = (displayInfo3 == null ? DisplayInfo.f : displayInfo3).d;
-            contactSuggestionSettingsBuilderBuilder.setAffinity(AffinityScore.of((affinity == null ? Affinity.d : affinity).b.C()));
+            DisplayInfo displayInfo3 = group.displayInfo;
+            Affinity affinity = (displayInfo3 == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo3).d;
+            contactSuggestionSettingsBuilderBuilder.setAffinity(AffinityScore.of((affinity == null ? Affinity.DEFAULT_INSTANCE : affinity).b.C()));
             contactSuggestionSettingsBuilderBuilder.setLabels(LabelFlags.enabled() ? (Set) optionalLookupLabel.transform(ResultFunctions.AS_SET).orNull() : null);
             contactSuggestionSettingsBuilderBuilder.sequence = contactSuggestion.sequence;
             resultDetailsBuilderCreate.settings = contactSuggestionSettingsBuilderBuilder.build();
@@ -862,11 +862,11 @@ public final class PeopleStackConverter {
         if (kind2 != 2) {
             throw new IllegalStateException("Unsupported data type.");
         }
-        Checks.checkArgument(contactSuggestion.isLabelSuggestion() && ((Autocompletion) contactSuggestion.autocomplete.get()).a == 3);
+        Checks.checkArgument(contactSuggestion.isLabelSuggestion() && ((Autocompletion) contactSuggestion.autocomplete.get()).kind == 3);
         Autocompletion autocompletion = (Autocompletion) contactSuggestion.autocomplete.get();
         ContactLabel contactLabel;
-        if (autocompletion.a == 3) {
-            contactLabel = (ContactLabel) autocompletion.b;
+        if (autocompletion.kind == 3) {
+            contactLabel = (ContactLabel) autocompletion.value;
         } else {
             contactLabel = ContactLabel.d;
         }
@@ -874,18 +874,18 @@ public final class PeopleStackConverter {
         // Each contact method of the label becomes a person with only that method and is converted
         // like a group member.
         for (ContactMethod contactMethod : (Iterable<ContactMethod>) contactLabel.b) {
-            Person.Builder personBuilder = Person.f.newBuilder();
+            Person.Builder personBuilder = Person.defaultInstance.newBuilder();
             personBuilder.addContactMethod(contactMethod);
             Person personBuild = (Person) personBuilder.build();
             ContactSuggestionBuilder contactSuggestionBuilder = contactSuggestion.toBuilder();
-            MessageBuilder autocompletionBuilder = Autocompletion.c.newBuilder();
+            MessageBuilder autocompletionBuilder = Autocompletion.DEFAULT_INSTANCE.newBuilder();
             if (!autocompletionBuilder.instance.isMutable()) {
                 autocompletionBuilder.copyOnWrite();
             }
             Autocompletion memberAutocompletion = (Autocompletion) autocompletionBuilder.instance;
             personBuild.getClass();
-            memberAutocompletion.b = personBuild;
-            memberAutocompletion.a = 1;
+            memberAutocompletion.value = personBuild;
+            memberAutocompletion.kind = 1;
             contactSuggestionBuilder.setAutocompletion((Autocompletion) autocompletionBuilder.build());
             ConvertedResult convertedResultBuildPersonResult2 = buildPersonResult(contactSuggestionBuilder.build());
             LargeTransferBuilder largeTransferBuilderCreate2 = LargeTransferFactory.create();
@@ -902,20 +902,20 @@ public final class PeopleStackConverter {
         resultDetailsBuilderCreate2.setSortKey(contactLabel.c);
         DisplayInfo displayInfo4 = contactLabel.a;
         if (displayInfo4 == null) {
-            displayInfo4 = DisplayInfo.f;
+            displayInfo4 = DisplayInfo.DEFAULT_INSTANCE;
         }
         ContactName contactNameBuildName2;
-        if ((2 & displayInfo4.a) != 0) {
+        if ((2 & displayInfo4.bitField0) != 0) {
             Optional2 nameHint = optionalLookupLabel2.transform(ResultFunctions.TO_NAME_HINT);
-            Name name = displayInfo4.c;
-            contactNameBuildName2 = buildName(name == null ? Name.f : name, nameHint);
+            Name name = displayInfo4.name;
+            contactNameBuildName2 = buildName(name == null ? Name.defaultInstance : name, nameHint);
         } else {
             contactNameBuildName2 = null;
         }
         ContactPhoto contactPhoto2;
-        if ((1 & displayInfo4.a) != 0) {
-            Photo photo = displayInfo4.b;
-            contactPhoto2 = buildPhoto(photo == null ? Photo.e : photo);
+        if ((1 & displayInfo4.bitField0) != 0) {
+            Photo photo = displayInfo4.photo;
+            contactPhoto2 = buildPhoto(photo == null ? Photo.defaultInstance : photo);
         } else {
             contactPhoto2 = null;
         }
@@ -927,8 +927,8 @@ public final class PeopleStackConverter {
         contactSuggestionSettingsBuilderBuilder2.setAccountId(labelAccountId);
         contactSuggestionSettingsBuilderBuilder2.setAccountName((String) cache);
         DisplayInfo displayInfo6 = contactLabel.a;
-        Affinity affinity = (displayInfo6 == null ? DisplayInfo.f : displayInfo6).d;
-        contactSuggestionSettingsBuilderBuilder2.setAffinity(AffinityScore.of((affinity == null ? Affinity.d : affinity).b.C()));
+        Affinity affinity = (displayInfo6 == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo6).d;
+        contactSuggestionSettingsBuilderBuilder2.setAffinity(AffinityScore.of((affinity == null ? Affinity.DEFAULT_INSTANCE : affinity).b.C()));
         contactSuggestionSettingsBuilderBuilder2.setLabels(LabelFlags.enabled() ? (Set) optionalLookupLabel2.transform(ResultFunctions.AS_SET).orNull() : null);
         contactSuggestionSettingsBuilderBuilder2.sequence = contactSuggestion.sequence;
         resultDetailsBuilderCreate2.settings = contactSuggestionSettingsBuilderBuilder2.build();
@@ -940,25 +940,25 @@ public final class PeopleStackConverter {
         ContactRecordBuilder contactRecordBuilderBuilder = ContactRecord.builder();
         contactRecordBuilderBuilder.sequence = i;
         contactRecordBuilderBuilder.index = i2;
-        DisplayInfo displayInfo = contactMethod.d;
-        Photo photo = (displayInfo == null ? DisplayInfo.f : displayInfo).b;
-        int iParseType = CollectionUtils.parseType((photo == null ? Photo.e : photo).c);
+        DisplayInfo displayInfo = contactMethod.displayInfo;
+        Photo photo = (displayInfo == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo).b;
+        int iParseType = CollectionUtils.parseType((photo == null ? Photo.defaultInstance : photo).c);
         // square is true only for a parsed photo type of 4, the mirror of buildPhoto's circular
         // flag.
         contactRecordBuilderBuilder.square = iParseType != 0 && iParseType == 4;
-        DisplayInfo displayInfo2 = contactMethod.d;
-        contactRecordBuilderBuilder.infoHidden = (displayInfo2 == null ? DisplayInfo.f : displayInfo2).e;
-        contactRecordBuilderBuilder.hidden = contactMethod.h;
-        contactRecordBuilderBuilder.verified = contactMethod.g;
-        contactRecordBuilderBuilder.primary = contactMethod.f;
+        DisplayInfo displayInfo2 = contactMethod.displayInfo;
+        contactRecordBuilderBuilder.infoHidden = (displayInfo2 == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo2).e;
+        contactRecordBuilderBuilder.hidden = contactMethod.hidden;
+        contactRecordBuilderBuilder.verified = contactMethod.verified;
+        contactRecordBuilderBuilder.primary = contactMethod.primary;
         contactRecordBuilderBuilder.clientId = (String) cache;
         contactRecordBuilderBuilder.accountId = accountId;
-        DisplayInfo displayInfo3 = contactMethod.d;
-        Affinity affinity = (displayInfo3 == null ? DisplayInfo.f : displayInfo3).d;
-        contactRecordBuilderBuilder.affinity = AffinityScore.of((affinity == null ? Affinity.d : affinity).b.C());
+        DisplayInfo displayInfo3 = contactMethod.displayInfo;
+        Affinity affinity = (displayInfo3 == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo3).d;
+        contactRecordBuilderBuilder.affinity = AffinityScore.of((affinity == null ? Affinity.DEFAULT_INSTANCE : affinity).b.C());
         // Extended data is copied only when bit 16 is set.
-        if ((contactMethod.a & 16) != 0) {
-            PeopleStackFieldExtendedData peopleStackFieldExtendedData = contactMethod.i;
+        if ((contactMethod.bitField0 & 16) != 0) {
+            PeopleStackFieldExtendedData peopleStackFieldExtendedData = contactMethod.extendedData;
             contactRecordBuilderBuilder.extendedData = peopleStackFieldExtendedData == null ? PeopleStackFieldExtendedData.a : peopleStackFieldExtendedData;
         }
         if (optional2.isPresent()) {
@@ -980,7 +980,7 @@ public final class PeopleStackConverter {
             contactRecordBuilderBuilder.setFieldValues(ImmutableList.copyOf((Collection) optional.get()));
         }
         List arrayList = new ArrayList<>();
-        Iterator it = contactMethod.e.iterator();
+        Iterator it = contactMethod.labels.iterator();
         boolean z = false;
         while (it.hasNext()) {
             SourceId next = (SourceId) it.next();
@@ -1000,10 +1000,10 @@ public final class PeopleStackConverter {
         }
         if (contactSuggestion.hasPerson()) {
             Autocompletion autocompletion = (Autocompletion) contactSuggestion.autocomplete.get();
-            ClientSpecificData clientData = (autocompletion.a == 1 ? (Person) autocompletion.b : Person.f).d;
+            ClientSpecificData clientData = (autocompletion.kind == 1 ? (Person) autocompletion.value : Person.defaultInstance).clientData;
             if (((clientData == null ? ClientSpecificData.e : clientData).a & 8) != 0) {
                 Autocompletion autocompletion2 = (Autocompletion) contactSuggestion.autocomplete.get();
-                ClientSpecificData clientData2 = (autocompletion2.a == 1 ? (Person) autocompletion2.b : Person.f).d;
+                ClientSpecificData clientData2 = (autocompletion2.kind == 1 ? (Person) autocompletion2.value : Person.defaultInstance).clientData;
                 long clientDataId = (clientData2 == null ? ClientSpecificData.e : clientData2).d;
                 if (!z) {
                     contactRecordBuilderBuilder.identifierType = 3;
@@ -1018,7 +1018,7 @@ public final class PeopleStackConverter {
         // data id is still appended as a segment, but it does not change the identifier.
         if (contactSuggestion.hasPerson()) {
             Autocompletion autocompletion3 = (Autocompletion) contactSuggestion.autocomplete.get();
-            Optional2 optionalFindAffinity = contactSuggestion.findAffinity(autocompletion3.a == 1 ? (Person) autocompletion3.b : Person.f);
+            Optional2 optionalFindAffinity = contactSuggestion.findAffinity(autocompletion3.kind == 1 ? (Person) autocompletion3.value : Person.defaultInstance);
             if (optionalFindAffinity.isPresent() && ((AffinityHolder) optionalFindAffinity.get()).getIdentity().isPresent()) {
                 SourceIdentity sourceIdentity = (SourceIdentity) ((AffinityHolder) optionalFindAffinity.get()).getIdentity().get();
                 if (!z) {
@@ -1074,11 +1074,11 @@ public final class PeopleStackConverter {
                 for (ResultField resultField : convertedResultConvert.fieldValues()) {
                     FieldValueBuilder fieldValueBuilderOf = FieldValue.of(resultField, convertedResultConvert.details.getSettings(), false);
                     Autocompletion autocompletion = (Autocompletion) contactSuggestion.autocomplete.get();
-                    Affinity affinity = (autocompletion.a == 1 ? (Person) autocompletion.b : Person.f).b;
+                    Affinity affinity = (autocompletion.kind == 1 ? (Person) autocompletion.value : Person.defaultInstance).affinity;
                     if (affinity == null) {
-                        affinity = Affinity.d;
+                        affinity = Affinity.DEFAULT_INSTANCE;
                     }
-                    fieldValueBuilderOf.affinityId = affinity.b.C();
+                    fieldValueBuilderOf.affinityId = affinity.metadata.C();
                     fieldValueBuilderOf.setKey(convertedResultConvert.details.metadata.key);
                     fieldValueBuilderOf.setPrimary(true);
                     FieldValue fieldValue = fieldValueBuilderOf.build();

@@ -243,28 +243,28 @@ public final class PeopleStackHelper {
    * value never matches.
    */
   public static boolean matchesContact(ContactMethod contactMethod, MutableMultimap entryIndex) {
-    switch (contactMethod.b) {
+    switch (contactMethod.sourceType) {
       case 2:
-        Email email = (Email) contactMethod.c;
-        return entryIndex.containsEntry(email.b, Category.EMAIL);
+        Email email = (Email) contactMethod.value;
+        return entryIndex.containsEntry(email.address, Category.EMAIL);
       case 3:
-        Phone phone = (Phone) contactMethod.c;
+        Phone phone = (Phone) contactMethod.value;
         // A phone matches on either of its two number fields.
         return entryIndex.containsEntry(phone.c, Category.PHONE)
             || entryIndex.containsEntry(phone.b, Category.PHONE);
       case 4:
-        InAppTarget inAppTarget = (InAppTarget) contactMethod.c;
-        if (inAppTarget.b == 2) {
-          return hasMatchingValue(entryIndex, (String) inAppTarget.c, ImmutableSet.of(
+        InAppTarget inAppTarget = (InAppTarget) contactMethod.value;
+        if (inAppTarget.kind == 2) {
+          return hasMatchingValue(entryIndex, (String) inAppTarget.target, ImmutableSet.of(
               Category.IN_APP_EMAIL, Category.IN_APP_NOTIFICATION_TARGET));
         }
-        if (inAppTarget.b == 3) {
-          return hasMatchingValue(entryIndex, (String) inAppTarget.c, ImmutableSet.of(
+        if (inAppTarget.kind == 3) {
+          return hasMatchingValue(entryIndex, (String) inAppTarget.target, ImmutableSet.of(
               Category.IN_APP_PHONE, Category.IN_APP_NOTIFICATION_TARGET));
         }
         // When b is neither 2 nor 3, d is looked up only if bit 1 of a is set.
-        if ((inAppTarget.a & 1) != 0) {
-          return hasMatchingValue(entryIndex, inAppTarget.d, ImmutableSet.of(
+        if ((inAppTarget.flags & 1) != 0) {
+          return hasMatchingValue(entryIndex, inAppTarget.appId, ImmutableSet.of(
               Category.IN_APP_GAIA, Category.IN_APP_NOTIFICATION_TARGET));
         }
         return false;
@@ -305,10 +305,10 @@ public final class PeopleStackHelper {
     if (suggestion.isAutocompleteReady()) {
       Group group;
       Autocompletion autocompletion = (Autocompletion) suggestion.autocompletionOpt.get();
-      if (autocompletion.a == 2) {
-        group = (Group) autocompletion.b;
+      if (autocompletion.kind == 2) {
+        group = (Group) autocompletion.value;
       } else {
-        group = Group.g;
+        group = Group.defaultInstance;
       }
       if (suggestion.matchFor(group).isPresent()) {
         return ((FieldMatch) suggestion.matchFor(group).get()).isMatch();
@@ -333,8 +333,8 @@ public final class PeopleStackHelper {
   public static double getAffinityScore(ContactSuggestion3 suggestion) {
     Checks.check(suggestion.hasAutocompletion());
     Autocompletion autocompletion = (Autocompletion) suggestion.autocompletionOpt.get();
-    ContactMethod firstContactMethod = (ContactMethod) (autocompletion.a == 1
-        ? (Person) autocompletion.b : Person.f).c.get(0);
+    ContactMethod firstContactMethod = (ContactMethod) (autocompletion.kind == 1
+        ? (Person) autocompletion.value : Person.defaultInstance).contactMethods.get(0);
     Optional2 affinityOpt = suggestion.affinityFor(firstContactMethod);
     if (affinityOpt.isPresent()) {
       Optional2 scoreOpt = ((AffinityHolder) affinityOpt.get())
@@ -343,15 +343,15 @@ public final class PeopleStackHelper {
         return (Double) scoreOpt.get();
       }
     }
-    DisplayInfo displayInfo = firstContactMethod.d;
+    DisplayInfo displayInfo = firstContactMethod.displayInfo;
     if (displayInfo == null) {
-      displayInfo = DisplayInfo.f;
+      displayInfo = DisplayInfo.DEFAULT_INSTANCE;
     }
-    Affinity affinity = displayInfo.d;
+    Affinity affinity = displayInfo.affinity;
     if (affinity == null) {
-      affinity = Affinity.d;
+      affinity = Affinity.DEFAULT_INSTANCE;
     }
-    return affinity.c;
+    return affinity.score;
   }
 
   /**

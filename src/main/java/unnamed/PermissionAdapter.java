@@ -55,7 +55,7 @@ public final class PermissionAdapter extends ItemViewBinder {
         for (Role role : roles) {
             MenuItem menuItem = ((Menu) menuHelper.a_2).add(0, role.viewId, 0, role.labelResId).setIcon(role.iconResId);
             RoleMenuItemClickListener listener = new RoleMenuItemClickListener(this, entry, role, 1);
-            menuItem.setOnMenuItemClickListener(this.peer.dialogManager.wrapMenuItemClickListener(listener, "onRoleChange"));
+            menuItem.setOnMenuItemClickListener(this.peer.dialogManager.wrapMenuItemListener(listener, "onRoleChange"));
         }
         int spacing = (int) this.peer.fragment.x().getResources().getDimension(2131166525);
         // An entryType other than 2 to 5 leaves the row with only the reset state and the role

@@ -45,7 +45,7 @@ public final class PersonRef implements Parcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // The write order (types, then order) must match the read order in TypedCreator case 0.
-        ActivityUtils.writeParcelableList(parcel, this.types);
+        ActivityUtils.writeEnumCollection(parcel, this.types);
         parcel.writeInt(this.order);
     }
 }

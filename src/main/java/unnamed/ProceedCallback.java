@@ -29,7 +29,7 @@ final class ProceedCallback implements ViewConfig {
         ViewConfig callback = this.callback;
         // The span is closed on both paths. If closing fails after an error, that failure is
         // attached to the original error instead of replacing it.
-        TraceSpan activeTrace = ((ThrowingCallback) callback).peer.executor.beginSpan(AddPeopleFragmentPeer.class, "onProceedButtonTapped");
+        ScopeHandle activeTrace = ((ThrowingCallback) callback).peer.executor.createNamedTrace(AddPeopleFragmentPeer.class, "onProceedButtonTapped");
         try {
             MessageBuilder builder = AddUserRequest.defaultInstance.createBuilder();
             SelectedSendTargets autocompleteResult = event.targets;

@@ -22,7 +22,7 @@ public final class ProviderDelegate implements Function0 {
         switch (this.kind) {
             case 0:
                 ItemListService itemListService = (ItemListService) this.source;
-                ScopeHandle scopeHandle = itemListService.logger.beginSpan(ItemListService.class, "processUpdate");
+                ScopeHandle scopeHandle = itemListService.logger.createNamedTrace(ItemListService.class, "processUpdate");
                 try {
                     itemListService.updater.process();
                 } catch (Throwable th) {

@@ -8,7 +8,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
  * post an event to the host fragment, so listeners get the item before the request and, on
  * success, the returned item.
  */
-final class RenameCallback implements TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> {
+final class RenameCallback implements MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> {
     final OverflowItemActions owner;
 
     public RenameCallback(OverflowItemActions owner) {

@@ -276,7 +276,7 @@ public final class RpcCallbackAdapter implements FutureCallback
 
                 ContactCursorMapper eventLogger = serviceHolder.cursorMapper;
 
-                ActivityUtils.recordResponse(eventLogger, 16, requestHandler, cacheKey);
+                ActivityUtils.logLatency(eventLogger, 16, requestHandler, cacheKey);
 
                 return;
             }

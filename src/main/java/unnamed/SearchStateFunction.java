@@ -39,7 +39,7 @@ public final class SearchStateFunction implements Transform {
         // With no name, the latency record uses the fixed code 73 (stored as 72) instead of
         // resultCode, and the query is left unchanged.
         if (Checks.isNullOrEmpty(stateReset)) {
-            ActivityUtils.sendLatencyRecord(state.mapper, 73, timer,
+            ActivityUtils.logLatency(state.mapper, 73, timer,
                     eventContext);
             state.pending.set(null);
             stateReset = null;
@@ -47,7 +47,7 @@ public final class SearchStateFunction implements Transform {
             state.markStarted();
             state.query.set(stateReset);
             state.pending.set(null);
-            ActivityUtils.sendLatencyRecord(state.mapper,
+            ActivityUtils.logLatency(state.mapper,
                     resultCode, timer, eventContext);
         }
         return stateReset;

@@ -101,7 +101,7 @@ public final class ShareActionHandler implements Action {
                 TraceFactory factory = ((((AccessFragmentPeer)this.target)).dialogManager);
                 PermissionEntryRole entryRole = (PermissionEntryRole)event;
 
-                ScopeHandle traceScope = factory.beginSpan(AccessFragmentPeer.class, "onChangeLinkSharing");
+                ScopeHandle traceScope = factory.createNamedTrace(AccessFragmentPeer.class, "onChangeLinkSharing");
                 ActionResult result;
                 try {
                     PermissionInfo$Entry entry = entryRole.entry;
@@ -194,7 +194,7 @@ public final class ShareActionHandler implements Action {
                 TraceFactory f = ((((AddPeopleFragmentPeer)this.target)).executor);
                 AddUserRequestHolder requestHolder = (AddUserRequestHolder)event;
 
-                ScopeHandle traceScope = f.beginSpan(AddPeopleFragmentPeer.class, "onAddUsersWithConfirmation");
+                ScopeHandle traceScope = f.createNamedTrace(AddPeopleFragmentPeer.class, "onAddUsersWithConfirmation");
                 ActionResult result;
                 try {
                     AddUserRequest request = requestHolder.request;

@@ -84,7 +84,7 @@ public final class SqlDataStore {
                     if (!cursorA.isNull(columnIndex2)) {
                         long j = cursorA.getLong(columnIndex);
                         byte[] blob = cursorA.getBlob(columnIndex2);
-                        ProtoMessage parsed = ProtoMessage.parsePartialFrom(Autocompletion.c, blob, 0, blob.length, ExtensionRegistry.getInstance());
+                        ProtoMessage parsed = ProtoMessage.parsePartialFrom(Autocompletion.DEFAULT_INSTANCE, blob, 0, blob.length, ExtensionRegistry.getInstance());
                         ProtoMessage.checkMessageInitialized(parsed);
                         // The list is shared across rows and is cleared after each one, so tokens
                         // from one contact are never inserted again with the next.

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
-final class StarCallback implements TaskCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> {
+final class StarCallback implements MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> {
     final OverflowItemActions owner;
 
     public StarCallback(OverflowItemActions owner) {

@@ -60,7 +60,7 @@ final class SwitchCallback
                 ComponentManager.setAccount(deleteForeverDialog, accountId);
                 JamArgs.putJamListData(deleteForeverDialog, jamListData);
                 String string2 = "DeleteForeverDialog";
-                deleteForeverDialog.q(overflowItemActions.host.D(), string2);
+                deleteForeverDialog.q(overflowItemActions.fragment.D(), string2);
                 return ActionResult.HANDLED;
             }
             case 15: {
@@ -229,7 +229,7 @@ final class SwitchCallback
                 // The span is closed on both paths. If the body throws, a failure in close is
                 // added as suppressed and the original exception is rethrown, as
                 // try-with-resources would do.
-                ScopeHandle scopeHandle = traceFactory.beginSpan(class_, "onDeleteJamForever");
+                ScopeHandle scopeHandle = traceFactory.createNamedTrace(class_, "onDeleteJamForever");
                 ActionResult actionResult;
                 try {
                     OverflowItemActions overflowItemActions = homeContentFragmentPeer.jamActions;
@@ -261,7 +261,7 @@ final class SwitchCallback
                 JamListNamedEvent jamListNamedEvent = (JamListNamedEvent)actionEvent;
                 // Same span handling as the permanent delete case: the span always closes and the
                 // body's exception takes precedence.
-                ScopeHandle scopeHandle = traceFactory.beginSpan(class_, "onRenameJam");
+                ScopeHandle scopeHandle = traceFactory.createNamedTrace(class_, "onRenameJam");
                 ActionResult actionResult;
                 try {
                     OverflowItemActions overflowItemActions = ((HomeContentFragmentPeer)object).jamActions;
@@ -284,7 +284,7 @@ final class SwitchCallback
             }
             case 0: {
                 ClearEvent clearEvent = (ClearEvent)actionEvent;
-                ScopeHandle scopeHandle = ((HomeContentFragmentPeer)this.owner).tracer.beginSpan(HomeContentFragmentPeer.class, "onRestoreJam");
+                ScopeHandle scopeHandle = ((HomeContentFragmentPeer)this.owner).tracer.createNamedTrace(HomeContentFragmentPeer.class, "onRestoreJam");
                 try {
                     throw null;
                 }

@@ -558,7 +558,7 @@ public final class TaskDispatcher3 implements Runnable
       }
       case 11:
       {
-        ScopeHandle scope = ((TraceFactory) target).beginSpan("AutoGIL");
+        ScopeHandle scope = ((TraceFactory) target).createTrace("AutoGIL");
         // The span is closed on both paths; a close failure after an error is added as suppressed
         // so the original error is rethrown.
         try {

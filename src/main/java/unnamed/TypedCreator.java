@@ -65,7 +65,7 @@ public final class TypedCreator implements Parcelable.Creator {
             case 0:
                 // Reads in PersonRef.writeToParcel order: the types list first, then the order
                 // int.
-                return new PersonRef(ImmutableSet.copyOf(ActivityUtils.readParcelableList(parcel, SuggestionType.class)), parcel.readInt());
+                return new PersonRef(ImmutableSet.copyOf(ActivityUtils.readEnumList(parcel, SuggestionType.class)), parcel.readInt());
             case 1:
                 return new PersonList(ImmutableList.copyOf(parcel.createTypedArrayList(PersonRef.CREATOR)));
             case 2:

@@ -26,6 +26,6 @@ this.editor = editor;
 
     @Override
     public final void onSuccess(Object n, Object proto) {
-        this.editor.listData = (JamListData) ((ProtoParsers$InternalDontUse) proto).a(JamListData.DEFAULT_INSTANCE, this.editor.userIdentity);
+        this.editor.listData = (JamListData) ((ProtoParsers$InternalDontUse) proto).parseMessageOrThrow(JamListData.DEFAULT_INSTANCE, this.editor.userIdentity);
     }
 }

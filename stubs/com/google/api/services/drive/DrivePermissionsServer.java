@@ -302,7 +302,7 @@ public final class DrivePermissionsServer {
   }
 
   private static Answer error(int code, String message) {
-    return new Answer(code, "{\"error\":{\"code\":" + code + ",\"message\":" + JsonFactory.toJson(java.util.Collections.singletonList(message)).replaceAll("^\\[|\\]$", "") + "}}");
+    return new Answer(code, "{\"error\":{\"code\":" + code + ",\"message\":" + JsonFactory.toJson(message) + "}}");
   }
 
   private static byte[] readAll(InputStream in) throws IOException {

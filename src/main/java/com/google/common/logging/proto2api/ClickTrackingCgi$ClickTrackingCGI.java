@@ -9,16 +9,18 @@ import unnamed.ProtoMessageOrBuilder;
 public final class ClickTrackingCgi$ClickTrackingCGI extends ProtoMessage<ClickTrackingCgi$ClickTrackingCGI, MessageBuilder> implements
 		ProtoMessageOrBuilder {
 	public static final ClickTrackingCgi$ClickTrackingCGI DEFAULT_INSTANCE;
+	public static final ClickTrackingCgi$ClickTrackingCGI e;
 	private static volatile ProtoParser PARSER;
-	public int bitField0_;
-	public int clickType_ = -1;
-	public Eventid$ClientEventIdMessage clientEventId_;
+	public int a;
+	public int b = -1;
+	public Eventid$ClientEventIdMessage d;
 	private byte memoizedIsInitialized = 2;
-	public int sequenceNumber_;
+	public int c;
 
 	static {
 		ClickTrackingCgi$ClickTrackingCGI instance = new ClickTrackingCgi$ClickTrackingCGI();
 		DEFAULT_INSTANCE = instance;
+		e = instance;
 		registerDefaultInstance(ClickTrackingCgi$ClickTrackingCGI.class, instance);
 	}
 

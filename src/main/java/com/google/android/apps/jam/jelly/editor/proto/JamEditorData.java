@@ -12,10 +12,10 @@ import unnamed.ProtoParser;
 public final class JamEditorData extends ProtoMessage<JamEditorData, MessageBuilder> implements ProtoMessageOrBuilder {
     public static final JamEditorData DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER;
-    public int bitField0_;
-    public JamListData listData_;
-    public int state_ = 1;
-    public long timestamp_;
+    public int bitField0;
+    public JamListData listData;
+    public int state = 1;
+    public long timestamp;
 
     static {
         JamEditorData defaultInstance = new JamEditorData();

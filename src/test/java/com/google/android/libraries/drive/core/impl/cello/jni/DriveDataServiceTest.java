@@ -1,7 +1,7 @@
 package com.google.android.libraries.drive.core.impl.cello.jni;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.apps.drive.cello.CreateOptions;
@@ -23,10 +23,10 @@ import com.google.apps.drive.dataservice.UpdateItemRequest;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.DataServiceStub;
 import unnamed.MessageBuilder;
@@ -36,74 +36,106 @@ import unnamed.MessageBuilder;
  * stand-in: boards it creates are listed, paged, renamed, starred, trashed and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowSlimJni__Cello.class, ShadowSlimJni__Cello_Factory.class, ShadowSlimJni__CloudStore_Factory.class,
-    ShadowSlimJni__ScrollList_Factory.class, ShadowSlimJni__ScrollList.class, ShadowSlimJni__ContentContext.class})
 public class DriveDataServiceTest {
-  private static <T> T await(CompletableFuture<T> f) throws Exception { return f.get(10, TimeUnit.SECONDS); }
+  private DataServiceStub cello;
 
-  private static MutateItemResponse create(DataServiceStub cello, String title) throws Exception {
-    MessageBuilder b = CreateItemRequest.h.newBuilder(); b.copyOnWrite();
-    CreateItemRequest r = (CreateItemRequest) b.instance; r.a |= 3; r.b = "application/vnd.google-apps.jam"; r.c = title;
-    CompletableFuture<MutateItemResponse> f = new CompletableFuture<>();
-    cello.create((CreateItemRequest) b.build(), f::complete);
-    return await(f);
+  private static <T> T await(CompletableFuture<T> future) throws Exception {
+    return future.get(10, TimeUnit.SECONDS);
+  }
+
+  @Before
+  public void initialize() throws Exception {
+    cello = new SlimJni__Cello_Factory().create(null, null);
+    CompletableFuture<Integer> status = new CompletableFuture<>();
+    cello.initialize(new SlimJni__CloudStore_Factory().createFake(), CreateOptions.defaultInstance, InitializeOptions.defaultInstance, status::complete);
+    assertEquals(1, (int) await(status));
+  }
+
+  private long createBoard(String title) throws Exception {
+    MessageBuilder builder = CreateItemRequest.h.newBuilder();
+    CreateItemRequest request = (CreateItemRequest) builder.instance;
+    request.a |= 3;
+    request.b = "application/vnd.google-apps.jam";
+    request.c = title;
+    CompletableFuture<MutateItemResponse> created = new CompletableFuture<>();
+    cello.create((CreateItemRequest) builder.build(), created::complete);
+    return await(created).item.Y;
+  }
+
+  private MutateItemResponse update(long stableId, String title, boolean starred) throws Exception {
+    MessageBuilder builder = UpdateItemRequest.q.newBuilder();
+    UpdateItemRequest request = (UpdateItemRequest) builder.instance;
+    request.a |= 0x100000 | 2 | 8;
+    request.o = stableId;
+    request.b = title;
+    request.c = starred;
+    CompletableFuture<MutateItemResponse> updated = new CompletableFuture<>();
+    cello.update((UpdateItemRequest) builder.build(), updated::complete);
+    return await(updated);
+  }
+
+  private MutateItemResponse delete(long stableId) throws Exception {
+    MessageBuilder builder = DeleteItemRequest.defaultInstance.newBuilder();
+    DeleteItemRequest request = (DeleteItemRequest) builder.instance;
+    request.kind |= 8;
+    request.timestamp = stableId;
+    CompletableFuture<MutateItemResponse> deleted = new CompletableFuture<>();
+    cello.delete((DeleteItemRequest) builder.build(), deleted::complete);
+    return await(deleted);
   }
 
   @Test
   public void createdBoardsAreListedPagedRenamedStarredTrashedAndDeleted() throws Exception {
-    DataServiceStub cello = new SlimJni__Cello_Factory().create(null, null);
-    CompletableFuture<Integer> init = new CompletableFuture<>();
-    cello.initialize(new SlimJni__CloudStore_Factory().createFake(), CreateOptions.defaultInstance, InitializeOptions.defaultInstance, init::complete);
-    assertEquals(1, (int) await(init));
-    long first = create(cello, "First").item.Y;
-    for (int i = 0; i < 4; i++) create(cello, "Board " + i);
+    long first = createBoard("First");
+    for (int i = 0; i < 4; i++) {
+      createBoard("Board " + i);
+    }
 
-    MessageBuilder q = ScrollListCreateRequest.k.newBuilder(); q.copyOnWrite();
-    ScrollListCreateRequest sl = (ScrollListCreateRequest) q.instance; sl.a |= 2; sl.g = 2;
-    MessageBuilder iq = ItemQueryRequest.Q.newBuilder(); iq.copyOnWrite(); ((ItemQueryRequest) iq.instance).a |= 4; ((ItemQueryRequest) iq.instance).k = false;
-    sl.c = (ItemQueryRequest) iq.build(); sl.a |= 1;
-    CompletableFuture<Object[]> created = new CompletableFuture<>();
+    // A scroll list of the boards not in the trash, two a page.
+    MessageBuilder query = ItemQueryRequest.Q.newBuilder();
+    ((ItemQueryRequest) query.instance).a |= 4;
+    ((ItemQueryRequest) query.instance).k = false;
+    MessageBuilder builder = ScrollListCreateRequest.k.newBuilder();
+    ScrollListCreateRequest request = (ScrollListCreateRequest) builder.instance;
+    request.a |= 3;
+    request.g = 2;
+    request.c = (ItemQueryRequest) query.build();
+    CompletableFuture<ScrollListCreateResponse> created = new CompletableFuture<>();
+    CompletableFuture<SlimJni__ScrollList> lists = new CompletableFuture<>();
     CompletableFuture<Object> changed = new CompletableFuture<>();
-    new SlimJni__ScrollList_Factory().create(cello, (resp, list) -> created.complete(new Object[] {resp, list}), changed::complete, () -> {}, (ScrollListCreateRequest) q.build());
-    Object[] c = await(created);
-    ScrollListCreateResponse resp = (ScrollListCreateResponse) c[0];
-    SlimJni__ScrollList list = (SlimJni__ScrollList) c[1];
-    assertEquals(2, resp.info.totalCount);
-    assertTrue(resp.info.hasMore);
+    new SlimJni__ScrollList_Factory().create(cello, (response, list) -> {
+      created.complete(response);
+      lists.complete(list);
+    }, changed::complete, () -> {}, (ScrollListCreateRequest) builder.build());
+    assertEquals(2, await(created).info.totalCount);
+    assertTrue(await(created).info.hasMore);
 
+    SlimJni__ScrollList list = await(lists);
     CompletableFuture<ScrollListLoadMoreResponse> more = new CompletableFuture<>();
     list.loadMore(ScrollListLoadMoreRequest.DEFAULT_INSTANCE, more::complete);
     assertEquals(4, await(more).info.totalCount);
 
-    MessageBuilder ir = ScrollListItemsRequest.DEFAULT_INSTANCE.newBuilder(); ir.copyOnWrite();
-    ((ScrollListItemsRequest) ir.instance).bitField0_ = 3; ((ScrollListItemsRequest) ir.instance).startIndex = 0; ((ScrollListItemsRequest) ir.instance).count = 4;
+    MessageBuilder range = ScrollListItemsRequest.DEFAULT_INSTANCE.newBuilder();
+    ((ScrollListItemsRequest) range.instance).bitField0_ = 3;
+    ((ScrollListItemsRequest) range.instance).count = 4;
     CompletableFuture<ScrollListItemsResponse> items = new CompletableFuture<>();
-    list.getItems((ScrollListItemsRequest) ir.build(), items::complete);
-    ScrollListItemsResponse page = await(items);
-    assertEquals(4, page.items.size());
+    list.getItems((ScrollListItemsRequest) range.build(), items::complete);
+    assertEquals(4, await(items).items.size());
 
-    MessageBuilder u = UpdateItemRequest.q.newBuilder(); u.copyOnWrite();
-    UpdateItemRequest ur = (UpdateItemRequest) u.instance; ur.a |= 0x100000 | 2 | 8; ur.o = first; ur.b = "Renamed"; ur.c = true;
-    CompletableFuture<MutateItemResponse> upd = new CompletableFuture<>();
-    cello.update((UpdateItemRequest) u.build(), upd::complete);
-    Item renamed = await(upd).item;
+    Item renamed = update(first, "Renamed", true).item;
     assertEquals("Renamed", renamed.g);
     assertTrue(renamed.i);
 
-    MessageBuilder rm = RemoveItemRequest.e.newBuilder(); rm.copyOnWrite();
-    ((RemoveItemRequest) rm.instance).a |= 0x10; ((RemoveItemRequest) rm.instance).d = first;
-    CompletableFuture<MutateItemResponse> removed = new CompletableFuture<>();
-    cello.remove((RemoveItemRequest) rm.build(), removed::complete);
-    assertTrue(await(removed).item.j);
+    MessageBuilder remove = RemoveItemRequest.e.newBuilder();
+    ((RemoveItemRequest) remove.instance).a |= 0x10;
+    ((RemoveItemRequest) remove.instance).d = first;
+    CompletableFuture<MutateItemResponse> trashed = new CompletableFuture<>();
+    cello.remove((RemoveItemRequest) remove.build(), trashed::complete);
+    assertTrue(await(trashed).item.j);
+    // The open list hears of the change.
     await(changed);
 
-    MessageBuilder del = DeleteItemRequest.defaultInstance.newBuilder(); del.copyOnWrite();
-    ((DeleteItemRequest) del.instance).kind |= 8; ((DeleteItemRequest) del.instance).timestamp = first;
-    CompletableFuture<MutateItemResponse> deleted = new CompletableFuture<>();
-    cello.delete((DeleteItemRequest) del.build(), deleted::complete);
-    assertEquals(1, await(deleted).status);
-    CompletableFuture<MutateItemResponse> again = new CompletableFuture<>();
-    cello.delete((DeleteItemRequest) del.build(), again::complete);
-    assertFalse(await(again).status == 1);
+    assertEquals(1, delete(first).status);
+    assertNotEquals(1, delete(first).status);
   }
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.apps.tiktok.account.data.AccountInfo;
+
+/** One account of the selector's list: the account's number in the app and what it shows. */
+public final class AccountItem {
+    public final AccessDeniedData accountId;
+    public final AccountInfo accountInfo;
+
+    public AccountItem(AccessDeniedData accountId, AccountInfo accountInfo) {
+        this.accountId = accountId;
+        this.accountInfo = accountInfo;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof AccountItem)) {
+            return false;
+        }
+        AccountItem other = (AccountItem) obj;
+        return accountId.equals(other.accountId) && accountInfo.equals(other.accountInfo);
+    }
+
+    @Override
+    public int hashCode() {
+        return accountId.hashCode() * 31 + accountInfo.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "AccountItem{" + accountId + ", " + accountInfo.b + "}";
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for Guava's Stopwatch: measures the time that passes while it runs, read from a ticker.
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class Scheduler {
+    private final Logger3 ticker;
+    public boolean running;
+    private long elapsedNanos;
+    private long startTick;
+
+    private Scheduler(Logger3 ticker) {
+        this.ticker = ticker;
+    }
+
+    /** A stopwatch on the ticker, already running. */
+    public static Scheduler start(Logger3 ticker) {
+        return new Scheduler(ticker).start();
+    }
+
+    /** Starts the stopwatch; a running one keeps running from its first start. */
+    public Scheduler start() {
+        if (!running) {
+            running = true;
+            startTick = ticker.read();
+        }
+        return this;
+    }
+
+    public Scheduler stop() {
+        if (running) {
+            elapsedNanos += ticker.read() - startTick;
+            running = false;
+        }
+        return this;
+    }
+
+    public long elapsed(TimeUnit unit) {
+        long nanos = running ? elapsedNanos + ticker.read() - startTick : elapsedNanos;
+        return unit.convert(nanos, TimeUnit.NANOSECONDS);
+    }
+}
