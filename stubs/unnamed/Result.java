@@ -31,9 +31,12 @@ public final class Result {
         return fromFuture(future);
     }
 
-    /** A request for a future, else a key of the value. */
+    /** A request for a future, else a key of the value (a message as in fromProto). */
     public static Result of(Object value) {
-        return value instanceof ListenableFuture ? fromFuture((ListenableFuture) value) : new Result(null, value);
+        if (value instanceof ListenableFuture) {
+            return fromFuture((ListenableFuture) value);
+        }
+        return value instanceof ProtoMessageOrBuilder ? fromProto((ProtoMessageOrBuilder) value) : new Result(null, value);
     }
 
     public static Result ofValue(Object value) {

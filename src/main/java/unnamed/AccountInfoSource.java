@@ -78,4 +78,9 @@ public final class AccountInfoSource {
             }
         };
     }
+
+    /** Makes the started subscriptions of the account list load it again. */
+    public void notifyAccountsChanged() {
+        ((DataSourceNotifier) appComponent.dataSourceNotifierProvider.a()).notifyChange(Futures.immediateFuture(null), AccountInfoSource.class);
+    }
 }

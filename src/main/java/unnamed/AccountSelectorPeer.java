@@ -65,7 +65,7 @@ final class AccountSelectorPeer {
     /** The add-account screen came back with an account: the list loads again. */
     void onAccountAdded() {
         stateMachine.transition(SelectorState.ADD_ACCOUNT);
-        accountRefresher.subscribe(accountList, presenter);
+        accountSource.notifyAccountsChanged();
     }
 
     /** Shows the accounts it is given; finds an account by its name. */

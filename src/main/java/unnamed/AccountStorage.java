@@ -29,7 +29,7 @@ public final class AccountStorage {
     }
 
     public final ListenableFuture submit(ThreadPolicy threadPolicy) {
-        return this.executor.submit(TaskFactory.wrap(new SwitchedCallable(this, threadPolicy, 15, null)));
+        return this.executor.submit(FutureWrapper.wrap(new SwitchedCallable(this, threadPolicy, 15, null)));
     }
 
     public final SqlDataStore openFile(ThreadPolicy threadPolicy, String name) {

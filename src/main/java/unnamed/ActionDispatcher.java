@@ -265,7 +265,7 @@ public final class ActionDispatcher implements Action {
                 return ActionResult.DONE;
             case 19:
                 RenameJamSucceededResult renameJamSucceededResult = (RenameJamSucceededResult) event;
-                String str3 = renameJamSucceededResult.getUpdated().mimeType;
+                String str3 = renameJamSucceededResult.getUpdated().title_;
                 EditorContentFragmentPeer editorContentFragmentPeer12 = (EditorContentFragmentPeer) target;
                 editorContentFragmentPeer12.setActionBarTitle(str3);
                 // listData is replaced only after the title is set from the updated data.

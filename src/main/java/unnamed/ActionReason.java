@@ -344,14 +344,14 @@ public enum ActionReason implements CodedValue {
     /**
      * Public and final, so callers may read the code directly; it always equals getNumber().
      */
-    public final int mCode;
+    public final int code;
 
     /**
      * Nothing here checks that codes are unique. fromCode's case labels must be distinct, so two
      * constants sharing a code could not both be reached from it.
      */
     ActionReason(int code) {
-        mCode = code;
+        this.code = code;
     }
 
     /**
@@ -924,11 +924,11 @@ public enum ActionReason implements CodedValue {
     }
 
     /**
-     * Marked final so that no constant body can report a different code from mCode.
+     * Marked final so that no constant body can report a different code from code.
      */
     @Override
     public final int getNumber() {
-        return this.mCode;
+        return this.code;
     }
 
     /**
@@ -938,6 +938,6 @@ public enum ActionReason implements CodedValue {
      */
     @Override
     public final String toString() {
-        return Integer.toString(this.mCode);
+        return Integer.toString(this.code);
     }
 }

@@ -192,15 +192,15 @@ public final class ActivityUtils {
     public static ViewModelFactory wrapViewModelFactory(
             Fragment fragment,
             ViewModelFactory viewModelStore) {
-        FragmentComponent fragmentComponent = (FragmentComponent) AffinityTypeUtil.findEntryPoint(fragment,
-                FragmentComponent.class);
+        EntryPointComponent fragmentComponent = (EntryPointComponent) AffinityTypeUtil.findEntryPoint(fragment,
+                EntryPointComponent.class);
         CallPair callPair = fragmentComponent.getCallPair();
-        ContextParent contextParent = fragmentComponent.getParent();
+        ActivityEntryPoint contextParent = fragmentComponent.getParent();
         return new FragmentComponentImpl(
                 fragment,
-                ((AccountEntryPoint) AffinityTypeUtil.findEntryPoint(
-                        contextParent.context,
-                        AccountEntryPoint.class))
+                ((ApplicationComponent) AffinityTypeUtil.findEntryPoint(
+                        contextParent.activity,
+                        ApplicationComponent.class))
                         .getDelegate()
                         .wrap(viewModelStore),
                 (Set) callPair.set,

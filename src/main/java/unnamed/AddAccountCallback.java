@@ -25,7 +25,7 @@ class AddAccountCallback implements Callback<Void, String> {
         // If the new account is already listed it is selected at once. Otherwise its name is kept
         // until it appears, and onSaveInstanceState stores it.
         if (findAccount != null) {
-            Checks.post(AccountSelectedEvent.create(findAccount), peer.fragment);
+            EventDispatcher.send(AccountSelectedEvent.create(findAccount), peer.fragment);
             return;
         }
         peer.pendingAddedAccount = (String) obj2;

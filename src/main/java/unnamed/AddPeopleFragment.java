@@ -145,7 +145,7 @@ public final class AddPeopleFragment extends BaseFragment2 implements FragmentIn
         HelpLauncher peer2 = peer2();
         Fragment fragment = (Fragment) peer2.context;
         Context context = fragment.x();
-        DialogBuilder builder = AlertDialogs.builder();
+        DialogBuilder builder = DialogBuilder.newBuilder();
         builder.setContext(fragment.x());
         builder.setTitle(context.getString(2132017739));
         // The value is cast to String; any other type would throw ClassCastException.

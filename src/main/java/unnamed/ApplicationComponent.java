@@ -96,4 +96,14 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
         }
         return traceFactory;
     }
+
+    /** The view-model factories of the app's components. */
+    public ApplicationComponent getDelegate() {
+        return this;
+    }
+
+    /** The app's components add nothing to a view-model factory. */
+    public ViewModelFactory wrap(ViewModelFactory factory) {
+        return factory;
+    }
 }

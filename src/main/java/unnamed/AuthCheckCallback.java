@@ -47,7 +47,7 @@ class AuthCheckCallback implements DataObserver {
       ComponentManager.setArgument(dialog, this.peer.account);
       dialog.s();
       dialog.q(this.peer.fragment.D(), "HomeRootFragmentPeerErrorDialog");
-      SharedHelpers.logError(HomeRootFragmentPeer.LOGGER.atSevere(), "Error checking authorization.", "com/google/android/apps/jam/jelly/home/HomeRootFragmentPeer$1", "onError", 's', "HomeRootFragmentPeer.java", t);
+      LogUtil.logWithCause(HomeRootFragmentPeer.LOGGER.atSevere(), "Error checking authorization.", "com/google/android/apps/jam/jelly/home/HomeRootFragmentPeer$1", "onError", 's', "HomeRootFragmentPeer.java", t);
    }
 
    @Override

@@ -7,8 +7,8 @@ import com.google.android.apps.jam.jelly.editor.toolbar.BrushesView;
 import com.google.android.material.card.MaterialCardView;
 
 /** Card view base for {@link BrushesView} that runs its injector once on construction. */
-public class BrushesCardView extends MaterialCardView implements jsh {
-  private hko generatedComponent;
+public class BrushesCardView extends MaterialCardView implements ValueHolder {
+  private ComponentManagerHolder generatedComponent;
   private boolean injected;
 
   public BrushesCardView(Context context) {
@@ -21,11 +21,11 @@ public class BrushesCardView extends MaterialCardView implements jsh {
    * construction ends.
    */
   @Override
-  public final Object aE() {
+  public final Object getValue() {
     if (generatedComponent == null) {
-      generatedComponent = new hko(this, false);
+      generatedComponent = new ComponentManagerHolder(this, false);
     }
-    return this.generatedComponent.aE();
+    return this.generatedComponent.getValue();
   }
 
   /**
@@ -34,7 +34,7 @@ public class BrushesCardView extends MaterialCardView implements jsh {
   protected final void inject() {
     if (!injected) {
       injected = true;
-      BrushesCardView_GeneratedInjector injector = (BrushesCardView_GeneratedInjector) aE();
+      BrushesCardView_GeneratedInjector injector = (BrushesCardView_GeneratedInjector) getValue();
       BrushesView view = (BrushesView) this;
       injector.inject();
     }

@@ -24,7 +24,7 @@ public final class CachedConfigStore implements ConfigHolder {
     }
 
     @Override
-    public final ConfigEntry resolve(String key, AuthCallback callback) {
+    public final ConfigEntry resolve(String key, kotlin.jvm.functions.Function1 callback) {
         Availability.checkMainThread();
         // Unknown keys fail with NullPointerException.
         Object value = MapsKt.getValue(settings, key);
@@ -32,7 +32,7 @@ public final class CachedConfigStore implements ConfigHolder {
         ConfigEntry result = (ConfigEntry) value;
         // The callback fires only on the first resolve after construction or restoreState.
         if (!initialized) {
-            callback.onConfig(config);
+            callback.invoke(config);
         }
         initialized = true;
         return result;

@@ -283,7 +283,7 @@ public final class CallableTask implements AsyncCallable {
                 // The scheduler is started before the request is built.
                 callStarted.start();
 
-                MessageBuilder start = AutocompleteRequest.f.m();
+                MessageBuilder start = AutocompleteRequest.DEFAULT_INSTANCE.m();
                 if (!start.instance.isMutable())
                     start.copyOnWrite();
 
@@ -296,18 +296,18 @@ public final class CallableTask implements AsyncCallable {
                     throw new NullPointerException();
                 }
                 layerType--;
-                request.b = layerType;
+                request.sourceType = layerType;
                 // Bit 1 of a marks field b as present.
-                request.a |= 1;
+                request.bitField0 |= 1;
 
-                MessageBuilder clientBuilder = ClientInformation.c.m();
+                MessageBuilder clientBuilder = ClientInformation.DEFAULT_INSTANCE.m();
                 if (!clientBuilder.instance.isMutable())
                     clientBuilder.copyOnWrite();
 
                 ClientInformation clientCfg = (ClientInformation) clientBuilder.instance;
-                clientCfg.b = 2;
+                clientCfg.platform = 2;
                 // Bit 1 of a marks field b as present.
-                clientCfg.a |= 1;
+                clientCfg.clientVersion |= 1;
 
                 ClientInformation clientProto = (ClientInformation) clientBuilder.build();
                 if (!start.instance.isMutable())
@@ -315,9 +315,9 @@ public final class CallableTask implements AsyncCallable {
 
                 Clock4 services = fvsClient.services;
                 AutocompleteRequest field = (AutocompleteRequest) start.instance;
-                field.d = clientProto;
+                field.clientInformation = clientProto;
                 // Bit 4 of a marks field d as present.
-                field.a |= 4;
+                field.bitField0 |= 4;
 
                 AutocompleteRequest finalQuery = (AutocompleteRequest) start.build();
 

@@ -165,7 +165,7 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
         // Requires the peer's delegate to be a Fragment; any other type fails with
         // ClassCastException.
         Context context = ((Fragment)fragmentPeer.delegate).getContext();
-        DialogBuilder builder = AlertDialogFactory.newBuilder();
+        DialogBuilder builder = DialogBuilder.newBuilder();
         builder.setContext(context);
         builder.setTitle(context.getString(2132017807));
         builder.setMessage(context.getString(2132017806));

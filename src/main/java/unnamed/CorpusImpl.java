@@ -140,12 +140,12 @@ public final class CorpusImpl
 
     @Override
     public final SecureStore getWriteQueue() {
-        return Clock.writeQueue(this);
+        return Clock.getWriteQueue(this);
     }
 
     @Override
     public final SecureStore getReadQueue() {
-        return Clock.readQueue(this);
+        return Clock.getReadQueue(this);
     }
 
     @Override

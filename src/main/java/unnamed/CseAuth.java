@@ -35,7 +35,7 @@ public final class CseAuth {
      * and an UNAVAILABLE_RESOURCE response is sent. Errors and other non-Exception throwables
      * still propagate.
      */
-    public final void withCallbackOnException(AuthCallback callback, Function0 completion) {
+    public final void withCallbackOnException(kotlin.jvm.functions.Function1 callback, Function0 completion) {
         try {
             completion.invoke();
         } catch (Exception e) {
@@ -54,7 +54,7 @@ public final class CseAuth {
             idTokenResponse.expiresIn |= 1;
             ProtoMessage protoInstance = builder.build();
             protoInstance.getClass();
-            callback.onResult(protoInstance);
+            callback.invoke(protoInstance);
         }
     }
 

@@ -14,11 +14,11 @@ import kotlin.ResultKt;
  * callback as an unavailable-resource response instead of failing the coroutine.
  */
 public final class CseAuthCallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    final AuthCallback callback;
+    final kotlin.jvm.functions.Function1 callback;
     final CseAuth cseAuth;
     final AuthResource resource;
 
-    public CseAuthCallbackContinuation(CseAuth cseAuth, AuthCallback callback, AuthResource resource, Continuation continuation) {
+    public CseAuthCallbackContinuation(CseAuth cseAuth, kotlin.jvm.functions.Function1 callback, AuthResource resource, Continuation continuation) {
         super(2, continuation);
         this.cseAuth = cseAuth;
         this.callback = callback;

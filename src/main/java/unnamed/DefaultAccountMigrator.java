@@ -34,7 +34,7 @@ public final class DefaultAccountMigrator implements AccountMigrator {
         int storedValue = ((SharedPreferences) sqlDataStore.secondary).getInt("key.".concat(String.valueOf(packageName)), -1);
         // Negative values, including the -1 for a missing entry, leave the data unchanged.
         if (storedValue >= 0) {
-            MessageBuilder messageBuilder = (MessageBuilder) defaultAccountData.dynamicMethod(5);
+            DefaultAccountData.Builder messageBuilder = (DefaultAccountData.Builder) defaultAccountData.dynamicMethod(5);
             // Existing entries are copied first, so entries for other packages survive the put.
             messageBuilder.mergeFrom(defaultAccountData);
             messageBuilder.putInt(packageName, storedValue);

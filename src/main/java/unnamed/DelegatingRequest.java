@@ -4,7 +4,7 @@ package unnamed;
  * Adds a type code and a PendingResult delegate to a query builder.
  */
 public class DelegatingRequest extends SortableItemQueryBuilder implements DelegateHolder {
-    private PendingResult delegate;
+    private PendingResult2 delegate;
     private final int type;
 
     public DelegatingRequest(int i) {
@@ -16,16 +16,16 @@ public class DelegatingRequest extends SortableItemQueryBuilder implements Deleg
         // Subclass checks run first, so a failing validate throws before the delegate is read.
         // setDelegate must have been called before this.
         validate();
-        PendingResult pendingResult = this.delegate;
+        PendingResult2 pendingResult = this.delegate;
         if (pendingResult == null) {
-            ClientData.ContainerID.throwUninitializedProperty("delegate");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delegate");
             pendingResult = null;
         }
         return pendingResult.getFuture();
     }
 
     @Override // unnamed.DelegateHolder
-    public final void setDelegate(PendingResult pendingResult) {
+    public final void setDelegate(PendingResult2 pendingResult) {
         this.delegate = pendingResult;
     }
 

@@ -149,10 +149,10 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
         super.onCreateDialog(savedInstanceState);
         MetadataGenerationUpdater peer = getPeer();
         Context context = ((Fragment) peer.metadataStore).getContext();
-        DialogBuilder builder = DialogBuilders.newBuilder();
+        DialogBuilder builder = DialogBuilder.newBuilder();
         builder.setContext(context);
         builder.setTitle(context.getString(2132017288));
-        builder.setMessage(context.getString(2132017287, ((JamListData) peer.executor).mimeType));
+        builder.setMessage(context.getString(2132017287, ((JamListData) peer.executor).title_));
         builder.setPositiveButtonText(context.getString(2132017286));
         return builder.build().createDialog();
     }

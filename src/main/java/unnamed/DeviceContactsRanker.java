@@ -53,7 +53,7 @@ public final class DeviceContactsRanker implements AsyncCallable {
       } else {
         ImmutableListBuilder scoringParams = ImmutableList.builder();
         for (AffinityResponseContext$DeviceScoringParam param :
-            (Iterable<AffinityResponseContext$DeviceScoringParam>) responseContext.c) {
+            (Iterable<AffinityResponseContext$DeviceScoringParam>) responseContext.deviceScoringParams_) {
           try {
             FeatureBuilder featureBuilder = FeatureBuilders.builder();
             int featureType = ProtoEnums.featureForNumber(param.a);

@@ -15,7 +15,7 @@ final class DiscardCallback extends OnBackPressedCallback {
         JamListFragment fragment = editorPresenter.findContentFragment();
         // Does nothing until the content fragment exists.
         if (fragment != null) {
-            Checks.sendToFragment(new IntWrapper(2), fragment);
+            EventDispatcher.send(new IntWrapper(2), fragment);
         }
 	}
 }

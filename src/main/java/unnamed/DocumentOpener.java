@@ -27,16 +27,16 @@ public final class DocumentOpener implements StreamFunction {
                 EditorRootFragmentPeer editorRootFragmentPeer = (EditorRootFragmentPeer) this.target;
                 JamEditorData jamEditorData = editorRootFragmentPeer.editorData;
                 JamDocumentService jamDocumentService = (JamDocumentService) obj;
-                JamListData jamListData = jamEditorData.listData_;
+                JamListData jamListData = jamEditorData.listData;
                 // A missing listData, and below a missing resourceKey, is replaced by its default
                 // instance. The title and key then come from those defaults instead of throwing
                 // NullPointerException.
                 if (jamListData == null) {
                     jamListData = JamListData.DEFAULT_INSTANCE;
                 }
-                String title = jamListData.title_;
+                String title = jamListData.resourceId_;
                 JamEditorData currentEditorData = editorRootFragmentPeer.editorData;
-                JamListData currentListData = currentEditorData.listData_;
+                JamListData currentListData = currentEditorData.listData;
                 if (currentListData == null) {
                     currentListData = JamListData.DEFAULT_INSTANCE;
                 }

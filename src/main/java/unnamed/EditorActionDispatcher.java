@@ -67,14 +67,14 @@ this.target = target;
                 int current = event.width;
                 int total = event.height;
                 ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) this.target;
-                DatabaseAccessor databaseAccessor2 = confirmDialogFragment.getPeer();
-                TextView message = (TextView) ((BaseDialogFragment) databaseAccessor2.dialog).rootView.findViewById(R.id.message);
+                ComponentRegistry databaseAccessor2 = confirmDialogFragment.getPeer();
+                TextView message = (TextView) ((Fragment) databaseAccessor2.store).getView().findViewById(R.id.message);
                 // Throws NullPointerException if the dialog layout has no message view.
                 message.getClass();
                 // The string resource is formatted with both counts, for example current 3 and
                 // total 10.
                 Object[] args = {current, total};
-                message.setText(((ConfirmDialogFragment) databaseAccessor2.dialog).getString(2132017304, args));
+                message.setText(((ConfirmDialogFragment) databaseAccessor2.store).getString(2132017304, args));
                 break;
             }
 
@@ -85,7 +85,7 @@ this.target = target;
                 // failure is reported.
                 peer.fileSubscriptions.dispose();
                 peer.dismissExportWait();
-                Snackbars.make(peer.fragment.view, 2132017303, 0).show();
+                gmf.m(peer.fragment.getView(), 2132017303, 0).g();
                 break;
             }
 
@@ -111,7 +111,7 @@ this.target = target;
                 peer.dismissExportWait();
                 // The snackbar appears only on failure; success just clears the wait state.
                 if (!success) {
-                    Snackbars.make(peer.fragment.view, 2132017306, 0).show();
+                    gmf.m(peer.fragment.getView(), 2132017306, 0).g();
                     return;
                 }
                 break;
@@ -124,7 +124,7 @@ this.target = target;
                 try (ScopeHandle ignored = peer.clock.createNamedTrace(EditorContentFragmentPeer.class, "handleRemoteCreatedLambda")) {
                     // Builds the item id from the current list data and the remote resource key.
                     MessageBuilder builder = AuthorizedItemId.defaultInstance.newBuilder();
-                    String title = peer.listData.title_;
+                    String title = peer.listData.resourceId_;
 
                     if (!builder.instance.isInitialized()) {
                         builder.copyOnWrite();
@@ -149,7 +149,7 @@ this.target = target;
                     itemId2.resourceKey_ = str;
 
                     AuthorizedItemId build = (AuthorizedItemId) builder.build();
-                    ItemFuture itemFuture = peer.documentRepository.fetchItem(build);
+                    ListenableFuture itemFuture = peer.documentRepository.fetchListByItemId(build);
                     peer.futures.addCallback(Result.of(itemFuture), peer.metadataCallback);
                 }
                 return;

@@ -54,7 +54,7 @@ public final class EditorContentFragmentPeer {
   public final FutureCache eventLogger;
   public final DrivePickerHelper editorSession;
   public final AccountSelector documentPicker;
-  public final EventDispatcher dispatcher;
+  public final DataSourceNotifier dispatcher;
   public final ImpressionListener eventRecorder;
   public final StreamScheduler uiScheduler;
   public final StreamScheduler ioScheduler;
@@ -124,7 +124,7 @@ public final class EditorContentFragmentPeer {
       FileStore fileStore,
       DrivePickerHelper editorSession,
       SourcePolicyBuilder toaster,
-      EventDispatcher dispatcher,
+      DataSourceNotifier dispatcher,
       CallbackRegistrar futures,
       ProtoExtensionSet userIdentity,
       OverflowActionsFactory factory,
@@ -237,8 +237,8 @@ public final class EditorContentFragmentPeer {
   /** Dismiss the export wait dialog if it is showing. */
   public void dismissExportWait() {
     // A missing dialog is not an error; nothing happens.
-    BaseDialogFragment d =
-        (BaseDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("export_wait_fragment");
+    DialogFragment d =
+        (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("export_wait_fragment");
     if (d != null) {
       d.dismiss();
     }
@@ -263,11 +263,11 @@ public final class EditorContentFragmentPeer {
       // The tag check keeps a second dialog from stacking when list data arrives again while one
       // is showing.
       if (fragment.getChildFragmentManager().findFragmentByTag("trashed_fragment") == null) {
-        BaseDialogFragment dialog;
+        DialogFragment dialog;
         // Favorite data asks for delete confirmation with the mime type in the message. Otherwise
         // the trash dialog is shown.
         if (listData.favorite_) {
-          String msg = fragment.getString(R.string.remove_dialog_content, listData.mimeType_);
+          String msg = fragment.getString(R.string.remove_dialog_content, listData.title_);
           AccessDeniedData accountId = this.accountId;
           dialog = new ConfirmDeleteDialogFragment();
           ContextUnwrapper.initArguments(dialog);
@@ -286,8 +286,8 @@ public final class EditorContentFragmentPeer {
       }
     }
 
-    if (!data.mimeType.equals(this.listData.mimeType_)) {
-      setActionBarTitle(this.listData.mimeType_);
+    if (!data.title_.equals(this.listData.title_)) {
+      setActionBarTitle(this.listData.title_);
     }
   }
 
@@ -372,7 +372,7 @@ public final class EditorContentFragmentPeer {
         .distinct()
         .asStream()
         .observeOn(uiScheduler)
-        .subscribe(new PeerConsumer(this, 3));
+        .subscribe(new EditorDeferredAction(this, 3));
     bannerSubscriptions.add(subscription);
   }
 
@@ -386,15 +386,15 @@ public final class EditorContentFragmentPeer {
             .observeOn(uiScheduler)
             .subscribe(new EditorActionDispatcher(this, 9)));
     subscriptions.add(
-        controller.getUndoSource().observeOn(uiScheduler).subscribe(new PeerConsumer(this, 2)));
+        controller.getUndoSource().observeOn(uiScheduler).subscribe(new EditorDeferredAction(this, 2)));
     subscriptions.add(
-        controller.getSyncSource().observeOn(uiScheduler).subscribe(new PeerConsumer(this, 4)));
+        controller.getSyncSource().observeOn(uiScheduler).subscribe(new EditorDeferredAction(this, 4)));
     subscriptions.add(
         controller.getSyncStream().observeOn(uiScheduler).subscribe(new EditorActionDispatcher(this, 7)));
     ObservedStream pendingChanges = controller.getPendingChanges().observeOn(uiScheduler);
     // Pending changes go to the fragment's own peer rather than to this instance.
-    EditorContentFragmentPeer fragmentPeer = fragment.peer();
-    subscriptions.add(pendingChanges.subscribe(new PeerConsumer(fragmentPeer, 5)));
+    EditorContentFragmentPeer fragmentPeer = fragment.getPeer();
+    subscriptions.add(pendingChanges.subscribe(new EditorDeferredAction(fragmentPeer, 5)));
     subscriptions.add(
         controller.getSnapshotStore().observeOn(uiScheduler).subscribe(new EditorActionDispatcher(this, 8)));
     // Save queue errors are logged by the error consumer rather than left unhandled.
@@ -455,11 +455,11 @@ public final class EditorContentFragmentPeer {
     // Events fire only when the count crosses zero.
     if (oldBusyCount == 0) {
       if (busyCount > 0) {
-        FragmentEvents.send(new BooleanWrapper(true), fragment);
+        EventDispatcher.send(new BooleanWrapper(true), fragment);
       }
     } else if (oldBusyCount > 0) {
       if (busyCount == 0) {
-        FragmentEvents.send(new BooleanWrapper(false), fragment);
+        EventDispatcher.send(new BooleanWrapper(false), fragment);
       }
     }
   }

@@ -20,7 +20,7 @@ this.editor = editor;
             lambdaTarget = this.editor;
             lambdaTarget.dismissExportWait();
             // Unlike kind 1, this also shows a snackbar after clearing the wait.
-            Snackbars.make(lambdaTarget.fragment.view, 2132017301, 0).show();
+            gmf.m(lambdaTarget.fragment.getView(), 2132017301, 0).g();
             break;
 
         case 1:
@@ -29,11 +29,11 @@ this.editor = editor;
             break;
         case 2:
             // Tracks an already completed future under the "EditorMetadataService" label.
-            editor.dispatcher.track(Futures.immediateFuture(null), "EditorMetadataService");
+            editor.dispatcher.notifyChange(Futures.immediateFuture(null), "EditorMetadataService");
             break;
         case 3:
             lambdaTarget = editor;
-            Checks.post(new EmptyMarker(), lambdaTarget.fragment.view);
+            EventDispatcher.dispatch(new EmptyMarker(), lambdaTarget.fragment.getView());
             break;
 
         case 4:

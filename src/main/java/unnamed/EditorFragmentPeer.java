@@ -5,6 +5,7 @@ import com.google.apps.framework.data.proto.BatchDataResponseHeader;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -26,13 +27,13 @@ public final class EditorFragmentPeer {
      * that are not. A node absent from the graph yields the empty set. Example: edges A->B and
      * B->C with nodes {C} give {C} for A.
      */
-    public static ImmutableSet collectDescendants(Set nodes, GraphMap dependencyGraph, Node node) {
+    public static ImmutableSet collectDescendants(Set nodes, Map dependencyGraph, Object node) {
         if (!dependencyGraph.containsKey(node)) {
-            return FlagConfig.EMPTY;
+            return ImmutableSet.EMPTY;
         }
 
         ImmutableSetBuilder builder = ImmutableSet.builder();
-        for (Node dependency : (Set<Node>)dependencyGraph.get(node)) {
+        for (Object dependency : (Set<Object>)dependencyGraph.get(node)) {
             if (nodes.contains(dependency)) {
                 builder.add(dependency);
             } else {
@@ -46,10 +47,10 @@ public final class EditorFragmentPeer {
      * The edge set is created on first use and keeps insertion order. Adding the same dependency
      * twice leaves a single edge.
      */
-    public static void addEdge(GraphMap dependencyGraph, Node node, Node dependency) {
+    public static void addEdge(Map dependencyGraph, Object node, Object dependency) {
         Set edges = (Set)dependencyGraph.get(node);
         if (edges == null) {
-            edges = Collections.newSetFromMap(new InsertionOrderMap());
+            edges = Collections.newSetFromMap(new LinkedHashMap());
             dependencyGraph.put(node, edges);
         }
         edges.add(dependency);
@@ -93,9 +94,6 @@ public final class EditorFragmentPeer {
     }
 
     public EditorFragmentPeer(BackgroundExecutor taskPool) {
-        RetryPolicy retryStrategy = RetryPolicy.create();
-        retryStrategy.setTimeoutMillis(500L);
-        retryStrategy.build();
         // The delegate starts as false. getClass() on taskPool rejects a null pool.
         this.delegate = new AtomicBoolean(false);
         taskPool.getClass();

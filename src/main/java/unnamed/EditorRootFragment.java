@@ -145,7 +145,7 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
         super.onCreateDialog(savedInstanceState);
         Context context = ((Fragment) getPeer().delegate).getContext();
         DialogBuilder dialog =
-                DialogBuilderFactory.create();
+                DialogBuilder.newBuilder();
         dialog.setContext(context);
         dialog.setTitle(context.getString(2132017310));
         dialog.setMessage(context.getString(2132017309));
@@ -221,9 +221,9 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
             if (c || injected) {
                 super.onViewCreated(view, savedInstanceState);
             } else {
-                Checks.checkInjected(this);
+                EventDispatcher.bindListeners(this);
                 getPeer();
-                SendKitHelper.registerBoyFeatureEight(this);
+                SendKitHelper.registerFeatureEight(this);
                 injected = true;
                 super.onViewCreated(view, savedInstanceState);
             }
@@ -464,10 +464,10 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
             // require the fragment to be attached.
             if (c) {
                 if (!injected) {
-                    Checks.checkAttached(this);
-                    Checks.checkInjected(this);
+                    Availability.check();
+                    EventDispatcher.bindListeners(this);
                     getPeer();
-                    SendKitHelper.registerBoyFeatureEight(this);
+                    SendKitHelper.registerFeatureEight(this);
                     injected = true;
                 }
                 ComponentRegistry2.markResumed(this);

@@ -31,4 +31,14 @@ public final class EntryPointComponent {
     public SourceAccount sourceAccount() {
         return new SourceAccount(appComponent.application, accountComponent.androidAccount);
     }
+
+    /** How the fragment's view models are made: the app declares none of its own. */
+    public CallPair getCallPair() {
+        return new CallPair(java.util.Collections.emptySet(), null);
+    }
+
+    /** The component of the activity that hosts the fragment. */
+    public ActivityEntryPoint getParent() {
+        return activityComponent;
+    }
 }

@@ -227,13 +227,13 @@ public final class FileProperties {
         // spellFields is already set because it is declared above this block.
         fields.getClass();
         spellFields.getClass();
-        ImmutableSet combined = ImmutableSet.copyOf(new SetPairView(fields, spellFields));
+        ImmutableSet combined = ImmutableSet.copyOf(ImmutableLists.combine(fields, spellFields));
         allFieldsByName = combined;
 
         // Must follow the allFields assignment, since it reads that field.
         extendedFields = ImmutableSet.copyOf(ImmutableLists.combine(countFields, allFields));
 
-        ItemBuilder2 builder = ReadOnlyMap.builder();
+        ImmutableMapBuilder builder = ImmutableMap.builder();
         // Names repeat across these inputs. Every allFields name is also in extendedFields, so
         // each is put at least twice.
         for (Named name: (Iterable<Named>) CollectionUtils.concat(allFields, displayFields, individualQuotaFields, extendedFields)) {

@@ -229,19 +229,19 @@ public final class FileStorage {
 
                 AffinityResponseContext responseContext;
                 if (contextBytes == null) {
-                    responseContext = AffinityResponseContext.d;
+                    responseContext = AffinityResponseContext.defaultInstance;
                 } else {
                     try {
                         if (false) {
                             throw (ProtoParseException) null;
                         }
                         ExtensionSet extensions = ExtensionSet.empty();
-                        ProtoMessage parsed = ProtoMessage.parsePartialFrom(AffinityResponseContext.d, contextBytes, 0,
+                        ProtoMessage parsed = ProtoMessage.parsePartialFrom(AffinityResponseContext.defaultInstance, contextBytes, 0,
                                 contextBytes.length, extensions);
                         ProtoMessage.checkInitialized(parsed);
                         responseContext = (AffinityResponseContext) parsed;
                     } catch (ProtoParseException exception) {
-                        responseContext = AffinityResponseContext.d;
+                        responseContext = AffinityResponseContext.defaultInstance;
                     }
                 }
 

@@ -101,32 +101,32 @@ public final class FilmstripViewBinder extends ItemViewBinder
         final TextView textView = (TextView)linearLayout.findViewById(2131427765);
         textView.getClass();
         if (((HomeContentFragmentPeer)this.host).pending) {
-            // The size is shown only when bit 0x100 of pageSize is set; otherwise "?" is shown.
-            final String s = ((jamListData.pageSize & 0x100) != 0x0) ? Long.toString(jamListData.sizeBytes) : "?";
-            textView.setText((CharSequence)this.context.getString(2132017281, new Object[] { s, jamListData.mimeType }));
+            // The size is shown only when bit 0x100 of bitField0_ is set; otherwise "?" is shown.
+            final String s = ((jamListData.bitField0_ & 0x100) != 0x0) ? Long.toString(jamListData.sizeBytes_) : "?";
+            textView.setText((CharSequence)this.context.getString(2132017281, new Object[] { s, jamListData.title_ }));
         }
         else {
-            textView.setText((CharSequence)jamListData.mimeType);
+            textView.setText((CharSequence)jamListData.title_);
         }
         final FilmstripImageView filmstripImageView = (FilmstripImageView)linearLayout.findViewById(2131427762);
         filmstripImageView.getClass();
         filmstripImageView.setMinimumHeight(this.imageHeight);
         filmstripImageView.setMinimumWidth((int)(this.imageHeight * 1.7777778f));
         filmstripImageView.setClipToOutline(true);
-        // An image is requested only when bit 0x40 of pageSize is set. Otherwise the placeholder
+        // An image is requested only when bit 0x40 of bitField0_ (the filmstrip URL) is set. Otherwise the placeholder
         // is shown and the row is logged.
-        if ((jamListData.pageSize & 0x40) != 0x0) {
-            final Timestamp createdAt = jamListData.createdAt;
-            // The last "=..." suffix of ownerName is replaced by the height, so "a=s100" at height
+        if ((jamListData.bitField0_ & 0x40) != 0x0) {
+            final Timestamp createdAt = jamListData.createdAt_;
+            // The last "=..." suffix of filmstripUrl is replaced by the height, so "a=s100" at height
             // 351 becomes "a=h351". createdAt, or Timestamp.c when it is unset, becomes the
             // request signature.
-            final ImageRequest request = this.imageLoader.load(new ImageUrl(String.format(Locale.US, "%s=h%d", new Object[] { jamListData.ownerName.replaceFirst("=[^=]*$", ""), this.imageHeight }))).apply(AvatarOptions.withOption(AccountIdKey.ACCOUNT_ID_KEY, this.glideRequests)).apply((AvatarOptions)new AvatarOptions().placeholder(this.placeholderDrawable)).apply((AvatarOptions)new AvatarOptions().error(this.layerDrawable)).apply(AvatarOptions.withSignature(new TimestampTransform((createdAt == null) ? Timestamp.c : createdAt)));
+            final ImageRequest request = this.imageLoader.load(new ImageUrl(String.format(Locale.US, "%s=h%d", new Object[] { jamListData.filmstripUrl_.replaceFirst("=[^=]*$", ""), this.imageHeight }))).apply(AvatarOptions.withOption(AccountIdKey.ACCOUNT_ID_KEY, this.glideRequests)).apply((AvatarOptions)new AvatarOptions().placeholder(this.placeholderDrawable)).apply((AvatarOptions)new AvatarOptions().error(this.layerDrawable)).apply(AvatarOptions.withSignature(new TimestampTransform((createdAt == null) ? Timestamp.c : createdAt)));
             final ImageTarget target = new ViewImageTarget(filmstripImageView);
             target.sizeDeterminer.waitForLayout = true;
             request.into(target);
         }
         else {
-            ((LogApi)((LogApi)FilmstripViewBinder.logger.atWarning()).withInjectedLogSite("com/google/android/apps/jam/jelly/home/viewbinder/FilmstripViewBinder", "bindView", 142, "FilmstripViewBinder.java")).log("No filmstrip for resource %s", jamListData.title);
+            ((LogApi)((LogApi)FilmstripViewBinder.logger.atWarning()).withInjectedLogSite("com/google/android/apps/jam/jelly/home/viewbinder/FilmstripViewBinder", "bindView", 142, "FilmstripViewBinder.java")).log("No filmstrip for resource %s", jamListData.resourceId_);
             filmstripImageView.setImageDrawable(this.placeholderDrawable);
         }
         final TextView textView2 = (TextView)linearLayout.findViewById(2131427764);
@@ -139,7 +139,7 @@ public final class FilmstripViewBinder extends ItemViewBinder
         SendKitHelper.bindIcons(this.context, linearLayout2, jamListData, -2, 2131231221, 2131231208, 2131231234, EmptyValue.INSTANCE);
         final ImageView imageView = (ImageView)linearLayout.findViewById(2131427825);
         imageView.getClass();
-        imageView.setContentDescription((CharSequence)this.context.getString(2132017458, new Object[] { jamListData.mimeType }));
+        imageView.setContentDescription((CharSequence)this.context.getString(2132017458, new Object[] { jamListData.title_ }));
         // The codes 6, 7 and 8 tell the shared click listener which target was clicked.
         imageView.setOnClickListener((View.OnClickListener)new MultiClickListener(this, jamListData, 6));
         // Touch is delivered before click, so selectedIndex already holds the touched frame when
@@ -150,7 +150,7 @@ public final class FilmstripViewBinder extends ItemViewBinder
         linearLayout.setContentDescription((CharSequence)this.context.getString(2132017156, new Object[] { textView.getText(), SendKitHelper.describe(this.context, jamListData), textView2.getText() }));
         float alpha;
         // Archived rows are drawn at full opacity. All other rows use dimAlpha, which starts at 1.
-        if (jamListData.archived) {
+        if (jamListData.archived_) {
             alpha = 1.0f;
         }
         else {

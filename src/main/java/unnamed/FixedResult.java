@@ -4,14 +4,14 @@ package unnamed;
  * Returns the future given at construction on every call, even if that future is null.
  */
 public final class FixedResult implements PendingResult2 {
-    public final TaskFuture value;
+    public final ListenableFuture value;
     
-    public FixedResult(final TaskFuture value) {
+    public FixedResult(final ListenableFuture value) {
         this.value = value;
     }
     
     @Override
-    public final TaskFuture getFuture() {
+    public final ListenableFuture getFuture() {
         return this.value;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Provider for {@link FlagStoreHolder} instances
+ * Supplies {@link FlagStoreHolder} instances
  */
 public final class FlagStoreHolderProvider implements Provider3 {
   private final Supplier source;

@@ -61,9 +61,9 @@ public final class GridViewBinder extends ItemViewBinder {
       // sizeBytes_ is read only when bit 0x100 of bitField0_ is set; otherwise "?" is shown, so an
       // unset size never appears as 0.
       String sizeString = (data.bitField0_ & 0x00000100) != 0 ? Long.toString(data.sizeBytes_) : "?";
-      titleView.setText(context.getString(R.string.date_and_size, sizeString, data.mimeType_));
+      titleView.setText(context.getString(R.string.date_and_size, sizeString, data.title_));
     } else {
-      titleView.setText(data.mimeType_);
+      titleView.setText(data.title_);
     }
 
     // Thumbnail View
@@ -77,7 +77,7 @@ public final class GridViewBinder extends ItemViewBinder {
     // never gets null.
     if ((data.bitField0_ & 1) != 0) {
       bar thumbRequestBuilder =
-          this.imageLoader.load(new ResourceRequest(data.title_,
+          this.imageLoader.load(new ResourceRequest(data.resourceId_,
               data.resourceKey_ == null
               ? WrappedResourceKey.defaultInstance
               : data.resourceKey_));
@@ -121,7 +121,7 @@ public final class GridViewBinder extends ItemViewBinder {
     // Overflow View
     ImageView overflowView = (ImageView) gridView.findViewById(R.id.overflow);
     overflowView.setContentDescription(context
-        .getString(R.string.action_overflow_accessibility, data.mimeType_));
+        .getString(R.string.action_overflow_accessibility, data.title_));
     // Both clicks go through eventHandler.wrapClickListener under the names "GridOverflow" and
     // "FrameView". The list binder attaches its listeners directly.
     overflowView.setOnClickListener(eventHandler
@@ -138,7 +138,7 @@ public final class GridViewBinder extends ItemViewBinder {
         dateView.getText()));
 
     // Set alpha.
-    float alpha = data.archived ? 1.0f : unselectedAlpha;
+    float alpha = data.archived_ ? 1.0f : unselectedAlpha;
     // Alpha is applied to each child, not to gridView, so the whole view still gets its click
     // listener and description.
     titleView.setAlpha(alpha);

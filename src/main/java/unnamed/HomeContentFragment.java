@@ -212,7 +212,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             HomeContentFragmentPeer peer = getPeer();
             // The int picks which peer handler the callback runs. Index 19 also appears with
             // FragmentEventHandler below; that is a different class, so the two do not collide.
-            EventDispatcher.addListener(this, JamListChangedEvent.class, new SwitchCallback(peer, 8));
+            EventDispatcher.addListener(this, ConnectivityEvent.class, new SwitchCallback(peer, 8));
             EventDispatcher.addListener(this, JamListAddedEvent.class, new SwitchCallback(peer, 12));
             EventDispatcher.addListener(this, JamListStarredEvent.class, new SwitchCallback(peer, 13));
             EventDispatcher.addListener(this, JamListUpdatedEvent.class, new SwitchCallback(peer, 14));

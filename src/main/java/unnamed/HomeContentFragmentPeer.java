@@ -89,7 +89,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
         requestInstance.sortSpec = defaultSortSpec;
         // Bit 1 of pageToken is set together with sortSpec and bit 2 together with limit.
         // updateSortSpec sets the same bits, so keep each value paired with its bit.
-        requestInstance.pageToken |= 1;
+        requestInstance.bitField0_ |= 1;
         ListFilter allFilter = ListFilter.ALL;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -97,7 +97,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
         JamListDataRequest requestInstance1 = (JamListDataRequest)builder.instance;
         // limit takes the filter's number, not an item count.
         requestInstance1.limit = allFilter.number;
-        requestInstance1.pageToken |= 2;
+        requestInstance1.bitField0_ |= 2;
         DEFAULT_REQUEST = (JamListDataRequest)builder.build();
         HELP_URI = Uri.parse("https://support.google.com/jamboard#topic=7383643");
     }
@@ -229,7 +229,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
      */
     @Override
     public final void onUpdate(final JamListData jamListData, final Optional2 optional2) {
-        if (!this.online && !jamListData.archived) {
+        if (!this.online && !jamListData.archived_) {
             final TitledDialogFragment instance = TitledDialogFragment.newInstance(this.accountKey);
             final Bundle bundle = new Bundle();
             bundle.putInt("arg_title_res", 2132017524);
@@ -327,13 +327,13 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
             final JamListDataRequest defaultInstance = JamListDataRequest.DEFAULT_INSTANCE;
             sortSpec.getClass();
             jamListDataRequest.sortSpec = sortSpec;
-            jamListDataRequest.pageToken |= 0x1;
+            jamListDataRequest.bitField0_ |= 0x1;
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
             final JamListDataRequest jamListDataRequest2 = (JamListDataRequest)builder.instance;
             jamListDataRequest2.limit = sortFilter.number;
-            jamListDataRequest2.pageToken |= 0x2;
+            jamListDataRequest2.bitField0_ |= 0x2;
             final JamListDataRequest a = (JamListDataRequest)builder.build();
             this.listRepository.setRequest(a);
             // Paging is reset only when a spec was applied before. At the first assignment the

@@ -18,7 +18,7 @@ public final class ItemDiffCallback extends DiffCallback {
   protected boolean areItemsSame(Object oldItem, Object newItem) {
     if (oldItem instanceof JamListData && newItem instanceof JamListData) {
       // Two JamListData items count as the same when their viewMode fields are equal.
-      return ((JamListData) oldItem).viewMode.equals(((JamListData) newItem).viewMode);
+      return ((JamListData) oldItem).viewMode_.equals(((JamListData) newItem).viewMode_);
     }
     if (oldItem instanceof LoadState && newItem instanceof LoadState) {
       return oldItem.equals(newItem);

@@ -20,7 +20,7 @@ public final class ItemDriveFile extends ItemDataSource implements Identifiable 
     metadata.getClass();
     this.metadata = metadata;
     // Without a field restriction the item should be complete; a missing value hints at a partial item.
-    if (allowedFields == null && !Optional2.fromNullable((Long) Clock.u(this, FileProperties.modifiedTimeMillis)).isPresent()) {
+    if (allowedFields == null && !Optional2.fromNullable((Long) Clock.getProperty(this, FileProperties.modifiedTimeMillis)).isPresent()) {
       ((LogApi) ((LogApi) logger.atSevere()).withInjectedLogSite(
       "com/google/android/libraries/drive/core/model/proto/ItemDriveFile", "<init>", 65, "ItemDriveFile.java")).log("Potential partial item used in DriveFile: %s", item.e);
     }
@@ -31,7 +31,7 @@ public final class ItemDriveFile extends ItemDataSource implements Identifiable 
    * A null allowedFields permits every property. Otherwise a property is allowed when it is listed
    * itself or, for a BaseProperty, when its value type is listed.
    */
-  public final boolean isAllowed(ItemProperty property) {
+  public final boolean isAllowed(Named property) {
     Set set = this.allowedFields;
     if (set != null && !set.contains(property)) {
       if (!(property instanceof BaseProperty) || !this.allowedFields.contains(((BaseProperty) property).getValueType())) {

@@ -59,7 +59,7 @@ public final class ItemId implements Parcelable {
             return false;
         }
         ItemId other = (ItemId) obj;
-        if (!a.j(this.email, other.email)) {
+        if (!java.util.Objects.equals(this.email, other.email)) {
             return false;
         }
         return this.stableId == other.stableId;
@@ -69,7 +69,7 @@ public final class ItemId implements Parcelable {
     public final int hashCode() {
         // email's hash times 31, plus the hash of stableId. This matches equals, which compares
         // exactly these two fields.
-        return (this.email.hashCode() * 31) + a.i(this.stableId);
+        return (this.email.hashCode() * 31) + Long.hashCode(this.stableId);
     }
 
     @Override // java.lang.Object

@@ -74,7 +74,7 @@ public final class ItemListService implements JamListRepository {
    * read order must match the order they were written.
    */
   public static ItemContext parseItemKey(JamListData listData) {
-    byte[] data = listData.itemContext_.toBytes();
+    byte[] data = listData.itemContext_.toByteArray();
     data.getClass();
     Parcel parcel = Parcel.obtain();
     // unmarshall leaves the read position at the end of the data, so it has to be reset to 0
@@ -149,7 +149,7 @@ public final class ItemListService implements JamListRepository {
     }
     JamListData jamListData6 = (JamListData) unused.instance;
     jamListData6.bitField0_ |= 0x1000;
-    jamListData6.pinnedOffline_ = false;
+    jamListData6.offline_ = false;
 
     if (!unused.instance.isMutable()) {
       unused.copyOnWrite();
@@ -216,7 +216,7 @@ public final class ItemListService implements JamListRepository {
       }
       JamListData jamListData12 = (JamListData) unused.instance;
       ts.getClass();
-      jamListData12.createdTime_ = ts;
+      jamListData12.createdAt_ = ts;
       jamListData12.bitField0_ |= 4;
     }
 
@@ -299,7 +299,7 @@ public final class ItemListService implements JamListRepository {
       }
       JamListData jamListData20 = (JamListData) unused.instance;
       jamListData20.bitField0_ |= 0x1000;
-      jamListData20.pinnedOffline_ = flag3;
+      jamListData20.offline_ = flag3;
     }
 
     if (FlowUtils.getProperty(item, ItemProperties.CAN_EDIT) != null) {

@@ -24,7 +24,7 @@ import java.util.List;
  * Writes the populated parts of an ItemQueryRequest into the list it is given, one formatted field
  * per part, always in the order below. A part that is empty or unset adds nothing.
  */
-public final class ItemQueryFieldsFunction extends Lambda implements AuthCallback {
+public final class ItemQueryFieldsFunction extends Lambda implements kotlin.jvm.functions.Function1 {
     final ItemQueryRequest request;
 
     public ItemQueryFieldsFunction(ItemQueryRequest request) {
@@ -33,7 +33,7 @@ public final class ItemQueryFieldsFunction extends Lambda implements AuthCallbac
     }
 
     @Override
-    public final Object toQueryFields(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         // Throws NullPointerException here for a null list, before anything is appended.
         list.getClass();

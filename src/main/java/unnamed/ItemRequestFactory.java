@@ -159,7 +159,7 @@ public final class ItemRequestFactory extends DelegatingTask {
         createItemRequest2.a |= 16;
         String mimeType = "application/vnd.google-apps.jam";
         // A blank mime type would stay unset and fail the check below.
-        if (ClientData.ContainerID.isBlank("application/vnd.google-apps.jam")) {
+        if (Checks.isBlank("application/vnd.google-apps.jam")) {
             mimeType = null;
         }
         if (mimeType != null) {
@@ -179,7 +179,7 @@ public final class ItemRequestFactory extends DelegatingTask {
         }
         // The mime type and bit 65536 of a must agree: a shortcut needs that bit, and any other
         // type must not have it.
-        boolean isShortcut = ContentStatusHelper.areEqual("application/vnd.google-apps.shortcut", ((CreateItemRequest) newBuilder.instance).b);
+        boolean isShortcut = ContentStatusHelper.equal("application/vnd.google-apps.shortcut", ((CreateItemRequest) newBuilder.instance).b);
         if ((((CreateItemRequest) newBuilder.instance).a & 65536) == 0) {
             if (isShortcut) {
                 throw new IllegalStateException("Item has shortcut mime type but is missing target Id.");
@@ -297,7 +297,7 @@ public final class ItemRequestFactory extends DelegatingTask {
      */
     public ItemRequestFactory(byte[] bArr) {
         super(2);
-        GetActivityStateRequest activityStateRequest = GetActivityStateRequest.a;
+        GetActivityStateRequest activityStateRequest = GetActivityStateRequest.defaultInstance;
         activityStateRequest.getClass();
         this.request = activityStateRequest;
     }
@@ -307,13 +307,13 @@ public final class ItemRequestFactory extends DelegatingTask {
      */
     public ItemRequestFactory() {
         super(81);
-        MessageBuilder newBuilder = TeamDriveQueryRequest.c.newBuilder();
+        MessageBuilder newBuilder = TeamDriveQueryRequest.DEFAULT_INSTANCE.newBuilder();
         if (!newBuilder.instance.isMutable()) {
             newBuilder.makeMutable();
         }
         TeamDriveQueryRequest teamDriveQueryRequest = (TeamDriveQueryRequest) newBuilder.instance;
-        teamDriveQueryRequest.a |= 8;
-        teamDriveQueryRequest.b = true;
+        teamDriveQueryRequest.bitField0 |= 8;
+        teamDriveQueryRequest.includeHidden = true;
         this.request = (TeamDriveQueryRequest) newBuilder.build();
     }
 }

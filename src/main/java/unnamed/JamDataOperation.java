@@ -93,8 +93,8 @@ public final class JamDataOperation implements PageRequest {
         }
 
         JamListData data = (JamListData) this.payload;
-        String title = data.title;
-        WrappedResourceKey resourceKey = data.resourceKey;
+        String title = data.resourceId_;
+        WrappedResourceKey resourceKey = data.resourceKey_;
         // A missing resource key is replaced by the default instance, so addListItem never
         // receives null.
         WrappedResourceKey key = resourceKey == null ? WrappedResourceKey.defaultInstance : resourceKey;
@@ -144,7 +144,7 @@ public final class JamDataOperation implements PageRequest {
 
         JamForwardingListener jamForwardingListener = (JamForwardingListener) this.source;
         JamListData data = (JamListData) this.payload;
-        ListenableFuture future = ((ItemDatabase) jamForwardingListener.itemDatabase).addListItem(data.title, data.resourceKey != null ? data.resourceKey : WrappedResourceKey.defaultInstance, true);
+        ListenableFuture future = ((ItemDatabase) jamForwardingListener.itemDatabase).addListItem(data.resourceId_, data.resourceKey_ != null ? data.resourceKey_ : WrappedResourceKey.defaultInstance, true);
         // MODE_0 passes a present document on unchanged and fails when it is absent.
         return Futures.transformAsync(future, ModeAsyncFunction.MODE_0, (Executor) jamForwardingListener.executor);
     }

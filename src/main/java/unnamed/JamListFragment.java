@@ -218,7 +218,7 @@ public final class JamListFragment extends InjectableFragmentF
         // while offline, and restore also needs the jam to be trashed.
         menu.findItem(R.id.duplicate).setEnabled(peer.pendingLoad);
         menu.findItem(R.id.restore).setEnabled(peer.listData.trashed_ && peer.pendingLoad);
-        menu.findItem(R.id.info).setEnabled(peer.listData.shared);
+        menu.findItem(R.id.info).setEnabled(peer.listData.shared_);
         // Enabled states are set first and then narrowed. A read-only jam disables fab and scan
         // and dims scan's icon to 130 of 255, about 51% opacity.
         if (!peer.isEditable()) {
@@ -294,7 +294,7 @@ public final class JamListFragment extends InjectableFragmentF
             // getPeer returns the same peer as before; peer2 is not a new instance.
             superOnViewCreated(view, savedInstanceState);
             EditorContentFragmentPeer peer2 = getPeer();
-            peer2.setActionBarTitle(peer2.listData.mimeType_);
+            peer2.setActionBarTitle(peer2.listData.title_);
             AccountSelector accountSelector = peer2.documentPicker;
             int color = peer2.fragment.getContext().getColor(R.color.grey_900);
             int color1 = peer2.fragment.getContext().getColor(R.color.error);
@@ -414,7 +414,7 @@ public final class JamListFragment extends InjectableFragmentF
                 data.flags |= 2;
                 // The title must not be null: the getClass call below throws on null before
                 // boardId is set.
-                String str = peer.listData.title_;
+                String str = peer.listData.resourceId_;
                 if (!instance.C()) {
                     instanceBuilder.u();
                 }

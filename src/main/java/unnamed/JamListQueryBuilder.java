@@ -105,7 +105,7 @@ public final class JamListQueryBuilder implements AsyncFunction {
 
     // The same list feeds the field mask below, so the items returned carry exactly these
     // properties.
-    scrollListRequest.properties = CollectionUtils.copyOf(propertyNames);
+    scrollListRequest.properties = ImmutableSet.copyOf(propertyNames);
 
     MessageBuilder queryRequest = scrollListRequest.requestBuilder;
     // Properties that map to no field come out as null and are dropped by the NOT_NULL filter, so
@@ -161,13 +161,13 @@ public final class JamListQueryBuilder implements AsyncFunction {
     // The descending flag counts only when bit 2 of sortSpec.field is set; otherwise order 2 is
     // used even if descending is true.
     if (
-        (sortSpec.field & 2) != 0 && sortSpec.descending) {
+        (sortSpec.bitField0_ & 2) != 0 && sortSpec.descending) {
       scrollListRequest.setSortField(targetField, 1);
     } else {
       scrollListRequest.setSortField(targetField, 2);
     }
 
-    scrollListRequest.converter = new ItemListConverter(service, 0);
-    return scrollListRequest.execute();
+    scrollListRequest.callback = new ProviderDelegate(service, 0);
+    return scrollListRequest.getFuture();
   }
 }

@@ -117,7 +117,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
 
             TextView starToggle = peer.getStarButton();
             // For offline jams, the star button shows offline text and a tinted icon.
-            if (peer.jamListData.offline) {
+            if (peer.jamListData.offline_) {
                 starToggle.setText(R.string.make_offline_jam);
                 // mutate() keeps the tint off other users of the same shared drawable.
                 Drawable offlineIcon = peer.fragment.getContext().getDrawable(2131231235).mutate();
@@ -130,16 +130,16 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
 
             // Starred jams use mode 2, which hides the regular actions, so the enabled rules below
             // apply only in mode 1.
-            if (peer.jamListData.starred) {
+            if (peer.jamListData.starred_) {
                 peer.setDisplayMode(2);
             } else {
                 peer.setDisplayMode(1);
                 // Copy needs online. Add people needs online and trashed. Copy link needs shared.
                 // Rename needs pinned.
                 peer.getCopyButton().setEnabled(isOnline);
-                peer.getAddPeopleButton().setEnabled(isOnline && peer.jamListData.trashed);
-                peer.getCopyLinkButton().setEnabled(peer.jamListData.shared);
-                peer.getRenameButton().setEnabled(peer.jamListData.pinned);
+                peer.getAddPeopleButton().setEnabled(isOnline && peer.jamListData.trashed_);
+                peer.getCopyLinkButton().setEnabled(peer.jamListData.shared_);
+                peer.getRenameButton().setEnabled(peer.jamListData.pinned_);
             }
 
             // The returned view is the fragment's current view, not a newly inflated view.

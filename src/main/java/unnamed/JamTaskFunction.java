@@ -343,19 +343,19 @@ public final class JamTaskFunction implements AsyncFunction {
                             }
                             JamListData jamListData = (JamListData) listBuilder.instance;
                             JamListData jamListData2 = JamListData.DEFAULT_INSTANCE;
-                            jamListData.bitField0 |= 256;
-                            jamListData.sizeBytes = position;
+                            jamListData.bitField0_ |= 256;
+                            jamListData.sizeBytes_ = position;
                             intValue++;
                         }
                         // archived is true exactly when the title appears among the resource ids
                         // of cached documents.
-                        boolean contains = cachedIds.contains(((JamListData) listBuilder.instance).title);
+                        boolean contains = cachedIds.contains(((JamListData) listBuilder.instance).resourceId_);
                         if (!listBuilder.instance.isMutable()) {
                             listBuilder.ensureMutable();
                         }
                         JamListData jamListData3 = (JamListData) listBuilder.instance;
-                        jamListData3.bitField0 |= 65536;
-                        jamListData3.archived = contains;
+                        jamListData3.bitField0_ |= 65536;
+                        jamListData3.archived_ = contains;
                         arrayList2.add((JamListData) listBuilder.build());
                     }
                     // With nothing to fetch, the list returns at once and no legacy call is made.

@@ -163,12 +163,12 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
         super.onCreateDialog(bundle);
         final PendingResultRegistry registry = this.getPeer();
         final Context context = ((BaseFragment)registry.pendingCallbacks).getContext();
-        final DialogBuilder builder = Dialogs.newBuilder();
+        final DialogBuilder builder = DialogBuilder.newBuilder();
         builder.setContext(context);
         builder.setTitle(context.getString(2132017692));
         // The message is the mimeType field of the peer's list data. The title and button texts
         // come from string resources.
-        builder.message = ((JamListData)registry.pendingResults).mimeType;
+        builder.message = ((JamListData)registry.pendingResults).title_;
         builder.confirmText = context.getString(2132017690);
         builder.setCancelText(context.getString(2132017691));
         return builder.build().createDialog();

@@ -56,9 +56,9 @@ public final class ListViewBinder extends ItemViewBinder {
     if (((HomeContentFragmentPeer) state).pendingView) {
       String sizeString = (data.bitField0_ & 0x00000100) != 0 ? Long.toString(data.sizeBytes_) : "?";
       titleView.setText(context.getString(
-          R.string.date_and_size, sizeString, data.mimeType_));
+          R.string.date_and_size, sizeString, data.title_));
     } else {
-      titleView.setText(data.mimeType_);
+      titleView.setText(data.title_);
     }
 
     // Thumbnail View
@@ -72,7 +72,7 @@ public final class ListViewBinder extends ItemViewBinder {
     // is shown. Null keys and timestamps become default instances.
     if ((data.bitField0_ & 1) != 0) {
       bar thumbRequestBuilder = this.imageLoader.load(new ResourceRequest(
-          data.title_,
+          data.resourceId_,
           data.resourceKey_ == null
           ? WrappedResourceKey.defaultInstance
           : data.resourceKey_));
@@ -120,7 +120,7 @@ public final class ListViewBinder extends ItemViewBinder {
     // Overflow View
     ImageView overflowView = (ImageView) listView.findViewById(R.id.overflow);
     overflowView.setContentDescription(context.getString(R.string.action_overflow_accessibility,
-        data.mimeType_));
+        data.title_));
     // Unlike the grid, these listeners are not wrapped by an event handler; this binder has none.
     overflowView.setOnClickListener(new MultiClickListener(this, data, 11 ));
 
@@ -135,7 +135,7 @@ public final class ListViewBinder extends ItemViewBinder {
         dateView.getText()));
 
     // Set alpha.
-    float alpha = data.archived ? 1.0f : this.unselectedAlpha;
+    float alpha = data.archived_ ? 1.0f : this.unselectedAlpha;
     titleView.setAlpha(alpha);
     thumbnailView.setAlpha(alpha);
     dateView.setAlpha(alpha);

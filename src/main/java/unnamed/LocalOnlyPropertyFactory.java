@@ -42,7 +42,7 @@ final class LocalOnlyPropertyFactory implements PropertyType
             defaultInstance2.c = isLocalOnly;
             return (LocalOnlyProperty) m2.build();
         case 1:
-            BinaryData mm = (BinaryData) obj;
+            ByteData mm = (ByteData) obj;
             MessageBuilder m3 = LocalOnlyProperty.g.newBuilder();
             if (!m3.instance.isMutable())
             {

@@ -281,7 +281,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
 
     @Override
     public final void setArguments(Bundle bundle) {
-        // Arguments may be set once. Setting the same bundle again is allowed, but replacing it
+        // Arguments may be set once. Passing the same bundle again is allowed, but replacing it
         // with a different one fails the check.
         Bundle bundle2 = this.o;
         Checks.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");

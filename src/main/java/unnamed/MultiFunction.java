@@ -343,14 +343,14 @@ public final class MultiFunction implements Transform {
                     messageDefault = (AccountList) accountList.get(accountKey);
                 }
                 Object accountFlag = this.secondary;
-                MessageBuilder builder = (MessageBuilder) messageDefault.dynamicMethod(5);
+                AccountList.Builder builder = (AccountList.Builder) messageDefault.dynamicMethod(5);
                 builder.mergeFrom(messageDefault);
                 AccountList list = (AccountList) builder.instance;
                 List mapAccountList = Collections.unmodifiableList(list.b);
                 if (!mapAccountList.contains(accountFlag)) {
                     builder.addValue((String) accountFlag);
                 }
-                MessageBuilder registryBuilder = (MessageBuilder) registry.dynamicMethod(5);
+                Accounts.Builder registryBuilder = (Accounts.Builder) registry.dynamicMethod(5);
                 registryBuilder.mergeFrom(registry);
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();

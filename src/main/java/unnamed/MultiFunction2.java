@@ -122,13 +122,13 @@ public final class MultiFunction2 implements Transform {
                 // c="x", b=["x","y"]} becomes {k: c unset, b=["y"]}. A list left empty stays in
                 // the map.
                 Accounts accounts = (Accounts) o;
-                MessageBuilder messageBuilder = Accounts.b.m();
+                Accounts.Builder messageBuilder = Accounts.b.m();
                 Iterator iterator1 = Collections.unmodifiableMap(accounts.a).entrySet().iterator();
                 while (iterator1.hasNext()) {
                     Object arg1 = this.arg;
                     Map.Entry entry = (Map.Entry) iterator1.next();
                     AccountList accountList = (AccountList) entry.getValue();
-                    MessageBuilder messageBuilder2 = AccountList.d.m();
+                    AccountList.Builder messageBuilder2 = AccountList.d.m();
                     if (!accountList.c.equals(arg1)) {
                         String str = accountList.c;
                         if (!messageBuilder2.instance.C()) {
@@ -143,10 +143,10 @@ public final class MultiFunction2 implements Transform {
                     while (iterator2.hasNext()) {
                         String str2 = (String) iterator2.next();
                         if (!str2.equals(arg1)) {
-                            messageBuilder2.z(str2);
+                            messageBuilder2.addValue(str2);
                         }
                     }
-                    messageBuilder.A((String) entry.getKey(), (AccountList) messageBuilder2.r());
+                    messageBuilder.putValue((String) entry.getKey(), (AccountList) messageBuilder2.r());
                 }
                 Accounts updatedAccounts = (Accounts) messageBuilder.r();
                 return updatedAccounts;
@@ -247,7 +247,7 @@ public final class MultiFunction2 implements Transform {
             // set.
             case 11: {
                 LookupResponse lookupResponse = (LookupResponse) o;
-                PeopleStackLookupResponse defaultInstance = PeopleStackLookupResponse.d;
+                PeopleStackLookupResponse defaultInstance = PeopleStackLookupResponse.DEFAULT_INSTANCE;
                 MessageBuilder messageBuilder3 = defaultInstance.m();
                 if (!messageBuilder3.instance.C()) {
                     messageBuilder3.u();
@@ -255,8 +255,8 @@ public final class MultiFunction2 implements Transform {
                 Object arg = this.arg;
                 PeopleStackLookupResponse peopleStackLookupResponse = (PeopleStackLookupResponse) messageBuilder3.instance;
                 lookupResponse.getClass();
-                peopleStackLookupResponse.b = lookupResponse;
-                peopleStackLookupResponse.a |= 1;
+                peopleStackLookupResponse.response_ = lookupResponse;
+                peopleStackLookupResponse.status_ |= 1;
                 NetworkStatsFactory networkStatsFactory = (NetworkStatsFactory) arg;
                 NetworkStats proto = networkStatsFactory.toProto();
                 if (!messageBuilder3.instance.C()) {
@@ -264,23 +264,23 @@ public final class MultiFunction2 implements Transform {
                 }
                 PeopleStackLookupResponse peopleStackLookupResponse2 = (PeopleStackLookupResponse) messageBuilder3.instance;
                 proto.getClass();
-                peopleStackLookupResponse2.c = proto;
-                peopleStackLookupResponse2.a |= 2;
+                peopleStackLookupResponse2.networkStats_ = proto;
+                peopleStackLookupResponse2.status_ |= 2;
                 PeopleStackLookupResponse peopleStackLookupResponse3 = (PeopleStackLookupResponse) messageBuilder3.r();
                 return peopleStackLookupResponse3;
             }
             // Same packing as case 11, for autocomplete responses.
             case 12: {
                 AutocompleteResponse autocompleteResponse = (AutocompleteResponse) o;
-                MessageBuilder messageBuilder4 = PeopleStackAutocompleteResponse.d.m();
+                MessageBuilder messageBuilder4 = PeopleStackAutocompleteResponse.DEFAULT_INSTANCE.m();
                 if (!messageBuilder4.instance.C()) {
                     messageBuilder4.u();
                 }
                 Object arg = this.arg;
                 PeopleStackAutocompleteResponse peopleStackAutocompleteResponse = (PeopleStackAutocompleteResponse) messageBuilder4.instance;
                 autocompleteResponse.getClass();
-                peopleStackAutocompleteResponse.b = autocompleteResponse;
-                peopleStackAutocompleteResponse.a |= 1;
+                peopleStackAutocompleteResponse.response_ = autocompleteResponse;
+                peopleStackAutocompleteResponse.status_ |= 1;
                 NetworkStatsFactory networkStatsFactory2 = (NetworkStatsFactory) arg;
                 NetworkStats stats = networkStatsFactory2.toProto();
                 if (!messageBuilder4.instance.C()) {
@@ -288,8 +288,8 @@ public final class MultiFunction2 implements Transform {
                 }
                 PeopleStackAutocompleteResponse peopleStackAutocompleteResponse2 = (PeopleStackAutocompleteResponse) messageBuilder4.instance;
                 stats.getClass();
-                peopleStackAutocompleteResponse2.c = stats;
-                peopleStackAutocompleteResponse2.a |= 2;
+                peopleStackAutocompleteResponse2.networkStats_ = stats;
+                peopleStackAutocompleteResponse2.status_ |= 2;
                 PeopleStackAutocompleteResponse responseProto = (PeopleStackAutocompleteResponse) messageBuilder4.r();
                 return responseProto;
             }
@@ -359,15 +359,15 @@ public final class MultiFunction2 implements Transform {
                 List topPeopleList = (List) o;
                 PeopleRequestBuilder builder = PeopleRequest.newBuilder();
 
-                AutocompleteResponse response = ((PeopleStackAutocompleteResponse) arg).b;
+                AutocompleteResponse response = ((PeopleStackAutocompleteResponse) arg).response_;
                 if (response == null) {
-                    response = AutocompleteResponse.c;
+                    response = AutocompleteResponse.DEFAULT_INSTANCE;
                 }
-                AffinityResponseContext context = response.b;
+                AffinityResponseContext context = response.affinityContext;
                 if (context == null) {
-                    context = AffinityResponseContext.d;
+                    context = AffinityResponseContext.defaultInstance;
                 }
-                builder.count = context.b;
+                builder.count = context.hardCap_;
                 builder.setContactIds(topPeopleList);
                 int mode = 2;
                 builder.mode = mode;

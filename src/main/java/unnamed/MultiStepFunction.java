@@ -255,7 +255,7 @@ public final class MultiStepFunction implements Transform {
          }
          case 12:
             // Passes the input straight to the wrapped function.
-            return ((AuthCallback) this.target).apply(data);
+            return ((kotlin.jvm.functions.Function1) this.target).invoke(data);
          case 13:
             return ((Transform) this.target).apply(data);
          case 14: {

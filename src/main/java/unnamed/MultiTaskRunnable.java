@@ -223,11 +223,11 @@ public final class MultiTaskRunnable implements Runnable {
                 // The key records when the cache was written and how many contacts it holds, for
                 // example 3 for three deduped contacts.
                 long count = dedupedContacts.size();
-                AutocompleteResponse response = collapsedResponse.b;
+                AutocompleteResponse response = collapsedResponse.response_;
                 // Missing response or context parts fall back to the default instances, so the key
                 // always holds a context.
-                AffinityResponseContext responseContext = (response == null ? AutocompleteResponse.c : response).b;
-                AffinityResponseContext context = responseContext == null ? AffinityResponseContext.d : responseContext;
+                AffinityResponseContext responseContext = (response == null ? AutocompleteResponse.DEFAULT_INSTANCE : response).b;
+                AffinityResponseContext context = responseContext == null ? AffinityResponseContext.defaultInstance : responseContext;
                 AffinityCacheKey cacheKey = new AffinityCacheKey(1L, currentTimestamp, count, context);
                 CacheKeyDao cacheKeyDao = contactsRepository.database.cacheKeyDao();
                 ((TransactionalDatabase) cacheKeyDao.database).assertNotMainThread();

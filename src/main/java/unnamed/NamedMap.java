@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Binds Named's type parameter to a read-only map from K to V.
  */
-public interface NamedMap<K, V> extends Named<ReadOnlyMap<K, V>> {
+public interface NamedMap<K, V> extends Named<ImmutableMap<K, V>> {
 }

@@ -146,7 +146,7 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
         // getPeer() throws if onAttach has not created the peer yet, or after the fragment is
         // destroyed.
         Context context = ((Fragment) getPeer().lazyPrefs).getContext();
-        DialogBuilder builder = AlertDialogs.builder();
+        DialogBuilder builder = DialogBuilder.newBuilder();
         builder.setContext(context);
         builder.setNegativeLabel(context.getString(R.string.disclaimer_reject_label));
         builder.setMessage(context.getString(R.string.disclaimer_message));

@@ -19,7 +19,7 @@ import java.util.List;
 public final class OverflowItemActions {
     private static final Logger4 logger = Logger4.forName("com/google/android/apps/jam/jelly/home/overflow/OverflowItemActionsImpl");
     public final AccountId accountId;
-    public final MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> deleteCallback;
+    public final MixinCallback<ProtoParsers$InternalDontUse, Void> deleteCallback;
     public final JamListRepository dataService;
     public final ImpressionListener eventLogger;
     public final Fragment fragment;
@@ -82,7 +82,7 @@ public final class OverflowItemActions {
 
     public final void copyLink(JamListData item) {
         ClipboardManager clipboardManager = (ClipboardManager) this.fragment.requireContext().getSystemService("clipboard");
-        clipboardManager.setPrimaryClip(ClipData.newPlainText("Sharing link", item.etag));
+        clipboardManager.setPrimaryClip(ClipData.newPlainText("Sharing link", item.etag_));
         // From Android 13 (API 33) the system shows its own confirmation when the clipboard
         // changes, so the message bar is only needed below that.
         if (Build.VERSION.SDK_INT < 33) {
@@ -116,7 +116,7 @@ public final class OverflowItemActions {
             JamListSession session = dialog.getPeer();
             Object data = session.cache;
             Object renderData = session.scheduler;
-            Object[] args = new Object[]{item.mimeType};
+            Object[] args = new Object[]{item.title_};
             // The value passed to renameList is a string formatted with the item's mimeType.
             ListenableFuture future = ((JamListRepository) data).renameList(item, ((WaitDialogFragment2) renderData).getFormattedString(2132017276, args));
             Object observer = session.observer;
@@ -130,7 +130,7 @@ public final class OverflowItemActions {
     public final void rename(JamListData item, String target) {
         // An unchanged target starts no request, so no callback, message or log follows. A null
         // target throws here.
-        if (!target.equals(item.mimeType)) {
+        if (!target.equals(item.title_)) {
             ListenableFuture future = this.dataService.moveList(item, target);
             this.taskRunner.execute(Result.fromFuture(future), Result.fromProto(item), this.renameCallback);
         }
@@ -168,7 +168,7 @@ public final class OverflowItemActions {
     public final void setStarred(JamListData item, boolean sync) {
         // Nothing is sent when the requested value already matches item.offline. In that case
         // StarCallback never runs.
-        if (sync != item.offline) {
+        if (sync != item.offline_) {
             ListenableFuture future = this.dataService.setListPinned(item, sync);
             this.taskRunner.execute(Result.fromFuture(future), Result.fromProto(item), this.starCallback);
         }
@@ -183,14 +183,14 @@ public final class OverflowItemActions {
      * matches the text the user saw.
      */
     public final void handleFailure(int messageId, ProtoParsers$InternalDontUse core, Throwable throwable) {
-        Object[] args = new Object[]{this.readListData(core).mimeType};
+        Object[] args = new Object[]{this.readListData(core).title_};
         String message = this.fragment.getString(messageId, args);
         gmf.n(this.fragment.getView(), message, 0).g();
         logger.atSevere().withCause(throwable).withInjectedLogSite("com/google/android/apps/jam/jelly/home/overflow/OverflowItemActionsImpl", "handleFailure", 382, "OverflowItemActionsImpl.java").log("%s", message);
     }
 
     public final void showMessage(int messageId, ProtoParsers$InternalDontUse core) {
-        Object[] args = new Object[]{this.readListData(core).mimeType};
+        Object[] args = new Object[]{this.readListData(core).title_};
         String message = this.fragment.getString(messageId, args);
         gmf.n(this.fragment.getView(), message, 0).g();
     }

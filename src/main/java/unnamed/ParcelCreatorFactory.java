@@ -130,7 +130,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                     p.readString(),
                     p.readString(),
                     p.readInt() == 1 ? p.readLong() : null,
-                    (PeopleStackFieldExtendedData)FlagHelper1.readProto(p, PeopleStackFieldExtendedData.a)
+                    (PeopleStackFieldExtendedData)FlagHelper1.readProto(p, PeopleStackFieldExtendedData.defaultInstance)
                 );
             }
         case 16: {

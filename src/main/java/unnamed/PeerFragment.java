@@ -286,7 +286,7 @@ public final class PeerFragment extends InjectableFragmentA implements FragmentI
         super.onCreateDialog(bundle);
         // getPeer() throws if this runs before attach or after destroy.
         Context activityContext = ((Fragment) getPeer().delegate).getContext();
-        DialogBuilder create = DialogFactory.builder();
+        DialogBuilder create = DialogBuilder.newBuilder();
         create.setContext(activityContext);
         create.setTitle(activityContext.getString(R.string.drive_error_title));
         create.setMessage(activityContext.getString(R.string.drive_error_message));

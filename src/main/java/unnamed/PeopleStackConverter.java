@@ -94,10 +94,10 @@ public final class PeopleStackConverter {
         Iterator it = contactSuggestion.methodsFor(((SuggestionSettings) obj).preferences).iterator();
         while (it.hasNext()) {
             for (SourceId sourceId : (Iterable<SourceId>) ((ContactMethod) it.next()).labels) {
-                if (sourceId.a == 1) {
+                if (sourceId.sourceType == 1) {
                     SourceIdentityBuilder sourceIdentityBuilder = SourceIdentity.builder();
                     sourceIdentityBuilder.containerType = 2;
-                    sourceIdentityBuilder.identifier = (String) sourceId.b;
+                    sourceIdentityBuilder.identifier = (String) sourceId.sourceValue;
                     listBuilderBuilder.add(sourceIdentityBuilder.build());
                 }
             }
@@ -193,8 +193,8 @@ public final class PeopleStackConverter {
                     for (Email$Certificate certificate : (Iterable<Email$Certificate>) (contactMethod2.sourceType == 2 ? (Email) contactMethod2.value
                             : Email.defaultInstance).certificates) {
                         ContactRecord emptyRecord = ContactRecord.builder().build();
-                        double dLongValue = Long.valueOf(certificate.a).doubleValue();
-                        int level = CollectionUtils.parseLevel(certificate.b);
+                        double dLongValue = Long.valueOf(certificate.timestamp).doubleValue();
+                        int level = CollectionUtils.parseLevel(certificate.version);
                         if (level == 0) {
                             level = 1;
                         }
@@ -203,7 +203,7 @@ public final class PeopleStackConverter {
                         // becomes 1. For example, a parsed 3 is decremented to 2 and maps to 3,
                         // and a parsed 0 is raised to 1, decremented to 0 and maps to 1.
                         RatingBase rating = RatingBase.create(dLongValue, level != 1 ? level != 2 ? level != 3 ? level != 4 ? 1 : 5 : 4 : 3 : 2);
-                        String str = certificate.c;
+                        String str = certificate.label;
                         listBuilderBuilder3.add(new ItemReference(emptyRecord, rating, str));
                     }
                     emailEntryBuilderCreate.setCertificates(listBuilderBuilder3.build());
@@ -215,7 +215,7 @@ public final class PeopleStackConverter {
                         || ((valueCase == 2 ? (Email) contactMethod2.value : Email.defaultInstance).flags & 2) != 0) {
                     EmailSecurityInfo emailSecurityInfo = (valueCase == 2 ? (Email) contactMethod2.value : Email.defaultInstance).securityInfo;
                     if (emailSecurityInfo == null) {
-                        emailSecurityInfo = EmailSecurityInfo.c;
+                        emailSecurityInfo = EmailSecurityInfo.defaultInstance;
                     }
                     boolean z = emailSecurityInfo.a;
                     int valueCase2 = contactMethod2.sourceType;
@@ -223,7 +223,7 @@ public final class PeopleStackConverter {
                     if (((valueCase2 == 2 ? (Email) contactMethod2.value : Email.defaultInstance).flags & 2) != 0) {
                         EmailSecurityInfo emailSecurityInfo2 = (valueCase2 == 2 ? (Email) contactMethod2.value : Email.defaultInstance).securityInfo;
                         if (emailSecurityInfo2 == null) {
-                            emailSecurityInfo2 = EmailSecurityInfo.c;
+                            emailSecurityInfo2 = EmailSecurityInfo.defaultInstance;
                         }
                         booleanFlag = new BooleanFlag(emailSecurityInfo2.b);
                     } else {
@@ -231,9 +231,9 @@ public final class PeopleStackConverter {
                     }
                     InternalExternal internalExternal = (contactMethod2.sourceType == 2 ? (Email) contactMethod2.value : Email.defaultInstance).internalExternal;
                     if (internalExternal == null) {
-                        internalExternal = InternalExternal.b;
+                        internalExternal = InternalExternal.DEFAULT_INSTANCE;
                     }
-                    InternalExternalStates internalExternalStatesOf = InternalExternalStates.of(internalExternal.a);
+                    InternalExternalStates internalExternalStatesOf = InternalExternalStates.of(internalExternal.state);
                     FilterPredicate predicate = FilterPredicate.IS_SECONDARY;
                     // Falls back to INTERNAL_EXTERNAL_STATE_UNSPECIFIED when the lookup through
                     // IS_SECONDARY yields nothing.
@@ -253,7 +253,7 @@ public final class PeopleStackConverter {
                     }
                     Reachability reachability2 = contactMethod2.reachability;
                     String status;
-                    if (((reachability2 == null ? Reachability.DEFAULT_INSTANCE : reachability2).a & 2) != 0) {
+                    if (((reachability2 == null ? Reachability.DEFAULT_INSTANCE : reachability2).flags & 2) != 0) {
                         if (reachability2 == null) {
                             reachability2 = Reachability.DEFAULT_INSTANCE;
                         }
@@ -278,11 +278,11 @@ public final class PeopleStackConverter {
             Optional2 sourceIdOptional2 = getSourceIdOptional(contactSuggestion, contactMethod3);
             if (contactMethod3.sourceType == 3 && !isExcluded(contactMethod3, contactSuggestion)) {
                 PhoneEntryBuilder phoneEntryBuilderCreate = PhoneEntry.create();
-                phoneEntryBuilderCreate.setNumber((contactMethod3.sourceType == 3 ? (Phone) contactMethod3.value : Phone.d).b);
+                phoneEntryBuilderCreate.setNumber((contactMethod3.sourceType == 3 ? (Phone) contactMethod3.value : Phone.defaultInstance).number);
                 if ((contactMethod3.bitField0 & 32) != 0) {
                     ((AutoPhoneEntryBuilder) phoneEntryBuilderCreate).displayValue = Optional2.fromNullable(contactMethod3.displayValue);
                 }
-                String label = (contactMethod3.sourceType == 3 ? (Phone) contactMethod3.value : Phone.d).c;
+                String label = (contactMethod3.sourceType == 3 ? (Phone) contactMethod3.value : Phone.defaultInstance).label;
                 AutoPhoneEntryBuilder phoneEntry = (AutoPhoneEntryBuilder) phoneEntryBuilderCreate;
                 phoneEntry.label = label;
                 phoneEntry.record = buildFieldMetadata(contactSuggestion, contactMethod3, contactSuggestion.sequence, i2, sourceIdOptional2, contactSuggestion.findAffinity(contactMethod3));
@@ -303,7 +303,7 @@ public final class PeopleStackConverter {
                     }
                     Reachability reachability4 = contactMethod3.reachability;
                     String status2;
-                    if (((reachability4 == null ? Reachability.DEFAULT_INSTANCE : reachability4).a & 2) != 0) {
+                    if (((reachability4 == null ? Reachability.DEFAULT_INSTANCE : reachability4).flags & 2) != 0) {
                         if (reachability4 == null) {
                             reachability4 = Reachability.DEFAULT_INSTANCE;
                         }
@@ -464,8 +464,8 @@ public final class PeopleStackConverter {
                     continue search;
                 }
                 next = (SourceId) it3.next();
-            } while (next.a != 1);
-            optionalAbsent = Optional2.of((String) next.b);
+            } while (next.sourceType != 1);
+            optionalAbsent = Optional2.of((String) next.sourceValue);
             break;
         }
         // identifier stays unset when no contact method has a type-1 source id.
@@ -507,25 +507,25 @@ public final class PeopleStackConverter {
                 if ((i5 & 128) != 0) {
                     OrganizationInfo organizationInfo = dynamiteExtendedData.i;
                     if (organizationInfo == null) {
-                        organizationInfo = OrganizationInfo.c;
+                        organizationInfo = OrganizationInfo.DEFAULT_INSTANCE;
                     }
                     // Organization case 1 gives an account with only a registry. Case 2 gives one
                     // keyed by the customer id, which is null when either presence bit is clear.
                     // Any other case gives an empty account, and a clear bit 128 leaves the
                     // account null.
-                    int infoCase = organizationInfo.a;
+                    int infoCase = organizationInfo.infoCase;
                     if (infoCase == 1) {
                         AccountRegistry accountRegistry = AccountRegistry.create();
                         parcelableAccountOf = new ParcelableAccount(null, accountRegistry);
                     } else if (infoCase == 2) {
-                        OrganizationInfo$CustomerInfo customerInfo = (OrganizationInfo$CustomerInfo) organizationInfo.b;
+                        OrganizationInfo$CustomerInfo customerInfo = (OrganizationInfo$CustomerInfo) organizationInfo.infoValue;
                         String customerIdValue;
-                        if ((customerInfo.a & 1) != 0) {
-                            CustomerId customerId = customerInfo.b;
-                            if (((customerId == null ? CustomerId.c : customerId).a & 1) != 0) {
-                                CustomerId customerId2 = (organizationInfo.a == 2 ? (OrganizationInfo$CustomerInfo) organizationInfo.b
-                                        : OrganizationInfo$CustomerInfo.c).b;
-                                customerIdValue = (customerId2 == null ? CustomerId.c : customerId2).b;
+                        if ((customerInfo.flags & 1) != 0) {
+                            CustomerId customerId = customerInfo.customerId;
+                            if (((customerId == null ? CustomerId.DEFAULT_INSTANCE : customerId).kind & 1) != 0) {
+                                CustomerId customerId2 = (organizationInfo.infoCase == 2 ? (OrganizationInfo$CustomerInfo) organizationInfo.infoValue
+                                        : OrganizationInfo$CustomerInfo.DEFAULT_INSTANCE).customerId;
+                                customerIdValue = (customerId2 == null ? CustomerId.DEFAULT_INSTANCE : customerId2).idValue;
                             } else {
                                 customerIdValue = null;
                             }
@@ -681,10 +681,10 @@ public final class PeopleStackConverter {
         if ((contactMethod.bitField0 & 128) != 0) {
             RosterDetails rosterDetails = contactMethod.rosterDetails;
             if (rosterDetails == null) {
-                rosterDetails = RosterDetails.c;
+                rosterDetails = RosterDetails.DEFAULT_INSTANCE;
             }
             rosterDetails.getClass();
-            entryBuilder.setRoster(new GeoPoint(rosterDetails.a, rosterDetails.b));
+            entryBuilder.setRoster(new GeoPoint(rosterDetails.startTime, rosterDetails.endTime));
         }
     }
 
@@ -851,8 +851,8 @@ public final class PeopleStackConverter {
             contactSuggestionSettingsBuilderBuilder.setAccountId(accountId);
             contactSuggestionSettingsBuilderBuilder.setAccountName((String) cache);
             DisplayInfo displayInfo3 = group.displayInfo;
-            Affinity affinity = (displayInfo3 == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo3).d;
-            contactSuggestionSettingsBuilderBuilder.setAffinity(AffinityScore.of((affinity == null ? Affinity.DEFAULT_INSTANCE : affinity).b.C()));
+            Affinity affinity = (displayInfo3 == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo3).affinity;
+            contactSuggestionSettingsBuilderBuilder.setAffinity(AffinityScore.of((affinity == null ? Affinity.DEFAULT_INSTANCE : affinity).metadata.C()));
             contactSuggestionSettingsBuilderBuilder.setLabels(LabelFlags.enabled() ? (Set) optionalLookupLabel.transform(ResultFunctions.AS_SET).orNull() : null);
             contactSuggestionSettingsBuilderBuilder.sequence = contactSuggestion.sequence;
             resultDetailsBuilderCreate.settings = contactSuggestionSettingsBuilderBuilder.build();
@@ -868,12 +868,12 @@ public final class PeopleStackConverter {
         if (autocompletion.kind == 3) {
             contactLabel = (ContactLabel) autocompletion.value;
         } else {
-            contactLabel = ContactLabel.d;
+            contactLabel = ContactLabel.DEFAULT_INSTANCE;
         }
         ImmutableListBuilder listBuilderBuilder3 = ImmutableList.builder();
         // Each contact method of the label becomes a person with only that method and is converted
         // like a group member.
-        for (ContactMethod contactMethod : (Iterable<ContactMethod>) contactLabel.b) {
+        for (ContactMethod contactMethod : (Iterable<ContactMethod>) contactLabel.methods) {
             Person.Builder personBuilder = Person.defaultInstance.newBuilder();
             personBuilder.addContactMethod(contactMethod);
             Person personBuild = (Person) personBuilder.build();
@@ -898,9 +898,9 @@ public final class PeopleStackConverter {
         ResultBuilder convertedResultBuilder3 = ConvertedResult.builder();
         ResultBuilder resultDetailsBuilderCreate2 = ResultDetailsFactory.create();
         resultDetailsBuilderCreate2.setSources(immutableListBuild4);
-        resultDetailsBuilderCreate2.setDisplayName(contactLabel.c);
-        resultDetailsBuilderCreate2.setSortKey(contactLabel.c);
-        DisplayInfo displayInfo4 = contactLabel.a;
+        resultDetailsBuilderCreate2.setDisplayName(contactLabel.label);
+        resultDetailsBuilderCreate2.setSortKey(contactLabel.label);
+        DisplayInfo displayInfo4 = contactLabel.displayInfo;
         if (displayInfo4 == null) {
             displayInfo4 = DisplayInfo.DEFAULT_INSTANCE;
         }
@@ -926,9 +926,9 @@ public final class PeopleStackConverter {
         ContactSuggestionSettingsBuilder contactSuggestionSettingsBuilderBuilder2 = ContactSuggestionSettings.builder();
         contactSuggestionSettingsBuilderBuilder2.setAccountId(labelAccountId);
         contactSuggestionSettingsBuilderBuilder2.setAccountName((String) cache);
-        DisplayInfo displayInfo6 = contactLabel.a;
-        Affinity affinity = (displayInfo6 == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo6).d;
-        contactSuggestionSettingsBuilderBuilder2.setAffinity(AffinityScore.of((affinity == null ? Affinity.DEFAULT_INSTANCE : affinity).b.C()));
+        DisplayInfo displayInfo6 = contactLabel.displayInfo;
+        Affinity affinity = (displayInfo6 == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo6).affinity;
+        contactSuggestionSettingsBuilderBuilder2.setAffinity(AffinityScore.of((affinity == null ? Affinity.DEFAULT_INSTANCE : affinity).metadata.C()));
         contactSuggestionSettingsBuilderBuilder2.setLabels(LabelFlags.enabled() ? (Set) optionalLookupLabel2.transform(ResultFunctions.AS_SET).orNull() : null);
         contactSuggestionSettingsBuilderBuilder2.sequence = contactSuggestion.sequence;
         resultDetailsBuilderCreate2.settings = contactSuggestionSettingsBuilderBuilder2.build();
@@ -941,25 +941,25 @@ public final class PeopleStackConverter {
         contactRecordBuilderBuilder.sequence = i;
         contactRecordBuilderBuilder.index = i2;
         DisplayInfo displayInfo = contactMethod.displayInfo;
-        Photo photo = (displayInfo == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo).b;
+        Photo photo = (displayInfo == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo).photo;
         int iParseType = CollectionUtils.parseType((photo == null ? Photo.defaultInstance : photo).c);
         // square is true only for a parsed photo type of 4, the mirror of buildPhoto's circular
         // flag.
         contactRecordBuilderBuilder.square = iParseType != 0 && iParseType == 4;
         DisplayInfo displayInfo2 = contactMethod.displayInfo;
-        contactRecordBuilderBuilder.infoHidden = (displayInfo2 == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo2).e;
+        contactRecordBuilderBuilder.infoHidden = (displayInfo2 == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo2).hidden;
         contactRecordBuilderBuilder.hidden = contactMethod.hidden;
         contactRecordBuilderBuilder.verified = contactMethod.verified;
         contactRecordBuilderBuilder.primary = contactMethod.primary;
         contactRecordBuilderBuilder.clientId = (String) cache;
         contactRecordBuilderBuilder.accountId = accountId;
         DisplayInfo displayInfo3 = contactMethod.displayInfo;
-        Affinity affinity = (displayInfo3 == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo3).d;
-        contactRecordBuilderBuilder.affinity = AffinityScore.of((affinity == null ? Affinity.DEFAULT_INSTANCE : affinity).b.C());
+        Affinity affinity = (displayInfo3 == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo3).affinity;
+        contactRecordBuilderBuilder.affinity = AffinityScore.of((affinity == null ? Affinity.DEFAULT_INSTANCE : affinity).metadata.C());
         // Extended data is copied only when bit 16 is set.
         if ((contactMethod.bitField0 & 16) != 0) {
             PeopleStackFieldExtendedData peopleStackFieldExtendedData = contactMethod.extendedData;
-            contactRecordBuilderBuilder.extendedData = peopleStackFieldExtendedData == null ? PeopleStackFieldExtendedData.a : peopleStackFieldExtendedData;
+            contactRecordBuilderBuilder.extendedData = peopleStackFieldExtendedData == null ? PeopleStackFieldExtendedData.defaultInstance : peopleStackFieldExtendedData;
         }
         if (optional2.isPresent()) {
             FieldMatch fieldMatch = ((AffinityHolder) optional2.get()).getMatch();
@@ -984,7 +984,7 @@ public final class PeopleStackConverter {
         boolean z = false;
         while (it.hasNext()) {
             SourceId next = (SourceId) it.next();
-            if (next.a == 1) {
+            if (next.sourceType == 1) {
                 // Identifier precedence: the first type-1 source id wins, and it is the only case
                 // that sets hasIdentifier. Failing that, the person's client data id is used as
                 // type 3. Failing both, the affinity's source identity is used. Every candidate is
@@ -992,9 +992,9 @@ public final class PeopleStackConverter {
                 if (!z) {
                     contactRecordBuilderBuilder.hasIdentifier = true;
                     contactRecordBuilderBuilder.identifierType = 2;
-                    contactRecordBuilderBuilder.identifierValue = (String) next.b;
+                    contactRecordBuilderBuilder.identifierValue = (String) next.sourceValue;
                 }
-                arrayList.add(Segment.create(2, (String) next.b, true));
+                arrayList.add(Segment.create(2, (String) next.sourceValue, true));
                 z = true;
             }
         }

@@ -250,8 +250,8 @@ public final class PeopleStackHelper {
       case 3:
         Phone phone = (Phone) contactMethod.value;
         // A phone matches on either of its two number fields.
-        return entryIndex.containsEntry(phone.c, Category.PHONE)
-            || entryIndex.containsEntry(phone.b, Category.PHONE);
+        return entryIndex.containsEntry(phone.label, Category.PHONE)
+            || entryIndex.containsEntry(phone.number, Category.PHONE);
       case 4:
         InAppTarget inAppTarget = (InAppTarget) contactMethod.value;
         if (inAppTarget.kind == 2) {

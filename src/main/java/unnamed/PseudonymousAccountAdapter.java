@@ -14,7 +14,7 @@ final class PseudonymousAccountAdapter extends ItemViewBinder {
     }
 
     @Override
-    public final View onCreateView(ViewGroup parent) {
+    public final View createView(ViewGroup parent) {
         // The label and icon are fixed when the view is created. Binding only has to attach the
         // listener.
         View accountView = LayoutInflater.from(parent.getContext()).inflate(2131624048, parent, false);
@@ -24,7 +24,7 @@ final class PseudonymousAccountAdapter extends ItemViewBinder {
     }
 
     @Override
-    public final void onBindView(View viewBinding, Object item) {
+    public final void bindView(View viewBinding, Object item) {
         PseudonymousAccountClickListener listener = new PseudonymousAccountClickListener(this, AccountSelectedEvent.create((AccountItem) item));
         // The listener is replaced on every bind, so a recycled row posts its current item. The
         // click is wrapped under this label.

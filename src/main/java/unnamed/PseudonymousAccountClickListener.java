@@ -14,6 +14,6 @@ public final class PseudonymousAccountClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         // Posts the event to the peer's fragment, not to the clicked view.
-        Checks.post(account, adapter.peer.fragment);
+        EventDispatcher.dispatch(account, adapter.peer.fragment);
     }
 }

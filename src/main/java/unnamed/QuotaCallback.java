@@ -26,7 +26,7 @@ class QuotaCallback implements KeyedFutureCallback<Void, ProtoParsers$InternalDo
             return;
         }
         QuotaBanner quotaBanner = peer.quotaBanner;
-        boolean isFavorite = peer.listData.favorite;
+        boolean isFavorite = peer.listData.favorite_;
         quotaBanner.visible = true;
         quotaBanner.titleRes = isFavorite ? R.string.quota_banner_title : R.string.text_office_docs_no_create_title;
         // Favorite list data picks a shared message that depends on opt-in. Otherwise opt-in has
@@ -53,7 +53,7 @@ class QuotaCallback implements KeyedFutureCallback<Void, ProtoParsers$InternalDo
 
         if (editorBlocked) {
             peer.eventRecorder.onViewedFor(peer.accountId,
-                    peer.listData.favorite ? 30434L : 30458L);
+                    peer.listData.favorite_ ? 30434L : 30458L);
         }
     }
 

@@ -57,11 +57,11 @@ public final class ResponseExtractor implements Transform {
         switch (this.kind) {
             // extraSlot (20), and any number without its own case, lands here.
             default:
-                return MutationStatusReader.getMutationStatus(object);
+                return MutationResults.getMutationStatus(object);
             case 19:
-                return ((WriteResponse) object).b;
+                return ((WriteResponse) object).message;
             case 18: {
-                StatusCode fromValue = StatusCode.fromValue(((WriteResponse) object).a);
+                StatusCode fromValue = StatusCode.fromValue(((WriteResponse) object).status);
                 return fromValue == null ? StatusCode.SUCCESS : fromValue;
             }
             case 17: {
@@ -69,7 +69,7 @@ public final class ResponseExtractor implements Transform {
                 return "";
             }
             case 16: {
-                StatusCode fromValue = StatusCode.fromValue(((TruncateResponse) object).a);
+                StatusCode fromValue = StatusCode.fromValue(((TruncateResponse) object).status);
                 return fromValue == null ? StatusCode.SUCCESS : fromValue;
             }
             case 15: {
@@ -77,40 +77,40 @@ public final class ResponseExtractor implements Transform {
                 return "";
             }
             case 14: {
-                StatusCode fromValue = StatusCode.fromValue(((ItemDecryptionResponse) object).a);
+                StatusCode fromValue = StatusCode.fromValue(((ItemDecryptionResponse) object).resultCode);
                 return fromValue == null ? StatusCode.SUCCESS : fromValue;
             }
             case 13:
-                return ((CloseResponse) object).b;
+                return ((CloseResponse) object).message_;
             case 12: {
-                StatusCode fromValue = StatusCode.fromValue(((CloseResponse) object).a);
+                StatusCode fromValue = StatusCode.fromValue(((CloseResponse) object).status_);
                 return fromValue == null ? StatusCode.SUCCESS : fromValue;
             }
             case 11:
-                return ((AttachmentInsertResponse) object).b;
+                return ((AttachmentInsertResponse) object).attachmentId;
             case 10: {
-                StatusCode fromValue = StatusCode.fromValue(((AttachmentInsertResponse) object).a);
+                StatusCode fromValue = StatusCode.fromValue(((AttachmentInsertResponse) object).status);
                 return fromValue == null ? StatusCode.SUCCESS : fromValue;
             }
             // Keeps only non-null attributes with bit 256 of field a set, keyed by field b. The
             // map is paired with the category name from field a.
             case 9: {
                 CategoryMetadata metadata = (CategoryMetadata) object;
-                ReadOnlyMapBuilder builder = ReadOnlyMap.builder();
-                for (AttributeValue attributeValue : (Iterable<AttributeValue>) metadata.b) {
-                    if (attributeValue == null || (attributeValue.a & 256) == 0) {
+                ImmutableMapBuilder builder = ImmutableMap.builder();
+                for (AttributeValue attributeValue : (Iterable<AttributeValue>) metadata.attributes) {
+                    if (attributeValue == null || (attributeValue.type & 256) == 0) {
                         continue;
                     }
-                    builder.put(attributeValue.b, new PeopleUtils());
+                    builder.put(attributeValue.value, new PeopleUtils());
                 }
-                String name = metadata.a;
-                ReadOnlyMap build = builder.toMap();
+                String name = metadata.name;
+                ImmutableMap build = builder.build();
                 return new DriveCategoryMetadata(name, build);
             }
             case 8:
-                return ((CategoryMetadataResponse) object).c;
+                return ((CategoryMetadataResponse) object).message;
             case 7: {
-                StatusCode fromValue = StatusCode.fromValue(((CategoryMetadataResponse) object).a);
+                StatusCode fromValue = StatusCode.fromValue(((CategoryMetadataResponse) object).status);
                 return fromValue == null ? StatusCode.SUCCESS : fromValue;
             }
             case 6:

@@ -30,7 +30,7 @@ public final class ScrollListRequest extends DelegatingRequest {
             messageBuilder2.makeMutable();
         }
         DataserviceRequestDescriptor updatedDescriptor = (DataserviceRequestDescriptor) messageBuilder2.instance;
-        updatedDescriptor.b = actionReason.code;
+        updatedDescriptor.b = actionReason.getNumber();
         updatedDescriptor.a |= 1;
         if (!messageBuilder.instance.isMutable()) {
             messageBuilder.makeMutable();

@@ -187,66 +187,66 @@ public class SendKitHelper {
     }
 
     public static void registerElementNine(BaseFragment2 baseFragment2) {
-        Checks.registerHandler(baseFragment2, ElementEvent.class, new CaseDispatcher(9));
+        EventDispatcher.addListener(baseFragment2, ElementEvent.class, new CaseDispatcher(9));
     }
 
     public static void registerFeatureTen(BaseFragment2 baseFragment2) {
-        Checks.registerHandler(baseFragment2, FeatureEvent.class, new CaseDispatcher(10));
+        EventDispatcher.addListener(baseFragment2, FeatureEvent.class, new CaseDispatcher(10));
     }
 
     public static void registerFeatureEight(BaseFragment2 baseFragment2) {
-        Checks.registerHandler(baseFragment2, FeatureEvent.class, new CaseDispatcher(8));
+        EventDispatcher.addListener(baseFragment2, FeatureEvent.class, new CaseDispatcher(8));
     }
 
     public static void registerFeatureSeven(BaseFragment2 baseFragment2) {
-        Checks.registerHandler(baseFragment2, FeatureEvent.class, new CaseDispatcher(7));
+        EventDispatcher.addListener(baseFragment2, FeatureEvent.class, new CaseDispatcher(7));
     }
 
     public static void registerActivityAndViewFive(BaseFragment2 baseFragment2) {
-        Checks.registerHandler(baseFragment2, ActivityEvent.class, new CaseDispatcher(5));
-        Checks.registerHandler(baseFragment2, ViewEvent.class, new CaseDispatcher(6));
+        EventDispatcher.addListener(baseFragment2, ActivityEvent.class, new CaseDispatcher(5));
+        EventDispatcher.addListener(baseFragment2, ViewEvent.class, new CaseDispatcher(6));
     }
 
     public static void registerActivityAndViewThree(BaseFragment2 baseFragment2) {
-        Checks.registerHandler(baseFragment2, ActivityEvent.class, new CaseDispatcher(3));
-        Checks.registerHandler(baseFragment2, ViewEvent.class, new CaseDispatcher(4));
+        EventDispatcher.addListener(baseFragment2, ActivityEvent.class, new CaseDispatcher(3));
+        EventDispatcher.addListener(baseFragment2, ViewEvent.class, new CaseDispatcher(4));
     }
 
     public static void registerFeatureTwo(BaseFragment2 baseFragment2) {
-        Checks.registerHandler(baseFragment2, FeatureEvent.class, new CaseDispatcher(2));
+        EventDispatcher.addListener(baseFragment2, FeatureEvent.class, new CaseDispatcher(2));
     }
 
     public static void registerFeatureOne(BaseFragment2 baseFragment2) {
-        Checks.registerHandler(baseFragment2, FeatureEvent.class, new CaseDispatcher(1));
+        EventDispatcher.addListener(baseFragment2, FeatureEvent.class, new CaseDispatcher(1));
     }
 
     public static void registerActivityZero(BaseFragment2 baseFragment2) {
-        Checks.registerHandler(baseFragment2, ActivityEvent.class, new CaseDispatcher(0));
+        EventDispatcher.addListener(baseFragment2, ActivityEvent.class, new CaseDispatcher(0));
     }
 
     public static void registerSecureStoreHandler(BaseFragment2 baseFragment2, SecureStore secureStore) {
-        Checks.registerHandler(baseFragment2, ActivityEvent.class, new ActionDispatcher(secureStore, 2));
+        EventDispatcher.addListener(baseFragment2, ActivityEvent.class, new ActionDispatcher(secureStore, 2));
     }
 
     public static void registerPendingResultHandler(BaseFragment2 baseFragment2, PendingResultRegistry pendingResultRegistry) {
-        Checks.registerHandler(baseFragment2, ElementEvent.class, new ShareActionHandler(pendingResultRegistry, 4));
+        EventDispatcher.addListener(baseFragment2, ElementEvent.class, new ShareActionHandler(pendingResultRegistry, 4));
     }
 
     public static void registerJamListLoaderHandler(BaseFragment2 baseFragment2, JamListLoader jamListLoader) {
-        Checks.registerHandler(baseFragment2, ActivityEvent.class, new ShareActionHandler(jamListLoader, 3));
+        EventDispatcher.addListener(baseFragment2, ActivityEvent.class, new ShareActionHandler(jamListLoader, 3));
     }
 
     public static void registerMetadataUpdaterHandler(BaseFragment2 baseFragment2, MetadataGenerationUpdater metadataGenerationUpdater) {
-        Checks.registerHandler(baseFragment2, ActivityEvent.class, new ShareActionHandler(metadataGenerationUpdater, 2));
+        EventDispatcher.addListener(baseFragment2, ActivityEvent.class, new ShareActionHandler(metadataGenerationUpdater, 2));
     }
 
     public static void registerAddUserHandler(BaseFragment2 baseFragment2, AddUserParams addUserParams) {
-        Checks.registerHandler(baseFragment2, ActivityEvent.class, new ShareActionHandler(addUserParams, 6));
+        EventDispatcher.addListener(baseFragment2, ActivityEvent.class, new ShareActionHandler(addUserParams, 6));
     }
 
     public static void registerBoardControllerHandlers(BaseFragment2 baseFragment2, BoardController boardController) {
-        Checks.registerHandler(baseFragment2, NoOpEvent.class, new ActionDispatcher(boardController, 1));
-        Checks.registerHandler(baseFragment2, BoardRoutingEvent.class, new ActionDispatcher(boardController, 0));
+        EventDispatcher.addListener(baseFragment2, NoOpEvent.class, new ActionDispatcher(boardController, 1));
+        EventDispatcher.addListener(baseFragment2, BoardRoutingEvent.class, new ActionDispatcher(boardController, 0));
     }
 
     public static void checkTrue(boolean z) {

@@ -339,10 +339,10 @@ public final class ShareActionHandler implements Action {
                 AccountSelectedEvent selected = (AccountSelectedEvent)event;
 
                 ((AccountSelectorPeer)selectorPeer).selection = null;
-                AccountItem item = selected.getItem();
+                AccountItem item = selected.getAccount();
 
-                Result accountResult = Result.fromValue(((AccountSelectorPeer)selectorPeer).accountLoader.load(item.data));
-                AccessDeniedData data = item.data;
+                Result accountResult = Result.fromValue(((AccountSelectorPeer)selectorPeer).accountLoader.load(item.accountId));
+                AccessDeniedData data = item.accountId;
 
 
                 ((AccountSelectorPeer)selectorPeer).futures.listen(accountResult, Result.accountKey(data), ((AccountSelectorPeer)selectorPeer).callback);

@@ -29,7 +29,7 @@ public class SortableItemQueryBuilder {
      * in build.
      */
     private final Queue pendingPropertyLists = new ArrayDeque<>();
-    public ImmutableSet preconditions;
+    public ImmutableSet properties;
     /**
      * Created only by setSortField; while null, build attaches no sort spec.
      */
@@ -47,7 +47,7 @@ public class SortableItemQueryBuilder {
             newBuilder2.makeMutable();
         }
         DataserviceRequestDescriptor dataserviceRequestDescriptor = (DataserviceRequestDescriptor) newBuilder2.instance;
-        dataserviceRequestDescriptor.b = actionReason.code;
+        dataserviceRequestDescriptor.b = actionReason.getNumber();
         dataserviceRequestDescriptor.a |= 1;
         if (!newBuilder.instance.isMutable()) {
             newBuilder.makeMutable();
@@ -102,7 +102,7 @@ public class SortableItemQueryBuilder {
             // spec(p0).
             for (int i = 0; i < list.size(); i++) {
                 MessageBuilder newBuilder = LocalPropertySpec.e.newBuilder();
-                LocalOnlyProperty localOnlyProperty = ((LocalOnlyPropertyProvider) list.get(i)).getLocalOnlyProperty();
+                LocalOnlyProperty localOnlyProperty = ((LocalOnlyPropertyProvider) list.get(i)).toLocalOnlyProperty();
                 if (!newBuilder.instance.isMutable()) {
                     newBuilder.makeMutable();
                 }
@@ -141,7 +141,7 @@ public class SortableItemQueryBuilder {
             MessageBuilder newBuilder2 = LocalPropertySpec.e.newBuilder();
             Object poll = this.pendingProperties.poll();
             poll.getClass();
-            LocalOnlyProperty localOnlyProperty2 = ((LocalOnlyPropertyProvider) poll).getLocalOnlyProperty();
+            LocalOnlyProperty localOnlyProperty2 = ((LocalOnlyPropertyProvider) poll).toLocalOnlyProperty();
             if (!newBuilder2.instance.isMutable()) {
                 newBuilder2.makeMutable();
             }

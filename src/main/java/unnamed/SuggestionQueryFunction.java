@@ -492,7 +492,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
         // totalCount stays null when there is no cached response, or when it carries no affinity
         // context.
         if (cachedResponse.isPresent() && (affinityContext = ((AffinityCacheKey) cachedResponse.get()).affinityContext) != null) {
-            totalCount = affinityContext.b;
+            totalCount = affinityContext.hardCap_;
         } else {
             totalCount = null;
         }

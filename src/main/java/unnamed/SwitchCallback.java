@@ -58,7 +58,7 @@ final class SwitchCallback
                 OverflowItemActions overflowItemActions = ((HomeContentFragmentPeer)this.owner).jamActions;
                 AccountId accountId = overflowItemActions.accountId;
                 ComponentManager.setAccount(deleteForeverDialog, accountId);
-                JamArgs.putJamListData(deleteForeverDialog, jamListData);
+                FragmentArguments.putProto(deleteForeverDialog, jamListData);
                 String string2 = "DeleteForeverDialog";
                 deleteForeverDialog.q(overflowItemActions.fragment.D(), string2);
                 return ActionResult.HANDLED;
@@ -86,7 +86,7 @@ final class SwitchCallback
             // Cases 11, 10, 7 and 6 only announce a change to "DriveFileRangeProvider", so the
             // list reloads after a change, permanent delete, delete or rename succeeds.
             case 11: {
-                JamChangeSucceededResult jamChangeSucceededResult = (JamChangeSucceededResult)actionEvent;
+                StarJamSucceededResult jamChangeSucceededResult = (StarJamSucceededResult)actionEvent;
                 Object object = this.owner;
                 ListenableFuture pendingFuture = Futures.immediateFuture(null);
                 ((HomeContentFragmentPeer)object).driveFileProvider.notifyChange(pendingFuture, "DriveFileRangeProvider");
@@ -102,13 +102,13 @@ final class SwitchCallback
             // The list is told to refresh before the editor opens. The editor data carries only
             // the list data, with no timestamp bit, unlike HomeContentFragmentPeer.onUpdate.
             case 9: {
-                JamListDataHolderEvent jamListDataHolderEvent = (JamListDataHolderEvent)actionEvent;
+                RestoreJamSucceededResult jamListDataHolderEvent = (RestoreJamSucceededResult)actionEvent;
                 Object object = this.owner;
                 ListenableFuture pendingFuture = Futures.immediateFuture(null);
                 HomeContentFragmentPeer homeContentFragmentPeer = (HomeContentFragmentPeer)object;
                 homeContentFragmentPeer.driveFileProvider.notifyChange(pendingFuture, "DriveFileRangeProvider");
                 MessageBuilder messageBuilder = JamEditorData.DEFAULT_INSTANCE.newBuilder();
-                JamListData jamListData = jamListDataHolderEvent.getJamListData();
+                JamListData jamListData = jamListDataHolderEvent.getUpdated();
                 if (!messageBuilder.instance.isMutable()) {
                     messageBuilder.copyOnWrite();
                 }
@@ -237,9 +237,9 @@ final class SwitchCallback
                     // The permanent delete runs asynchronously. Its result reaches deleteCallback
                     // together with the jam data.
                     Result result = Result.fromFuture(overflowItemActions.dataService.deleteForever(jamListData));
-                    ValueHolder valueHolder = overflowItemActions.deleteCallback;
+                    MixinCallback valueHolder = overflowItemActions.deleteCallback;
                     Result result2 = Result.of(jamListData);
-                    overflowItemActions.futuresMixin.listen(result, result2, valueHolder);
+                    overflowItemActions.taskRunner.listen(result, result2, valueHolder);
                     actionResult = ActionResult.HANDLED;
                 }
                 catch (Throwable throwable) {
@@ -267,7 +267,7 @@ final class SwitchCallback
                     OverflowItemActions overflowItemActions = ((HomeContentFragmentPeer)object).jamActions;
                     JamListData jamListData = jamListNamedEvent.jamListData;
                     String string2 = jamListNamedEvent.name;
-                    overflowItemActions.renameJam(jamListData, string2);
+                    overflowItemActions.rename(jamListData, string2);
                     actionResult = ActionResult.HANDLED;
                 }
                 catch (Throwable throwable) {

@@ -152,7 +152,7 @@ public final class SwitchTask implements AsyncCallable {
             case 6:
                 return ((PendingWork) this.payload).start();
             case 7: {
-                MessageBuilder requestBuilder = WarmupRequest.d.createBuilder();
+                MessageBuilder requestBuilder = WarmupRequest.DEFAULT_INSTANCE.createBuilder();
                 AutocompleteSource autocompleteSource = (AutocompleteSource) this.payload;
                 int resolveMode = AutocompleteSource.resolveMode(autocompleteSource.settings);
                 if (!requestBuilder.instance.isMutable()) {
@@ -164,16 +164,16 @@ public final class SwitchTask implements AsyncCallable {
                 if (resolveMode == 0) {
                     throw new NullPointerException();
                 }
-                warmupRequest.b = resolveMode - 1;
-                warmupRequest.a |= 1;
-                MessageBuilder clientBuilder = ClientInformation.c.createBuilder();
+                warmupRequest.requestType = resolveMode - 1;
+                warmupRequest.requestId |= 1;
+                MessageBuilder clientBuilder = ClientInformation.DEFAULT_INSTANCE.createBuilder();
                 if (!clientBuilder.instance.isMutable()) {
                     clientBuilder.copyOnWrite();
                 }
                 ClientInformation clientInfo = (ClientInformation) clientBuilder.instance;
-                clientInfo.b = 2;
+                clientInfo.platform = 2;
                 // Bit 0 of a marks b as set.
-                clientInfo.a |= 1;
+                clientInfo.clientVersion |= 1;
                 ClientInformation clientInformation = (ClientInformation) clientBuilder.build();
                 if (!requestBuilder.instance.isMutable()) {
                     requestBuilder.copyOnWrite();
@@ -181,9 +181,9 @@ public final class SwitchTask implements AsyncCallable {
                 Clock4 clock43 = autocompleteSource.context;
                 WarmupRequest warmupRequest2 = (WarmupRequest) requestBuilder.instance;
                 clientInformation.getClass();
-                warmupRequest2.c = clientInformation;
+                warmupRequest2.clientInfo = clientInformation;
                 // Bit 1 (value 2) marks c as set, next to bit 0 for b.
-                warmupRequest2.a |= 2;
+                warmupRequest2.requestId |= 2;
                 WarmupRequest warmupRequest3 = (WarmupRequest) requestBuilder.build();
                 AccountState accountState = autocompleteSource.accountState;
                 StateBuilder builder = RequestMetadata.builder();
@@ -207,7 +207,7 @@ public final class SwitchTask implements AsyncCallable {
                             methodBuilder.type = RpcType.UNARY;
                             methodBuilder.fullName = RpcMethod.fullMethodName("peoplestack.PeopleStackAutocompleteService", "Warmup");
                             methodBuilder.markSampled();
-                            methodBuilder.requestMarshaller = ProtoMarshallers.of(WarmupRequest.d);
+                            methodBuilder.requestMarshaller = ProtoMarshallers.of(WarmupRequest.DEFAULT_INSTANCE);
                             methodBuilder.responseMarshaller = ProtoMarshallers.of(WarmupResponse.a);
                             warmupMethod = methodBuilder.build();
                             AutocompleteServiceDescriptors.warmupMethod = warmupMethod;

@@ -46,7 +46,7 @@ public abstract class Task2 extends TaskId {
         Checks.checkState(this.callback == null, "Task already executed.");
         this.callback = callback;
         this.context = context;
-        this.service = context.getCache().getStub();
+        this.service = context.getCache().getFactory();
     }
 
     public abstract void execute();
@@ -54,8 +54,8 @@ public abstract class Task2 extends TaskId {
     public final ItemDriveFile createItemRequest(Item item, ImmutableSet itemFlags) {
         AccountId accountId = context.account;
         Objects.requireNonNull(item);
-        env.ensureOpen();
-        TaskClock clock = context.clock;
+        env.requireCorpus();
+        Clock clock = context.clock;
         return new ItemDriveFile(accountId, item, itemFlags, context.ioExecutor, context.scheduler);
     }
 }

@@ -11,11 +11,11 @@ public final class TaskExecutor implements Closeable {
     public final AccountId account;
     public final Clock clock;
     public final BackgroundExecutor executor;
-    public final FlagNames ioExecutor;
+    public final ImmutableSet ioExecutor;
     public TaskRunner taskRunner;
     public SyncContext cache;
-    public final FlagNames callbackExecutor;
-    public final FlagNames scheduler;
+    public final ImmutableSet callbackExecutor;
+    public final ImmutableSet scheduler;
     public final ExecutorRegistry executorFactory;
     public final ResultCallback2 taskObserver;
     /**
@@ -28,7 +28,7 @@ public final class TaskExecutor implements Closeable {
     public static final long SHORT_DELAY_MILLIS = TimeUnit.SECONDS.toMillis(5);
     private final TaskMonitor monitor;
 
-    public TaskExecutor(AccountId account, Clock clock, TaskProvider taskProvider, ExecutorRegistry executorFactory, FlagNames ioExecutor, FlagNames callbackExecutor, FlagNames scheduler, ResultCallback2 taskObserver, boolean enablePeriodicCleanup) {
+    public TaskExecutor(AccountId account, Clock clock, TaskProvider taskProvider, ExecutorRegistry executorFactory, ImmutableSet ioExecutor, ImmutableSet callbackExecutor, ImmutableSet scheduler, ResultCallback2 taskObserver, boolean enablePeriodicCleanup) {
         this.account = account;
         clock.getClass();
         this.clock = clock;

@@ -18,7 +18,7 @@ final class TaskFutureCallback implements FutureCallback {
         // Both paths stamp the clock, set succeeded, and only then notify the listener, so the
         // listener sees the final state.
         TaskState t2 = this.task;
-        t2.startedAt = t2.clock.now();
+        t2.startedAt = t2.clock.nowMillis();
         t2.succeeded = false;
         t2.failure = t;
         t2.listener.accept(t2);
@@ -27,7 +27,7 @@ final class TaskFutureCallback implements FutureCallback {
     @Override // unnamed.FutureCallback
     public final void onSuccess(Object result) {
         TaskState t = this.task;
-        t.startedAt = t.clock.now();
+        t.startedAt = t.clock.nowMillis();
         t.succeeded = true;
         t.listener.accept(t);
     }

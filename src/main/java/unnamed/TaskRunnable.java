@@ -225,37 +225,6 @@ public final class TaskRunnable implements Runnable {
       case 12:
          ((GlRenderer)this.arg).renderer.handleTouchEventBytes(((TouchEvent)this.payload).toBytes());
          return;
-      case 13: {
-         ActionSheetFragment fragment = new ActionSheetFragment();
-         FragmentSetup.prepare(fragment);
-         ElementOverflowServiceImpl service = (ElementOverflowServiceImpl)this.payload;
-         FragmentAccounts.setAccount(fragment, service.model);
-         fragment.show(service.dialogHost, "ElementOverflowDialogFragment");
-         fragment.dialog.setOnCancelListener(service.cancelListener);
-         // stream is set after show(). When arg is null the dialog stays up with every option at
-         // its default visibility.
-         fragment.getPeer().stream = this.arg;
-         SheetPeer peer = fragment.getPeer();
-         if(peer.stream == null) {
-            return;
-         }
-
-         // Each option is shown only when the element supports that action.
-         peer.findOptionView(2131427641).setVisibility(((ElementMenuActions)peer.stream).editExists() ? 0 : 8);
-         peer.findOptionView(2131427642).setVisibility(((ElementMenuActions)peer.stream).expandExists() ? 0 : 8);
-         peer.findOptionView(2131427645).setVisibility(((ElementMenuActions)peer.stream).resizeExists() ? 0 : 8);
-         peer.findOptionView(2131427643).setVisibility(((ElementMenuActions)peer.stream).organizeExists() ? 0 : 8);
-         peer.findOptionView(2131427644).setVisibility(((ElementMenuActions)peer.stream).pasteExists() ? 0 : 8);
-         peer.findOptionView(2131427640).setVisibility(((ElementMenuActions)peer.stream).duplicateExists() ? 0 : 8);
-         peer.findOptionView(2131427635).setVisibility(((ElementMenuActions)peer.stream).backgroundCurrentFrameExists() ? 0 : 8);
-         peer.findOptionView(2131427634).setVisibility(((ElementMenuActions)peer.stream).backgroundAllFramesExists() ? 0 : 8);
-         peer.findOptionView(2131427639).setVisibility(((ElementMenuActions)peer.stream).deleteExists() ? 0 : 8);
-         peer.findOptionView(2131427637).setVisibility(((ElementMenuActions)peer.stream).bringToFrontExists() ? 0 : 8);
-         peer.findOptionView(2131427636).setVisibility(((ElementMenuActions)peer.stream).bringForwardExists() ? 0 : 8);
-         peer.findOptionView(2131427646).setVisibility(((ElementMenuActions)peer.stream).sendBackwardExists() ? 0 : 8);
-         peer.findOptionView(2131427647).setVisibility(((ElementMenuActions)peer.stream).sendToBackExists() ? 0 : 8);
-         return;
-      }
       case 14: {
          ApiManagerClient client = (ApiManagerClient)this.payload;
          ClientKey key = client.clientKey;

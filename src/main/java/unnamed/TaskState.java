@@ -80,7 +80,7 @@ public final class TaskState {
             hashMap.put("delayMs", Long.toString(getDelayMs()));
         }
         if (isQueued()) {
-            long x = TaskClock.waitMillis(this);
+            long x = Clock.waitMillis(this);
             if (x > 0L) {
                 hashMap.put("wait", x + "ms");
             }
@@ -88,7 +88,7 @@ public final class TaskState {
             arrayList.add("not started");
         }
         if (isDone()) {
-            hashMap.put("duration", TaskClock.durationMillis(this) + "ms");
+            hashMap.put("duration", Clock.durationMillis(this) + "ms");
             // succeeded is non-null here because isDone was checked.
             arrayList.add(true != succeeded.booleanValue() ? "failed" : "success");
         } else if (isQueued()) {

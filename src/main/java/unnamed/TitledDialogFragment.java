@@ -144,7 +144,7 @@ public final class TitledDialogFragment extends InjectingPreferenceFragment impl
       UriParamResolver peer = this.getPeer();
       int param = ((Fragment)peer.source).o.getInt("arg_title_res");
       Context ctx = ((Fragment)peer.source).x();
-      DialogBuilder builder = DialogBuilders.newBuilder();
+      DialogBuilder builder = DialogBuilder.newBuilder();
       builder.setContext(ctx);
       builder.setTitle(ctx.getString(param));
       builder.setMessage(ctx.getString(2132017523));

@@ -7,8 +7,8 @@ import com.google.android.apps.jam.jelly.editor.toolbar.EditorToolbarView;
 import com.google.android.material.card.MaterialCardView;
 
 /** Card view base for {@link EditorToolbarView} that runs its injector once on construction. */
-public class ToolbarCardView extends MaterialCardView implements jsh {
-  private hko generatedComponent;
+public class ToolbarCardView extends MaterialCardView implements ValueHolder {
+  private ComponentManagerHolder generatedComponent;
   private boolean injected;
 
   public ToolbarCardView(Context context) {
@@ -21,21 +21,21 @@ public class ToolbarCardView extends MaterialCardView implements jsh {
    * it.
    */
   @Override
-  public final Object aE() {
+  public final Object getValue() {
     if (generatedComponent == null) {
-      generatedComponent = new hko(this, false);
+      generatedComponent = new ComponentManagerHolder(this, false);
     }
-    return this.generatedComponent.aE();
+    return this.generatedComponent.getValue();
   }
 
   /**
-   * Runs onReady() at most once per view; the object aE() returns must be a ToolbarReadyListener
+   * Runs onReady() at most once per view; the object getValue() returns must be a ToolbarReadyListener
    * or the cast throws.
    */
   protected final void inject() {
     if (!injected) {
       injected = true;
-      ToolbarReadyListener listener = (ToolbarReadyListener) aE();
+      ToolbarReadyListener listener = (ToolbarReadyListener) getValue();
       EditorToolbarView view = (EditorToolbarView) this;
       listener.onReady();
     }

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import com.google.android.apps.jam.jelly.editor.toolbar.ToolbarView;
 
 /** Frame layout base for {@link ToolbarView} that runs its injector once on construction. */
-public class ToolbarFrameView extends FrameLayout implements jsh {
-  private hko generatedComponent;
+public class ToolbarFrameView extends FrameLayout implements ValueHolder {
+  private ComponentManagerHolder generatedComponent;
   private boolean injected;
 
   public ToolbarFrameView(Context context) {
@@ -17,13 +17,13 @@ public class ToolbarFrameView extends FrameLayout implements jsh {
   }
 
   /**
-   * All four constructors call this; the flag limits injection to one run. aE() is defined below
+   * All four constructors call this; the flag limits injection to one run. getValue() is defined below
    * but works here because it builds the component lazily.
    */
   protected final void inject() {
     if (!injected) {
       injected = true;
-      ToolbarFrameView_GeneratedInjector injector = (ToolbarFrameView_GeneratedInjector) aE();
+      ToolbarFrameView_GeneratedInjector injector = (ToolbarFrameView_GeneratedInjector) getValue();
       ToolbarView view = (ToolbarView) this;
       injector.inject();
     }
@@ -33,11 +33,11 @@ public class ToolbarFrameView extends FrameLayout implements jsh {
    * Built on first call, which inject() makes during construction.
    */
   @Override
-  public final Object aE() {
+  public final Object getValue() {
     if (generatedComponent == null) {
-      generatedComponent = new hko(this, false);
+      generatedComponent = new ComponentManagerHolder(this, false);
     }
-    return this.generatedComponent.aE();
+    return this.generatedComponent.getValue();
   }
 
   public ToolbarFrameView(Context context, AttributeSet attrs) {

@@ -46,18 +46,18 @@ public final class UpdateItemRequestBuilder implements LegacyTaskFactory, Conten
         // missing.
         Checks.checkArgument((((UpdateItemRequest) this.request.instance).a & 1048576) != 0, "Stable Id must be set.");
         MessageBuilder request = this.request;
-        return new UpdateItemTask(corpus, new ResponseStreamSource(corpus, (UpdateItemRequest) request.r()));
+        return new UpdateItemTask(corpus, new ResponseStreamSource(corpus, (UpdateItemRequest) request.build()));
     }
 
     public final void setField(PropertyName field, Object value) {
         // Writes through the field's mutator into the same builder that create() reads.
-        ItemFields.getMutableItemField(field).set(this.request, value);
+        ItemFields.getMutableItemField(field).write(this.request, value);
     }
 
     public final void setStableId(ItemId stableId) {
         MessageBuilder messageBuilder = this.request;
-        if (!messageBuilder.instance.C()) {
-            messageBuilder.u();
+        if (!messageBuilder.instance.isMutable()) {
+            messageBuilder.makeMutable();
         }
         long j = stableId.stableId;
         UpdateItemRequest updateItemRequest = (UpdateItemRequest) messageBuilder.instance;

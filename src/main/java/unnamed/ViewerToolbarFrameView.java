@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import com.google.android.apps.jam.jelly.editor.toolbar.ViewerToolbarView;
 
 /** Frame layout base for {@link ViewerToolbarView} that runs its injector once on construction. */
-public class ViewerToolbarFrameView extends FrameLayout implements jsh {
-  private hko generatedComponent;
+public class ViewerToolbarFrameView extends FrameLayout implements ValueHolder {
+  private ComponentManagerHolder generatedComponent;
   private boolean injected;
 
   public ViewerToolbarFrameView(Context context) {
@@ -17,14 +17,14 @@ public class ViewerToolbarFrameView extends FrameLayout implements jsh {
   }
 
   /**
-   * All four constructors call this; the flag limits injection to one run. The object aE() returns
+   * All four constructors call this; the flag limits injection to one run. The object getValue() returns
    * must be the generated injector type or the cast throws.
    */
   protected final void inject() {
     if (!injected) {
       injected = true;
       ViewerToolbarFrameView_GeneratedInjector injector =
-          (ViewerToolbarFrameView_GeneratedInjector) aE();
+          (ViewerToolbarFrameView_GeneratedInjector) getValue();
       ViewerToolbarView view = (ViewerToolbarView) this;
       injector.inject();
     }
@@ -34,11 +34,11 @@ public class ViewerToolbarFrameView extends FrameLayout implements jsh {
    * Built on first call, which inject() makes during construction.
    */
   @Override
-  public final Object aE() {
+  public final Object getValue() {
     if (generatedComponent == null) {
-      generatedComponent = new hko(this, false);
+      generatedComponent = new ComponentManagerHolder(this, false);
     }
-    return this.generatedComponent.aE();
+    return this.generatedComponent.getValue();
   }
 
   public ViewerToolbarFrameView(Context context, AttributeSet attrs) {

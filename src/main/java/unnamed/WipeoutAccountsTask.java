@@ -42,6 +42,6 @@ public final class WipeoutAccountsTask implements BackgroundTask {
         ListenableFuture wipeout = Futures.transformAsync(Futures.transformAsync(FutureChain.from(this.accountsStore.getSnapshot()), TaskFactory.asyncFunctionOf(new AccountFunction(this, 13)), this.lightExecutor), TaskFactory.asyncFunctionOf(new AccountFunction(this, 14)), this.backgroundExecutor);
         // The returned future completes only after both the reschedule and the wipeout have
         // finished.
-        return Futures.whenAllSucceed(scheduled, wipeout).call(TaskFactory.wrap(new SwitchedCallable(scheduled, wipeout, 16, null)), this.backgroundExecutor);
+        return Futures.whenAllSucceed(scheduled, wipeout).call(FutureWrapper.wrap(new SwitchedCallable(scheduled, wipeout, 16, null)), this.backgroundExecutor);
     }
 }

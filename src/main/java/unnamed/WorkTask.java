@@ -236,7 +236,7 @@ public final class WorkTask extends Lambda<Object> implements Function0<Object> 
 			}
 			default: {
 				AccountId accountId = ((AccountHolder) this.first).accountId;
-				return ((AuthCallback) this.second).invoke(accountId);
+				return ((kotlin.jvm.functions.Function1) this.second).invoke(accountId);
 			}
 		}
 	}

@@ -13,6 +13,7 @@ public final class TeamDriveQueryRequest extends ProtoMessage<TeamDriveQueryRequ
     private static volatile ProtoParser PARSER;
     public static final TeamDriveQueryRequest DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
+    public int bitField0;
     public boolean includeHidden;
     public int pageSize;
 

@@ -3,7 +3,7 @@ package com.google.android.libraries.drive.core.cse;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.AuthCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.BaseActivity;
 import unnamed.ContinuationTask;
 import unnamed.CseAuth;
@@ -20,7 +20,7 @@ public final class AuthCompleteActivity extends BaseActivity {
         intent.getClass();
         // remove takes the callback out of the map, so a key can be completed at most once. A
         // missing extra looks up key -1.
-        AuthCallback callback = (AuthCallback) cseAuth.callbacks.remove(Long.valueOf(intent.getLongExtra("drive_core_cse_id_token_callback_key", -1L)));
+        Function1 callback = (Function1) cseAuth.callbacks.remove(Long.valueOf(intent.getLongExtra("drive_core_cse_id_token_callback_key", -1L)));
         if (callback == null) {
             ((LogApi) CseAuth.logger.atWarning()).withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/cse/CseAuth", "onAuthComplete", 114, "CseAuth.kt")).log("No callback found, onAuthComplete with intent %s.", intent);
         } else {

@@ -55,7 +55,7 @@ import unnamed.DefaultTermsOfServiceListener;
 import unnamed.DrawableResources;
 import unnamed.FooterClickListener;
 import unnamed.FooterLinkOpener;
-import unnamed.FragmentComponent;
+import unnamed.EntryPointComponent;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentTransaction;
 import unnamed.PeerHolder;
@@ -507,7 +507,7 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                Fragment injected = ((FragmentComponent) component).fragment;
+                Fragment injected = ((EntryPointComponent) component).fragment;
                 // The component must have been prepared for this exact class. Any other fragment
                 // type is reported by its class name.
                 if (!(injected instanceof OGNavDrawerFragment)) {

@@ -66,7 +66,6 @@ import unnamed.ItemAjFieldReader;
 import unnamed.ItemAmFieldReader;
 import unnamed.ItemAppPropertiesField;
 import unnamed.ItemAttachmentExtractor;
-import unnamed.ItemCollection;
 import unnamed.ItemCreatedDateExtractor;
 import unnamed.ItemDFieldReader;
 import unnamed.ItemDataMapper;
@@ -355,7 +354,7 @@ public final class ItemFields {
      * key stored with a reader that is not an AccountCapabilitiesFieldReader fails here with
      * ClassCastException.
      */
-    public static <T, C extends ItemCollection<T>> AccountCapabilitiesFieldReader<T, C> getCollectionItemField(NamedList<T, C> field) {
+    public static <T, C extends java.util.Collection<T>> AccountCapabilitiesFieldReader<T, C> getCollectionItemField(NamedList<T, C> field) {
         return (AccountCapabilitiesFieldReader) itemFields.get(field);
     }
 
@@ -430,7 +429,7 @@ public final class ItemFields {
      * Overload for list-valued keys. The reader must be an AccountCapabilitiesFieldReader so that
      * getCollectionItemField's cast holds.
      */
-    private static <T, C extends ItemCollection<T>> void registerItemField(NamedList<T, C> field, AccountCapabilitiesFieldReader<T, C> itemField) {
+    private static <T, C extends java.util.Collection<T>> void registerItemField(NamedList<T, C> field, AccountCapabilitiesFieldReader<T, C> itemField) {
         itemFields.put(field, itemField);
     }
 

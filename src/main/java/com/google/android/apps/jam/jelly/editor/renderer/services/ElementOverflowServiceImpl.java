@@ -7,7 +7,7 @@ import unnamed.FragmentManager;
 import unnamed.StreamScheduler;
 import unnamed.NativeObject;
 import unnamed.OverflowDialogUpdater;
-import unnamed.TaskRunnable;
+import unnamed.OverflowDialogShower;
 
 /**
  * Connects the Android overflow menu UI for elements with the shared C++ implementation. Requests
@@ -59,11 +59,7 @@ public final class ElementOverflowServiceImpl implements NativeObject {
   void showOverflow(long callbacksPtr) {
     ElementOverflowMenuCallbacksImpl callbacks = new ElementOverflowMenuCallbacksImpl(callbacksPtr);
     this.dispatcher.submit(
-        new TaskRunnable(
-            (Object) this,
-            (Object) callbacks,
-            13,
-            (short[]) null));
+        new OverflowDialogShower(this, callbacks));
   }
 
   @SuppressWarnings("unused") // JNI

@@ -37,6 +37,18 @@ public final class JamListData extends ProtoMessage<JamListData, MessageBuilder>
   public boolean starred_;
   public String title_ = "";
   public String resourceId_ = "";
+  // Presence bits, and the fields that the list entry builder writes beside the ones above.
+  public int bitField0_;
+  public Timestamp modifiedTime_;
+  public Timestamp lastViewedTime_;
+  public String filmstripUrl_ = "";
+  public boolean shared_;
+  public ByteData itemContext_ = ByteData.EMPTY;
+  public boolean canEdit_;
+  public boolean canShare_;
+  public boolean uploaded_;
+  public boolean canDelete_;
+  public ProtoList parents_ = ProtoLists.EMPTY_LIST;
 
   private JamListData() {
   }

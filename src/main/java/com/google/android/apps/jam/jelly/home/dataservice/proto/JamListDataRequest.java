@@ -10,9 +10,9 @@ import unnamed.ProtoParser;
 public final class JamListDataRequest extends ProtoMessage<JamListDataRequest, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final JamListDataRequest DEFAULT_INSTANCE = new JamListDataRequest();
   private static volatile ProtoParser PARSER;
-  public int limit_;
-  public SortSpec sortSpec_;
-  public int viewType_;
+  public int bitField0_;
+  public SortSpec sortSpec;
+  public int limit;
 
   private JamListDataRequest() {
   }

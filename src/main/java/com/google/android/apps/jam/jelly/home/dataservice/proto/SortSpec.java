@@ -10,9 +10,9 @@ import unnamed.ProtoParser;
 public final class SortSpec extends ProtoMessage<SortSpec, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final SortSpec DEFAULT_INSTANCE = new SortSpec();
   private static volatile ProtoParser PARSER;
-  public int direction_;
-  public int field_;
-  public boolean firstPageModifiedTimeMs_;
+  public int bitField0_;
+  public int direction;
+  public boolean descending;
 
   private SortSpec() {
   }

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.os.Looper;
+
+import com.google.android.libraries.drive.core.model.proto.ItemFields;
+
+/**
+ * The Drive core's clock (elapsed real time), with the timings of a TaskState. Also the default
+ * bodies of CorpusOperations' item calls: each builds the step of its task type and runs it
+ * through the corpus' write queue; and the thread check of the Drive core callers.
+ */
+public class Clock implements Clock2 {
+
+    private static final Clock INSTANCE = new Clock();
+
+    public static Clock getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public long nowMillis() {
+        return ClockType.REALTIME.nowMillis();
+    }
+
+    /** Time a task waited between its submission and its start. */
+    public static long waitMillis(TaskState state) {
+        return state.queuedAt - state.getSubmittedAt();
+    }
+
+    /** Time a task ran, from its start to its completion (startedAt is stamped on completion). */
+    public static long durationMillis(TaskState state) {
+        return state.startedAt - state.queuedAt;
+    }
+
+    public static long elapsed(TaskState state) {
+        return durationMillis(state);
+    }
+
+    /**
+     * An item's value of a property, null when the item has none. The property must be one the
+     * item was fetched with.
+     */
+    public static Object getProperty(ItemDriveFile file, Named property) {
+        Checks.checkArgument(file.isAllowed(property), "Property %s was not requested", property.getName());
+        return ItemFields.getItemField(property).readWithSession(file.session, file.item);
+    }
+
+    /** Deletes items for good: task type 45 (DeleteItemBuilder). */
+    public static PendingResult2 listItems(CorpusOperations ops, TaskWrapper task) {
+        return ops.fetchPage(45, task);
+    }
+
+    /** Finds items by id: task type 46 (FindByIdsBuilder). */
+    public static PendingResult2 getItem(CorpusOperations ops, TaskWrapper task) {
+        return ops.fetchPage(46, task);
+    }
+
+    /** Removes (trashes) an item: task type 59 (RemoveItemRequest). */
+    public static PendingResult2 deleteItem(CorpusOperations ops, TaskWrapper task) {
+        return ops.fetchPage(59, task);
+    }
+
+    /** Updates an item: task type 66 (UpdateItemRequestBuilder). */
+    public static PendingResult2 updateItem(CorpusOperations ops, TaskWrapper task) {
+        return ops.fetchPage(66, task);
+    }
+
+    public static PendingResult2 fetchPage(CorpusOperations ops, int type, TaskWrapper task) {
+        return getWriteQueue(ops).createSession(type, task);
+    }
+
+    public static void addObserver(CorpusOperations ops, DelegatingTask task) {
+        getWriteQueue(ops).attach(task);
+    }
+
+    public static SecureStore getWriteQueue(CorpusOperations ops) {
+        return new SecureStore(ops.sync(), new ProviderDelegate(ops, 2));
+    }
+
+    public static SecureStore getReadQueue(CorpusOperations ops) {
+        return new SecureStore(ops.sync(), new ProviderDelegate(ops, 2));
+    }
+
+    public static ItemRequestFactory newRequestBuilder(CorpusOperations ops) {
+        ItemRequestFactory factory = new ItemRequestFactory();
+        getWriteQueue(ops).attach(factory);
+        return factory;
+    }
+
+    /** The Drive core is reached off the main thread only. */
+    public static void checkThread() {
+        if (Looper.getMainLooper().isCurrentThread()) {
+            throw new IllegalStateException("Must not be called on the main thread");
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the dependency-injection library's view-model factory source of a component: the
+// names of the view-model classes that it makes (set) and the builder of their component (handler).
+package unnamed;
+
+public final class CallPair {
+    public final Object set;
+    public final Object handler;
+
+    public CallPair(Object set, Object handler) {
+        this.set = set;
+        this.handler = handler;
+    }
+}
