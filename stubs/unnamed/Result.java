@@ -39,6 +39,12 @@ public final class Result {
         return value instanceof ProtoMessageOrBuilder ? fromProto((ProtoMessageOrBuilder) value) : new Result(null, value);
     }
 
+    /** A request for a future of a message; the callback gets the message parcelable, as in fromProto. */
+    public static Result ofProto(ListenableFuture future) {
+        return fromFuture(Futures.transform(future,
+                message -> new ProtoParsers$InternalDontUse(null, (ProtoMessageOrBuilder) message), DirectExecutor.INSTANCE));
+    }
+
     public static Result ofValue(Object value) {
         return new Result(null, value);
     }

@@ -31,6 +31,11 @@ public final class TaskRunner {
         }, task -> Availability.post(task));
     }
 
+    /** Listens with no key: the callback is told null as its key. */
+    public void listen(Result request, MixinCallback callback) {
+        execute(request, Result.ofValue(null), callback);
+    }
+
     public void listen(Result request, Result key, MixinCallback callback) {
         execute(request, key, callback);
     }

@@ -177,7 +177,7 @@ public final class AccessFragment extends BaseFragment2 implements FragmentInjec
                 ImageLoader imageLoader = (ImageLoader) ((EntryPointComponent) entryPoint).imageLoaderProvider.a();
                 SharingHelper sharingHelper = ((EntryPointComponent) entryPoint).singletonComponent.sharingHelper();
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) ((EntryPointComponent) entryPoint).singletonComponent.extensionRegistryProvider.a();
-                JamListData jamListData = ((EntryPointComponent) entryPoint).jamListData();
+                JamListData jamListData = ((EntryPointComponent) entryPoint).listData();
                 peer = new AccessFragmentPeer(accessFragment, accessDeniedData, impressionListener, sourcePolicyBuilder, peerDependency, DocumentSaver, traceFactory, eventBus, imageLoader, sharingHelper, extensionRegistry, jamListData);
                 // The lifecycle observer is registered once, together with the peer.
                 af.addObserver(new ComponentLifecycleObserver(traceManager, peerHolder));

@@ -216,7 +216,7 @@ public final class AccessFragment2 extends BaseFragment2
                 EntryPointComponent localEntryPointComponent = (EntryPointComponent) localObject;
                 Fragment localFragment = localEntryPointComponent.fragment;
                 if (!(localFragment instanceof AccessFragment2)) {
-                    throw new IllegalStateException(ErrorMessages.format(localFragment, AddPeopleFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                    throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(localFragment, AddPeopleFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 AccessFragment2 localAccessFragment2 = (AccessFragment2) localFragment;
                 localAccessFragment2.getClass();

@@ -394,7 +394,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
                 EntryPointComponent localEntryPointComponent = (EntryPointComponent) localObject;
                 Fragment localFragment = localEntryPointComponent.fragment;
                 if (!(localFragment instanceof AccessRoleDialogFragment)) {
-                    throw new IllegalStateException(ErrorMessages.format(localFragment, TaggedLogger.class, "Attempt to inject a Fragment wrapper of type "));
+                    throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(localFragment, TaggedLogger.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 AccessRoleDialogFragment localAccessRoleDialogFragment = (AccessRoleDialogFragment) localFragment;
                 localAccessRoleDialogFragment.getClass();

@@ -8,7 +8,7 @@ import java.util.List;
  * Adds a prepared image to the editor and records it; the Integer result is passed to the event
  * recorder.
  */
-class AddImageCallback implements ResultCallback<Integer, List<Bitmap>> {
+class AddImageCallback implements MixinCallback<Integer, List<Bitmap>> {
     final EditorContentFragmentPeer editor;
 
     public AddImageCallback(EditorContentFragmentPeer editor) {
@@ -16,7 +16,7 @@ this.editor = editor;
     }
 
     @Override
-    public final void onCancelled(Object nullInteger) {
+    public final void onStart(Object nullInteger) {
     }
 
     @Override

@@ -302,7 +302,7 @@ public final class AddPeopleFragment extends BaseFragment2 implements FragmentIn
 
     @Override
     public final void e() {
-        TraceCloseable startTrace = ResourceTracker.startTrace();
+        TraceCloseable startTrace = ResourceTracker.beginTrace();
         try {
             super.e();
         } catch (Throwable th) {

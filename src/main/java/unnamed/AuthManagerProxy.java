@@ -6,7 +6,7 @@ import android.os.IInterface;
 /**
  * A binder proxy for the IAuthManagerService interface.
  */
-public final class AuthManagerProxy extends bna implements IInterface {
+public final class AuthManagerProxy extends BaseBinderProxy implements IInterface {
     /**
      * The descriptor must match the one queried in AccountsRequest.
      */

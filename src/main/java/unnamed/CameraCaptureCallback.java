@@ -12,7 +12,7 @@ import java.io.File;
 /**
  * Receives the path of a newly created file and asks a camera app to write a photo to it.
  */
-class CameraCaptureCallback implements ResultCallback<Void, String> {
+class CameraCaptureCallback implements MixinCallback<Void, String> {
     final EditorContentFragmentPeer editor;
 
     public CameraCaptureCallback(EditorContentFragmentPeer editor) {
@@ -20,7 +20,7 @@ this.editor = editor;
     }
 
     @Override
-    public final void onCancelled(Object nullObject) {
+    public final void onStart(Object nullObject) {
     }
 
     @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Looper;
 
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
 import com.google.android.libraries.drive.core.model.proto.ItemFields;
 
 /**
@@ -85,6 +88,19 @@ public class Clock implements Clock2 {
         ItemRequestFactory factory = new ItemRequestFactory();
         getWriteQueue(ops).attach(factory);
         return factory;
+    }
+
+    private static BackgroundExecutor executorProvider;
+
+    /** The executor that the corpus' futures chain on, shared by every registry. */
+    public static synchronized BackgroundExecutor getExecutorProvider() {
+        if (executorProvider == null) {
+            ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(4, new NamedThreadFactory("DriveCoreProvider"));
+            executor.setKeepAliveTime(60000L, TimeUnit.MILLISECONDS);
+            executor.allowCoreThreadTimeOut(true);
+            executorProvider = Futures.listeningDecorator(executor);
+        }
+        return executorProvider;
     }
 
     /** The Drive core is reached off the main thread only. */

@@ -610,15 +610,15 @@ public final class ContactCursorMapper {
         aci.a |= 16;
         aci.f = 616657308L;
 
-        MessageBuilder b4 = SocialClient.c.m();
+        MessageBuilder b4 = SocialClient.DEFAULT_INSTANCE.m();
         int clientType = ((DriveClient) this.secondary).getClientType();
         if (!b4.instance.isMutable()) {
             b4.ensureMutable();
         }
         SocialClient social = (SocialClient) b4.instance;
         // The pre-decrement stores clientType - 1, matching the 0-based shift.
-        social.b = --clientType;
-        social.a |= 2;
+        social.clientType = --clientType;
+        social.bitField |= 2;
         if (!b3.instance.isMutable()) {
             b3.ensureMutable();
         }

@@ -245,7 +245,7 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
                 // The component's fragment must be this class; any other wrapper type fails here
                 // instead of producing a peer bound to the wrong fragment.
                 if (!(host instanceof ContentFragment)) {
-                    throw new IllegalStateException(HashUtil.describeMismatch(host, EditorRootFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                    throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(host, EditorRootFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 ContentFragment contentFragment = (ContentFragment) host;
                 contentFragment.getClass();

@@ -4,7 +4,7 @@ package unnamed;
  * Shows the same metadata error bar for a false result and for a failure. Cancellation shows
  * nothing.
  */
-class DrivePickerCallback implements KeyedFutureCallback<Void, Boolean> {
+class DrivePickerCallback implements MixinCallback<Void, Boolean> {
 
     final EditorContentFragmentPeer peer;
 
@@ -31,7 +31,7 @@ class DrivePickerCallback implements KeyedFutureCallback<Void, Boolean> {
     }
 
     @Override
-    public final void onCancel(Object obj) {
+    public final void onStart(Object obj) {
 
     }
 }

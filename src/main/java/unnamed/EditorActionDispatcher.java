@@ -150,7 +150,7 @@ this.target = target;
 
                     AuthorizedItemId build = (AuthorizedItemId) builder.build();
                     ListenableFuture itemFuture = peer.documentRepository.fetchListByItemId(build);
-                    peer.futures.addCallback(Result.of(itemFuture), peer.metadataCallback);
+                    peer.futures.listen(Result.of(itemFuture), peer.metadataCallback);
                 }
                 return;
             }

@@ -47,10 +47,10 @@ public final class EditorContentFragmentPeer {
   public final FileStore fileStore;
   public final MediaHelper mediaStore;
   public final TraceFactory clock;
-  public final CallbackRegistrar futures;
+  public final TaskRunner futures;
   private final EventStream flowSource;
   public final SourcePolicyBuilder toaster;
-  public final ProtoExtensionSet userIdentity;
+  public final ExtensionRegistry userIdentity;
   public final FutureCache eventLogger;
   public final DrivePickerHelper editorSession;
   public final AccountSelector documentPicker;
@@ -94,22 +94,22 @@ public final class EditorContentFragmentPeer {
   /**
    * Each callback is created once per peer and reused for every listen call.
    */
-  public final ComponentSubscription dataObserver =
+  public final DataObserver dataObserver =
       new AccessCheckListener(this);
 
-  public final KeyedFutureCallback metadataCallback =
+  public final MixinCallback metadataCallback =
     new UploadMarkCallback(this);
 
-  public final KeyedFutureCallback captureCallback =
+  public final MixinCallback captureCallback =
     new CameraCaptureCallback(this);
 
-  public final KeyedFutureCallback exportCallback =
+  public final MixinCallback exportCallback =
       new AddImageCallback(this);
 
-  public final KeyedFutureCallback drivePickerCallback =
+  public final MixinCallback drivePickerCallback =
     new DrivePickerCallback(this);
 
-  public final KeyedFutureCallback quotaCallback =
+  public final MixinCallback quotaCallback =
     new QuotaCallback(this);
 
   public final SubscriptionManager editorListener = new MetadataListener(this);
@@ -125,8 +125,8 @@ public final class EditorContentFragmentPeer {
       DrivePickerHelper editorSession,
       SourcePolicyBuilder toaster,
       DataSourceNotifier dispatcher,
-      CallbackRegistrar futures,
-      ProtoExtensionSet userIdentity,
+      TaskRunner futures,
+      ExtensionRegistry userIdentity,
       OverflowActionsFactory factory,
       TraceFactory clock,
       AccountSelector documentPicker,
@@ -326,8 +326,8 @@ public final class EditorContentFragmentPeer {
     // futures.
     Callable callable =
         TracedCallables.wrap(new CaptureFileCallable(executorHolder, imagePath, 0, null));
-    CallbackSource uriSource =
-        CallbackSource.of(((BackgroundExecutor) executorHolder.executor).submit(callable));
+    Result uriSource =
+        Result.of(((BackgroundExecutor) executorHolder.executor).submit(callable));
     futures.listen(uriSource, captureCallback);
   }
 
@@ -391,7 +391,7 @@ public final class EditorContentFragmentPeer {
         controller.getSyncSource().observeOn(uiScheduler).subscribe(new EditorDeferredAction(this, 4)));
     subscriptions.add(
         controller.getSyncStream().observeOn(uiScheduler).subscribe(new EditorActionDispatcher(this, 7)));
-    ObservedStream pendingChanges = controller.getPendingChanges().observeOn(uiScheduler);
+    SignalSource pendingChanges = controller.getPendingChanges().observeOn(uiScheduler);
     // Pending changes go to the fragment's own peer rather than to this instance.
     EditorContentFragmentPeer fragmentPeer = fragment.getPeer();
     subscriptions.add(pendingChanges.subscribe(new EditorDeferredAction(fragmentPeer, 5)));
@@ -466,7 +466,7 @@ public final class EditorContentFragmentPeer {
 
   public void observeAccountData() {
     // The refreshed result is parsed by quotaCallback as user data to decide the banner.
-    CallbackSource accountSource = CallbackSource.ofProto(documentRepository.refreshLists());
+    Result accountSource = Result.ofProto(documentRepository.refreshLists());
     futures.listen(accountSource, quotaCallback);
   }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import com.google.android.apps.jam.jelly.editor.proto.JamEditorData;
+import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
+
 /**
  * The component of one fragment: its fragment, the components above it (activity, account,
  * application) and the providers its peer is built from.
@@ -40,5 +45,20 @@ public final class EntryPointComponent {
     /** The component of the activity that hosts the fragment. */
     public ActivityEntryPoint getParent() {
         return activityComponent;
+    }
+
+    /** The fragment's arguments. */
+    public Bundle arguments() {
+        return fragment.getArguments();
+    }
+
+    /** The board the fragment is made for: its message argument. */
+    public JamListData listData() {
+        return (JamListData) FragmentArguments.getProto(fragment.getArguments(), JamListData.DEFAULT_INSTANCE, ExtensionRegistry.EMPTY_REGISTRY);
+    }
+
+    /** The editor data the fragment is made with: its message argument. */
+    public JamEditorData editorData() {
+        return (JamEditorData) FragmentArguments.getProto(fragment.getArguments(), JamEditorData.DEFAULT_INSTANCE, ExtensionRegistry.EMPTY_REGISTRY);
     }
 }

@@ -35,12 +35,12 @@ public class ExecutorRegistry
       return map1;
   }
 
-  public synchronized ExecutorProvider getProvider()
+  public synchronized BackgroundExecutor getProvider()
   {
       return Clock.getExecutorProvider();
   }
 
-  protected Storage createExecutor(String name)
+  protected BackgroundExecutor createExecutor(String name)
   {
     NamedThreadFactory threadFactory = new NamedThreadFactory(name);
     ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1, threadFactory);
@@ -48,7 +48,7 @@ public class ExecutorRegistry
     // on the next task.
     executor.setKeepAliveTime(60000L, TimeUnit.MILLISECONDS);
     executor.allowCoreThreadTimeOut(true);
-    return ExecutorDecorators.decorate(executor);
+    return Futures.listeningDecorator(executor);
   }
 
   public synchronized void shutdownFor(AccountId accountId)
@@ -78,7 +78,7 @@ public class ExecutorRegistry
   }
 
   // Executors are cached per account and component kind.
-  public final synchronized Storage getExecutor(AccountId accountId, CelloComponentKind componentKind)
+  public final synchronized BackgroundExecutor getExecutor(AccountId accountId, CelloComponentKind componentKind)
   {
     Provider provider;
 
@@ -96,12 +96,12 @@ public class ExecutorRegistry
         orCreateMap.put(componentKind, requested);
     }
 
-    return (Storage) requested;
+    return (BackgroundExecutor) requested;
   }
 
   public final synchronized void initialize()
   {
-    ExecutorProvider provider = getProvider();
+    BackgroundExecutor provider = getProvider();
     new DelegatingExecutorService(provider);
   }
 }

@@ -16,10 +16,10 @@ public abstract class FieldReader<T> {
 
     // True when any content restriction of the item has its flag set.
     static Boolean isContentRestricted(Item item) {
-        // Stops at the first restriction with both presence bit 1 and its flag set; an empty list
+        // Stops at the first restriction with its enabled flag set (set implies present); an empty list
         // gives false.
         for (ContentRestriction restriction : (Iterable<ContentRestriction>) item.as) {
-            if ((restriction.a & 1) != 0 && restriction.b) {
+            if (restriction.enabled_) {
                 return true;
             }
         }

@@ -1246,7 +1246,7 @@ public final class FileStorage {
             extensionWithEntity.c.add(builtEntity);
         }
 
-        MessageBuilder clientBuilder = SocialClient.c.createBuilder();
+        MessageBuilder clientBuilder = SocialClient.DEFAULT_INSTANCE.createBuilder();
         AffinityLogContext affinityContext = (AffinityLogContext) logContext;
         int clientId = affinityContext.clientId();
         if (!clientBuilder.instance.isMutable()) {
@@ -1255,8 +1255,8 @@ public final class FileStorage {
 
         SocialClient clientProto = (SocialClient) clientBuilder.instance;
         // The client id is stored minus one; client id 3 is stored as 2.
-        clientProto.b = clientId - 1;
-        clientProto.a |= 2;
+        clientProto.clientType = clientId - 1;
+        clientProto.bitField |= 2;
         SocialClient client = (SocialClient) clientBuilder.build();
         MessageBuilder interfaceBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface.j.createBuilder();
         Object clientInfo = affinityContext.clientInfo;

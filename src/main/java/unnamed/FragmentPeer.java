@@ -62,7 +62,7 @@ public final class FragmentPeer {
     }
 
     public static final TracedResult callTraced(PageRequest request, String id) {
-        TraceCloseable startTrace = ResourceTracker.startTrace(id);
+        TraceCloseable startTrace = ResourceTracker.beginSection(id);
         TracedResult fetch;
         try {
             fetch = request.fetch();

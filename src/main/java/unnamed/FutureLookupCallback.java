@@ -89,7 +89,7 @@ final class FutureLookupCallback implements FutureCallback {
             displayInfo = DisplayInfo.DEFAULT_INSTANCE;
           }
           // Bit 1 guards the photo field. A method without one is not counted.
-          if ((displayInfo.bitField0_ & 1) != 0) {
+          if ((displayInfo.bitField0 & 1) != 0) {
             Photo photo = displayInfo.photo;
             if (photo == null) {
               photo = Photo.defaultInstance;

@@ -519,7 +519,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
                     // Added only when the peer is created, so this happens once per instance.
                     this.af.addObserver(new ComponentLifecycleObserver(this.tracing, this.lifecycle));
                 } else {
-                    throw new IllegalStateException(HashUtil.wrongTypeMessage(fragment, HomeContentFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                    throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(fragment, HomeContentFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
             }
         } catch (Throwable e) {

@@ -9,7 +9,7 @@ public final class ItemLabelListExtractor extends AccountCapabilitiesFieldReader
     }
     
     @Override
-    public final Object extractValues(final AccountId accountId, final Item item) {
+    public final Object readAccount(final AccountId accountId, final Item item) {
         // Maps each Z entry through MultiStepFunction with the account and 15, then copies the
         // result into ImmutableSet.
         return ImmutableSet.copyOf(CollectionUtils.transform(item.Z, new MultiStepFunction(accountId, 15)));

@@ -21,7 +21,7 @@ public final class ItemListService implements JamListRepository {
   public final ThrottledUpdater updater;
   public final JamDataStore store;
   public final BackgroundExecutor callbackExecutor;
-  public final Storage backgroundExecutor;
+  public final BackgroundExecutor backgroundExecutor;
   public final TraceFactory logger;
 
   private final kre storeProvider;
@@ -50,8 +50,8 @@ public final class ItemListService implements JamListRepository {
       kre storeProvider,
       CacheSource cacheSource,
       ListSource listSource,
-      Storage callbackExecutor,
-      Storage backgroundExecutor,
+      BackgroundExecutor callbackExecutor,
+      BackgroundExecutor backgroundExecutor,
       BackgroundExecutor transformExecutor,
       TraceFactory logger) {
     this.client = client;
@@ -428,7 +428,7 @@ public final class ItemListService implements JamListRepository {
     if (!request.equals(lastRequest) || itemScrollListFuture == null) {
       ListenableFuture closeFuture = itemScrollListFuture;
       if (closeFuture != null) {
-        Storage closeExec = backgroundExecutor;
+        BackgroundExecutor closeExec = backgroundExecutor;
         FutureLogging.logOnFailure(
             Futures.transform(closeFuture, ListCallbacks.closeQuietly, closeExec), "Error closing previous ItemScrollList");
       }

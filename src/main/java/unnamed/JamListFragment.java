@@ -533,7 +533,7 @@ public final class JamListFragment extends InjectableFragmentF
                 Fragment lookup = ((EntryPointComponent) obj).fragment;
                 // The component's fragment must be this class, or no peer can be injected for it.
                 if (!(lookup instanceof JamListFragment)) {
-                    throw new IllegalStateException(HashUtil.formatInjectionError(lookup, EditorContentFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                    throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(lookup, EditorContentFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 JamListFragment fragment = (JamListFragment) lookup;
                 fragment.getClass();

@@ -113,7 +113,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
             // onCreateDialog.
             TextView dialogTitle = (TextView) peer.fragment.dialog.findViewById(2131427972);
             Objects.requireNonNull(dialogTitle);
-            dialogTitle.setText(peer.jamListData.displayTitle);
+            dialogTitle.setText(peer.jamListData.title_);
 
             TextView starToggle = peer.getStarButton();
             // For offline jams, the star button shows offline text and a tinted icon.
@@ -280,7 +280,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
 
     @Override
     public final void onStop() {
-        TraceCloseable trace = ResourceTracker.startTrace();
+        TraceCloseable trace = ResourceTracker.beginTrace();
         try {
             super.onStop();
         } finally {

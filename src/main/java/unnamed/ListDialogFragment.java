@@ -373,11 +373,11 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
                 // The component's fragment must be a ListDialogFragment before it can back the
                 // peer.
                 if (!(fragment instanceof ListDialogFragment)) {
-                    throw new IllegalStateException(HashUtil.describeMismatch(fragment, PendingResultRegistry.class, "Attempt to inject a Fragment wrapper of type "));
+                    throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(fragment, PendingResultRegistry.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 final ListDialogFragment dialogFragment = (ListDialogFragment)fragment;
                 dialogFragment.getClass();
-                final JamListData data = ((EntryPointComponent)entryPointComponent).getJamListData();
+                final JamListData data = ((EntryPointComponent)entryPointComponent).listData();
                 this.peer = new PendingResultRegistry(dialogFragment, data);
                 this.af.addObserver(new ComponentLifecycleObserver(this.componentManager, this.tracer));
             }

@@ -45,7 +45,7 @@ final class LookupResponseHandler implements FutureCallback {
 
       LookupResponse lookupResponse2;
 
-      lookupResponse2 = x.response;
+      lookupResponse2 = x.response_;
 
       // A missing response counts as one with no matches, so every contact is stored without a
       // result.

@@ -564,11 +564,11 @@ public final class MultiFunction implements Transform {
                     Object map = this.secondary;
                     JamListData listData = (JamListData) ((List) this.primary).get(index);
 
-                    if (!((Map) map).containsKey(listData.b)) {
+                    if (!((Map) map).containsKey(listData.resourceId_)) {
                         continue;
                     }
 
-                    JamLegacyData legacyLocal = (JamLegacyData) legacyMap.get(listData.b);
+                    JamLegacyData legacyLocal = (JamLegacyData) legacyMap.get(listData.resourceId_);
                     if (legacyLocal != null) {
                         MessageBuilder itemBuilder = (MessageBuilder) listData.dynamicMethod(5);
                         itemBuilder.mergeFrom(listData);
@@ -580,8 +580,8 @@ public final class MultiFunction implements Transform {
                         JamListData builderItem = (JamListData) itemBuilder.instance;
                         // A null token throws here, before the item is changed.
                         itemToken.getClass();
-                        builderItem.a |= 0x40;
-                        builderItem.h = itemToken;
+                        builderItem.bitField0_ |= 0x40;
+                        builderItem.filmstripUrl_ = itemToken;
                         ((List) this.primary).set(index, (JamListData) itemBuilder.build());
                     }
                 }

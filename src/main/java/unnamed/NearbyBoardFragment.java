@@ -345,7 +345,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
 
     @Override
     public final void onDetach() {
-        TraceCloseable autoclosable = ResourceTracker.w();
+        TraceCloseable autoclosable = ResourceTracker.beginTrace();
         try {
             super.onDetach();
         } catch (Throwable e) {
@@ -384,7 +384,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
                 Fragment fragment1 = aentrypointcomponent.a;
                 // The entry point's fragment must be this class, or injection stops here.
                 if (!(fragment1 instanceof NearbyBoardFragment)) {
-                    throw new IllegalStateException(Asserts.Y(fragment1, BoardController.class, "Attempt to inject a Fragment wrapper of type "));
+                    throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(fragment1, BoardController.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 NearbyBoardFragment nearbyboardfragment = (NearbyBoardFragment) fragment1;
                 nearbyboardfragment.getClass();

@@ -361,7 +361,7 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
                 } else {
                     // A component whose fragment is not a NearbyBoardsFragment cannot receive this
                     // peer.
-                    throw new IllegalStateException(HashUtil.buildErrorMessage(fragment, SecureStore.class, "Attempt to inject a Fragment wrapper of type "));
+                    throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(fragment, SecureStore.class, "Attempt to inject a Fragment wrapper of type "));
                 }
             }
             Fragment fragment2 = this.F;

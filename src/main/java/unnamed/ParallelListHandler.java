@@ -10,7 +10,7 @@ public final class ParallelListHandler extends AccountCapabilitiesFieldReader {
     }
 
     @Override
-    public final Object readWithContext(AccountId accountId, Item item) {
+    public final Object readAccount(AccountId accountId, Item item) {
         List<String> names = item.ao;
         List<Long> orgIds = item.ap;
         // ao and ap are parallel lists, and index i of each forms one WorkspaceId. Unequal sizes

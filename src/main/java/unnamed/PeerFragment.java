@@ -477,7 +477,7 @@ public final class PeerFragment extends InjectableFragmentA implements FragmentI
                 }
                 Fragment entryPointType = ((PeerLifecycleInitializer) component).host;
                 if (!(entryPointType instanceof PeerFragment)) {
-                    throw new IllegalStateException(CommonUtils.describeMismatch(entryPointType, FragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                    throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(entryPointType, FragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 PeerFragment fragment = (PeerFragment) entryPointType;
                 fragment.getClass();

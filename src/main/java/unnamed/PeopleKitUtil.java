@@ -182,8 +182,8 @@ public class PeopleKitUtil {
 		// builder's default.
 		if (extendedData == null) {
 			b.personType = 0;
-		} else if ((extendedData.a & 8) != 0) {
-			int personKind = CollectionUtils.toPersonKind(extendedData.d);
+		} else if ((extendedData.bitField0_ & 8) != 0) {
+			int personKind = CollectionUtils.toPersonKind(extendedData.type_);
 			// A kind of 0 is treated as 1. After the shift, kinds 2, 3 and 4 give types 1, 2 and
 			// 3; for example, kind 3 gives personType 2.
 			if (personKind == 0) {
@@ -286,16 +286,16 @@ public class PeopleKitUtil {
 	 * Keeps only key types 1, 2 and 3, in input order. Other types are dropped.
 	 */
 	public static List<ExternalKey> toExternalKeys(PeopleStackPersonExtendedData extendedData) {
-		List<ExternalEntityKey> externalKeys = extendedData.c;
+		List<ExternalEntityKey> externalKeys = extendedData.items_;
 		List<ExternalKey> converted = new ArrayList<>();
 		for (ExternalEntityKey key : externalKeys) {
-			int type = key.a;
+			int type = key.bitField0_;
 			if (type == 2) {
-				converted.add(new ExternalKey(2, (String) key.b));
+				converted.add(new ExternalKey(2, (String) key.networkId_));
 			} else if (type == 3) {
-				converted.add(new ExternalKey(3, (String) key.b));
+				converted.add(new ExternalKey(3, (String) key.networkId_));
 			} else if (type == 1) {
-				converted.add(new ExternalKey(1, (String) key.b));
+				converted.add(new ExternalKey(1, (String) key.networkId_));
 			}
 		}
 		return converted;
@@ -321,7 +321,7 @@ public class PeopleKitUtil {
 	}
 
 	public static boolean isSelf(PeopleStackPersonExtendedData personExtendedData) {
-		int status = Checks.toSelfStatus(personExtendedData.b);
+		int status = Checks.toSelfStatus(personExtendedData.version_);
 		// True only for status 2.
 		return status != 0 && status == 2;
 	}

@@ -480,32 +480,32 @@ public final class PeopleStackConverter {
             if (((clientData2 == null ? ClientSpecificData.e : clientData2).a & 1) != 0) {
                 DynamiteExtendedData dynamiteExtendedData = (clientData2 == null ? ClientSpecificData.e : clientData2).b;
                 if (dynamiteExtendedData == null) {
-                    dynamiteExtendedData = DynamiteExtendedData.j;
+                    dynamiteExtendedData = DynamiteExtendedData.DEFAULT_INSTANCE;
                 }
-                int presentFields = dynamiteExtendedData.a;
+                int presentFields = dynamiteExtendedData.bitField0;
                 int iParseFlag;
                 // Each parsed field defaults to 1 when its presence bit is clear or the parse
                 // returns 0. Bit 64 gates the flag, bit 1 the type and bit 2 the level. Bits 4, 8,
                 // 16 and 32 gate the optional values, which are null when absent.
-                if ((presentFields & 64) == 0 || (iParseFlag = CollectionUtils.parseFlag(dynamiteExtendedData.h)) == 0) {
+                if ((presentFields & 64) == 0 || (iParseFlag = CollectionUtils.parseFlag(dynamiteExtendedData.flags)) == 0) {
                     iParseFlag = 1;
                 }
                 int iParseType;
-                if ((presentFields & 1) == 0 || (iParseType = CollectionUtils.parseType(dynamiteExtendedData.b)) == 0) {
+                if ((presentFields & 1) == 0 || (iParseType = CollectionUtils.parseType(dynamiteExtendedData.sourceType)) == 0) {
                     iParseType = 1;
                 }
                 int iParseLevel;
-                if ((presentFields & 2) == 0 || (iParseLevel = CollectionUtils.parseLevel(dynamiteExtendedData.c)) == 0) {
+                if ((presentFields & 2) == 0 || (iParseLevel = CollectionUtils.parseLevel(dynamiteExtendedData.sequenceNumber)) == 0) {
                     iParseLevel = 1;
                 }
-                Long lValueOf = (presentFields & 4) != 0 ? Long.valueOf(dynamiteExtendedData.d) : null;
-                int i5 = dynamiteExtendedData.a;
-                String str2 = (i5 & 8) != 0 ? dynamiteExtendedData.e : null;
-                String str3 = (i5 & 16) != 0 ? dynamiteExtendedData.f : null;
-                String str4 = (i5 & 32) != 0 ? dynamiteExtendedData.g : null;
+                Long lValueOf = (presentFields & 4) != 0 ? Long.valueOf(dynamiteExtendedData.timestamp) : null;
+                int i5 = dynamiteExtendedData.bitField0;
+                String str2 = (i5 & 8) != 0 ? dynamiteExtendedData.stringValue1 : null;
+                String str3 = (i5 & 16) != 0 ? dynamiteExtendedData.stringValue2 : null;
+                String str4 = (i5 & 32) != 0 ? dynamiteExtendedData.stringValue3 : null;
                 ParcelableAccount parcelableAccountOf;
                 if ((i5 & 128) != 0) {
-                    OrganizationInfo organizationInfo = dynamiteExtendedData.i;
+                    OrganizationInfo organizationInfo = dynamiteExtendedData.organizationInfo;
                     if (organizationInfo == null) {
                         organizationInfo = OrganizationInfo.DEFAULT_INSTANCE;
                     }
@@ -549,7 +549,7 @@ public final class PeopleStackConverter {
         }
         if ((person.flags & 8) != 0) {
             PeopleStackPersonExtendedData peopleStackPersonExtendedData = person.extendedData;
-            recordKey.extendedData = peopleStackPersonExtendedData == null ? PeopleStackPersonExtendedData.e : peopleStackPersonExtendedData;
+            recordKey.extendedData = peopleStackPersonExtendedData == null ? PeopleStackPersonExtendedData.defaultInstance : peopleStackPersonExtendedData;
         }
         Optional2 optionalLookupAffinity = contactSuggestion.findAffinity(contactSuggestion.autocomplete.get());
         if (optionalLookupAffinity.isPresent()) {

@@ -13,13 +13,13 @@ public final class PermissionSummaryExtractor extends ConvertedFieldReader
      * True only for a non-null summary with a non-empty b list; the result is boxed.
      */
     @Override
-    public final Object hasEntries(final Object o) {
+    public final Object convert(final Object o) {
         final PermissionSummary permissionSummary = (PermissionSummary)o;
         return permissionSummary != null && permissionSummary.b.size() > 0;
     }
     
     @Override
-    public final Object extract(final Item item) {
+    public final Object select(final Item item) {
         // With the bit set but W null, the shared default PermissionSummary.f is returned instead.
         if ((item.b & 0x10000000) != 0x0) {
             return (item.W == null) ? PermissionSummary.f : item.W;

@@ -24,7 +24,7 @@ public final class ProviderDelegate implements Function0 {
                 ItemListService itemListService = (ItemListService) this.source;
                 ScopeHandle scopeHandle = itemListService.logger.createNamedTrace(ItemListService.class, "processUpdate");
                 try {
-                    itemListService.updater.process();
+                    itemListService.updater.scheduleUpdate();
                 } catch (Throwable th) {
                     // Closes the span on the failure path too. A close error is added as
                     // suppressed, so the original throwable still propagates.

@@ -6,7 +6,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 /**
  * Decides whether the quota banner is shown once the user data has been parsed.
  */
-class QuotaCallback implements KeyedFutureCallback<Void, ProtoParsers$InternalDontUse> {
+class QuotaCallback implements MixinCallback<Void, ProtoParsers$InternalDontUse> {
 
     final EditorContentFragmentPeer peer;
 
@@ -66,7 +66,7 @@ class QuotaCallback implements KeyedFutureCallback<Void, ProtoParsers$InternalDo
     }
 
     @Override
-    public final void onCancel(Object obj) {
+    public final void onStart(Object obj) {
 
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.apps.drive.dataservice.RemoveItemRequest;
 
 /**
- * Sends the stored request as a remove call. The result comes back through a ResultCallback bound
+ * Sends the stored request as a remove call. The result comes back through a MutateItemCallback2 bound
  * to this task.
  */
 public final class RemoveItemTask extends RequestTask {
@@ -15,7 +15,7 @@ public final class RemoveItemTask extends RequestTask {
     public final void execute() {
         DataServiceStub itemState = this.service;
         RemoveItemRequest removeItemRequest = (RemoveItemRequest) this.response;
-        ResultCallback toHandler = new ResultCallback(this, 3);
+        MutateItemCallback2 toHandler = new MutateItemCallback2(this, 3);
         itemState.remove(removeItemRequest, toHandler);
     }
 }

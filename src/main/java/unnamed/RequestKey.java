@@ -19,9 +19,9 @@ public final class RequestKey {
     private final List entries;
 
     public RequestKey(String name) {
-        this.fetchedCloudSupplier = ServiceProvider2.nullSupplierA;
+        this.fetchedCloudSupplier = () -> null;
         this.params = new LinkedHashMap<>();
-        this.entries = CollectionHelpers.newList();
+        this.entries = CollectionUtils.newList();
         name.getClass();
         this.name = name;
     }

@@ -57,7 +57,7 @@ public final class ResponseExtractor implements Transform {
         switch (this.kind) {
             // extraSlot (20), and any number without its own case, lands here.
             default:
-                return MutationResults.getMutationStatus(object);
+                return ImageDecoder.getMutationStatus(object);
             case 19:
                 return ((WriteResponse) object).message;
             case 18: {
@@ -137,7 +137,7 @@ public final class ResponseExtractor implements Transform {
             }
             // The input must be a Named. The value is field a of its item field.
             case 1:
-                return ItemFields.getItemField((Named) object).a;
+                return ItemFields.getItemField((Named) object).field;
         }
     }
 }

@@ -50,7 +50,7 @@ public final class ResponseMapper2 implements Transform {
         // mutation status.
         switch(this.kind) {
             case 0:
-                return MutationResults.getMutationStatus(in);
+                return ImageDecoder.getMutationStatus(in);
             case 1:
                 return ((MutateItemResponse) in).message;
             case 2:
@@ -59,7 +59,7 @@ public final class ResponseMapper2 implements Transform {
                 return ((MutateItemResponse) in).message;
             case 3:
                 Iterable it = (Iterable) in;
-                return CollectionUtils.tryFind(it, ResultFilters.DEFAULT);
+                return CollectionUtils.tryFind(it, Predicates2.NOT_NULL);
             case 4:
                 {
                     Iterable iterable = (Iterable) in;
@@ -152,7 +152,7 @@ public final class ResponseMapper2 implements Transform {
                     return sllmr4.result;
                 }
             case 15:
-                return MutationResults.getMutationStatus(in);
+                return ImageDecoder.getMutationStatus(in);
             case 17:
                 {
                     CancelUploadResponse cancelUploadResponse = (CancelUploadResponse) in;

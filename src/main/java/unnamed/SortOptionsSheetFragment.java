@@ -368,7 +368,7 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
                 }
                 Fragment fragment = ((EntryPointComponent) component).fragment;
                 if (!(fragment instanceof SortOptionsSheetFragment)) {
-                    throw new IllegalStateException(Messages.typeMismatch(fragment, SortSheetPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                    throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(fragment, SortSheetPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 SortOptionsSheetFragment sheetFragment = (SortOptionsSheetFragment) fragment;
                 TraceFactory traceFactory = (TraceFactory) ((EntryPointComponent) component).fragmentComponent.traceFactoryProvider.a();

@@ -697,7 +697,7 @@ public final class SqlDataStore {
         return cursorRawQueryWithFactory;
     }
 
-    public final void execute(SqlDataStore sqlDataStore) {
+    public final void execSql(SqlDataStore sqlDataStore) {
         checkNotInterrupted();
         TraceSpan span = ResourceTracker.beginSpan("execSQL: ".concat((String) sqlDataStore.secondary));
         try {
@@ -713,7 +713,7 @@ public final class SqlDataStore {
         span.close();
     }
 
-    public final void append(String str) {
+    public final void appendText(String str) {
         ((StringBuilder) this.secondary).append(str);
     }
 

@@ -393,33 +393,33 @@ public final class TaskDispatcher3 implements Runnable
       {
         AutocompleteResponse autocompleteResponse = (AutocompleteResponse) argument;
         EntryListBuilder entriesBuilder = EntryList.builder();
-        for (Autocompletion autocompletion : (Iterable<Autocompletion>) autocompleteResponse.a)
+        for (Autocompletion autocompletion : (Iterable<Autocompletion>) autocompleteResponse.autocompletions)
         {
           // Only autocompletions with a equal to 1 are read, and within them only contact methods
           // with b equal to 4.
-          if (autocompletion.a == 1)
+          if (autocompletion.kind == 1)
           {
-            Person mPerson = (Person) autocompletion.b;
-            for (ContactMethod contactMethod : (Iterable<ContactMethod>) mPerson.c)
+            Person mPerson = (Person) autocompletion.value;
+            for (ContactMethod contactMethod : (Iterable<ContactMethod>) mPerson.contactMethods)
             {
-              if (contactMethod.b == 4)
+              if (contactMethod.sourceType == 4)
               {
                 boolean flag = true;
-                if (contactMethod.b != 4) flag = false;
+                if (contactMethod.sourceType != 4) flag = false;
                 Checks.checkArgument(flag);
 
                 InAppTarget target = null;
-                if (contactMethod.b != 4) target = InAppTarget.f;
-                else target = (InAppTarget) contactMethod.c;
+                if (contactMethod.sourceType != 4) target = InAppTarget.defaultInstance;
+                else target = (InAppTarget) contactMethod.value;
 
                 long timestamp = System.currentTimeMillis();
-                MessageBuilder autocompletionBuilder = Autocompletion.c.m();
-                Person.Builder personBuilder = Person.f.n(mPerson);
+                MessageBuilder autocompletionBuilder = Autocompletion.DEFAULT_INSTANCE.m();
+                Person.Builder personBuilder = Person.defaultInstance.n(mPerson);
                 // The builder must be mutable before its instance is written.
                 if (!personBuilder.instance.isMutable()) personBuilder.copyOnWrite();
 
                 // Keep only the current contact method on the cached person
-                ((Person) personBuilder.instance).c = ProtoLists.EMPTY_LIST;
+                ((Person) personBuilder.instance).contactMethods = ProtoLists.EMPTY_LIST;
                 personBuilder.addContactMethod(contactMethod);
 
                 if (!autocompletionBuilder.instance.isMutable()) autocompletionBuilder.copyOnWrite();
@@ -427,14 +427,14 @@ public final class TaskDispatcher3 implements Runnable
                 Autocompletion mAutocompletion = (Autocompletion) autocompletionBuilder.instance;
                 Person mPersonValue = (Person) personBuilder.build();
                 mPersonValue.getClass();
-                mAutocompletion.b = mPersonValue;
-                mAutocompletion.a = 1;
+                mAutocompletion.value = mPersonValue;
+                mAutocompletion.kind = 1;
 
                 Autocompletion autocompletion1 = (Autocompletion) autocompletionBuilder.build();
                 // All entries built from one contact method share this blob and timestamp.
                 ByteData blobValue = autocompletion1.e();
 
-                int value = target.b;
+                int value = target.kind;
 
                 value = AffinityTypeUtil.caseIndex(value);
 
@@ -448,10 +448,10 @@ public final class TaskDispatcher3 implements Runnable
                   {
                     if (value == 2)
                     {
-                      if ((target.a & 1) != 0)
+                      if ((target.flags & 1) != 0)
                       {
                         IdentifierType typeEnum = IdentifierType.IN_APP_GAIA;
-                        RpcCacheEntry cacheEntry = new RpcCacheEntry(typeEnum.name(), target.d, timestamp, blobValue);
+                        RpcCacheEntry cacheEntry = new RpcCacheEntry(typeEnum.name(), target.appId, timestamp, blobValue);
                         entriesBuilder.add(cacheEntry);
                       }
                     }
@@ -461,9 +461,9 @@ public final class TaskDispatcher3 implements Runnable
                     String targetValue12 = "";
                     // The key is the string in c only when b is 3; otherwise the entry is stored
                     // under the empty key.
-                    if (target.b == 3)
+                    if (target.kind == 3)
                     {
-                      Object mTarget12 = target.c;
+                      Object mTarget12 = target.target;
                       targetValue12 = (String) mTarget12;
                     }
 
@@ -472,9 +472,9 @@ public final class TaskDispatcher3 implements Runnable
                     entriesBuilder.add(cacheEntry2);
 
                     String targetValue13 = "";
-                    if (target.b == 3)
+                    if (target.kind == 3)
                     {
-                      Object mTarget13 = target.c;
+                      Object mTarget13 = target.target;
                       targetValue13 = (String) mTarget13;
                     }
 
@@ -488,9 +488,9 @@ public final class TaskDispatcher3 implements Runnable
                   String targetValue1 = "";
                   // The key is the string in c only when b is 2; otherwise the entry is stored
                   // under the empty key.
-                  if (target.b == 2)
+                  if (target.kind == 2)
                   {
-                    Object mTarget1 = target.c;
+                    Object mTarget1 = target.target;
                     targetValue1 = (String) mTarget1;
                   }
 
@@ -499,9 +499,9 @@ public final class TaskDispatcher3 implements Runnable
                   entriesBuilder.add(cacheEntry);
 
                   String targetValue = "";
-                  if (target.b == 2)
+                  if (target.kind == 2)
                   {
-                    Object mTarget = target.c;
+                    Object mTarget = target.target;
                     targetValue = (String) mTarget;
                   }
 
@@ -511,9 +511,9 @@ public final class TaskDispatcher3 implements Runnable
                 }
                 // With bit 1 of a set, another IN_APP_TARGET entry keyed by d is added, so the
                 // gaia branch yields both IN_APP_GAIA and IN_APP_TARGET entries.
-                if ((target.a & 1) != 0)
+                if ((target.flags & 1) != 0)
                 {
-                  entriesBuilder.add(new RpcCacheEntry(IdentifierType.IN_APP_TARGET.name(), target.d, timestamp, blobValue));
+                  entriesBuilder.add(new RpcCacheEntry(IdentifierType.IN_APP_TARGET.name(), target.appId, timestamp, blobValue));
                 }
               }
             }

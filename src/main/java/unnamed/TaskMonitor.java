@@ -16,7 +16,7 @@ public final class TaskMonitor implements Runnable {
     private final List tasks;
     private final BackgroundExecutor executor;
     public final TaskProvider reporter;
-    public final Storage scheduler;
+    public final BackgroundExecutor scheduler;
     private boolean scheduled;
     private long lastCleanupMillis;
     private final long thresholdMs;
@@ -26,7 +26,7 @@ public final class TaskMonitor implements Runnable {
     public TaskMonitor(AccountId accountId,
                 TaskProvider taskReporter,
                 ResultCallback2 listener,
-                Storage taskScheduler,
+                BackgroundExecutor taskScheduler,
                 BackgroundExecutor executor,
                 long thresholdMs,
                 boolean enablePeriodicCleanup) {
@@ -65,9 +65,9 @@ public final class TaskMonitor implements Runnable {
             }
         }
 
-        final List slowList = ListUtil.newArrayList();
-        final List slowUnsched = ListUtil.newArrayList();
-        final List slowDesched = ListUtil.newArrayList();
+        final List slowList = CollectionUtils.newArrayList();
+        final List slowUnsched = CollectionUtils.newArrayList();
+        final List slowDesched = CollectionUtils.newArrayList();
 
         synchronized (this) {
             Iterator iterator = tasks.iterator();

@@ -5,7 +5,7 @@ import com.google.apps.drive.dataservice.TeamDriveRootData;
 public final class TeamDriveNameExtractor extends TeamDriveRootDataFieldReader
 {
     @Override
-    public final Object extract(final Object o) {
+    public final Object convert(final Object o) {
         final TeamDriveRootData teamDriveRootData = (TeamDriveRootData)o;
         // Null data or a clear 0x2 bit yields null instead of c.
         if (teamDriveRootData != null && (teamDriveRootData.a & 0x2) != 0x0) {

@@ -5,7 +5,7 @@ import com.google.apps.drive.dataservice.TeamDriveRootData;
 public final class TeamDriveRootIdExtractor extends TeamDriveRootDataFieldReader
 {
     @Override
-    public final Object extract(final Object o) {
+    public final Object convert(final Object o) {
         final TeamDriveRootData teamDriveRootData = (TeamDriveRootData)o;
         // Null data or a clear 0x10 bit yields null instead of e.
         if (teamDriveRootData != null && (teamDriveRootData.a & 0x10) != 0x0) {

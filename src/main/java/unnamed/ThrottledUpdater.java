@@ -6,14 +6,14 @@ import java.util.concurrent.TimeUnit;
 
 public final class ThrottledUpdater {
   final Set keys;
-  private final Storage scheduler;
+  private final BackgroundExecutor scheduler;
   private final fru dataStore;
   private long lastUpdateMillis = 0;
   public boolean enabled = true;
   public boolean pending = false;
 
   public ThrottledUpdater(fru dataStore,
-                          Set keys, Storage scheduler) {
+                          Set keys, BackgroundExecutor scheduler) {
     this.dataStore = dataStore;
     this.keys = keys;
     this.scheduler = scheduler;

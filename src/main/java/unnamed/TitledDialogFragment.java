@@ -344,7 +344,7 @@ public final class TitledDialogFragment extends InjectingPreferenceFragment impl
     */
    @Override
    public final void e() {
-      TraceCloseable traceClosable = ResourceTracker.newTrace();
+      TraceCloseable traceClosable = ResourceTracker.beginTrace();
 
       try {
          super.e();

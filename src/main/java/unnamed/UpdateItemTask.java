@@ -3,7 +3,7 @@ package unnamed;
 import com.google.apps.drive.dataservice.UpdateItemRequest;
 
 /**
- * Type 26 update of a prepared request. The result comes back through a ResultCallback bound to
+ * Type 26 update of a prepared request. The result comes back through a MutateItemCallback2 bound to
  * this task.
  */
 public final class UpdateItemTask extends RequestTask {
@@ -15,7 +15,7 @@ public final class UpdateItemTask extends RequestTask {
     public final void execute() {
         DataServiceStub itemState = this.service;
         UpdateItemRequest updateItemRequest = (UpdateItemRequest) this.response;
-        ResultCallback toHandler = new ResultCallback(this, 5);
+        MutateItemCallback2 toHandler = new MutateItemCallback2(this, 5);
         itemState.update(updateItemRequest, toHandler);
     }
 }

@@ -15,7 +15,7 @@ public final class UpdateItemWithTypeTask extends RequestTask {
     public final void execute() {
         DataServiceStub itemState = this.service;
         UpdateItemRequest updateItemRequest = (UpdateItemRequest) this.response;
-        ResultCallback toHandler = new ResultCallback(this, 4);
+        MutateItemCallback2 toHandler = new MutateItemCallback2(this, 4);
         itemState.update(updateItemRequest, toHandler);
     }
 }

@@ -8,7 +8,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
  * as a warning and leaves the list data unchanged.
  */
 class UploadMarkCallback
-        implements ResultCallback<Void, ProtoParsers$InternalDontUse> {
+        implements MixinCallback<Void, ProtoParsers$InternalDontUse> {
     final EditorContentFragmentPeer editor;
 
     public UploadMarkCallback(EditorContentFragmentPeer editor) {
@@ -16,7 +16,7 @@ this.editor = editor;
     }
 
     @Override
-    public final void onCancelled(Object nullObject) {
+    public final void onStart(Object nullObject) {
     }
 
     @Override

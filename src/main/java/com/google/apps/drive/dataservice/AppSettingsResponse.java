@@ -17,6 +17,7 @@ public final class AppSettingsResponse extends ProtoMessage<AppSettingsResponse,
     /** Status, and the apps installed for the account. */
     public int a = 1;
     public ProtoList<App> b = ProtoLists.EMPTY_LIST;
+    public String c = "";
     private byte memoizedIsInitialized = 2;
 
     static {
