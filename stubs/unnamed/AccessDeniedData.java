@@ -2,7 +2,22 @@
 // signed-in account. Fragments carry it in their arguments.
 package unnamed;
 
-public final class AccessDeniedData {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class AccessDeniedData implements Parcelable {
+    public static final Parcelable.Creator<AccessDeniedData> CREATOR = new Parcelable.Creator<AccessDeniedData>() {
+        @Override
+        public AccessDeniedData createFromParcel(Parcel parcel) {
+            return of(parcel.readInt());
+        }
+
+        @Override
+        public AccessDeniedData[] newArray(int size) {
+            return new AccessDeniedData[size];
+        }
+    };
+
     public final int id;
 
     private AccessDeniedData(int id) {
@@ -15,6 +30,16 @@ public final class AccessDeniedData {
 
     public static AccessDeniedData fromCode(int id) {
         return of(id);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(id);
     }
 
     @Override

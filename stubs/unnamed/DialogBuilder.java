@@ -27,7 +27,10 @@ public final class DialogBuilder {
         this.message = message;
     }
 
-    /** A button that only closes the dialog. */
+    /**
+     * The confirming button: it closes the dialog and, for a fragment's dialog, sends the fragment's
+     * listeners a RefreshEvent.
+     */
     public void setPositiveButton(CharSequence text) {
         this.positiveButton = text;
     }
@@ -38,7 +41,12 @@ public final class DialogBuilder {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(title).setMessage(message);
         if (positiveButton != null) {
-            builder.setPositiveButton(positiveButton, null);
+            Context dialogContext = context;
+            builder.setPositiveButton(positiveButton, (dialog, which) -> {
+                if (dialogContext instanceof FragmentContext) {
+                    EventDispatcher.dispatch(RefreshEvent.instance, ((FragmentContext) dialogContext).getFragment());
+                }
+            });
         }
         return builder;
     }

@@ -74,6 +74,7 @@ public final class FragmentTracer {
     public final Closeable3 startDismissTrace() { return section("startDismissTrace"); }
     public final Closeable3 startMenuTrace() { return section("startMenuTrace"); }
     public final Closeable3 startTrace() { return section("startTrace"); }
+    public final Closeable3 checkState() { return section("checkState"); }
     public final Closeable3 traceActivityResult() { return section("traceActivityResult"); }
     public final Closeable3 traceCancel() { return section("traceCancel"); }
     public final Closeable3 traceDestroy() { return section("traceDestroy"); }
@@ -98,6 +99,7 @@ public final class FragmentTracer {
     public final Closeable3 traceSizeChanged(Object... args) { return section("traceSizeChanged"); }
     public final Closeable3 traceState(Object... args) { return section("traceState"); }
     public final void attach(UiComponent context, boolean fromParent) { setContext(context, fromParent); }
+    public final void attachUiComponent(UiComponent context, boolean fromParent) { setContext(context, fromParent); }
     public final void b(UiComponent context, boolean fromParent) { setContext(context, fromParent); }
     public final void registerPending(UiComponent context, boolean fromParent) { setContext(context, fromParent); }
     public final void setAccountState(UiComponent context, boolean fromParent) { setContext(context, fromParent); }

@@ -20,7 +20,7 @@ final class ListeningDecorator extends AbstractExecutorService implements Backgr
     }
 
     /** A task that is also a ListenableFuture of its result. */
-    static final class Task<V> extends FutureChain<V> implements RunnableFuture<V>, ScheduledFuture<V> {
+    static final class Task<V> extends FutureChain<V> implements RunnableFuture<V>, ScheduledTask<V> {
         private final Callable<V> callable;
         private volatile Thread runner;
         volatile ScheduledFuture<?> scheduled;
@@ -116,7 +116,7 @@ final class ListeningDecorator extends AbstractExecutorService implements Backgr
     }
 
     @Override
-    public ScheduledFuture<?> schedule(Runnable command, long delay, TimeUnit unit) {
+    public ScheduledTask<?> schedule(Runnable command, long delay, TimeUnit unit) {
         Task<Void> task = new Task<>(() -> {
             command.run();
             return null;
@@ -125,12 +125,12 @@ final class ListeningDecorator extends AbstractExecutorService implements Backgr
     }
 
     @Override
-    public <V> ScheduledFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
+    public <V> ScheduledTask<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
         Task<V> task = new Task<>(callable);
         return schedule(task, task, delay, 0, unit, 0);
     }
 
-    private ScheduledFuture<?> repeat(Runnable command, long initial, long period, TimeUnit unit, int kind) {
+    private ScheduledTask<?> repeat(Runnable command, long initial, long period, TimeUnit unit, int kind) {
         Task<Void> task = new Task<>(() -> null);
         Runnable step = () -> {
             try {
@@ -144,12 +144,12 @@ final class ListeningDecorator extends AbstractExecutorService implements Backgr
     }
 
     @Override
-    public ScheduledFuture<?> scheduleAtFixedRate(Runnable command, long initial, long period, TimeUnit unit) {
+    public ScheduledTask<?> scheduleAtFixedRate(Runnable command, long initial, long period, TimeUnit unit) {
         return repeat(command, initial, period, unit, 1);
     }
 
     @Override
-    public ScheduledFuture<?> scheduleWithFixedDelay(Runnable command, long initial, long delay, TimeUnit unit) {
+    public ScheduledTask<?> scheduleWithFixedDelay(Runnable command, long initial, long delay, TimeUnit unit) {
         return repeat(command, initial, delay, unit, 2);
     }
 

@@ -68,8 +68,8 @@ public final class CachedIdsOperation implements DbQuery {
                     String selection = ((StringBuilder) whereClause.secondary).toString();
                     ArrayList args = (ArrayList) whereClause.primary;
                     String[] selectionArgs = (String[]) args.toArray(new String[args.size()]);
-                    Object database = databaseAccessor.QueryStatement;
-                    SqlDataStore.dbWasClosedExceptionWithoutQueryInfo();
+                    Object database = databaseAccessor.configHolder;
+                    SqlDataStore.checkNotInterrupted();
                     try (TraceSpan span = ResourceTracker.beginSpan("DELETE FROM cached_ids WHERE " + selection)) {
                         ((SQLiteDatabase) ((SqlDataStore) database).secondary).delete("cached_ids", selection, selectionArgs);
                     }

@@ -5,7 +5,6 @@ import android.os.Looper;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import com.google.android.libraries.drive.core.model.proto.ItemFields;
 
 /**
  * The Drive core's clock (elapsed real time), with the timings of a TaskState. Also the default
@@ -37,15 +36,6 @@ public class Clock implements Clock2 {
 
     public static long elapsed(TaskState state) {
         return durationMillis(state);
-    }
-
-    /**
-     * An item's value of a property, null when the item has none. The property must be one the
-     * item was fetched with.
-     */
-    public static Object getProperty(ItemDriveFile file, Named property) {
-        Checks.checkArgument(file.isAllowed(property), "Property %s was not requested", property.getName());
-        return ItemFields.getItemField(property).readWithSession(file.session, file.item);
     }
 
     /** Deletes items for good: task type 45 (DeleteItemBuilder). */
@@ -84,8 +74,9 @@ public class Clock implements Clock2 {
         return new SecureStore(ops.sync(), new ProviderDelegate(ops, 2));
     }
 
+    /** The account and user settings request (task type 1), attached to the write queue. */
     public static ItemRequestFactory newRequestBuilder(CorpusOperations ops) {
-        ItemRequestFactory factory = new ItemRequestFactory();
+        ItemRequestFactory factory = new ItemRequestFactory((byte[]) null, (byte[]) null, (byte[]) null);
         getWriteQueue(ops).attach(factory);
         return factory;
     }

@@ -21,6 +21,7 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
     private boolean destroyed;
     private EditorRootFragmentPeer peer;
     private final PeerHolder registry = new PeerHolder(this);
+    private final FragmentTracer componentHolder = new FragmentTracer(this);
 
     @Deprecated
     public ContentFragment() {
@@ -85,7 +86,7 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
             // The host is notified only when the activity is finishing, not when the view is torn
             // down while the activity stays.
             if (peer.fragment.getActivity().isFinishing()) {
-                peer.host.notifyFinishing(peer.context);
+                peer.host.release(peer.context);
             }
         } catch (Throwable e) {
             try {
@@ -138,7 +139,7 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
     public final void onViewCreated(View view, Bundle bundle) {
         this.componentHolder.checkState();
         try {
-            Checks.checkFragment(this);
+            EventDispatcher.bindListeners(this);
             EditorRootFragmentPeer peer = getPeer();
             // Handlers are registered before callSuperOnViewCreated. Kind 6 fades a child view,
             // kind 7 replaces the cache fragment and restarts loading, and kind 8 finishes the

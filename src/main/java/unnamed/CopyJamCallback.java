@@ -22,7 +22,7 @@ class CopyJamCallback implements MixinCallback<ProtoParsers$InternalDontUse, Pro
         // A CancellationException posts no failure event; every other throwable does.
         if (!(t instanceof CancellationException)) {
             JamListData converted = OverflowItemActions.parseListData(listData, (ExtensionRegistry) this.owner.store);
-            EventDispatcher.dispatch(new CopyJamFailedEvent(converted, t), (BaseDialogFragment) this.owner.scheduler);
+            EventDispatcher.dispatch(new CopyJamFailedEvent(converted, t), (Fragment) this.owner.scheduler);
         }
     }
 
@@ -37,6 +37,6 @@ class CopyJamCallback implements MixinCallback<ProtoParsers$InternalDontUse, Pro
         // Both sides are parsed with the same store before one success event is posted.
         JamListData converted = OverflowItemActions.parseListData(source, (ExtensionRegistry) this.owner.store);
         JamListData converted2 = OverflowItemActions.parseListData(updated, (ExtensionRegistry) this.owner.store);
-        EventDispatcher.dispatch(new CopyJamSucceededEvent(converted, converted2), (BaseDialogFragment) this.owner.scheduler);
+        EventDispatcher.dispatch(new CopyJamSucceededEvent(converted, converted2), (Fragment) this.owner.scheduler);
     }
 }

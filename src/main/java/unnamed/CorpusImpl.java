@@ -21,7 +21,7 @@ public final class CorpusImpl
 
     public final CelloInitializeTask jniBridge;
 
-    public final AccountScopedCache cache;
+    public final ScrollListRegistry cache;
 
     public final OneShotGate closeCallbacks = new OneShotGate();
 
@@ -49,7 +49,7 @@ public final class CorpusImpl
         this.serverConfig = serverConfig;
 
         itemCorpusFactory = new CelloDirectory(this, context, options.statsObserver, Dispatchers.getDefault());
-        cache = new AccountScopedCache(accountId);
+        cache = new ScrollListRegistry(accountId);
         this.platformDelegate = platformDelegate;
 
         // Both suppliers are lazy; the getClass calls below throw NullPointerException if either

@@ -9,7 +9,7 @@ import java.io.ByteArrayInputStream;
 /**
  * Content transformer; kind 1 attaches an empty input stream to a decryption factory.
  */
-public final class DecryptionRequestApplier implements ContentTransformer {
+public final class DecryptionRequestApplier implements TaskWrapper {
    private final int kind;
 
    public DecryptionRequestApplier(int aimMode) {

@@ -20,7 +20,7 @@ public class DelegatingTask implements DelegateHolder
     }
     
     @Override
-    public final TaskFuture getFuture() {
+    public final ListenableFuture getFuture() {
         // Subclass hook that runs before every read of the delegate.
         this.checkDelegate();
         PendingResult2 delegate = this.delegate;

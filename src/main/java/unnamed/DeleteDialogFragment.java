@@ -29,7 +29,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
 
     @Deprecated
     public DeleteDialogFragment() {
-        Availability.checkInitialized();
+        Availability.check();
     }
 
     @Override
@@ -153,8 +153,8 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
         builder.setContext(context);
         builder.setTitle(context.getString(2132017288));
         builder.setMessage(context.getString(2132017287, ((JamListData) peer.executor).title_));
-        builder.setPositiveButtonText(context.getString(2132017286));
-        return builder.build().createDialog();
+        builder.setPositiveButton(context.getString(2132017286));
+        return builder.build().create();
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
             // Without a shown dialog, listeners are bound here instead of in onStartLifecycle.
             if (!c && !injected) {
                 EventDispatcher.bindListeners(this);
-                ItemViewUtil.bindPeer(this, getPeer());
+                SendKitHelper.registerMetadataUpdaterHandler(this, getPeer());
                 injected = true;
             }
             super.onViewCreated(view, savedInstanceState);
@@ -244,7 +244,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
         // Arguments can be set only once. Passing the same bundle again is allowed, while a
         // different bundle fails the check.
         Bundle existingArgs = this.o;
-        EventDispatcher.checkArgument(existingArgs == null || existingArgs == bundle,
+        Checks.checkState(existingArgs == null || existingArgs == bundle,
                 "Cannot overwrite fragment arguments. See - http://docs.example/dev/fragment-arguments#argument");
         super.setArguments(bundle);
     }
@@ -271,8 +271,8 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
     public final void startActivity(Intent intent) {
         // A trace is attached to the intent only when the check passes. The activity starts either
         // way.
-        if (ViewModelHelper.shouldTrace(intent, getContext().getApplicationContext())) {
-            TaskFactory.attachTrace(intent);
+        if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
+            FutureWrapper.reportUnsafeIntent(intent);
         }
         super.startActivity(intent);
     }
@@ -334,7 +334,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
             if (peer == null) {
                 Object component;
                 try {
-                    component = getEntryPoint();
+                    component = getValue();
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
                             e);
@@ -449,7 +449,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
                 if (!injected) {
                     EventDispatcher.prepareDialogView(this);
                     EventDispatcher.bindListeners(this);
-                    ItemViewUtil.bindPeer(this, getPeer());
+                    SendKitHelper.registerMetadataUpdaterHandler(this, getPeer());
                     injected = true;
                 }
                 IntentUtils.afterStart(this);

@@ -34,7 +34,7 @@ public final class EditorLoadCallback implements ActionConsumer {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // From API O on, a null or finishing host stops the load here. The native
                     // object is freed because nothing else will take ownership of the document.
-                    if (peer.fragment.getActivity() == null || peer.fragment.isFinishing()) {
+                    if (peer.fragment.getActivity() == null || peer.fragment.getActivity().isFinishing()) {
                         jam.freeCObject();
                         break load;
                     }
@@ -52,7 +52,7 @@ public final class EditorLoadCallback implements ActionConsumer {
                                         166,
                                         "EditorRootFragmentPeer.java")
                                 .log("Could not open Jam: invalid.");
-                        SendKitHelper.newErrorDialog(peer.context,
+                        ErrorDialogFragment.newErrorDialog(peer.context,
                                 peer.fragment.getString(2132017321),
                                 peer.fragment.getString(2132017321))
                                 .show(peer.fragment.getChildFragmentManager(), "dialogs_error_dialog");
@@ -64,13 +64,13 @@ public final class EditorLoadCallback implements ActionConsumer {
                                         175,
                                         "EditorRootFragmentPeer.java")
                                 .log("Could not open Jam: permission denied.");
-                        SendKitHelper.newErrorDialog(peer.context,
+                        ErrorDialogFragment.newErrorDialog(peer.context,
                                 peer.fragment.getString(2132017319),
                                 peer.fragment.getString(2132017318))
                                 .show(peer.fragment.getChildFragmentManager(), "dialogs_error_dialog");
                     } else {
                         JamListFragment contentFragment = new JamListFragment();
-                        FragmentValidation.validate(contentFragment);
+                        ContextUnwrapper.prepare(contentFragment);
                         ComponentManager.setBundledAccount(contentFragment, peer.context);
                         FragmentArguments.putProto(contentFragment, peer.editorData);
                         FragmentTransaction transaction = peer.fragment.getChildFragmentManager().beginTransaction();

@@ -22,6 +22,14 @@ public final class ErrorDialogFragment extends DialogFragment {
         return dialog;
     }
 
+    /** An error dialog for the account with the given title and message. */
+    public static ErrorDialogFragment newErrorDialog(AccessDeniedData account, String title, String message) {
+        ErrorDialogFragment dialog = aD(account);
+        dialog.getArguments().putString("dialog_error_dialog_title", title);
+        dialog.getArguments().putString("dialog_error_dialog_message", message);
+        return dialog;
+    }
+
     @Override
     public Dialog a(Bundle savedInstanceState) {
         Bundle arguments = getArguments();

@@ -9,6 +9,8 @@ import android.util.SparseArray;
 import com.google.android.apps.jam.jelly.editor.renderer.Renderer;
 import com.google.android.apps.jam.jelly.editor.renderer.RendererView;
 
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLContext;
@@ -23,7 +25,7 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public final class GlRenderer implements GLSurfaceView.Renderer, GLSurfaceView.EGLContextFactory {
     public EGLDisplay display;
-    public final HostProvider rendererProvider;
+    public final kre rendererProvider;
     public Renderer renderer;
     private final TraceFactory tracer;
     public final RendererView rendererView;
@@ -31,21 +33,21 @@ public final class GlRenderer implements GLSurfaceView.Renderer, GLSurfaceView.E
     public final float density;
     public final StateHolder stateHolder;
     private EGLContext rootContext;
-    public final SchedulerProvider schedulerProvider;
+    public final kre schedulerProvider;
     public EGLSurface surface;
-    public final EventQueue eventQueue = new EventQueue();
+    public final ConcurrentLinkedQueue eventQueue = new ConcurrentLinkedQueue();
     public EGLContext eglContext;
     public final AccessibleViewNodeProvider rendererHost;
     public EGL10 egl;
     public final int densityDpi;
-    public final HostProvider viewProvider;
+    public final kre viewProvider;
     public final SparseArray pendingEvents = new SparseArray();
 
-    public GlRenderer(RendererView rendererView, HostProvider rendererProvider, FragmentPeer fragmentPeer, HostProvider viewProvider, SchedulerProvider schedulerProvider, TraceFactory tracer) {
+    public GlRenderer(RendererView rendererView, kre rendererProvider, kre fragmentPeer, kre viewProvider, kre schedulerProvider, TraceFactory tracer) {
         this.rendererView = rendererView;
         this.rendererProvider = rendererProvider;
         this.viewProvider = viewProvider;
-        this.rendererHost = new AccessibleViewNodeProvider(rendererView, ((AccessibilityManagerProvider) fragmentPeer.delegate).get());
+        this.rendererHost = new AccessibleViewNodeProvider(rendererView, ((AccessibilityManagerProvider) fragmentPeer).get());
         this.schedulerProvider = schedulerProvider;
         this.tracer = tracer;
         DisplayMetrics displayMetrics = rendererView.getContext().getResources().getDisplayMetrics();
@@ -95,12 +97,12 @@ public final class GlRenderer implements GLSurfaceView.Renderer, GLSurfaceView.E
 
     @Override // android.opengl.GLSurfaceView.EGLContextFactory
     public final void destroyContext(EGL10 egl, EGLDisplay eglDisplay, EGLContext context) {
-        try (AndroidTrace trace = this.tracer.createNamedTrace(GlRenderer.class, "destroyContext")) {
+        try (ScopeHandle trace = this.tracer.createNamedTrace(GlRenderer.class, "destroyContext")) {
             // renderer.teardownGL needs a current context, so the root context is bound to the
             // offscreen surface first. It is then unbound before anything is destroyed.
             egl.eglMakeCurrent(eglDisplay, this.surface, this.surface, this.rootContext);
             if (this.renderer != null) {
-                this.renderer.teardownGL(new TaskDispatcher(this, 13));
+                this.renderer.teardownGL(new GlSessionTask(this, 13));
             }
             egl.eglMakeCurrent(eglDisplay, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
             // The surface is destroyed before its SurfaceTexture is released, and the shared
@@ -137,6 +139,6 @@ public final class GlRenderer implements GLSurfaceView.Renderer, GLSurfaceView.E
         // anything.
         gl.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
         gl.glClear(16384);
-        this.rendererView.queueEvent(new TaskDispatcher(this, 11));
+        this.rendererView.queueEvent(new GlSessionTask(this, 11));
     }
 }

@@ -370,7 +370,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             HomeContentFragmentPeer peer = getPeer();
             int itemId = menuItem.getItemId();
             boolean handled = true;
-            AccountId accountId;
+            AccessDeniedData accountId;
             if (itemId == 2131427759) {
                 accountId = peer.accountKey;
                 SortSpec sortSpec = peer.sortSpec;
@@ -485,7 +485,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
                 if (fragment instanceof HomeContentFragment) {
                     HomeContentFragment homeContentFragment = (HomeContentFragment) fragment;
                     homeContentFragment.getClass();
-                    AccountId accountId = ((EntryPointComponent) value).accountComponent.accountId();
+                    AccessDeniedData accountId = ((EntryPointComponent) value).accountComponent.account();
                     // Dependencies are gathered in the order of the peer constructor's parameters.
                     // Several providers are read more than once, and whether those reads share an
                     // instance depends on each provider's scope.

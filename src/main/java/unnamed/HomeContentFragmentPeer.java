@@ -33,7 +33,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
     public static final JamListDataRequest DEFAULT_REQUEST;
     public static final Uri HELP_URI;
     public final HomeContentFragment host;
-    public final AccountId accountKey;
+    public final AccessDeniedData accountKey;
     public final EditorFragmentPeer menuFactory;
     public final GridViewBinderFactory listenerFactory;
     public final FragmentLauncher fragmentLauncher;
@@ -107,7 +107,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
      * InfiniteScrollAdapter. It then gives the repository DEFAULT_REQUEST and attaches the
      * repository to the paging controller.
      */
-    public HomeContentFragmentPeer(HomeContentFragment host, AccountId accountKey, JamListRepository listRepository, EditorFragmentPeer menuFactory, GridViewBinderFactory listenerFactory, CachedIdsStore cachedIdsStore, FragmentLauncher fragmentLauncher, UpdateRegistry eventBus, JamListLoader jamListLoader, UpdateRegistry updater, Navigator navigator, PeerLifecycle lifecycle, SourcePolicyBuilder sourcePolicyBuilder, ExtensionRegistry extensionRegistry, InfiniteScrollManager infiniteScrollManager, Deps filmstripViewDataSource, GridViewBinderFactory gridViewDataSource, Deps listViewDataSource, Deps jamActions, DataSourceNotifier uiEventManager, TraceFactory tracer, ImpressionListener featureFlags, boolean isCompact) {
+    public HomeContentFragmentPeer(HomeContentFragment host, AccessDeniedData accountKey, JamListRepository listRepository, EditorFragmentPeer menuFactory, GridViewBinderFactory listenerFactory, CachedIdsStore cachedIdsStore, FragmentLauncher fragmentLauncher, UpdateRegistry eventBus, JamListLoader jamListLoader, UpdateRegistry updater, Navigator navigator, PeerLifecycle lifecycle, SourcePolicyBuilder sourcePolicyBuilder, ExtensionRegistry extensionRegistry, InfiniteScrollManager infiniteScrollManager, Deps filmstripViewDataSource, GridViewBinderFactory gridViewDataSource, Deps listViewDataSource, Deps jamActions, DataSourceNotifier uiEventManager, TraceFactory tracer, ImpressionListener featureFlags, boolean isCompact) {
         this.host = host;
         this.accountKey = accountKey;
         this.listRepository = listRepository;

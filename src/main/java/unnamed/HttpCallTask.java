@@ -9,7 +9,7 @@ public final class HttpCallTask extends AbstractStubTask {
 	}
 
 	@Override
-	public final PendingResult run() {
+	public final ListenableFuture run() {
 		throw null;
 	}
 }

@@ -15,9 +15,9 @@ public final class ItemDecryptProcessor implements DataProcessor {
     @Override
     public final Object process(Object message, ByteBufferSource2 source) throws IOException {
         ItemDecryptionResponse response = (ItemDecryptionResponse) message;
-        // The length must be set from response.b before toResult, which the stream is opened from.
-        source.buffer.setLength(response.b);
-        InputStream openStream = source.buffer.toResult().openStream();
+        // The length must be set from the decrypted size before toResult, which the stream is opened from.
+        source.buffer.setLength(response.decryptedSize);
+        InputStream openStream = source.buffer.toResult().getStream();
         return new ItemContentDecryptResult(response, openStream);
     }
 }

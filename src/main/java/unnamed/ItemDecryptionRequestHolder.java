@@ -22,8 +22,8 @@ public final class ItemDecryptionRequestHolder extends ResponseStreamSource impl
   }
 
   public final Optional2 getKeyType() {
-    // Without a decrypter context the key type is Absent.INSTANCE; otherwise it is request field f.
-    return decrypterContext == null ? Absent.INSTANCE : Optional2.of(((ItemDecryptionRequest) request).f);
+    // Without a decrypter context the key type is Absent.INSTANCE; otherwise it is the request's key type.
+    return decrypterContext == null ? Absent.INSTANCE : Optional2.of(((ItemDecryptionRequest) request).keyType);
   }
 
   public final Optional2 getStream() {

@@ -24,7 +24,7 @@ public final class ItemListService implements JamListRepository {
   public final BackgroundExecutor backgroundExecutor;
   public final TraceFactory logger;
 
-  private final kre storeProvider;
+  private final Supplier storeProvider;
   public final CacheSource cacheSource;
   public final ListSource listSource;
   private final BackgroundExecutor transformExecutor;
@@ -47,7 +47,7 @@ public final class ItemListService implements JamListRepository {
       ItemClient client,
       ThrottledUpdater updater,
       JamDataStore store,
-      kre storeProvider,
+      Supplier storeProvider,
       CacheSource cacheSource,
       ListSource listSource,
       BackgroundExecutor callbackExecutor,
@@ -73,7 +73,7 @@ public final class ItemListService implements JamListRepository {
    * Reads back the item context bytes as a Parcel holding a string key followed by a long; the
    * read order must match the order they were written.
    */
-  public static ItemContext parseItemKey(JamListData listData) {
+  public static ItemId parseItemKey(JamListData listData) {
     byte[] data = listData.itemContext_.toByteArray();
     data.getClass();
     Parcel parcel = Parcel.obtain();
@@ -86,7 +86,7 @@ public final class ItemListService implements JamListRepository {
       String key = parcel.readString();
       // A missing key throws here, but the finally block still recycles the parcel.
       Objects.requireNonNull(key);
-      return new ItemContext(key, parcel.readLong());
+      return new ItemId(key, parcel.readLong());
     } finally {
       parcel.recycle();
     }
@@ -101,7 +101,7 @@ public final class ItemListService implements JamListRepository {
 
     CloudId cloudId = (CloudId) Optional2.of(item.getId()).transform(new MultiStepFunction(item, 14)).get();
     MessageBuilder unused = JamListData.DEFAULT_INSTANCE.newBuilder();
-    ByteData data = item.context.serialize();
+    ByteData data = item.itemSource.serialize();
     // The builder may share its instance with a built message, so every write is preceded by this
     // copy-on-write check.
     if (!unused.instance.isMutable()) {
@@ -118,7 +118,7 @@ public final class ItemListService implements JamListRepository {
     JamListData jamListData2 = (JamListData) unused.instance;
     jamListData2.bitField0_ |= 1;
     jamListData2.resourceId_ = resourceId;
-    String title = (String) FlowUtils.getProperty(item, ItemProperties.TITLE);
+    String title = (String) FlowUtils.getProperty(item, FileProperties.title);
 
     if (!unused.instance.isMutable()) {
       unused.copyOnWrite();
@@ -204,13 +204,13 @@ public final class ItemListService implements JamListRepository {
       jamListData11.bitField0_ |= 0x80000;
     }
     // Timestamps are optional; each one is written only when the property is present.
-    if (FlowUtils.getProperty(item, ItemProperties.CREATED_TIME) != null) {
+    if (FlowUtils.getProperty(item, FileProperties.createdTimeMillis) != null) {
       Timestamp ts = TimestampUtil.fromMillis(
           (Long)
               FlowUtils.getProperty(
                   item,
-                  ItemProperties
-                      .CREATED_TIME));
+                  FileProperties
+                      .createdTimeMillis));
       if (!unused.instance.isMutable()) {
         unused.copyOnWrite();
       }
@@ -220,8 +220,8 @@ public final class ItemListService implements JamListRepository {
       jamListData12.bitField0_ |= 4;
     }
 
-    if (FlowUtils.getProperty(item, ItemProperties.MODIFIED_TIME) != null) {
-      Timestamp ts2 = TimestampUtil.fromMillis((Long) FlowUtils.getProperty(item, ItemProperties.MODIFIED_TIME));
+    if (FlowUtils.getProperty(item, FileProperties.modifiedTimeMillis) != null) {
+      Timestamp ts2 = TimestampUtil.fromMillis((Long) FlowUtils.getProperty(item, FileProperties.modifiedTimeMillis));
       if (!unused.instance.isMutable()) {
         unused.copyOnWrite();
       }
@@ -231,8 +231,8 @@ public final class ItemListService implements JamListRepository {
       jamListData13.bitField0_ |= 8;
     }
 
-    if (FlowUtils.getProperty(item, ItemProperties.LAST_VIEWED_TIME) != null) {
-      Timestamp ts3 = TimestampUtil.fromMillis((Long) FlowUtils.getProperty(item, ItemProperties.LAST_VIEWED_TIME));
+    if (FlowUtils.getProperty(item, FileProperties.lastViewedByMeTimeMillis) != null) {
+      Timestamp ts3 = TimestampUtil.fromMillis((Long) FlowUtils.getProperty(item, FileProperties.lastViewedByMeTimeMillis));
       if (!unused.instance.isMutable()) {
         unused.copyOnWrite();
       }
@@ -242,7 +242,7 @@ public final class ItemListService implements JamListRepository {
       jamListData14.bitField0_ |= 0x10;
     }
     // STARRED is unboxed without a null check, so every item must carry it.
-    boolean status = (Boolean) FlowUtils.getProperty(item, ItemProperties.STARRED);
+    boolean status = (Boolean) FlowUtils.getProperty(item, FileProperties.starred);
     if (!unused.instance.isMutable()) {
       unused.copyOnWrite();
     }
@@ -261,8 +261,8 @@ public final class ItemListService implements JamListRepository {
       jamListData16.bitField0_ |= 0x40;
       jamListData16.filmstripUrl_ = str2;
     }
-    if (FlowUtils.getProperty(item, ItemProperties.SHARED) != null) {
-      boolean flag = (Boolean) FlowUtils.getProperty(item, ItemProperties.SHARED);
+    if (FlowUtils.getProperty(item, FileProperties.shared) != null) {
+      boolean flag = (Boolean) FlowUtils.getProperty(item, FileProperties.shared);
       if (!unused.instance.isMutable()) {
         unused.copyOnWrite();
       }
@@ -271,8 +271,8 @@ public final class ItemListService implements JamListRepository {
       jamListData17.shared_ = flag;
     }
 
-    if (FlowUtils.getProperty(item, ItemProperties.OWNER_NAME) != null) {
-      String key4 = (String) FlowUtils.getProperty(item, ItemProperties.OWNER_NAME);
+    if (FlowUtils.getProperty(item, FileProperties.ownerEmailFromAccount) != null) {
+      String key4 = (String) FlowUtils.getProperty(item, FileProperties.ownerEmailFromAccount);
       if (!unused.instance.isMutable()) {
         unused.copyOnWrite();
       }
@@ -282,8 +282,8 @@ public final class ItemListService implements JamListRepository {
       jamListData18.ownerName_ = key4;
     }
 
-    if (FlowUtils.getProperty(item, ItemProperties.TRASHED) != null) {
-      boolean flag2 = (Boolean) FlowUtils.getProperty(item, ItemProperties.TRASHED);
+    if (FlowUtils.getProperty(item, FileProperties.trashed) != null) {
+      boolean flag2 = (Boolean) FlowUtils.getProperty(item, FileProperties.trashed);
       if (!unused.instance.isMutable()) {
         unused.copyOnWrite();
       }
@@ -292,8 +292,8 @@ public final class ItemListService implements JamListRepository {
       jamListData19.trashed_ = flag2;
     }
 
-    if (FlowUtils.getProperty(item, ItemProperties.PINNED_OFFLINE) != null) {
-      boolean flag3 = (Boolean) FlowUtils.getProperty(item, ItemProperties.PINNED_OFFLINE);
+    if (FlowUtils.getProperty(item, FileProperties.pinned) != null) {
+      boolean flag3 = (Boolean) FlowUtils.getProperty(item, FileProperties.pinned);
       if (!unused.instance.isMutable()) {
         unused.copyOnWrite();
       }
@@ -302,8 +302,8 @@ public final class ItemListService implements JamListRepository {
       jamListData20.offline_ = flag3;
     }
 
-    if (FlowUtils.getProperty(item, ItemProperties.CAN_EDIT) != null) {
-      boolean flag4 = (Boolean) FlowUtils.getProperty(item, ItemProperties.CAN_EDIT);
+    if (FlowUtils.getProperty(item, FileProperties.canEdit) != null) {
+      boolean flag4 = (Boolean) FlowUtils.getProperty(item, FileProperties.canEdit);
       if (!unused.instance.isMutable()) {
         unused.copyOnWrite();
       }
@@ -312,13 +312,13 @@ public final class ItemListService implements JamListRepository {
       jamListData21.canEdit_ = flag4;
     }
 
-    if (FlowUtils.getProperty(item, ItemProperties.PARENTS) != null) {
-      ImmutableSet immutableSet = (ImmutableSet) FlowUtils.getProperty(item, ItemProperties.PARENTS);
+    if (FlowUtils.getProperty(item, FileProperties.parents) != null) {
+      ImmutableSet immutableSet = (ImmutableSet) FlowUtils.getProperty(item, FileProperties.parents);
       // Parents are appended in iteration order. The repeated field is copied before the first add
       // if it is still immutable.
       Iterator iterator = immutableSet.iterator();
       while (iterator.hasNext()) {
-        ItemContext ic = (ItemContext) iterator.next();
+        ItemId ic = (ItemId) iterator.next();
         ByteData serialized = ic.serialize();
 
         if (!unused.instance.isMutable()) {
@@ -333,8 +333,8 @@ public final class ItemListService implements JamListRepository {
       }
     }
 
-    if (FlowUtils.getProperty(item, ItemProperties.CAN_SHARE) != null) {
-      boolean flag5 = (Boolean) FlowUtils.getProperty(item, ItemProperties.CAN_SHARE);
+    if (FlowUtils.getProperty(item, FileProperties.canShare) != null) {
+      boolean flag5 = (Boolean) FlowUtils.getProperty(item, FileProperties.canShare);
       if (!unused.instance.isMutable()) {
         unused.copyOnWrite();
       }
@@ -344,8 +344,8 @@ public final class ItemListService implements JamListRepository {
     }
 
 
-    if (FlowUtils.getProperty(item, ItemProperties.CAN_DELETE) != null) {
-      boolean flag6 = (Boolean) FlowUtils.getProperty(item, ItemProperties.CAN_DELETE);
+    if (FlowUtils.getProperty(item, FileProperties.canDelete) != null) {
+      boolean flag6 = (Boolean) FlowUtils.getProperty(item, FileProperties.canDelete);
       if (!unused.instance.isMutable()) {
         unused.copyOnWrite();
       }
@@ -366,38 +366,38 @@ public final class ItemListService implements JamListRepository {
     ListenableFuture storeFuture = dataStore.database.a()
         .d(FutureWrapper.wrapAsyncFunction(StoreReaders.readForLookup), dataStore.executor)
         .k();
-    return TinkerAwareStub.ifPresent(
+    return FutureChain.from(
             Futures.transform(
                 Futures.allAsList(callbackFuture, storeFuture), ListCallbacks.mergeResults, transformExecutor))
-        .then(new ListMergeCallback(this, listName, storeFuture, 0), backgroundExecutor);
+        .transformAsync(new ListMergeCallback(this, listName, storeFuture, 0), backgroundExecutor);
   }
 
   @Override
   public final ListenableFuture fetchAllLists() {
     StoreHandle handle = ((StoreHandleFactory) storeProvider).a();
     JamDataStore dataStore = (JamDataStore) handle.store;
-    return TinkerAwareStub.ifPresent(
+    return FutureChain.from(
             dataStore.database.a()
                 .d(FutureWrapper.wrapAsyncFunction(StoreReaders.readAll), dataStore.executor)
                 .k())
-        .then(new EventHandlerBaton(handle, 8), (Executor) handle.executor);
+        .transformAsync(new EventHandlerBaton(handle, 8), (Executor) handle.executor);
   }
 
   @Override
   public final ListenableFuture renameList(JamListData listData, String newTitle) {
-    return TinkerAwareStub.ifPresent(client.fetch())
-        .then(
+    return FutureChain.from(client.fetch())
+        .transformAsync(
             new ListMergeCallback((Object) this, (Object) listData, (Object) newTitle, 3, (byte[]) null),
             backgroundExecutor)
-        .onError(ListCallbacks.logError, callbackExecutor);
+        .catching(Exception.class, ListCallbacks.logError, callbackExecutor);
   }
 
   @Override
   public final ListenableFuture deleteList(JamListData listData) {
-    return TinkerAwareStub.ifPresent(client.fetch())
-        .then(new EventHandlerBaton(
+    return FutureChain.from(client.fetch())
+        .transformAsync(new EventHandlerBaton(
             listData, 5), backgroundExecutor)
-        .onError(ListCallbacks.logError, callbackExecutor);
+        .catching(Exception.class, ListCallbacks.logError, callbackExecutor);
   }
 
   @Override
@@ -434,8 +434,8 @@ public final class ItemListService implements JamListRepository {
       }
       lastRequest = request;
       itemScrollListFuture =
-          TinkerAwareStub.ifPresent(client.fetch())
-              .then(new JamListQueryBuilder(this, request),
+          FutureChain.from(client.fetch())
+              .transformAsync(new JamListQueryBuilder(this, request),
                   backgroundExecutor);
     }
     return itemScrollListFuture;
@@ -451,8 +451,8 @@ public final class ItemListService implements JamListRepository {
     // authorize path. Otherwise the authorize path runs at once, fed a success-status exception as
     // its input.
     ListenableFuture authFuture = isCurrent
-        ? FutureCatcher.catching(TinkerAwareStub.ifPresent(client.fetch())
-                .then(new JamTaskFunction(listId, resourceKey, 9, null), backgroundExecutor),
+        ? FutureCatcher.catching(FutureChain.from(client.fetch())
+                .transformAsync(new JamTaskFunction(listId, resourceKey, 9, null), backgroundExecutor),
             CelloException.class,
             FutureWrapper.wrapFunction(authorizeAction), backgroundExecutor)
         : Futures.transformAsync(
@@ -466,20 +466,20 @@ public final class ItemListService implements JamListRepository {
 
   @Override
   public final ListenableFuture refreshLists() {
-    return TinkerAwareStub.ifPresent(client.fetch())
-        .then(ListActions.REFRESH,
+    return FutureChain.from(client.fetch())
+        .transformAsync(ListActions.REFRESH,
             backgroundExecutor)
-        .onError(ListCallbacks.ignoreError, backgroundExecutor);
+        .catching(Exception.class, ListCallbacks.ignoreError, backgroundExecutor);
   }
 
   @Override
   public final ListenableFuture clearCache() {
     // The clear-and-follow-up chain is abandoned after timeoutMillis (30 000 ms).
     return Futures.withTimeout(
-        TinkerAwareStub.ifPresent(client.fetch())
-            .then(ListActions.CLEAR,
+        FutureChain.from(client.fetch())
+            .transformAsync(ListActions.CLEAR,
                 backgroundExecutor)
-            .then(new EventHandlerBaton(
+            .transformAsync(new EventHandlerBaton(
                 this, 0),
                 backgroundExecutor),
         timeoutMillis, TimeUnit.MILLISECONDS, backgroundExecutor);
@@ -497,32 +497,32 @@ public final class ItemListService implements JamListRepository {
 
   @Override
   public final ListenableFuture fetchListByItemId(AuthorizedItemId itemId) {
-    return TinkerAwareStub.ifPresent(client.fetch())
-        .then(new EventHandlerBaton(itemId, 3),
+    return FutureChain.from(client.fetch())
+        .transformAsync(new EventHandlerBaton(itemId, 3),
             backgroundExecutor)
-        .then(new JamTaskFunction(this, itemId, 8, null), backgroundExecutor)
-        .onError(ListCallbacks.logError, callbackExecutor);
+        .transformAsync(new JamTaskFunction(this, itemId, 8, null), backgroundExecutor)
+        .catching(Exception.class, ListCallbacks.logError, callbackExecutor);
   }
 
   @Override
   public final ListenableFuture pinList(JamListData listData) {
-    return TinkerAwareStub.ifPresent(client.fetch())
-        .then(new EventHandlerBaton(listData, 7),
+    return FutureChain.from(client.fetch())
+        .transformAsync(new EventHandlerBaton(listData, 7),
             backgroundExecutor)
-        .onError(ListCallbacks.logError, callbackExecutor);
+        .catching(Exception.class, ListCallbacks.logError, callbackExecutor);
   }
 
   @Override
   public final ListenableFuture setListPinned(JamListData listData, boolean pinned) {
-    return TinkerAwareStub.ifPresent(client.fetch()).then(new StarredUpdateFunction(listData, pinned, 1), backgroundExecutor).onError(ListCallbacks.logError, callbackExecutor);
+    return FutureChain.from(client.fetch()).transformAsync(new StarredUpdateFunction(listData, pinned, 1), backgroundExecutor).catching(Exception.class, ListCallbacks.logError, callbackExecutor);
   }
 
   @Override
   public final ListenableFuture moveList(JamListData listData, String name) {
-    return TinkerAwareStub.ifPresent(client.fetch())
-        .then(new JamTaskFunction(listData, name, 7, null),
+    return FutureChain.from(client.fetch())
+        .transformAsync(new JamTaskFunction(listData, name, 7, null),
             backgroundExecutor)
-        .onError(ListCallbacks.logError, callbackExecutor);
+        .catching(Exception.class, ListCallbacks.logError, callbackExecutor);
   }
 
   @Override

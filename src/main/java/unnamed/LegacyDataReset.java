@@ -14,12 +14,12 @@ public final class LegacyDataReset implements DbTransaction {
     }
 
     @Override // unnamed.DbTransaction
-    public final void run(DatabaseAccessor databaseAccessor) {
+    public final void write(DatabaseAccessor databaseAccessor) {
         // The delete runs before the status write, so the status row is written only after the
         // table is empty.
         if (this.clearLegacy) {
-            Object database = databaseAccessor.QueryStatement;
-            SqlDataStore.dbWasClosedExceptionWithoutQueryInfo();
+            Object database = databaseAccessor.configHolder;
+            SqlDataStore.checkNotInterrupted();
             try (TraceSpan span = ResourceTracker.beginSpan("execSQL: DELETE FROM jam_legacy_data")) {
                 ((SQLiteDatabase) ((SqlDataStore) database).secondary).execSQL("DELETE FROM jam_legacy_data");
             }

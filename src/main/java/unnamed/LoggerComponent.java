@@ -7,5 +7,5 @@ import java.util.Set;
  */
 public interface LoggerComponent {
     Set getTypes();
-    ListenableFuture process(LoggedEvent event);
+    ListenableFuture process(ImageDecoder event);
 }

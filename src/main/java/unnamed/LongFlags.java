@@ -4,7 +4,6 @@ public final class LongFlags implements LongFlagValues {
   public static final Flag2 durationFlag;
 
   static {
-    FlagConfig flagConfig = FlagConfig.INSTANCE;
     ImmutableSet names = ImmutableSet.of(
               "ANDROID_CONTACTS",
               "ANDROID_CONTACTS_COUNTERS",

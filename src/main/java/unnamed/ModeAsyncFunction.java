@@ -62,17 +62,17 @@ public final class ModeAsyncFunction implements AsyncFunction {
          }
          case 3: {
             CorpusOperations operations = (CorpusOperations)input;
-            FilmstripUrlProperty property = ItemListService.filmstripUrlProperty;
-            SecureStore store = operations.secureStore();
+            FilmstripUrlProperty property = ItemListService.labelKey;
+            SecureStore store = operations.getWriteQueue();
             DelegatingTask task = new ItemRequestFactory((char[]) null);
             store.attach(task);
             return task.getFuture();
          }
          case 4: {
             CorpusOperations operations = (CorpusOperations)input;
-            FilmstripUrlProperty property = ItemListService.filmstripUrlProperty;
+            FilmstripUrlProperty property = ItemListService.labelKey;
             ItemRequestFactory factory = operations.newRequestBuilder();
-            MessageBuilder builder = (MessageBuilder)factory.builder;
+            MessageBuilder builder = (MessageBuilder)factory.request;
             // The builder's instance may be an immutable message. copyOnWrite gives the builder
             // its own copy before the fields below are written.
             if (!builder.instance.isMutable()) {
@@ -89,7 +89,7 @@ public final class ModeAsyncFunction implements AsyncFunction {
          }
          case 5: {
             ScrollList scrollList = (ScrollList)input;
-            FilmstripUrlProperty property = ItemListService.filmstripUrlProperty;
+            FilmstripUrlProperty property = ItemListService.labelKey;
             RequestKey requestKey = scrollList.requestKey;
             SlimJni__ScrollList nativeScrollList = scrollList.nativeScrollList;
             ScrollListLoadMoreFactory factory = new ScrollListLoadMoreFactory(nativeScrollList, scrollList, requestKey);

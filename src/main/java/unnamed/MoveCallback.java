@@ -38,6 +38,6 @@ final class MoveCallback implements MixinCallback<ProtoParsers$InternalDontUse, 
         JamListData newItem = itemActions.readListData(item);
         EventDispatcher.send(new RestoreJamSucceededEvent(oldItem, newItem), itemActions.fragment);
         // Only the success path writes an event-log entry.
-        itemActions.eventLogger.log(itemActions.accountId, 55447L);
+        itemActions.eventLogger.onViewedFor(itemActions.accountId, 55447L);
     }
 }

@@ -553,7 +553,7 @@ public final class MultiFunction implements Transform {
 
             case 0: {
                 JamLegacyDataResponse responseData = (JamLegacyDataResponse) o;
-                LabelKey labelKey = ItemListService.labelKey;
+                FilmstripUrlProperty labelKey = ItemListService.labelKey;
                 Map legacyMap = Collections.unmodifiableMap(responseData.b);
 
                 // Updates the list in primary in place and returns that same list, so the list

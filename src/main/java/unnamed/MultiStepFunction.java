@@ -263,7 +263,7 @@ public final class MultiStepFunction implements Transform {
             Object target = this.target;
             PropertyName property = FileProperties.resourceKey;
             // The cloud id pairs the given id with the file's resource key property.
-            String resourceKey = (String) Clock.getProperty((ItemDriveFile) target, property);
+            String resourceKey = (String) FlowUtils.getProperty((ItemDriveFile) target, property);
             return new CloudId(id, resourceKey);
          }
          case 15: {

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class OverflowItemActions {
     private static final Logger4 logger = Logger4.forName("com/google/android/apps/jam/jelly/home/overflow/OverflowItemActionsImpl");
-    public final AccountId accountId;
+    public final AccessDeniedData accountId;
     public final MixinCallback<ProtoParsers$InternalDontUse, Void> deleteCallback;
     public final JamListRepository dataService;
     public final ImpressionListener eventLogger;
@@ -31,7 +31,7 @@ public final class OverflowItemActions {
     public final TaskRunner taskRunner;
     private final ResultLauncher shareLauncher;
 
-    public OverflowItemActions(TaskRunner taskRunner, Fragment fragment, JamListRepository dataService, AccountId accountId, ImpressionListener eventLogger, ExtensionRegistry extensionRegistry) {
+    public OverflowItemActions(TaskRunner taskRunner, Fragment fragment, JamListRepository dataService, AccessDeniedData accountId, ImpressionListener eventLogger, ExtensionRegistry extensionRegistry) {
         this.taskRunner = taskRunner;
         this.fragment = fragment;
         this.dataService = dataService;
@@ -106,7 +106,7 @@ public final class OverflowItemActions {
     public final void showWaitDialog(JamListData item) {
         if (this.fragment.getFragmentManager().findFragmentByTag("OverflowWaitDialog") == null) {
             Fragment fragment = this.fragment;
-            AccountId accountId = this.accountId;
+            AccessDeniedData accountId = this.accountId;
             String title = fragment.getString(2132017274);
             WaitDialogFragment2 dialog = new WaitDialogFragment2();
             ContextUnwrapper.prepare(dialog);

@@ -28,7 +28,7 @@ public final class PageSlicer implements AsyncFunction {
     // the range 20 to 25.
     final int endIndex = Math.min(count + startIndex, list.getItemCount());
 
-    TaskWrapper scrollListOperation = new ScrollRangeWrapper(startIndex, endIndex);
+    TaskWrapper scrollListOperation = new ScrollRangeEditor(startIndex, endIndex);
 
     ImmutableSet propertyNames =
         list.properties;

@@ -38,8 +38,7 @@ public final class ProviderDelegate implements Function0 {
                 scopeHandle.close();
                 return Unit.INSTANCE;
             case 1:
-                TaskHandle taskHandle = (TaskHandle) this.source;
-                TaskRunner.run(taskHandle);
+                ((Runnable) this.source).run();
                 return Unit.INSTANCE;
             default:
                 return ((CorpusOperations) this.source).getCorpus();

@@ -460,9 +460,9 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
             localProperty = (LocalOnlyProperty) this.request;
 
             if ((localProperty.a & 16) != 0) {
-               // Only a text built from extensions.d() is written, never the binary contents
+               // Only a text built from the value's size is written, never the binary contents
                // themselves.
-               String binary = "<" + localProperty.f.d() + "bytes>";
+               String binary = "<" + localProperty.f.size() + "bytes>";
                ((List) input).add(PeopleUtils.formatJsonField("binaryValue", binary));
             }
 

@@ -41,7 +41,7 @@ final class RenameCallback implements MixinCallback<ProtoParsers$InternalDontUse
         EventDispatcher.send(new RenameJamSucceededEvent(oldItem, newItem), itemActions.fragment);
         // Only the success path writes an event-log entry. A failure produces a message and an
         // event only.
-        itemActions.eventLogger.log(itemActions.accountId, 55005L);
+        itemActions.eventLogger.onViewedFor(itemActions.accountId, 55005L);
     }
 
 }

@@ -11,7 +11,7 @@ import com.google.apps.drive.storage.api.AuthorizedItemId;
  * Applies one edit to a request step, chosen by opcode. Each case casts the step to the builder it
  * expects and returns that same step. Unknown opcodes take the truncate branch.
  */
-public final class RequestEditor implements ContentTransformer {
+public final class RequestEditor implements TaskWrapper {
 
     public final Object payload;
     private final int opcode;
@@ -29,14 +29,14 @@ public final class RequestEditor implements ContentTransformer {
                 DeleteItemBuilder deleteBuilder = (DeleteItemBuilder) step;
                 // Opcodes 4 and 2 both mark a delete. They differ only in where the item id comes
                 // from.
-                deleteBuilder.setStableId(itemData.item);
-                deleteBuilder.setViewDescriptor(DataserviceOperation.DELETE_OBJECT);
+                deleteBuilder.setStableId(itemData.itemSource);
+                deleteBuilder.setViewDescriptor(ActionReason.DELETE_OBJECT);
                 return deleteBuilder;
             }
             case 3: {
                 AuthorizedItemId authorizedId = (AuthorizedItemId) this.payload;
                 FindByIdsBuilder findByIds = (FindByIdsBuilder) step;
-                LabelKey labelKey = ItemListService.labelKey;
+                FilmstripUrlProperty labelKey = ItemListService.labelKey;
                 findByIds.addItemIds(new CloudId(authorizedId.itemId_, null));
 
                 MessageBuilder findRequestBuilder = findByIds.request;
@@ -55,7 +55,7 @@ public final class RequestEditor implements ContentTransformer {
                 JamListData listData = (JamListData) this.payload;
                 DeleteItemBuilder itemBuilder = (DeleteItemBuilder) step;
                 itemBuilder.setStableId(ItemListService.parseItemKey(listData));
-                itemBuilder.setViewDescriptor(DataserviceOperation.DELETE_OBJECT);
+                itemBuilder.setViewDescriptor(ActionReason.DELETE_OBJECT);
                 return itemBuilder;
             }
             case 1: {
@@ -68,14 +68,14 @@ public final class RequestEditor implements ContentTransformer {
                 }
                 // The stable id goes into field d (bit 0x10), and a TRASH_OBJECT descriptor goes
                 // into field c (bit 4). Both writes go through the same request builder.
-                long stableId = fileId.id;
+                long stableId = fileId.stableId;
                 RemoveItemRequest removalRequest = (RemoveItemRequest) removalBuilder.instance;
                 RemoveItemRequest defaultRemoval = RemoveItemRequest.e;
                 removalRequest.a |= 0x10;
                 removalRequest.d = stableId;
 
                 Object descriptorTarget = itemFactory.request;
-                DataserviceRequestDescriptor viewDescriptor = RemoveItemTask.createDescriptor(DataserviceOperation.TRASH_OBJECT);
+                DataserviceRequestDescriptor viewDescriptor = Task2.buildDescriptor(ActionReason.TRASH_OBJECT);
                 MessageBuilder v2Builder = (MessageBuilder) descriptorTarget;
                 if (!v2Builder.instance.isMutable()) {
                     v2Builder.copyOnWrite();
@@ -100,15 +100,15 @@ public final class RequestEditor implements ContentTransformer {
                 // A null limit throws before the request is touched.
                 limit.getClass();
                 MessageBuilder truncateRequestBuilder = truncateBuilder.request;
-                long maxItems = ((TruncateLimit) limit).value;
+                long maxItems = ((kotlin.jvm.internal.Ref.LongRef) limit).element;
                 if (!truncateRequestBuilder.instance.isMutable()) {
                     truncateRequestBuilder.copyOnWrite();
                 }
                 TruncateRequest truncateRequest = (TruncateRequest) truncateRequestBuilder.instance;
-                TruncateRequest defaultTruncate = TruncateRequest.c;
+                TruncateRequest defaultTruncate = TruncateRequest.DEFAULT_INSTANCE;
                 // maxItems is written to field b with presence bit 1.
-                truncateRequest.a |= 1;
-                truncateRequest.b = maxItems;
+                truncateRequest.bitField0 |= 1;
+                truncateRequest.length = maxItems;
                 return truncateBuilder;
             }
         }

@@ -31,7 +31,7 @@ public final class ResultLogger {
     /**
      * A handler that throws yields a failed future instead of propagating the exception.
      */
-    public static ListenableFuture invokeSafely(LoggedEvent item, LoggerComponent handler) {
+    public static ListenableFuture invokeSafely(ImageDecoder item, LoggerComponent handler) {
         try {
             return handler.process(item);
         } catch (Throwable currentFrame) {

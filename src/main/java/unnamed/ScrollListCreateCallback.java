@@ -49,7 +49,7 @@ public final class ScrollListCreateCallback implements ScrollListCreateListener 
         info.getClass();
         CorpusImpl corpusImpl = scrollListCreateTask.env;
         RequestKey requestKeyCreateTask2 = scrollListCreateTask.createTask();
-        TaskExecutor2 taskExecutor = scrollListCreateTask.context.taskExecutor;
+        TaskExecutor2 taskExecutor = scrollListCreateTask.context.executorStats;
         ImmutableSet flags = scrollListCreateTask.flags;
         // Stored on the task before anything else runs, since ScrollListChangeCallback reads
         // owner.scrollList and null-checks it.
@@ -76,6 +76,6 @@ public final class ScrollListCreateCallback implements ScrollListCreateListener 
         }
         // The task completes only after the list is registered.
         TaskCallback2 taskCallback22 = scrollListCreateTask.callback;
-        taskCallback22.supply(new LazyProvider(scrollListCreateTask, 16));
+        taskCallback22.succeed(new LazyProvider(scrollListCreateTask, 16));
     }
 }

@@ -51,7 +51,7 @@ public final class ScrollListLoadMoreTask extends RequestTask {
             optionalOf = Optional2.of(LoadMoreResults.create(false, false));
         }
         if (optionalOf.isPresent()) {
-            this.callback.supply(new LazyProvider(optionalOf, 17));
+            this.callback.succeed(new LazyProvider(optionalOf, 17));
         } else {
             this.list.loadMore((ScrollListLoadMoreRequest) this.response, this::onLoadMoreResponse);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.apps.drive.cello.ScrollListItemsRequest;
 
-public final class ScrollRangeEditor implements ContentTransformer {
+public final class ScrollRangeEditor implements TaskWrapper {
 
     public final int startIndex, endIndex;
 
@@ -19,7 +19,7 @@ public final class ScrollRangeEditor implements ContentTransformer {
     @Override
     public final ContentStep wrap(ContentStep contentStep) {
         ScrollListItemsTaskFactory taskFactory = (ScrollListItemsTaskFactory) contentStep;
-        LabelKey labelKey = ItemListService.labelKey;
+        FilmstripUrlProperty labelKey = ItemListService.labelKey;
         Checks.checkArgument(this.startIndex >= 0, "Index can not be negative.");
 
         MessageBuilder builder = taskFactory.builder;

@@ -203,12 +203,12 @@ public class SendKitHelper {
     }
 
     public static void registerActivityAndViewFive(BaseFragment2 baseFragment2) {
-        EventDispatcher.addListener(baseFragment2, ActivityEvent.class, new CaseDispatcher(5));
+        EventDispatcher.addListener(baseFragment2, OptionEvent.class, new CaseDispatcher(5));
         EventDispatcher.addListener(baseFragment2, ViewEvent.class, new CaseDispatcher(6));
     }
 
     public static void registerActivityAndViewThree(BaseFragment2 baseFragment2) {
-        EventDispatcher.addListener(baseFragment2, ActivityEvent.class, new CaseDispatcher(3));
+        EventDispatcher.addListener(baseFragment2, OptionEvent.class, new CaseDispatcher(3));
         EventDispatcher.addListener(baseFragment2, ViewEvent.class, new CaseDispatcher(4));
     }
 
@@ -221,11 +221,11 @@ public class SendKitHelper {
     }
 
     public static void registerActivityZero(BaseFragment2 baseFragment2) {
-        EventDispatcher.addListener(baseFragment2, ActivityEvent.class, new CaseDispatcher(0));
+        EventDispatcher.addListener(baseFragment2, OptionEvent.class, new CaseDispatcher(0));
     }
 
     public static void registerSecureStoreHandler(BaseFragment2 baseFragment2, SecureStore secureStore) {
-        EventDispatcher.addListener(baseFragment2, ActivityEvent.class, new ActionDispatcher(secureStore, 2));
+        EventDispatcher.addListener(baseFragment2, RefreshEvent.class, new ActionDispatcher(secureStore, 2));
     }
 
     public static void registerPendingResultHandler(BaseFragment2 baseFragment2, PendingResultRegistry pendingResultRegistry) {
@@ -233,15 +233,15 @@ public class SendKitHelper {
     }
 
     public static void registerJamListLoaderHandler(BaseFragment2 baseFragment2, JamListLoader jamListLoader) {
-        EventDispatcher.addListener(baseFragment2, ActivityEvent.class, new ShareActionHandler(jamListLoader, 3));
+        EventDispatcher.addListener(baseFragment2, RefreshEvent.class, new ShareActionHandler(jamListLoader, 3));
     }
 
     public static void registerMetadataUpdaterHandler(BaseFragment2 baseFragment2, MetadataGenerationUpdater metadataGenerationUpdater) {
-        EventDispatcher.addListener(baseFragment2, ActivityEvent.class, new ShareActionHandler(metadataGenerationUpdater, 2));
+        EventDispatcher.addListener(baseFragment2, RefreshEvent.class, new ShareActionHandler(metadataGenerationUpdater, 2));
     }
 
     public static void registerAddUserHandler(BaseFragment2 baseFragment2, AddUserParams addUserParams) {
-        EventDispatcher.addListener(baseFragment2, ActivityEvent.class, new ShareActionHandler(addUserParams, 6));
+        EventDispatcher.addListener(baseFragment2, RefreshEvent.class, new ShareActionHandler(addUserParams, 6));
     }
 
     public static void registerBoardControllerHandlers(BaseFragment2 baseFragment2, BoardController boardController) {

@@ -67,10 +67,10 @@ public final class ServiceFactory2 implements Provider3 {
                 ItemClient listCoordinator = (ItemClient)this.providerC.get();
                 ThrottledUpdater throttledUpdater = (ThrottledUpdater)this.providerA.get();
                 JamDataStore jamDataStore = (JamDataStore)this.providerJ.get();
-                ScrollTracker scrollTracker = (ScrollTracker)this.providerI.get();
-                ListOptions listOptions = (ListOptions)this.providerF.get();
-                Storage storage = (Storage)this.providerD.get();
-                Storage storage2 = (Storage)this.providerB.get();
+                CacheSource scrollTracker = (CacheSource)this.providerI.get();
+                ListSource listOptions = (ListSource)this.providerF.get();
+                BackgroundExecutor storage = (BackgroundExecutor)this.providerD.get();
+                BackgroundExecutor storage2 = (BackgroundExecutor)this.providerB.get();
                 BackgroundExecutor backgroundExecutor = (BackgroundExecutor)this.providerH.get();
                 Supplier listSource = this.providerE;
                 TraceFactory traceFactory = (TraceFactory)this.providerG.get();

@@ -38,11 +38,11 @@ final class StarCallback implements MixinCallback<ProtoParsers$InternalDontUse, 
         if (updated.offline_) {
             this.owner.showMessage(2132017772, item);
             OverflowItemActions starredActions = this.owner;
-            starredActions.eventLogger.log(starredActions.accountId, 55441L);
+            starredActions.eventLogger.onViewedFor(starredActions.accountId, 55441L);
         } else {
             this.owner.showMessage(2132017805, item);
             OverflowItemActions unstarredActions = this.owner;
-            unstarredActions.eventLogger.log(unstarredActions.accountId, 55442L);
+            unstarredActions.eventLogger.onViewedFor(unstarredActions.accountId, 55442L);
         }
         // The old item is parsed after logging. It is not used in either branch.
         JamListData previous = this.owner.readListData(old);

@@ -7,7 +7,7 @@ import java.io.InputStream;
 /**
  * Attaches a caller's stream and its byte length to a write request.
  */
-public final class StreamWriteApplier implements ContentTransformer {
+public final class StreamWriteApplier implements TaskWrapper {
    public final InputStream stream;
    public final long length;
 

@@ -56,7 +56,7 @@ final class SwitchCallback
                 DeleteForeverDialog deleteForeverDialog = new DeleteForeverDialog();
                 ContextUnwrapper.prepare(deleteForeverDialog);
                 OverflowItemActions overflowItemActions = ((HomeContentFragmentPeer)this.owner).jamActions;
-                AccountId accountId = overflowItemActions.accountId;
+                AccessDeniedData accountId = overflowItemActions.accountId;
                 ComponentManager.setAccount(deleteForeverDialog, accountId);
                 FragmentArguments.putProto(deleteForeverDialog, jamListData);
                 String string2 = "DeleteForeverDialog";

@@ -4,7 +4,7 @@ package unnamed;
  * Two shared singletons: kind 0 uploads local changes of the given service, and any other kind
  * logs the given Throwable as a warning.
  */
-public final class SyncEventConsumer implements Consumer {
+public final class SyncEventConsumer implements ActionConsumer {
    public static final SyncEventConsumer errorLogger = new SyncEventConsumer(1);
    public static final SyncEventConsumer uploader = new SyncEventConsumer(0);
    private final int kind;

@@ -215,38 +215,6 @@ public final class TaskDispatcher implements Runnable {
                 ((ListenableFuture) payload).cancel(true);
                 return;
             }
-            case 11: {
-                TimerEvent event = Primes.get().startTimer();
-                GlSession session = (GlSession) payload;
-
-                // setupGL receives a case-12 task that makes this session's EGL context current.
-                // INITIALIZED is published only after setupGL returns.
-                session.renderer.setupGL(new TaskDispatcher(payload, 12));
-                session.state.publish(GlState.INITIALIZED);
-
-                Primes.get().stopTimer(event, NoPiiString.fromConstant("GLSetupEvent"));
-                return;
-            }
-            case 12: {
-                GlSession session3 = (GlSession) payload;
-                EGLContext context3 = session3.eglContext;
-                EGL10 egl = session3.egl;
-                EGLDisplay display = session3.display;
-                EGLSurface surface = session3.surface;
-                egl.eglMakeCurrent(display, surface, surface, context3);
-                return;
-            }
-            case 13: {
-                GlSession session4 = (GlSession) payload;
-                EGL10 egl2 = session4.egl;
-                EGLDisplay display2 = session4.display;
-                // Binding no surface and no context releases the session's context from the
-                // current thread.
-                EGLSurface noSurface = EGL10.EGL_NO_SURFACE;
-                EGLContext noContext = EGL10.EGL_NO_CONTEXT;
-                egl2.eglMakeCurrent(display2, noSurface, noSurface, noContext);
-                return;
-            }
             case 14: {
                 ServiceClient client = (ServiceClient) payload;
                 client.shutdown();

@@ -12,7 +12,7 @@ public final class TaskExecutor implements Closeable {
     public final Clock clock;
     public final BackgroundExecutor executor;
     public final ImmutableSet ioExecutor;
-    public TaskRunner taskRunner;
+    public TaskExecutor2 executorStats;
     public SyncContext cache;
     public final ImmutableSet callbackExecutor;
     public final ImmutableSet scheduler;

@@ -22,7 +22,7 @@ public final class TaskExecutor2 implements Closeable {
         started = false;
         this.context = context;
         // The dispatcher runs on the context's default executor.
-        dispatcher = new FutureCache(context.executorFactory.defaultExecutor());
+        dispatcher = new FutureCache(context.executorFactory.getProvider());
         context.executorStats = this;
     }
 
@@ -30,7 +30,7 @@ public final class TaskExecutor2 implements Closeable {
      * After close, every submission gets a closed future. A PollForChangesTask goes through the
      * dispatcher's getOrLoad, keyed by its options, rather than being started directly.
      */
-    private final synchronized PendingResult submitInternal(Task2 task) {
+    private final synchronized ListenableFuture submitInternal(Task2 task) {
         if (closed) {
             return FutureUtil.closedFuture();
         }
@@ -43,20 +43,20 @@ public final class TaskExecutor2 implements Closeable {
         return startTask(task);
     }
 
-    public final PendingResult submit2(Task2 task) {
+    public final ListenableFuture submit2(Task2 task) {
         // Throws NullPointerException for a null task before the lock is taken.
         task.getClass();
         return submitInternal(task);
     }
 
-    public final synchronized PendingResult startTask(Task2 task) {
+    public final synchronized ListenableFuture startTask(Task2 task) {
         RequestKey taskDescriptor = task.createTask();
         TaskStarter onDone = new TaskStarter(this, task, null);
         TaskExecutor taskContext = context;
 
         TaskState taskState = taskContext.createTask(taskDescriptor);
         RequestKey descriptor = taskState.descriptor;
-        BackgroundExecutor executor = taskContext.executorFactory.defaultExecutor();
+        BackgroundExecutor executor = taskContext.executorFactory.getProvider();
         TaskCallback2 callback = new TaskCallback2(executor, SettableFuture.create(), descriptor);
 
         // This must come before track and any running-time read, because getSubmittedAt fails its
@@ -65,7 +65,7 @@ public final class TaskExecutor2 implements Closeable {
         Futures.addCallback(
                 ((BackgroundExecutor) taskContext
                         .executorFactory
-                        .executorFor(taskContext.account, CelloComponentKind.CELLO))
+                        .getExecutor(taskContext.account, CelloComponentKind.CELLO))
                         .submit(
                                 new TaskRunnable(
                                         taskContext,
@@ -74,7 +74,7 @@ public final class TaskExecutor2 implements Closeable {
                                         callback,
                                         1)),
                 new ContactsLoadCallback(callback, 5),
-                taskContext.executorFactory.defaultExecutor());
+                taskContext.executorFactory.getProvider());
 
         SettableFuture resultFuture = callback.resultFuture;
         taskContext.track(taskState, resultFuture);
@@ -82,7 +82,7 @@ public final class TaskExecutor2 implements Closeable {
     }
 
     public final Object submitAndWait(Task2 task) {
-        PendingResult future = submit2(task);
+        ListenableFuture future = submit2(task);
         return TaskClock.getBlocking(new BlockingCall(future, 9));
     }
 

@@ -7,12 +7,12 @@ import java.util.concurrent.TimeUnit;
 public final class ThrottledUpdater {
   final Set keys;
   private final BackgroundExecutor scheduler;
-  private final fru dataStore;
+  private final DataSourceNotifier dataStore;
   private long lastUpdateMillis = 0;
   public boolean enabled = true;
   public boolean pending = false;
 
-  public ThrottledUpdater(fru dataStore,
+  public ThrottledUpdater(DataSourceNotifier dataStore,
                           Set keys, BackgroundExecutor scheduler) {
     this.dataStore = dataStore;
     this.keys = keys;
@@ -25,7 +25,7 @@ public final class ThrottledUpdater {
     lastUpdateMillis = System.currentTimeMillis();
     for (Object key : keys) {
       ListenableFuture immediateFuture = Futures.immediateFuture(null);
-      dataStore.i(immediateFuture, (String) key);
+      dataStore.notifyChange(immediateFuture, (String) key);
     }
   }
 

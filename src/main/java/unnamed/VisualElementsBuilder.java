@@ -393,7 +393,7 @@ public final class VisualElementsBuilder implements Callable
             visualElementLiteProto5.getClass();
             final ProtoList children2 = clientVisualElementsProto8.c;
             if (!children2.c()) {
-                clientVisualElementsProto8.c = ProtoMessage.s(children2);
+                clientVisualElementsProto8.c = ProtoMessage.mutableCopy(children2);
             }
             clientVisualElementsProto8.c.add(visualElementLiteProto5);
         }

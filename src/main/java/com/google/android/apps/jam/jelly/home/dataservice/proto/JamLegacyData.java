@@ -9,9 +9,9 @@ import unnamed.ProtoParser;
 public final class JamLegacyData extends ProtoMessage<JamLegacyData, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final JamLegacyData DEFAULT_INSTANCE = new JamLegacyData();
   private static volatile ProtoParser PARSER;
-  public String name_ = "";
-  public String token_ = "";
-  public int version_;
+  public String name = "";
+  public String token = "";
+  public int version;
 
   private JamLegacyData() {
   }

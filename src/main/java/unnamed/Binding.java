@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for bindings; declares no members.
+ */
+public interface Binding {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener registered with the contacts permission helper; declares no members.
+ */
+public interface ItemListener {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for a reactive-streams library (Observable/Single/Completable, subjects, disposables): small working replacement. */
+package unnamed;
+
+/** What a StateHolder holds once it has completed. */
+public enum StateSentinel {
+    COMPLETE
+}
