@@ -55,7 +55,7 @@ public final class AccessDeniedPeer
     }
 
     // Creates one store per key and caches it.
-    public final synchronized KeyedStore getOrCreate(StoreKey key) {
+    public final synchronized KeyedStore getOrCreate(AccountId key) {
         // Needs the (Context, OptionalHolder) constructor, where extras is the cache Map and
         // provider the CelloStorage. Holding the monitor means concurrent callers with an equal
         // key share one store.

@@ -281,7 +281,7 @@ public final class EditorContentFragmentPeer {
           ComponentManager.setAccount(dialog, accountId);
           DialogMessages.setMessage(dialog, msg);
         }
-        dialog.prepareToShow();
+        dialog.s();
         dialog.show(fragment.getChildFragmentManager(), "trashed_fragment");
       }
     }
@@ -425,7 +425,7 @@ public final class EditorContentFragmentPeer {
       ConfirmExitDialogFragment dialog = new ConfirmExitDialogFragment();
       ContextUnwrapper.initArguments(dialog);
       ComponentManager.setAccount(dialog, accountId);
-      dialog.prepareToShow();
+      dialog.s();
       dialog.show(fragment.getChildFragmentManager(), "reload_fragment");
     }
     // Updated on every call, so a later change back to editable re-arms the prompt.

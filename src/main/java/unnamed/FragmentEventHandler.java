@@ -141,7 +141,7 @@ public final class FragmentEventHandler implements Action {
                 ComponentManager.attachAccount(editorRootFragment, editorRootFragmentPeer2.context);
                 // The dialog gets the same account as the cache fragment before it is shown under
                 // the "invalidated_fragment" tag.
-                editorRootFragment.prepare();
+                editorRootFragment.s();
                 editorRootFragment.show(editorRootFragmentPeer2.fragment.getChildFragmentManager(), "invalidated_fragment");
                 return ActionResult.CONSUMED;
             case 8:

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.Point;
+import android.media.ExifInterface;
 import android.net.Uri;
 
 import com.google.android.apps.jam.jelly.editor.renderer.services.ImageData;
@@ -40,10 +41,10 @@ public final class ImageDecoder {
         return (int) (Math.max(point.x, point.y) / 450.0f) + 1;
     }
 
-    public static Bitmap applyExifOrientation(Bitmap bitmap, ExifInfo exifInfo) {
+    public static Bitmap applyExifOrientation(Bitmap bitmap, ExifInterface exifInfo) {
         // EXIF values 2 to 8 are handled. Value 1, unknown values and a missing tag (defaulting to
         // 0) return the input bitmap itself.
-        return switch (exifInfo.getOrientation(0)) {
+        return switch (exifInfo.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)) {
             case 2 -> rotateAndFlip(bitmap, 0.0f, true, false);
             case 3 -> rotateAndFlip(bitmap, 180.0f, false, false);
             case 4 -> rotateAndFlip(bitmap, 0.0f, false, true);
@@ -93,7 +94,7 @@ public final class ImageDecoder {
         return new Point(options.outWidth, options.outHeight);
     }
 
-    public final Bitmap decodeSampled(Uri uri, int inSampleSize, ExifInfo exifInfo)
+    public final Bitmap decodeSampled(Uri uri, int inSampleSize, ExifInterface exifInfo)
             throws IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         // The decoder rounds to a power of two, so a computed 3 acts as 2 and 14 acts as 8.
@@ -120,7 +121,7 @@ public final class ImageDecoder {
         this.provider = provider;
     }
 
-    public ImageDecoder(String provider, RecordSource context) {
+    public ImageDecoder(String provider, Object context) {
         this.provider = provider;
         this.context = context;
     }

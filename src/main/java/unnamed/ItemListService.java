@@ -380,7 +380,7 @@ public final class ItemListService implements JamListRepository {
             dataStore.database.a()
                 .d(FutureWrapper.wrapAsyncFunction(StoreReaders.readAll), dataStore.executor)
                 .k())
-        .transformAsync(new EventHandlerBaton(handle, 8), (Executor) handle.executor);
+        .transformAsync(new SwitchedAsyncFunction(handle, 8), (Executor) handle.executor);
   }
 
   @Override
@@ -395,7 +395,7 @@ public final class ItemListService implements JamListRepository {
   @Override
   public final ListenableFuture deleteList(JamListData listData) {
     return FutureChain.from(client.fetch())
-        .transformAsync(new EventHandlerBaton(
+        .transformAsync(new SwitchedAsyncFunction(
             listData, 5), backgroundExecutor)
         .catching(Exception.class, ListCallbacks.logError, callbackExecutor);
   }
@@ -404,7 +404,7 @@ public final class ItemListService implements JamListRepository {
   public final ListenableFuture restoreList(JamListData listData) {
     return Futures.transformAsync(
         client.fetch(),
-        new EventHandlerBaton(
+        new SwitchedAsyncFunction(
         listData, 2),
         backgroundExecutor);
   }
@@ -460,7 +460,7 @@ public final class ItemListService implements JamListRepository {
             authorizeAction,
             backgroundExecutor);
     return Futures.transformAsync(authFuture,
-        new EventHandlerBaton(this, 4),
+        new SwitchedAsyncFunction(this, 4),
         backgroundExecutor);
   }
 
@@ -479,7 +479,7 @@ public final class ItemListService implements JamListRepository {
         FutureChain.from(client.fetch())
             .transformAsync(ListActions.CLEAR,
                 backgroundExecutor)
-            .transformAsync(new EventHandlerBaton(
+            .transformAsync(new SwitchedAsyncFunction(
                 this, 0),
                 backgroundExecutor),
         timeoutMillis, TimeUnit.MILLISECONDS, backgroundExecutor);
@@ -498,7 +498,7 @@ public final class ItemListService implements JamListRepository {
   @Override
   public final ListenableFuture fetchListByItemId(AuthorizedItemId itemId) {
     return FutureChain.from(client.fetch())
-        .transformAsync(new EventHandlerBaton(itemId, 3),
+        .transformAsync(new SwitchedAsyncFunction(itemId, 3),
             backgroundExecutor)
         .transformAsync(new JamTaskFunction(this, itemId, 8, null), backgroundExecutor)
         .catching(Exception.class, ListCallbacks.logError, callbackExecutor);
@@ -507,7 +507,7 @@ public final class ItemListService implements JamListRepository {
   @Override
   public final ListenableFuture pinList(JamListData listData) {
     return FutureChain.from(client.fetch())
-        .transformAsync(new EventHandlerBaton(listData, 7),
+        .transformAsync(new SwitchedAsyncFunction(listData, 7),
             backgroundExecutor)
         .catching(Exception.class, ListCallbacks.logError, callbackExecutor);
   }
@@ -534,7 +534,7 @@ public final class ItemListService implements JamListRepository {
 
   public final ListenableFuture chainScroll(ListenableFuture scrollToItem, Optional targetPosition) {
     ListenableFuture applyForScroll = Futures.transformAsync(scrollToItem,
-        new EventHandlerBaton(this, 6),
+        new SwitchedAsyncFunction(this, 6),
         backgroundExecutor);
     ListenableFuture adaptedFuture = jp.c(
         new CallbackAction(this, 0));

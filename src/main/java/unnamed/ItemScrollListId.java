@@ -18,7 +18,7 @@ public final class ItemScrollListId {
         ItemScrollListId other = (ItemScrollListId) obj;
         // equals treats two null ids as equal. hashCode calls id.hashCode() and so needs a
         // non-null id.
-        return a.j(this.id, other.id);
+        return java.util.Objects.equals(this.id, other.id);
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.apps.drive.cello.ScrollListCreateRequest;
+import com.google.apps.drive.dataservice.FindByIdsRequest;
 import com.google.apps.drive.dataservice.ItemQueryRequest;
 import com.google.apps.drive.dataservice.UpdateItemRequest;
 
@@ -19,6 +20,13 @@ public final class ParamTaskFactory implements TaskFactory, ContentStep {
     @Override
     public final Task2 create(CorpusImpl corpus, ContentStep step) {
         switch (kind) {
+            case 1: {
+                // Type 49: items found by their ids, built by ItemRequestFactory(Iterable,
+                // ActionReason); the found items pass through unchanged.
+                ItemRequestFactory factory = (ItemRequestFactory) step;
+                FindByIdsRequest request = (FindByIdsRequest) ((MessageBuilder) factory.request).build();
+                return new FindByIdsTask(corpus, new ResponseStreamSource(corpus, request, ResponseMapper2.MAP_4));
+            }
             case 10: {
                 // Type 71: the scroll list over the step's item query, with its properties and
                 // change callback.

@@ -11,10 +11,10 @@ import java.util.Arrays;
  */
 public final class PersonRef implements Parcelable {
     public static final Parcelable.Creator<PersonRef> CREATOR = new TypedCreator(0);
-    public final ImmutableItems types;
+    public final ImmutableSet types;
     public final int order;
 
-    public PersonRef(ImmutableItems immutableItems, int i) {
+    public PersonRef(ImmutableSet immutableItems, int i) {
         this.types = immutableItems;
         this.order = i;
     }

@@ -8,7 +8,7 @@ public interface RequestAdapter {
   Optional2 getErrorDetails(Object response);
 
   /**
-   * RequestTask casts the result to OptionalPresent holding a StatusCode.
+   * RequestTask casts the result to PresentOptional holding a StatusCode.
    */
   Optional2 getStatus(Object response);
 

@@ -47,9 +47,9 @@ public abstract class RequestTask extends Task2 {
     try {
       Objects.requireNonNull(response);
       Optional2 status = request.getStatus(response);
-      if (!((StatusCode) ((OptionalPresent) status).value).equals(StatusCode.SUCCESS)
-          && !((StatusCode) ((OptionalPresent) status).value).equals(StatusCode.PARTIAL_RESULTS)) {
-        callback.fail((StatusCode) ((OptionalPresent) status).value, String.format("%s. Failed task: %s",
+      if (!((StatusCode) ((PresentOptional) status).value).equals(StatusCode.SUCCESS)
+          && !((StatusCode) ((PresentOptional) status).value).equals(StatusCode.PARTIAL_RESULTS)) {
+        callback.fail((StatusCode) ((PresentOptional) status).value, String.format("%s. Failed task: %s",
             request.getErrorDetails(response).or("Error"), createTask()));
         return;
       }

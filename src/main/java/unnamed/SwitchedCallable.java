@@ -101,7 +101,7 @@ public final class SwitchedCallable implements Callable {
                             ();
                     options.inSampleSize = sampleSizeBig;
                     final Bitmap bitmap = BitmapFactory.decodeStream(
-                            StreamOpener.openStream((Context) ((ImageDecoder) this
+                            StreamOpener.open((Context) ((ImageDecoder) this
                                     .first).context, uri, SourcePolicy.EXTERNAL), null, options);
                     if (bitmap == null) {
                         throw new IOException("Could not decode image.");

@@ -97,14 +97,14 @@ public final class TypedCreator implements Parcelable.Creator {
             case 10:
                 return new LoadError((Throwable) parcel.readSerializable());
             case 11:
-                // Read order: value, then code, then flags.
+                // Read order: state, then page size, then item limit.
                 Parcelable readParcelable = parcel.readParcelable(DataState.class.getClassLoader());
                 int readInt3 = parcel.readInt();
                 int readInt4 = parcel.readInt();
                 DataStateBuilder newBuilder = DataState.newBuilder();
-                newBuilder.setValue(readParcelable);
-                newBuilder.setCode(readInt3);
-                newBuilder.setFlags(readInt4);
+                newBuilder.setState(readParcelable);
+                newBuilder.setPageSize(readInt3);
+                newBuilder.setMaxItems(readInt4);
                 return newBuilder.build();
             case 12:
                 int readInt5 = parcel.readInt();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called when the native data service has answered; the answer itself is not handed on.
+ */
+public interface UnregisterObserverCallback {
+    void onResult();
+}
