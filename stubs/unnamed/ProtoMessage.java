@@ -268,6 +268,10 @@ public abstract class ProtoMessage<M extends ProtoMessage, B extends MessageBuil
         return checkMessageInitialized(parsePartialFrom(defaultInstance, data, 0, data.length, registry));
     }
 
+    public static <T extends ProtoMessage> T parseFrom(T defaultInstance, byte[] data, int offset, int length, ExtensionRegistry registry) throws ProtoParseException {
+        return checkMessageInitialized(parsePartialFrom(defaultInstance, data, offset, length, registry));
+    }
+
     public static <T extends ProtoMessage> T parseFrom(T defaultInstance, ByteData data) throws ProtoParseException {
         return parseFrom(defaultInstance, data.toByteArray());
     }

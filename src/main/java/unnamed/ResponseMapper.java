@@ -106,11 +106,11 @@ public final class ResponseMapper implements ThrowingFunction {
                 }
                 return collection;
             case 4:
-                Iterable categories = ((CategoryMetadataResponse) responseMessage).b;
+                Iterable categories = ((CategoryMetadataResponse) responseMessage).categories;
                 // Categories the transform maps to null are dropped from the result.
                 return CollectionUtils.filter(CollectionUtils.transform(categories, ResponseExtractor.categoryMetadataWithAttributes), Predicates2.NOT_NULL);
             case 5:
-                String attachmentUrl = ((AttachmentInsertResponse) responseMessage).c;
+                String attachmentUrl = ((AttachmentInsertResponse) responseMessage).attachmentUrl;
                 // A null attachment URL throws instead of producing an id.
                 return new CloudId(Objects.requireNonNull(attachmentUrl), null);
             case 6:

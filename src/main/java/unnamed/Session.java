@@ -96,7 +96,7 @@ public final class Session implements Parcelable {
      */
     public final void mergeInvariants(SessionInvariants sessionInvariants) {
         SessionInvariants sessionInvariants2 = this.sessionInvariants;
-        MessageBuilder builder = (MessageBuilder) sessionInvariants2.dispatch(5);
+        MessageBuilder builder = (MessageBuilder) sessionInvariants2.dynamicMethod(5);
         builder.mergeFrom(sessionInvariants2);
         builder.mergeFrom(sessionInvariants);
         this.sessionInvariants = (SessionInvariants) builder.build();

@@ -29,7 +29,7 @@ final class StatusSerializationProxy implements Serializable {
             byte[] statusBytes = this.statusBytes;
             ExtensionRegistry registry = ExtensionRegistry.getInstance();
             ProtoMessage message = ProtoMessage.parsePartialFrom(
-                Status.c, statusBytes, 0, statusBytes.length, registry);
+                Status.DEFAULT_INSTANCE, statusBytes, 0, statusBytes.length, registry);
             ProtoMessage.checkInitialized(message);
             Status status = (Status) message;
             return new EsfStatusException(status);
