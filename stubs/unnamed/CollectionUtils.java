@@ -314,4 +314,9 @@ public final class CollectionUtils {
     public static int roleCode(int number) {
         return number < 0 ? 0 : number + 1;
     }
+
+    /** A parcelled 0-based scope or rating level as its 1-based value (written as value - 1). */
+    public static int toScope(int number) {
+        return number + 1;
+    }
 }

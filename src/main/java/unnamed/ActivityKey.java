@@ -10,7 +10,7 @@ public abstract class ActivityKey {
 	 */
 	public static ActivityKey forActivity(Activity activity) {
 		String className = activity.getClass().getName();
-		NoPiiString scrubbedName = new NoPiiString(className);
+		NoPiiString scrubbedName = NoPiiString.fromConstant(className);
 		return new NoPiiActivityKey(scrubbedName);
 	}
 
@@ -20,7 +20,7 @@ public abstract class ActivityKey {
 	public abstract void release();
 
 	public final String getName() {
-		return getNoPiiName().a;
+		return getNoPiiName().toString();
 	}
 
 	@Override

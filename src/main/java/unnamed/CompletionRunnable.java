@@ -1,16 +1,26 @@
 package unnamed;
 
-/** Frees a native resource when run; the cello wrappers queue it on their executor instead of closing inline. */
-public final class CompletionRunnable implements Runnable {
-  private final NativeCloseable resource;
+import kotlin.jvm.functions.Function0;
 
-  /** {@code kind} numbers the task in the generated lambda holder (13 the prefetcher, 15 a scroll list). */
-  public CompletionRunnable(NativeCloseable resource, int kind) {
-    this.resource = resource;
+/**
+ * A task the cello wrappers queue on their executor: kind 14 calls a scroll list's change callback,
+ * the others (13 the prefetcher, 15 a scroll list) free a native resource instead of closing it inline.
+ */
+public final class CompletionRunnable implements Runnable {
+  private final Object target;
+  private final int kind;
+
+  public CompletionRunnable(Object target, int kind) {
+    this.target = target;
+    this.kind = kind;
   }
 
   @Override
   public void run() {
-    resource.close();
+    if (kind == 14) {
+      ((Function0) target).invoke();
+    } else {
+      ((NativeCloseable) target).close();
+    }
   }
 }

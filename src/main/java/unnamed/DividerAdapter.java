@@ -12,11 +12,11 @@ final class DividerAdapter extends ItemViewBinder {
     }
 
     @Override
-    public final View onCreateView(ViewGroup parent) {
+    public final View createView(ViewGroup parent) {
         return LayoutInflater.from(parent.getContext()).inflate(2131623976, parent, false);
     }
 
     @Override
-    public final void onBindView(View viewBinding, Object item) {
+    public final void bindView(View viewBinding, Object item) {
     }
 }

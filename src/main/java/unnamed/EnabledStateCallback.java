@@ -4,7 +4,7 @@ package unnamed;
  * Pull-to-refresh is enabled only while the observed value is true; errors and completion leave it
  * unchanged.
  */
-class EnabledStateCallback implements DataObserver<Boolean> {
+class EnabledStateCallback implements DataObserver {
     final HomeContentFragmentPeer peer;
 
     public EnabledStateCallback(HomeContentFragmentPeer homeContentFragmentPeer) {

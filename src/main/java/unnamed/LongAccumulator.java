@@ -8,14 +8,14 @@ final class LongAccumulator implements Accumulator {
   public LongAccumulator() {}
 
   public final StreamzObjectsProto$IncrementBatch$Increment$Value toProto() {
-    MessageBuilder builder = StreamzObjectsProto$IncrementBatch$Increment$Value.c.m();
+    MessageBuilder builder = StreamzObjectsProto$IncrementBatch$Increment$Value.DEFAULT_INSTANCE.createBuilder();
     long l = this.count;
     // The builder's instance is made mutable before its fields are written directly.
     if (!builder.instance.isMutable())
       builder.ensureMutable();
     StreamzObjectsProto$IncrementBatch$Increment$Value instance = (StreamzObjectsProto$IncrementBatch$Increment$Value)builder.instance;
-    instance.a = 1;
-    instance.b = l;
+    instance.valueCase_ = 1;
+    instance.value_ = l;
     return (StreamzObjectsProto$IncrementBatch$Increment$Value)builder.build();
   }
 

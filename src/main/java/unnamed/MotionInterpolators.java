@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.animation.Interpolator;
+import android.view.animation.PathInterpolator;
 
 // Define interpolators used in Motion
 public final class MotionInterpolators
@@ -12,8 +13,8 @@ public final class MotionInterpolators
     public static final Interpolator standard;
     static
     {
-        Interpolators.create(0.0f, 0.0f, 0.2f, 1.0f);
-        easeIn = Interpolators.create(0.4f, 0.0f, 1.0f, 1.0f);
-        standard = Interpolators.create(0.4f, 0.0f, 0.2f, 1.0f);
+        new PathInterpolator(0.0f, 0.0f, 0.2f, 1.0f);
+        easeIn = new PathInterpolator(0.4f, 0.0f, 1.0f, 1.0f);
+        standard = new PathInterpolator(0.4f, 0.0f, 0.2f, 1.0f);
     }
 }

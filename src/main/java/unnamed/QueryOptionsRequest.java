@@ -7,7 +7,7 @@ public final class QueryOptionsRequest extends DelegatingRequest {
 
     public QueryOptionsRequest() {
         super(52);
-        MessageBuilder newBuilder = QueryOptions.j.newBuilder();
+        MessageBuilder newBuilder = QueryOptions.DEFAULT_INSTANCE.newBuilder();
         newBuilder.getClass();
         this.queryOptionsBuilder = newBuilder;
     }
@@ -15,7 +15,7 @@ public final class QueryOptionsRequest extends DelegatingRequest {
     @Override // unnamed.DelegatingRequest
     public final void validate() {
         QueryOptions queryOptions = (QueryOptions) this.queryOptionsBuilder.instance;
-        if (queryOptions.f && queryOptions.d) {
+        if (queryOptions.skipCloudstore && queryOptions.skipLocalstore) {
             throw new IllegalStateException("Can't skip both cloud and local store.");
         }
     }

@@ -7,17 +7,17 @@ public final class QueryOptionsSkipRequest extends DelegatingRequest {
 
     public QueryOptionsSkipRequest() {
         super(57);
-        MessageBuilder newBuilder = QueryOptions.j.newBuilder();
+        MessageBuilder newBuilder = QueryOptions.DEFAULT_INSTANCE.newBuilder();
         newBuilder.getClass();
         this.queryOptionsBuilder = newBuilder;
     }
 
     @Override // unnamed.DelegatingRequest
     public final void validate() {
-        // Called from getFuture before the delegate's future is returned. f and d together are
-        // rejected as skipping both stores.
+        // Called from getFuture before the delegate's future is returned. Skipping the cloud and local store together is
+        // rejected.
         QueryOptions queryOptions = (QueryOptions) this.queryOptionsBuilder.instance;
-        if (queryOptions.f && queryOptions.d) {
+        if (queryOptions.skipCloudstore && queryOptions.skipLocalstore) {
             throw new IllegalStateException("Can't skip both cloud and local store.");
         }
     }

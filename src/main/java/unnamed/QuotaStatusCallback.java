@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Drives the create button from the quota status.
  */
-class QuotaStatusCallback implements DataObserver<QuotaStatus> {
+class QuotaStatusCallback implements DataObserver {
     final HomeContentFragmentPeer peer;
 
     @Override

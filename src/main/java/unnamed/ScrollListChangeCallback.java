@@ -34,7 +34,7 @@ public final class ScrollListChangeCallback implements ScrollListChangeListener 
         }
         if (type == StatusCode.SUCCESS) {
             this.owner.createTask();
-            BackgroundExecutor backgroundExecutor = this.owner.context.store;
+            BackgroundExecutor backgroundExecutor = this.owner.context.executor;
             Function0 runnableScheduler = this.owner.callbacks;
             CompletionRunnable completionRunnable = new CompletionRunnable(runnableScheduler, 14);
             // On success the completion runs on the background executor, not on the calling

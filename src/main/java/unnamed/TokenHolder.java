@@ -34,7 +34,6 @@ public final class TokenHolder {
             if (token != null) {
                 return;
             }
-            account.getName();
 
             try {
                 token = authenticator.fetchToken(account, pendingToken);
@@ -53,11 +52,8 @@ public final class TokenHolder {
             // Acts only when the argument equals the cached token, so a stale rejection cannot
             // clear a newer one. A null argument throws.
             if (authToken.equals(token)) {
-                account.getName();
                 pendingToken = token;
                 token = null;
-            } else {
-                account.getName();
             }
         }
     }

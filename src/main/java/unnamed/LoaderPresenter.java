@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The people picker's loading state for one profile. ParcelableCreatorFactory restores it
+ * (type 18); the profile it loads for goes across the parcel.
+ */
+public class LoaderPresenter implements Parcelable {
+    public static final Parcelable.Creator<LoaderPresenter> CREATOR = new ParcelableCreatorFactory(18);
+
+    public ProfileItem profile;
+
+    public LoaderPresenter(Parcel parcel) {
+        this.profile = parcel.readParcelable(ProfileItem.class.getClassLoader());
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(profile, flags);
+    }
+}
