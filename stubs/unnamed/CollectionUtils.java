@@ -319,4 +319,14 @@ public final class CollectionUtils {
     public static int toScope(int number) {
         return number + 1;
     }
+
+    /** An item query response's error code number as its 1-based value, 0 when unknown. */
+    public static int decodeEnum(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
+    /** A space spec's space number (0 unspecified, 1 drive to 4 backup) plus one, 0 when unknown. */
+    public static int spaceTypeNumber(int number) {
+        return number >= 0 && number <= 4 ? number + 1 : 0;
+    }
 }

@@ -29,6 +29,11 @@ public final class ContentStatusHelper {
         return a == b || (a != null && a.equals(b));
     }
 
+    /** Identity equivalence: the same object, or both null. */
+    public static boolean areSame(Object a, Object b) {
+        return a == b;
+    }
+
     /** Checks an int enum value: 0 is the unset value and is rejected. */
     public static void checkEnumValue(int value) {
         if (value == 0) {
@@ -39,5 +44,10 @@ public final class ContentStatusHelper {
     /** prefix + second + middle + first + suffix, as a value class's toString joins two fields. */
     public static String joinFields(String first, String second, String prefix, String middle, String suffix) {
         return prefix + second + middle + first + suffix;
+    }
+
+    /** Appends addition to base with the separator between them: base + separator + addition. */
+    public static String join(String addition, String base, String separator) {
+        return base + separator + addition;
     }
 }

@@ -88,6 +88,11 @@ public class ImmutableList<E> extends AbstractList<E> implements RandomAccess {
         return elements.length;
     }
 
+    /** This list itself, as a list view. */
+    public ImmutableList<E> asList() {
+        return this;
+    }
+
     @Override
     public Object[] toArray() {
         return elements.clone();

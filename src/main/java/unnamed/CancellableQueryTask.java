@@ -11,7 +11,7 @@ import android.os.OperationCanceledException;
 public final class CancellableQueryTask extends QueryTask implements CancellationSignal.OnCancelListener {
   private final CancellationSignal cancellationSignal = new CancellationSignal();
 
-  public CancellableQueryTask(QueryRequest request) {
+  public CancellableQueryTask(SqlRunner request) {
     super(request);
   }
 
@@ -21,7 +21,7 @@ public final class CancellableQueryTask extends QueryTask implements Cancellatio
     return super.cancel(mayInterruptIfRunning);
   }
 
-  protected final void executeQuery(QueryRequest request) {
+  protected final void executeQuery(SqlRunner request) {
     try {
       this.cancellationSignal.setOnCancelListener(this);
       ((ConnectionGuard)((SqliteHandle)request.connection).holder).acquire();

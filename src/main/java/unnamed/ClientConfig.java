@@ -30,6 +30,9 @@ public final class ClientConfig {
     public final Joiner joiner;
     public final Transform transform;
     private TimeSource timeSource;
+    /** How affinity logging takes entity positions for empty and typed queries; 2 means the displayed position. */
+    public int emptyQueryPositionMode;
+    public int queryPositionMode;
 
     public ClientConfig(Context context, AutocompleteExecutors executors) {
         // Null check. Only the application context is kept, so the passed Activity is not

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.libraries.onegoogle.account.disc.AccountParticleDisc;
+import com.google.apps.tiktok.account.data.AccountInfo;
 import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 import com.google.social.clients.proto.SocialClient;
 
@@ -164,7 +165,7 @@ public final class ContactCursorMapper {
         try {
             ListenableFuture work = Futures.submitAsync(new StartupTask(this, force), (Executor) this.secondary);
             ExecutorSet util = (ExecutorSet) ((ExecutorHolder) this.context).get();
-            trace.trackFuture(work);
+            trace.attachTo(work);
             // A second task is scheduled 30 seconds out. A listener on the work receives both that
             // scheduled handle and the work once the work completes.
             ScheduledTask delayed = util.scheduler.schedule(FutureWrapper.wrap(new TaskDispatcher3(work, TimeUnit.SECONDS, 13)), 30L, TimeUnit.SECONDS);
@@ -383,12 +384,12 @@ public final class ContactCursorMapper {
             builder.ensureMutable();
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension instance = (AutocompleteExtensionOuterClass$AutocompleteExtension) builder.instance;
-        AutocompleteExtensionOuterClass$AutocompleteExtension extension = AutocompleteExtensionOuterClass$AutocompleteExtension.m;
+        AutocompleteExtensionOuterClass$AutocompleteExtension extension = AutocompleteExtensionOuterClass$AutocompleteExtension.defaultInstance;
         event.getClass();
-        instance.f = event;
+        instance.count = event;
         // Every field write in these builders also sets its matching bit in a. Keep the two
         // together when adding fields.
-        instance.a |= 32;
+        instance.bitField0_ |= 32;
         sendExtension((AutocompleteExtensionOuterClass$AutocompleteExtension) builder.build());
     }
 
@@ -397,26 +398,26 @@ public final class ContactCursorMapper {
     }
 
     public final void sendCount(int count, CacheKey2 key) {
-        MessageBuilder builder = AutocompleteExtensionOuterClass$AutocompleteExtension$Count.d.m();
+        MessageBuilder builder = AutocompleteExtensionOuterClass$AutocompleteExtension$Count.defaultInstance.m();
         if (!builder.instance.isMutable()) {
             builder.ensureMutable();
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension$Count instance = (AutocompleteExtensionOuterClass$AutocompleteExtension$Count) builder.instance;
         // Enum values arrive 1-based and are stored 0-based, so 3 is written as 2. The same shift
         // applies to every "- 1" below.
-        instance.b = count - 1;
-        instance.a |= 2;
+        instance.successCount = count - 1;
+        instance.bitField0_ |= 2;
         sendCountEvent((AutocompleteExtensionOuterClass$AutocompleteExtension$Count) builder.build(), key);
     }
 
     public final void sendCountWithTime(int success, int time, CacheKey2 key) {
-        MessageBuilder builder = AutocompleteExtensionOuterClass$AutocompleteExtension$Count.d.m();
+        MessageBuilder builder = AutocompleteExtensionOuterClass$AutocompleteExtension$Count.defaultInstance.m();
         if (!builder.instance.isMutable()) {
             builder.ensureMutable();
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension$Count instance = (AutocompleteExtensionOuterClass$AutocompleteExtension$Count) builder.instance;
-        instance.b = success - 1;
-        instance.a |= 2;
+        instance.successCount = success - 1;
+        instance.bitField0_ |= 2;
         long value = (long) time;
         if (!builder.instance.isMutable()) {
             builder.ensureMutable();
@@ -424,35 +425,35 @@ public final class ContactCursorMapper {
         // Re-read after ensureMutable, which may swap builder.instance for a mutable copy. Writing
         // through an earlier reference would not reach the built message.
         instance = (AutocompleteExtensionOuterClass$AutocompleteExtension$Count) builder.instance;
-        instance.a |= 4;
-        instance.c = value;
+        instance.bitField0_ |= 4;
+        instance.totalCount = value;
         sendCountEvent((AutocompleteExtensionOuterClass$AutocompleteExtension$Count) builder.build(), key);
     }
 
     public final void sendRpcRequest(int i, long j, CacheKey2 sessionInfo) {
-        MessageBuilder b = AutocompleteExtensionOuterClass$AutocompleteExtension$RpcRequest.e.m();
+        MessageBuilder b = AutocompleteExtensionOuterClass$AutocompleteExtension$RpcRequest.defaultInstance.m();
         if (!b.instance.isMutable()) {
             b.ensureMutable();
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension$RpcRequest besRequest = (AutocompleteExtensionOuterClass$AutocompleteExtension$RpcRequest) b.instance;
-        besRequest.b = i - 1;
-        besRequest.a |= 1;
+        besRequest.serviceId = i - 1;
+        besRequest.bitField0_ |= 1;
         if (!b.instance.isMutable()) {
             b.ensureMutable();
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension$RpcRequest besRequest2 = (AutocompleteExtensionOuterClass$AutocompleteExtension$RpcRequest) b.instance;
-        besRequest2.a |= 4;
-        besRequest2.c = j;
+        besRequest2.bitField0_ |= 4;
+        besRequest2.requestTimestamp = j;
         // Network status is attached only when the monitor reports active users; otherwise field d
         // stays unset.
-        if (((ConnectivityMonitor) this.source).hasActiveUsers()) {
-            NetworkStatus status = ((ConnectivityMonitor) this.source).getConnectionStatus();
+        if (((ConnectivityMonitor) this.source).isActive()) {
+            ConnectivityState status = ((ConnectivityMonitor) this.source).currentState();
             if (!b.instance.isMutable()) {
                 b.ensureMutable();
             }
             AutocompleteExtensionOuterClass$AutocompleteExtension$RpcRequest besRequest3 = (AutocompleteExtensionOuterClass$AutocompleteExtension$RpcRequest) b.instance;
-            besRequest3.d = status.number;
-            besRequest3.a |= 8;
+            besRequest3.methodId = status.number;
+            besRequest3.bitField0_ |= 8;
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension$RpcRequest bs = (AutocompleteExtensionOuterClass$AutocompleteExtension$RpcRequest) b.build();
         b = buildExtension(5, sessionInfo);
@@ -460,34 +461,34 @@ public final class ContactCursorMapper {
             b.ensureMutable();
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension extension = (AutocompleteExtensionOuterClass$AutocompleteExtension) b.instance;
-        AutocompleteExtensionOuterClass$AutocompleteExtension defaultInstance = AutocompleteExtensionOuterClass$AutocompleteExtension.m;
+        AutocompleteExtensionOuterClass$AutocompleteExtension defaultInstance = AutocompleteExtensionOuterClass$AutocompleteExtension.defaultInstance;
 
         bs.getClass();
-        extension.i = bs;
-        extension.a |= 256;
+        extension.rpcRequest = bs;
+        extension.bitField0_ |= 256;
         sendExtension((AutocompleteExtensionOuterClass$AutocompleteExtension) b.build());
     }
 
     public final void sendRpcResponse(int a1, int a2, long endTime, Scheduler startTime, CacheKey2 sessionInfo) {
-        MessageBuilder b = AutocompleteExtensionOuterClass$AutocompleteExtension$RpcResponse.g.m();
+        MessageBuilder b = AutocompleteExtensionOuterClass$AutocompleteExtension$RpcResponse.defaultInstance.m();
         if (!b.instance.isMutable()) {
             b.ensureMutable();
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension$RpcResponse besResponse = (AutocompleteExtensionOuterClass$AutocompleteExtension$RpcResponse) b.instance;
-        besResponse.b = a1 - 1;
-        besResponse.a |= 1;
+        besResponse.serviceId = a1 - 1;
+        besResponse.bitField0_ |= 1;
         if (!b.instance.isMutable()) {
             b.ensureMutable();
         }
         besResponse = (AutocompleteExtensionOuterClass$AutocompleteExtension$RpcResponse) b.instance;
-        besResponse.c = a2 - 1;
-        besResponse.a |= 2;
+        besResponse.methodId = a2 - 1;
+        besResponse.bitField0_ |= 2;
         if (!b.instance.isMutable()) {
             b.ensureMutable();
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension$RpcResponse besResponse2 = (AutocompleteExtensionOuterClass$AutocompleteExtension$RpcResponse) b.instance;
-        besResponse2.a |= 32;
-        besResponse2.e = endTime;
+        besResponse2.bitField0_ |= 32;
+        besResponse2.endTime = endTime;
         // Without a start timer, the elapsed time in microseconds is left unset rather than
         // written as 0.
         if (startTime != null) {
@@ -496,17 +497,17 @@ public final class ContactCursorMapper {
                 b.ensureMutable();
             }
             AutocompleteExtensionOuterClass$AutocompleteExtension$RpcResponse besResponse3 = (AutocompleteExtensionOuterClass$AutocompleteExtension$RpcResponse) b.instance;
-            besResponse3.a |= 4;
-            besResponse3.d = startTimeMicros;
+            besResponse3.bitField0_ |= 4;
+            besResponse3.startTime = startTimeMicros;
         }
-        if (((ConnectivityMonitor) this.source).hasActiveUsers()) {
-            NetworkStatus status = ((ConnectivityMonitor) this.source).getConnectionStatus();
+        if (((ConnectivityMonitor) this.source).isActive()) {
+            ConnectivityState status = ((ConnectivityMonitor) this.source).currentState();
             if (!b.instance.isMutable()) {
                 b.ensureMutable();
             }
             AutocompleteExtensionOuterClass$AutocompleteExtension$RpcResponse besResponse4 = (AutocompleteExtensionOuterClass$AutocompleteExtension$RpcResponse) b.instance;
-            besResponse4.f = status.number;
-            besResponse4.a |= 512;
+            besResponse4.itemCount = status.number;
+            besResponse4.bitField0_ |= 512;
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension$RpcResponse bs = (AutocompleteExtensionOuterClass$AutocompleteExtension$RpcResponse) b.build();
         b = buildExtension(6, sessionInfo);
@@ -514,10 +515,10 @@ public final class ContactCursorMapper {
             b.ensureMutable();
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension extension = (AutocompleteExtensionOuterClass$AutocompleteExtension) b.instance;
-        AutocompleteExtensionOuterClass$AutocompleteExtension defaultInstance = AutocompleteExtensionOuterClass$AutocompleteExtension.m;
+        AutocompleteExtensionOuterClass$AutocompleteExtension defaultInstance = AutocompleteExtensionOuterClass$AutocompleteExtension.defaultInstance;
         bs.getClass();
-        extension.j = bs;
-        extension.a |= 512;
+        extension.rpcResponse = bs;
+        extension.bitField0_ |= 512;
         sendExtension((AutocompleteExtensionOuterClass$AutocompleteExtension) b.build());
     }
 
@@ -526,8 +527,8 @@ public final class ContactCursorMapper {
      * values.
      */
     public final MessageBuilder buildExtension(int queryCount, CacheKey2 key) {
-        MessageBuilder b = AutocompleteExtensionOuterClass$AutocompleteExtension.m.m();
-        MessageBuilder b2 = SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions.f.m();
+        MessageBuilder b = AutocompleteExtensionOuterClass$AutocompleteExtension.defaultInstance.m();
+        MessageBuilder b2 = SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions.defaultInstance.m();
         Integer count = key.count;
         // Session ids are copied only when present, so a missing one stays unset instead of
         // becoming 0.
@@ -537,8 +538,8 @@ public final class ContactCursorMapper {
                 b2.ensureMutable();
             }
             SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions instance = (SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions) b2.instance;
-            instance.a |= 16;
-            instance.e = value;
+            instance.bitField0_ |= 16;
+            instance.sessionCount = value;
         }
         Long first = key.firstId;
         if (first != null) {
@@ -547,8 +548,8 @@ public final class ContactCursorMapper {
                 b2.ensureMutable();
             }
             SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions instance2 = (SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions) b2.instance;
-            instance2.a |= 1;
-            instance2.b = value;
+            instance2.bitField0_ |= 1;
+            instance2.durationMillis = value;
         }
         Long second = key.secondId;
         if (second != null) {
@@ -557,8 +558,8 @@ public final class ContactCursorMapper {
                 b2.ensureMutable();
             }
             SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions instance3 = (SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions) b2.instance;
-            instance3.a |= 2;
-            instance3.c = value;
+            instance3.bitField0_ |= 2;
+            instance3.firstSeenMillis = value;
         }
         Long third = key.thirdId;
         if (third != null) {
@@ -567,20 +568,20 @@ public final class ContactCursorMapper {
                 b2.ensureMutable();
             }
             SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions instance4 = (SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions) b2.instance;
-            instance4.a |= 4;
-            instance4.d = value;
+            instance4.bitField0_ |= 4;
+            instance4.lastSeenMillis = value;
         }
-        MessageBuilder b3 = SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface.j.m();
+        MessageBuilder b3 = SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface.defaultInstance.m();
         Object driveClient = this.secondary;
         if (!b3.instance.isMutable()) {
             b3.ensureMutable();
         }
         Object subscription = ((DriveClient) driveClient).contactStore;
         SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface aci = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) b3.instance;
-        String store = ((ContactStore) subscription).clientName;
+        String store = ((ContactStore) subscription).clientId;
         store.getClass();
-        aci.a |= 8;
-        aci.e = store;
+        aci.bitField0_ |= 8;
+        aci.sessionToken = store;
         Object driveClient2 = this.secondary;
         if (!b3.instance.isMutable()) {
             b3.ensureMutable();
@@ -593,22 +594,22 @@ public final class ContactCursorMapper {
         if (mediaType == 0) {
             throw null;
         }
-        aci.b = mediaType - 1;
-        aci.a |= 1;
+        aci.flags = mediaType - 1;
+        aci.bitField0_ |= 1;
         Object driveClient4 = this.secondary;
         if (!b3.instance.isMutable()) {
             b3.ensureMutable();
         }
         Object database = ((DriveClient) driveClient4).contactStore;
         aci = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) b3.instance;
-        aci.a |= 4;
-        aci.d = ((ContactStore) database).clientVersion;
+        aci.bitField0_ |= 4;
+        aci.requestId = ((ContactStore) database).versionName;
         if (!b3.instance.isMutable()) {
             b3.ensureMutable();
         }
         aci = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) b3.instance;
-        aci.a |= 16;
-        aci.f = 616657308L;
+        aci.bitField0_ |= 16;
+        aci.timestampMillis = 616657308L;
 
         MessageBuilder b4 = SocialClient.DEFAULT_INSTANCE.m();
         int clientType = ((DriveClient) this.secondary).getClientType();
@@ -625,11 +626,18 @@ public final class ContactCursorMapper {
         aci = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) b3.instance;
         SocialClient sc = (SocialClient) b4.build();
         sc.getClass();
-        aci.c = sc;
-        aci.a |= 2;
+        aci.client = sc;
+        aci.bitField0_ |= 2;
 
         Iterable contactSourceCodes = Arrays.asList(((DriveClient) this.secondary).getSourceCodes().toArray());
-        b3.addAll(contactSourceCodes);
+        if (!b3.instance.isMutable()) {
+            b3.ensureMutable();
+        }
+        aci = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) b3.instance;
+        if (!aci.payload.isModifiable()) {
+            aci.payload = aci.payload.mutableCopyWithCapacity(aci.payload.size() + 10);
+        }
+        ProtoLists.addAll(contactSourceCodes, aci.payload);
         int typeCode = ((ProfileSettings) ((DriveClient) this.secondary).profileSettings).mode;
         // Mode 1 leaves field i unset, and mode 0 throws as above.
         if (typeCode != 1) {
@@ -641,8 +649,8 @@ public final class ContactCursorMapper {
             if (typeCode == 0) {
                 throw null;
             }
-            aci.i = page;
-            aci.a |= 128;
+            aci.interfaceType = page;
+            aci.bitField0_ |= 128;
         }
         if (!b.instance.isMutable()) {
             b.ensureMutable();
@@ -650,41 +658,41 @@ public final class ContactCursorMapper {
         AutocompleteExtensionOuterClass$AutocompleteExtension instance8 = (AutocompleteExtensionOuterClass$AutocompleteExtension) b.instance;
         SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions sessions = (SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions) b2.build();
         sessions.getClass();
-        instance8.c = sessions;
-        instance8.a |= 2;
+        instance8.sessions = sessions;
+        instance8.bitField0_ |= 2;
         if (!b.instance.isMutable()) {
             b.ensureMutable();
         }
         instance8 = (AutocompleteExtensionOuterClass$AutocompleteExtension) b.instance;
         SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface saci3 = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) b3.build();
         saci3.getClass();
-        instance8.b = saci3;
-        instance8.a |= 1;
+        instance8.clientInterface = saci3;
+        instance8.bitField0_ |= 1;
 
         if (!b.instance.isMutable()) {
             b.ensureMutable();
         }
         instance8 = (AutocompleteExtensionOuterClass$AutocompleteExtension) b.instance;
-        instance8.d = queryCount - 1;
-        instance8.a |= 4;
+        instance8.queryCount = queryCount - 1;
+        instance8.bitField0_ |= 4;
 
-        MessageBuilder b6 = AutocompleteExtensionOuterClass$AutocompleteExtension$CacheStatus.c.m();
+        MessageBuilder b6 = AutocompleteExtensionOuterClass$AutocompleteExtension$CacheStatus.defaultInstance.m();
         // The cache count is unboxed, so a null from the supplier throws NullPointerException.
         int cacheCount = (Integer) ((LazySupplier) this.target).get();
         if (!b6.instance.isMutable()) {
             b6.ensureMutable();
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension$CacheStatus cacheStatus = (AutocompleteExtensionOuterClass$AutocompleteExtension$CacheStatus) b6.instance;
-        cacheStatus.a |= 1;
-        cacheStatus.b = cacheCount;
+        cacheStatus.bitField0_ |= 1;
+        cacheStatus.missCount = cacheCount;
         AutocompleteExtensionOuterClass$AutocompleteExtension$CacheStatus bs3 = (AutocompleteExtensionOuterClass$AutocompleteExtension$CacheStatus) b6.build();
         if (!b.instance.isMutable()) {
             b.ensureMutable();
         }
         AutocompleteExtensionOuterClass$AutocompleteExtension el = (AutocompleteExtensionOuterClass$AutocompleteExtension) b.instance;
         bs3.getClass();
-        el.e = bs3;
-        el.a |= 8;
+        el.cacheStatus = bs3;
+        el.bitField0_ |= 8;
         return b;
     }
 
@@ -873,8 +881,8 @@ public final class ContactCursorMapper {
             b.ensureMutable();
         }
         OnegoogleMobileEvent$OneGoogleMobileEvent instance = (OnegoogleMobileEvent$OneGoogleMobileEvent) b.instance;
-        instance.b = 3;
-        instance.a |= 1;
+        instance.eventCode = 3;
+        instance.bitField |= 1;
         this.entries = (OnegoogleMobileEvent$OneGoogleMobileEvent) b.build();
         MessageBuilder b2 = (MessageBuilder) eventState.D(5);
         b2.mergeFrom(eventState);
@@ -882,8 +890,8 @@ public final class ContactCursorMapper {
             b2.ensureMutable();
         }
         OnegoogleMobileEvent$OneGoogleMobileEvent instance2 = (OnegoogleMobileEvent$OneGoogleMobileEvent) b2.instance;
-        instance2.b = 4;
-        instance2.a |= 1;
+        instance2.eventCode = 4;
+        instance2.bitField |= 1;
         this.context = (OnegoogleMobileEvent$OneGoogleMobileEvent) b2.build();
         this.source = accountInfo;
         this.target = userList;
@@ -910,8 +918,8 @@ public final class ContactCursorMapper {
         this.target = networkClient;
         this.view = payloadDeliverer;
         context.getClass();
-        ConnectivityMonitor con = (ConnectivityMonitor) ConnectivityMonitor.logger.get();
-        con.init(context);
+        ConnectivityMonitor con = (ConnectivityMonitor) ConnectivityMonitor.LAZY_INSTANCE.getValue();
+        con.attach(context);
         this.source = con;
     }
 
@@ -955,8 +963,8 @@ public final class ContactCursorMapper {
             if (!CursorUtils.isEmpty(cursor, "photo_thumb_uri")) {
                 ((ContactMetadataBuilder) this.context).hasPhoto = true;
                 ContactPhotoBuilder photoBuilder = ContactPhoto.builder();
-                photoBuilder.setPhotoType(0);
-                photoBuilder.setUri(CursorUtils.getString(cursor, "photo_thumb_uri"));
+                photoBuilder.setWidth(0);
+                photoBuilder.setUrl(CursorUtils.getString(cursor, "photo_thumb_uri"));
                 photoBuilder.source = buildSourceInfo(cursor, true);
                 photo = photoBuilder.build();
                 DeviceContactInfo infoRef = (DeviceContactInfo) this.secondary;

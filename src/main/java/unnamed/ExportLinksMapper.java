@@ -10,7 +10,7 @@ public final class ExportLinksMapper extends FieldReader {
 
     @Override
     public final Object read(Item item) {
-        ItemBuilder2 builder = new ItemBuilder2();
+        ImmutableMapBuilder builder = new ImmutableMapBuilder();
         // Each export link adds one entry keyed by its a with value b; no links means no entries.
         for (ExportLink link : (Iterable<ExportLink>) item.I) {
             builder.put(link.a, link.b);

@@ -136,7 +136,7 @@ public final class ExtractorFunction implements Function
                 return ((RangeSetHolder)o).getRangeSet();
             }
             case 6: {
-                return ((ItemBuilder2)o).build();
+                return ((ImmutableMapBuilder)o).build();
             }
             case 7: {
                 final ValueHolder2 valueHolder2 = (ValueHolder2)o;

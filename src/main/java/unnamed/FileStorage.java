@@ -109,23 +109,23 @@ public final class FileStorage {
      */
     private final ContactCursorMapper resolveFile(Uri target) {
         try {
-            ItemListBuilder transformsBuilder = ItemList.builder();
+            ImmutableListBuilder transformsBuilder = ImmutableList.builder();
             Pattern fragmentPattern = FragmentSpecs.PATTERN;
-            ItemListBuilder namesBuilder = ItemList.builder();
+            ImmutableListBuilder namesBuilder = ImmutableList.builder();
             String fragment = target.getEncodedFragment();
 
             java.util.List segments;
             if (!TextUtils.isEmpty(fragment) && fragment.startsWith("transform=")) {
                 // 10 is the length of "transform=", so specs is the text after the prefix.
                 String specs = fragment.substring(10);
-                CommonUtils.checkArgument(true, "The separator may not be the empty string.");
+                Checks.checkArgument(true, "The separator may not be the empty string.");
                 // Empty pieces from doubled or trailing '+' are dropped, so "x++y" yields two
                 // specs.
-                segments = ItemList.copyOf(CharSplitter.on("+".charAt(0)).omitEmpty().split(specs));
+                segments = ImmutableList.copyOf(CharSplitter.on("+".charAt(0)).omitEmpty().split(specs));
             } else {
                 // With no fragment, or one that does not start with "transform=", there are no
                 // transforms and the fragment is ignored here.
-                segments = ArrayItemList.EMPTY;
+                segments = ImmutableList.EMPTY;
             }
 
             int segmentCount = segments.size();
@@ -144,13 +144,13 @@ public final class FileStorage {
             }
 
             java.util.List transformNames = namesBuilder.build();
-            int nameCount = ((ArrayItemList) transformNames).length;
+            int nameCount = ((ImmutableList) transformNames).size();
 
             for (int i = 0; i < nameCount; ++i) {
                 String name = (String) transformNames.get(i);
                 // Names resolve against the registered transform map. An unknown name rejects the
                 // uri with StorageException.
-                Transform transform = (Transform) ((Map) this.transforms).get(name);
+                StreamTransform transform = (StreamTransform) ((Map) this.transforms).get(name);
                 if (transform == null) {
                     throw new StorageException("No such transform: " + name + ": " + target);
                 }
@@ -184,7 +184,7 @@ public final class FileStorage {
                         ListIterator listIterator = transforms.listIterator(transforms.size());
 
                         while (listIterator.hasPrevious()) {
-                            Transform transform = (Transform) listIterator.previous();
+                            StreamTransform transform = (StreamTransform) listIterator.previous();
                             lastSegment = transform.encodeSegment();
                         }
 
@@ -209,7 +209,7 @@ public final class FileStorage {
      * row is absent. A null or unparseable blob yields AffinityResponseContext.d instead of an
      * error.
      */
-    public final OptionalResult readCacheInfo() {
+    public final Optional2 readCacheInfo() {
         String sql = "SELECT   rowid,   last_updated,   num_contacts,   affinity_response_context FROM   CacheInfo WHERE   rowid = 1 ";
         SqlQuery room = SqlQuery.acquire(sql, 0);
         ((Database) this.backends).assertNotSuspendingTransaction();
@@ -235,7 +235,7 @@ public final class FileStorage {
                         if (false) {
                             throw (ProtoParseException) null;
                         }
-                        ExtensionSet extensions = ExtensionSet.empty();
+                        ExtensionRegistry extensions = ExtensionRegistry.getEmptyRegistry();
                         ProtoMessage parsed = ProtoMessage.parsePartialFrom(AffinityResponseContext.defaultInstance, contextBytes, 0,
                                 contextBytes.length, extensions);
                         ProtoMessage.checkInitialized(parsed);
@@ -245,9 +245,9 @@ public final class FileStorage {
                     }
                 }
 
-                return OptionalResult.fromNullable(new CacheInfo(rowId, lastUpdated, numContacts, responseContext));
+                return Optional2.fromNullable(new CacheInfo(rowId, lastUpdated, numContacts, responseContext));
             } else {
-                return OptionalResult.fromNullable((Object) null);
+                return Optional2.fromNullable((Object) null);
             }
         } finally {
             // The cursor and the query are released even when reading or parsing throws.
@@ -305,9 +305,9 @@ public final class FileStorage {
      * notifying anyone. Set listeners go first, then the added list by index.
      */
     public final void notifyAccountChanged(AccountInfo account) {
-        CommonUtils.checkState(account != null);
-        CommonUtils.checkState(!account.equals(AccountInfo.k));
-        CommonUtils.checkState((account.a & 256) != 0);
+        Checks.checkState(account != null);
+        Checks.checkState(!account.equals(AccountInfo.k));
+        Checks.checkState((account.bitField0_ & 256) != 0);
 
         String accountId = account.j;
         Iterator iterator = ((Set) this.listeners).iterator();
@@ -332,7 +332,7 @@ public final class FileStorage {
      * paths.
      */
     public final void notifyBeforeAccountReady(AccountInfo info) {
-        TraceSpan trace = Tracer.beginSpan("onBeforeActivityAccountReady");
+        TraceSpan trace = ResourceTracker.beginSpan("onBeforeActivityAccountReady");
 
         try {
             String accountId = info.j;
@@ -370,7 +370,7 @@ public final class FileStorage {
 
     public final void notifyBeforeNoAccount() {
         // Same order and error handling as notifyBeforeAccountReady, with a different callback.
-        TraceSpan trace = Tracer.beginSpan("onBeforeNoAccountAvailable");
+        TraceSpan trace = ResourceTracker.beginSpan("onBeforeNoAccountAvailable");
 
         try {
             Iterator iterator = ((Set) this.listeners).iterator();
@@ -405,7 +405,7 @@ public final class FileStorage {
 
     public final void notifyBeforeAccountLoading() {
         // Same order and error handling as notifyBeforeAccountReady, with a different callback.
-        TraceSpan trace = Tracer.beginSpan("onBeforeAccountLoading");
+        TraceSpan trace = ResourceTracker.beginSpan("onBeforeAccountLoading");
 
         try {
             Iterator iterator = ((Set) this.listeners).iterator();
@@ -443,7 +443,7 @@ public final class FileStorage {
      * rest.
      */
     public final void notifyNoAccountAvailable(AccountFailure outcome) {
-        TraceSpan trace = Tracer.beginSpan("onNoAccountAvailable");
+        TraceSpan trace = ResourceTracker.beginSpan("onNoAccountAvailable");
 
         try {
             Iterator iterator = ((Set) this.listeners).iterator();
@@ -477,7 +477,7 @@ public final class FileStorage {
      * is still closed.
      */
     public final void notifyAccountLoading() {
-        TraceSpan trace = Tracer.beginSpan("onAccountLoading");
+        TraceSpan trace = ResourceTracker.beginSpan("onAccountLoading");
 
         try {
             Iterator iterator = ((Set) this.listeners).iterator();
@@ -512,11 +512,11 @@ public final class FileStorage {
      * same instance.
      */
     public final void notifyAccountReady(AccountHandle ready, AccountInfo account) {
-        CommonUtils.checkState(account != null);
-        CommonUtils.checkState(!account.equals(AccountInfo.k));
-        CommonUtils.checkState((account.a & 256) != 0);
+        Checks.checkState(account != null);
+        Checks.checkState(!account.equals(AccountInfo.k));
+        Checks.checkState((account.bitField0_ & 256) != 0);
 
-        TraceSpan trace = Tracer.beginSpan("onAccountReady");
+        TraceSpan trace = ResourceTracker.beginSpan("onAccountReady");
 
         try {
             String accountId = account.j;
@@ -594,7 +594,7 @@ public final class FileStorage {
         // filter, nothing is logged at all.
         if (!useSmartAffinity && AffinityFlags.INSTANCE.get().filterEntities()) {
             // keep only the entities accepted by the default filter
-            ItemList myData = ItemList.copyOf(CollectionUtils.filter(request.entities, EntityFilters.DEFAULT_FILTER));
+            ImmutableList myData = ImmutableList.copyOf(CollectionUtils.filter(request.entities, EntityFilters.DEFAULT_FILTER));
             if (myData.isEmpty()) {
                 return;
             }
@@ -609,7 +609,7 @@ public final class FileStorage {
         // Every proto write below follows the same order. If the builder's message is not mutable,
         // copyOnWrite runs first. The write then goes to builder.instance re-read after that call,
         // never to a reference taken before it.
-        MessageBuilder sessionsBuilder = SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions.f.createBuilder();
+        MessageBuilder sessionsBuilder = SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions.defaultInstance.createBuilder();
         if (!sessionsBuilder.instance.isMutable()) {
             sessionsBuilder.copyOnWrite();
         }
@@ -617,16 +617,16 @@ public final class FileStorage {
         long firstRequestTimestamp = maybeSmartEntityRequest.firstRequestTimestamp;
         ProtoMessage sessionsInstance = sessionsBuilder.instance;
         SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions sessions = (SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions) sessionsInstance;
-        sessions.a |= 2;
-        sessions.c = firstRequestTimestamp;
+        sessions.sessionCount |= 2;
+        sessions.firstSeenMillis = firstRequestTimestamp;
         long finalSearchTimestamp = maybeSmartEntityRequest.finalSearchTimestamp;
         if (!sessionsInstance.isMutable()) {
             sessionsBuilder.copyOnWrite();
         }
 
         sessions = (SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions) sessionsBuilder.instance;
-        sessions.a |= 4;
-        sessions.d = finalSearchTimestamp;
+        sessions.sessionCount |= 4;
+        sessions.lastSeenMillis = finalSearchTimestamp;
         Long canonicalizedTimestamp = maybeSmartEntityRequest.canonicalizedTimestamp;
         if (canonicalizedTimestamp != null) {
             long canonicalized = canonicalizedTimestamp;
@@ -635,8 +635,8 @@ public final class FileStorage {
             }
 
             sessions = (SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions) sessionsBuilder.instance;
-            sessions.a |= 1;
-            sessions.b = canonicalized;
+            sessions.sessionCount |= 1;
+            sessions.durationMillis = canonicalized;
         }
 
         // hotlistIndex is written here and again into the top-level metadata further down; both
@@ -649,11 +649,11 @@ public final class FileStorage {
             }
 
             sessions = (SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions) sessionsBuilder.instance;
-            sessions.a |= 16;
-            sessions.e = hotlist;
+            sessions.sessionCount |= 16;
+            sessions.sessionType = hotlist;
         }
 
-        MessageBuilder metadataBuilder = SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata.e.createBuilder();
+        MessageBuilder metadataBuilder = SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata.defaultInstance.createBuilder();
         int autocompleteRequestType = maybeSmartEntityRequest.autocompleteType();
         if (!metadataBuilder.instance.isMutable()) {
             metadataBuilder.copyOnWrite();
@@ -661,8 +661,8 @@ public final class FileStorage {
 
         ProtoMessage metadataInstance = metadataBuilder.instance;
         SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata autocompleteMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata) metadataInstance;
-        autocompleteMetadata.a |= 1;
-        autocompleteMetadata.b = autocompleteRequestType;
+        autocompleteMetadata.count |= 1;
+        autocompleteMetadata.version = autocompleteRequestType;
         if (!metadataInstance.isMutable()) {
             metadataBuilder.copyOnWrite();
         }
@@ -670,8 +670,8 @@ public final class FileStorage {
         autocompleteMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata) metadataBuilder.instance;
         SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions builtSessions = (SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions) sessionsBuilder.build();
         builtSessions.getClass();
-        autocompleteMetadata.d = builtSessions;
-        autocompleteMetadata.a |= 4;
+        autocompleteMetadata.sessions = builtSessions;
+        autocompleteMetadata.count |= 4;
         // The query text is logged only with the flag on, only for event type 3, and only when the
         // text is non-null.
         if (AffinityFlags.INSTANCE.get().logQuery() && maybeSmartEntityRequest.eventType == 3) {
@@ -682,12 +682,12 @@ public final class FileStorage {
                 }
 
                 autocompleteMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata) metadataBuilder.instance;
-                autocompleteMetadata.a |= 2;
-                autocompleteMetadata.c = query;
+                autocompleteMetadata.count |= 2;
+                autocompleteMetadata.locale = query;
             }
         }
 
-        MessageBuilder affinityMetadataBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata.f.createBuilder();
+        MessageBuilder affinityMetadataBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata.defaultInstance.createBuilder();
         if (!affinityMetadataBuilder.instance.isMutable()) {
             affinityMetadataBuilder.copyOnWrite();
         }
@@ -695,23 +695,23 @@ public final class FileStorage {
         SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata affinityMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata) affinityMetadataBuilder.instance;
         SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata builtAutocompleteMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata) metadataBuilder.build();
         builtAutocompleteMetadata.getClass();
-        affinityMetadata.b = builtAutocompleteMetadata;
-        affinityMetadata.a |= 1;
+        affinityMetadata.autocomplete = builtAutocompleteMetadata;
+        affinityMetadata.metadataVersion |= 1;
         int eventType = maybeSmartEntityRequest.eventType;
         // Show metadata is taken from the first entity only, and only for event types 2 and 3 with
         // a non-empty list.
         if ((eventType == 2 || eventType == 3) && !maybeSmartEntityRequest.entities.isEmpty()) {
             Integer showIndex = ((AffinityEntity) maybeSmartEntityRequest.entities.get(0)).showIndex;
             if (showIndex != null) {
-                MessageBuilder showBuilder = SocialAffinityProto$SocialAffinityExtension$ShowMetadata.c.createBuilder();
+                MessageBuilder showBuilder = SocialAffinityProto$SocialAffinityExtension$ShowMetadata.defaultInstance.createBuilder();
                 int show = showIndex;
                 if (!showBuilder.instance.isMutable()) {
                     showBuilder.copyOnWrite();
                 }
 
                 SocialAffinityProto$SocialAffinityExtension$ShowMetadata showMetadata = (SocialAffinityProto$SocialAffinityExtension$ShowMetadata) showBuilder.instance;
-                showMetadata.a |= 2;
-                showMetadata.b = show;
+                showMetadata.showCount |= 2;
+                showMetadata.showType = show;
                 if (!affinityMetadataBuilder.instance.isMutable()) {
                     affinityMetadataBuilder.copyOnWrite();
                 }
@@ -720,12 +720,12 @@ public final class FileStorage {
                 SocialAffinityProto$SocialAffinityExtension$ShowMetadata builtShow = (SocialAffinityProto$SocialAffinityExtension$ShowMetadata) showBuilder
                         .build();
                 builtShow.getClass();
-                affinityMetadata.d = builtShow;
-                affinityMetadata.a |= 4;
+                affinityMetadata.show = builtShow;
+                affinityMetadata.metadataVersion |= 4;
             }
         }
 
-        MessageBuilder clientMetadataBuilder = SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata.h.createBuilder();
+        MessageBuilder clientMetadataBuilder = SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata.defaultInstance.createBuilder();
         Long startTimeMillis = maybeSmartEntityRequest.startTimeMillis;
         boolean hasStartTime;
         if (startTimeMillis != null) {
@@ -744,18 +744,18 @@ public final class FileStorage {
             }
 
             SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata startMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata) clientMetadataBuilder.instance;
-            startMetadata.a |= 4;
-            startMetadata.d = startMicros;
+            startMetadata.clientType |= 4;
+            startMetadata.startTimeMillis = startMicros;
             long nowMicros = TimeUnit.MILLISECONDS.toMicros(System.currentTimeMillis());
             ProtoMessage startInstance = clientMetadataBuilder.instance;
-            long latencyMicros = nowMicros - ((SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata) startInstance).d;
+            long latencyMicros = nowMicros - ((SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata) startInstance).startTimeMillis;
             if (!startInstance.isMutable()) {
                 clientMetadataBuilder.copyOnWrite();
             }
 
             startMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata) clientMetadataBuilder.instance;
-            startMetadata.a |= 2;
-            startMetadata.c = latencyMicros;
+            startMetadata.clientType |= 2;
+            startMetadata.endTimeMillis = latencyMicros;
         }
 
         boolean cacheHit = maybeSmartEntityRequest.cacheHit;
@@ -765,8 +765,8 @@ public final class FileStorage {
 
         ProtoMessage clientInstance = clientMetadataBuilder.instance;
         SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata clientMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata) clientInstance;
-        clientMetadata.a |= 16;
-        clientMetadata.f = cacheHit;
+        clientMetadata.clientType |= 16;
+        clientMetadata.isCached = cacheHit;
         boolean lateResult = maybeSmartEntityRequest.lateResult;
         if (!clientInstance.isMutable()) {
             clientMetadataBuilder.copyOnWrite();
@@ -774,25 +774,25 @@ public final class FileStorage {
 
         clientInstance = clientMetadataBuilder.instance;
         clientMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata) clientInstance;
-        clientMetadata.a |= 32;
-        clientMetadata.g = lateResult;
+        clientMetadata.clientType |= 32;
+        clientMetadata.isTruncated = lateResult;
         if (!clientInstance.isMutable()) {
             clientMetadataBuilder.copyOnWrite();
         }
 
         clientInstance = clientMetadataBuilder.instance;
         clientMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata) clientInstance;
-        clientMetadata.a |= 1;
+        clientMetadata.clientType |= 1;
         // Set on every call, so a missing start time is logged as false.
-        clientMetadata.b = hasStartTime;
+        clientMetadata.isEnabled = hasStartTime;
         boolean selected = maybeSmartEntityRequest.selected;
         if (!clientInstance.isMutable()) {
             clientMetadataBuilder.copyOnWrite();
         }
 
         clientMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata) clientMetadataBuilder.instance;
-        clientMetadata.a |= 8;
-        clientMetadata.e = selected;
+        clientMetadata.clientType |= 8;
+        clientMetadata.isFirstRun = selected;
         if (!affinityMetadataBuilder.instance.isMutable()) {
             affinityMetadataBuilder.copyOnWrite();
         }
@@ -801,8 +801,8 @@ public final class FileStorage {
         SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata builtClientMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata) clientMetadataBuilder
                 .build();
         builtClientMetadata.getClass();
-        affinityMetadata.e = builtClientMetadata;
-        affinityMetadata.a |= 16;
+        affinityMetadata.autocompleteClient = builtClientMetadata;
+        affinityMetadata.metadataVersion |= 16;
         Integer metadataHotlistIndex = maybeSmartEntityRequest.hotlistIndex;
         if (metadataHotlistIndex != null) {
             int metadataHotlist = metadataHotlistIndex;
@@ -811,11 +811,11 @@ public final class FileStorage {
             }
 
             affinityMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata) affinityMetadataBuilder.instance;
-            affinityMetadata.a |= 2;
-            affinityMetadata.c = metadataHotlist;
+            affinityMetadata.metadataVersion |= 2;
+            affinityMetadata.resultCount = metadataHotlist;
         }
 
-        MessageBuilder extensionBuilder = SocialAffinityProto$SocialAffinityExtension.f.createBuilder();
+        MessageBuilder extensionBuilder = SocialAffinityProto$SocialAffinityExtension.defaultInstance.createBuilder();
         int extensionType;
         // Event type to extension type: 2→2, 3→3, 4→18, 5→9, 6→8, 7→10, 8→11, any other value→1.
         // The stored value is one less, so event 4 is stored as 17.
@@ -851,8 +851,8 @@ public final class FileStorage {
 
         ProtoMessage extensionInstance = extensionBuilder.instance;
         SocialAffinityProto$SocialAffinityExtension extension = (SocialAffinityProto$SocialAffinityExtension) extensionInstance;
-        extension.b = extensionType - 1;
-        extension.a |= 1;
+        extension.extensionVersion = extensionType - 1;
+        extension.extensionFlags |= 1;
         if (!extensionInstance.isMutable()) {
             extensionBuilder.copyOnWrite();
         }
@@ -861,15 +861,15 @@ public final class FileStorage {
         SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata builtAffinityMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata) affinityMetadataBuilder
                 .build();
         builtAffinityMetadata.getClass();
-        extension.d = builtAffinityMetadata;
-        extension.a |= 4;
+        extension.metadata = builtAffinityMetadata;
+        extension.extensionFlags |= 4;
         java.util.List entities = maybeSmartEntityRequest.entities;
         int entityCount = entities.size();
 
         for (int index = 0; index < entityCount; ++index) {
             AffinityEntity entity = (AffinityEntity) entities.get(index);
-            final MessageBuilder entityBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity.e.createBuilder();
-            MessageBuilder positionBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition.c.createBuilder();
+            final MessageBuilder entityBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity.defaultInstance.createBuilder();
+            MessageBuilder positionBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition.defaultInstance.createBuilder();
 
             // The ranked position is logged only for non-smart requests whose position mode is not
             // 2. The empty-query mode applies when autocompleteType() is 0, the query mode
@@ -883,8 +883,8 @@ public final class FileStorage {
                 }
 
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition rankedEntityPosition = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition) positionBuilder.instance;
-                rankedEntityPosition.a |= 1;
-                rankedEntityPosition.b = rankedPosition;
+                rankedEntityPosition.latitudeE6 |= 1;
+                rankedEntityPosition.longitudeE6 = rankedPosition;
             } else {
                 int displayPosition = entity.position;
                 if (!positionBuilder.instance.isMutable()) {
@@ -892,11 +892,11 @@ public final class FileStorage {
                 }
 
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition displayedEntityPosition = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition) positionBuilder.instance;
-                displayedEntityPosition.a |= 1;
-                displayedEntityPosition.b = displayPosition;
+                displayedEntityPosition.latitudeE6 |= 1;
+                displayedEntityPosition.longitudeE6 = displayPosition;
             }
 
-            MessageBuilder entityMetadataBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata.k.createBuilder();
+            MessageBuilder entityMetadataBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata.defaultInstance.createBuilder();
             if (!entityMetadataBuilder.instance.isMutable()) {
                 entityMetadataBuilder.copyOnWrite();
             }
@@ -905,8 +905,8 @@ public final class FileStorage {
             SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition builtPosition = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition) positionBuilder
                     .build();
             builtPosition.getClass();
-            entityMetadata.b = builtPosition;
-            entityMetadata.a |= 1;
+            entityMetadata.position = builtPosition;
+            entityMetadata.entityFlags |= 1;
             if (useSmartAffinity) {
                 String smartIdentifier = entity.smartIdentifier;
                 if (smartIdentifier != null) {
@@ -915,8 +915,8 @@ public final class FileStorage {
                     }
 
                     SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity smartEntity = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity) entityBuilder.instance;
-                    smartEntity.a |= 1;
-                    smartEntity.b = smartIdentifier;
+                    smartEntity.entityKind |= 1;
+                    smartEntity.name = smartIdentifier;
                 } else {
                     if (!entityBuilder.instance.isMutable()) {
                         entityBuilder.copyOnWrite();
@@ -925,13 +925,13 @@ public final class FileStorage {
                     SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity clearedEntity = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity) entityBuilder.instance;
                     // With no smart identifier, the identifier is reset to the default entity's
                     // value instead of being left as a previous value.
-                    clearedEntity.a &= -2;
-                    clearedEntity.b = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity.e.b;
+                    clearedEntity.entityKind &= -2;
+                    clearedEntity.name = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity.defaultInstance.name;
                 }
 
-                ProtoMessage smartId = ((SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity) entityBuilder.instance).c;
+                ProtoMessage smartId = ((SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity) entityBuilder.instance).entityId;
                 if (smartId == null) {
-                    smartId = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId.g;
+                    smartId = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId.defaultInstance;
                 }
 
                 // Starts from the id already on the entity, or from the default one when none is
@@ -945,8 +945,8 @@ public final class FileStorage {
                     }
 
                     SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId contactEntityId = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) smartIdBuilder.instance;
-                    contactEntityId.a |= 8;
-                    contactEntityId.e = contactId;
+                    contactEntityId.shardId |= 8;
+                    contactEntityId.namespace = contactId;
                 }
 
                 Long contactNumericId = entity.contactNumericId;
@@ -957,8 +957,8 @@ public final class FileStorage {
                     }
 
                     SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId numericEntityId = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) smartIdBuilder.instance;
-                    numericEntityId.a |= 16;
-                    numericEntityId.f = numericId;
+                    numericEntityId.shardId |= 16;
+                    numericEntityId.numericId = numericId;
                 }
 
                 // The smart source type goes through toIndex and is then stored minus one, so 3 is
@@ -969,8 +969,8 @@ public final class FileStorage {
                 }
 
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId id = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) smartIdBuilder.instance;
-                id.b = smartSourceType - 1;
-                id.a |= 1;
+                id.idType = smartSourceType - 1;
+                id.shardId |= 1;
                 if (!entityBuilder.instance.isMutable()) {
                     entityBuilder.copyOnWrite();
                 }
@@ -978,8 +978,8 @@ public final class FileStorage {
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity smartIdEntity = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity) entityBuilder.instance;
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId builtSmartId = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) smartIdBuilder.build();
                 builtSmartId.getClass();
-                smartIdEntity.c = builtSmartId;
-                smartIdEntity.a |= 2;
+                smartIdEntity.entityId = builtSmartId;
+                smartIdEntity.entityKind |= 2;
             } else {
                 String identifier = entity.identifier;
                 if (!entityBuilder.instance.isMutable()) {
@@ -987,11 +987,11 @@ public final class FileStorage {
                 }
 
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity plainEntity = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity) entityBuilder.instance;
-                plainEntity.a |= 1;
-                plainEntity.b = identifier;
-                ProtoMessage plainId = plainEntity.c;
+                plainEntity.entityKind |= 1;
+                plainEntity.name = identifier;
+                ProtoMessage plainId = plainEntity.entityId;
                 if (plainId == null) {
-                    plainId = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId.g;
+                    plainId = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId.defaultInstance;
                 }
 
                 MessageBuilder plainIdBuilder = (MessageBuilder) plainId.dynamicMethod(5);
@@ -1002,8 +1002,8 @@ public final class FileStorage {
                 }
 
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId sourceEntityId = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) plainIdBuilder.instance;
-                sourceEntityId.b = sourceType - 1;
-                sourceEntityId.a |= 1;
+                sourceEntityId.idType = sourceType - 1;
+                sourceEntityId.shardId |= 1;
                 if (!entityBuilder.instance.isMutable()) {
                     entityBuilder.copyOnWrite();
                 }
@@ -1012,15 +1012,15 @@ public final class FileStorage {
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId builtPlainId = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) plainIdBuilder
                         .build();
                 builtPlainId.getClass();
-                plainIdEntity.c = builtPlainId;
-                plainIdEntity.a |= 2;
+                plainIdEntity.entityId = builtPlainId;
+                plainIdEntity.entityKind |= 2;
             }
 
             // Reads back the id that either branch above stored on the entity builder, so the
             // source, container and contact fields below are added to it instead of replacing it.
-            ProtoMessage storedId = ((SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity) entityBuilder.instance).c;
+            ProtoMessage storedId = ((SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity) entityBuilder.instance).entityId;
             if (storedId == null) {
-                storedId = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId.g;
+                storedId = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId.defaultInstance;
             }
 
             MessageBuilder idBuilder = (MessageBuilder) storedId.dynamicMethod(5);
@@ -1037,8 +1037,8 @@ public final class FileStorage {
 
                     SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId sourceIdEntityId = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) idBuilder
                             .instance;
-                    sourceIdEntityId.a |= 2;
-                    sourceIdEntityId.c = sourceId;
+                    sourceIdEntityId.shardId |= 2;
+                    sourceIdEntityId.key = sourceId;
                 }
 
                 String containerId = entity.containerId;
@@ -1049,8 +1049,8 @@ public final class FileStorage {
 
                     SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId containerEntityId = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) idBuilder
                             .instance;
-                    containerEntityId.a |= 4;
-                    containerEntityId.d = containerId;
+                    containerEntityId.shardId |= 4;
+                    containerEntityId.localId = containerId;
                 }
 
                 String profileContactId = entity.contactId;
@@ -1061,11 +1061,11 @@ public final class FileStorage {
 
                     SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId profileEntityId = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) idBuilder
                             .instance;
-                    profileEntityId.a |= 8;
-                    profileEntityId.e = profileContactId;
+                    profileEntityId.shardId |= 8;
+                    profileEntityId.namespace = profileContactId;
                 }
 
-                MessageBuilder profileBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityProfile.c.createBuilder();
+                MessageBuilder profileBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityProfile.defaultInstance.createBuilder();
                 String str = entity.profileId;
                 if (!profileBuilder.instance.isMutable()) {
                     profileBuilder.copyOnWrite();
@@ -1076,8 +1076,8 @@ public final class FileStorage {
                 // profileId must be non-null on this branch. getClass() throws
                 // NullPointerException otherwise, which aborts the whole log call.
                 str.getClass();
-                profile.a |= 1;
-                profile.b = str;
+                profile.profileType |= 1;
+                profile.displayName = str;
 
                 if (!entityMetadataBuilder.instance.isMutable()) {
                     entityMetadataBuilder.copyOnWrite();
@@ -1088,8 +1088,8 @@ public final class FileStorage {
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityProfile builtProfile = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityProfile) profileBuilder
                         .build();
                 builtProfile.getClass();
-                profileMetadata.c = builtProfile;
-                profileMetadata.a |= 2;
+                profileMetadata.profile = builtProfile;
+                profileMetadata.entityFlags |= 2;
             }
 
             if (AffinityFlags.INSTANCE.get().logPersonalization()) {
@@ -1100,8 +1100,8 @@ public final class FileStorage {
 
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata personalizedMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata) entityMetadataBuilder
                         .instance;
-                personalizedMetadata.a |= 8;
-                personalizedMetadata.f = personalized;
+                personalizedMetadata.entityFlags |= 8;
+                personalizedMetadata.isFavorite = personalized;
             }
 
             boolean boosted = entity.boosted;
@@ -1111,8 +1111,8 @@ public final class FileStorage {
 
             ProtoMessage entityMetadataInstance = entityMetadataBuilder.instance;
             SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata boostedMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata) entityMetadataInstance;
-            boostedMetadata.a |= 16;
-            boostedMetadata.g = boosted;
+            boostedMetadata.entityFlags |= 16;
+            boostedMetadata.isHidden = boosted;
             SocialAffinityProto$SocialAffinityExtension$SmartAddressEntityMetadata smartAddressMetadata = entity.smartAddressMetadata;
             if (smartAddressMetadata != null) {
                 if (!entityMetadataInstance.isMutable()) {
@@ -1121,8 +1121,8 @@ public final class FileStorage {
 
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata smartAddressEntityMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata) entityMetadataBuilder
                         .instance;
-                smartAddressEntityMetadata.h = smartAddressMetadata;
-                smartAddressEntityMetadata.a |= 32;
+                smartAddressEntityMetadata.smartAddress = smartAddressMetadata;
+                smartAddressEntityMetadata.entityFlags |= 32;
             }
 
             // Only APP_REACHABLE sets this flag; every other reachability leaves it unset.
@@ -1133,8 +1133,8 @@ public final class FileStorage {
 
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata reachableMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata) entityMetadataBuilder
                         .instance;
-                reachableMetadata.a |= 8192;
-                reachableMetadata.i = true;
+                reachableMetadata.entityFlags |= 8192;
+                reachableMetadata.isPlace = true;
             }
 
             if (entity.pinned) {
@@ -1144,8 +1144,8 @@ public final class FileStorage {
 
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata pinnedMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata) entityMetadataBuilder
                         .instance;
-                pinnedMetadata.a |= 16384;
-                pinnedMetadata.j = true;
+                pinnedMetadata.entityFlags |= 16384;
+                pinnedMetadata.isVerified = true;
             }
 
             Set origins;
@@ -1165,8 +1165,8 @@ public final class FileStorage {
             SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId builtEntityId = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) idBuilder
                     .build();
             builtEntityId.getClass();
-            entityWithId.c = builtEntityId;
-            entityWithId.a |= 2;
+            entityWithId.entityId = builtEntityId;
+            entityWithId.entityKind |= 2;
             // The array is sized from the set before copying, so the set must not change while the
             // loop runs.
             OriginType[] originTypes = new OriginType[origins.size()];
@@ -1184,15 +1184,15 @@ public final class FileStorage {
             }
 
             SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata originMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata) entityMetadataBuilder.instance;
-            ProtoIntList originNumbers = originMetadata.d;
+            ProtoIntList originNumbers = originMetadata.attributes;
             // The origin list is made modifiable once before appending. Numbers follow the set's
             // iteration order.
             if (!originNumbers.isModifiable()) {
-                originMetadata.d = ProtoMessage.mutableIntCopy(originNumbers);
+                originMetadata.attributes = ProtoMessage.mutableIntCopy(originNumbers);
             }
 
             for (OriginType originType : (Iterable<OriginType>) originTypeList) {
-                originMetadata.d.addInt(originType.number);
+                originMetadata.attributes.addInt(originType.number);
             }
 
             boolean fromDevice = entity.fromDevice;
@@ -1202,8 +1202,8 @@ public final class FileStorage {
 
             SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata deviceMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata) entityMetadataBuilder
                     .instance;
-            deviceMetadata.a |= 4;
-            deviceMetadata.e = fromDevice;
+            deviceMetadata.entityFlags |= 4;
+            deviceMetadata.isBusiness = fromDevice;
             if (!entityBuilder.instance.isMutable()) {
                 entityBuilder.copyOnWrite();
             }
@@ -1212,9 +1212,9 @@ public final class FileStorage {
             SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata builtEntityMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata) entityMetadataBuilder
                     .build();
             builtEntityMetadata.getClass();
-            entityWithMetadata.d = builtEntityMetadata;
-            entityWithMetadata.a |= 4;
-            int normalizedType = ExtensionTypes.normalize(((SocialAffinityProto$SocialAffinityExtension) extensionBuilder.instance).b);
+            entityWithMetadata.metadata = builtEntityMetadata;
+            entityWithMetadata.entityKind |= 4;
+            int normalizedType = ExtensionTypes.normalize(((SocialAffinityProto$SocialAffinityExtension) extensionBuilder.instance).extensionVersion);
             // When the extension type, read back from the builder rather than the request,
             // normalizes to 3 and this entity has the PREPOPULATED origin, the type of the whole
             // extension is overwritten with 15. Nothing sets it back, so one such entity changes
@@ -1226,8 +1226,8 @@ public final class FileStorage {
                 }
 
                 SocialAffinityProto$SocialAffinityExtension prepopulatedExtension = (SocialAffinityProto$SocialAffinityExtension) extensionBuilder.instance;
-                prepopulatedExtension.b = 15;
-                prepopulatedExtension.a |= 1;
+                prepopulatedExtension.extensionVersion = 15;
+                prepopulatedExtension.extensionFlags |= 1;
             }
 
             if (!extensionBuilder.instance.isMutable()) {
@@ -1237,13 +1237,13 @@ public final class FileStorage {
             SocialAffinityProto$SocialAffinityExtension extensionWithEntity = (SocialAffinityProto$SocialAffinityExtension) extensionBuilder.instance;
             SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity builtEntity = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity) entityBuilder.build();
             builtEntity.getClass();
-            ProtoList entityList = extensionWithEntity.c;
+            ProtoList entityList = extensionWithEntity.extensionPayload;
             // Entities are appended in request order after the list is made modifiable.
             if (!entityList.isModifiable()) {
-                extensionWithEntity.c = ProtoMessage.mutableListCopy(entityList);
+                extensionWithEntity.extensionPayload = ProtoMessage.mutableListCopy(entityList);
             }
 
-            extensionWithEntity.c.add(builtEntity);
+            extensionWithEntity.extensionPayload.add(builtEntity);
         }
 
         MessageBuilder clientBuilder = SocialClient.DEFAULT_INSTANCE.createBuilder();
@@ -1258,7 +1258,7 @@ public final class FileStorage {
         clientProto.clientType = clientId - 1;
         clientProto.bitField |= 2;
         SocialClient client = (SocialClient) clientBuilder.build();
-        MessageBuilder interfaceBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface.j.createBuilder();
+        MessageBuilder interfaceBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface.defaultInstance.createBuilder();
         Object clientInfo = affinityContext.clientInfo;
         if (!interfaceBuilder.instance.isMutable()) {
             interfaceBuilder.copyOnWrite();
@@ -1267,8 +1267,8 @@ public final class FileStorage {
         String clientName = ((ClientInfo) clientInfo).name;
         SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface clientInterface = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) interfaceBuilder.instance;
         clientName.getClass();
-        clientInterface.a |= 8;
-        clientInterface.e = clientName;
+        clientInterface.flags |= 8;
+        clientInterface.sessionToken = clientName;
 
         int interfaceType;
         resolveInterface:
@@ -1310,7 +1310,7 @@ public final class FileStorage {
                     // on the first entity's origins alone: expansion is checked before
                     // replacement, and the type is 1 when neither is present.
                     if (position >= count) {
-                        ItemList firstEntities = maybeSmartEntityRequest.entities;
+                        ImmutableList firstEntities = maybeSmartEntityRequest.entities;
                         int smart = 0;
                         AffinityEntity first = (AffinityEntity) firstEntities.get(0);
                         Set firstOrigins;
@@ -1382,8 +1382,8 @@ public final class FileStorage {
         if (interfaceType == 0) {
             throw new NullPointerException();
         }
-        typedInterface.b = interfaceNumber;
-        typedInterface.a |= 1;
+        typedInterface.interfaceType = interfaceNumber;
+        typedInterface.flags |= 1;
         Object versionInfo = affinityContext.clientInfo;
         if (!interfaceInstance.isMutable()) {
             interfaceBuilder.copyOnWrite();
@@ -1392,16 +1392,16 @@ public final class FileStorage {
         String clientVersion = ((ClientInfo) versionInfo).version;
         interfaceInstance = interfaceBuilder.instance;
         SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface versionInterface = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) interfaceInstance;
-        versionInterface.a |= 4;
-        versionInterface.d = clientVersion;
+        versionInterface.flags |= 4;
+        versionInterface.requestId = clientVersion;
         if (!interfaceInstance.isMutable()) {
             interfaceBuilder.copyOnWrite();
         }
 
         interfaceInstance = interfaceBuilder.instance;
         SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface buildInterface = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) interfaceInstance;
-        buildInterface.a |= 16;
-        buildInterface.f = 616657308L;
+        buildInterface.flags |= 16;
+        buildInterface.timestampMillis = 616657308L;
         if (!interfaceInstance.isMutable()) {
             interfaceBuilder.copyOnWrite();
         }
@@ -1409,15 +1409,15 @@ public final class FileStorage {
         interfaceInstance = interfaceBuilder.instance;
         SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface clientFieldInterface = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) interfaceInstance;
         client.getClass();
-        clientFieldInterface.c = client;
-        clientFieldInterface.a |= 2;
+        clientFieldInterface.client = client;
+        clientFieldInterface.flags |= 2;
         if (!interfaceInstance.isMutable()) {
             interfaceBuilder.copyOnWrite();
         }
 
         SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface platformInterface = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) interfaceBuilder.instance;
-        platformInterface.h = 4;
-        platformInterface.a |= 64;
+        platformInterface.pageIndex = 4;
+        platformInterface.flags |= 64;
         interfaceBuilder.addAllValues(Arrays.asList(affinityContext.features().toArray()));
         int dataSourceType = ((DataSourceConfig) affinityContext.dataSource).type;
         // A data source type of 1 leaves the field unset. A type of 0 throws NullPointerException.
@@ -1432,8 +1432,8 @@ public final class FileStorage {
             if (dataSourceType == 0) {
                 throw new NullPointerException();
             }
-            dataSourceInterface.i = dataSourceNumber;
-            dataSourceInterface.a |= 128;
+            dataSourceInterface.pageSize = dataSourceNumber;
+            dataSourceInterface.flags |= 128;
         }
 
         if (!extensionBuilder.instance.isMutable()) {
@@ -1444,8 +1444,8 @@ public final class FileStorage {
         SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface builtInterface = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) interfaceBuilder
                 .build();
         builtInterface.getClass();
-        extensionWithInterface.e = builtInterface;
-        extensionWithInterface.a |= 8;
+        extensionWithInterface.clientInterface = builtInterface;
+        extensionWithInterface.extensionFlags |= 8;
         SocialAffinityProto$SocialAffinityExtension builtExtension = (SocialAffinityProto$SocialAffinityExtension) extensionBuilder.build();
         Object sink = this.backends;
         // The finished extension goes to the sink held in backends, together with the context held
@@ -1637,7 +1637,7 @@ public final class FileStorage {
         }
 
         for (Object transformObj : transforms) {
-            Transform transform = (Transform) transformObj;
+            StreamTransform transform = (StreamTransform) transformObj;
             if (TextUtils.isEmpty(transform.name())) {
                 Log.w("MobStore.FileStorage", "Cannot register transform, name empty");
             } else {

@@ -16,7 +16,7 @@ public final class LocalOnlyPropertiesHandler extends MapFieldReader {
 
     @Override
     public final Object read(Item item) {
-        ItemBuilder2 containingResBuilder = MapBuilders.builder();
+        ImmutableMapBuilder containingResBuilder = MapBuilders.builder();
         Iterator containingResIt = item.H.iterator();
         while (containingResIt.hasNext()) {
             LocalOnlyProperty property = (LocalOnlyProperty) containingResIt.next();

@@ -52,7 +52,7 @@ public final class LookupManager implements LookupService {
     public final ImmutableMap filterEntries(PeopleRequest result, ImmutableSet excludedIdentifiers) {
         // Converts every entry whose key is not excluded.
         Object source = result.source;
-        ItemBuilder2 identities = ImmutableMap.builder();
+        ImmutableMapBuilder identities = ImmutableMap.builder();
         Iterator itr = ((ImmutableMap) source).entrySet().iterator();
         while (true) {
             if (!itr.hasNext()) {

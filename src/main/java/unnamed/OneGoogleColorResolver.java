@@ -174,7 +174,7 @@ public final class OneGoogleColorResolver
         // Computed once and reused to pick each palette colour's light or dark resource.
         final boolean lightTheme = isLightTheme(context);
         final ImmutableMap colors = resolveColors(context, optional2);
-        final ItemBuilder2 builder = ImmutableMap.builder();
+        final ImmutableMapBuilder builder = ImmutableMap.builder();
         for (final GoogleColorPalette googleColorPalette : GoogleColorPalette.values()) {
             builder.put(googleColorPalette, ColorCompat.getColor(context, lightTheme ? googleColorPalette.lightResId : googleColorPalette.darkResId));
         }

@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class QueryTask extends FutureChain implements Runnable {
   public static final int FLAGS_NONE = 0;
-  private final QueryRequest request;
+  private final SqlRunner request;
 
-  public QueryTask(QueryRequest request) {
+  public QueryTask(SqlRunner request) {
     this.request = request;
   }
 
@@ -36,5 +36,5 @@ public abstract class QueryTask extends FutureChain implements Runnable {
     } 
   }
 
-  protected abstract void executeQuery(QueryRequest paramQueryRequest);
+  protected abstract void executeQuery(SqlRunner paramQueryRequest);
 }

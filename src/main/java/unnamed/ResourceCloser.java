@@ -49,4 +49,26 @@ public final class ResourceCloser implements Closeable {
     } 
     ((Releaser)this.target).release();
   }
+
+  /** Closes the resource; a failure while closing is added to the pending throwable, if any. */
+  public static void closeFinally(AutoCloseable resource, Throwable pending) {
+    if (resource == null) {
+      return;
+    }
+    if (pending == null) {
+      try {
+        resource.close();
+      } catch (RuntimeException e) {
+        throw e;
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+      return;
+    }
+    try {
+      resource.close();
+    } catch (Throwable t) {
+      pending.addSuppressed(t);
+    }
+  }
 }

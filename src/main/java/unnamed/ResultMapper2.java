@@ -76,7 +76,7 @@ public final class ResultMapper2 implements Function2 {
                 // list of three entries where one has this value yields a map of two.
                 return Placeholders.EMPTY;
             case 8:
-                ItemBuilder2 builder2 = ImmutableMap.builder();
+                ImmutableMapBuilder builder2 = ImmutableMap.builder();
                 for (AbstractMap.SimpleEntry simpleEntry : (List<AbstractMap.SimpleEntry>) obj) {
                     if (simpleEntry.getValue() != Placeholders.EMPTY) {
                         builder2.put(simpleEntry);

@@ -630,27 +630,27 @@ public class SendKitHelper {
         if (iOrdinal != 1) {
             if (iOrdinal != 3) {
                 if (iOrdinal != 4) {
-                    timestamp = jamListData.d;
+                    timestamp = jamListData.createdAt_;
                     if (timestamp == null) {
                         timestamp = Timestamp.c;
                     }
                     labelRes = DateLabels.FOR_DEFAULT_SORT.labelRes;
                 } else {
-                    timestamp = jamListData.f;
+                    timestamp = jamListData.lastViewedTime_;
                     if (timestamp == null) {
                         timestamp = Timestamp.c;
                     }
                     labelRes = DateLabels.FOR_SORT_FIVE.labelRes;
                 }
             } else {
-                timestamp = jamListData.e;
+                timestamp = jamListData.modifiedTime_;
                 if (timestamp == null) {
                     timestamp = Timestamp.c;
                 }
                 labelRes = DateLabels.FOR_SORT_FOUR.labelRes;
             }
         } else {
-            timestamp = jamListData.d;
+            timestamp = jamListData.createdAt_;
             if (timestamp == null) {
                 timestamp = Timestamp.c;
             }

@@ -14,7 +14,7 @@ public final class SpaceSpecsMapper extends ConvertedFieldReader {
     }
 
     @Override
-    public final Object getSpaceTypes(Object obj) {
+    public final Object convert(Object obj) {
         BitSet bits = (BitSet) obj;
         List<StorageSpace> spaces = new ArrayList<>();
         if (bits.get(1)) {
@@ -33,7 +33,7 @@ public final class SpaceSpecsMapper extends ConvertedFieldReader {
     }
 
     @Override
-    public final Object getSpaceBits(Item item) {
+    public final Object select(Item item) {
         BitSet bits = new BitSet();
         Iterator it = item.J.iterator();
         while (it.hasNext()) {

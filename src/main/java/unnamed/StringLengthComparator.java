@@ -13,8 +13,7 @@ final class StringLengthComparator extends BaseComparator {
 
     // The length arguments are swapped so longer strings come first. Equal lengths fall back to s1
     // against s2.
-    return ComparisonChain.c(Integer.compare(s2.length(), s1.length()))
-        .b(s1, s2)
-        .a();
+    int byLength = Integer.compare(s2.length(), s1.length());
+    return byLength != 0 ? byLength : s1.compareTo(s2);
   }
 }

@@ -35,7 +35,7 @@ final class ToolbarTypeChangeEvent extends ValueEvent {
   @Override
   public final int hashCode() {
     int type = this.type;
-    ContentStatusHelper.validateType(type);
+    ContentStatusHelper.checkEnumValue(type);
     return type ^ 1000003;
   }
 

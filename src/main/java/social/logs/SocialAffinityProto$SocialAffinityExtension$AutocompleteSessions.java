@@ -8,6 +8,7 @@ import unnamed.ProtoMessageOrBuilder;
 
 public final class SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
+    public int bitField0_;
     public static final SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions defaultInstance;
     public long durationMillis;
     public long firstSeenMillis;

@@ -15,6 +15,7 @@ import unnamed.ProtoLists;
 
 public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
+    public int bitField0_;
     public static final SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface defaultInstance;
     public SocialClient client;
     public int flags;

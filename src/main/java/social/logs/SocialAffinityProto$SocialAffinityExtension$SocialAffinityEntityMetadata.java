@@ -4,6 +4,7 @@ import unnamed.DefaultInstanceParser;
 import unnamed.FieldMarkers;
 import unnamed.ProtoLists;
 import unnamed.MessageBuilder;
+import unnamed.ProtoIntList;
 import unnamed.ProtoList;
 import unnamed.ProtoMessage;
 import unnamed.ProtoParser;
@@ -19,14 +20,14 @@ public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityEnt
     public boolean isPlace;
     public boolean isVerified;
     public int entityFlags;
-    public ProtoList attributes;
+    public ProtoIntList attributes;
     public SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition position;
     public SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityProfile profile;
     public SocialAffinityProto$SocialAffinityExtension$SmartAddressEntityMetadata smartAddress;
 
     private SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata() {
         ProtoList protoDefaults = ProtoLists.EMPTY_LIST;
-        attributes = ProtoLists.EMPTY_LIST;
+        attributes = ProtoIntList.EMPTY_LIST;
     }
 
     @Override

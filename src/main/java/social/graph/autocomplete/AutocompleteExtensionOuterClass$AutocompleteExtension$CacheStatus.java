@@ -11,6 +11,7 @@ public final class AutocompleteExtensionOuterClass$AutocompleteExtension$CacheSt
         ProtoMessageOrBuilder {
     public static final AutocompleteExtensionOuterClass$AutocompleteExtension$CacheStatus defaultInstance;
     private static volatile ProtoParser parser;
+    public int bitField0_;
 
     public int missCount;
     public int hitCount;

@@ -12,6 +12,7 @@ public final class AutocompleteExtensionOuterClass$AutocompleteExtension$Count e
         ProtoMessageOrBuilder {
     public static final AutocompleteExtensionOuterClass$AutocompleteExtension$Count defaultInstance;
     private static volatile ProtoParser parser;
+    public int bitField0_;
 
     public int requestCount;
     public int successCount;

@@ -12,6 +12,7 @@ public final class AutocompleteExtensionOuterClass$AutocompleteExtension$RpcRequ
         ProtoMessageOrBuilder {
     public static final AutocompleteExtensionOuterClass$AutocompleteExtension$RpcRequest defaultInstance;
     private static volatile ProtoParser parser;
+    public int bitField0_;
 
     public int serviceId;
     public int payloadSize;

@@ -12,6 +12,7 @@ public final class AutocompleteExtensionOuterClass$AutocompleteExtension$RpcResp
         ProtoMessageOrBuilder {
     public static final AutocompleteExtensionOuterClass$AutocompleteExtension$RpcResponse defaultInstance;
     private static volatile ProtoParser parser;
+    public int bitField0_;
 
     public int serviceId;
     public int methodId;

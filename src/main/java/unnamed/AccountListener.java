@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Told of the activity's account states. FileStorage's account notifier calls its listeners from
+ * the injected set first, then the ones added later.
+ */
+public interface AccountListener {
+    void onAccountChanged();
+
+    void onNoAccountAvailable(AccountFailure failure);
+
+    void onAccountLoading();
+
+    void onAccountReady(AccountReadyEvent event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Turns a row's visible text into what accessibility services read out. */
+public interface ContentDescriber {
+    String describe(String text);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The device facts an account-menu event is logged with. */
+public interface DeviceState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Sends logged account-menu events. */
+public interface EventDriver {
+}

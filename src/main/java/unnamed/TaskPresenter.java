@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Presents the results of scheduled tasks. */
+public interface TaskPresenter {
+}
