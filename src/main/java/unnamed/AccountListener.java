@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Told of the activity's account states. FileStorage's account notifier calls its listeners from
+ * Told of the activity's account states. The account notifier calls its listeners from
  * the injected set first, then the ones added later.
  */
 public interface AccountListener {

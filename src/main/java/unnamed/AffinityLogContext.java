@@ -11,7 +11,7 @@ public final class AffinityLogContext {
     private final int clientId;
     private final Set features;
 
-    public AffinityLogContext(ClientConfig config, Object clientInfo, DataSourceConfig dataSource, InterfaceTypes interfaceTypes,
+    public AffinityLogContext(Object config, Object clientInfo, DataSourceConfig dataSource, InterfaceTypes interfaceTypes,
             int clientId, Set features) {
         this.config = config;
         this.clientInfo = clientInfo;

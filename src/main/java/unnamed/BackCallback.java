@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Handles the system back gesture for a view that FileStorage's back orchestrator registers. */
+/** Handles the system back gesture for a view that a BackCallbackRegistrar registers. */
 public interface BackCallback {
     void handleBackInvoked();
 }

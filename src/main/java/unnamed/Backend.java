@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-/** A storage backend that FileStorage picks by uri scheme; name() is that scheme. */
+/** A storage backend, picked by uri scheme; name() is that scheme. */
 public interface Backend {
     String name();
 

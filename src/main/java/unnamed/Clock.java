@@ -100,4 +100,19 @@ public class Clock implements Clock2 {
             throw new IllegalStateException("Must not be called on the main thread");
         }
     }
+
+    /** Sets the adapter of a recycler list. */
+    public static void attachAdapter(android.support.v7.widget.RecyclerView recyclerView, ItemAdapter adapter) {
+        recyclerView.setAdapter(adapter);
+    }
+
+    /** Loads a drawable from the provider's context, mutated so a tint stays on this copy. */
+    public static android.graphics.drawable.Drawable loadDrawable(ResourceProvider resources, int drawableRes) {
+        return resources.getContext().getDrawable(drawableRes).mutate();
+    }
+
+    /** Tints the drawable with one colour. */
+    public static void setTint(android.graphics.drawable.Drawable drawable, int color) {
+        drawable.setTint(color);
+    }
 }

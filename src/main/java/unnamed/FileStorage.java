@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.apps.tiktok.account.data.AccountInfo;
+import com.google.frameworks.client.logging.proto.ClientInfo;
 import com.google.social.clients.proto.SocialClient;
 import com.google.social.graph.wire.proto.peopleapi.AffinityResponseContext;
 
@@ -617,7 +618,7 @@ public final class FileStorage {
         long firstRequestTimestamp = maybeSmartEntityRequest.firstRequestTimestamp;
         ProtoMessage sessionsInstance = sessionsBuilder.instance;
         SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions sessions = (SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions) sessionsInstance;
-        sessions.sessionCount |= 2;
+        sessions.bitField0_ |= 2;
         sessions.firstSeenMillis = firstRequestTimestamp;
         long finalSearchTimestamp = maybeSmartEntityRequest.finalSearchTimestamp;
         if (!sessionsInstance.isMutable()) {
@@ -625,7 +626,7 @@ public final class FileStorage {
         }
 
         sessions = (SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions) sessionsBuilder.instance;
-        sessions.sessionCount |= 4;
+        sessions.bitField0_ |= 4;
         sessions.lastSeenMillis = finalSearchTimestamp;
         Long canonicalizedTimestamp = maybeSmartEntityRequest.canonicalizedTimestamp;
         if (canonicalizedTimestamp != null) {
@@ -635,7 +636,7 @@ public final class FileStorage {
             }
 
             sessions = (SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions) sessionsBuilder.instance;
-            sessions.sessionCount |= 1;
+            sessions.bitField0_ |= 1;
             sessions.durationMillis = canonicalized;
         }
 
@@ -649,8 +650,8 @@ public final class FileStorage {
             }
 
             sessions = (SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions) sessionsBuilder.instance;
-            sessions.sessionCount |= 16;
-            sessions.sessionType = hotlist;
+            sessions.bitField0_ |= 16;
+            sessions.sessionCount = hotlist;
         }
 
         MessageBuilder metadataBuilder = SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata.defaultInstance.createBuilder();
@@ -661,8 +662,8 @@ public final class FileStorage {
 
         ProtoMessage metadataInstance = metadataBuilder.instance;
         SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata autocompleteMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata) metadataInstance;
-        autocompleteMetadata.count |= 1;
-        autocompleteMetadata.version = autocompleteRequestType;
+        autocompleteMetadata.bitField0_ |= 1;
+        autocompleteMetadata.count = autocompleteRequestType;
         if (!metadataInstance.isMutable()) {
             metadataBuilder.copyOnWrite();
         }
@@ -671,7 +672,7 @@ public final class FileStorage {
         SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions builtSessions = (SocialAffinityProto$SocialAffinityExtension$AutocompleteSessions) sessionsBuilder.build();
         builtSessions.getClass();
         autocompleteMetadata.sessions = builtSessions;
-        autocompleteMetadata.count |= 4;
+        autocompleteMetadata.bitField0_ |= 4;
         // The query text is logged only with the flag on, only for event type 3, and only when the
         // text is non-null.
         if (AffinityFlags.INSTANCE.get().logQuery() && maybeSmartEntityRequest.eventType == 3) {
@@ -682,7 +683,7 @@ public final class FileStorage {
                 }
 
                 autocompleteMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata) metadataBuilder.instance;
-                autocompleteMetadata.count |= 2;
+                autocompleteMetadata.bitField0_ |= 2;
                 autocompleteMetadata.locale = query;
             }
         }
@@ -696,7 +697,7 @@ public final class FileStorage {
         SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata builtAutocompleteMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata) metadataBuilder.build();
         builtAutocompleteMetadata.getClass();
         affinityMetadata.autocomplete = builtAutocompleteMetadata;
-        affinityMetadata.metadataVersion |= 1;
+        affinityMetadata.bitField0_ |= 1;
         int eventType = maybeSmartEntityRequest.eventType;
         // Show metadata is taken from the first entity only, and only for event types 2 and 3 with
         // a non-empty list.
@@ -710,8 +711,8 @@ public final class FileStorage {
                 }
 
                 SocialAffinityProto$SocialAffinityExtension$ShowMetadata showMetadata = (SocialAffinityProto$SocialAffinityExtension$ShowMetadata) showBuilder.instance;
-                showMetadata.showCount |= 2;
-                showMetadata.showType = show;
+                showMetadata.bitField0_ |= 2;
+                showMetadata.showCount = show;
                 if (!affinityMetadataBuilder.instance.isMutable()) {
                     affinityMetadataBuilder.copyOnWrite();
                 }
@@ -721,7 +722,7 @@ public final class FileStorage {
                         .build();
                 builtShow.getClass();
                 affinityMetadata.show = builtShow;
-                affinityMetadata.metadataVersion |= 4;
+                affinityMetadata.bitField0_ |= 4;
             }
         }
 
@@ -744,7 +745,7 @@ public final class FileStorage {
             }
 
             SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata startMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata) clientMetadataBuilder.instance;
-            startMetadata.clientType |= 4;
+            startMetadata.bitField0_ |= 4;
             startMetadata.startTimeMillis = startMicros;
             long nowMicros = TimeUnit.MILLISECONDS.toMicros(System.currentTimeMillis());
             ProtoMessage startInstance = clientMetadataBuilder.instance;
@@ -754,7 +755,7 @@ public final class FileStorage {
             }
 
             startMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata) clientMetadataBuilder.instance;
-            startMetadata.clientType |= 2;
+            startMetadata.bitField0_ |= 2;
             startMetadata.endTimeMillis = latencyMicros;
         }
 
@@ -765,7 +766,7 @@ public final class FileStorage {
 
         ProtoMessage clientInstance = clientMetadataBuilder.instance;
         SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata clientMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata) clientInstance;
-        clientMetadata.clientType |= 16;
+        clientMetadata.bitField0_ |= 16;
         clientMetadata.isCached = cacheHit;
         boolean lateResult = maybeSmartEntityRequest.lateResult;
         if (!clientInstance.isMutable()) {
@@ -774,7 +775,7 @@ public final class FileStorage {
 
         clientInstance = clientMetadataBuilder.instance;
         clientMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata) clientInstance;
-        clientMetadata.clientType |= 32;
+        clientMetadata.bitField0_ |= 32;
         clientMetadata.isTruncated = lateResult;
         if (!clientInstance.isMutable()) {
             clientMetadataBuilder.copyOnWrite();
@@ -782,7 +783,7 @@ public final class FileStorage {
 
         clientInstance = clientMetadataBuilder.instance;
         clientMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata) clientInstance;
-        clientMetadata.clientType |= 1;
+        clientMetadata.bitField0_ |= 1;
         // Set on every call, so a missing start time is logged as false.
         clientMetadata.isEnabled = hasStartTime;
         boolean selected = maybeSmartEntityRequest.selected;
@@ -791,7 +792,7 @@ public final class FileStorage {
         }
 
         clientMetadata = (SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata) clientMetadataBuilder.instance;
-        clientMetadata.clientType |= 8;
+        clientMetadata.bitField0_ |= 8;
         clientMetadata.isFirstRun = selected;
         if (!affinityMetadataBuilder.instance.isMutable()) {
             affinityMetadataBuilder.copyOnWrite();
@@ -802,7 +803,7 @@ public final class FileStorage {
                 .build();
         builtClientMetadata.getClass();
         affinityMetadata.autocompleteClient = builtClientMetadata;
-        affinityMetadata.metadataVersion |= 16;
+        affinityMetadata.bitField0_ |= 16;
         Integer metadataHotlistIndex = maybeSmartEntityRequest.hotlistIndex;
         if (metadataHotlistIndex != null) {
             int metadataHotlist = metadataHotlistIndex;
@@ -811,8 +812,8 @@ public final class FileStorage {
             }
 
             affinityMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata) affinityMetadataBuilder.instance;
-            affinityMetadata.metadataVersion |= 2;
-            affinityMetadata.resultCount = metadataHotlist;
+            affinityMetadata.bitField0_ |= 2;
+            affinityMetadata.metadataVersion = metadataHotlist;
         }
 
         MessageBuilder extensionBuilder = SocialAffinityProto$SocialAffinityExtension.defaultInstance.createBuilder();
@@ -851,8 +852,8 @@ public final class FileStorage {
 
         ProtoMessage extensionInstance = extensionBuilder.instance;
         SocialAffinityProto$SocialAffinityExtension extension = (SocialAffinityProto$SocialAffinityExtension) extensionInstance;
-        extension.extensionVersion = extensionType - 1;
-        extension.extensionFlags |= 1;
+        extension.extensionFlags = extensionType - 1;
+        extension.bitField0_ |= 1;
         if (!extensionInstance.isMutable()) {
             extensionBuilder.copyOnWrite();
         }
@@ -862,7 +863,7 @@ public final class FileStorage {
                 .build();
         builtAffinityMetadata.getClass();
         extension.metadata = builtAffinityMetadata;
-        extension.extensionFlags |= 4;
+        extension.bitField0_ |= 4;
         java.util.List entities = maybeSmartEntityRequest.entities;
         int entityCount = entities.size();
 
@@ -883,8 +884,8 @@ public final class FileStorage {
                 }
 
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition rankedEntityPosition = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition) positionBuilder.instance;
-                rankedEntityPosition.latitudeE6 |= 1;
-                rankedEntityPosition.longitudeE6 = rankedPosition;
+                rankedEntityPosition.bitField0_ |= 1;
+                rankedEntityPosition.latitudeE6 = rankedPosition;
             } else {
                 int displayPosition = entity.position;
                 if (!positionBuilder.instance.isMutable()) {
@@ -892,8 +893,8 @@ public final class FileStorage {
                 }
 
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition displayedEntityPosition = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition) positionBuilder.instance;
-                displayedEntityPosition.latitudeE6 |= 1;
-                displayedEntityPosition.longitudeE6 = displayPosition;
+                displayedEntityPosition.bitField0_ |= 1;
+                displayedEntityPosition.latitudeE6 = displayPosition;
             }
 
             MessageBuilder entityMetadataBuilder = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata.defaultInstance.createBuilder();
@@ -906,7 +907,7 @@ public final class FileStorage {
                     .build();
             builtPosition.getClass();
             entityMetadata.position = builtPosition;
-            entityMetadata.entityFlags |= 1;
+            entityMetadata.bitField0_ |= 1;
             if (useSmartAffinity) {
                 String smartIdentifier = entity.smartIdentifier;
                 if (smartIdentifier != null) {
@@ -915,7 +916,7 @@ public final class FileStorage {
                     }
 
                     SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity smartEntity = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity) entityBuilder.instance;
-                    smartEntity.entityKind |= 1;
+                    smartEntity.bitField0_ |= 1;
                     smartEntity.name = smartIdentifier;
                 } else {
                     if (!entityBuilder.instance.isMutable()) {
@@ -925,7 +926,7 @@ public final class FileStorage {
                     SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity clearedEntity = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity) entityBuilder.instance;
                     // With no smart identifier, the identifier is reset to the default entity's
                     // value instead of being left as a previous value.
-                    clearedEntity.entityKind &= -2;
+                    clearedEntity.bitField0_ &= -2;
                     clearedEntity.name = SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity.defaultInstance.name;
                 }
 
@@ -945,7 +946,7 @@ public final class FileStorage {
                     }
 
                     SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId contactEntityId = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) smartIdBuilder.instance;
-                    contactEntityId.shardId |= 8;
+                    contactEntityId.bitField0_ |= 8;
                     contactEntityId.namespace = contactId;
                 }
 
@@ -957,7 +958,7 @@ public final class FileStorage {
                     }
 
                     SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId numericEntityId = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) smartIdBuilder.instance;
-                    numericEntityId.shardId |= 16;
+                    numericEntityId.bitField0_ |= 16;
                     numericEntityId.numericId = numericId;
                 }
 
@@ -970,7 +971,7 @@ public final class FileStorage {
 
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId id = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) smartIdBuilder.instance;
                 id.idType = smartSourceType - 1;
-                id.shardId |= 1;
+                id.bitField0_ |= 1;
                 if (!entityBuilder.instance.isMutable()) {
                     entityBuilder.copyOnWrite();
                 }
@@ -979,7 +980,7 @@ public final class FileStorage {
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId builtSmartId = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) smartIdBuilder.build();
                 builtSmartId.getClass();
                 smartIdEntity.entityId = builtSmartId;
-                smartIdEntity.entityKind |= 2;
+                smartIdEntity.bitField0_ |= 2;
             } else {
                 String identifier = entity.identifier;
                 if (!entityBuilder.instance.isMutable()) {
@@ -987,7 +988,7 @@ public final class FileStorage {
                 }
 
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity plainEntity = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity) entityBuilder.instance;
-                plainEntity.entityKind |= 1;
+                plainEntity.bitField0_ |= 1;
                 plainEntity.name = identifier;
                 ProtoMessage plainId = plainEntity.entityId;
                 if (plainId == null) {
@@ -1003,7 +1004,7 @@ public final class FileStorage {
 
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId sourceEntityId = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) plainIdBuilder.instance;
                 sourceEntityId.idType = sourceType - 1;
-                sourceEntityId.shardId |= 1;
+                sourceEntityId.bitField0_ |= 1;
                 if (!entityBuilder.instance.isMutable()) {
                     entityBuilder.copyOnWrite();
                 }
@@ -1013,7 +1014,7 @@ public final class FileStorage {
                         .build();
                 builtPlainId.getClass();
                 plainIdEntity.entityId = builtPlainId;
-                plainIdEntity.entityKind |= 2;
+                plainIdEntity.bitField0_ |= 2;
             }
 
             // Reads back the id that either branch above stored on the entity builder, so the
@@ -1037,7 +1038,7 @@ public final class FileStorage {
 
                     SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId sourceIdEntityId = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) idBuilder
                             .instance;
-                    sourceIdEntityId.shardId |= 2;
+                    sourceIdEntityId.bitField0_ |= 2;
                     sourceIdEntityId.key = sourceId;
                 }
 
@@ -1049,7 +1050,7 @@ public final class FileStorage {
 
                     SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId containerEntityId = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) idBuilder
                             .instance;
-                    containerEntityId.shardId |= 4;
+                    containerEntityId.bitField0_ |= 4;
                     containerEntityId.localId = containerId;
                 }
 
@@ -1061,7 +1062,7 @@ public final class FileStorage {
 
                     SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId profileEntityId = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId) idBuilder
                             .instance;
-                    profileEntityId.shardId |= 8;
+                    profileEntityId.bitField0_ |= 8;
                     profileEntityId.namespace = profileContactId;
                 }
 
@@ -1076,7 +1077,7 @@ public final class FileStorage {
                 // profileId must be non-null on this branch. getClass() throws
                 // NullPointerException otherwise, which aborts the whole log call.
                 str.getClass();
-                profile.profileType |= 1;
+                profile.bitField0_ |= 1;
                 profile.displayName = str;
 
                 if (!entityMetadataBuilder.instance.isMutable()) {
@@ -1089,7 +1090,7 @@ public final class FileStorage {
                         .build();
                 builtProfile.getClass();
                 profileMetadata.profile = builtProfile;
-                profileMetadata.entityFlags |= 2;
+                profileMetadata.bitField0_ |= 2;
             }
 
             if (AffinityFlags.INSTANCE.get().logPersonalization()) {
@@ -1100,7 +1101,7 @@ public final class FileStorage {
 
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata personalizedMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata) entityMetadataBuilder
                         .instance;
-                personalizedMetadata.entityFlags |= 8;
+                personalizedMetadata.bitField0_ |= 8;
                 personalizedMetadata.isFavorite = personalized;
             }
 
@@ -1111,7 +1112,7 @@ public final class FileStorage {
 
             ProtoMessage entityMetadataInstance = entityMetadataBuilder.instance;
             SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata boostedMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata) entityMetadataInstance;
-            boostedMetadata.entityFlags |= 16;
+            boostedMetadata.bitField0_ |= 16;
             boostedMetadata.isHidden = boosted;
             SocialAffinityProto$SocialAffinityExtension$SmartAddressEntityMetadata smartAddressMetadata = entity.smartAddressMetadata;
             if (smartAddressMetadata != null) {
@@ -1122,7 +1123,7 @@ public final class FileStorage {
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata smartAddressEntityMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata) entityMetadataBuilder
                         .instance;
                 smartAddressEntityMetadata.smartAddress = smartAddressMetadata;
-                smartAddressEntityMetadata.entityFlags |= 32;
+                smartAddressEntityMetadata.bitField0_ |= 32;
             }
 
             // Only APP_REACHABLE sets this flag; every other reachability leaves it unset.
@@ -1133,7 +1134,7 @@ public final class FileStorage {
 
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata reachableMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata) entityMetadataBuilder
                         .instance;
-                reachableMetadata.entityFlags |= 8192;
+                reachableMetadata.bitField0_ |= 8192;
                 reachableMetadata.isPlace = true;
             }
 
@@ -1144,7 +1145,7 @@ public final class FileStorage {
 
                 SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata pinnedMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata) entityMetadataBuilder
                         .instance;
-                pinnedMetadata.entityFlags |= 16384;
+                pinnedMetadata.bitField0_ |= 16384;
                 pinnedMetadata.isVerified = true;
             }
 
@@ -1166,7 +1167,7 @@ public final class FileStorage {
                     .build();
             builtEntityId.getClass();
             entityWithId.entityId = builtEntityId;
-            entityWithId.entityKind |= 2;
+            entityWithId.bitField0_ |= 2;
             // The array is sized from the set before copying, so the set must not change while the
             // loop runs.
             OriginType[] originTypes = new OriginType[origins.size()];
@@ -1202,7 +1203,7 @@ public final class FileStorage {
 
             SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata deviceMetadata = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata) entityMetadataBuilder
                     .instance;
-            deviceMetadata.entityFlags |= 4;
+            deviceMetadata.bitField0_ |= 4;
             deviceMetadata.isBusiness = fromDevice;
             if (!entityBuilder.instance.isMutable()) {
                 entityBuilder.copyOnWrite();
@@ -1213,8 +1214,8 @@ public final class FileStorage {
                     .build();
             builtEntityMetadata.getClass();
             entityWithMetadata.metadata = builtEntityMetadata;
-            entityWithMetadata.entityKind |= 4;
-            int normalizedType = ExtensionTypes.normalize(((SocialAffinityProto$SocialAffinityExtension) extensionBuilder.instance).extensionVersion);
+            entityWithMetadata.bitField0_ |= 4;
+            int normalizedType = ExtensionTypes.normalize(((SocialAffinityProto$SocialAffinityExtension) extensionBuilder.instance).extensionFlags);
             // When the extension type, read back from the builder rather than the request,
             // normalizes to 3 and this entity has the PREPOPULATED origin, the type of the whole
             // extension is overwritten with 15. Nothing sets it back, so one such entity changes
@@ -1226,8 +1227,8 @@ public final class FileStorage {
                 }
 
                 SocialAffinityProto$SocialAffinityExtension prepopulatedExtension = (SocialAffinityProto$SocialAffinityExtension) extensionBuilder.instance;
-                prepopulatedExtension.extensionVersion = 15;
-                prepopulatedExtension.extensionFlags |= 1;
+                prepopulatedExtension.extensionFlags = 15;
+                prepopulatedExtension.bitField0_ |= 1;
             }
 
             if (!extensionBuilder.instance.isMutable()) {
@@ -1264,10 +1265,10 @@ public final class FileStorage {
             interfaceBuilder.copyOnWrite();
         }
 
-        String clientName = ((ClientInfo) clientInfo).name;
+        String clientName = ((ClientInfo) clientInfo).clientName_;
         SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface clientInterface = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) interfaceBuilder.instance;
         clientName.getClass();
-        clientInterface.flags |= 8;
+        clientInterface.bitField0_ |= 8;
         clientInterface.sessionToken = clientName;
 
         int interfaceType;
@@ -1382,17 +1383,17 @@ public final class FileStorage {
         if (interfaceType == 0) {
             throw new NullPointerException();
         }
-        typedInterface.interfaceType = interfaceNumber;
-        typedInterface.flags |= 1;
+        typedInterface.flags = interfaceNumber;
+        typedInterface.bitField0_ |= 1;
         Object versionInfo = affinityContext.clientInfo;
         if (!interfaceInstance.isMutable()) {
             interfaceBuilder.copyOnWrite();
         }
 
-        String clientVersion = ((ClientInfo) versionInfo).version;
+        String clientVersion = ((ClientInfo) versionInfo).clientVersion_;
         interfaceInstance = interfaceBuilder.instance;
         SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface versionInterface = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) interfaceInstance;
-        versionInterface.flags |= 4;
+        versionInterface.bitField0_ |= 4;
         versionInterface.requestId = clientVersion;
         if (!interfaceInstance.isMutable()) {
             interfaceBuilder.copyOnWrite();
@@ -1400,7 +1401,7 @@ public final class FileStorage {
 
         interfaceInstance = interfaceBuilder.instance;
         SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface buildInterface = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) interfaceInstance;
-        buildInterface.flags |= 16;
+        buildInterface.bitField0_ |= 16;
         buildInterface.timestampMillis = 616657308L;
         if (!interfaceInstance.isMutable()) {
             interfaceBuilder.copyOnWrite();
@@ -1410,15 +1411,24 @@ public final class FileStorage {
         SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface clientFieldInterface = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) interfaceInstance;
         client.getClass();
         clientFieldInterface.client = client;
-        clientFieldInterface.flags |= 2;
+        clientFieldInterface.bitField0_ |= 2;
         if (!interfaceInstance.isMutable()) {
             interfaceBuilder.copyOnWrite();
         }
 
         SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface platformInterface = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) interfaceBuilder.instance;
         platformInterface.pageIndex = 4;
-        platformInterface.flags |= 64;
-        interfaceBuilder.addAllValues(Arrays.asList(affinityContext.features().toArray()));
+        platformInterface.bitField0_ |= 64;
+        if (!interfaceBuilder.instance.isMutable()) {
+            interfaceBuilder.copyOnWrite();
+        }
+
+        SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface featureInterface = (SocialAffinityProto$SocialAffinityExtension$SocialAffinityClientInterface) interfaceBuilder.instance;
+        if (!featureInterface.payload.isModifiable()) {
+            featureInterface.payload = ProtoMessage.mutableListCopy(featureInterface.payload);
+        }
+
+        featureInterface.payload.addAll(Arrays.asList(affinityContext.features().toArray()));
         int dataSourceType = ((DataSourceConfig) affinityContext.dataSource).type;
         // A data source type of 1 leaves the field unset. A type of 0 throws NullPointerException.
         // Other types are stored minus one.
@@ -1432,8 +1442,8 @@ public final class FileStorage {
             if (dataSourceType == 0) {
                 throw new NullPointerException();
             }
-            dataSourceInterface.pageSize = dataSourceNumber;
-            dataSourceInterface.flags |= 128;
+            dataSourceInterface.interfaceType = dataSourceNumber;
+            dataSourceInterface.bitField0_ |= 128;
         }
 
         if (!extensionBuilder.instance.isMutable()) {
@@ -1445,7 +1455,7 @@ public final class FileStorage {
                 .build();
         builtInterface.getClass();
         extensionWithInterface.clientInterface = builtInterface;
-        extensionWithInterface.extensionFlags |= 8;
+        extensionWithInterface.bitField0_ |= 8;
         SocialAffinityProto$SocialAffinityExtension builtExtension = (SocialAffinityProto$SocialAffinityExtension) extensionBuilder.build();
         Object sink = this.backends;
         // The finished extension goes to the sink held in backends, together with the context held

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Opens a uri that FileStorage has resolved (its backend, transforms and final uri) and returns the result. */
+/** Opens a uri that file storage has resolved (its backend, transforms and final uri) and returns the result. */
 public interface Opener {
     Object open(ContactCursorMapper resolved);
 }

@@ -187,19 +187,19 @@ public class SendKitHelper {
     }
 
     public static void registerElementNine(BaseFragment2 baseFragment2) {
-        EventDispatcher.addListener(baseFragment2, ElementEvent.class, new CaseDispatcher(9));
+        EventDispatcher.addListener(baseFragment2, TextEvent.class, new CaseDispatcher(9));
     }
 
     public static void registerFeatureTen(BaseFragment2 baseFragment2) {
-        EventDispatcher.addListener(baseFragment2, FeatureEvent.class, new CaseDispatcher(10));
+        EventDispatcher.addListener(baseFragment2, SelectionEvent.class, new CaseDispatcher(10));
     }
 
     public static void registerFeatureEight(BaseFragment2 baseFragment2) {
-        EventDispatcher.addListener(baseFragment2, FeatureEvent.class, new CaseDispatcher(8));
+        EventDispatcher.addListener(baseFragment2, SelectionEvent.class, new CaseDispatcher(8));
     }
 
     public static void registerFeatureSeven(BaseFragment2 baseFragment2) {
-        EventDispatcher.addListener(baseFragment2, FeatureEvent.class, new CaseDispatcher(7));
+        EventDispatcher.addListener(baseFragment2, SelectionEvent.class, new CaseDispatcher(7));
     }
 
     public static void registerActivityAndViewFive(BaseFragment2 baseFragment2) {
@@ -213,11 +213,11 @@ public class SendKitHelper {
     }
 
     public static void registerFeatureTwo(BaseFragment2 baseFragment2) {
-        EventDispatcher.addListener(baseFragment2, FeatureEvent.class, new CaseDispatcher(2));
+        EventDispatcher.addListener(baseFragment2, SelectionEvent.class, new CaseDispatcher(2));
     }
 
     public static void registerFeatureOne(BaseFragment2 baseFragment2) {
-        EventDispatcher.addListener(baseFragment2, FeatureEvent.class, new CaseDispatcher(1));
+        EventDispatcher.addListener(baseFragment2, SelectionEvent.class, new CaseDispatcher(1));
     }
 
     public static void registerActivityZero(BaseFragment2 baseFragment2) {
@@ -229,7 +229,7 @@ public class SendKitHelper {
     }
 
     public static void registerPendingResultHandler(BaseFragment2 baseFragment2, PendingResultRegistry pendingResultRegistry) {
-        EventDispatcher.addListener(baseFragment2, ElementEvent.class, new ShareActionHandler(pendingResultRegistry, 4));
+        EventDispatcher.addListener(baseFragment2, TextEvent.class, new ShareActionHandler(pendingResultRegistry, 4));
     }
 
     public static void registerJamListLoaderHandler(BaseFragment2 baseFragment2, JamListLoader jamListLoader) {

@@ -11,12 +11,12 @@ public final class SimpleActionSpecBuilder
     public final void setId(final int id) {
         this.id = id;
         // Bit 0x1 marks id as set; setVeId uses bit 0x2.
-        this.setFlags |= 0x1;
+        this.presenceMask |= 0x1;
     }
 
     public final void setVeId(final int veId) {
         this.veId = veId;
-        this.setFlags |= 0x2;
+        this.presenceMask |= 0x2;
     }
 
     public SimpleActionSpecBuilder(final byte[] marker) {
@@ -29,7 +29,7 @@ public final class SimpleActionSpecBuilder
     public Drawable icon;
     public int id;
     public View.OnClickListener onClickListener;
-    public byte setFlags;
+    public byte presenceMask;
     public Optional2 availabilityChecker;
     public int veId;
 }

@@ -8,6 +8,7 @@ import unnamed.ProtoMessageOrBuilder;
 
 public final class SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
+    public int bitField0_;
     public static final SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata defaultInstance;
     public boolean isCached;
     public boolean isEnabled;

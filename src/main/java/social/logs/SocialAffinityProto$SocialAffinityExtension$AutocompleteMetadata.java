@@ -8,6 +8,7 @@ import unnamed.ProtoMessageOrBuilder;
 
 public final class SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
+    public int bitField0_;
     public static final SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata defaultInstance;
     public int count;
     public String locale = "";

@@ -8,6 +8,7 @@ import unnamed.ProtoMessageOrBuilder;
 
 public final class SocialAffinityProto$SocialAffinityExtension$ShowMetadata extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$ShowMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
+    public int bitField0_;
     public static final SocialAffinityProto$SocialAffinityExtension$ShowMetadata defaultInstance;
     public int showCount;
     public int showType;

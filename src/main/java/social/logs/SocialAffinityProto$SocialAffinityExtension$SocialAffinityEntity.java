@@ -8,6 +8,7 @@ import unnamed.ProtoMessageOrBuilder;
 
 public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
+    public int bitField0_;
     public static final SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntity defaultInstance;
     public SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId entityId;
     public SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata metadata;

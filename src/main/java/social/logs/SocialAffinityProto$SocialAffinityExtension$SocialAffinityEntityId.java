@@ -9,6 +9,7 @@ import unnamed.ProtoMessageOrBuilder;
 
 public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
+    public int bitField0_;
     public static final SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityId defaultInstance;
     public String key = "";
     public String localId = "";

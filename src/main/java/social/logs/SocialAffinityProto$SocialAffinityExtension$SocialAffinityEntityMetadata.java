@@ -13,6 +13,7 @@ import unnamed.ProtoLists;
 
 public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
+    public int bitField0_;
     public static final SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityMetadata defaultInstance;
     public boolean isBusiness;
     public boolean isFavorite;

@@ -8,6 +8,7 @@ import unnamed.ProtoMessageOrBuilder;
 
 public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
+    public int bitField0_;
     public static final SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityPosition defaultInstance;
     public int latitudeE6;
     public int longitudeE6;

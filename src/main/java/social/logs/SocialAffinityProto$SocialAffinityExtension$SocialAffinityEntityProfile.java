@@ -8,6 +8,7 @@ import unnamed.ProtoMessageOrBuilder;
 
 public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityProfile extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityProfile, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
+    public int bitField0_;
     public static final SocialAffinityProto$SocialAffinityExtension$SocialAffinityEntityProfile defaultInstance;
     public int profileType;
     public String displayName = "";

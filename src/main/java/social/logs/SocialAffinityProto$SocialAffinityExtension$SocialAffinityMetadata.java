@@ -8,6 +8,7 @@ import unnamed.ProtoMessageOrBuilder;
 
 public final class SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
+    public int bitField0_;
     public static final SocialAffinityProto$SocialAffinityExtension$SocialAffinityMetadata defaultInstance;
     public SocialAffinityProto$SocialAffinityExtension$AutocompleteMetadata autocomplete;
     public SocialAffinityProto$SocialAffinityExtension$AutocompleteClientMetadata autocompleteClient;

@@ -11,6 +11,7 @@ import unnamed.ProtoLists;
 
 public final class SocialAffinityProto$SocialAffinityExtension extends ProtoMessage<SocialAffinityProto$SocialAffinityExtension, MessageBuilder> implements ProtoMessageOrBuilder {
     private static volatile ProtoParser parser;
+    public int bitField0_;
     public static final SocialAffinityProto$SocialAffinityExtension defaultInstance;
     public int extensionFlags;
     public int extensionVersion;

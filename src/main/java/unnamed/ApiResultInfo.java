@@ -1,0 +1,11 @@
+package unnamed;
+
+/** What an autocomplete API call returned, for ActivityUtils.logEvent (one-based codes). */
+public final class ApiResultInfo {
+    public int itemCount;
+    public int rank;
+    public int errorCode;
+    public int pageIndex;
+    public Scheduler timestamp;
+    public Integer suggestionCount;
+}

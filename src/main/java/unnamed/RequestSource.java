@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a RequestHandler's requests come from. */
+public interface RequestSource {
+}
