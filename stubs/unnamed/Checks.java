@@ -210,6 +210,11 @@ public final class Checks {
         return new Memoizing<>(delegate);
     }
 
+    /** Guava's Functions.constant: a function that gives value whatever its input. */
+    public static <I, T> Transform<I, T> orDefault(T value) {
+        return input -> value;
+    }
+
     /** A supplier of a value that is already there. */
     public static <T> ModuleHolder<T> memoize(T instance) {
         return new ModuleHolder<>(instance);

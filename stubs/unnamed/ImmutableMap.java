@@ -50,6 +50,17 @@ public final class ImmutableMap<K, V> extends AbstractMap<K, V> {
         return entries.entrySet();
     }
 
+    /** The entries whose key is at least fromKey (keys must be Comparable), in this map's order. */
+    public ImmutableMap<K, V> tailMap(K fromKey) {
+        LinkedHashMap<K, V> tail = new LinkedHashMap<>();
+        for (Entry<K, V> entry : entries.entrySet()) {
+            if (((Comparable<K>) entry.getKey()).compareTo(fromKey) >= 0) {
+                tail.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return new ImmutableMap<>(tail);
+    }
+
     @Override
     public V get(Object key) {
         return entries.get(key);

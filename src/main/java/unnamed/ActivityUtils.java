@@ -114,7 +114,7 @@ public final class ActivityUtils {
     public static final boolean isFeatureDisabled(Context context) {
         return !((Boolean) ((FeatureFlags) getEntryPoint(
                 context,
-                FeatureFlags.class)).getFlags().orDefault(false)).booleanValue();
+                FeatureFlags.class)).getFlags().or(false)).booleanValue();
     }
 
     /**
@@ -611,7 +611,7 @@ public final class ActivityUtils {
     }
 
     public static ListenableFuture withDefaultCallback(ListenableFuture listenableFuture) {
-        return Futures.addCallback(
+        return Futures.transform(
                 listenableFuture,
                 Checks.orDefault(null),
                 DirectExecutor.INSTANCE);

@@ -80,7 +80,7 @@ public class ExecutorRegistry
   // Executors are cached per account and component kind.
   public final synchronized BackgroundExecutor getExecutor(AccountId accountId, CelloComponentKind componentKind)
   {
-    Provider provider;
+    ValueProvider provider;
 
     if (CelloComponentKind.CELLO.equals(componentKind) && isEnabled())
       provider = new SchedulerProvider(accountId);

@@ -5,5 +5,5 @@ public interface ExecutorSupplier {
     /**
      * This is the only abstract method, so the interface can be implemented with a lambda.
      */
-    public abstract ImmutableItems get();
+    public abstract ImmutableList get();
 }

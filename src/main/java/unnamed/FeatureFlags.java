@@ -19,4 +19,9 @@ public final class FeatureFlags implements LazySupplier {
     TypedFeatures values = (TypedFeatures) ((ModuleHolder) this.values).value;
     return values;
   }
+
+  /** The flag as the flag store holds it: absent until one is set, so its default applies. */
+  public final Optional2 getFlags() {
+    return Optional2.absent();
+  }
 }

@@ -206,7 +206,7 @@ public final class FileStorage {
     }
 
     /**
-     * Reads the single CacheInfo row with rowid 1 and returns an empty OptionalResult when that
+     * Reads the single CacheInfo row with rowid 1 and returns an empty Optional2 when that
      * row is absent. A null or unparseable blob yields AffinityResponseContext.d instead of an
      * error.
      */
@@ -1482,7 +1482,7 @@ public final class FileStorage {
         Long start = Math.max(0L, 0L);
         // The tail view starts at 0, so negative keys are skipped and the rounding below only sees
         // keys of 0 or more.
-        Iterator iterator = ((CountMap) this.backends).tailMap(start).entrySet().entryIterator();
+        Iterator iterator = ((ImmutableMap) this.backends).tailMap(start).entrySet().iterator();
         double sum = 0.0;
 
         while (iterator.hasNext()) {
@@ -1577,7 +1577,7 @@ public final class FileStorage {
     /**
      * computeWeightedSum reads the map stored in backends.
      */
-    public FileStorage(TimeSpan timeSpan, CountMap linked, CountMap linked2) {
+    public FileStorage(TimeSpan timeSpan, ImmutableMap linked, ImmutableMap linked2) {
         super();
 
         this.transforms = timeSpan;

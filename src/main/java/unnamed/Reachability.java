@@ -1,7 +1,6 @@
 package unnamed;
 
-/** How an entity can be reached. */
+/** How an entity can be reached; null when nothing is known. */
 public enum Reachability {
-    UNKNOWN,
     APP_REACHABLE,
 }

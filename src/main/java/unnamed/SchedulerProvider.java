@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executors;
 
-public final class SchedulerProvider implements Provider {
+public final class SchedulerProvider implements ValueProvider {
     public final AccountId accountKey;
 
     public SchedulerProvider(AccountId account) {

@@ -622,8 +622,9 @@ public class SendKitHelper {
     }
 
     public static void setFormattedDateText(Context context, TextView textView, JamListData jamListData, int sortType, final long nowMillis) {
-        // sortType is 1-based. 2 uses d with its own label, 4 uses e and 5 uses f. Every other
-        // value, including 1 and 3, uses d with the default label.
+        // sortType is 1-based. 2 uses createdAt_ with its own label, 4 uses modifiedTime_ and 5
+        // uses lastViewedTime_. Every other value, including 1 and 3, uses createdAt_ with the
+        // default label.
         int iOrdinal = sortType - 1;
         Timestamp timestamp;
         int labelRes;
@@ -632,27 +633,27 @@ public class SendKitHelper {
                 if (iOrdinal != 4) {
                     timestamp = jamListData.createdAt_;
                     if (timestamp == null) {
-                        timestamp = Timestamp.c;
+                        timestamp = Timestamp.DEFAULT_INSTANCE;
                     }
                     labelRes = DateLabels.FOR_DEFAULT_SORT.labelRes;
                 } else {
                     timestamp = jamListData.lastViewedTime_;
                     if (timestamp == null) {
-                        timestamp = Timestamp.c;
+                        timestamp = Timestamp.DEFAULT_INSTANCE;
                     }
                     labelRes = DateLabels.FOR_SORT_FIVE.labelRes;
                 }
             } else {
                 timestamp = jamListData.modifiedTime_;
                 if (timestamp == null) {
-                    timestamp = Timestamp.c;
+                    timestamp = Timestamp.DEFAULT_INSTANCE;
                 }
                 labelRes = DateLabels.FOR_SORT_FOUR.labelRes;
             }
         } else {
             timestamp = jamListData.createdAt_;
             if (timestamp == null) {
-                timestamp = Timestamp.c;
+                timestamp = Timestamp.DEFAULT_INSTANCE;
             }
             labelRes = DateLabels.FOR_SORT_TWO.labelRes;
         }
@@ -661,7 +662,7 @@ public class SendKitHelper {
         long millis3 = time.toMillis(false);
         Time time2 = new Time();
         String string = context.getString(labelRes);
-        long millis = timestamp == null ? 0L : jpx.a(timestamp);
+        long millis = timestamp == null ? 0L : TimestampUtil.toMillis(timestamp);
         time2.set(millis);
         // Time.isEpoch is true for any time on the epoch day, so such timestamps show a fixed
         // string instead of a date.
@@ -685,7 +686,7 @@ public class SendKitHelper {
         // Years and days are compared in the system default zone, the same zone passed to
         // DateUtils, so "same day" agrees with the printed date. Timestamps past the cutoff
         // derived from now also get the time-only flag.
-        if (!Instant.ofEpochMilli(timestampMillis).isAfter(instantOfEpochMilli.i(6L, (TemporalUnit) ChronoUnit.HOURS).minusSeconds(1L))) {
+        if (!Instant.ofEpochMilli(timestampMillis).isAfter(instantOfEpochMilli.minus(6L, (TemporalUnit) ChronoUnit.HOURS).minusSeconds(1L))) {
             LocalDateTime localDateTimeOfInstant = LocalDateTime.ofInstant(Instant.ofEpochMilli(timestampMillis), zoneIdSystemDefault);
             localDateTimeOfInstant.getClass();
             LocalDateTime localDateTimeOfInstant2 = LocalDateTime.ofInstant(instantOfEpochMilli, zoneIdSystemDefault);
@@ -740,9 +741,9 @@ public class SendKitHelper {
                 messageBuilder.u();
             }
             ClientVisualElements$ClientVisualElementsProto clientVisualElements$ClientVisualElementsProto = (ClientVisualElements$ClientVisualElementsProto) messageBuilder.instance;
-            ClientVisualElements$ClientVisualElementsProto clientVisualElements$ClientVisualElementsProto2 = ClientVisualElements$ClientVisualElementsProto.h;
-            clientVisualElements$ClientVisualElementsProto.d = eventId;
-            clientVisualElements$ClientVisualElementsProto.a |= 2;
+            ClientVisualElements$ClientVisualElementsProto clientVisualElements$ClientVisualElementsProto2 = ClientVisualElements$ClientVisualElementsProto.DEFAULT_INSTANCE;
+            clientVisualElements$ClientVisualElementsProto.clientEventId_ = eventId;
+            clientVisualElements$ClientVisualElementsProto.bitField0 |= 2;
             return;
         }
         VeSnapshot veSnapshotLast = last(snapshotSourceWrapper);
@@ -752,7 +753,7 @@ public class SendKitHelper {
         }
         Eventid$ClientEventIdMessage eventid$ClientEventIdMessage3 = clickTrackingCgi$ClickTrackingCGI.d;
         if (eventid$ClientEventIdMessage3 == null) {
-            eventid$ClientEventIdMessage2 = Eventid$ClientEventIdMessage.d;
+            eventid$ClientEventIdMessage2 = Eventid$ClientEventIdMessage.DEFAULT_INSTANCE;
         } else {
             eventid$ClientEventIdMessage2 = eventid$ClientEventIdMessage3;
         }
@@ -760,10 +761,10 @@ public class SendKitHelper {
             messageBuilder.u();
         }
         ClientVisualElements$ClientVisualElementsProto clientVisualElements$ClientVisualElementsProto3 = (ClientVisualElements$ClientVisualElementsProto) messageBuilder.instance;
-        ClientVisualElements$ClientVisualElementsProto clientVisualElements$ClientVisualElementsProto4 = ClientVisualElements$ClientVisualElementsProto.h;
+        ClientVisualElements$ClientVisualElementsProto clientVisualElements$ClientVisualElementsProto4 = ClientVisualElements$ClientVisualElementsProto.DEFAULT_INSTANCE;
         eventid$ClientEventIdMessage2.getClass();
-        clientVisualElements$ClientVisualElementsProto3.d = eventid$ClientEventIdMessage2;
-        clientVisualElements$ClientVisualElementsProto3.a |= 2;
+        clientVisualElements$ClientVisualElementsProto3.clientEventId_ = eventid$ClientEventIdMessage2;
+        clientVisualElements$ClientVisualElementsProto3.bitField0 |= 2;
     }
 
     public static void completeAll(List list) {
@@ -777,7 +778,7 @@ public class SendKitHelper {
     }
 
     public static ListenableFuture immediateEmptyFuture() {
-        return Futures.immediateFuture(EmptyProtos$Empty.a);
+        return Futures.immediateFuture(EmptyProtos$Empty.DEFAULT_INSTANCE);
     }
 
     public static ListenableFuture immediateVoidFuture() {
@@ -826,7 +827,7 @@ public class SendKitHelper {
                 } else {
                     rootAnnotated = true;
                 }
-                Checks.checkArgumentFormat(rootAnnotated,
+                Checks.checkArgument(rootAnnotated,
                         "Activity's content root (android.R.id.content) must be annotated with a VE. CVE root was: %s",
                         snapshotNode);
                 return;
@@ -989,21 +990,21 @@ public class SendKitHelper {
      * person or the photo list is empty.
      */
     public static MergedPerson$Photo getPrimaryPhoto(GetPeopleResponse response) {
-        boolean empty = response.a.isEmpty();
+        boolean empty = response.people.isEmpty();
         MergedPerson$Photo photo = null;
         if (!empty) {
-            MergedPerson$Person person = ((PersonResponse) response.a.get(0)).a;
-            List photos = (person == null ? MergedPerson$Person.e : person).c;
+            MergedPerson$Person person = ((PersonResponse) response.people.get(0)).person;
+            List photos = (person == null ? MergedPerson$Person.DEFAULT_INSTANCE : person).photos;
             if (!photos.isEmpty()) {
                 Iterator iterator = photos.iterator();
                 while (iterator.hasNext()) {
                     photo = (MergedPerson$Photo) iterator.next();
-                    if ((photo.a & 1) != 0) {
-                        MergedPerson$PersonFieldMetadata metadata = photo.b;
+                    if ((photo.bitField0 & 1) != 0) {
+                        MergedPerson$PersonFieldMetadata metadata = photo.metadata;
                         if (metadata == null) {
-                            metadata = MergedPerson$PersonFieldMetadata.b;
+                            metadata = MergedPerson$PersonFieldMetadata.DEFAULT_INSTANCE;
                         }
-                        if (metadata.a) {
+                        if (metadata.primary) {
                             return photo;
                         }
                     }
@@ -1028,14 +1029,14 @@ public class SendKitHelper {
      */
     public static ObjectAnimator growIn(Object target) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(target, "growScale", new float[]{1.0F});
-        animator.setInterpolator(Interpolators.standard);
+        animator.setInterpolator(MotionInterpolators.standard);
         animator.setDuration(500L);
         return animator;
     }
 
     public static ObjectAnimator growOut(Object target) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(target, "growScale", new float[]{0.0F});
-        animator.setInterpolator(Interpolators.standard);
+        animator.setInterpolator(MotionInterpolators.standard);
         animator.setDuration(500L);
         return animator;
     }
@@ -1056,7 +1057,7 @@ public class SendKitHelper {
             if ((clickTracking.a & 0x800) != 0) {
                 ClickTrackingCgi$ClickTrackingCGI clickTracking2 = snapshot.c;
                 Eventid$ClientEventIdMessage eventId = (clickTracking2 == null ? ClickTrackingCgi$ClickTrackingCGI.e : clickTracking2).d;
-                return eventId == null ? Eventid$ClientEventIdMessage.d : eventId;
+                return eventId == null ? Eventid$ClientEventIdMessage.DEFAULT_INSTANCE : eventId;
             }
         }
         return null;
@@ -1276,8 +1277,8 @@ public class SendKitHelper {
         bundle.putString("dialog_error_dialog_title", title);
         bundle.putString("dialog_error_dialog_message", message);
         ErrorDialogFragment dialog = new ErrorDialogFragment();
-        FragmentSupport.prepare(dialog);
-        AccountFragments.putAccountId(dialog, accountId);
+        ContextUnwrapper.prepare(dialog);
+        ComponentManager.setAccountId(dialog, accountId);
         dialog.ag(bundle);
         dialog.s();
         return dialog;
@@ -1374,7 +1375,7 @@ public class SendKitHelper {
         }
         if (!path.elements.isEmpty()) {
             List elements = path.elements;
-            VisualElementId lastId = ((VisualElement) elements.get(elements.size() - 1)).id;
+            ElementTag lastId = ((VisualElement) elements.get(elements.size() - 1)).tag;
         }
         Object rootProvider = ((Binder) binder).get(RootVisualElementProvider.class);
         if (rootProvider == null) {

@@ -26,7 +26,7 @@ public final class ServiceFactory3 implements LazySupplier {
         int i = this.id;
         switch (i) {
             case 0:
-                return ImmutableItems.sortedCopyOf(ComparatorHolder.COMPARATOR, (Iterable) ((ExecutorHolder) this.input).get());
+                return ImmutableList.sortedCopyOf(ComparatorHolder.COMPARATOR, (Iterable) ((ExecutorHolder) this.input).get());
             case 1:
                 return ((ConfigProperty) this.input).getFlag();
             case 2:

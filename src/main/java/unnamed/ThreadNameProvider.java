@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThreadNameProvider implements Provider {
+public final class ThreadNameProvider implements ValueProvider {
     public final ExecutorRegistry executorFactory;
     public final CelloComponentKind type;
     public final AccountId accountKey;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A provider or factory of objects. */
-interface Provider {
+interface ValueProvider {
 
   /**
    * No caching is implied; SchedulerProvider and ThreadNameProvider build a new executor on every
