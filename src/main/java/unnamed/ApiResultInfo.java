@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What an autocomplete API call returned, for ActivityUtils.logEvent (one-based codes). */
+/** What an autocomplete API call returned, as the API-result log reads it (one-based codes). */
 public final class ApiResultInfo {
     public int itemCount;
     public int rank;

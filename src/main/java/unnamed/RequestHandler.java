@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Holds what a request is handled with. ActivityUtils.createRequestHandler gives the optional
- * override, the view-model factory source and the request source; RequestHandlerFactory gives the
- * people-stack parts (authenticator, storage, autocomplete service, client, utils, options).
+ * Holds what a request is handled with: either the optional override, the view-model factory
+ * source and the request source, or the people-stack parts (authenticator, storage, autocomplete
+ * service, client, utils, options).
  */
 public final class RequestHandler {
     public final Object[] parts;

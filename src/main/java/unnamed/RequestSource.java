@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Where a RequestHandler's requests come from. */
+/** Where a request handler's requests come from. */
 public interface RequestSource {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The icon a card shows. A CardData holds it. */
+public interface CardIcon {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The title a card shows. A CardData holds it. */
+public interface TitleData {
+}
