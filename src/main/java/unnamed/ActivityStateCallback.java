@@ -5,7 +5,7 @@ import com.google.apps.drive.cello.GetActivityStateResponse;
 /** Callback for activity state query */
 public interface ActivityStateCallback {
     /**
-     * Result handler passed to DataServiceStub.getActivityState; a lambda can implement it.
+     * Handler passed to DataServiceStub.getActivityState; a lambda can implement it.
      */
     void onResult(GetActivityStateResponse response);
 }

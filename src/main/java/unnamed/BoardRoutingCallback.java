@@ -9,7 +9,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 import java.util.concurrent.CancellationException;
 
 /**
- * Result handler for routing a board request. The first argument carries BoardRoutingData, and on
+ * Handler for routing a board request. The first argument carries BoardRoutingData, and on
  * success the second carries JamListData.
  */
 class BoardRoutingCallback implements LoadCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> {

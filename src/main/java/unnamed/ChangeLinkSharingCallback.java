@@ -4,7 +4,7 @@ import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo$
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 /**
- * Result handler for a link-sharing change. The input and the result both hold entries, parsed
+ * Handler for a link-sharing change. The input and the result both hold entries, parsed
  * with the default instance as template.
  */
 final class ChangeLinkSharingCallback implements MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> {

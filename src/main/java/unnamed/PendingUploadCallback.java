@@ -5,7 +5,7 @@ import com.google.apps.drive.dataservice.GetPendingUploadItemsResponse;
 /** Callback for pending upload items query */
 public interface PendingUploadCallback {
     /**
-     * Result handler passed to DataServiceStub.getPendingUploadItems; a lambda can implement it.
+     * Handler passed to DataServiceStub.getPendingUploadItems; a lambda can implement it.
      */
     void onResult(GetPendingUploadItemsResponse response);
 }

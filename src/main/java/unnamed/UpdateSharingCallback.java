@@ -4,7 +4,7 @@ import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo$
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 /**
- * Result handler for a collaborator access change. The input is the description string, which is
+ * Handler for a collaborator access change. The input is the description string, which is
  * passed back to updateEntryView.
  */
 final class UpdateSharingCallback implements MixinCallback<String, ProtoParsers$InternalDontUse> {
