@@ -50,4 +50,17 @@ public class AccessibleViewsSink extends AtomicReference<DisposableHandle> imple
     public boolean isDisposed() {
         return get() == DisposableState.DISPOSED;
     }
+
+    private Object views;
+
+    /** Keeps the latest list of views until flush hands it on. */
+    public void setViews(Object views) {
+        this.views = views;
+    }
+
+    public void flush() {
+        if (views != null) {
+            onNext(views);
+        }
+    }
 }

@@ -45,4 +45,39 @@ public final class AffinityTypeUtil {
         byte[] bytes = parcel.createByteArray();
         return (ProtoMessageOrBuilder) defaultInstance.getParserForType().parseFrom(bytes, registry);
     }
+
+    /** An autocompletion's oneof case: 1 person, 2 group, 3 contact label, 4 not set, 0 unknown. */
+    public static int toKind(int valueCase) {
+        if (valueCase == 0) {
+            return 4;
+        }
+        return valueCase >= 1 && valueCase <= 3 ? valueCase : 0;
+    }
+
+    /** An in-app target's oneof case: 1 email, 2 phone, 3 not set, 0 unknown. */
+    public static int toTargetKind(int targetCase) {
+        switch (targetCase) {
+            case 0:
+                return 3;
+            case 2:
+                return 1;
+            case 3:
+                return 2;
+            default:
+                return 0;
+        }
+    }
+
+    /** Wraps a message for a bundle or an intent extra; it travels as its bytes. */
+    public static com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse toMessage(ProtoMessageOrBuilder message) {
+        return new com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse(null, message);
+    }
+
+    public static com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse serialize(ProtoMessageOrBuilder message) {
+        return toMessage(message);
+    }
+
+    public static com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse toParcelable(ProtoMessageOrBuilder message) {
+        return toMessage(message);
+    }
 }

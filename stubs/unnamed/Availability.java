@@ -10,6 +10,11 @@ public final class Availability {
 
     private Availability() {}
 
+    /** Logs the future's failure, if it fails; the result is not waited for. */
+    public static void logOnFailure(ListenableFuture<?> future, String message) {
+        FutureLogging.logOnFailure(future, message);
+    }
+
     public static boolean isMainThread() {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
@@ -42,4 +47,25 @@ public final class Availability {
     }
 
     public static void postOnMainThread(Runnable task) { post(task); }
+
+
+    /** The one-based status code that a failure is logged with: 3 timed out, 5 cancelled, 4 any other. */
+    public static int classify(Throwable t) {
+        if (t instanceof java.util.concurrent.TimeoutException) {
+            return 3;
+        }
+        if (t instanceof java.util.concurrent.CancellationException) {
+            return 5;
+        }
+        return 4;
+    }
+    /** Whether this platform tells a process its name (API 28 and later). */
+    public static boolean isProcessNameAvailable() {
+        return android.os.Build.VERSION.SDK_INT >= 28;
+    }
+
+    /** This process's name; null when the platform does not tell it. */
+    public static String getProcessName(android.content.Context context) {
+        return isProcessNameAvailable() ? android.app.Application.getProcessName() : null;
+    }
 }

@@ -24,6 +24,17 @@ public class AvatarOptions {
         return new AvatarOptions();
     }
 
+    /** A size given by a dimension resource, resolved when the image is shown. */
+    public static Integer dimension(int dimensionRes) {
+        return dimensionRes;
+    }
+
+    /** Options that show the image at this size. */
+    public AvatarOptions withSize(Object size) {
+        options.put("size", size);
+        return this;
+    }
+
     public static AvatarOptions option(Object key, Object value) {
         AvatarOptions result = new AvatarOptions();
         result.options.put(key, value);

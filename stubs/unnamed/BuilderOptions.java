@@ -5,4 +5,14 @@ package unnamed;
 
 public final class BuilderOptions {
     public BuilderOptions(byte[] unused) {}
+
+    /** A contact method's reachability and its status text (may be null). */
+    public static ReachabilityStatus reachabilityFor(ReachabilityState state, String status) {
+        return new ReachabilityStatus(state, status);
+    }
+
+    /** The label of a group or contact-label result: its type, name and photo (each may be null). */
+    public static ResultLabel labelFor(String type, ContactName name, ContactPhoto photo) {
+        return new ResultLabel(type, name, photo);
+    }
 }

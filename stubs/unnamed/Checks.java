@@ -34,6 +34,37 @@ public final class Checks {
         return out.toString();
     }
 
+    /** A proto enum's case index: its number plus one while the number is known, else 0. */
+    private static int caseIndex(int number, int count) {
+        return number >= 0 && number < count ? number + 1 : 0;
+    }
+
+    /** Mime type operators: equals, not equals, prefix. */
+    public static int mimeTypeOperatorOf(int number) {
+        return caseIndex(number, 3);
+    }
+
+    /** Date operators: unspecified, before, after, equal. */
+    public static int dateOperatorOf(int number) {
+        return caseIndex(number, 4);
+    }
+
+    /** Sort types: unspecified, title, modified, modified by me, viewed by me, created, quota, shared. */
+    public static int sortTypeOf(int number) {
+        return caseIndex(number, 8);
+    }
+
+    /** Sort directions: ascending, descending. */
+    public static int sortDirectionOf(int number) {
+        return caseIndex(number, 2);
+    }
+
+    public static void verify(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException("expected a true value");
+        }
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
@@ -265,6 +296,11 @@ public final class Checks {
     // this name. The code names none of those enums' values, so every number that is not negative is
     // one, as in an open enum: the answer is the 1-based value (number + 1), 0 meaning unknown.
 
+    /** The name of an open enum's 1-based value: its number, as no value is named. */
+    public static String enumName(int value) {
+        return Integer.toString(value - 1);
+    }
+
     public static int lookupCode(int number) {
         return number < 0 ? 0 : number + 1;
     }
@@ -275,5 +311,15 @@ public final class Checks {
 
     public static int forNumber(int number) {
         return number < 0 ? 0 : number + 1;
+    }
+
+    /** A proto state number as its 1-based code, 0 when unknown. */
+    public static int toStateCode(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
+    /** Throws IllegalStateException when the expression is false. */
+    public static void check(boolean expression) {
+        checkState(expression);
     }
 }

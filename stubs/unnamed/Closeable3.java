@@ -2,7 +2,7 @@
 // sections of this thread that were opened from its creation on (see ResourceTracker).
 package unnamed;
 
-public class Closeable3 implements TraceCloseable {
+public class Closeable3 implements TraceCloseable, Tracer, TraceClosable {
     private final Object trace;
     private final int depth;
     private boolean closed;

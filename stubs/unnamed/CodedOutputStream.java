@@ -18,6 +18,8 @@ public class CodedOutputStream {
     private int position;
     private final int limit;
     private final OutputStream sink;
+    /** The writer that wraps this stream, once one does. */
+    public Object f;
 
     private CodedOutputStream(byte[] buffer, int offset, int length, OutputStream sink) {
         this.buffer = buffer;

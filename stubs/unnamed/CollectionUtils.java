@@ -329,4 +329,58 @@ public final class CollectionUtils {
     public static int spaceTypeNumber(int number) {
         return number >= 0 && number <= 4 ? number + 1 : 0;
     }
+    /** A legacy data load status number (0 unknown, 1 loading, 2 success) as its 1-based value, 0 when unknown. */
+    public static int toStatus(int number) {
+        return number >= 0 && number <= 2 ? number + 1 : 0;
+    }
+
+    /** An account's stored status number as its 1-based value, 0 when unknown. */
+    public static int statusForNumber(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
+    /**
+     * Maps a proto enum number to its 1-based value: number n gives n + 1, and a negative
+     * (unknown) number gives 0.
+     */
+    public static int parseType(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
+    public static int parseLevel(int number) {
+        return parseType(number);
+    }
+
+    public static int parseFlag(int number) {
+        return parseType(number);
+    }
+
+    /** A parcelled 0-based contact field type as its 1-based value (written as value - 1). */
+    public static int toType(int number) {
+        return number + 1;
+    }
+
+    /** Title operators (equals, contains, prefix) as case index: number plus one, 0 when unknown. */
+    public static int titleOperatorOf(int number) {
+        return number >= 0 && number < 3 ? number + 1 : 0;
+    }
+
+    /** The enum number stored in a message field, or 0 (unknown) for a negative one. */
+    public static int typeFromNumber(int number) {
+        return number < 0 ? 0 : number;
+    }
+
+    /** A sort spec's field number (0 to 4) as its 1-based value, 0 when unknown. */
+    public static int toSortFieldNumber(int number) {
+        return number >= 0 && number <= 4 ? number + 1 : 0;
+    }
+    /** A target data origin number as its 1-based value, 0 when unknown. */
+    public static int originForNumber(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
+    /** The number of an open enum's 1-based value. */
+    public static int enumNumber(int value) {
+        return value - 1;
+    }
 }

@@ -27,6 +27,11 @@ public final class ComponentRegistry2 {
         }
     }
 
+    public static void registerFragment(Fragment fragment) { register(fragment); }
+    public static void registerUiFragment(DialogFragment fragment) { registerIfNeeded(fragment); }
+
+    public static void registerDialog(DialogFragment fragment) { registerIfNeeded(fragment); }
+
     public static void markResumed(DialogFragment fragment) {
         registerIfNeeded(fragment);
     }

@@ -50,4 +50,28 @@ public final class ContentStatusHelper {
     public static String join(String addition, String base, String separator) {
         return base + separator + addition;
     }
+
+    /** prefix + second + middle + first + suffix. */
+    public static String join(String first, String second, String prefix, String middle, String suffix) {
+        return joinFields(first, second, prefix, middle, suffix);
+    }
+
+    /** prefix + value + suffix. */
+    public static String wrap(String value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The prefix followed by the value, e.g. "Not valid: 7". */
+    public static String formatMessage(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The schema versions of the people cache, oldest first. */
+    public static int[] orderIndices() {
+        return new int[] {1, 2, 3, 4, 5};
+    }
+    /** Logs the message with its cause at the call site that is named. */
+    public static void logWithCause(LogApi api, String message, String className, String methodName, char line, String fileName, Throwable cause) {
+        api.withCause(cause).withInjectedLogSite(className, methodName, line, fileName).log(message);
+    }
 }

@@ -10,6 +10,36 @@ public final class DialogBuilder {
     public CharSequence title;
     public CharSequence message;
     private CharSequence positiveButton;
+    private int themeRes;
+    private android.view.View customView;
+    private int negativeText;
+    private android.content.DialogInterface.OnClickListener negativeListener;
+
+    public DialogBuilder() {}
+
+    /** A builder for a dialog in the given theme overlay. */
+    public DialogBuilder(Context context, int themeRes) {
+        this.context = context;
+        this.themeRes = themeRes;
+    }
+
+    public void setCustomView(android.view.View view) {
+        this.customView = view;
+    }
+
+    public void setNegativeButton(int textRes, android.content.DialogInterface.OnClickListener listener) {
+        this.negativeText = textRes;
+        this.negativeListener = listener;
+    }
+
+    /** The dialog with the custom view and the negative button. */
+    public AppDialog create() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, themeRes).setView(customView);
+        if (negativeText != 0) {
+            builder.setNegativeButton(negativeText, negativeListener);
+        }
+        return new AppDialog(builder.create());
+    }
 
     public static DialogBuilder newBuilder() {
         return new DialogBuilder();

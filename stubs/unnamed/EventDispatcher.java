@@ -18,7 +18,7 @@ public final class EventDispatcher {
 
     private EventDispatcher() {}
 
-    /** Makes {@code owner} (a fragment or an activity) one that receives events. */
+    /** Makes {@code owner} (a fragment, an activity or a view) one that receives events. */
     public static void bindListeners(Object owner) {
         Availability.check();
         LISTENERS.computeIfAbsent(owner, key -> new LinkedHashMap<>());
@@ -51,11 +51,30 @@ public final class EventDispatcher {
         return dispatch(event, fragment);
     }
 
-    /** Sends the event from a view: to the innermost fragment whose view holds it, and on up. */
+    public static boolean dispatchToHost(ActionEvent event, Fragment fragment) {
+        return dispatch(event, fragment);
+    }
+
+    /**
+     * Sends the event from a view: to the listeners of the view and of its parents, then to the
+     * innermost fragment whose view holds it, and on up.
+     */
     public static boolean dispatchToView(ActionEvent event, View view) {
         Availability.check();
+        if (LISTENERS.containsKey(view)) {
+            event = deliver(event, view);
+            if (event == null) {
+                return true;
+            }
+        }
         for (ViewParent at = view instanceof ViewParent ? (ViewParent) view : view.getParent();
                 at instanceof View; at = at.getParent()) {
+            if (at != view && LISTENERS.containsKey(at)) {
+                event = deliver(event, at);
+                if (event == null) {
+                    return true;
+                }
+            }
             Fragment owner = fragmentOf((View) at);
             if (owner != null) {
                 return dispatch(event, owner);

@@ -27,6 +27,11 @@ public class ExtendableBuilder<M extends GeneratedMessageLite$ExtendableMessage,
     }
 
     /** Same as {@link #setExtension}. */
+    /** hasExtension. */
+    public final boolean au(ExtensionInfo extension) {
+        return hasExtension(extension);
+    }
+
     public final B av(ExtensionInfo extension, Object value) {
         return setExtension(extension, value);
     }

@@ -18,6 +18,17 @@ public class FlagStore {
     }
 
     /** The store of this process. */
+    /** Logs a failed flag write; flags are read again on the next start. */
+    public void handleFuture(ListenableFuture future) {
+        future.addListener(() -> {
+            try {
+                Futures.getDone(future);
+            } catch (Exception e) {
+                android.util.Log.w("FlagStore", "Failed to update flags for " + configPackageName, e);
+            }
+        }, DirectExecutor.INSTANCE);
+    }
+
     public static FlagStore get() {
         return PROCESS;
     }

@@ -83,6 +83,11 @@ public class Fragment implements aik, aju, aib {
         return shell.getContext();
     }
 
+    /** requireContext. */
+    public final Context y() {
+        return requireContext();
+    }
+
     public final Context requireContext() {
         Context context = x();
         if (context == null) {
@@ -411,6 +416,10 @@ public class Fragment implements aik, aju, aib {
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
+    /** The permission-result hook that the FragmentManager calls (its arguments unused). */
+    public void onPermissionsResult() {
     }
 
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {

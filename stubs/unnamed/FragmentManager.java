@@ -10,6 +10,9 @@ public class FragmentManager {
     private static final Map<android.app.FragmentManager, FragmentManager> managers = new WeakHashMap<>();
 
     final android.app.FragmentManager platform;
+    /** Launches made for fragments, oldest first, until their results come back. */
+    public final java.util.ArrayDeque<PendingLaunch> pendingLaunches = new java.util.ArrayDeque<>();
+    public final FragmentLookup fragmentStore = new FragmentLookup();
 
     private FragmentManager(android.app.FragmentManager platform) {
         this.platform = platform;

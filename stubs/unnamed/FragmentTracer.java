@@ -25,7 +25,7 @@ public final class FragmentTracer {
     public final void setContext(UiComponent context, boolean fromParent) {
         this.component = context;
         this.fromParent = fromParent;
-        this.uiComponent = this.traceContext = this.trace = this.componentHost = this.host = this.accountState = this.hostState = this.c = this.b = context;
+        this.uiComponent = this.traceContext = this.trace = this.componentHost = this.host = this.accountState = this.hostState = this.c = this.b = this.rootTrace = context;
     }
 
     public final boolean isFromParent() {
@@ -98,6 +98,19 @@ public final class FragmentTracer {
     public final Closeable3 traceScroll(Object... args) { return section("traceScroll"); }
     public final Closeable3 traceSizeChanged(Object... args) { return section("traceSizeChanged"); }
     public final Closeable3 traceState(Object... args) { return section("traceState"); }
+    /** The trace context, as the editor's fragment reads it. */
+    public UiComponent rootTrace;
+    public final void setRootTrace(UiComponent context, boolean fromParent) { setContext(context, fromParent); }
+    public final Closeable3 traceOnCancel() { return section("traceOnCancel"); }
+    public final Closeable3 traceOnDismiss() { return section("traceOnDismiss"); }
+    public final Closeable3 traceSelect() { return section("traceSelect"); }
+    public final Closeable3 traceOnActivityResult() { return section("traceOnActivityResult"); }
+    public final Closeable3 beginResultTrace() { return section("beginResultTrace"); }
+    public static Closeable3 beginCallbackTrace(FragmentTracer tracer) { return tracer.section("beginCallbackTrace"); }
+    /** Opens the section of an activity result; the fragment ends it after handing the result on. */
+    public final void recordComponentResult(int requestCode, int resultCode) { section("onActivityResult"); }
+    public final Closeable3 beginMenuItemSpan() { return section("beginMenuItemSpan"); }
+    public final Closeable3 beginDetachSpan() { return section("beginDetachSpan"); }
     public final void attach(UiComponent context, boolean fromParent) { setContext(context, fromParent); }
     public final void attachUiComponent(UiComponent context, boolean fromParent) { setContext(context, fromParent); }
     public final void b(UiComponent context, boolean fromParent) { setContext(context, fromParent); }
@@ -122,5 +135,4 @@ public final class FragmentTracer {
     public static Closeable3 beginLifecycleSpan(FragmentTracer tracer) { return tracer.section("beginLifecycleSpan"); }
     public static Closeable3 beginScope(FragmentTracer tracer) { return tracer.section("beginScope"); }
     public static Closeable3 beginResumeTrace(FragmentTracer tracer) { return tracer.section("beginResumeTrace"); }
-    public static Closeable3 beginCallbackTrace(FragmentTracer tracer) { return tracer.section("beginCallbackTrace"); }
 }

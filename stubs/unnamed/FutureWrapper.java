@@ -34,12 +34,25 @@ public final class FutureWrapper {
         return wrapAsync(callable);
     }
 
+    /** Any other step (a closing pipeline's function) runs as given. */
+    public static <T> T wrap(T step) {
+        return step;
+    }
+
+    public static <T> T wrapTransform(T step) {
+        return step;
+    }
+
     public static Runnable wrap(Runnable runnable) {
         return wrapFuture(runnable);
     }
 
     public static <V> Callable<V> wrapCallable(Callable<V> callable) {
         return callable::call;
+    }
+
+    public static <I, O> Transform<I, O> wrapCallable(Transform<I, O> function) {
+        return wrap(function);
     }
 
     public static <V> AsyncCallable<V> wrapCallable(AsyncCallable<V> callable) {

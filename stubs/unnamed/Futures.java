@@ -270,6 +270,18 @@ public final class Futures {
         return out;
     }
 
+    public static <V> FutureChain<V> submit(AsyncCallable<V> callable, Executor executor) {
+        SettableFuture<V> result = SettableFuture.create();
+        executor.execute(() -> {
+            try {
+                result.setFuture(callable.call());
+            } catch (Throwable e) {
+                result.setException(e);
+            }
+        });
+        return result;
+    }
+
     public static FutureChain<Void> submit(Runnable runnable, Executor executor) {
         return submit(() -> {
             runnable.run();
@@ -469,5 +481,10 @@ public final class Futures {
 
     public static FutureCombiner whenBothSucceed(ListenableFuture<?> first, ListenableFuture<?> second) {
         return new FutureCombiner(Arrays.asList(first, second), true);
+    }
+
+    /** A parcelled avatar code, read back as it was written. */
+    public static int aD(int code) {
+        return code;
     }
 }

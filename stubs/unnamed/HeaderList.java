@@ -31,4 +31,15 @@ public final class HeaderList {
     public String value(int index) {
         return entries.get(index)[1];
     }
+
+    /** Every value of the name, in order; names match ignoring case. */
+    public List<String> values(String name) {
+        List<String> values = new ArrayList<>();
+        for (String[] entry : entries) {
+            if (entry[0].equalsIgnoreCase(name)) {
+                values.add(entry[1]);
+            }
+        }
+        return values;
+    }
 }

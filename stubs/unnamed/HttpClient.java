@@ -13,15 +13,32 @@ public class HttpClient {
     final boolean verifySsl;
     final long connectTimeoutMillis;
     final long readTimeoutMillis;
+    final long writeTimeoutMillis;
+    /** Set on a client derived from a shared one; calls behave the same either way. */
+    public final boolean initialized;
+    /** Calls go through HttpURLConnection, which keeps its own connections: this pool stays empty. */
+    public final ConnectionPoolRef connectionPool = new ConnectionPoolRef();
 
     public HttpClient() {
         this(true, TimeUnit.SECONDS.toMillis(10), TimeUnit.SECONDS.toMillis(10));
     }
 
+    public HttpClient(HttpClientBuilder builder) {
+        this(builder.verifySsl, builder.connectTimeoutMillis, builder.readTimeoutMillis,
+                builder.writeTimeoutMillis, builder.initialized);
+    }
+
     HttpClient(boolean verifySsl, long connectTimeoutMillis, long readTimeoutMillis) {
+        this(verifySsl, connectTimeoutMillis, readTimeoutMillis, readTimeoutMillis, false);
+    }
+
+    HttpClient(boolean verifySsl, long connectTimeoutMillis, long readTimeoutMillis,
+            long writeTimeoutMillis, boolean initialized) {
         this.verifySsl = verifySsl;
         this.connectTimeoutMillis = connectTimeoutMillis;
         this.readTimeoutMillis = readTimeoutMillis;
+        this.writeTimeoutMillis = writeTimeoutMillis;
+        this.initialized = initialized;
     }
 
     public HttpClientBuilder newBuilder() {
@@ -29,6 +46,8 @@ public class HttpClient {
         builder.verifySsl = verifySsl;
         builder.connectTimeoutMillis = connectTimeoutMillis;
         builder.readTimeoutMillis = readTimeoutMillis;
+        builder.writeTimeoutMillis = writeTimeoutMillis;
+        builder.initialized = initialized;
         return builder;
     }
 

@@ -5,8 +5,10 @@ import java.util.concurrent.TimeUnit;
 
 public final class HttpClientBuilder {
     public boolean verifySsl = true;
-    long connectTimeoutMillis;
-    long readTimeoutMillis;
+    public boolean initialized;
+    long connectTimeoutMillis = TimeUnit.SECONDS.toMillis(10);
+    long readTimeoutMillis = TimeUnit.SECONDS.toMillis(10);
+    long writeTimeoutMillis = TimeUnit.SECONDS.toMillis(10);
 
     public HttpClientBuilder connectTimeout(long timeout, TimeUnit unit) {
         connectTimeoutMillis = unit.toMillis(timeout);
@@ -18,7 +20,12 @@ public final class HttpClientBuilder {
         return this;
     }
 
+    public HttpClientBuilder writeTimeout(long timeout, TimeUnit unit) {
+        writeTimeoutMillis = unit.toMillis(timeout);
+        return this;
+    }
+
     public HttpClient build() {
-        return new HttpClient(verifySsl, connectTimeoutMillis, readTimeoutMillis);
+        return new HttpClient(this);
     }
 }

@@ -49,4 +49,9 @@ public final class ImmutableListBuilder<E> {
     public ImmutableList<E> build() {
         return new ImmutableList<>(elements.toArray());
     }
+
+    /** Same as {@link #add(Object)}. */
+    public final ImmutableListBuilder<E> h(E element) {
+        return add(element);
+    }
 }

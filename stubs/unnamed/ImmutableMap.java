@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class ImmutableMap<K, V> extends AbstractMap<K, V> {
+public class ImmutableMap<K, V> extends AbstractMap<K, V> {
 
     public static final ImmutableMap EMPTY = new ImmutableMap<>(new LinkedHashMap<>());
 

@@ -13,6 +13,8 @@ import java.util.Map;
 
 public final class ImpressionUploader {
     private static final Map<String, List<Object>> SENT = new HashMap<>();
+    /** The items a logger is made with when the caller names none. */
+    public static final List<Object> DEFAULT_ITEMS = java.util.Collections.emptyList();
 
     public final Context context;
     public final String logSource;

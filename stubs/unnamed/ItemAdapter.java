@@ -55,6 +55,16 @@ public abstract class ItemAdapter {
         observers.remove(observer);
     }
 
+    /** Same as notifyDataSetChanged. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    /** Same as getItemCount. */
+    public final int getCount() {
+        return getItemCount();
+    }
+
     public final void notifyDataSetChanged() {
         for (Runnable observer : new ArrayList<>(observers)) {
             observer.run();

@@ -31,4 +31,9 @@ public final class LogUtils {
     public static void ensureInitialized() {
         logCurrent();
     }
+
+    /** Same as {@link #logCurrent()}. */
+    public static LogUtils get() {
+        return logCurrent();
+    }
 }

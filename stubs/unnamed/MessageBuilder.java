@@ -137,9 +137,23 @@ public class MessageBuilder<M extends ProtoMessage, B extends MessageBuilder> {
         return mergeFrom(data);
     }
 
-    /** Same as {@link #mergeFrom(byte[])}. */
-    public final B mergeBytes(byte[] data) throws ProtoParseException {
-        return mergeFrom(data);
+    /** Same as {@link #mergeFrom(byte[])}, with the parse exception left undeclared. */
+    public final B mergeBytes(byte[] data) {
+        try {
+            return mergeFrom(data);
+        } catch (ProtoParseException e) {
+            throw MessageBuilder.<RuntimeException>undeclared(e);
+        }
+    }
+
+    /** Merges serialized bytes held as ByteData, with the parse exception left undeclared. */
+    public final B mergeContent(ByteData data) {
+        return mergeBytes(data.toByteArray());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T undeclared(Throwable e) throws T {
+        throw (T) e;
     }
 
     public final B mergeFrom(ByteData data, ExtensionRegistry registry) throws ProtoParseException {

@@ -16,6 +16,8 @@ import javax.net.ssl.X509TrustManager;
 public final class NetworkCall {
     private final HttpClient client;
     private final NetworkRequest request;
+    /** Set by cancel(); a canceled call fails instead of answering. */
+    public volatile boolean canceled;
 
     NetworkCall(HttpClient client, NetworkRequest request) {
         this.client = client;
@@ -32,15 +34,28 @@ public final class NetworkCall {
         for (String[] header : request.headers) {
             connection.addRequestProperty(header[0], header[1]);
         }
+        connection.setRequestMethod(request.method);
         if (request.body != null) {
-            connection.setRequestMethod("POST");
             connection.setDoOutput(true);
-            connection.setFixedLengthStreamingMode(request.body.content.length);
+            long length = request.body.contentLength();
+            if (length >= 0) {
+                connection.setFixedLengthStreamingMode(length);
+            } else {
+                connection.setChunkedStreamingMode(0);
+            }
             try (OutputStream out = connection.getOutputStream()) {
-                out.write(request.body.content);
+                request.body.b(new lla(out));
             }
         }
+        if (canceled) {
+            connection.disconnect();
+            throw new IOException("Canceled");
+        }
         return new NetworkResponse(connection);
+    }
+
+    public void cancel() {
+        canceled = true;
     }
 
     private static URL target(String url) throws IOException {

@@ -3,15 +3,17 @@ package unnamed;
 
 import java.util.List;
 
-/** One HTTP request: URL, headers in order, and an optional body (POST when set, else GET). */
+/** One HTTP request: URL, headers in order, and an optional body and the method. */
 public final class NetworkRequest {
     public final String url;
     public final List<String[]> headers;
-    public final RequestPayload body;
+    public final lgh body;
+    public final String method;
 
-    NetworkRequest(String url, List<String[]> headers, RequestPayload body) {
+    NetworkRequest(String url, List<String[]> headers, lgh body, String method) {
         this.url = url;
         this.headers = headers;
         this.body = body;
+        this.method = method;
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ParcelHelper {
-    private ParcelHelper() {}
+    public ParcelHelper() {}
 
     public static <T> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);

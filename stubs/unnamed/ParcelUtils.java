@@ -20,4 +20,14 @@ public final class ParcelUtils {
             value.writeToParcel(parcel, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
         }
     }
+
+    /** An array of parcelables: its length, then each item. */
+    public static <T> T[] readTypedArray(Parcel parcel, Class<T[]> arrayType) {
+        return FlagHelper1.readArray(parcel, arrayType);
+    }
+
+    /** A message: its byte length (-1 for none), then its bytes. */
+    public static ProtoMessage readProto(Parcel parcel, ProtoMessage defaultInstance) {
+        return FlagHelper1.readProto(parcel, defaultInstance);
+    }
 }

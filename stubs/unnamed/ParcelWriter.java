@@ -349,4 +349,15 @@ public class ParcelWriter {
         checkNotEmpty(type);
         return new cni(listener, type);
     }
+
+    /** The key that a registered listener is known by: the listener and its type. */
+    public static cni createRegistration(Object listener, String type) {
+        if (listener == null) {
+            throw new NullPointerException("Listener must not be null");
+        }
+        if (type == null || type.isEmpty()) {
+            throw new IllegalArgumentException("Listener type must not be empty");
+        }
+        return new cni(listener, type);
+    }
 }

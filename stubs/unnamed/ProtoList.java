@@ -23,6 +23,12 @@ public interface ProtoList<E> extends List<E>, RandomAccess {
         return isModifiable();
     }
 
+    /** Appends an int element (to a list of ints). */
+    @SuppressWarnings("unchecked")
+    default void addInt(int element) {
+        add((E) Integer.valueOf(element));
+    }
+
     void makeImmutable();
 
     ProtoList<E> mutableCopyWithCapacity(int capacity);

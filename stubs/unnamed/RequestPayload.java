@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A request body held in memory. */
-public final class RequestPayload {
+public final class RequestPayload extends lgh {
     final byte[] content;
 
     private RequestPayload(byte[] content) {
@@ -11,5 +11,20 @@ public final class RequestPayload {
 
     public static RequestPayload create(byte[] content) {
         return new RequestPayload(content.clone());
+    }
+
+    @Override
+    public lga a() {
+        return null;
+    }
+
+    @Override
+    public long contentLength() {
+        return content.length;
+    }
+
+    @Override
+    public void b(lkn sink) throws java.io.IOException {
+        sink.write(content, 0, content.length);
     }
 }

@@ -49,8 +49,10 @@ public final class ResourceTracker {
         SECTIONS.get().push(name);
         return new TraceSpan(name);
     }
+    public static TraceSpan beginSpan(String name, SpanExtras extras) { return beginSpan(name); }
     public static TraceSpan start(String name) { return beginSpan(name); }
     public static TraceSpan open(String name) { return beginSpan(name); }
+    public static TraceSpan open() { return beginSpan("onDetach"); }
     public static Closeable3 beginTrace() { return beginSection("trace"); }
     public static Closeable3 acquire() { return beginSection("trace"); }
     public static Closeable3 openTrace() { return beginSection("trace"); }

@@ -27,6 +27,13 @@ public final class Scheduler {
         return this;
     }
 
+    /** Stops and clears the elapsed time. */
+    public Scheduler reset() {
+        elapsedNanos = 0;
+        running = false;
+        return this;
+    }
+
     public Scheduler stop() {
         if (running) {
             elapsedNanos += ticker.read() - startTick;

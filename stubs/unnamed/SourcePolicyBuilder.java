@@ -23,6 +23,8 @@ public final class SourcePolicyBuilder {
     /** Whether the policy is internal; null until internal or external is chosen. */
     public Boolean internal;
     public Object sourceList = ImmutableList.builder();
+    /** The page source that a subscription's requests go to. */
+    public Object source;
 
     public SourcePolicyBuilder(byte[] unused, byte[] unused2) {
         this.fragment = null;
@@ -63,6 +65,16 @@ public final class SourcePolicyBuilder {
 
     public java.io.File resolve(ThreadPolicy policy) {
         return directoryFor(policy);
+    }
+
+    /** The file Uri of a store named name in the policy's base directory. */
+    public android.net.Uri buildUri(ThreadPolicy policy, String name) {
+        return android.net.Uri.fromFile(new java.io.File(directoryFor(policy), name));
+    }
+
+    /** Every base directory that stores may live in. */
+    public java.util.List<java.io.File> dataDirs() {
+        return java.util.Arrays.asList(context.getFilesDir(), context.getCacheDir(), context.getNoBackupFilesDir());
     }
 
     // ---- Data subscriptions of a fragment ----

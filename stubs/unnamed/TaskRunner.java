@@ -10,6 +10,11 @@ public final class TaskRunner {
         this.fragment = fragment;
     }
 
+    /** Runs the step on the executor; its future becomes the result. */
+    public ListenableFuture submit(AsyncCallable callable, java.util.concurrent.Executor executor) {
+        return Futures.submit(callable, executor);
+    }
+
     public void execute(Result request, Result key, MixinCallback callback) {
         Availability.check();
         Object keyValue = key.value;
@@ -38,5 +43,48 @@ public final class TaskRunner {
 
     public void listen(Result request, Result key, MixinCallback callback) {
         execute(request, key, callback);
+    }
+
+    public void observe(Result request, MixinCallback callback) {
+        listen(request, callback);
+    }
+
+    /** Runs the request for a load callback: its progress, then its result or failure. */
+    public void addCallback(Result request, Result key, LoadCallback callback) {
+        execute(request, key, new MixinCallback() {
+            @Override
+            public void onStart(Object keyValue) {
+                callback.onProgress(keyValue);
+            }
+
+            @Override
+            public void onSuccess(Object keyValue, Object result) {
+                callback.onSuccess(keyValue, result);
+            }
+
+            @Override
+            public void onFailure(Object keyValue, Throwable throwable) {
+                callback.onFailure(keyValue, throwable);
+            }
+        });
+    }
+
+    /** Registers a callback ahead of the requests it is passed with (see registerCallback). */
+    public void register(Object callback) {
+        registerCallback(callback);
+    }
+
+    public void unregister(Object callback) {}
+
+    /** Runs the request and tells the callback, keyed as execute does. */
+    public void track(Result request, Result key, MixinCallback callback) {
+        execute(request, key, callback);
+    }
+
+    /** Callbacks are told through the request they are passed with; none is kept ahead. */
+    public void registerCallback(Object callback) {
+        if (callback == null) {
+            throw new NullPointerException("callback");
+        }
     }
 }

@@ -5,4 +5,8 @@ package unnamed;
 public interface TraceCloseable extends AutoCloseable {
     @Override
     void close();
+
+    /** Keeps the section open until the future is done; sections are not kept here, so nothing is held. */
+    default void attach(ListenableFuture future) {
+    }
 }

@@ -17,4 +17,9 @@ public class TraceSpan extends Closeable3 {
     public final ListenableFuture<?> attached() {
         return attached;
     }
+
+    /** Ends the span; same as close. */
+    public final void end() {
+        close();
+    }
 }

@@ -41,6 +41,35 @@ public final class bar {
         into(view);
     }
 
+    private bli listener;
+
+    /** Crops to a circle; the drawable shown is the model's own. */
+    public bar p() {
+        return this;
+    }
+
+    /** The listener told how the load ends. */
+    public bar a(bli listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    /** Loads into a target: a drawable resource is ready at once; anything else fails, as nothing is fetched. */
+    public void m(blh target, bli targetListener, bar request, java.util.concurrent.Executor executor) {
+        executor.execute(() -> {
+            bli told = listener != null ? listener : targetListener;
+            if (model instanceof Integer && target.context != null) {
+                android.graphics.drawable.Drawable drawable = target.context.getDrawable((Integer) model);
+                target.l(drawable);
+                if (told != null && told != target) {
+                    told.l(drawable);
+                }
+            } else if (told != null) {
+                told.h(new bdv("Nothing is fetched for " + model));
+            }
+        });
+    }
+
     /** Ends what the view shows. */
     public void clear(ImageView view) {
         view.setTag(R.id.image_loader_model, null);

@@ -1,6 +1,6 @@
 // Stand-in for Play services' GoogleApi (renamed), the base of a Play-services client: it makes
 // listener holders (d), runs a listener registration's register call (m) and, by the listener's
-// key, its unregister call (f). Each call is settled through a TaskCompletionSource, the Task
+// key, its unregister call (f), and runs a one-off call (e). Each call is settled through a TaskCompletionSource, the Task
 // returned.
 package unnamed;
 
@@ -21,6 +21,13 @@ public class clo {
         }
         TaskCompletionSource source = new TaskCompletionSource();
         ((RemoteCall) registration.provider).a(this, source);
+        return source;
+    }
+
+    /** Runs a client call with this client; the task settles when the call does. */
+    public final TaskCompletionSource e(cnv call) {
+        TaskCompletionSource source = new TaskCompletionSource();
+        call.body.a(this, source);
         return source;
     }
 

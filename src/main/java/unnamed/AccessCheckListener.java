@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only a false result reacts: it logs and shows an access error dialog; true does nothing.
  */
-class AccessCheckListener implements DataObserver<Boolean> {
+class AccessCheckListener implements DataObserver {
     final EditorContentFragmentPeer editor;
 
     public AccessCheckListener(EditorContentFragmentPeer editor) {
@@ -11,11 +11,11 @@ this.editor = editor;
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onComplete() {
     }
 
     @Override
-    public final void onFailure(Throwable error) {
+    public final void onError(Throwable error) {
         // A failed check is only logged; no dialog is shown.
         LogUtil.logWithCause(EditorContentFragmentPeer.logger.atSevere(), "Error verifying access", "com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$2", "onError", (char) 467, "EditorContentFragmentPeer.java", error);
     }
@@ -26,7 +26,7 @@ this.editor = editor;
             ((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atSevere()).withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$2", "onNewData", 455, "EditorContentFragmentPeer.java")).log("Jamboard access denied.");
             String string = editor.fragment.getString(2132017708);
             EditorContentFragmentPeer editorContentFragmentPeer = this.editor;
-            ErrorDialogs.newErrorDialog(editorContentFragmentPeer.accountId, string, editorContentFragmentPeer.fragment.getString(2132017706)).show(editorContentFragmentPeer.fragment.getChildFragmentManager(), "dialogs_error_dialog");
+            ErrorDialogFragment.newErrorDialog(editorContentFragmentPeer.accountId, string, editorContentFragmentPeer.fragment.getString(2132017706)).show(editorContentFragmentPeer.fragment.getChildFragmentManager(), "dialogs_error_dialog");
         }
     }
 }

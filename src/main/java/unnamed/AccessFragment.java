@@ -19,7 +19,7 @@ import java.util.Locale;
  * Fragment shell that builds its AccessFragmentPeer on the first attach and wraps each lifecycle
  * callback in a trace that is begun before and ended after the superclass call.
  */
-public final class AccessFragment extends BaseFragment2 implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
+public final class AccessFragment extends BaseDialogFragment implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
     private final PeerHolder peerHolder = new PeerHolder(this);
     private final FragmentTracer traceManager = new FragmentTracer(this);
     private Context context;
@@ -108,7 +108,7 @@ public final class AccessFragment extends BaseFragment2 implements FragmentInjec
         try {
             // getPeer() is used while registering the handler and throws if f(Context) has not built
             // the peer yet.
-            Checks.prepareEvents(this);
+            EventDispatcher.bindListeners(this);
             Class<PermissionEntryRole> eventClass = PermissionEntryRole.class;
             EventDispatcher.addListener(this, eventClass, new ShareActionHandler(getPeer(), 5));
             aO(view, savedInstanceState);

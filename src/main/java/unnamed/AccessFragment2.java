@@ -16,7 +16,7 @@ import java.util.Locale;
  * Share fragment that hosts AddPeopleFragmentPeer. It is built from a SharingData proto argument
  * and follows the same trace-and-rethrow pattern in each lifecycle override.
  */
-public final class AccessFragment2 extends BaseFragment2
+public final class AccessFragment2 extends BaseDialogFragment
         implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
     private AddPeopleFragmentPeer peer;
     private Context wrappedContext;

@@ -410,7 +410,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
             }
             // Adopts the parent's tracker only when the parent provides one and none has been set
             // yet.
-            Fragment localParent = this.parentFragment;
+            Fragment localParent = this.F;
             if ((localParent instanceof HasUiComponent)) {
                 FragmentTracer localTracer = this.tracer;
                 if (localTracer.uiComponent == null) {
@@ -503,7 +503,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
             // registerFragment runs on every resume. registerUiFragment runs only when isUiReady
             // is true.
             ComponentRegistry2.registerFragment(this);
-            if (isUiReady) {
+            if (c) {
                 ComponentRegistry2.registerUiFragment(this);
             }
         } catch (Throwable localThrowable1) {

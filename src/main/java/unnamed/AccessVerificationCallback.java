@@ -1,6 +1,6 @@
 package unnamed;
 
-class AccessVerificationCallback implements DataObserver<Boolean> {
+class AccessVerificationCallback implements DataObserver {
     final HomeContentFragmentPeer peer;
 
     @Override
@@ -23,7 +23,7 @@ class AccessVerificationCallback implements DataObserver<Boolean> {
         if (!((Boolean) obj).booleanValue()) {
             this.peer.getSwipeRefreshLayout().setRefreshing(false);
             HomeContentFragmentPeer peer = this.peer;
-            Checks.sendEvent(AccessDeniedEvent.ofUser(peer.accountKey), peer.host);
+            EventDispatcher.send(AccessDeniedEvent.ofUser(peer.accountKey), peer.host);
         }
     }
 }

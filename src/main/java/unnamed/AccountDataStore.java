@@ -5,13 +5,13 @@ import java.util.concurrent.Executor;
 public final class AccountDataStore {
    public final Supplier accountsProvider;
    public final SqlDataStore store;
-   public final SyncDataStore scheduler;
+   public final CardController scheduler;
    public final Supplier tokenProvider;
    public final int retryCount;
    public final Executor executor;
    private final TaskSequencer cache = TaskSequencer.create();
 
-   public AccountDataStore(Supplier accountsProvider, SqlDataStore store, SyncDataStore scheduler, Supplier tokenProvider, int retryCount, Executor executor) {
+   public AccountDataStore(Supplier accountsProvider, SqlDataStore store, CardController scheduler, Supplier tokenProvider, int retryCount, Executor executor) {
       this.accountsProvider = accountsProvider;
       this.store = store;
       this.scheduler = scheduler;
@@ -31,7 +31,7 @@ public final class AccountDataStore {
    public final ListenableFuture refresh() {
       SwitchedCallableRefresh callable = new SwitchedCallableRefresh(this, 2);
       // DirectExecutor runs the callable on whichever thread completes the scheduler's work.
-      return this.scheduler.updateData(callable, DirectExecutor.INSTANCE);
+      return this.scheduler.update(callable, DirectExecutor.INSTANCE);
    }
 
    final void addCallback(ListenableFuture future) {
@@ -42,6 +42,6 @@ public final class AccountDataStore {
    }
 
    public final ListenableFuture getSnapshot() {
-      return this.scheduler.getData();
+      return this.scheduler.load();
    }
 }

@@ -7,9 +7,17 @@ public final class AccountItem {
     public final AccessDeniedData accountId;
     public final AccountInfo accountInfo;
 
+    /** The account's state (1-based); 0 when the list was built without it. */
+    public int state;
+
     public AccountItem(AccessDeniedData accountId, AccountInfo accountInfo) {
         this.accountId = accountId;
         this.accountInfo = accountInfo;
+    }
+
+    public AccountItem(AccessDeniedData accountId, AccountInfo accountInfo, int state) {
+        this(accountId, accountInfo);
+        this.state = state;
     }
 
     @Override

@@ -8,9 +8,15 @@ public final class AccountScopedComponent {
     public final Account androidAccount;
     private final AccessDeniedData account;
     private final AccountId accountId;
-    public final kre accountProvider;
+    public final DependencyProvider accountProvider;
     /** The tracer of the account's work. */
     public final kre traceFactoryProvider;
+    /** The account's board list, its store and its paging source: made by the Drive part. */
+    public final DependencyProvider jamListProvider = ApplicationComponent.unbound("JamListRepository");
+    public final DependencyProvider jamListRepositoryProvider = jamListProvider;
+    public final DependencyProvider jamStoreProvider = ApplicationComponent.unbound("JamStore");
+    public final DependencyProvider legacyDataProvider = ApplicationComponent.unbound("LegacyDataManager");
+    public final DependencyProvider preferencesProvider = ApplicationComponent.unbound("JamListLoader");
 
     AccountScopedComponent(ApplicationComponent appComponent, Account androidAccount, AccessDeniedData account) {
         this.appComponent = appComponent;
@@ -28,6 +34,11 @@ public final class AccountScopedComponent {
 
     public AccessDeniedData account() {
         return account;
+    }
+
+    /** Creates the overflow actions of the account's board lists. */
+    public JamActionFactory jamActionFactory() {
+        return new JamActionFactory(this);
     }
 
     /** The account's key: its name on this device. */

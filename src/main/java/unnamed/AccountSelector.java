@@ -32,7 +32,7 @@ public final class AccountSelector {
 
     public final String getAccountName(AccountInfo info) {
         Object resolved = ((ExecutorHolder) source).get();
-        String name = ((AccountNameResolver) resolved).getSelectedName(info);
+        String name = ((GoogleAccountResolver) resolved).getSelectedName(info);
         // A null name becomes the empty string, so callers never receive null.
         return name == null ? "" : name;
     }

@@ -8,6 +8,8 @@ public final class AccountState {
     public final String accountType;
     public final LoginState loginState;
     public final String id;
+    /** The account owner's display name, when known. */
+    public String displayName;
 
     public AccountState(String accountName, String accountType, LoginState loginState, String id) {
         this.accountName = accountName;

@@ -8,6 +8,7 @@ import com.google.android.apps.jam.jelly.common.nearby.BoardRoutingData;
 import com.google.android.apps.jam.jelly.editor.proto.JamEditorData;
 import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 /**
  * Runs one of twenty handlers picked by kind, which is fixed at construction. The type of target
@@ -24,7 +25,7 @@ public final class ActionDispatcher implements Action {
     }
 
     @Override
-    public final ActionResult run(ActionEvent event) {
+    public final ActionResult handle(ActionEvent event) {
         Object target = this.target;
         switch (this.kind) {
             case 0:
@@ -33,7 +34,7 @@ public final class ActionDispatcher implements Action {
                 // The trace scope is closed on both the normal and the exceptional path. If close
                 // itself throws while an exception is propagating, that failure is attached as
                 // suppressed so the original exception still reaches the caller.
-                ScopeHandle handle = boardController.traceCreator.createTrace("NearbyBoardsFragmentPeer#sendEventToBoardEvent");
+                ScopeHandle handle = boardController.dataSource.createTrace("NearbyBoardsFragmentPeer#sendEventToBoardEvent");
                 try {
                     WaitDialogFragment instance = WaitDialogFragment.newInstance(boardController.boardModel, boardController.host.getString(R.string.connecting_board_wait_message));
                     instance.show(boardController.host.D(), "WaitDialog");
@@ -58,9 +59,9 @@ public final class ActionDispatcher implements Action {
             case 1:
                 NoOpEvent noOpEvent = (NoOpEvent) event;
                 BoardController boardController2 = (BoardController) target;
-                ScopeHandle handle2 = boardController2.traceCreator.createTrace("NearbyBoardsFragmentPeer#AlertUnlicensedBoard");
+                ScopeHandle handle2 = boardController2.dataSource.createTrace("NearbyBoardsFragmentPeer#AlertUnlicensedBoard");
                 try {
-                    AccountId accountId = boardController2.boardModel;
+                    AccessDeniedData accountId = boardController2.boardModel;
                     ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
                     ContextUnwrapper.initialize(confirmDialogFragment);
                     ComponentManager.attach(confirmDialogFragment, accountId);
@@ -80,7 +81,7 @@ public final class ActionDispatcher implements Action {
                 // This builds a modified copy of the routing message held in context and returns
                 // it as the next event rather than acting on it here.
                 ProtoMessage protoMessage = (ProtoMessage) ((SecureStore) target).context;
-                Builder builder = (Builder) protoMessage.D(5);
+                MessageBuilder builder = (MessageBuilder) protoMessage.D(5);
                 builder.mergeFrom(protoMessage);
                 // u() runs whenever C() is false, and it must run before any field of
                 // builder.instance is written.
@@ -94,15 +95,15 @@ public final class ActionDispatcher implements Action {
                 boardRoutingData.active = true;
                 return ActionResult.of(new BoardRoutingEvent((BoardRoutingData) builder.r()));
             case 3:
-                ErrorEvent errorEvent = (ErrorEvent) event;
+                ErrorDialogRetryEvent errorEvent = (ErrorDialogRetryEvent) event;
                 ((DeepLinkAuthRedirectFragmentPeer) target).showError();
                 return ActionResult.DONE;
             case 4:
-                FinishEvent finishEvent = (FinishEvent) event;
+                ErrorDialogCancelEvent finishEvent = (ErrorDialogCancelEvent) event;
                 ((DeepLinkAuthRedirectFragmentPeer) target).fragment.B().finish();
                 return ActionResult.DONE;
             case 5:
-                FinishEvent finishEvent2 = (FinishEvent) event;
+                ErrorDialogCancelEvent finishEvent2 = (ErrorDialogCancelEvent) event;
                 ((BoardsActivityHandler) target).activity.finish();
                 return ActionResult.DONE;
             case 6:
@@ -129,13 +130,13 @@ public final class ActionDispatcher implements Action {
             case 10:
                 EditorContentFragmentPeer editorContentFragmentPeer = (EditorContentFragmentPeer) target;
                 JamUpdateResult jamUpdateResult = (JamUpdateResult) event;
-                editorContentFragmentPeer.overflowItemActions.finishWait();
+                editorContentFragmentPeer.overflowActions.finishWait();
                 editorContentFragmentPeer.showMetadataError();
                 // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK.
                 Intent intent = new Intent().setClassName(editorContentFragmentPeer.fragment.getContext(), "com.google.android.apps.jam.jelly.editor.EditorActivity").addFlags(268435456);
-                AccountId accountId2 = editorContentFragmentPeer.accountId;
-                IntentExtras.putAccountId(intent, accountId2);
-                Builder builder2 = JamEditorData.DEFAULT_INSTANCE.m();
+                AccessDeniedData accountId2 = editorContentFragmentPeer.accountId;
+                AccountIntents.putAccount(intent, accountId2);
+                MessageBuilder builder2 = JamEditorData.DEFAULT_INSTANCE.m();
                 JamListData original = jamUpdateResult.getOriginal();
                 // Each write is preceded by the C()/u() check. The instance is read again
                 // afterwards because u() may replace builder2.instance.
@@ -156,14 +157,14 @@ public final class ActionDispatcher implements Action {
                 jamEditorData2.bitField0 |= 4;
                 // The finished message is serialized into the "jam_metadata" extra before the
                 // editor is launched.
-                intent.putExtra("jam_metadata", AffinityTypeUtil.serialize((JamEditorData) builder2.r()));
+                intent.putExtra("jam_metadata", new ProtoParsers$InternalDontUse(null, (JamEditorData) builder2.r()));
                 FutureWrapper.launchWithContext(editorContentFragmentPeer.fragment.y(), intent);
                 return ActionResult.DONE;
             case 11:
                 JamFailureResult jamFailureResult = (JamFailureResult) event;
                 JamListData data = jamFailureResult.getData();
                 Throwable error = jamFailureResult.getError();
-                ((EditorContentFragmentPeer) target).overflowItemActions.onFailure(data, error);
+                ((EditorContentFragmentPeer) target).overflowActions.onFailure(data, error);
                 return ActionResult.DONE;
             case 12:
                 NoopJamResult jamNoop = (NoopJamResult) event;
@@ -176,7 +177,7 @@ public final class ActionDispatcher implements Action {
                 // ignored and still returns DONE.
                 if (sizeLevel == 15) {
                     EditorContentFragmentPeer editorContentFragmentPeer3 = (EditorContentFragmentPeer) target;
-                    AccountId accountId3 = editorContentFragmentPeer3.accountId;
+                    AccessDeniedData accountId3 = editorContentFragmentPeer3.accountId;
                     PeerFragment peerFragment = new PeerFragment();
                     ContextUnwrapper.initialize(peerFragment);
                     ComponentManager.attach(peerFragment, accountId3);
@@ -215,7 +216,7 @@ public final class ActionDispatcher implements Action {
                     // The drive handle is resolved first and then transformed on DirectExecutor.
                     // The result goes to drivePickerCallback through futures.observe.
                     ListenableFuture transform = Futures.transform(drivePickerHelper.accountHandle.resolve(drivePickerHelper.driveHandle), new MultiFunction(editorContentFragmentPeer6.fragment, editorContentFragmentPeer6.photoLauncher, 1), DirectExecutor.INSTANCE);
-                    editorContentFragmentPeer6.futures.observe(new Result(transform), editorContentFragmentPeer6.drivePickerCallback);
+                    editorContentFragmentPeer6.futures.observe(Result.of(transform), editorContentFragmentPeer6.drivePickerCallback);
                 } else if (sizeLevel == 18 || sizeLevel == 12) {
                     EditorContentFragmentPeer editorContentFragmentPeer7 = (EditorContentFragmentPeer) target;
                     // Levels 18 and 12 pass their own level to setMode, while 19 passes the

@@ -29,6 +29,20 @@ public final class ActionRecord implements Parcelable {
         tags.add(tag);
     }
 
+    public final void add(ActionTag tag) {
+        addTag(tag);
+    }
+
+    /** Replaces this record's own tags with the one tag. */
+    public final void setTag(ActionTag tag) {
+        tags.clear();
+        tags.add(tag);
+    }
+
+    public final void addAll(ActionRecord parent) {
+        setParent(parent);
+    }
+
     /** Appends the parent's path after this record's tags; a null parent adds nothing. */
     public final void setParent(ActionRecord parent) {
         if (parent != null) {

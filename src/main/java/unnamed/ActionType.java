@@ -9,6 +9,8 @@ public enum ActionType {
     REASON_UNSPECIFIED,
     ADD_ACCOUNT,
     ADD_ROW,
+    AUTOCOMPLETE,
+    AUTOCOMPLETE_PANEL,
     CALL,
     CANCEL,
     CHAT,
@@ -36,7 +38,8 @@ public enum ActionType {
     SUGGESTIONS_VIEW,
     SUGGESTION_ITEMS,
     SUGGESTION_LIST,
-    SUGGESTION_SELECTED;
+    SUGGESTION_SELECTED,
+    TEXT_INPUT;
 
     public static ActionType forNumber(int number) {
         return number == 0 ? REASON_UNSPECIFIED : null;

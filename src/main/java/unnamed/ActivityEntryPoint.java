@@ -5,11 +5,12 @@ import android.app.Activity;
 /** The component of one activity: it makes the components of the fragments the activity hosts. */
 public final class ActivityEntryPoint implements FragmentComponentFactory {
     public final ApplicationComponent appComponent;
+    public final ApplicationComponent applicationComponent;
     public final Activity activity;
-    public final kre activityProvider;
+    public final DependencyProvider activityProvider;
 
     public ActivityEntryPoint(ApplicationComponent appComponent, Activity activity) {
-        this.appComponent = appComponent;
+        this.appComponent = this.applicationComponent = appComponent;
         this.activity = activity;
         this.activityProvider = () -> activity;
     }

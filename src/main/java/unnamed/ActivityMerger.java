@@ -63,4 +63,9 @@ public final class ActivityMerger {
         }
         return builder;
     }
+
+    /** Whether the text has any characters. */
+    public static boolean isNonEmpty(String text) {
+        return text != null && !text.isEmpty();
+    }
 }

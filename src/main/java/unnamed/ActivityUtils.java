@@ -876,4 +876,26 @@ public final class ActivityUtils {
         // always throws and never returns.
         throw (T) thrown;
     }
+
+    /** Writes the set's elements as a list value; readFlagNames reads it back. */
+    public static void writeFlagNames(Parcel parcel, java.util.Collection values) {
+        parcel.writeList(new java.util.ArrayList(values));
+    }
+
+    public static void writeFlagNameList(Parcel parcel, java.util.Collection values) {
+        writeFlagNames(parcel, values);
+    }
+
+    public static ImmutableSet readFlagNames(Parcel parcel, ClassLoader loader) {
+        java.util.List values = new java.util.ArrayList();
+        parcel.readList(values, loader);
+        return ImmutableSet.copyOf(values);
+    }
+
+    /** Throws when the activity is already finishing. */
+    public static void checkNotFinishing(android.app.Activity activity) {
+        if (activity.isFinishing()) {
+            throw new IllegalStateException("Activity is finishing: " + activity);
+        }
+    }
 }

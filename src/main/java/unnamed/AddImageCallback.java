@@ -34,12 +34,12 @@ this.editor = editor;
             // the ImageSpec.
             Bitmap bitmap = (Bitmap) bitmaps.get(0);
             Bitmap otherBitmap = (Bitmap) bitmaps.get(1);
-            editor.editor.addImage(BitmapConverter.toImageData(bitmap), new ImageSpec(otherBitmap, 6));
+            editor.editor.addImage(ImageDecoder.toImageData(bitmap), new ImageSpec(otherBitmap, 6));
         }
 
         // Recorded even when no editor is attached and the image was skipped; a null index throws
         // on unboxing.
         long count = index.intValue();
-        editor.eventRecorder.recordImage(editor.accountId, count);
+        editor.eventRecorder.onViewedFor(editor.accountId, count);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Locale;
  * Dialog fragment showing a fixed title and a message taken from its peer. Each lifecycle override
  * runs super inside a trace that is closed on both paths.
  */
-public final class AddPeopleFragment extends BaseFragment2 implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
+public final class AddPeopleFragment extends BaseDialogFragment implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
     private HelpLauncher peerInstance;
     private Context contextWrapper;
     private boolean peersInjected;
@@ -142,7 +142,7 @@ public final class AddPeopleFragment extends BaseFragment2 implements FragmentIn
     public final Dialog a(Bundle bundle) {
         super.a(bundle);
         // peer2 throws before attach and after destruction, so a() must run between f() and i().
-        HelpLauncher peer2 = peer2();
+        HelpLauncher peer2 = getPeer();
         Fragment fragment = (Fragment) peer2.context;
         Context context = fragment.x();
         DialogBuilder builder = DialogBuilder.newBuilder();
@@ -154,7 +154,7 @@ public final class AddPeopleFragment extends BaseFragment2 implements FragmentIn
     }
 
     @Override
-    public final HelpLauncher peer2() {
+    public final HelpLauncher getPeer() {
         // The peer exists only between the first f() and i(); calls outside that window fail fast.
         HelpLauncher helpLauncher = this.peerInstance;
         if (helpLauncher == null) {
@@ -167,7 +167,7 @@ public final class AddPeopleFragment extends BaseFragment2 implements FragmentIn
     }
 
     @Override
-    protected final ComponentManager createPeerLogger() {
+    protected final ComponentManager createComponentManager() {
         return ComponentManagerFactory.create(this, true);
     }
 
@@ -218,10 +218,10 @@ public final class AddPeopleFragment extends BaseFragment2 implements FragmentIn
         try {
             // Injection runs here only when hostReady is false; k() covers the hostReady case.
             // peersInjected stops a second run for the same view.
-            if (!this.hostReady && !this.peersInjected) {
-                Checks.validateFragment(this);
-                peer2();
-                SendKitHelper.registerBoyFeatureTen(this);
+            if (!this.c && !this.peersInjected) {
+                EventDispatcher.bindListeners(this);
+                getPeer();
+                SendKitHelper.registerFeatureTen(this);
                 this.peersInjected = true;
             }
             super.ac(view, bundle);
@@ -437,18 +437,18 @@ public final class AddPeopleFragment extends BaseFragment2 implements FragmentIn
         this.tracer.enter();
         try {
             super.k();
-            ComponentRegistry2.track(this);
+            ComponentRegistry2.register(this);
             // When hostReady is true, injection is deferred to this point. The fragment is tracked
             // at the start, and is unregistered only on this path.
-            if (this.hostReady) {
+            if (this.c) {
                 if (!this.peersInjected) {
-                    Checks.validateOnResume(this);
-                    Checks.validateFragment(this);
-                    peer2();
-                    SendKitHelper.registerBoyFeatureTen(this);
+                    Availability.check();
+                    EventDispatcher.bindListeners(this);
+                    getPeer();
+                    SendKitHelper.registerFeatureTen(this);
                     this.peersInjected = true;
                 }
-                ComponentRegistry2.unregister(this);
+                ComponentRegistry2.markResumed(this);
             }
         } catch (Throwable th) {
             try {

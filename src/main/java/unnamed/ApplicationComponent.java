@@ -20,7 +20,7 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
     public static final String ACCOUNT_TYPE = "com.google";
 
     public final Application application;
-    public final kre appProvider;
+    public final DependencyProvider appProvider;
     /** Announces changes of data sources to their subscriptions. */
     public final kre dataSourceNotifierProvider;
     /** The app's impression listener: each account's impressions go to that account's session. */
@@ -29,6 +29,17 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
     /** The store of the process-stable flags. */
     public final kre flagStoreProvider = FlagStore::get;
     private final Map<AccessDeniedData, Object> accounts = new LinkedHashMap<>();
+    /** The app's background executor, for work off the main thread. */
+    public final DependencyProvider executorProvider;
+    public final DependencyProvider executorServiceProvider;
+    public final DependencyProvider backgroundExecutorProvider;
+    /** Messages in this app carry no extensions. */
+    public final DependencyProvider extensionRegistryProvider = () -> ExtensionRegistry.EMPTY_REGISTRY;
+    /** Schedulers of the app's streams: on the main thread, and on the background executor. */
+    public final DependencyProvider lightSchedulerProvider = StreamScheduler::mainThread;
+    public final DependencyProvider heavySchedulerProvider;
+    /** The application's context. */
+    public final ContextHolder contextHolder;
 
     public ApplicationComponent(Application application) {
         this.application = application;
@@ -45,6 +56,34 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
                 account -> accountComponent(account).androidAccount.name);
         this.impressionListenerProvider = () -> impressions;
         this.impressionCallbackProvider = impressionListenerProvider;
+        BackgroundExecutor background = Futures.listeningDecorator(Executors.newScheduledThreadPool(4, task -> {
+            Thread thread = new Thread(task, "background");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        this.executorProvider = this.executorServiceProvider = this.backgroundExecutorProvider = () -> background;
+        StreamScheduler backgroundScheduler = StreamScheduler.from(background);
+        this.heavySchedulerProvider = () -> backgroundScheduler;
+        this.contextHolder = new ContextHolder(application);
+    }
+
+    /** Holds the application's context. */
+    public static final class ContextHolder {
+        public final Object context;
+
+        ContextHolder(Object context) {
+            this.context = context;
+        }
+    }
+
+    /**
+     * A binding that the component does not make yet: asking it for its value fails and says which
+     * one it is.
+     */
+    static DependencyProvider unbound(String binding) {
+        return () -> {
+            throw new IllegalStateException("No binding for " + binding + " in this component");
+        };
     }
 
     /** The component of an activity. */

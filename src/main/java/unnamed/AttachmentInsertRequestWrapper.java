@@ -7,7 +7,7 @@ public final class AttachmentInsertRequestWrapper extends DelegatingTask {
 
     public AttachmentInsertRequestWrapper() {
         super(35);
-        MessageBuilder newBuilder = AttachmentInsertRequest.b.newBuilder();
+        MessageBuilder newBuilder = AttachmentInsertRequest.defaultInstance.newBuilder();
         newBuilder.getClass();
         this.attachmentRequest = newBuilder;
     }
@@ -15,7 +15,7 @@ public final class AttachmentInsertRequestWrapper extends DelegatingTask {
     @Override // unnamed.DelegatingTask
     public final void checkDelegate() {
         // Fails unless bit 1 of a is set; the error reports this case as a missing message id.
-        if ((((AttachmentInsertRequest) this.attachmentRequest.instance).a & 1) == 0) {
+        if ((((AttachmentInsertRequest) this.attachmentRequest.instance).mode & 1) == 0) {
             throw new IllegalStateException("Message Id must be set.");
         }
     }

@@ -9,7 +9,7 @@ public final class AutocompleteCallback implements FutureCallback {
      * given. The callbacks cast owner by kind, so a kind other than 1 here fails with
      * ClassCastException.
      */
-    public AutocompleteCallback(DeviceContactsProvider deviceContactsProvider, SearchRequest searchRequest, Scheduler createStarted, ListenableFuture future, int kind) {
+    public AutocompleteCallback(DeviceContactsProvider deviceContactsProvider, SuggestRequest searchRequest, Scheduler createStarted, ListenableFuture future, int kind) {
         this.kind = kind;
         this.request = searchRequest;
         this.stopwatch = createStarted;
@@ -20,7 +20,7 @@ public final class AutocompleteCallback implements FutureCallback {
      * The owner must match the kind: an AutocompleteSession for 0, an AutocompleteSource for any
      * value other than 0 or 1.
      */
-    public AutocompleteCallback(Object obj, Scheduler createStarted, SearchRequest searchRequest, ListenableFuture future, int kind) {
+    public AutocompleteCallback(Object obj, Scheduler createStarted, SuggestRequest searchRequest, ListenableFuture future, int kind) {
         this.kind = kind;
         this.stopwatch = createStarted;
         this.request = searchRequest;
@@ -75,7 +75,7 @@ public final class AutocompleteCallback implements FutureCallback {
             case 0: {
                 Object metrics = ((AutocompleteSession) owner).metrics;
                 int i = 71;
-                SearchRequest searchRequest = request;
+                SuggestRequest searchRequest = request;
                 ActivityUtils.logLatency((ContactCursorMapper) metrics, i, this.stopwatch, searchRequest.requestId);
             } break;
             case 1: {
@@ -87,7 +87,7 @@ public final class AutocompleteCallback implements FutureCallback {
             default: {
                 ContactCursorMapper metrics = ((AutocompleteSource)owner).metrics;
                 Scheduler createStarted = stopwatch;
-                SearchRequest searchRequest = request;
+                SuggestRequest searchRequest = request;
                 int i = 46;
                 ActivityUtils.logLatency(metrics, i, createStarted, searchRequest.requestId);
             }
@@ -95,7 +95,7 @@ public final class AutocompleteCallback implements FutureCallback {
     }
     private final int kind;
     final Scheduler stopwatch;
-    final SearchRequest request;
+    final SuggestRequest request;
     final ListenableFuture future;
     final Object owner;
 }

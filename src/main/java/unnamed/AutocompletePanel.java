@@ -28,29 +28,29 @@ import java.util.concurrent.ExecutorService;
 public final class AutocompletePanel {
 
     public final Activity activity;
-    public final PeopleKitConfig config;
+    public final AccountContext config;
     public final ChipStateHolder logger;
-    public final LoggingParams eventGroup;
+    public final ActionRecord eventGroup;
     public final ProfileItem dataSource;
     public final PeopleKitControllerLoggingRelativeLayout rootLayout;
     private boolean panelVisible = false;
     public RelativeLayout panelLayout;
     public final MaterialButton actionButton;
-    public PanelPresenter presenter;
+    public OptionalHolder presenter;
     public final CardController cardController;
     public final SuggestionsView suggestionsModel;
     public ThemeColors theme;
     public final PeopleChipsView suggestionsPresenter;
     public boolean expanded;
 
-    public AutocompletePanel(Activity activity, ExecutorService executor, ServiceConfig serviceConfig, PeopleKitConfig config, ChipStateHolder logger, ProfileItem dataSource, ViewConfig viewConfig, LoggingParams parentEvents, FragmentAdapterFactory fragmentAdapterFactory, ThemeColors theme) {
+    public AutocompletePanel(Activity activity, ExecutorService executor, ServiceConfig serviceConfig, AccountContext config, ChipStateHolder logger, ProfileItem dataSource, ViewConfig viewConfig, ActionRecord parentEvents, SqlDataStore fragmentAdapterFactory, ThemeColors theme) {
         this.activity = activity;
         this.config = config;
         this.logger = logger;
         this.dataSource = dataSource;
         this.theme = theme;
-        this.eventGroup = new LoggingParams();
-        this.eventGroup.addTag(new VisualElementTag(VisualElements.AUTOCOMPLETE));
+        this.eventGroup = new ActionRecord();
+        this.eventGroup.addTag(new ActionTag(ActionType.AUTOCOMPLETE));
         this.eventGroup.setParent(parentEvents);
         // eventGroup is logged before panelEvents and the child views are parented to it, so those
         // events nest under it.
@@ -63,11 +63,11 @@ public final class AutocompletePanel {
                         null
                 );
 
-        this.rootLayout.b = logger;
-        this.rootLayout.a = eventGroup;
+        this.rootLayout.logger = logger;
+        this.rootLayout.loggingParams = eventGroup;
 
-        LoggingParams panelEvents = new LoggingParams();
-        panelEvents.addTag(new VisualElementTag(VisualElements.AUTOCOMPLETE_PANEL));
+        ActionRecord panelEvents = new ActionRecord();
+        panelEvents.addTag(new ActionTag(ActionType.AUTOCOMPLETE_PANEL));
         panelEvents.setParent(this.eventGroup);
         logger.log(-1, panelEvents);
 
@@ -83,7 +83,7 @@ public final class AutocompletePanel {
                 new ParcelHelper()
         );
 
-        suggestionsModel.adapter.config = viewConfig;
+        suggestionsModel.adapter.callback = viewConfig;
 
         // The listener fires on layout changes of the chips view, not of the panel root.
         PanelLayoutListener listener = new PanelLayoutListener(this, dataSource);
@@ -126,7 +126,7 @@ public final class AutocompletePanel {
         if (items != null) {
             items.clear();
         }
-        MetricTimer metrics = suggestionsView.metrics.getTimer("ListViewTopSuggestionsTime");
+        LatencyTimer metrics = suggestionsView.metrics.timer("ListViewTopSuggestionsTime");
         metrics.start();
         metrics.stop();
         suggestionsView.loader.cancel();
@@ -181,7 +181,7 @@ public final class AutocompletePanel {
      * ContextColors.
      */
     public final void applyTheme() {
-        int backgroundColor = ThemeUtils.getBackgroundColor(activity, theme);
+        int backgroundColor = ResolvedColors.resolveBackground(activity, theme);
         if (backgroundColor != 0) {
             rootLayout.setBackgroundColor(backgroundColor);
             rootLayout.findViewById(R.id.event_notification_action_bar).setBackgroundColor(backgroundColor);
@@ -192,14 +192,14 @@ public final class AutocompletePanel {
             PeopleKitControllerLoggingRelativeLayout layout = rootLayout;
             Activity activityRef = activity;
             layout.findViewById(R.id.event_notification_horizontal_rule)
-                    .setBackgroundColor(ContextColors.getColor(activityRef, theme.rippleColor));
+                    .setBackgroundColor(ColorCompat.getColor(activityRef, theme.rippleColor));
         }
 
         int shadowColor = theme.shadowColor;
         if (shadowColor != 0) {
             Activity activityRef = activity;
             PeopleKitControllerLoggingRelativeLayout layout = rootLayout;
-            int resolvedShadowColor = ContextColors.getColor(activityRef, shadowColor);
+            int resolvedShadowColor = ColorCompat.getColor(activityRef, shadowColor);
             AppCompatTextView headerText = layout.findViewById(R.id.event_notification_header_text);
             headerText.setTextColor(resolvedShadowColor);
 
@@ -213,7 +213,7 @@ public final class AutocompletePanel {
             Drawable closeIconDrawable = closeIcon.getDrawable();
             // mutate() keeps the tint from spreading to other drawables that share the same
             // constant state.
-            DrawableTints.setTint(closeIconDrawable.mutate(), ContextColors.getColor(activity, selectedColor));
+            DrawableTint.setTint(closeIconDrawable.mutate(), ColorCompat.getColor(activity, selectedColor));
             closeIcon.setImageDrawable(closeIconDrawable);
         }
 
@@ -221,12 +221,12 @@ public final class AutocompletePanel {
         if (successColor != 0) {
             Activity activityRef = activity;
             // Wrapping in a ColorStateList gives the same color in every state.
-            actionButton.e(ColorStateList.valueOf(ContextColors.getColor(activityRef, successColor)));
+            actionButton.e(ColorStateList.valueOf(ColorCompat.getColor(activityRef, successColor)));
         }
 
         int errorColor = theme.errorColor;
         if (errorColor != 0) {
-            actionButton.setTextColor(ContextColors.getColor(activity, errorColor));
+            actionButton.setTextColor(ColorCompat.getColor(activity, errorColor));
         }
 
         applyStatusBarColors();
@@ -241,8 +241,8 @@ public final class AutocompletePanel {
         if (theme.textColor != 0) {
             Activity activityRef = activity;
             Window window = activityRef.getWindow();
-            window.setStatusBarColor(ContextColors.getColor(activityRef, theme.textColor));
-            window.setNavigationBarColor(ContextColors.getColor(activity, theme.textColor));
+            window.setStatusBarColor(ColorCompat.getColor(activityRef, theme.textColor));
+            window.setNavigationBarColor(ColorCompat.getColor(activity, theme.textColor));
         }
     }
 

@@ -142,8 +142,8 @@ public final class AutocompleteService2 implements LookupService2 {
         }
 
         ListenableFuture future = Futures.allAsList(futures2);
-        ListMergeCallback function =
-                new ListMergeCallback((Object) this, (Object) contactIdentifiers, (Object) list, 9, (byte[]) null);
+        LookupResultMerger function =
+                new LookupResultMerger(this, contactIdentifiers, list, 9);
 
         ListenableFuture transformFuture = Futures.transform(future, function, executor);
         return Futures.nonCancellationPropagating(transformFuture);

@@ -52,8 +52,8 @@ public final class AutocompleteSource implements PeopleDataSource  {
     }
 
     @Override
-    public final DataSourceType getSourceType() {
-        return DataSourceType.PEOPLE_API_AUTOCOMPLETE;
+    public final Source2 getType() {
+        return Source2.PEOPLE_API_AUTOCOMPLETE;
     }
 
     /**
@@ -65,7 +65,7 @@ public final class AutocompleteSource implements PeopleDataSource  {
         int characteristics = ProtoList.CHARACTERISTICS;
         resultBuilder.setSuggestions(ArrayValueList.EMPTY);
         resultBuilder.statusCode = 18;
-        resultBuilder.sourceType = DataSourceType.PEOPLE_API_AUTOCOMPLETE;
+        resultBuilder.sourceType = Source2.PEOPLE_API_AUTOCOMPLETE;
         ErrorInfoBuilder errorBuilder = ErrorInfo.newBuilder();
         errorBuilder.code = 5;
         errorBuilder.category = 2;
@@ -75,7 +75,7 @@ public final class AutocompleteSource implements PeopleDataSource  {
     }
 
     @Override
-    public final ListenableFuture fetch(SearchRequest searchRequest) {
+    public final ListenableFuture fetch(SuggestRequest searchRequest) {
         // A call is made only when settings.muted is set, the query is non-empty, and, if the flag
         // requires it, the account is logged in.
         if (searchRequest.settings.muted && !searchRequest.query.isEmpty() && (!AutocompleteFlags.requireLogin() || this.accountState.loginState == LoginState.SUCCESS_LOGGED_IN)) {

@@ -58,7 +58,7 @@ public final class BackgroundTask implements Callable {
                String authority = Joiner.on(".").join(((Context) ((BitmapLoader) loader).context).getPackageName(), "fileprovider");
                File file = new File((String) path);
                Uri uri = FileProvider.getUriForFile((Context) context, authority, file);
-               SourcePolicy policy = SourcePolicy.DEFAULT;
+               SourcePolicy policy = SourcePolicy.EXTERNAL;
                Point dimensions = ((BitmapLoader) loader).readDimensions(uri, policy);
                ImageOrientation orientation = new ImageOrientation((String) path);
                Object preview = this.second;
@@ -98,7 +98,7 @@ public final class BackgroundTask implements Callable {
             Uri source = (Uri) from;
             RenameRequest renameRequest = new RenameRequest(source, target);
             RequestConfigBuilder builder = RequestFactory.builder();
-            builder.call = new RemoteCallAdapter(renameRequest, 10);
+            builder.call = new cjc(renameRequest, 10);
             builder.features = new Feature[]{MobstoreFeatures.RENAME_FEATURE};
             builder.setDefaults();
             builder.methodKey = 7803;
@@ -268,8 +268,8 @@ public final class BackgroundTask implements Callable {
             Object argument = this.third;
             Object target = this.first;
             // Submits the work and returns its Future without waiting.
-            TaskRunnable runnable = new TaskRunnable(target, argument, 5, null);
-            return ((ExecutorHolder)this.second).executorService.submit(runnable);
+            TaskRunnable runnable = new TaskRunnable(target, argument, 5, (byte[]) null);
+            return ((java.util.concurrent.ExecutorService) ((ExecutorHolder)this.second).get()).submit(runnable);
          }
       }
    }

@@ -17,7 +17,7 @@ public final class BoardController {
     public final NearbyBoardsDataSource coordinatorParams;
     public final EventBus session;
     public final TraceFactory dataSource;
-    public final ViewLogger resources;
+    public final TaskRunner resources;
     public final ExtensionRegistry scheduler;
     public final ListSpec adapter;
     public final BoardMode coordinatorType;
@@ -30,7 +30,7 @@ public final class BoardController {
      * The coordinator is chosen by the board's mode. If that mode has no coordinator, DEFAULT is
      * used; if neither is in the map, the constructor throws.
      */
-    public BoardController(NearbyBoardFragment nearbyBoardsFragment, AccessDeniedData accountId, SourcePolicyBuilder list, Result mainActivityComponent, NearbyBoardsDataSource nearbyBoardsLoader, EventBus eventLogger, ImpressionListener uiEventLogger, TraceFactory performanceTracker, ViewLogger viewVisualLogger, ExtensionRegistry lifecycleExecutor, Map boardCoordinatorMap, NearbyBoardData boardData) {
+    public BoardController(NearbyBoardFragment nearbyBoardsFragment, AccessDeniedData accountId, SourcePolicyBuilder list, InstanceFactory mainActivityComponent, NearbyBoardsDataSource nearbyBoardsLoader, EventBus eventLogger, ImpressionListener uiEventLogger, TraceFactory performanceTracker, TaskRunner viewVisualLogger, ExtensionRegistry lifecycleExecutor, Map boardCoordinatorMap, NearbyBoardData boardData) {
         this.host = nearbyBoardsFragment;
         this.boardModel = accountId;
         this.view = list;
@@ -41,7 +41,7 @@ public final class BoardController {
         this.resources = viewVisualLogger;
         this.scheduler = lifecycleExecutor;
         ListSpecBuilder builder = ListSpec.builder();
-        builder.addListener(new NearbyBoardRow(Objects.requireNonNull(((Fragment) ((InstanceFactory) mainActivityComponent.activityFactory).instance)), boardData));
+        builder.addListener(new NearbyBoardRow(Objects.requireNonNull(((Fragment) mainActivityComponent.instance)), boardData));
         builder.setFunction(RowBinders.defaultBinder);
         builder.adapterFactory = SourcePolicies.defaultPolicy();
         this.adapter = builder.build();

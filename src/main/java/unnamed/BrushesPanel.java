@@ -30,7 +30,7 @@ public final class BrushesPanel {
   public final BrushesView brushesView;
   private final AccessDeniedData clientKey;
   private final ImageButton collapseButton;
-  public final PanelFragment fragment;
+  public final JamListFragment fragment;
   private final ImpressionListener interactionLogger;
   private final View optionsRow;
   private final int originalVisibility;
@@ -48,7 +48,7 @@ public final class BrushesPanel {
     DEFAULT_BRUSH_COLOR = brushColor0;
   }
 
-  public BrushesPanel(BrushesView brushesView, AccessDeniedData accessDeniedData, PanelFragment fragment, ImpressionListener impressionListener, TraceFactory traceFactory) {
+  public BrushesPanel(BrushesView brushesView, AccessDeniedData accessDeniedData, JamListFragment fragment, ImpressionListener impressionListener, TraceFactory traceFactory) {
     this.brushesView = brushesView;
     this.clientKey = accessDeniedData;
     this.fragment = fragment;
@@ -153,7 +153,7 @@ public final class BrushesPanel {
     if(brushTypeDefined && brushType.get() != this.brushType) {
       this.brushType = (BrushType)brushType.get();
       List brushesList = this.brushButtons;
-      for(int v2 = 0; v2 < ((DefaultHeader)brushesList).size; ++v2) {
+      for(int v2 = 0; v2 < brushesList.size(); ++v2) {
         ImageButton brushBtn = (ImageButton)brushesList.get(v2);
         // Button ids equal the enum's nameRes, which is how the selected button is matched.
         brushBtn.setSelected(brushBtn.getId() == this.brushType.nameRes);
@@ -181,7 +181,7 @@ public final class BrushesPanel {
     if(brushColor.isPresent() && brushColor.get() != this.brushColor) {
       this.brushColor = (BrushColor)brushColor.get();
       List colorsList = this.colorButtons;
-      for(int v2 = 0; v2 < ((DefaultHeader)colorsList).size; ++v2) {
+      for(int v2 = 0; v2 < colorsList.size(); ++v2) {
         ImageButton colorBtn = (ImageButton)colorsList.get(v2);
         boolean checked = colorBtn.getId() == this.brushColor.nameRes;
         // Unchecked colors get filter color 0, which with SRC_IN clears the checked tint.
@@ -192,7 +192,7 @@ public final class BrushesPanel {
       // Light colors fill with their swatch color; other colors use their check color.
       int finalColor = context.getColor((this.brushColor.isLight ? this.brushColor.swatchRes : this.brushColor.checkRes));
       List colorList = this.brushButtons;
-      for(int v2 = 0; v2 < ((DefaultHeader)colorList).size; ++v2) {
+      for(int v2 = 0; v2 < colorList.size(); ++v2) {
         ImageButton currentBtn = (ImageButton)colorList.get(v2);
         currentBtn.setColorFilter(context.getColor(this.brushColor.iconTintRes));
         // mutate() keeps the fill change from spreading to other drawables loaded from the same

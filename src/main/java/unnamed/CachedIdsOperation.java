@@ -31,7 +31,7 @@ public final class CachedIdsOperation implements DbQuery {
                 SqlDataStore countQuery = new SqlDataStore((char[]) null);
                 countQuery.appendText("SELECT COUNT(*) FROM ");
                 countQuery.appendText("cached_ids");
-                try (Cursor cursor = databaseAccessor.rawQuery(ComponentRegistry2.buildQuery(countQuery))) {
+                try (Cursor cursor = databaseAccessor.queryCursor(new DatabaseAccessor(countQuery.build()))) {
                     // An empty result yields 0 rather than failing.
                     return cursor.moveToNext() ? cursor.getInt(0) : 0;
                 }
@@ -50,12 +50,12 @@ public final class CachedIdsOperation implements DbQuery {
                 selectQuery.appendText(" ORDER BY ");
                 selectQuery.appendText("id");
                 selectQuery.appendText(" ASC LIMIT 1");
-                DatabaseAccessor selectStatement = ComponentRegistry2.buildQuery(selectQuery);
+                DatabaseAccessor selectStatement = new DatabaseAccessor(selectQuery.build());
                 SqlDataStore whereClause = new SqlDataStore((short[]) null);
-                ComponentRegistry2.appendSql("id", whereClause);
-                ComponentRegistry2.appendSql(" = ?", whereClause);
+                whereClause.appendText("id");
+                whereClause.appendText(" = ?");
                 String docId;
-                try (Cursor cursor = databaseAccessor.rawQuery(selectStatement)) {
+                try (Cursor cursor = databaseAccessor.queryCursor(selectStatement)) {
                     // Popping from an empty table throws JamRuntimeException instead of returning
                     // null.
                     if (!cursor.moveToNext()) {
@@ -89,7 +89,7 @@ public final class CachedIdsOperation implements DbQuery {
                 statusQuery.appendText(" = ?");
                 Long rowId = 1L;
                 statusQuery.addLong(rowId);
-                DatabaseAccessor statusStatement = ComponentRegistry2.buildQuery(statusQuery);
+                DatabaseAccessor statusStatement = new DatabaseAccessor(statusQuery.build());
                 SqlDataStore timestampQuery = new SqlDataStore((char[]) null);
                 timestampQuery.appendText("SELECT ");
                 timestampQuery.appendText("timestamp");
@@ -99,9 +99,9 @@ public final class CachedIdsOperation implements DbQuery {
                 timestampQuery.appendText("id");
                 timestampQuery.appendText(" = ?");
                 timestampQuery.addLong(rowId);
-                DatabaseAccessor timestampStatement = ComponentRegistry2.buildQuery(timestampQuery);
-                try (Cursor statusCursor = databaseAccessor.rawQuery(statusStatement);
-                        Cursor timestampCursor = databaseAccessor.rawQuery(timestampStatement)) {
+                DatabaseAccessor timestampStatement = new DatabaseAccessor(timestampQuery.build());
+                try (Cursor statusCursor = databaseAccessor.queryCursor(statusStatement);
+                        Cursor timestampCursor = databaseAccessor.queryCursor(timestampStatement)) {
                     MessageBuilder createBuilder = JamLegacyDataResponse.DEFAULT_INSTANCE.createBuilder();
                     int columnIndex = statusCursor.getColumnIndex("status");
                     // With no status row the response falls back to status 1, which gives count 0.

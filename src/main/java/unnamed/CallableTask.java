@@ -206,7 +206,7 @@ public final class CallableTask implements AsyncCallable {
                     ApiCallBuilder callBuilder = ApiCall.builder();
                     // Lists the API feature the remote call depends on.
                     callBuilder.features = new Feature[]{AccountFeatures.ACCOUNT_NAME};
-                    callBuilder.remoteCall = new RemoteCall(this.second, 1);
+                    callBuilder.remoteCall = new cjc(this.second, 1);
                     callBuilder.methodKey = 1649;
                     ApiCall apiCall = callBuilder.build();
                     ListenableFuture result = PeopleUtils.toListenableTask(((ApiClientImpl) client).doRead(apiCall));
@@ -255,7 +255,7 @@ public final class CallableTask implements AsyncCallable {
 
             case 6: {
                 AutocompleteRequest query = (AutocompleteRequest) ((MessageBuilder) this.second).build();
-                RequestMetadataBuilder builder = RequestMetadata.builder();
+                StateBuilder builder = RequestMetadata.builder();
                 AutocompleteSource userInfo = (AutocompleteSource) this.first;
 
                 builder.setAccountData(userInfo.accountState);
@@ -322,7 +322,7 @@ public final class CallableTask implements AsyncCallable {
                 AutocompleteRequest finalQuery = (AutocompleteRequest) start.build();
 
                 AccountState stateRef = fvsClient.account;
-                RequestMetadataBuilder stateBuilder = RequestMetadata.builder();
+                StateBuilder stateBuilder = RequestMetadata.builder();
                 stateBuilder.setAccountData(stateRef);
                 stateBuilder.extra = fvsClient.services.config;
                 stateBuilder.clientConfig = fvsClient.sourceType;
@@ -444,7 +444,7 @@ public final class CallableTask implements AsyncCallable {
                 // The LinkedHashSet keeps the read future first and collapses a future that
                 // appears twice.
                 LinkedHashSet unique = new LinkedHashSet<>();
-                CollectionsKt.addAll(futures, unique);
+                CollectionsKt.addAll(unique, futures);
 
                 return Futures.whenAllComplete(unique)
                         .callAsync(new IndexedAsyncCallable(registry, normalizedId, readResult, writeResult, 7), DirectExecutor.INSTANCE);
@@ -503,7 +503,7 @@ public final class CallableTask implements AsyncCallable {
                     AccessDeniedData data = (AccessDeniedData) stream;
                     // current is replaced before any loader starts.
                     requester.current = data;
-                    AccountComponent callback = (AccountComponent) ActivityUtils.getEntryPoint(requester.context, AccountComponent.class, data);
+                    AccountComponent callback = (AccountComponent) ActivityUtils.getAccountEntryPoint(requester.context, AccountComponent.class, data);
 
                     ListenableFuture owner = requester.loaderService.load(data);
                     List peopleFetch = callback.primaryLoaders().toList();

@@ -38,7 +38,7 @@ this.editor = editor;
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         EditorContentFragmentPeer editorContentFragmentPeer = editor;
         editorContentFragmentPeer.pendingTitle = absolutePath;
-        EditorContentFragment fragment = editorContentFragmentPeer.fragment;
+        JamListFragment fragment = editorContentFragmentPeer.fragment;
         // The authority is the package name plus ".fileprovider", for example "a.b" gives
         // "a.b.fileprovider"; it must match the declared provider or getUriForFile throws
         // IllegalArgumentException.

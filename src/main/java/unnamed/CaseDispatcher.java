@@ -13,7 +13,7 @@ public final class CaseDispatcher implements Action {
     }
 
     @Override
-    public final ActionResult apply(ActionEvent event) {
+    public final ActionResult handle(ActionEvent event) {
         switch (this.type) {
             case 0: {
                 OptionEvent optionEvent = (OptionEvent) event;

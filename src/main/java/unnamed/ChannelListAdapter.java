@@ -30,7 +30,7 @@ public final class ChannelListAdapter extends ItemAdapter {
 
     private final Context context;
     private final AccountContext pluginHost;
-    private final ActionAnalytics analytics;
+    private final ChipStateHolder analytics;
     private final ContactsPermissionHelper settings;
     private final ProfileItem options;
     private final ActionRecord parentEvent;
@@ -40,7 +40,7 @@ public final class ChannelListAdapter extends ItemAdapter {
     private final boolean hasHeader;
     private final int highlightColor;
     private final ServiceConfig eventHandler;
-    private final ComponentFactory componentFactory;
+    private final SuggestionDelegate componentFactory;
     public List pinnedItems;
     public List items;
     public String title;
@@ -48,7 +48,7 @@ public final class ChannelListAdapter extends ItemAdapter {
     public boolean selectable;
     public EnabledFlagHolder dialogState;
 
-    public ChannelListAdapter(Context context, ExecutorService executorService, ServiceConfig eventHandler, AccountContext pluginHost, ContactsPermissionHelper settings, ActionAnalytics analytics, ProfileItem options, ActionRecord parentEvent, SqlDataStore avatarLoader, ThemeColors style) {
+    public ChannelListAdapter(Context context, ExecutorService executorService, ServiceConfig eventHandler, AccountContext pluginHost, ContactsPermissionHelper settings, ChipStateHolder analytics, ProfileItem options, ActionRecord parentEvent, SqlDataStore avatarLoader, ThemeColors style) {
         this.context = context;
         this.eventHandler = eventHandler;
         this.pluginHost = pluginHost;
@@ -61,15 +61,15 @@ public final class ChannelListAdapter extends ItemAdapter {
         // picked up.
         this.highlightColor = ((ProfileItemImpl) options).rank;
         this.style = style;
-        ComponentBuilder builder = ComponentFactory.newBuilder();
-        builder.style = this.style;
+        SuggestionDelegateBuilder builder = SuggestionDelegate.builder();
+        builder.themeColors = this.style;
         builder.context = context;
         builder.executor = executorService;
-        builder.options = options;
-        builder.eventHandler = eventHandler;
-        builder.analytics = analytics;
-        builder.parentEvent = parentEvent;
-        builder.callback = null;
+        builder.settings = options;
+        builder.eventSink = eventHandler;
+        builder.presenter = analytics;
+        builder.actionRecord = parentEvent;
+        builder.callbacks = null;
         this.componentFactory = builder.build();
         this.pinnedItems = new ArrayList();
         this.items = new ArrayList();
@@ -84,7 +84,7 @@ public final class ChannelListAdapter extends ItemAdapter {
             // this adapter gets its own instance.
             if (context instanceof FragmentActivity) {
                 FragmentActivity activity = (FragmentActivity) context;
-                AccessDeniedPeer helper = new AccessDeniedPeer(activity);
+                AccessDeniedPeer helper = new AccessDeniedPeer((aju) activity);
                 this.dialogState = (EnabledFlagHolder) helper.getViewModelByClass(EnabledFlagHolder.class);
             } else {
                 this.dialogState = new EnabledFlagHolder();
@@ -194,8 +194,8 @@ public final class ChannelListAdapter extends ItemAdapter {
         receiver.subtitleView.setVisibility(View.VISIBLE);
         // The default text colours are restored only for profiles with isSeen set, and only when
         // they were captured.
-        if (((ProfileItemImpl) receiver.profile).isSeen) {
-            ColorStateList overrideColors = receiver.defaultTextColors;
+        if (((ProfileItemImpl) receiver.profileItem).isSeen) {
+            ColorStateList overrideColors = receiver.subtitleColors;
             if (overrideColors != null) {
                 receiver.subtitleView.setTextColor(overrideColors);
             }
@@ -209,27 +209,27 @@ public final class ChannelListAdapter extends ItemAdapter {
         if (receiver.colors.accentColor != Color.TRANSPARENT) {
             Drawable iconDrawable = DrawableLoader.getDrawable(receiver.context, R.drawable.quantum_gm_ic_arrow_drop_down_vd_theme_24);
             int color = ColorCompat.getColor(receiver.context, receiver.colors.accentColor);
-            DrawableTinter.applyTint(iconDrawable.mutate(), color);
+            DrawableTint.setTint(iconDrawable.mutate(), color);
             arrow.setImageDrawable(iconDrawable);
         }
-        receiver.accountItemView.reset();
+        receiver.avatarBinder.reset();
         receiver.accountContainer.removeAllViews();
         receiver.accountContainer.setVisibility(View.GONE);
         // -2 is WRAP_CONTENT. This clears any fixed height left on the row by an earlier bind.
         receiver.rootView.findViewById(R.id.gh_avatar_back).getLayoutParams().height = -2;
         receiver.selectedAccount = null;
         receiver.accountListModel = null;
-        receiver.avatarLoader = null;
+        receiver.dataStore = null;
         // This receives the raw adapter position, including the header offset.
         receiver.groupStyle = position;
         receiver.accountAdapter = this.callback;
-        receiver.avatarLoader = this.avatarLoader;
+        receiver.dataStore = this.avatarLoader;
         ThemeColors newStyle = this.style;
         // Colours are reapplied only when the style changed, so an unchanged style costs no
         // refresh on each bind.
         if (!receiver.colors.equals(newStyle)) {
             receiver.colors = newStyle;
-            AvatarBinder binder = receiver.accountItemView;
+            AvatarBinder binder = receiver.avatarBinder;
             if (!binder.colors.equals(newStyle)) {
                 binder.colors = newStyle;
                 binder.refresh();
@@ -247,9 +247,9 @@ public final class ChannelListAdapter extends ItemAdapter {
                 receiver.rootView.findViewById(R.id.ginjector_unused_view).setVisibility(View.VISIBLE);
                 ActionRecord actionRecord = new ActionRecord();
                 actionRecord.addTag(new ActionTag(ActionType.ADD_ACCOUNT));
-                actionRecord.setParent(receiver.parentEvent);
+                actionRecord.setParent(receiver.logEvent);
                 receiver.analytics.log(-1, actionRecord);
-                receiver.rootView.setOnClickListener(new ActionClickListener(this.eventHandler, (Object) actionRecord, 11, (char[]) null));
+                receiver.rootView.setOnClickListener(new PairClickListener(this.eventHandler, (Object) actionRecord, 11, (char[]) null));
                 return;
             }
             cursor -= 1;
@@ -282,12 +282,12 @@ public final class ChannelListAdapter extends ItemAdapter {
         // The highlight colour applies only to editable entries when the options are synced.
         if (((ProfileItemImpl) this.options).isSyncedFlag && entry.isEditable()) {
             int color1 = this.highlightColor;
-            receiver.accountItemView.setColor(color1, ColorCompat.getColor(receiver.context, R.color.gh_avatar_status_bar_on_night));
+            receiver.avatarBinder.setColor(color1, ColorCompat.getColor(receiver.context, R.color.gh_avatar_status_bar_on_night));
             if (receiver.selectedAccount != null) {
                 receiver.updateBadge();
             }
         }
-        AvatarBinder accountItemView = receiver.accountItemView;
+        AvatarBinder accountItemView = receiver.avatarBinder;
         ChipRecipient account = (ChipRecipient) section.getItems().get(0);
         // For a single-item section, an address wins. Next comes flag 1 with any recipients, then
         // one recipient, then a group avatar for several. With no address and no recipients
@@ -408,19 +408,19 @@ public final class ChannelListAdapter extends ItemAdapter {
         }
         DialogBuilder builder = new DialogBuilder(this.context, R.style.gh_AlertDialogThemeOverlay);
         builder.setCustomView(dialogView);
-        builder.setNegativeButton(R.string.gh_not_now, NotNowClickListener.INSTANCE);
+        builder.setNegativeButton(R.string.gh_not_now, DialogDismissListener.DISMISS);
         AppDialog dialog = builder.create();
         int bgColor = this.style.backgroundColor;
         if (bgColor != Color.TRANSPARENT) {
             int tintColor = ColorCompat.getColor(this.context, bgColor);
             Drawable bgDrawable = DrawableLoader.getDrawable(this.context, R.drawable.quantum_gm_ic_sentiment_satisfied_vd_theme_24);
-            DrawableTinter.applyTint(bgDrawable, tintColor);
+            DrawableTint.setTint(bgDrawable, tintColor);
             dialog.getWindow().setBackgroundDrawable(bgDrawable);
         }
         // The flag stays set while the dialog is up, and bindHeader reopens the dialog whenever it
         // finds the flag set.
         if (ExperimentFlags2.isDialogStateEnabled()) {
-            dialog.setOnDismissListener(new DialogDismissListener(this, 2));
+            dialog.setOnDismissListener(new HeaderClickListener(this, 2, null));
             this.dialogState.enabled = true;
         }
         dialog.show();

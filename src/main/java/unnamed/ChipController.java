@@ -195,9 +195,9 @@ public final class ChipController {
                     // placeholder is built from the fallback name.
                     if (TextUtils.isEmpty(photoUrl)) {
                         if (TextUtils.isEmpty(item.getAltPhotoUrl())) {
-                            chip.n(new PlaceholderDrawable(context, Availability.createPlaceholder(context, item.getFallbackName(context), style), dimensionPixelSize, 138));
+                            chip.n(new PlaceholderDrawable(context, PlaceholderDrawable.colorFor(context, item.getFallbackName(context), style), dimensionPixelSize, 138));
                         } else {
-                            chip.n(new TextAvatarDrawable(context, item.getAltPhotoUrl(), Availability.createPlaceholder(context, item.getFallbackName(context), style), dimensionPixelSize));
+                            chip.n(new TextAvatarDrawable(context, item.getAltPhotoUrl(), PlaceholderDrawable.colorFor(context, item.getFallbackName(context), style), dimensionPixelSize));
                             // Force dark is turned off on API 29+ so the system does not recolor
                             // the text avatar.
                             if (Build.VERSION.SDK_INT >= 29) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ClientProvider implements ComponentFactory {
+public final class ClientProvider implements Provider3 {
     private final Supplier contextProvider;
 
     public ClientProvider(Supplier supplier) {

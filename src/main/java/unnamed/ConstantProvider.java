@@ -18,7 +18,7 @@ public final class ConstantProvider implements jsm {
         // shared constants or string literals.
         switch (kind) {
             case 0:
-                return new lgc(new lgb());
+                return new HttpClient(new HttpClientBuilder());
             case 1:
                 // The first six hosts are passed one by one, and the rest go in the trailing
                 // array.

@@ -70,7 +70,7 @@ public final class ContactLookupHandler implements LookupService2
 
         ListenableFuture allAsList = Futures.allAsList(mapped);
 
-        ListMergeCallback callback = new ListMergeCallback(this, suggestionSettings, contactIdentifiers, 8);
+        LookupResultMerger callback = new LookupResultMerger(this, contactIdentifiers, contactIdentifiers, 8);
 
         ListenableFuture transform = Futures.transform(allAsList, callback, DirectExecutor.INSTANCE);
 

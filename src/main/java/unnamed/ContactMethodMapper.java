@@ -11,11 +11,11 @@ import java.util.List;
 public final class ContactMethodMapper implements Transform {
     public final PeopleStackConverter scorer;
     public final List candidates;
-    public final PersonSuggestion context;
+    public final ContactSuggestion context;
     public final ContactMethod method;
     private final int mode;
 
-    public ContactMethodMapper(PeopleStackConverter scorer, List candidates, PersonSuggestion context, ContactMethod method, int mode) {
+    public ContactMethodMapper(PeopleStackConverter scorer, List candidates, ContactSuggestion context, ContactMethod method, int mode) {
         this.mode = mode;
         this.scorer = scorer;
         this.candidates = candidates;
@@ -30,19 +30,19 @@ public final class ContactMethodMapper implements Transform {
             // -1 when entry is not in candidates; for duplicates this is the first equal element's
             // position.
             int index = candidates.indexOf(entry);
-            PersonSuggestion context = this.context;
+            ContactSuggestion context = this.context;
             Optional2 sourceId =
                     PeopleStackConverter.getSourceIdOptional(context, entry);
             ContactMethod method = this.method;
-            return scorer.buildFieldMetadata(context, entry, context.personMetadata, index, sourceId, context.matchMethod(method));
+            return scorer.buildFieldMetadata(context, entry, context.sequence, index, sourceId, context.findAffinity(method));
         }
 
         ContactMethod entry = (ContactMethod) v;
         int index = candidates.indexOf(entry);
-        PersonSuggestion context = this.context;
+        ContactSuggestion context = this.context;
         Optional2 sourceId =
                 PeopleStackConverter.getSourceIdOptional(context, entry);
         ContactMethod method = this.method;
-        return scorer.buildFieldMetadata(context, entry, context.personMetadata, index, sourceId, context.matchMethod(method));
+        return scorer.buildFieldMetadata(context, entry, context.sequence, index, sourceId, context.findAffinity(method));
     }
 }

@@ -51,7 +51,7 @@ public final class ContactName implements Parcelable {
         p.writeString(givenName);
         p.writeString(familyName);
         p.writeString(initial);
-        p.writeInt(type);
+        p.writeInt(type - 1);
         p.writeParcelable(record, flags);
     }
 }

@@ -18,12 +18,12 @@ public final class ContactPriorityComparator implements Comparator<ContactMethod
    */
   @Override
   public final int compare(ContactMethod a, ContactMethod b) {
-    Optional2 scoreA = contactSuggestion.scoreFor(a);
+    Optional2 scoreA = contactSuggestion.findAffinity(a);
     // A missing score or match counts as not typed.
-    FieldMatch matchA = scoreA.isPresent() ? ((Scored) scoreA.get()).getMatch() : null;
+    FieldMatch matchA = scoreA.isPresent() ? ((AffinityHolder) scoreA.get()).getMatch() : null;
     boolean isTypedA = matchA != null && matchA.isMatch();
-    Optional2 scoreB = contactSuggestion.scoreFor(b);
-    FieldMatch matchB = scoreB.isPresent() ? ((Scored) scoreB.get()).getMatch() : null;
+    Optional2 scoreB = contactSuggestion.findAffinity(b);
+    FieldMatch matchB = scoreB.isPresent() ? ((AffinityHolder) scoreB.get()).getMatch() : null;
     boolean isTypedB = matchB != null && matchB.isMatch();
 
     if (isTypedA && !isTypedB) {

@@ -17,8 +17,8 @@ public final class ContactSuggestion extends SuggestionBase implements Parcelabl
         super(parcel.readString(),
                 parcel.readString(),
                 (ContactInfo) parcel.readParcelable(classLoader),
-                ItemList.copyOf((ContactInfoEntry[]) ItemList.copyOf(parcel.readParcelableArray(ContactInfoEntry.class.getClassLoader())).toArray(new ContactInfoEntry[0])),
-                ItemList.copyOf((TargetBase[]) parcel.createTypedArray(SuggestionTarget.CREATOR)));
+                ImmutableList.copyOf((ContactInfoEntry[]) ImmutableList.copyOf(parcel.readParcelableArray(ContactInfoEntry.class.getClassLoader())).toArray(new ContactInfoEntry[0])),
+                ImmutableList.copyOf((TargetBase[]) parcel.createTypedArray(SuggestionTarget.CREATOR)));
     }
 
     @Override
@@ -35,7 +35,143 @@ public final class ContactSuggestion extends SuggestionBase implements Parcelabl
         parcel.writeTypedArray((SuggestionTarget[]) targets.toArray(new SuggestionTarget[0]), 0);
     }
 
-    public ContactSuggestion(String name, String label, ContactInfo info, ItemList addresses, ItemList targets) {
+    public ContactSuggestion(String name, String label, ContactInfo info, ImmutableList addresses, ImmutableList targets) {
         super(name, label, info, addresses, targets);
+    }
+
+    // A people-stack suggestion: an autocompletion or a custom result, with the scores and
+    // field matches recorded per entity (person, group, label or contact method).
+    public Optional2 autocomplete = Absent.INSTANCE;
+    public Optional2 customResult = Absent.INSTANCE;
+    public int sequence;
+    public SuggestionOrigin origin;
+    public final java.util.Map<Object, AffinityHolder> scores = new java.util.LinkedHashMap<>();
+
+    ContactSuggestion(ContactSuggestionBuilder builder) {
+        super(null, null, null, null, null);
+        this.autocomplete = Optional2.fromNullable(builder.autocompletion);
+        this.customResult = Optional2.fromNullable(builder.customResult);
+        this.sequence = builder.sequence;
+        this.origin = builder.origin;
+        this.scores.putAll(builder.scores);
+    }
+
+    public static ContactSuggestionBuilder builder() {
+        return new ContactSuggestionBuilder();
+    }
+
+    public final ContactSuggestionBuilder toBuilder() {
+        ContactSuggestionBuilder builder = new ContactSuggestionBuilder();
+        builder.autocompletion = (com.google.peoplestack.Autocompletion) autocomplete.orNull();
+        builder.customResult = (com.google.android.libraries.social.sendkit.proto.CustomResult) customResult.orNull();
+        builder.sequence = sequence;
+        builder.origin = origin;
+        builder.scores.putAll(scores);
+        return builder;
+    }
+
+    /** 1 for an autocompletion, 2 for a custom result. */
+    public final int getKind() {
+        return customResult.isPresent() ? 2 : 1;
+    }
+
+    public final boolean hasAutocompletion() {
+        return autocomplete.isPresent();
+    }
+
+    public final boolean isCustomResult() {
+        return customResult.isPresent();
+    }
+
+    private int autocompletionKind() {
+        return autocomplete.isPresent() ? ((com.google.peoplestack.Autocompletion) autocomplete.get()).kind : 0;
+    }
+
+    public final boolean hasPerson() {
+        return autocompletionKind() == 1;
+    }
+
+    public final boolean isGroupSuggestion() {
+        return autocompletionKind() == 2;
+    }
+
+    public final boolean isLabelSuggestion() {
+        return autocompletionKind() == 3;
+    }
+
+    public final com.google.peoplestack.Person getPrimaryPerson() {
+        return hasPerson() ? (com.google.peoplestack.Person) ((com.google.peoplestack.Autocompletion) autocomplete.get()).value
+                : com.google.peoplestack.Person.defaultInstance;
+    }
+
+    /** The origins this suggestion came from. */
+    public final ImmutableSet getFlags() {
+        return origin == null ? ImmutableSet.of() : ImmutableSet.of(origin);
+    }
+
+    /** The first contact method marked primary, else the first one. */
+    public final Optional2 findPrimaryMethod() {
+        java.util.List methods = getPrimaryPerson().contactMethods;
+        for (Object method : methods) {
+            if (((com.google.peoplestack.ContactMethod) method).primary) {
+                return Optional2.of(method);
+            }
+        }
+        return methods.isEmpty() ? Absent.INSTANCE : Optional2.of(methods.get(0));
+    }
+
+    public final boolean hasContactMethod() {
+        return findPrimaryMethod().isPresent();
+    }
+
+    public final Optional2 getContactMethod() {
+        return findPrimaryMethod();
+    }
+
+    /** The person's contact methods whose kind is in preferences; all of them when it is empty. */
+    public final ImmutableList methodsFor(java.util.Set preferences) {
+        ImmutableListBuilder builder = ImmutableList.builder();
+        for (Object item : getPrimaryPerson().contactMethods) {
+            com.google.peoplestack.ContactMethod method = (com.google.peoplestack.ContactMethod) item;
+            if (preferences == null || preferences.isEmpty() || preferences.contains(Category.forContactMethod(method))) {
+                builder.add(method);
+            }
+        }
+        return builder.build();
+    }
+
+    public final Optional2 findAffinity(Object entity) {
+        return Optional2.fromNullable(scores.get(entity));
+    }
+
+    public final Optional2 lookupFieldMatch(Object entity) {
+        AffinityHolder holder = scores.get(entity);
+        return Optional2.fromNullable(holder == null ? null : holder.getMatch());
+    }
+
+    public final ResponseBuilder scoreBuilder(Object entity) {
+        AffinityHolder holder = scores.get(entity);
+        return holder == null ? AffinityHolder.builder() : holder.toBuilder();
+    }
+
+    public final void putScore(Object entity, ResponseBuilder builder) {
+        scores.put(entity, builder.build());
+    }
+
+    /** The person's email or phone method whose value is the in-app target's. */
+    public final Optional2 lookupTarget(com.google.peoplestack.InAppTarget target) {
+        if (target.kind != 2 && target.kind != 3) {
+            return Absent.INSTANCE;
+        }
+        for (Object item : getPrimaryPerson().contactMethods) {
+            com.google.peoplestack.ContactMethod method = (com.google.peoplestack.ContactMethod) item;
+            if (target.kind == 2 && method.sourceType == 2 && ((com.google.peoplestack.Email) method.value).address.equals(target.target)) {
+                return Optional2.of(method);
+            }
+            if (target.kind == 3 && method.sourceType == 3 && ((com.google.peoplestack.Phone) method.value).number.equals(target.target)) {
+                return Optional2.of(method);
+            }
+        }
+        return Absent.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
     public final LocaleHelper localeHelper;
     public final ContactCursorMapper eventStore;
     public ContactSources contactSources;
-    private final EventLogger eventLogger;
+    private final Logger3 eventLogger;
     public final ContactCursorMapper cachedState;
     public final BackgroundExecutor backgroundExecutor;
     public final TaskDispatcher4 peopleCache;
@@ -55,13 +55,13 @@ public final class ContactsAccountManager implements SuggestionProvider {
             ExecutorService executor,
             Badge badge,
             SuggestionSettings suggestionSettings,
-            EventLogger eventLogger,
+            Logger3 eventLogger,
             List configs,
             final SourceOptions flags) {
 
         logger.log();
 
-        ElapsedTimer timer = ElapsedTimer.start(TimeSource.SYSTEM);
+        Scheduler timer = Scheduler.start(Logger3.create());
 
         // Keeping the application context stops the manager from holding a shorter-lived caller
         // context.
@@ -116,7 +116,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
         // type t give peopleCache_a_t_ followed by the mode key and .db.
         String cacheKey = "peopleCache_" + accountState.accountName + "_" + accountState.accountType + "_" + StringConversions.toKey(settings.cacheMode) + ".db";
 
-        peopleCache = PeopleStackHelper.openDatabase(appContext, cacheKey, temporaryDataStore, backgroundExecutor);
+        peopleCache = PeopleStackHelper.buildDatabase(appContext, cacheKey, temporaryDataStore, backgroundExecutor);
 
         DataTask cacheTask = new DataTask(peopleCache, 3);
 
@@ -125,7 +125,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
         cachedState = new ContactCursorMapper(cacheTask, databaseLoadHelper, backgroundExecutor);
 
         // Started eagerly so getCurrentAccount can return a cached value before any session asks.
-        cachedState.refresh();
+        cachedState.startIfIdle();
 
         new HashMap<>();
         new HashMap<>();
@@ -159,7 +159,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
         Futures.addCallback(lookupFuture, new ContactsLoadCallback(this, 13), DirectExecutor.INSTANCE);
 
         Object config = clock.phenotypeConfig;
-        ElapsedTimer registerTimer = temporaryDataStore.startTimer();
+        Scheduler registerTimer = temporaryDataStore.getCachedValue();
         PhenotypeConfig phenotypeConfig = (PhenotypeConfig) config;
         ContextChecks.verify(phenotypeConfig.context);
         ConfigClient client = phenotypeConfig.client();
@@ -174,7 +174,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
                 new SwitchingCallback(this, registerTimer, 3, null), DirectExecutor.INSTANCE);
 
         Object config2 = clock.phenotypeConfig;
-        ElapsedTimer loadTimer = temporaryDataStore.startTimer();
+        Scheduler loadTimer = temporaryDataStore.getCachedValue();
         Futures.addCallback(AsyncTasks.submit(new ContactRecord2(config2, accountName2, 3)), new SwitchingCallback(this, loadTimer, 4, null), DirectExecutor.INSTANCE);
 
         executor2.execute(new ContactsLoader((Object) this, (Object) configs, (Object) cacheKey, 4, (char[]) null));
@@ -201,9 +201,9 @@ public final class ContactsAccountManager implements SuggestionProvider {
     }
 
     private final ContactCursorMapper openCache(Context context, String accountName, SuggestionSettings settings, ContactStore authenticator) {
-        LookupService service = LookupService.create(accountName, settings, authenticator);
+        DriveClient service = DriveClient.create(accountName, settings, authenticator);
         ContactsAccountManagerListener listener = new ContactsAccountManagerListener(this, 1);
-        return PeopleStackHelper.createEventStore(context, (ProtoWriter) clock.writer, service, listener, eventLogger);
+        return PeopleStackHelper.createPeopleStore(context, (ProtoWriter) clock.writer, service, listener, eventLogger);
     }
 
     /**
@@ -224,7 +224,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
     }
 
     @Override
-    public final SuggestionCallback createSession(Context context, Keyed2 keys, ProfileSettings profileSettings) {
+    public final SuggestionCallback createSession(Context context, Keyed keys, ProfileSettings profileSettings) {
 
         // Rejects keys that are not SuggestionSettings before the cast below.
         Checks.checkArgument(keys instanceof SuggestionSettings);
@@ -268,7 +268,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
         ContactRecord record = (ContactRecord) session;
 
         SuggestionSettings recordSettings = record.settings;
-        LookupService service = LookupService.forSession(record.accountName, recordSettings, contactStore, session.request.key());
+        DriveClient service = DriveClient.forSession(record.accountName, recordSettings, contactStore, session.request.key());
 
         // Every session shares this manager's sourcesFuture, cachedState, requestQueue,
         // failureQueue and rateLimiter, but gets its own eventStore.
@@ -280,7 +280,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
 
         if (cursorMapper != null) {
             // Each new session triggers a refresh of the shared cached state.
-            cursorMapper.refresh();
+            cursorMapper.startIfIdle();
         }
 
         session.eventStore = sessionStore;
@@ -317,7 +317,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
     }
 
     @Override
-    public final void setListener(ResultCallback listener2) {
+    public final void setListener(SuggestionListener listener2) {
         logger.log();
         getSuggestionSource();
 
@@ -336,7 +336,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
      * Optional2.
      */
     public final Optional2 getCurrentAccount() {
-        Optional2 cached = cachedState.getCached();
+        Optional2 cached = cachedState.peekResult();
 
         return cached.isPresent() ? (Optional2) cached.get() : Absent.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** A provider for {@link Context}s. */
-public final class ContextProvider2 implements Provider3 {
+public final class ContextProvider2 implements Provider3, InstanceSource {
 
   private final ContextHolder contextProvider;
 

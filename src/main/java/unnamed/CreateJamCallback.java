@@ -8,7 +8,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
  * Callback for creating a jam. It shows a wait dialog while loading, opens the editor on success,
  * and chooses the error UI by failure type.
  */
-final class CreateJamCallback implements Callback<String, ProtoParsers$InternalDontUse> {
+final class CreateJamCallback implements MixinCallback<String, ProtoParsers$InternalDontUse> {
     final HomeContentFragmentPeer peer;
 
     public CreateJamCallback(HomeContentFragmentPeer peer) {
@@ -61,11 +61,11 @@ final class CreateJamCallback implements Callback<String, ProtoParsers$InternalD
         }
         ((JamEditorData) builder.instance).state = 2;
         ((JamEditorData) builder.instance).bitField0 |= 4;
-        this.peer.openEditor(AffinityTypeUtil.wrap((JamEditorData) builder.r()));
+        this.peer.openEditor(new ProtoParsers$InternalDontUse(null, (JamEditorData) builder.r()));
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onStart(Object obj) {
         HomeContentFragmentPeer peer2 = this.peer;
         WaitDialogFragment.create(peer2.accountKey, peer2.host.Q(2132017280)).q(this.peer.host.D(), "WaitDialog");
     }

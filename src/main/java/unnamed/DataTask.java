@@ -90,17 +90,17 @@ public final class DataTask implements Callable {
                     MonogramLoader monogramResult = (MonogramLoader) this.argument;
                     Resources resources = monogramResult.context.getResources();
                     iconStream = resources.openRawResource(R.raw.monogram);
-                    ProtoParser parser = (ProtoParser) MonogramDataProto.b.D(7);
+                    ProtoParser parser = (ProtoParser) MonogramDataProto.DEFAULT_INSTANCE.D(7);
                     monogramProto = (MonogramDataProto) parser.parseFrom(iconStream);
                 } catch (IOException e) {
                     ContentStatusHelper.logWithCause(MonogramLoader.logger.atWarning(), "Error reading config, using defaults.", "com/google/android/libraries/toolkit/monogram/impl/MonogramData", "lambda$createPrefixToMonogramMap$1", (char) 98, "MonogramData.java", e);
                     // On a read error the default instance is used and the loop below runs over
                     // its map.
-                    monogramProto = MonogramDataProto.b;
+                    monogramProto = MonogramDataProto.DEFAULT_INSTANCE;
                 } finally {
-                    StreamUtils.closeQuietly(iconStream);
+                    HashUtil.closeQuietly(iconStream);
                 }
-                Map<String, String> unmodifiableData = Collections.unmodifiableMap(monogramProto.a);
+                Map<String, String> unmodifiableData = Collections.unmodifiableMap(monogramProto.data);
                 CompactMap monogramMap = new CompactMap(unmodifiableData.size());
                 for (Map.Entry entry : unmodifiableData.entrySet()) {
                     String key = (String) entry.getKey();
@@ -134,7 +134,7 @@ public final class DataTask implements Callable {
                 return monogramMap;
             case 7:
                 Object tasksResult = this.argument;
-                FrozenSetBuilder newAccountsBuilder = ImmutableSet.builder();
+                ImmutableSetBuilder newAccountsBuilder = ImmutableSet.builder();
                 // Every future is expected to be done already. All results are merged into one
                 // builder.
                 for (Object task : (List) tasksResult) {
@@ -308,7 +308,7 @@ public final class DataTask implements Callable {
                     InternalSyncDataStore result = syncStore.read();
                     // Each stored Integer id becomes a SyncKey. A read failure is reported and
                     // yields an empty list.
-                    for (Object checksum : result.e) {
+                    for (Object checksum : result.entries) {
                         builder.add(SyncKey.forId((Integer) checksum));
                     }
                 } catch (IOException e3) {
@@ -328,7 +328,7 @@ public final class DataTask implements Callable {
                     long timestamp;
                     try {
                         dataStore = epochStore.read();
-                        timestamp = dataStore.b;
+                        timestamp = dataStore.lastSyncTime;
                         storeBuilder = (MessageBuilder) dataStore.D(5);
                         storeBuilder.mergeFrom(dataStore);
                     } catch (IOException e) {
@@ -336,7 +336,7 @@ public final class DataTask implements Callable {
                         // marked loaded without being written.
                         epochStore.onReadFailure(e);
                         timestamp = System.currentTimeMillis();
-                        storeBuilder = InternalSyncDataStore.f.m();
+                        storeBuilder = InternalSyncDataStore.defaultInstance.m();
                     }
                     // A stored positive epoch is reused. Zero or less means none was stored.
                     if (timestamp > 0) {
@@ -353,8 +353,8 @@ public final class DataTask implements Callable {
                     }
                     dataStore = (InternalSyncDataStore) storeBuilder.instance;
                     // Bit 1 marks field b as present.
-                    dataStore.a |= 1;
-                    dataStore.b = timestamp;
+                    dataStore.presenceBits |= 1;
+                    dataStore.lastSyncTime = timestamp;
                     InternalSyncDataStore result;
                     // The epoch only counts as loaded once it has been persisted.
                     boolean epochWritten = true;

@@ -58,7 +58,7 @@ public final class DatabaseAccessor {
         // Each extension may be recorded only once; a repeat fails this check.
         Checks.checkState(!((ExtendableBuilder) configHolder).hasExtension(extension.key));
         Object veIdHolder = configHolder;
-        int veIdValue = ((Extension) extension.key).getNumber();
+        int veIdValue = ((ExtensionInfo) extension.key).getNumber();
         MessageBuilder messageBuilder = (MessageBuilder) veIdHolder;
         if (!messageBuilder.instance.isMutable()) {
             messageBuilder.copyOnWrite();

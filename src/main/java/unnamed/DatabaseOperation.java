@@ -28,7 +28,7 @@ public final class DatabaseOperation implements ResultTransformer {
          case 2:
             return Observable.of(((TaskBatch) data).enqueue(new RefreshNeededResourcesQuery((List) this.payload)));
          case 3: {
-            SqliteSession session = (SqliteSession) data;
+            SqliteHandle session = (SqliteHandle) data;
             session.ensureOpen();
             SqlDataStore statement = (SqlDataStore) this.payload;
             Object sql = statement.secondary;
@@ -50,15 +50,15 @@ public final class DatabaseOperation implements ResultTransformer {
             Object args = statement.primary;
             Object sql = statement.secondary;
             String spanName = "ExecSQL: ".concat((String) sql);
-            SqliteSession session = (SqliteSession) data;
+            SqliteHandle session = (SqliteHandle) data;
             TraceSpan span = ResourceTracker.beginSpan(spanName);
             FutureHolder task;
             try {
                // If setup throws, the span is closed and any close error is added as suppressed,
                // so the original error is rethrown.
-               ExecTask execTask = new ExecTask((Object) session, sql, args, 8, (byte[]) null);
+               BackgroundTask execTask = new BackgroundTask((Object) session, sql, args, 8, (byte[]) null);
                session.ensureOpen();
-               task = FutureHolder.of(FutureWrapper.wrapRunnable(new SwitchedCallable(session, execTask, 11, null)));
+               task = FutureHolder.of(FutureWrapper.wrapCallable(new SwitchedCallable(session, execTask, 11, null)));
                ((Executor) session.executor).execute(task);
                // Attaching lets the trace follow the task after the span itself is closed.
                span.attach(task);
@@ -74,24 +74,24 @@ public final class DatabaseOperation implements ResultTransformer {
             return Observable.of(task);
          }
          case 5:
-            return Observable.of(((SqliteSession) data).query((ResultMapper) this.payload));
+            return Observable.of(((SqliteHandle) data).query((ResultMapper) this.payload));
          case 6:
-            return Observable.of(((SqliteSession) data).execute((Binder2) this.payload));
+            return Observable.of(((SqliteHandle) data).execute((Binder2) this.payload));
          case 7: {
             SQLiteDatabase database = (SQLiteDatabase) data;
             boolean writeAheadLoggingEnabled = database.isWriteAheadLoggingEnabled();
             DatabaseOpener opener = (DatabaseOpener) this.payload;
             Executor executor = opener.executor;
-            SqliteSession session;
+            SqliteHandle session;
             // With write-ahead logging, writes get their own executor. Otherwise reads and writes
             // share one executor.
             if (writeAheadLoggingEnabled) {
                ScheduledExecutorService writeExecutor = opener.writeExecutor;
                OptionalHolder holder = opener.holder;
-               session = new SqliteSession(database, writeExecutor, executor, holder);
+               session = new SqliteHandle(database, writeExecutor, executor, holder);
             } else {
                OptionalHolder holder = opener.holder;
-               session = new SqliteSession(database, executor, executor, holder);
+               session = new SqliteHandle(database, executor, executor, holder);
             }
             // The session is closed through the resource closer when the returned value is
             // released.

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Comparator;
 
 /** Provides suggestions from contacts stored on the device. */
-public final class DeviceContactsProvider implements ContactProvider {
+public final class DeviceContactsProvider implements PeopleDataSource {
   /**
    * Shared factory for requests that arrive without a token.
    */
@@ -44,8 +44,8 @@ public final class DeviceContactsProvider implements ContactProvider {
   }
 
   @Override
-  public final SuggestionSource getSource() {
-    return SuggestionSource.DEVICE_CONTACTS;
+  public final Source2 getType() {
+    return Source2.DEVICE_CONTACTS;
   }
 
   /**
@@ -53,7 +53,7 @@ public final class DeviceContactsProvider implements ContactProvider {
    * are disabled, or neither email nor phone fields are requested. No query runs in that case.
    */
   @Override
-  public final ListenableFuture getSuggestions(SuggestRequest suggestRequest) {
+  public final ListenableFuture fetch(SuggestRequest suggestRequest) {
     if (!ContactsPermissions.hasPermission(context)
         || suggestRequest.settings.disableDeviceContacts
         || (
@@ -63,7 +63,7 @@ public final class DeviceContactsProvider implements ContactProvider {
       int characteristics = ImmutableList.SPLITERATOR_CHARACTERISTICS;
       builder.setSuggestions(ImmutableList.EMPTY);
       builder.status = 18;
-      builder.source = SuggestionSource.DEVICE_CONTACTS;
+      builder.source = Source2.DEVICE_CONTACTS;
       return Futures.immediateFuture(builder.build());
     }
 
@@ -119,10 +119,10 @@ public final class DeviceContactsProvider implements ContactProvider {
    * Nothing to prefetch; returns an already completed future.
    */
   @Override
-  public final ListenableFuture prefetch() {
+  public final ListenableFuture load() {
     return ImmediateFutures.NULL;
   }
 
   @Override
-  public final void onEvent(Keyed keyed) {}
+  public final void setListener(Keyed keyed) {}
 }

@@ -210,7 +210,7 @@ public final class DriveCoreOptions {
         // Reads the precomputed hash field, so these ImmutableSet values must be FlagConfig instances
         // or the cast throws ClassCastException. The same holds for the three listener fields
         // below.
-        final int targetFieldsHash = ((FlagConfig) this.targetFields).hash;
+        final int targetFieldsHash = this.targetFields.hashCode();
         // The long is cut to its low 32 bits, so values that differ only in the high bits collide:
         // 0 and 4294967296 both add 0. Equal values still hash equally.
         final int hash3 = (hash2 * 1000003 ^ (int) this.maxChangelogChangesPerFetch) * 1000003 ^ targetFieldsHash;
@@ -224,8 +224,8 @@ public final class DriveCoreOptions {
         final int hash5 = (((((((((((((((((((((((((hash4 * -429739981 ^ this.executorServices.hashCode()) * 1000003
                 ^ this.acceptHttpResponseGzipEncoding.hashCode()) * 1000003 ^ this.statsObserver.hashCode()) * 1000003
                 ^ (this.updateOperationQueueSizeWithThrottle ? 1231 : 1237)) * 1000003
-                ^ ((FlagConfig) this.changeObservers).hash) * 1000003 ^ ((FlagConfig) this.modificationFailureListeners).hash)
-                * 1000003 ^ ((FlagConfig) this.localIdsInvalidationListeners).hash) * 583896283 ^ this.oauth2Scopes.hashCode())
+                ^ this.changeObservers.hashCode()) * 1000003 ^ this.modificationFailureListeners.hashCode())
+                * 1000003 ^ this.localIdsInvalidationListeners.hashCode()) * 583896283 ^ this.oauth2Scopes.hashCode())
                 * 1000003 ^ (this.failOnNonHttpsUrl ? 1231 : 1237)) * 1000003 ^ (this.failOnCleartextPermitted ? 1231 : 1237))
                 * 1000003 ^ (this.disableSingleThreadChecker ? 1231 : 1237)) * 1000003 ^ this.itemScrollListCloudPageSize)
                 * 1000003 ^ this.itemScrollListAnticipateLoadMoreOffset) * 1000003 ^ this.cloudStoreTimeoutSeconds) * 1000003

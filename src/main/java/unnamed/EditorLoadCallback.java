@@ -128,7 +128,7 @@ public final class EditorLoadCallback implements ActionConsumer {
                         JamRendererViewApiInternal rendererViewApi = contentPeer.getRendererView().getPeer();
                         rendererViewApi.setEditor(contentPeer.editor);
                         contentPeer.getRendererView().onResume();
-                        ReactiveoptionsToolbar toolbarPeer = contentPeer.getToolbarView().getPeer();
+                        ToolbarController toolbarPeer = contentPeer.getToolbarView().getPeer();
                         toolbarPeer.setEnabled(true);
                         contentPeer.setActionBarTitle(contentPeer.listData.title_);
                         contentPeer.observeDocument();

@@ -11,7 +11,7 @@ import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
  */
 public final class EntryPointComponent {
     public final Fragment fragment;
-    public final kre fragmentProvider;
+    public final DependencyProvider fragmentProvider;
     public final ActivityEntryPoint activityComponent;
     /** The account the fragment works for; null for a fragment without one. */
     public final AccountScopedComponent accountComponent;
@@ -21,6 +21,13 @@ public final class EntryPointComponent {
     public final ApplicationComponent applicationComponent;
     /** The fragment's data subscriptions: one for the fragment's lifetime. */
     public final kre eventBusProvider;
+    public final kre subscriptionProvider;
+    public final kre sourcePolicyBuilderProvider;
+    /** Announces that data changed, so that its subscriptions reload. */
+    public final kre invalidatorProvider;
+    /** The fragment's futures: their callbacks run while the fragment is there. */
+    public final kre registryProvider;
+    public final kre eventLoggerProvider;
 
     EntryPointComponent(ActivityEntryPoint activityComponent, Fragment fragment, AccountScopedComponent accountComponent) {
         this.fragment = fragment;
@@ -29,7 +36,16 @@ public final class EntryPointComponent {
         this.accountComponent = this.accountHolder = accountComponent;
         this.appComponent = this.singletonComponent = this.applicationComponent = activityComponent.appComponent;
         SourcePolicyBuilder subscriptions = new SourcePolicyBuilder(fragment, (DataSourceNotifier) appComponent.dataSourceNotifierProvider.a());
-        this.eventBusProvider = () -> subscriptions;
+        this.eventBusProvider = this.subscriptionProvider = this.sourcePolicyBuilderProvider = () -> subscriptions;
+        this.invalidatorProvider = appComponent.dataSourceNotifierProvider;
+        TaskRunner taskRunner = new TaskRunner(fragment);
+        this.registryProvider = () -> taskRunner;
+        this.eventLoggerProvider = appComponent.impressionListenerProvider;
+    }
+
+    /** Checks that the fragment's account is still on the device. */
+    public FragmentLauncher jamNavigator() {
+        return new FragmentLauncher(appComponent.application, accountComponent.androidAccount);
     }
 
     /** The authorization check of the fragment's account. */

@@ -5,11 +5,11 @@ package unnamed;
  * when it is created.
  */
 public final class EventLoggingCallback implements FutureCallback {
-    final ElapsedTimer timer;
+    final Scheduler timer;
     final int requestId;
     final ContactsAccountManager manager;
 
-    public EventLoggingCallback(final ContactsAccountManager contactsAccountManager, final ElapsedTimer timer, final int requestId) {
+    public EventLoggingCallback(final ContactsAccountManager contactsAccountManager, final Scheduler timer, final int requestId) {
         this.timer = timer;
         this.requestId = requestId;
         this.manager = contactsAccountManager;

@@ -30,7 +30,7 @@ import java.util.List;
  * account in the section. It listens to accountContext for selection changes from the moment it is
  * constructed.
  */
-public final class ExpandableGroupView implements AccountListener {
+public final class ExpandableGroupView implements SelectionObserver {
     /**
      * Shared by every instance; used for the title and height animations so both ease the same
      * way.
@@ -48,7 +48,7 @@ public final class ExpandableGroupView implements AccountListener {
     public final View headerView;
     private final TextView infoTextView;
     public final ActionRecord logEvent;
-    public final ComponentFactory componentFactory;
+    public final SuggestionDelegate componentFactory;
     private final OptionalHolder listHolder;
     public boolean nameFormatEnabled;
     private ColorStateList nameColors;
@@ -63,7 +63,7 @@ public final class ExpandableGroupView implements AccountListener {
     public final TextView titleView;
     public ThemeColors colors;
 
-    public ExpandableGroupView(final Context context, final ServiceConfig config, final AccountContext accounts, final OptionalHolder listProvider, final ChipStateHolder analytics, final ProfileItem settings, final ContactsPermissionHelper permissionHelper, final ActionRecord logEvent, final ThemeColors themeColors, final ComponentFactory componentFactory) {
+    public ExpandableGroupView(final Context context, final ServiceConfig config, final AccountContext accounts, final OptionalHolder listProvider, final ChipStateHolder analytics, final ProfileItem settings, final ContactsPermissionHelper permissionHelper, final ActionRecord logEvent, final ThemeColors themeColors, final SuggestionDelegate componentFactory) {
         this.context = context;
         this.listHolder = listProvider;
         this.analytics = analytics;
@@ -194,13 +194,13 @@ public final class ExpandableGroupView implements AccountListener {
                 colorAnimator.setEvaluator(new ArgbEvaluator());
                 final Drawable arrowDrawable = DrawableLoader.getDrawable(this.context, R.drawable.peoplekit_expand_arrow);
                 if (animate) {
-                    colorAnimator.addUpdateListener(new ArrowTintUpdateListener(arrowDrawable, colorAnimator, arrow));
+                    colorAnimator.addUpdateListener(new TintAnimatorListener(arrowDrawable, colorAnimator, arrow));
                     colorAnimator.start();
                 }
                 else {
                     // mutate() keeps this tint from leaking into other users of the same
                     // drawable's shared state.
-                    DrawableHelper.setTint(arrowDrawable.mutate(), expanded ? ColorCompat.getColor(this.context, this.colors.expandedAccentColor) : ColorCompat.getColor(this.context, this.colors.accentColor));
+                    DrawableTint.setTint(arrowDrawable.mutate(), expanded ? ColorCompat.getColor(this.context, this.colors.expandedAccentColor) : ColorCompat.getColor(this.context, this.colors.accentColor));
                     arrow.setImageDrawable(arrowDrawable);
                 }
             }
@@ -210,12 +210,12 @@ public final class ExpandableGroupView implements AccountListener {
         if (animate) {
             if (expanded) {
                 this.subtitleView.setAlpha(1.0f);
-                this.subtitleView.animate().alpha(0.0f).setDuration(200L).setListener(new SubtitleHideListener(this)).start();
+                this.subtitleView.animate().alpha(0.0f).setDuration(200L).setListener(new HideOnEndListener(this)).start();
             }
             else {
                 this.subtitleView.setVisibility(0);
                 this.subtitleView.setAlpha(0.0f);
-                this.subtitleView.animate().alpha(1.0f).setDuration(200L).setListener(new SubtitleShowListener(this)).start();
+                this.subtitleView.animate().alpha(1.0f).setDuration(200L).setListener(new VisibleOnEndListener(this)).start();
             }
         }
         else {
@@ -243,7 +243,7 @@ public final class ExpandableGroupView implements AccountListener {
         }
         final View chipContentContainer = this.rootView.findViewById(R.id.account_gnp_chip_avatar_container);
         if (animate) {
-            heightAnimator.addUpdateListener(new HeightUpdateListener(this, chipContentContainer, expanded));
+            heightAnimator.addUpdateListener(new HeightAnimatorListener(this, chipContentContainer, expanded));
             heightAnimator.setDuration(200L);
             heightAnimator.setInterpolator(interpolator);
             heightAnimator.start();
@@ -256,10 +256,10 @@ public final class ExpandableGroupView implements AccountListener {
         // (state restore) leaves it untouched.
         if (animate) {
             if (expanded) {
-                ((ExpandedSectionsState)this.listHolder.value).expandedSections.add(this.accountListModel);
+                ((ChannelListAdapter)this.listHolder.value).selectedItems.add(this.accountListModel);
             }
             else {
-                ((ExpandedSectionsState)this.listHolder.value).expandedSections.remove(this.accountListModel);
+                ((ChannelListAdapter)this.listHolder.value).selectedItems.remove(this.accountListModel);
             }
         }
         // Every account in the section is reported as shown on each expand.
@@ -271,7 +271,7 @@ public final class ExpandableGroupView implements AccountListener {
     }
 
     @Override
-    public void onRecipientChanged(final ChipRecipient selectedAccount, final Section accountListModel) {
+    public void onItemAdded(final ChipRecipient selectedAccount, final Section accountListModel) {
         if (this.selectedAccount != null && ((ProfileItemImpl)this.profileItem).isLocked && !selectedAccount.equals(this.selectedAccount)) {
             this.accountContext.deselect(this.selectedAccount);
         }
@@ -326,7 +326,7 @@ public final class ExpandableGroupView implements AccountListener {
     }
 
     @Override
-    public void onRecipientSelected(final ChipRecipient selectedAccount) {
+    public void onItemRemoved(final ChipRecipient selectedAccount) {
         if (this.accountListModel != null) {
             // When isSeen is set and nothing is selected any more, colours captured earlier are
             // restored on the subtitle and rows.
@@ -353,7 +353,7 @@ public final class ExpandableGroupView implements AccountListener {
     }
 
     @Override
-    public void onRelease() {
+    public void onReset() {
     }
 
     private final void refreshCheckState() {
@@ -416,11 +416,11 @@ public final class ExpandableGroupView implements AccountListener {
         if (b) {
             viewById.setVisibility(0);
             viewById2.setVisibility(0);
-            infoIconButton.c(this.context, this.colors, this.analytics, this.logEvent, this.profileItem);
+            infoIconButton.bind(this.context, this.colors, this.analytics, this.logEvent, this.profileItem);
             infoIconButton.setVisibility(0);
-            infoIconButton.d();
-            infoIconButton.b(this.colors.iconColor);
-            infoIconButton.a(this.colors.borderColor);
+            infoIconButton.showLabel();
+            infoIconButton.setLabelColor(this.colors.iconColor);
+            infoIconButton.setIconColor(this.colors.borderColor);
         }
         else {
             infoIconButton.setVisibility(8);
@@ -477,13 +477,13 @@ public final class ExpandableGroupView implements AccountListener {
                 }
                 this.setNameText(nameText, account);
                 SqlDataStore dataStore = this.dataStore;
-                if (dataStore != null && dataStore.hasMapping(account)) {
+                if (dataStore != null && dataStore.hasRecipient(account)) {
                     TextView cardLabel = (TextView) child.findViewById(R.id.on_card_label);
                     if (this.colors.highlightColor != 0) {
                         cardLabel.setTextColor(ColorCompat.getColor(this.context, this.colors.highlightColor));
                     }
                     cardLabel.setVisibility(View.VISIBLE);
-                    cardLabel.setText((CharSequence) this.dataStore.getMappedString(account));
+                    cardLabel.setText((CharSequence) this.dataStore.getTargetLabel(account));
                 }
                 // In group mode rows have no checkmark, description or click handler.
                 if (!((ProfileItemImpl) this.profileItem).isGroup) {
@@ -578,8 +578,8 @@ public final class ExpandableGroupView implements AccountListener {
             this.subtitleView.setText((CharSequence) accountName);
         }
         SqlDataStore dataStore = this.dataStore;
-        if (dataStore != null && dataStore.hasMapping(this.selectedAccount)) {
-            setSubtitleText(this.dataStore.getMappedString(this.selectedAccount));
+        if (dataStore != null && dataStore.hasRecipient(this.selectedAccount)) {
+            setSubtitleText(this.dataStore.getTargetLabel(this.selectedAccount));
         }
         serviceConfig.notifyItemShown(this.selectedAccount);
         ProfileItemImpl profile = (ProfileItemImpl) this.profileItem;
@@ -618,8 +618,8 @@ public final class ExpandableGroupView implements AccountListener {
             this.rootView.setOnClickListener(new ClickListener(this, 15, null));
             return;
         }
-        chipContentContainer.setOnClickListener(new ActionClickListener((Object) this, (Object) listModel, 9, (char[]) null));
-        chipContentContainer.setOnLongClickListener(new HeaderLongClickListener(this, listModel, chipContentContainer, accountName, groupTitle));
+        chipContentContainer.setOnClickListener(new PairClickListener((Object) this, (Object) listModel, 9, (char[]) null));
+        chipContentContainer.setOnLongClickListener(new ItemLongClickListener(this, listModel, chipContentContainer, accountName, groupTitle));
         // The expand arrow appears only for non-type-1 sections with more than one value. It
         // starts with the collapsed-state description used by setExpanded.
         if (listModel.getType() != 1) {
@@ -629,14 +629,14 @@ public final class ExpandableGroupView implements AccountListener {
                 arrow.setVisibility(View.VISIBLE);
                 if (this.colors.accentColor != 0) {
                     Drawable arrowDrawable = arrow.getDrawable();
-                    DrawableHelper.setTint(arrowDrawable.mutate(), ColorCompat.getColor(this.context, this.colors.accentColor));
+                    DrawableTint.setTint(arrowDrawable.mutate(), ColorCompat.getColor(this.context, this.colors.accentColor));
                     ((ImageView) this.rootView.findViewById(R.id.expand_arrow)).setImageDrawable(arrowDrawable);
                 }
                 Context context3 = this.context;
                 int resId3 = R.string.peoplekit_account_group_contract_button;
                 Object[] objArr3 = new Object[]{this.selectedAccount.getDescription(context3)};
                 arrow.setContentDescription((CharSequence) context3.getString(resId3, objArr3));
-                arrow.setOnClickListener(new ActionClickListener((Object) this, (Object) listModel, 10, (char[]) null));
+                arrow.setOnClickListener(new PairClickListener((Object) this, (Object) listModel, 10, (char[]) null));
             }
         }
     }
@@ -664,7 +664,7 @@ public final class ExpandableGroupView implements AccountListener {
             txtView.setTextColor(ColorCompat.getColor(this.context, this.colors.borderColor));
             ImageView imgView = this.rootView.findViewById(R.id.account_dropdown_arrow);
             Drawable icon = imgView.getDrawable();
-            DrawableHelper.setTint(icon.mutate(), ColorCompat.getColor(this.context, this.colors.borderColor));
+            DrawableTint.setTint(icon.mutate(), ColorCompat.getColor(this.context, this.colors.borderColor));
         }
         for (int pos = 0; pos < this.accountContainer.getChildCount(); ++pos) {
             child = this.accountContainer.getChildAt(pos);
@@ -692,7 +692,7 @@ public final class ExpandableGroupView implements AccountListener {
         // Only a visible arrow is tinted here; bindAccounts tints it when it is first shown.
         if (this.colors.accentColor != 0 && this.rootView.findViewById(R.id.expand_arrow).getVisibility() == View.VISIBLE) {
             Drawable arrowDrawable = ((ImageView) this.rootView.findViewById(R.id.expand_arrow)).getDrawable();
-            DrawableHelper.setTint(arrowDrawable.mutate(), ColorCompat.getColor(this.context, this.colors.accentColor));
+            DrawableTint.setTint(arrowDrawable.mutate(), ColorCompat.getColor(this.context, this.colors.accentColor));
             ((ImageView) this.rootView.findViewById(R.id.expand_arrow)).setImageDrawable(arrowDrawable);
         }
     }

@@ -38,6 +38,21 @@ public final class ExperimentFlags implements ExperimentValues {
     }
   }
 
+  /** The people-stack conversion flags; each answers its default. */
+  public static final java.util.function.Supplier<ExperimentFlags> flags = ExperimentFlags::new;
+
+  public static boolean prioritizeMatches() {
+    return false;
+  }
+
+  public static boolean excludeBlocked() {
+    return false;
+  }
+
+  public boolean typedInAppTargets() {
+    return false;
+  }
+
   @Override
   public long getLongValue() {
     // Unboxing throws NullPointerException on a null flag value, and ClassCastException on a value

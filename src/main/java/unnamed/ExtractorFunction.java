@@ -73,13 +73,13 @@ public final class ExtractorFunction implements Function
     public final Object apply(final Object o) {
         switch (this.kind) {
             case 0: {
-                return Uri.parse(((OpenWithLink)o).c);
+                return Uri.parse(((OpenWithLink)o).link);
             }
             case 1: {
-                return ((OpenWithLink)o).b;
+                return ((OpenWithLink)o).label;
             }
             case 2: {
-                return new Label2(((Label)o).b);
+                return new Label2(((Label)o).name);
             }
             case 3: {
                 final UriParamResolver uriParamResolver = (UriParamResolver)o;
@@ -124,7 +124,7 @@ public final class ExtractorFunction implements Function
                 if (build.isEmpty()) {
                     return ifc.a;
                 }
-                if (((DefaultHeader)build).size == 1 && CollectionUtils.getOnlyElement(build).equals(iig.a)) {
+                if (build.size() == 1 && CollectionUtils.getOnlyElement(build).equals(iig.a)) {
                     return ifc.b;
                 }
                 return new ifc(build);

@@ -16,7 +16,7 @@ public final class FetchResultBuilder {
 
   public final Set pending;
 
-  public final RangeSetHolder extras;
+  public final ImmutableSetBuilder extras;
 
   public Source2 requestType;
 
@@ -26,7 +26,7 @@ public final class FetchResultBuilder {
     results = new HashMap();
     successful = new HashSet();
     pending = new HashSet();
-    extras = FlagNames.create();
+    extras = ImmutableSet.builder();
   }
 
   /**
@@ -60,9 +60,9 @@ public final class FetchResultBuilder {
       throw null;
     }
     ImmutableMap resultsCopy = ImmutableMap.copyOf(this.results);
-    FlagNames flagNames = FlagNames.copyOf(this.successful);
-    FlagNames flagNames2 = FlagNames.copyOf(this.pending);
-    FlagNames flagNames3 = this.extras.get();
+    ImmutableSet flagNames = ImmutableSet.copyOf(this.successful);
+    ImmutableSet flagNames2 = ImmutableSet.copyOf(this.pending);
+    ImmutableSet flagNames3 = this.extras.build();
     return new PeopleRequest(requestType, errorCode, resultsCopy, flagNames, flagNames2, flagNames3);
   }
 }

@@ -18,4 +18,12 @@ public final class FlowUtils {
         }
         return ItemFields.getItemField(property).readWithSession(file.session, file.item);
     }
+
+    /** Adds an entry builder for the account, once, keeping the order names were first added in. */
+    public static void addEntry(String accountName, java.util.List accountNames, java.util.Map builders) {
+        if (!builders.containsKey(accountName)) {
+            accountNames.add(accountName);
+            builders.put(accountName, NamedEntry.builder().setAccountName(accountName));
+        }
+    }
 }

@@ -20,7 +20,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     switch (kind) {
       case 1:
         if (hasFocus) {
-          WindowHost activityContext = (WindowHost)target;
+          android.app.Activity activityContext = (android.app.Activity)target;
           // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, so gaining focus forces the soft keyboard open.
           activityContext.getWindow().setSoftInputMode(5);
         }

@@ -76,7 +76,7 @@ public final class FragmentEventHandler implements Action {
                 // The trace is closed on both the normal and the throwing path; a failure from
                 // close is attached to the original exception as suppressed rather than replacing
                 // it. Cases 3, 19 and the default follow the same pattern.
-                Trace createNamedTrace = ((EditorContentFragmentPeer) this.target).clock.createNamedTrace(EditorContentFragmentPeer.class, "onDeleteJam");
+                ScopeHandle createNamedTrace = ((EditorContentFragmentPeer) this.target).clock.createNamedTrace(EditorContentFragmentPeer.class, "onDeleteJam");
                 ActionResult deleteResult;
                 try {
                     ((EditorContentFragmentPeer) this.target).jamRepository.delete(((JamListEvent) actionEvent).getJamListData());
@@ -92,7 +92,7 @@ public final class FragmentEventHandler implements Action {
                 createNamedTrace.close();
                 return deleteResult;
             case 3:
-                Trace createNamedTrace2 = ((EditorContentFragmentPeer) this.target).clock.createNamedTrace(EditorContentFragmentPeer.class, "onRenameJam");
+                ScopeHandle createNamedTrace2 = ((EditorContentFragmentPeer) this.target).clock.createNamedTrace(EditorContentFragmentPeer.class, "onRenameJam");
                 ActionResult renameResult;
                 try {
                     ((EditorContentFragmentPeer) this.target).jamRepository.rename(((JamListNamedEvent) actionEvent).jamListData, ((JamListNamedEvent) actionEvent).name);
@@ -252,7 +252,7 @@ public final class FragmentEventHandler implements Action {
                 // The editor is started by class name, so renaming that activity breaks this
                 // launch without any compile error.
                 Intent className = intent.setClassName(homeActivityPeer5.activity, "com.google.android.apps.jam.jelly.editor.EditorActivity");
-                IntentExtras.putUser(className, ((JamListRefreshEvent) actionEvent).user);
+                AccountIntents.putAccount(className, ((JamListRefreshEvent) actionEvent).user);
                 MessageBuilder builder2 = JamEditorData.DEFAULT_INSTANCE.newBuilder();
                 JamListData jamListData = ((JamListRefreshEvent) actionEvent).jamListData;
                 if (!builder2.instance.isMutable()) {
@@ -269,7 +269,7 @@ public final class FragmentEventHandler implements Action {
                 FutureWrapper.startActivity(homeActivityPeer5.activity, className);
                 return ActionResult.CONSUMED;
             case 19:
-                Trace createNamedTrace3 = ((HomeContentFragmentPeer) this.target).tracer.createNamedTrace(HomeContentFragmentPeer.class, "onJoinJamByCode");
+                ScopeHandle createNamedTrace3 = ((HomeContentFragmentPeer) this.target).tracer.createNamedTrace(HomeContentFragmentPeer.class, "onJoinJamByCode");
                 ActionResult joinResult;
                 try {
                     String str = ((JamIdEvent) actionEvent).jamId;
@@ -309,10 +309,10 @@ public final class FragmentEventHandler implements Action {
             // Runs for every kind not listed above. It deletes through jamActions on the home
             // content peer, not through the editor's jamRepository.
             default:
-                Trace createNamedTrace4 = ((HomeContentFragmentPeer) this.target).tracer.createNamedTrace(HomeContentFragmentPeer.class, "onDeleteJam");
+                ScopeHandle createNamedTrace4 = ((HomeContentFragmentPeer) this.target).tracer.createNamedTrace(HomeContentFragmentPeer.class, "onDeleteJam");
                 ActionResult homeDeleteResult;
                 try {
-                    ((HomeContentFragmentPeer) this.target).jamActions.delete(((JamListEvent) actionEvent).getJamListData());
+                    ((HomeContentFragmentPeer) this.target).jamActions.archive(((JamListEvent) actionEvent).getJamListData());
                     homeDeleteResult = ActionResult.CONSUMED;
                 } catch (Throwable e) {
                     try {

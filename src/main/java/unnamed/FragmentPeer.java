@@ -61,9 +61,9 @@ public final class FragmentPeer {
         return scrollDirection.isActive() && scrollDirection.isReady() && scrollDirection.getTimestamp() > j - refreshPolicy.maxAgeMillis;
     }
 
-    public static final TracedResult callTraced(PageRequest request, String id) {
+    public static final ListenableFuture callTraced(PageRequest request, String id) {
         TraceCloseable startTrace = ResourceTracker.beginSection(id);
-        TracedResult fetch;
+        ListenableFuture fetch;
         try {
             fetch = request.fetch();
             startTrace.attach(fetch);
@@ -114,8 +114,8 @@ public final class FragmentPeer {
 
     public final ListenableFuture withTimeout(TaskOptions taskOptions, String taskDescription,
                                          ListenableFuture future) {
-        ListenableFuture resultFuture = Catching.catching(
-                Chaining.transformAsync(future, new OptionsFunction(taskOptions, 4), selectExecutor(taskOptions)),
+        ListenableFuture resultFuture = Futures.catchingAsync(
+                Futures.transformAsync(future, new OptionsFunction(taskOptions, 4), selectExecutor(taskOptions)),
                 Throwable.class,
                 new OptionsFunction(taskOptions, 3),
                 selectExecutor(taskOptions));
@@ -127,7 +127,7 @@ public final class FragmentPeer {
         if (timeoutDurationMillis > 0) {
             resultFuture = Futures.withTimeout(resultFuture, timeoutDurationMillis,
                     TimeUnit.MILLISECONDS, (ScheduledExecutorService) this.delegate);
-            resultFuture = Catching.catching(resultFuture,
+            resultFuture = Futures.catching(resultFuture,
                     TimeoutException.class,
                     TimeoutFallbacks.TIMEOUT_RESULT,
                     (Executor) this.delegate);
@@ -137,7 +137,7 @@ public final class FragmentPeer {
             resultFuture = Futures.immediateFuture(TimeoutResult.EMPTY);
         }
 
-        return Chaining.transformAsync(resultFuture,
+        return Futures.transformAsync(resultFuture,
                 new MultiFunction(taskDescription, taskOptions, 17, null),
                 selectExecutor(taskOptions));
     }

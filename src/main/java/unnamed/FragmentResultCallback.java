@@ -54,7 +54,7 @@ public final class FragmentResultCallback implements ResultCallback {
 							if (session.resultCode == -1 && ((EditorContentFragmentPeer) this.owner).editorSession != null && data != null && data.getData() != null) {
 								Uri uri = data.getData();
 								EditorContentFragmentPeer peer = (EditorContentFragmentPeer) this.owner;
-								PhotoImporter importer = peer.mediaStore;
+								MediaHelper importer = peer.mediaStore;
 								Callable callable = FutureWrapper.wrap(new SwitchedCallable(importer, uri, 1));
 								Result future = Result.fromFuture(((BackgroundExecutor) importer.provider).submit(callable));
 								Result tag = Result.withTag(55116);
@@ -90,8 +90,8 @@ public final class FragmentResultCallback implements ResultCallback {
 								found = metadata;
 							}
 							if (found != null) {
-								Subscription subscription = ((EditorContentFragmentPeer) this.owner).component().documentStore().pages.map(ItemPredicate.INSTANCE).first()
-										.observeOn(((EditorContentFragmentPeer) this.owner).scheduler).asSingle().subscribe(new RendererEventTask(this, metadata));
+								DisposableHandle subscription = ((EditorContentFragmentPeer) this.owner).getRendererView().getPeer().exportEvents.map(ItemPredicate.INSTANCE).first()
+										.observeOn(((EditorContentFragmentPeer) this.owner).uiScheduler).asSingle().subscribe(new RendererEventTask(this, metadata));
 								((EditorContentFragmentPeer) this.owner).bannerSubscriptions.add(subscription);
 								return;
 							}
@@ -120,8 +120,8 @@ public final class FragmentResultCallback implements ResultCallback {
 							// found is still null here, so photo is null when the intent has no
 							// "data" extra.
 							Object photo = data != null && data.hasExtra("data") ? (Bitmap) data.getExtras().get("data") : found;
-							FutureList futures = peer.futures;
-							PhotoImporter importer = peer.mediaStore;
+							TaskRunner futures = peer.futures;
+							MediaHelper importer = peer.mediaStore;
 							Callable callable = FutureWrapper.wrap(new BackgroundTask((Object) importer, (Object) pendingTitle, photo, 0, (char[]) null));
 							futures.listen(Result.fromFuture(((BackgroundExecutor) importer.provider).submit(callable)), Result.withTag(55450), peer.exportCallback);
 							return;
@@ -138,7 +138,7 @@ public final class FragmentResultCallback implements ResultCallback {
 					gmf.m(((EditorContentFragmentPeer) this.owner).fragment.getView(), 2132017299 /*compoundz_error_camera_picker_failed*/, 0).g();
 					return;
 				}
-				FragmentRegistry registry = (FragmentRegistry) this.owner;
+				FragmentManager registry = (FragmentManager) this.owner;
 				EditorSession session = (EditorSession) result;
 				// Intent-sender results take the oldest pending launch. A missing launch or
 				// fragment drops the result with a warning.
@@ -149,9 +149,9 @@ public final class FragmentResultCallback implements ResultCallback {
 					Log.w("FragmentManager", "No IntentSenders were started for " + this);
 					return;
 				}
-				FragmentLookup store = ((FragmentRegistry) this.owner).fragmentStore;
+				FragmentLookup store = ((FragmentManager) this.owner).fragmentStore;
 				String who = launch.who;
-				HostedFragment fragment = store.findByWho(who);
+				Fragment fragment = store.findByWho(who);
 				if (fragment == null) {
 					Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment ".concat(String.valueOf(who)));
 					return;
@@ -168,16 +168,16 @@ public final class FragmentResultCallback implements ResultCallback {
 			for (int i = 0; i < granted.size(); i++) {
 				grantResults[i] = true != ((Boolean) granted.get(i)).booleanValue() ? -1 : 0;
 			}
-			PendingLaunch launch = (PendingLaunch) ((FragmentRegistry) this.owner).pendingLaunches.pollFirst();
+			PendingLaunch launch = (PendingLaunch) ((FragmentManager) this.owner).pendingLaunches.pollFirst();
 			if (launch == null) {
 				StringBuilder message = new StringBuilder("No permissions were requested for ");
 				message.append(this);
 				Log.w("FragmentManager", "No permissions were requested for " + this);
 				return;
 			}
-			FragmentLookup store = ((FragmentRegistry) this.owner).fragmentStore;
+			FragmentLookup store = ((FragmentManager) this.owner).fragmentStore;
 			String who = launch.who;
-			HostedFragment fragment = store.findByWho(who);
+			Fragment fragment = store.findByWho(who);
 			if (fragment == null) {
 				Log.w("FragmentManager", "Permission request result delivered for unknown Fragment ".concat(String.valueOf(who)));
 				return;
@@ -185,7 +185,7 @@ public final class FragmentResultCallback implements ResultCallback {
 			fragment.onPermissionsResult();
 			return;
 		}
-		FragmentRegistry registry = (FragmentRegistry) this.owner;
+		FragmentManager registry = (FragmentManager) this.owner;
 		EditorSession session = (EditorSession) result;
 		// Activity results take the most recent launch, whereas intent-sender and permission
 		// results take the oldest.
@@ -196,9 +196,9 @@ public final class FragmentResultCallback implements ResultCallback {
 			Log.w("FragmentManager", "No Activities were started for result for " + this);
 			return;
 		}
-		FragmentLookup store = ((FragmentRegistry) this.owner).fragmentStore;
+		FragmentLookup store = ((FragmentManager) this.owner).fragmentStore;
 		String who = launch.who;
-		HostedFragment fragment = store.findByWho(who);
+		Fragment fragment = store.findByWho(who);
 		if (fragment == null) {
 			Log.w("FragmentManager", "Activity result delivered for unknown Fragment ".concat(String.valueOf(who)));
 			return;

@@ -50,20 +50,20 @@ public final class GoogleAccountResolver {
       } else {
          // An IllegalArgumentException from the transform, including InvalidAccountException, is
          // mapped by ON_INVALID_ARGUMENT.
-         return Futures.catching(Futures.transform(((SqlDataStore)((PresentOptional)this.accountNameProvider).value).transformAccount(accessDeniedData), FutureWrapper.wrapFunction(new SwitchedCallableRefresh(this, 4)), DirectExecutor.INSTANCE), IllegalArgumentException.class, FutureWrapper.wrapFunction(AccountFunctions.ON_INVALID_ARGUMENT), DirectExecutor.INSTANCE);
+         return Futures.catching(Futures.transform(((SqlDataStore)((PresentOptional)this.accountNameProvider).value).filterAccount(accessDeniedData), FutureWrapper.wrapFunction(new SwitchedCallableRefresh(this, 4)), DirectExecutor.INSTANCE), IllegalArgumentException.class, FutureWrapper.wrapFunction(AccountFunctions.ON_INVALID_ARGUMENT), DirectExecutor.INSTANCE);
       }
    }
 
    public final String getSelectedName(AccountInfo info) {
       // Returns null whenever the configured value differs from info.type.
-      if (((String)((PresentOptional)this.selectedAccountProvider).value).equals(info.type)) {
-         return info.name;
+      if (((String)((PresentOptional)this.selectedAccountProvider).value).equals(info.j)) {
+         return info.b;
       }
       return null;
    }
 
    public final boolean isSelected(AccountInfo info) {
-      return ((String)((PresentOptional)this.selectedAccountProvider).value).equals(info.type);
+      return ((String)((PresentOptional)this.selectedAccountProvider).value).equals(info.j);
    }
 
    public final ListenableFuture fetchAccountInfoOrNull(AccessDeniedData accessDeniedData) {

@@ -398,7 +398,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
                 peer.pending = menuItem.isChecked();
                 RecyclerView recyclerView = peer.getRecyclerView();
                 recyclerView.S(peer.currentAdapter);
-                peer.pagingController.attach(recyclerView);
+                peer.pagingController.setRecyclerView(recyclerView);
                 // A range refresh is requested only once a sort spec is set.
                 if (peer.sortSpec != null) {
                     peer.driveFileProvider.notifyChange(Futures.immediateFuture(null), "DriveFileRangeProvider");
@@ -493,13 +493,13 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
                     EditorFragmentPeer editorFragmentPeer = new EditorFragmentPeer(((EntryPointComponent) value).accountComponent.traceFactoryProvider);
                     DriveClient driveClient = ((EntryPointComponent) value).accountComponent.driveClient();
                     JamListRepository jamListRepository = (JamListRepository) ((EntryPointComponent) value).accountComponent.jamListProvider.get();
-                    JamNavigator jamNavigator = ((EntryPointComponent) value).jamNavigator();
+                    FragmentLauncher jamNavigator = ((EntryPointComponent) value).jamNavigator();
                     JamStore jamStore = (JamStore) ((EntryPointComponent) value).accountComponent.jamStoreProvider.get();
                     DocumentSaver documentSaver = new DocumentSaver<>(jamStore, (BackgroundExecutor) ((EntryPointComponent) value).appComponent.executorProvider.get());
-                    AccountPreferences accountPreferences = (AccountPreferences) ((EntryPointComponent) value).accountComponent.preferencesProvider.get();
+                    JamListLoader accountPreferences = (JamListLoader) ((EntryPointComponent) value).accountComponent.preferencesProvider.get();
                     DocumentSaver documentSaver2 = new DocumentSaver<>(((EntryPointComponent) value).accountComponent.driveClient(), (JamListRepository) ((EntryPointComponent) value).accountComponent.jamListProvider.get(), (ExecutorService) ((EntryPointComponent) value).appComponent.executorProvider.get());
-                    DataInvalidator dataInvalidator = (DataInvalidator) ((EntryPointComponent) value).invalidatorProvider.get();
-                    SubscriptionRegistry subscriptionRegistry = (SubscriptionRegistry) ((EntryPointComponent) value).registryProvider.get();
+                    DataSourceNotifier dataInvalidator = (DataSourceNotifier) ((EntryPointComponent) value).invalidatorProvider.get();
+                    TaskRunner subscriptionRegistry = (TaskRunner) ((EntryPointComponent) value).registryProvider.get();
                     SourcePolicyBuilder sourcePolicyBuilder = (SourcePolicyBuilder) ((EntryPointComponent) value).subscriptionProvider.get();
                     ExtensionRegistry extensionRegistry = (ExtensionRegistry) ((EntryPointComponent) value).appComponent.extensionRegistryProvider.get();
                     Fragment fragment2 = ((EntryPointComponent) value).fragment;
@@ -510,7 +510,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
                     DriveClient driveClient2 = new DriveClient(((EntryPointComponent) value).activityComponent.activityProvider, ((EntryPointComponent) value).fragmentProvider, ((EntryPointComponent) value).accountComponent.accountProvider, ((EntryPointComponent) value).appComponent.appProvider, ((EntryPointComponent) value).accountComponent.traceFactoryProvider, null, null);
                     JamActionFactory jamActionFactory2 = new JamActionFactory((DependencyProvider) ((EntryPointComponent) value).activityComponent.activityProvider, (DependencyProvider) ((EntryPointComponent) value).fragmentProvider, (DependencyProvider) ((EntryPointComponent) value).accountComponent.accountProvider, (DependencyProvider) ((EntryPointComponent) value).appComponent.appProvider, (char[]) null);
                     JamActionFactory jamActionFactory3 = ((EntryPointComponent) value).accountComponent.jamActionFactory();
-                    EventBus eventBus = (EventBus) ((EntryPointComponent) value).appComponent.eventBusProvider.get();
+                    DataSourceNotifier eventBus = (DataSourceNotifier) ((EntryPointComponent) value).appComponent.dataSourceNotifierProvider.get();
                     TraceFactory traceFactory2 = (TraceFactory) ((EntryPointComponent) value).accountComponent.traceFactoryProvider.get();
                     ImpressionListener impressionLogHelper$ResultCallback = (ImpressionListener) ((EntryPointComponent) value).appComponent.impressionCallbackProvider.get();
                     // The flag is read once here and stays fixed for this peer.

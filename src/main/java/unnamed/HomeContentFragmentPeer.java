@@ -24,7 +24,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
  * currentAdapter, chosen by layoutMode. It tracks the online flag and the current sort spec and
  * filter, and it pushes each resulting request into listRepository.
  */
-public final class HomeContentFragmentPeer implements ContentPeer, JamEventListener {
+public final class HomeContentFragmentPeer implements SwipeRefreshLayout.OnRefreshListener, JamEventListener {
     public static final Logger4 LOG = Logger4.forName("com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer");
     /**
      * Built once in the static block with the default sort spec and the ALL filter. The
@@ -35,14 +35,14 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
     public final HomeContentFragment host;
     public final AccessDeniedData accountKey;
     public final EditorFragmentPeer menuFactory;
-    public final GridViewBinderFactory listenerFactory;
+    public final DriveClient listenerFactory;
     public final FragmentLauncher fragmentLauncher;
-    public final UpdateRegistry lazyLoader;
+    public final DocumentSaver lazyLoader;
     public final JamListLoader jamListLoader;
-    public final UpdateRegistry updater;
-    public final Navigator navigator;
-    public final PeerLifecycle lifecycle;
-    public final CachedIdsStore cachedIdsStore;
+    public final DocumentSaver updater;
+    public final DataSourceNotifier navigator;
+    public final TaskRunner lifecycle;
+    public final JamListRepository cachedIdsStore;
     public final TraceFactory tracer;
     public final OverflowItemActions jamActions;
     public final ImpressionListener featureFlags;
@@ -53,7 +53,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
     public final RangeStateViewBinder toolbarCallback;
     public final InfiniteScrollManager pagingController;
     public BroadcastReceiver receiver;
-    public final JamListRepository listRepository;
+    public final LegacyDataManager listRepository;
     public InfiniteScrollAdapter currentAdapter;
     public final SourcePolicyBuilder resultHandler;
     public final ExtensionRegistry timeSource;
@@ -65,7 +65,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
     public boolean online = true;
     public SortSpec sortSpec;
     public ListFilter sortFilter;
-    public final ValueHolder loadCallback = new PullToRefreshCallback(this);
+    public final RequestCallback loadCallback = new PullToRefreshCallback(this);
     public final CreateJamCallback overflowListener = new CreateJamCallback(this);
     public final JoinJamCallback selectionListener = new JoinJamCallback(this);
     public final DataObserver refreshCallback = new EnabledStateCallback(this);
@@ -107,7 +107,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
      * InfiniteScrollAdapter. It then gives the repository DEFAULT_REQUEST and attaches the
      * repository to the paging controller.
      */
-    public HomeContentFragmentPeer(HomeContentFragment host, AccessDeniedData accountKey, JamListRepository listRepository, EditorFragmentPeer menuFactory, GridViewBinderFactory listenerFactory, CachedIdsStore cachedIdsStore, FragmentLauncher fragmentLauncher, UpdateRegistry eventBus, JamListLoader jamListLoader, UpdateRegistry updater, Navigator navigator, PeerLifecycle lifecycle, SourcePolicyBuilder sourcePolicyBuilder, ExtensionRegistry extensionRegistry, InfiniteScrollManager infiniteScrollManager, Deps filmstripViewDataSource, GridViewBinderFactory gridViewDataSource, Deps listViewDataSource, Deps jamActions, DataSourceNotifier uiEventManager, TraceFactory tracer, ImpressionListener featureFlags, boolean isCompact) {
+    public HomeContentFragmentPeer(HomeContentFragment host, AccessDeniedData accountKey, LegacyDataManager listRepository, EditorFragmentPeer menuFactory, DriveClient listenerFactory, JamListRepository cachedIdsStore, FragmentLauncher fragmentLauncher, DocumentSaver eventBus, JamListLoader jamListLoader, DocumentSaver updater, DataSourceNotifier navigator, TaskRunner lifecycle, SourcePolicyBuilder sourcePolicyBuilder, ExtensionRegistry extensionRegistry, InfiniteScrollManager infiniteScrollManager, JamActionFactory filmstripViewDataSource, DriveClient gridViewDataSource, JamActionFactory listViewDataSource, JamActionFactory jamActions, DataSourceNotifier uiEventManager, TraceFactory tracer, ImpressionListener featureFlags, boolean isCompact) {
         this.host = host;
         this.accountKey = accountKey;
         this.listRepository = listRepository;
@@ -138,10 +138,10 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
         // Null check: a missing image loader fails construction with NullPointerException instead
         // of failing later during binding.
         imageLoader.getClass();
-        final AccountId account = ((AccountSupplier)filmstripViewDataSource.accountSupplier).get();
+        final AccessDeniedData account = ((AccountSupplier)filmstripViewDataSource.accountSupplier).get();
         ((PeopleUtils)((InstanceSupplier)filmstripViewDataSource.peopleUtilsSupplier).get()).getClass();
         this.filmstripBinder = new FilmstripViewBinder(this, activity, imageLoader, account);
-        final ItemBuilder3 u = InfiniteScrollAdapter.builder();
+        final InfiniteScrollAdapter.Builder u = InfiniteScrollAdapter.builder();
         // listAdapter renders with filmstripBinder, while linearAdapter further down renders with
         // listBinder. setLayoutMode relies on this pairing.
         u.binderTransform = this.newMenuEntry(this.filmstripBinder, 2131624058);
@@ -151,12 +151,12 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
         final Activity activity2 = ((ActivityProvider)gridViewDataSource.activityProvider).getActivity();
         final ImageLoader imageLoader2 = (ImageLoader)((InstanceSupplier)gridViewDataSource.imageLoaderSupplier).get();
         imageLoader2.getClass();
-        final AccountId account2 = ((AccountSupplier)gridViewDataSource.accountSupplier).get();
+        final AccessDeniedData account2 = ((AccountSupplier)gridViewDataSource.accountSupplier).get();
         ((PeopleUtils)((InstanceSupplier)gridViewDataSource.peopleUtilsSupplier).get()).getClass();
         final TraceFactory traceFactory = (TraceFactory)((InstanceSupplier)gridViewDataSource.traceFactorySupplier).get();
         traceFactory.getClass();
         this.gridBinder = new GridViewBinder(this, activity2, imageLoader2, account2, traceFactory);
-        final ItemBuilder3 u2 = InfiniteScrollAdapter.builder();
+        final InfiniteScrollAdapter.Builder u2 = InfiniteScrollAdapter.builder();
         u2.binderTransform = this.newMenuEntry(this.gridBinder, 2131624059);
         u2.setDiffCallback(builder);
         u2.equivalence = m;
@@ -164,22 +164,22 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
         final Activity activity3 = ((ActivityProvider)listViewDataSource.activityProvider).getActivity();
         final ImageLoader imageLoader3 = (ImageLoader)((InstanceSupplier)listViewDataSource.imageLoaderSupplier).get();
         imageLoader3.getClass();
-        final AccountId account3 = ((AccountSupplier)listViewDataSource.accountSupplier).get();
+        final AccessDeniedData account3 = ((AccountSupplier)listViewDataSource.accountSupplier).get();
         ((PeopleUtils)((InstanceSupplier)listViewDataSource.peopleUtilsSupplier).get()).getClass();
         this.listBinder = new ListViewBinder(this, activity3, imageLoader3, account3);
-        final ItemBuilder3 u3 = InfiniteScrollAdapter.builder();
+        final InfiniteScrollAdapter.Builder u3 = InfiniteScrollAdapter.builder();
         u3.binderTransform = this.newMenuEntry(this.listBinder, 2131624060);
         u3.setDiffCallback(builder);
         u3.equivalence = m;
         this.linearAdapter = u3.build();
-        this.toolbarCallback = menuFactory.createBinder(2131624059);
+        this.toolbarCallback = menuFactory.newViewBinder(2131624059);
         // The request is set before the repository becomes the paging source, so any load the
         // controller starts uses DEFAULT_REQUEST.
         listRepository.setRequest(HomeContentFragmentPeer.DEFAULT_REQUEST);
         final JamDataState initialState = JamDataState.of(0);
-        final JamListRepository previousSource = infiniteScrollManager.source;
-        infiniteScrollManager.source = listRepository;
-        infiniteScrollManager.range = initialState;
+        final LegacyDataManager previousSource = infiniteScrollManager.requestFactory;
+        infiniteScrollManager.requestFactory = listRepository;
+        infiniteScrollManager.pendingState = initialState;
         // A reload runs only when another source was attached before. Attaching the first source
         // does not load by itself.
         if (previousSource != null) {
@@ -188,7 +188,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
         // These are set after the source swap, so a reload started just above still runs with the
         // controller's earlier page size and threshold.
         infiniteScrollManager.pageSize = 30;
-        infiniteScrollManager.threshold = 1;
+        infiniteScrollManager.pageMultiplier = 1;
     }
     
     private final Transform newMenuEntry(final ItemViewBinder itemViewBinder, final int n) {
@@ -271,9 +271,15 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
         bundle.putParcelable("jodf_data", AffinityTypeUtil.toParcelable(jamListData));
         jamOptionsDialogFragment.ag(bundle);
         jamOptionsDialogFragment.q(this.host.D(), "JamOverflowDialogFragment");
-        jamOptionsDialogFragment.mDialog.setOnCancelListener(new EditorCancelListener(this, 3));
+        jamOptionsDialogFragment.getDialog().setOnCancelListener(new EditorCancelListener(this, 3));
     }
     
+    /** Pull-to-refresh: refreshes the list; loadCallback stops the spinner when it is done. */
+    @Override
+    public final void onRefresh() {
+        this.lifecycle.track(Result.fromFuture(this.listRepository.refreshAsync()), Result.ofValue(null), this.loadCallback);
+    }
+
     /**
      * Does nothing when no fragment tagged "WaitDialog" is attached.
      */
@@ -315,7 +321,7 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
             final SortSpec sortSpec2 = this.sortSpec;
             this.sortSpec = sortSpec;
             this.sortFilter = sortFilter;
-            final LegacyDataManager listRequest = this.listRepository.listRequest;
+            final JamListDataRequest listRequest = this.listRepository.listRequest;
             // Starts from a copy of the current request, so fields other than the sort spec and
             // the limit carry over.
             final MessageBuilder builder = (MessageBuilder)listRequest.dynamicMethod(5);
@@ -342,13 +348,13 @@ public final class HomeContentFragmentPeer implements ContentPeer, JamEventListe
                 final InfiniteScrollManager pagingController = this.pagingController;
                 final Integer keyDatum = 0;
                 final JamDataState stateModel = new JamDataState(0, keyDatum);
-                pagingController.checkState("loadRange");
+                pagingController.requireCreated("loadRange");
                 // The refreshing flag, the range, the neighbour states and the cached items are
                 // all cleared before reload, so nothing from the old ordering survives the reload.
                 final InfiniteScrollState stateFragment = pagingController.stateFragment;
                 stateFragment.isRefreshing = true;
-                final ScrollStateBuilder stateBuilder = pagingController.newStateBuilder();
-                stateBuilder.setRange(stateModel);
+                final DataStateBuilder stateBuilder = pagingController.newStateBuilder();
+                stateBuilder.setState(stateModel);
                 stateFragment.currentModel = stateBuilder.build();
                 final InfiniteScrollState stateFragment2 = pagingController.stateFragment;
                 stateFragment2.previousState = null;

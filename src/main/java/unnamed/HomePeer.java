@@ -105,7 +105,7 @@ public final class HomePeer {
     public final void checkNavItem(int id, ListFilter filter) {
         MenuItem item = ((NavigationView) this.owner).menu.findItem(id);
         item.setChecked(true);
-        Checks.sendEvent(new FilterUpdatedEvent(filter, item.getTitle().toString()), (View) this.owner);
+        EventDispatcher.dispatch(new FilterUpdatedEvent(filter, item.getTitle().toString()), (View) this.owner);
     }
 
     public final ListenableFuture requestProfileSync() {

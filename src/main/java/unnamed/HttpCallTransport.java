@@ -102,14 +102,14 @@ public final class HttpCallTransport {
       Checks.checkNotMainThread();
       // The token is fetched once and cached until it is invalidated.
       synchronized (holder.lock) {
-        if (holder.cachedToken == null) {
-          holder.account.validate();
-          holder.cachedToken = holder.tokenFetcher.fetch(holder.account, holder.fetchOptions);
+        if (holder.token == null) {
+          Objects.requireNonNull(holder.account);
+          holder.token = holder.authenticator.fetchToken(holder.account, holder.pendingToken);
           // Fetch options are used only for the first fetch after they were set; later fetches
           // after invalidation get none.
-          holder.fetchOptions = null;
+          holder.pendingToken = null;
         }
-        token = holder.cachedToken;
+        token = holder.token;
       }
       clock.nowMillis();
     } catch (IOException ioe) {
@@ -160,7 +160,7 @@ public final class HttpCallTransport {
         String normalizedName = CelloHttpCall.normalizeHeaderName("Authorization");
         // Existing Authorization entries are removed only when the call already names that header,
         // so at most one is ever added.
-        if (httpCall.requestHeaderNames.contains(normalizedName)) {
+        if (httpCall.sensitiveHeaders.contains(normalizedName)) {
           ListUtils.removeIf(httpCall.additionalHeaders, new HeaderPredicate(normalizedName, 2));
         }
         List headers = httpCall.additionalHeaders;
@@ -230,9 +230,9 @@ public final class HttpCallTransport {
           if (type.name.equalsIgnoreCase(method)) {
             httpRequest.method = type;
 
-            ValueSupplier contextHeaders = httpCall.contextRequestHeaders;
+            LazySupplier contextHeaders = httpCall.contextRequestHeaders;
 
-            HeaderMapBuilder mergedHeaders = HeaderMaps.newBuilder();
+            ImmutableMapBuilder mergedHeaders = ImmutableMap.builder();
 
             for (HttpRequestHeader header :
                 (Iterable<HttpRequestHeader>)
@@ -250,17 +250,17 @@ public final class HttpCallTransport {
                 mergedHeaders.put(headerName, headerValue);
               }
             }
-            Iterator headerIterator = mergedHeaders.build().entrySet().unmodifiableIterator();
+            Iterator headerIterator = mergedHeaders.build().entrySet().iterator();
 
             while (headerIterator.hasNext()) {
               Map.Entry current = (Map.Entry) headerIterator.next();
               String key = (String) current.getKey();
               String value = (String) current.getValue();
-              RequestHeaders rh = httpRequest.headers;
+              HttpHeaders rh = httpRequest.headers;
 
               // Headers with a null value are not copied.
               if (value != null) {
-                rh.entries.put(RequestHeaders.normalizeName(key), CollectionsKt.listOf(value));
+                rh.map.put(HttpHeaders.normalize(key), CollectionsKt.listOf(value));
               }
             }
 
@@ -292,7 +292,7 @@ public final class HttpCallTransport {
             HttpTimeoutOverride timeouts = httpRequest.cachePolicy;
             Boolean.valueOf(false).booleanValue();
 
-            HttpClientImpl newClient = selector.client;
+            HttpClient newClient = selector.client;
             if (!newClient.initialized) {
               newClient = selector.getClient();
             }
@@ -300,21 +300,21 @@ public final class HttpCallTransport {
             if (timeouts.hasConnectionTimeout()
                 || timeouts.hasReadTimeout()
                 || timeouts.hasWriteTimeout()) {
-              ClientBuilder newClientBuilder = newClient.newBuilder();
+              HttpClientBuilder newClientBuilder = newClient.newBuilder();
               // Only overridden timeouts are set; the rest come from the shared client.
               if (timeouts.hasConnectionTimeout()) {
-                newClientBuilder.connectTimeout(timeouts.connectionTimeoutMillis, TimeUnit.MILLISECONDS);
+                newClientBuilder.connectTimeout(timeouts.connectionTimeout, TimeUnit.MILLISECONDS);
               }
               if (timeouts.hasReadTimeout()) {
-                newClientBuilder.readTimeout(timeouts.readTimeoutMillis, TimeUnit.MILLISECONDS);
+                newClientBuilder.readTimeout(timeouts.readTimeout, TimeUnit.MILLISECONDS);
               }
               if (timeouts.hasWriteTimeout()) {
-                newClientBuilder.writeTimeout(timeouts.writeTimeoutMillis, TimeUnit.MILLISECONDS);
+                newClientBuilder.writeTimeout(timeouts.writeTimeout, TimeUnit.MILLISECONDS);
               }
               newClient = newClientBuilder.build();
             }
 
-            RequestBuilder requestBuilder = new RequestBuilder();
+            HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
             String httpUrl = httpRequest.url;
             // Web socket schemes are sent as their HTTP counterparts.
             if (StringsKt.startsWith(httpUrl, "ws:", true)) {
@@ -327,9 +327,9 @@ public final class HttpCallTransport {
             requestBuilder.url = ResultUtilsKt.parseUrl(httpUrl);
 
             OptionalHolder headerTarget = new OptionalHolder(requestBuilder);
-            RequestHeaders headerField = httpRequest.headers;
+            HttpHeaders headerField = httpRequest.headers;
             Function2 headerAdder = new StringPairConsumer(headerTarget);
-            for (Map.Entry entry : (Set<Map.Entry>) headerField.entries.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) headerField.map.entrySet()) {
               for (String entryValue : (Iterable<String>) entry.getValue()) {
                 headerAdder.invoke(entry.getKey(), entryValue);
               }
@@ -359,23 +359,23 @@ public final class HttpCallTransport {
                 requestBuilder.method("DELETE", HttpUtils.EMPTY_REQUEST);
                 break;
               case 1:
-                requestBuilder.method("GET", (HttpRequestBody) null);
+                requestBuilder.method("GET", (lgh) null);
                 break;
               case 2:
-                requestBuilder.method("HEAD", (HttpRequestBody) null);
+                requestBuilder.method("HEAD", (lgh) null);
                 break;
               case 4:
                 requestBuilder.post(HttpClientHolder.buildRequestBody(httpRequest));
                 break;
               case 5:
-                HttpRequestBody putBody = HttpClientHolder.buildRequestBody(httpRequest);
+                lgh putBody = HttpClientHolder.buildRequestBody(httpRequest);
                 requestBuilder.method("PUT", putBody);
                 break;
               default:
                 break;
             }
 
-            ClientCall callHolder = newClient.newCall(requestBuilder.build());
+            NetworkCall callHolder = newClient.newCall(requestBuilder.build());
             new WeakReference<>(callHolder);
 
             PeopleUtils callTracker = new PeopleUtils();
@@ -389,7 +389,7 @@ public final class HttpCallTransport {
             try {
               try {
                 try {
-                  HttpResponse response2 = callHolder.execute();
+                  NetworkResponse response2 = callHolder.execute();
                   response = new AccountSelector(response2);
 
                   // A call canceled during execute counts as a failure even if a response arrived.
@@ -397,7 +397,7 @@ public final class HttpCallTransport {
                     throw new IOException("Request aborted.");
                   }
 
-                  response.getCount();
+                  Objects.requireNonNull(response.source);
                 } catch (IllegalArgumentException e) {
                   // Turning IllegalArgumentException into IOException sends it down the pool
                   // cleanup path, and the call gets error 14.
@@ -437,7 +437,7 @@ public final class HttpCallTransport {
 
             // Closes the response on every exit, including the 401 throw.
             try (ResponseHandle br = new ResponseHandle(response, 1)) {
-              int responseCode = ((AccountSelector) br.selector).getCount();
+              int responseCode = ((NetworkResponse) ((AccountSelector) br.selector).source).code;
 
               // Thrown before any status or header is logged, so a retried call has nothing
               // recorded from the rejected attempt.
@@ -458,8 +458,8 @@ public final class HttpCallTransport {
                     .log("Status-Code %s", responseCode);
               }
 
-              ResponseHeaders bucketHeaders =
-                  ((HttpResponse) ((AccountSelector) br.selector).source).headers;
+              HeaderList bucketHeaders =
+                  ((NetworkResponse) ((AccountSelector) br.selector).source).headers;
 
               Comparator comparator = java.lang.String.CASE_INSENSITIVE_ORDER;
 
@@ -480,7 +480,7 @@ public final class HttpCallTransport {
               while (iterator.hasNext()) {
                 String name = (String) iterator.next();
                 Iterator it =
-                    ((HttpResponse) ((AccountSelector) br.selector).source).headers.values(name).iterator();
+                    ((NetworkResponse) ((AccountSelector) br.selector).source).headers.values(name).iterator();
 
                 while (it.hasNext()) {
                   cello.log(name, (String) it.next());
@@ -488,7 +488,7 @@ public final class HttpCallTransport {
               }
 
               @SuppressWarnings("resource")
-              InputStream is = ((HttpResponse) ((AccountSelector) br.selector).source).body.byteStream();
+              InputStream is = ((NetworkResponse) ((AccountSelector) br.selector).source).body.byteStream();
               byte[] b = new byte[4096];
 
               // The body is copied in 4096-byte chunks. A read of 0 writes nothing, and -1 ends
@@ -498,7 +498,7 @@ public final class HttpCallTransport {
                 if (readLen < 0) {
                   try {
                     // Success is reported only after the whole body has been written to the call.
-                    httpCall.component.submit(
+                    httpCall.component.submitAndWait(
                         new RunnableTask(
                             httpCall.account, 40, new ResponseCallback(cello, responseCode, 4)));
                     return;

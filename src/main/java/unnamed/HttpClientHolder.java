@@ -18,10 +18,10 @@ public final class HttpClientHolder {
     private static final lgh EMPTY_BODY;
     public final AtomicBoolean started;
     public final String userAgent;
-    public final lgc client;
-    private lgc cachedClient;
+    public final HttpClient client;
+    private HttpClient cachedClient;
 
-    public HttpClientHolder(final lgc client) {
+    public HttpClientHolder(final HttpClient client) {
         super();
         this.client = client;
         this.listeners = CollectionUtils.newConcurrentHashSet();
@@ -96,16 +96,16 @@ public final class HttpClientHolder {
     }
 
     /**
-     * Builds the derived client on first call and caches it, with builder.e set to the opposite of
-     * client.g. It is synchronized so concurrent callers share one instance.
+     * Builds the derived client on first call and caches it, with builder.initialized set to the
+     * opposite of client.initialized. It is synchronized so concurrent callers share one instance.
      */
-    public final synchronized lgc getClient() {
+    public final synchronized HttpClient getClient() {
         if (this.cachedClient == null) {
-            final lgc client = this.client;
-            final boolean enabled = client.g;
-            final lgb builder = client.a();
-            builder.e = !enabled;
-            this.cachedClient = builder.a();
+            final HttpClient client = this.client;
+            final boolean enabled = client.initialized;
+            final HttpClientBuilder builder = client.newBuilder();
+            builder.initialized = !enabled;
+            this.cachedClient = builder.build();
         }
         return this.cachedClient;
     }

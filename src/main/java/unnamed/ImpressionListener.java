@@ -23,4 +23,14 @@ public interface ImpressionListener {
 
   /** Ends the account's impression session; its next impression opens a new one. */
   void release(AccessDeniedData accountId);
+
+  /** Ends the account's impression session, as the editor calls it. */
+  default void endSession(AccessDeniedData accountId) {
+    release(accountId);
+  }
+
+  /** Reports an impression by its event code, as the editor calls it. */
+  default void logEvent(AccessDeniedData accountId, long eventCode) {
+    onViewedFor(accountId, eventCode);
+  }
 }

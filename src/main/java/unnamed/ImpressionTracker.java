@@ -92,7 +92,7 @@ public final class ImpressionTracker {
                 // pending.
                 if ((cgi.a & 0x800) != 0) {
                     int nodeState = impressionEvent.node.stateNumber();
-                    int snapshotState = CollectionUtils.stateForNumber(((VeSnapshot) snapshotBuilder.instance).d);
+                    int snapshotState = CollectionUtils.typeFromNumber(((VeSnapshot) snapshotBuilder.instance).d);
                     // A snapshot state of 0 keeps the default of 1.
                     if (snapshotState != 0) {
                         veState = snapshotState;
@@ -247,7 +247,7 @@ public final class ImpressionTracker {
             hashSet.add(new MonitorEntry(monitoredItem, submitAsync));
         }
         ListenableFuture submitAsync2 = Futures.submitAsync(FutureWrapper.wrapAsync(asyncCallable), DirectExecutor.INSTANCE);
-        ListenableFuture transform = Availability.transform(submitAsync2, FutureWrapper.wrapCallable(new ElapsedTimeFunction(elapsedRealtime, 0)), DirectExecutor.INSTANCE);
+        ListenableFuture transform = Futures.transform(submitAsync2, FutureWrapper.wrapCallable(new ElapsedTimeFunction(elapsedRealtime, 0)), DirectExecutor.INSTANCE);
         Object obj2 = this.listeners;
         HashSet hashSet2 = new HashSet();
         Iterator it2 = hashSet.iterator();

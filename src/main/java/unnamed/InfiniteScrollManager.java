@@ -63,7 +63,7 @@ public final class InfiniteScrollManager<DataT, RequestT extends Parcelable> {
   }
 
   public final void requireCreated(String methodSignature) {
-    Checks.checkStateWithMessage(fragment.getLifecycle().state.isAtLeast(LifecycleState.CREATED),
+    Checks.checkStateWithMessage(fragment.getLifecycle().getCurrentState().isAtLeast(aig.CREATED),
         "%s() can only be called after onCreate()!", methodSignature);
   }
 
@@ -72,7 +72,7 @@ public final class InfiniteScrollManager<DataT, RequestT extends Parcelable> {
    */
   public final void loadInitialPage() {
     requireCreated("loadInitialPage");
-    PageRequest initialRequest = requestFactory.createRequest(stateFragment.currentModel);
+    PageRequest initialRequest = requestFactory.newDataSource(stateFragment.currentModel);
     subscriptionManager.subscribe(initialRequest, dataCallback);
   }
 
@@ -140,8 +140,16 @@ public final class InfiniteScrollManager<DataT, RequestT extends Parcelable> {
     if (!newModel.equals(stateFragment.currentModel) || !isLoading) {
       isLoading = true;
       stateFragment.currentModel = newModel;
-      PageRequest redirectedRequest = requestFactory.createRequest(newModel);
+      PageRequest redirectedRequest = requestFactory.newDataSource(newModel);
       subscriptionManager.subscribe(redirectedRequest, dataCallback);
+    }
+  }
+
+  /** Loads the first page again, from the current request factory; a no-op before a view is set. */
+  public final void reload() {
+    if (recyclerView != null) {
+      initStateFragment();
+      loadInitialPage();
     }
   }
 }

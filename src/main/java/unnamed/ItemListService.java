@@ -26,10 +26,10 @@ public final class ItemListService implements JamListRepository {
 
   private final Supplier storeProvider;
   public final CacheSource cacheSource;
-  public final ListSource listSource;
+  public final ListSourceKey listSource;
   private final BackgroundExecutor transformExecutor;
 
-  public final SubscriptionSet subscriptions = new SubscriptionSet();
+  public final DisposableSet subscriptions = new DisposableSet();
   private ListenableFuture itemScrollListFuture = null;
   private JamListDataRequest lastRequest = null;
 
@@ -49,7 +49,7 @@ public final class ItemListService implements JamListRepository {
       JamDataStore store,
       Supplier storeProvider,
       CacheSource cacheSource,
-      ListSource listSource,
+      ListSourceKey listSource,
       BackgroundExecutor callbackExecutor,
       BackgroundExecutor backgroundExecutor,
       BackgroundExecutor transformExecutor,
@@ -362,10 +362,10 @@ public final class ItemListService implements JamListRepository {
     // Both the callback future and the store read must finish before the merge. The store future
     // is also handed to the merge callback.
     ListenableFuture callbackFuture = jp.c(new CallbackAction(this, 1));
-    JamDataStore dataStore = (JamDataStore) ((StoreHandleFactory) storeProvider).a().store;
-    ListenableFuture storeFuture = dataStore.database.a()
-        .d(FutureWrapper.wrapAsyncFunction(StoreReaders.readForLookup), dataStore.executor)
-        .k();
+    JamDataStore dataStore = (JamDataStore) ((AccessDeniedPeer) storeProvider.get()).provider;
+    ListenableFuture storeFuture = dataStore.runner.get()
+        .submit(FutureWrapper.wrap(SelectionOperation.defaultInstance), dataStore.executor)
+        .toFuture();
     return FutureChain.from(
             Futures.transform(
                 Futures.allAsList(callbackFuture, storeFuture), ListCallbacks.mergeResults, transformExecutor))
@@ -374,13 +374,13 @@ public final class ItemListService implements JamListRepository {
 
   @Override
   public final ListenableFuture fetchAllLists() {
-    StoreHandle handle = ((StoreHandleFactory) storeProvider).a();
-    JamDataStore dataStore = (JamDataStore) handle.store;
+    AccessDeniedPeer handle = (AccessDeniedPeer) storeProvider.get();
+    JamDataStore dataStore = (JamDataStore) handle.provider;
     return FutureChain.from(
-            dataStore.database.a()
-                .d(FutureWrapper.wrapAsyncFunction(StoreReaders.readAll), dataStore.executor)
-                .k())
-        .transformAsync(new SwitchedAsyncFunction(handle, 8), (Executor) handle.executor);
+            dataStore.runner.get()
+                .submit(FutureWrapper.wrap(SelectionOperation.alternateInstance), dataStore.executor)
+                .toFuture())
+        .transformAsync(new SwitchedAsyncFunction(handle, 8), (Executor) handle.holder);
   }
 
   @Override
@@ -451,10 +451,10 @@ public final class ItemListService implements JamListRepository {
     // authorize path. Otherwise the authorize path runs at once, fed a success-status exception as
     // its input.
     ListenableFuture authFuture = isCurrent
-        ? FutureCatcher.catching(FutureChain.from(client.fetch())
+        ? Futures.catchingAsync(FutureChain.from(client.fetch())
                 .transformAsync(new JamTaskFunction(listId, resourceKey, 9, null), backgroundExecutor),
             CelloException.class,
-            FutureWrapper.wrapFunction(authorizeAction), backgroundExecutor)
+            FutureWrapper.wrapAsyncFunction(authorizeAction), backgroundExecutor)
         : Futures.transformAsync(
             Futures.immediateFuture(new CelloException(StatusCode.SUCCESS, "ok")),
             authorizeAction,

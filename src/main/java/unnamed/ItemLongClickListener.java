@@ -27,14 +27,14 @@ final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         ActionRecord record = new ActionRecord();
         record.addTag(this.holder.createVisualElement());
-        record.setParent(this.holder.parentEvent);
+        record.setParent(this.holder.logEvent);
         this.holder.analytics.log(31, record);
         ExpandableGroupView holder = this.holder;
         ChipRecipient selectedChip;
         // A popup appears only for read-only profiles. An empty section uses selectedAccount, and
         // a section with exactly one recipient uses that recipient. A chip of type 0 or with no
         // display name gets no popup.
-        if (((ProfileItemImpl) holder.profile).isReadOnly) {
+        if (((ProfileItemImpl) holder.profileItem).isReadOnly) {
             Section group = this.group;
             if (group.count() == 0) {
                 if (holder.selectedAccount.getType() == 0 || TextUtils.isEmpty(holder.selectedAccount.getDisplayName())) {
@@ -56,7 +56,7 @@ final class ItemLongClickListener implements View.OnLongClickListener {
         if (selectedChip != null) {
             PopupWindow menu = new PopupWindow(null, -2, -2, true);
             int popupHeight = this.holder.context.getResources().getDimensionPixelSize(R.dimen.gh_filter_row_padding_bottom);
-            this.holder.popupHelper.show(menu, this.anchor, popupHeight, selectedChip, this.title, this.subtitle);
+            this.holder.componentFactory.showPopup(menu, this.anchor, popupHeight, selectedChip, this.title, this.subtitle);
             this.holder.hideKeyboard();
         }
         // This runs whether or not a popup was shown. selectedAccount must be non-null whenever

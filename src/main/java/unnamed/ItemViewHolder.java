@@ -154,11 +154,11 @@ public final class ItemViewHolder implements SelectionObserver {
         InfoIconButton infoIconButton = (InfoIconButton) infoButtonLayout.findViewById(R.id.info_icon_button);
         if (visible) {
             infoButtonLayout.setVisibility(0);
-            infoIconButton.c(this.context, this.itemSettings, this.presenter, this.selectionState, this.settingsState);
+            infoIconButton.bind(this.context, this.itemSettings, this.presenter, this.selectionState, this.settingsState);
             infoIconButton.setVisibility(0);
-            infoIconButton.d();
-            infoIconButton.b(this.itemSettings.iconColor);
-            infoIconButton.a(this.itemSettings.borderColor);
+            infoIconButton.showLabel();
+            infoIconButton.setLabelColor(this.itemSettings.iconColor);
+            infoIconButton.setIconColor(this.itemSettings.borderColor);
         } else {
             // Only the button is hidden; onBindViewHolder hides info_row_layout itself.
             infoIconButton.setVisibility(8);

@@ -26,7 +26,7 @@ public final class JamDataOperation implements PageRequest {
     }
 
     @Override
-    public LoadResult startLoad() {
+    public DataResult loadCached() {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
@@ -37,24 +37,24 @@ public final class JamDataOperation implements PageRequest {
                 // Offset is clamped at zero. For example, position 3 with start 10 gives 0, and
                 // position 25 with start 10 gives 15.
                 int offset = Math.max(0, position - start);
-                LoadResult result;
+                DataResult result;
                 try {
                     LegacyDataManager manager = (LegacyDataManager) this.source;
                     // The scroll-list future is read with getDone, not waited on. A failure, or an
                     // unfinished future, lands in the catch below and yields an empty page.
-                    ScrollList scrollList = (ScrollList) Futures.getDone(manager.localStore.getScrollList(manager.listRequest));
+                    ItemScrollList scrollList = (ItemScrollList) Futures.getDone(manager.localStore.fetchListsWithRequest(manager.listRequest));
                     // A closed list flags the manager so the next refresh resets the local store.
                     // Meanwhile this load returns an empty page.
                     if (scrollList.closed.get()) {
                         ((LegacyDataManager) this.source).refreshing.set(true);
-                        result = LoadResult.of(Futures.immediateFuture(ScrollDirection.EMPTY));
+                        result = DataResult.of(Futures.immediateFuture(ScrollDirection.EMPTY));
                     } else {
-                        PageBuilder page = new PageBuilder(null);
+                        DialogConfigBuilder page = new DialogConfigBuilder((byte[]) null);
                         Object request = this.payload;
                         if (request == null) {
                             throw new NullPointerException("Null request");
                         }
-                        page.request = request;
+                        page.secondaryAction = request;
                         Integer extra = jamDataState.extra;
                         if (extra != null) {
                             page.trailingContent = Optional2.of(extra);
@@ -62,26 +62,26 @@ public final class JamDataOperation implements PageRequest {
                         if (offset > 0) {
                             page.visualElements = JamDataState.of(offset);
                         }
-                        page.offset = offset;
-                        page.step = 1;
+                        page.largeScreenDialogAlignment = offset;
+                        page.flags = 1;
                         // Example: size 20, offset 15 and 30 items gives 35 > 30. If more can be
                         // fetched, an empty page is returned for now. If not, the short page still
                         // loads but gets no nextPage. Only a range that fits sets nextPage, at
                         // position + start.
-                        if (((DataState) this.payload).size() + offset > scrollList.getItemCount()) {
+                        if (((DataState) this.payload).computeEnd() + offset > scrollList.getItemCount()) {
                             if (scrollList.hasMore()) {
-                                return LoadResult.of(Futures.immediateFuture(ScrollDirection.EMPTY));
+                                return DataResult.of(Futures.immediateFuture(ScrollDirection.EMPTY));
                             }
                         } else {
-                            page.nextPage = JamDataState.of(position + start);
+                            page.icon = JamDataState.of(position + start);
                         }
-                        result = LoadResult.of(Futures.transform(((LegacyDataManager) this.source).localStore.loadRange(offset, ((DataState) this.payload).size()),
-                                new PageFunction(page, 5), ((LegacyDataManager) this.source).executor));
+                        result = DataResult.of(Futures.transform(((LegacyDataManager) this.source).localStore.fetchListPage(offset, ((DataState) this.payload).computeEnd()),
+                                new MultiStepFunction(page, 5), ((LegacyDataManager) this.source).executor));
                     }
                 } catch (ExecutionException | IllegalStateException e) {
                     // Both a failed lookup and an unfinished future give an empty page instead of
                     // an error.
-                    result = LoadResult.of(Futures.immediateFuture(ScrollDirection.EMPTY));
+                    result = DataResult.of(Futures.immediateFuture(ScrollDirection.EMPTY));
                 }
                 return result;
             }
@@ -89,7 +89,7 @@ public final class JamDataOperation implements PageRequest {
             DocumentSaver saver = (DocumentSaver) this.source;
             Object executor = saver.executor;
             Object request = this.payload;
-            return LoadResult.of(Futures.transform(((SourceTimer) saver.sourceTimer).fetch((RequestMessage) request), DocumentFunctions.LOAD_RESULT, (Executor) executor));
+            return DataResult.of(Futures.transform(((SourceTimer) saver.sourceTimer).fetch((ProtoMessage) request), DocumentFunctions.LOAD_RESULT, (Executor) executor));
         }
 
         JamListData data = (JamListData) this.payload;
@@ -98,33 +98,33 @@ public final class JamDataOperation implements PageRequest {
         // A missing resource key is replaced by the default instance, so addListItem never
         // receives null.
         WrappedResourceKey key = resourceKey == null ? WrappedResourceKey.defaultInstance : resourceKey;
-        ListenableFuture future = ((ItemDatabase) ((JamForwardingListener) this.source).itemDatabase).addListItem(title, key, false);
-        Object executor = ((JamForwardingListener) this.source).executor;
+        ListenableFuture future = ((JamListRepository) ((DocumentSaver) this.source).itemDatabase).addListItem(title, key, false);
+        Object executor = ((DocumentSaver) this.source).executor;
         // MODE_1 expects an Optional2 from addListItem and fails with
         // JamDocumentUnavailableException when it is empty.
-        return LoadResult.of(Futures.transformAsync(future, ModeAsyncFunction.MODE_1, (Executor) executor));
+        return DataResult.of(Futures.transformAsync(future, ModeAsyncFunction.MODE_1, (Executor) executor));
     }
 
     @Override
-    public ListenableFuture refresh() {
+    public ListenableFuture loadFresh() {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
-                ((LegacyDataManager) this.source).setFailed(false);
+                ((LegacyDataManager) this.source).setEnabled(false);
                 // Consumes the reset flag set by startLoad. compareAndSet lets only one refresh
                 // reset the store per flag.
                 if (((LegacyDataManager) this.source).refreshing.compareAndSet(true, false)) {
-                    ((LegacyDataManager) this.source).localStore.reset();
+                    ((LegacyDataManager) this.source).localStore.refreshLists();
                 }
 
                 LegacyDataManager manager = (LegacyDataManager) this.source;
                 JamListDataRequest listRequest = manager.listRequest;
-                ListenableFuture listFuture = manager.localStore.getScrollList(listRequest);
+                ListenableFuture listFuture = manager.localStore.fetchListsWithRequest(listRequest);
                 // A DatabaseCounts failure from the transform is handled by the second
                 // RefreshFunction. The callback added next sees the final outcome.
                 ListenableFuture result = Futures.catchingAsync(
-                        Futures.transformAsync(listFuture, new RefreshFunction(this, 12), ((LegacyDataManager) this.source).executor),
-                        DatabaseCounts.class, new RefreshFunction(listFuture, 13), ((LegacyDataManager) this.source).executor);
+                        Futures.transformAsync(listFuture, new SwitchedAsyncFunction(this, 12), ((LegacyDataManager) this.source).executor),
+                        CelloException.class, new SwitchedAsyncFunction(listFuture, 13), ((LegacyDataManager) this.source).executor);
                 Futures.addCallback(result, new CallbackAdapter(this, 1), ((LegacyDataManager) this.source).executor);
                 return result;
             }
@@ -135,22 +135,22 @@ public final class JamDataOperation implements PageRequest {
             WrappedResourceKey key = resourceKey == null ? WrappedResourceKey.defaultInstance : resourceKey;
             // Unlike startLoad, refresh passes true to addListItem. The result is then stored for
             // the request through sourceTimer.
-            ListenableFuture saved = Futures.transform(((ItemDatabase) ((DocumentSaver) this.source).itemDatabase).addListItem(title, key, true),
+            ListenableFuture saved = Futures.transform(((JamListRepository) ((DocumentSaver) this.source).itemDatabase).addListItem(title, key, true),
                     DocumentFunctions.REFRESH_RESULT, DirectExecutor.INSTANCE);
             Object saver = this.source;
             Object request = this.payload;
-            return ((SourceTimer) ((DocumentSaver) saver).sourceTimer).store((RequestMessage) request, saved);
+            return ((SourceTimer) ((DocumentSaver) saver).sourceTimer).store((ProtoMessage) request, saved);
         }
 
-        JamForwardingListener jamForwardingListener = (JamForwardingListener) this.source;
+        DocumentSaver jamForwardingListener = (DocumentSaver) this.source;
         JamListData data = (JamListData) this.payload;
-        ListenableFuture future = ((ItemDatabase) jamForwardingListener.itemDatabase).addListItem(data.resourceId_, data.resourceKey_ != null ? data.resourceKey_ : WrappedResourceKey.defaultInstance, true);
+        ListenableFuture future = ((JamListRepository) jamForwardingListener.itemDatabase).addListItem(data.resourceId_, data.resourceKey_ != null ? data.resourceKey_ : WrappedResourceKey.defaultInstance, true);
         // MODE_0 passes a present document on unchanged and fails when it is absent.
         return Futures.transformAsync(future, ModeAsyncFunction.MODE_0, (Executor) jamForwardingListener.executor);
     }
 
     @Override
-    public Object describe() {
+    public Object getContentKey() {
         int kind = this.kind;
         Object name;
         if (kind != 0) {

@@ -18,7 +18,7 @@ public final class JamDataStore {
         // This block runs once per class load. Queries read SCHEMA_VERSION so that these CREATE
         // TABLE statements run before any query is built.
         SCHEMA_VERSION = 0;
-        SyncContext createSyncContext = DatabaseHelpers.createSyncContext();
+        SyncContext createSyncContext = new SyncContext();
         createSyncContext.sendQuery("CREATE TABLE jam_timestamp(id INTEGER PRIMARY KEY, timestamp TIMESTAMP NOT NULL)");
         createSyncContext.sendQuery("CREATE TABLE jam_legacy_data(resource_id VARCHAR PRIMARY KEY, legacy_needs_refresh INTEGER, legacy_proto BLOB_NOT_NULL)");
         createSyncContext.sendQuery("CREATE TABLE data_status(status_id INTEGER PRIMARY KEY, status INTEGER NOT NULL)");
@@ -42,12 +42,16 @@ public final class JamDataStore {
                 Objects.requireNonNull(databaseAccessor));
     }
 
-    final PendingResult refresh(boolean clearLegacy) {
+    final ListenableFuture refresh(boolean clearLegacy) {
         // Both entry points go through the same queue and run on the background executor.
         return this.runner.acquire().submit(FutureWrapper.wrap(new FlagUpdateFunction(clearLegacy)), this.executor).toFuture();
     }
 
-    public final PendingResult load(int i, Optional2 optional2) {
+    public final ListenableFuture fetch(int i, Optional2 optional2) {
         return this.runner.acquire().submit(FutureWrapper.wrap(new DataStatusOperation(i, optional2)), this.executor).toFuture();
+    }
+
+    public final ListenableFuture updateState(int status, Optional2 timestamp) {
+        return fetch(status, timestamp);
     }
 }

@@ -49,6 +49,8 @@ public final class JamListFragment extends InjectableFragmentF
 
     private final PeerHolder fragmentHelper = new PeerHolder(this);
 
+    private final FragmentTracer traceManager = new FragmentTracer(this);
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         traceManager.beginSpan();
@@ -271,7 +273,7 @@ public final class JamListFragment extends InjectableFragmentF
         try {
             // Event handling is prepared before any listener is added, and every listener is added
             // before superOnViewCreated runs.
-            Checks.prepareEvents(this);
+            EventDispatcher.bindListeners(this);
             Class<DisabledOption> disabledOptionClass = DisabledOption.class;
             EditorContentFragmentPeer peer = getPeer();
             EventDispatcher.addListener(this, disabledOptionClass, new ActionDispatcher(peer, 18));
@@ -282,12 +284,12 @@ public final class JamListFragment extends InjectableFragmentF
             EventDispatcher.addListener(this, JamListEvent.class, new FragmentEventHandler(peer, 2));
             EventDispatcher.addListener(this, JamListNamedEvent.class, new FragmentEventHandler(peer, 3));
             EventDispatcher.addListener(this, HiddenOption.class, new FragmentEventHandler(peer, 4));
-            EventDispatcher.addListener(this, UnknownOption.class, new FragmentEventHandler(peer, 5));
+            EventDispatcher.addListener(this, OtherOption.class, new FragmentEventHandler(peer, 5));
             EventDispatcher.addListener(this, JamUpdateResult.class, new ActionDispatcher(peer, 10));
             EventDispatcher.addListener(this, JamFailureResult.class, new ActionDispatcher(peer, 11));
             EventDispatcher.addListener(this, NoopJamResult.class, new ActionDispatcher(peer, 12));
             EventDispatcher.addListener(this, ToolSizeEvent.class, new ActionDispatcher(peer, 13));
-            EventDispatcher.addListener(this, PeerEvent.class, new ActionDispatcher(peer, 14));
+            EventDispatcher.addListener(this, StateEvent.class, new ActionDispatcher(peer, 14));
             EventDispatcher.addListener(this, NoneOption.class, new ActionDispatcher(peer, 15));
             EventDispatcher.addListener(this, RangeEvent.class, new ActionDispatcher(peer, 16));
             EventDispatcher.addListener(this, AllOption.class, new ActionDispatcher(peer, 17));
@@ -463,7 +465,7 @@ public final class JamListFragment extends InjectableFragmentF
                         klu1.observeOn(peer.uiScheduler)
                                 .subscribe(new EditorActionDispatcher(peer, 6)));
                 // Cancelling the wait dialog is routed to the peer.
-                dialog2.d.setOnCancelListener(new EditorCancelListener(peer, 2));
+                dialog2.getDialog().setOnCancelListener(new EditorCancelListener(peer, 2));
             } else if (itemId == R.id.save_offline_menu_item) {
                 OverflowItemActions overflowActions = peer.overflowActions;
                 JamListData document = peer.listData;

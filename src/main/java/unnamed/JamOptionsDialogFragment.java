@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.protobuf.contrib.android.ProtoParsers;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -82,11 +82,11 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
             // requireNonNull throws.
             Bundle arguments = peer.fragment.arguments;
             Objects.requireNonNull(arguments);
-            ProtoParsers.InternalDontUse parcelable =
-                    (ProtoParsers.InternalDontUse) arguments.getParcelable("jodf_data");
+            ProtoParsers$InternalDontUse parcelable =
+                    (ProtoParsers$InternalDontUse) arguments.getParcelable("jodf_data");
             Objects.requireNonNull(parcelable);
             // The proto is read against DEFAULT_INSTANCE using the peer's extension registry.
-            peer.jamListData = (JamListData) parcelable.a(JamListData.DEFAULT_INSTANCE, peer.dataModel);
+            peer.jamListData = (JamListData) parcelable.parseMessageOrThrow(JamListData.DEFAULT_INSTANCE, peer.dataModel);
             // An absent "jodf_online" reads as false, which disables copy and add people below.
             boolean isOnline = arguments.getBoolean("jodf_online", false);
 
@@ -202,7 +202,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
 
     @Override
     public final void onStart() {
-        Tracer trace = FragmentTraceManager.traceLifecycle(tracer);
+        Tracer trace = FragmentTracer.traceLifecycle(tracer);
         try {
             super.onStart();
             JamOptionsPeer peer = getPeer();
@@ -311,18 +311,18 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
                             + " not missing the one for this class.", exception);
                 }
 
-                Fragment target = ((EntryPoint) root).fragment;
+                Fragment target = ((EntryPointComponent) root).fragment;
                 // The entry point's fragment must be a JamOptionsDialogFragment, otherwise a type
                 // mismatch is reported.
                 if (!(target instanceof JamOptionsDialogFragment)) {
-                    throw new IllegalStateException(Messages.wrapperTypeMismatch(target, JamOptionsPeer.class,
+                    throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(target, JamOptionsPeer.class,
                             "Attempt to inject a Fragment wrapper of type "));
                 }
                 JamOptionsDialogFragment js = (JamOptionsDialogFragment) target;
                 ExtensionRegistry registry =
-                        (ExtensionRegistry) ((EntryPoint) root).dataModule.extensionRegistryProvider.get();
+                        (ExtensionRegistry) ((EntryPointComponent) root).appComponent.extensionRegistryProvider.get();
                 TraceFactory traceFactory =
-                        (TraceFactory) ((EntryPoint) root).component.traceFactoryProvider.get();
+                        (TraceFactory) ((EntryPointComponent) root).accountComponent.traceFactoryProvider.get();
                 peer = new JamOptionsPeer(js, registry, traceFactory);
                 // This sits inside the null-peer branch, so the observer is added only once.
                 af.addObserver(new ComponentLifecycleObserver(tracer, peerHolder));
@@ -330,8 +330,8 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
             Fragment parent = F;
             // The parent's UI component is copied only when none is set, so an explicit
             // setUiComponent is never overwritten.
-            if (parent instanceof GeneratedComponent && tracer.uiComponent == null) {
-                tracer.setUiComponent(((GeneratedComponent) parent).getUiComponent(), true);
+            if (parent instanceof HasUiComponent && tracer.uiComponent == null) {
+                tracer.setUiComponent(((HasUiComponent) parent).getUiComponent(), true);
             }
         } finally {
             ResourceTracker.endTrace();
@@ -370,7 +370,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
 
     @Override
     public final void onResume() {
-        Tracer trace = FragmentTraceManager.traceLifecycle(tracer);
+        Tracer trace = FragmentTracer.traceLifecycle(tracer);
         try {
             super.onResume();
         } finally {
@@ -400,7 +400,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
 
     @Override
     public final void onPause() {
-        Tracer trace = FragmentTraceManager.traceLifecycle(tracer);
+        Tracer trace = FragmentTracer.traceLifecycle(tracer);
         try {
             super.onPause();
         } finally {
@@ -447,9 +447,9 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
             super.onLowMemory();
             // Registration happens on every call. needsRegistration adds a second registration for
             // when the component is ready.
-            ComponentRegistry.registerComponent(this);
-            if (needsRegistration) {
-                ComponentRegistry.registerComponentWhenReady(this);
+            ComponentRegistry2.register(this);
+            if (c) {
+                ComponentRegistry2.registerIfNeeded(this);
             }
         } finally {
             ResourceTracker.endTrace();

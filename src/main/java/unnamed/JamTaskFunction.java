@@ -185,16 +185,16 @@ public final class JamTaskFunction implements AsyncFunction {
                     } else {
                         HandlerBinding handlerBinding = (HandlerBinding) binding;
                         AccountGatewayHandler handler = handlerBinding.handler;
-                        Uri data = ((Intent) handlerBinding.request.value).getData();
+                        Uri data = ((Intent) handlerBinding.request.delegate).getData();
                         // Missing data and non-https schemes complete normally with a failure
                         // intent, not with a failed future.
                         if (data == null) {
-                            result = Futures.immediateFuture(handler.generateFailureIntent((AccountId) ((CelloStorage) storage).root, "Intent has no data."));
+                            result = Futures.immediateFuture(handler.generateFailureIntent((AccessDeniedData) ((CelloStorage) storage).root, "Intent has no data."));
                         } else if ("https".equals(data.getScheme())) {
                             AuthorizedItemId dataItemId = AccountGatewayHandler.parseItemId(data);
                             result = handler.handleDeepLink((CelloStorage) storage, dataItemId);
                         } else {
-                            result = Futures.immediateFuture(handler.generateFailureIntent((AccountId) ((CelloStorage) storage).root, "Error processing deep link intent."));
+                            result = Futures.immediateFuture(handler.generateFailureIntent((AccessDeniedData) ((CelloStorage) storage).root, "Error processing deep link intent."));
                         }
                     }
                     return result;
@@ -211,7 +211,7 @@ public final class JamTaskFunction implements AsyncFunction {
                 case 4:
                     // The Optional2 reaches primary from case 8, which only gets here when it is
                     // present.
-                    return ((CorpusOperations) obj).submit(new JamItemAction((Optional2) this.primary, (AuthorizedItemId) this.secondary, 2)).getFuture();
+                    return ((CorpusOperations) obj).updateItem(new JamItemAction((Optional2) this.primary, (AuthorizedItemId) this.secondary, 2)).getFuture();
                 case 5: {
                     JamLegacyDataResponse response = (JamLegacyDataResponse) obj;
                     ArrayList arrayList = new ArrayList();
@@ -220,31 +220,31 @@ public final class JamTaskFunction implements AsyncFunction {
                     // allOfList receives an empty list.
                     Iterator iterator = ((Map) this.primary).values().iterator();
                     while (iterator.hasNext()) {
-                        StoredItem storedItem = (ListItem) iterator.next();
-                        JamLegacyData jamLegacyData = (JamLegacyData) legacyDataById.get(storedItem.getItemId());
+                        ItemDataSource storedItem = (ItemDriveFile) iterator.next();
+                        JamLegacyData jamLegacyData = (JamLegacyData) legacyDataById.get(storedItem.getId());
                         if (jamLegacyData != null) {
                             ItemListService itemListService = (ItemListService) this.secondary;
                             // Each matching item gets its own operations handle, and its token is
                             // written by case 6.
-                            arrayList.add(Futures.transformAsync(itemListService.client.openOperations(), new JamTaskFunction(storedItem, jamLegacyData, 6), itemListService.backgroundExecutor));
+                            arrayList.add(Futures.transformAsync(itemListService.client.fetch(), new JamTaskFunction(storedItem, jamLegacyData, 6), itemListService.backgroundExecutor));
                         }
                     }
                     return Futures.allAsList(arrayList);
                 }
                 case 6: {
-                    PropertyKey unusedKey = ItemListService.LEGACY_DATA_KEY;
+                    FilmstripUrlProperty unusedKey = ItemListService.labelKey;
                     SecureStore writeQueue = ((CorpusOperations) obj).getWriteQueue();
-                    PropertyKey legacyKey = ItemListService.LEGACY_DATA_KEY;
+                    FilmstripUrlProperty legacyKey = ItemListService.labelKey;
                     // Stores the legacy token on the item as a local-only property through an
                     // UPDATE_LOCAL_FIELD change.
                     String token = ((JamLegacyData) this.secondary).token;
                     legacyKey.getClass();
-                    ItemReference itemReference = ((StoredItem) this.primary).itemSource;
-                    ChangeType changeType = ChangeType.UPDATE_LOCAL_FIELD;
-                    ItemChange itemChange = new ItemChange(itemReference, changeType);
+                    ItemId itemReference = ((ItemDataSource) this.primary).itemSource;
+                    ActionReason changeType = ActionReason.UPDATE_LOCAL_FIELD;
+                    ItemRequestFactory itemChange = new ItemRequestFactory(itemReference, changeType);
                     PropertyValue propertyValue = new PropertyValue(legacyKey, token);
-                    Object changeBuilder = itemChange.requestBuilder;
-                    LocalOnlyProperty property = propertyValue.toLocalProperty();
+                    Object changeBuilder = itemChange.request;
+                    LocalOnlyProperty property = propertyValue.toLocalOnlyProperty();
                     MessageBuilder updateBuilder = (MessageBuilder) changeBuilder;
                     if (!updateBuilder.instance.isMutable()) {
                         updateBuilder.ensureMutable();
@@ -261,51 +261,51 @@ public final class JamTaskFunction implements AsyncFunction {
                     updateRequest.h.add(property);
                     // The change is attached to the write queue before it executes.
                     writeQueue.attach(itemChange);
-                    return itemChange.execute();
+                    return itemChange.getFuture();
                 }
                 case 7:
                     // Cases 7, 9 and 12 differ only in the action code (3, 0, 1) and in submit
                     // versus enqueue.
-                    return ((CorpusOperations) obj).submit(new JamItemAction(this.secondary, (String) this.primary, 3)).getFuture();
+                    return ((CorpusOperations) obj).updateItem(new JamItemAction(this.secondary, (String) this.primary, 3)).getFuture();
                 case 8:
                     if (((Optional2) obj).isPresent()) {
                         Object target = this.primary;
                         ItemListService itemListService2 = (ItemListService) this.secondary;
                         // The present Optional itself becomes primary of case 4, and target
                         // becomes its AuthorizedItemId.
-                        return Futures.transformAsync(itemListService2.client.openOperations(), new JamTaskFunction(obj, target, 4), itemListService2.backgroundExecutor);
+                        return Futures.transformAsync(itemListService2.client.fetch(), new JamTaskFunction(obj, target, 4), itemListService2.backgroundExecutor);
                     }
                     return Futures.immediateFailedFuture(new JamStateException());
                 case 9:
-                    return ((CorpusOperations) obj).enqueue(new JamItemAction(this.secondary, (String) this.primary, 0)).getFuture();
+                    return ((CorpusOperations) obj).getItem(new JamItemAction(this.secondary, (String) this.primary, 0)).getFuture();
                 case 10: {
                     String detail = (String) obj;
                     ItemListService itemListService3 = (ItemListService) this.secondary;
                     // The file is created on the background executor and the result mapped on the
                     // callback executor.
-                    InstanceService chain = InstanceService.from(itemListService3.client.openOperations());
+                    FutureChain chain = FutureChain.from(itemListService3.client.fetch());
                     Object fileTitle = this.primary;
                     // The reversed-order constructor makes fileTitle the secondary and detail the
                     // primary, which is how case 11 reads them.
                     return chain.transformAsync(new JamTaskFunction(fileTitle, detail, 11, null), itemListService3.backgroundExecutor).transform(JamFunctions.CREATE_RESULT, itemListService3.callbackExecutor);
                 }
                 case 11: {
-                    PropertyKey unusedKey2 = ItemListService.LEGACY_DATA_KEY;
+                    FilmstripUrlProperty unusedKey2 = ItemListService.labelKey;
                     SecureStore writeQueue2 = ((CorpusOperations) obj).getWriteQueue();
                     Object fileTitle = this.secondary;
                     // A null title fails here, before any change is attached.
                     fileTitle.getClass();
-                    ChangeType createType = ChangeType.CREATE_FILE;
-                    ItemOperation operation = new ItemChange((String) fileTitle, createType);
+                    ActionReason createType = ActionReason.CREATE_FILE;
+                    ItemRequestFactory operation = new ItemRequestFactory((String) fileTitle, createType);
                     writeQueue2.attach(operation);
                     Object detail = this.primary;
                     // The operation is already attached to the write queue when detail configures
                     // it.
                     new OperationConfigurer(detail, 2).configure(operation);
-                    return operation.execute();
+                    return operation.getFuture();
                 }
                 case 12:
-                    return ((CorpusOperations) obj).enqueue(new JamItemAction(this.secondary, (String) this.primary, 1)).getFuture();
+                    return ((CorpusOperations) obj).getItem(new JamItemAction(this.secondary, (String) this.primary, 1)).getFuture();
                 case 13: {
                     List list2 = (List) obj;
                     // The input list holds three parts in fixed order: the list items, the legacy
@@ -323,13 +323,13 @@ public final class JamTaskFunction implements AsyncFunction {
                     int intValue = ((Integer) optional.orElse(n)).intValue();
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        ListItem listItem = (ListItem) it.next();
+                        ItemDriveFile listItem = (ItemDriveFile) it.next();
                         // An item is queued for a legacy-data fetch if it lacks the legacy
                         // property or its id is in legacyIds. A repeated id keeps the later item.
-                        if (Clock.findProperty(listItem, ItemListService.LEGACY_DATA_KEY) == null || legacyIds.contains(listItem.getItemId())) {
-                            hashMap.put(listItem.getItemId(), listItem);
+                        if (FlowUtils.getProperty(listItem, ItemListService.labelKey) == null || legacyIds.contains(listItem.getId())) {
+                            hashMap.put(listItem.getId(), listItem);
                         }
-                        ProtoMessage listMessage = ItemListService.toListData(listItem);
+                        ProtoMessage listMessage = ItemListService.buildListData(listItem);
                         // listBuilder is seeded by mergeFrom, so the edits below leave listMessage
                         // itself unchanged.
                         MessageBuilder listBuilder = (MessageBuilder) listMessage.dynamicMethod(5);
@@ -363,10 +363,10 @@ public final class JamTaskFunction implements AsyncFunction {
                         return Futures.immediateFuture(arrayList2);
                     }
                     Object service = this.secondary;
-                    ArrayList missingIds = ArrayUtils.newArrayList(hashMap.keySet());
+                    ArrayList missingIds = CollectionUtils.newArrayList(hashMap.keySet());
                     ItemListService itemListService4 = (ItemListService) service;
-                    LegacyDataFetcher fetcher = itemListService4.resourceSource;
-                    FutureChain legacyFuture = fetcher.source.get().submit(Tracing.wrap(new LegacyDataCall(missingIds, 1)), fetcher.executor).toFuture();
+                    JamDataStore fetcher = itemListService4.store;
+                    FutureChain legacyFuture = fetcher.runner.get().submit(FutureWrapper.wrap(new DatabaseOperation(missingIds, 1)), fetcher.executor).toFuture();
                     // The write-back shares legacyFuture with the returned merge. Its failures are
                     // only logged, and the caller does not wait for it.
                     FutureLogging.logOnFailure(Futures.transformAsync(legacyFuture, new JamTaskFunction(service, hashMap, 5, null), itemListService4.backgroundExecutor), "Error adding legacy data.");
@@ -430,7 +430,7 @@ public final class JamTaskFunction implements AsyncFunction {
                     // people, and the stored response (a null response counting as empty) has
                     // none.
                     if (config.isEnabled(context.account) && ((GetPeopleResponse) this.primary).people.size() > 0) {
-                        GetPeopleResponse getPeopleResponse = storedGetPeopleResponse.response;
+                        GetPeopleResponse getPeopleResponse = storedGetPeopleResponse.people;
                         if (getPeopleResponse == null) {
                             getPeopleResponse = GetPeopleResponse.DEFAULT_INSTANCE;
                         }

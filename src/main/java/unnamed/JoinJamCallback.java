@@ -7,7 +7,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 /**
  * Callback for joining a jam by its key. It mirrors creation but leaves editorMode at its default.
  */
-final class JoinJamCallback implements Callback<String, ProtoParsers$InternalDontUse> {
+final class JoinJamCallback implements MixinCallback<String, ProtoParsers$InternalDontUse> {
     final HomeContentFragmentPeer peer;
 
     public JoinJamCallback(HomeContentFragmentPeer peer) {
@@ -41,11 +41,11 @@ final class JoinJamCallback implements Callback<String, ProtoParsers$InternalDon
         ((JamEditorData) builder.instance).listData = jamListData;
         ((JamEditorData) builder.instance).bitField0 |= 1;
         // Only listData and its presence bit 1 are set.
-        this.peer.openEditor(AffinityTypeUtil.wrap((JamEditorData) builder.r()));
+        this.peer.openEditor(new ProtoParsers$InternalDontUse(null, (JamEditorData) builder.r()));
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onStart(Object obj) {
         HomeContentFragmentPeer peer2 = this.peer;
         WaitDialogFragment.create(peer2.accountKey, peer2.host.Q(2132017417)).q(this.peer.host.D(), "WaitDialog");
     }

@@ -79,7 +79,7 @@ public final class LazyProvider implements LazySupplier {
             case 5:
                 {
                     CelloTags tags = new CelloTags();
-                    tags.add(((SlimJni__HttpRequestContext) this.delegate).getDescription());
+                    tags.setCelloDescription(((SlimJni__HttpRequestContext) this.delegate).getDescription());
                     return tags;
                 }
             case 6:

@@ -30,7 +30,7 @@ public final class LegacyDataLoader implements DbQuery {
         timestampQuery.appendText("timestamp");
         timestampQuery.appendText(" FROM ");
         timestampQuery.appendText("jam_timestamp");
-        DatabaseAccessor timestampStatement = ComponentRegistry2.buildQuery(timestampQuery);
+        DatabaseAccessor timestampStatement = new DatabaseAccessor(timestampQuery.build());
         SqlDataStore statusQuery = new SqlDataStore((char[]) null);
         statusQuery.appendText("SELECT ");
         statusQuery.appendText("status_id");
@@ -38,7 +38,7 @@ public final class LegacyDataLoader implements DbQuery {
         statusQuery.appendText("status");
         statusQuery.appendText(" FROM ");
         statusQuery.appendText("data_status");
-        DatabaseAccessor statusStatement = ComponentRegistry2.buildQuery(statusQuery);
+        DatabaseAccessor statusStatement = new DatabaseAccessor(statusQuery.build());
         SqlDataStore legacyQuery = new SqlDataStore((char[]) null);
         legacyQuery.appendText("SELECT ");
         legacyQuery.appendText("resource_id");
@@ -59,9 +59,9 @@ public final class LegacyDataLoader implements DbQuery {
             legacyQuery.addString((String) this.resourceIds.get(i));
         }
         legacyQuery.appendText(")");
-        try (Cursor cursor = databaseAccessor.rawQuery(statusStatement);
-                Cursor cursor2 = databaseAccessor.rawQuery(timestampStatement);
-                Cursor cursor3 = databaseAccessor.rawQuery(ComponentRegistry2.buildQuery(legacyQuery))) {
+        try (Cursor cursor = databaseAccessor.queryCursor(statusStatement);
+                Cursor cursor2 = databaseAccessor.queryCursor(timestampStatement);
+                Cursor cursor3 = databaseAccessor.queryCursor(new DatabaseAccessor(legacyQuery.build()))) {
             MessageBuilder createBuilder = JamLegacyDataResponse.DEFAULT_INSTANCE.createBuilder();
             int columnIndex = cursor.getColumnIndex("status_id");
             int columnIndex2 = cursor.getColumnIndex("status");

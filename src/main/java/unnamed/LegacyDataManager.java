@@ -22,10 +22,10 @@ public final class LegacyDataManager {
    public final AtomicBoolean refreshScheduled;
    public final JamDataStore legacyDataLoader;
    public JamListDataRequest listRequest;
-   public final EventBus syncChannel;
+   public final DataSourceNotifier syncChannel;
    public final FallbackExecutor fallbackExecutor;
 
-   public LegacyDataManager(JamListRepository localStore, AccessDeniedPeer profileStore, ThrottledUpdater legacyState, JamDataStore legacyDataLoader, EventBus syncChannel, Storage executor, TimeSource timeSource, FallbackExecutor fallbackExecutor) {
+   public LegacyDataManager(JamListRepository localStore, AccessDeniedPeer profileStore, ThrottledUpdater legacyState, JamDataStore legacyDataLoader, DataSourceNotifier syncChannel, Storage executor, TimeSource timeSource, FallbackExecutor fallbackExecutor) {
       this.refreshing = new AtomicBoolean(false);
       this.refreshScheduled = new AtomicBoolean(false);
       this.enabledSource = new UpdateEnabledDataSource(this);
@@ -78,7 +78,7 @@ public final class LegacyDataManager {
    public final void updateLegacyData() {
       JamDataStore loader = this.legacyDataLoader;
       // Failures are only logged, so callers never see an error from this update.
-      FutureLogging.logOnFailure(ComponentRegistry2.transformWith(loader.database.open().transformAsync(FutureWrapper.wrapTransform(new SelectionOperation(2)), loader.executor).finishToFuture(), new SwitchedAsyncFunction(this, 10), this.executor), "Error updating legacy data.");
+      FutureLogging.logOnFailure(ComponentRegistry2.transformWith(loader.runner.open().transformAsync(FutureWrapper.wrapTransform(new SelectionOperation(2)), loader.executor).finishToFuture(), new SwitchedAsyncFunction(this, 10), this.executor), "Error updating legacy data.");
    }
 
    public final void setEnabled(boolean enabled) {
@@ -86,7 +86,7 @@ public final class LegacyDataManager {
       // The flag is changed before the invalidate, so observers that re-read it get the new value.
       // The updater's copy is written under its own lock.
       source.enabled = enabled;
-      source.owner.syncChannel.invalidate(Futures.immediateFuture(null), "UpdateEnabledDataSource");
+      source.owner.syncChannel.notifyChange(Futures.immediateFuture(null), "UpdateEnabledDataSource");
       ThrottledUpdater updater = this.legacyState;
       synchronized (updater) {
          updater.enabled = enabled;

@@ -15,8 +15,8 @@ public final class ListQueryTransform implements ResultTransformer {
     }
 
     @Override // unnamed.ResultTransformer
-    public final ResultWrapper transform(PackageTypeHelper packageTypeHelper, Object obj) {
+    public final Observable apply(PackageTypeHelper packageTypeHelper, Object obj) {
         // obj must be a TaskBatch, otherwise the cast throws ClassCastException.
-        return ResultWrapper.of(((TaskBatch) obj).execute(new LegacyDataWriter(this.items, this.includeLegacy)));
+        return Observable.of(((TaskBatch) obj).execute(new LegacyDataWriter(this.items, this.includeLegacy)));
     }
 }

@@ -7,10 +7,22 @@ import android.os.Parcelable;
  * The people picker's loading state for one profile. ParcelableCreatorFactory restores it
  * (type 18); the profile it loads for goes across the parcel.
  */
-public class LoaderPresenter implements Parcelable {
+public class LoaderPresenter extends ServiceConfig implements Parcelable {
     public static final Parcelable.Creator<LoaderPresenter> CREATOR = new ParcelableCreatorFactory(18);
 
     public ProfileItem profile;
+    public ChipStateHolder metrics = new ChipStateHolder();
+    public ChipStateHolder tracker = metrics;
+    public ContactsLoader loader;
+    public ContactsLoader source;
+
+    /** Readies the device contacts load: its first page comes next. */
+    public final void prepare() {
+        reset();
+        if (loader != null) {
+            loader.page = 0;
+        }
+    }
 
     public LoaderPresenter(Parcel parcel) {
         this.profile = parcel.readParcelable(ProfileItem.class.getClassLoader());

@@ -16,7 +16,7 @@ public final class LocalOnlyPropertiesHandler extends MapFieldReader {
 
     @Override
     public final Object read(Item item) {
-        ImmutableMapBuilder containingResBuilder = MapBuilders.builder();
+        ImmutableMapBuilder containingResBuilder = ImmutableMap.builder();
         Iterator containingResIt = item.H.iterator();
         while (containingResIt.hasNext()) {
             LocalOnlyProperty property = (LocalOnlyProperty) containingResIt.next();
@@ -30,7 +30,7 @@ public final class LocalOnlyPropertiesHandler extends MapFieldReader {
     }
 
     @Override
-    public final void applyToBuilder(MessageBuilder builder, Object value) {
+    public final void writeMap(MessageBuilder builder, Object value) {
         builder.setValue((String) value);
     }
 }

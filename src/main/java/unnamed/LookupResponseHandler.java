@@ -145,13 +145,13 @@ final class LookupResponseHandler implements FutureCallback {
         if (rank == 2) {
           exclusion.remove(identifier);
 
-          ContactSuggestion2 contactSuggestion =
-              new ContactSuggestion2(
+          RpcCacheEntry contactSuggestion =
+              new RpcCacheEntry(
                   identifier.type.name(),
                   identifier.value,
                   System.currentTimeMillis(),
                   (match.rank == 2 ? (Autocompletion) match.value : Autocompletion.DEFAULT_INSTANCE)
-                      .toProto());
+                      .toByteString());
 
           contactResults.add(contactSuggestion);
           continue;
@@ -176,8 +176,8 @@ final class LookupResponseHandler implements FutureCallback {
 
           long time2 = System.currentTimeMillis();
 
-          ContactSuggestion2 contactSuggestion =
-              new ContactSuggestion2(identifier.type.name(), identifier.value, time2, null);
+          RpcCacheEntry contactSuggestion =
+              new RpcCacheEntry(identifier.type.name(), identifier.value, time2, null);
 
           contactResults.add(contactSuggestion);
         }
@@ -185,14 +185,14 @@ final class LookupResponseHandler implements FutureCallback {
 
       // Whatever is left was requested but not matched and is stored with a null value.
       for (ContactIdentifier contactIdentifier2 : (Set<ContactIdentifier>) exclusion) {
-        ContactSuggestion2 contactSuggestion2;
+        RpcCacheEntry contactSuggestion2;
 
         long time = System.currentTimeMillis();
 
         IdentifierType type = contactIdentifier2.type;
         String identifierValue = contactIdentifier2.value;
 
-        contactSuggestion2 = new ContactSuggestion2(type.name(), identifierValue, time, null);
+        contactSuggestion2 = new RpcCacheEntry(type.name(), identifierValue, time, null);
 
         contactResults.add(contactSuggestion2);
       }

@@ -88,12 +88,12 @@ public final class ModeAsyncFunction implements AsyncFunction {
             return factory.getFuture();
          }
          case 5: {
-            ScrollList scrollList = (ScrollList)input;
+            ItemScrollList scrollList = (ItemScrollList)input;
             FilmstripUrlProperty property = ItemListService.labelKey;
             RequestKey requestKey = scrollList.requestKey;
-            SlimJni__ScrollList nativeScrollList = scrollList.nativeScrollList;
+            SlimJni__ScrollList nativeScrollList = scrollList.nativeList;
             ScrollListLoadMoreFactory factory = new ScrollListLoadMoreFactory(nativeScrollList, scrollList, requestKey);
-            return scrollList.loader.load(factory).getFuture();
+            return scrollList.corpus.wrapTask(factory).getFuture();
          }
          case 6: {
             ServiceException exception = (ServiceException)input;

@@ -443,7 +443,7 @@ public final class MultiFunction implements Transform {
                     // here. Otherwise, a heartbeat with the old start and end times is sent before
                     // the state becomes IN_PROGRESS.
                     if (!sessionLogger.rotateSessionIfExpired()) {
-                        Clock3 currentClock = sessionLogger.clock;
+                        MicrosClock currentClock = sessionLogger.clock;
                         Session loggerSession2 = sessionLogger.session;
                         sessionLogger.sendImpression(ActivityMerger.createHeartbeat(currentClock, loggerSession2.startTime, loggerSession2.endTime));
                         sessionLogger.session.state = SessionState.IN_PROGRESS;
@@ -543,7 +543,7 @@ public final class MultiFunction implements Transform {
                     // app is new enough and supports activity
                     case 3:
                     default:
-                        intentLaunched = DrivePickerHelper.launchFilePicker((PickerLauncher) this.secondary, accountName);
+                        intentLaunched = DrivePickerHelper.launchFilePicker((IntentLauncher) this.secondary, accountName);
                         break;
                 }
                 // True when the Play Store page or the picker was launched. False in the

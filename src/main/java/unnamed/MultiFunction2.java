@@ -102,7 +102,7 @@ public final class MultiFunction2 implements Transform {
                 int code = responseWrapper.value.code;
                 Object arg = this.arg;
                 boolean z = code == 1 || code == 3;
-                AtomicReference atomicReference = (AtomicReference) ((StateHolder) arg).state;
+                AtomicReference atomicReference = (AtomicReference) ((StateHolder) arg).value;
                 Boolean bool = Boolean.valueOf(z);
                 atomicReference.set(bool);
                 return bool;
@@ -186,9 +186,9 @@ public final class MultiFunction2 implements Transform {
                     synchronized (StorageSession.credentialLock) {
                         FileStorage storage = (FileStorage) session.provider.get();
                         Uri uri = session.credentialFile;
-                        StorageInfoProto$CredentialEncryptedStorageInfo info = storageInfos.b;
+                        StorageInfoProto$CredentialEncryptedStorageInfo info = storageInfos.credentialEncryptedInfo;
                         if (info == null) {
-                            info = StorageInfoProto$CredentialEncryptedStorageInfo.j;
+                            info = StorageInfoProto$CredentialEncryptedStorageInfo.DEFAULT_INSTANCE;
                         }
                         // The cached session field changes only after its file write returns. An
                         // IOException is rethrown unchecked and leaves that field unchanged. If
@@ -197,21 +197,21 @@ public final class MultiFunction2 implements Transform {
                         StorageConfig updateStorageInfo = StorageConfig.create(info);
                         updateStorageInfo.builders = new PeopleStackIndividual[]{builder};
                         storage.withResolvedFile(uri, updateStorageInfo);
-                        StorageInfoProto$CredentialEncryptedStorageInfo info2 = storageInfos.b;
-                        session.credentialInfo = info2 == null ? StorageInfoProto$CredentialEncryptedStorageInfo.j : info2;
+                        StorageInfoProto$CredentialEncryptedStorageInfo info2 = storageInfos.credentialEncryptedInfo;
+                        session.credentialInfo = info2 == null ? StorageInfoProto$CredentialEncryptedStorageInfo.DEFAULT_INSTANCE : info2;
                     }
                     synchronized (StorageSession.deviceLock) {
                         FileStorage storage = (FileStorage) session.provider.get();
                         Uri uri = session.deviceFile;
-                        StorageInfoProto$DeviceEncryptedStorageInfo info = storageInfos.c;
+                        StorageInfoProto$DeviceEncryptedStorageInfo info = storageInfos.deviceEncryptedInfo;
                         if (info == null) {
-                            info = StorageInfoProto$DeviceEncryptedStorageInfo.h;
+                            info = StorageInfoProto$DeviceEncryptedStorageInfo.DEFAULT_INSTANCE;
                         }
                         StorageConfig updateStorageInfo = StorageConfig.create(info);
                         updateStorageInfo.builders = new PeopleStackIndividual[]{builder};
                         storage.withResolvedFile(uri, updateStorageInfo);
-                        StorageInfoProto$DeviceEncryptedStorageInfo info2 = storageInfos.c;
-                        session.deviceInfo = info2 == null ? StorageInfoProto$DeviceEncryptedStorageInfo.h : info2;
+                        StorageInfoProto$DeviceEncryptedStorageInfo info2 = storageInfos.deviceEncryptedInfo;
+                        session.deviceInfo = info2 == null ? StorageInfoProto$DeviceEncryptedStorageInfo.DEFAULT_INSTANCE : info2;
                     }
                 } catch (IOException e2) {
                     throw new RuntimeException(e2);
@@ -258,7 +258,7 @@ public final class MultiFunction2 implements Transform {
                 peopleStackLookupResponse.response_ = lookupResponse;
                 peopleStackLookupResponse.status_ |= 1;
                 NetworkStatsFactory networkStatsFactory = (NetworkStatsFactory) arg;
-                NetworkStats proto = networkStatsFactory.toProto();
+                NetworkStats proto = networkStatsFactory.toNetworkStats();
                 if (!messageBuilder3.instance.C()) {
                     messageBuilder3.u();
                 }
@@ -282,7 +282,7 @@ public final class MultiFunction2 implements Transform {
                 peopleStackAutocompleteResponse.response_ = autocompleteResponse;
                 peopleStackAutocompleteResponse.status_ |= 1;
                 NetworkStatsFactory networkStatsFactory2 = (NetworkStatsFactory) arg;
-                NetworkStats stats = networkStatsFactory2.toProto();
+                NetworkStats stats = networkStatsFactory2.toNetworkStats();
                 if (!messageBuilder4.instance.C()) {
                     messageBuilder4.u();
                 }
@@ -319,7 +319,7 @@ public final class MultiFunction2 implements Transform {
                 ContextInfo context = (ContextInfo) this.arg;
                 identityBuilder.key = String.valueOf(context.accountId);
                 identityBuilder.value = context.name;
-                responseBuilder.sourceIdentity = Optional2.of(identityBuilder.build());
+                responseBuilder.identity = Optional2.of(identityBuilder.build());
                 return responseBuilder;
             }
             // Returns the first person whose normalized name matches arg's account name and whose
@@ -357,7 +357,7 @@ public final class MultiFunction2 implements Transform {
             case 17: {
                 Object arg = this.arg;
                 List topPeopleList = (List) o;
-                PeopleRequestBuilder builder = PeopleRequest.newBuilder();
+                SuggestResultBuilder builder = PeopleRequest.newBuilder();
 
                 AutocompleteResponse response = ((PeopleStackAutocompleteResponse) arg).response_;
                 if (response == null) {

@@ -13,7 +13,9 @@ import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.client.util.ExponentialBackOff;
 import com.google.api.services.drive.Drive;
 import com.google.apps.drive.dataservice.Item;
-import com.google.apps.jam.shared.proto.JamApi;
+import com.google.apps.jam.shared.proto.JamApi$QueryInstancesRequest;
+import com.google.apps.jam.shared.proto.JamApi$QueryInstancesRequest$MatchCriteria;
+import com.google.apps.jam.shared.proto.JamApi$QueryInstancesResponse;
 import com.google.common.base.Joiner;
 import com.google.internal.people.v2.GetPeopleResponse;
 
@@ -49,55 +51,55 @@ public final class MultiStepFunction implements Transform {
          }
          case 1: {
             RpcException exception = (RpcException) data;
-            ValueSet handledCodes = ErrorCodes.handledCodes;
+            ImmutableSet handledCodes = ErrorCodes.handledCodes;
             // For handled codes the error is consumed and null is returned. Any other or null
             // exception yields an empty default response instead.
             if (exception != null && ErrorCodes.handledCodes.contains(exception.code)) {
                Object target = this.target;
                // Each of the two auth codes records its own impression id for the account. Other
                // handled codes record nothing.
-               if (exception.code == StatusCode.UNAUTHENTICATED) {
+               if (exception.code == Code.UNAUTHENTICATED) {
                   DriveClient client = (DriveClient) target;
                   ((ImpressionListener) client.impressionListener).onViewedFor((AccessDeniedData) client.account, 56026L);
-               } else if (exception.code == StatusCode.PERMISSION_DENIED) {
+               } else if (exception.code == Code.PERMISSION_DENIED) {
                   DriveClient client = (DriveClient) target;
                   ((ImpressionListener) client.impressionListener).onViewedFor((AccessDeniedData) client.account, 56027L);
                }
                return null;
             }
-            return JamApi.QueryInstancesResponse.DEFAULT_INSTANCE;
+            return JamApi$QueryInstancesResponse.DEFAULT_INSTANCE;
          }
          case 2: {
             Void unused = (Void) data;
-            MessageBuilder requestBuilder = JamApi.QueryInstancesRequest.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder requestBuilder = JamApi$QueryInstancesRequest.DEFAULT_INSTANCE.newBuilder();
             // Fields are written directly on the builder's instance, so it must be mutable first.
             // This check is repeated before every direct write.
             if (!requestBuilder.instance.isMutable()) {
                requestBuilder.makeMutable();
             }
-            JamApi.QueryInstancesRequest instance = (JamApi.QueryInstancesRequest) requestBuilder.instance;
+            JamApi$QueryInstancesRequest instance = (JamApi$QueryInstancesRequest) requestBuilder.instance;
             instance.pageSize |= 1;
             instance.pageNumber = 100;
-            MessageBuilder criteriaBuilder = JamApi.QueryInstancesRequest.MatchCriteria.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder criteriaBuilder = JamApi$QueryInstancesRequest$MatchCriteria.DEFAULT_INSTANCE.newBuilder();
             if (!criteriaBuilder.instance.isMutable()) {
                criteriaBuilder.makeMutable();
             }
             // The criteria are built separately and then attached to the request.
-            JamApi.QueryInstancesRequest.MatchCriteria.setIncludeAll((JamApi.QueryInstancesRequest.MatchCriteria) criteriaBuilder.instance);
-            JamApi.QueryInstancesRequest.MatchCriteria criteria = (JamApi.QueryInstancesRequest.MatchCriteria) criteriaBuilder.build();
+            JamApi$QueryInstancesRequest$MatchCriteria.setIncludeAll((JamApi$QueryInstancesRequest$MatchCriteria) criteriaBuilder.instance);
+            JamApi$QueryInstancesRequest$MatchCriteria criteria = (JamApi$QueryInstancesRequest$MatchCriteria) criteriaBuilder.build();
             if (!requestBuilder.instance.isMutable()) {
                requestBuilder.makeMutable();
             }
             Object target = this.target;
-            JamApi.QueryInstancesRequest updatedInstance = (JamApi.QueryInstancesRequest) requestBuilder.instance;
+            JamApi$QueryInstancesRequest updatedInstance = (JamApi$QueryInstancesRequest) requestBuilder.instance;
             // getClass() throws NullPointerException if build() returned null, before the field is
             // set.
             criteria.getClass();
             updatedInstance.criteria = criteria;
             updatedInstance.pageSize |= 4;
-            JamApi.QueryInstancesRequest request = (JamApi.QueryInstancesRequest) requestBuilder.build();
+            JamApi$QueryInstancesRequest request = (JamApi$QueryInstancesRequest) requestBuilder.build();
             // The request goes out with the absent optional as its second argument.
-            hvp absent = Absent.INSTANCE;
+            Optional2 absent = Absent.INSTANCE;
             ((LegacyDataManager) target).profileStore.queryInstances(request, absent);
             return null;
          }
@@ -201,7 +203,7 @@ public final class MultiStepFunction implements Transform {
          }
          case 8: {
             Void unused = (Void) data;
-            ListenerRegistration registration = ParcelWriter.createRegistration(ListenerKeys.ACCOUNT_HEALTH, "accountHealthListener");
+            cni registration = ParcelWriter.createRegistration(ListenerKeys.ACCOUNT_HEALTH, "accountHealthListener");
             return ((ApiClient) this.target).register(registration, 28002);
          }
          case 9: {
@@ -215,7 +217,7 @@ public final class MultiStepFunction implements Transform {
             ListenerWrapper wrapper = new ListenerWrapper(holder, 4);
             ApiRequest request = new ApiRequest(target, wrapper, 0);
             ApiCallback callback = new ApiCallback(target, 7);
-            RegistrationBuilder registrationBuilder = AccessDeniedPeer.createHelper();
+            PeerHelper registrationBuilder = AccessDeniedPeer.createHelper();
             registrationBuilder.resultHolder = holder;
             registrationBuilder.features = new Feature[]{Features.ACCOUNT_HEALTH};
             registrationBuilder.apiRequest = request;
@@ -237,7 +239,7 @@ public final class MultiStepFunction implements Transform {
             ListenerWrapper wrapper = new ListenerWrapper(holder, 5, (byte[]) null);
             ApiRequest request = new ApiRequest(target, wrapper, 2);
             ApiCallback callback = new ApiCallback(target, 9);
-            RegistrationBuilder registrationBuilder = AccessDeniedPeer.createHelper();
+            PeerHelper registrationBuilder = AccessDeniedPeer.createHelper();
             registrationBuilder.resultHolder = holder;
             registrationBuilder.features = new Feature[]{Features.ACCOUNT_MESSAGES};
             registrationBuilder.apiRequest = request;
@@ -250,7 +252,7 @@ public final class MultiStepFunction implements Transform {
          }
          case 11: {
             Void unused = (Void) data;
-            ListenerRegistration registration = ParcelWriter.createRegistration(InAppReachHelper.mapForwarder, "accountMessagesListener");
+            cni registration = ParcelWriter.createRegistration(InAppReachHelper.mapForwarder, "accountMessagesListener");
             return ((ApiClient) this.target).register(registration, 28008);
          }
          case 12:
@@ -274,7 +276,7 @@ public final class MultiStepFunction implements Transform {
          case 16: {
             Item item = (Item) data;
             Object target = this.target;
-            ValueSet fields = ((BaseItemQueryTask) target).fields;
+            ImmutableSet fields = ((BaseItemQueryTask) target).fields;
             return ((Task2) target).createItemRequest(item, fields);
          }
          case 17: {
@@ -289,7 +291,7 @@ public final class MultiStepFunction implements Transform {
          case 19: {
             Item item = (Item) data;
             Object target = this.target;
-            ValueSet fields = ((ScrollListItemsTask) target).fields;
+            ImmutableSet fields = ((ScrollListItemsTask) target).fields;
             return ((Task2) target).createItemRequest(item, fields);
          }
          default: {

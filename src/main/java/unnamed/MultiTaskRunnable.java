@@ -47,7 +47,7 @@ public final class MultiTaskRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 List aggregatedSuggestions = (List) this.firstArg;
-                SuggestionsAdapter adapter = ((SuggestionsView) this.thirdArg).adapter;
+                ChannelListAdapter adapter = ((SuggestionsView) this.thirdArg).adapter;
                 adapter.items = aggregatedSuggestions;
                 adapter.refresh();
                 ((SuggestionsView) this.thirdArg).showList();
@@ -95,9 +95,9 @@ public final class MultiTaskRunnable implements Runnable {
                 Iterator iterator = lookupSession.results.iterator();
                 while (iterator.hasNext()) {
                     // Every presenter receives the same contacts and contact data.
-                    ContactData contactData = (ContactData) this.secondArg;
+                    ResultOptions contactData = (ResultOptions) this.secondArg;
                     ContactEntry[] contacts = (ContactEntry[]) this.firstArg;
-                    ((LoaderPresenter) iterator.next()).onContactsLoaded(contacts, contactData);
+                    ((EventCallback) iterator.next()).onContactsLoaded(contacts, contactData);
                 }
                 break;
             }
@@ -107,24 +107,24 @@ public final class MultiTaskRunnable implements Runnable {
                 // duplicates. The TTL below is still applied to every entry on every run.
                 if (repoList.isEmpty()) {
                     ContactsAccountManager accountManager = (ContactsAccountManager) this.secondArg;
-                    Context context = accountManager.context;
+                    Context context = accountManager.appContext;
                     File fileDir = context.getCacheDir();
                     StorageType type = StorageType.CACHE;
 
                     ImmutableList typeId = ImmutableList.of(CacheEntryType.TEMPORARY);
-                    BackgroundExecutor executor = accountManager.executor;
-                    ContactCursorMapper mapperutils = accountManager.cacheStore;
+                    BackgroundExecutor executor = accountManager.backgroundExecutor;
+                    ContactCursorMapper mapperutils = accountManager.cachedState;
                     DirectoryStore repository1 = new DirectoryStore(fileDir, typeId, type, executor, mapperutils);
 
                     // The cache-dir store always comes first; the files-dir store is added only
                     // while the flag is on, and the service entry always comes last.
                     repoList.add(repository1);
-                    boolean isEnabled = CacheFlags.instance.get().filesCacheEnabled();
+                    boolean isEnabled = CacheFlags.INSTANCE.get().filesCacheEnabled();
 
                     if (isEnabled) {
-                        Context context2 = accountManager.context;
-                        BackgroundExecutor executor2 = accountManager.executor;
-                        ContactCursorMapper mapperutils2 = accountManager.cacheStore;
+                        Context context2 = accountManager.appContext;
+                        BackgroundExecutor executor2 = accountManager.backgroundExecutor;
+                        ContactCursorMapper mapperutils2 = accountManager.cachedState;
                         File fileDir2 = context2.getFilesDir();
                         StorageType type2 = StorageType.FILES;
 
@@ -137,10 +137,10 @@ public final class MultiTaskRunnable implements Runnable {
                     Object items = this.thirdArg;
                     Checks.checkArgument(true);
 
-                    Context context3 = accountManager.context;
+                    Context context3 = accountManager.appContext;
                     ImmutableList items2 = ImmutableList.of(items);
-                    BackgroundExecutor executor3 = accountManager.executor;
-                    ContactCursorMapper mapperutils3 = accountManager.cacheStore;
+                    BackgroundExecutor executor3 = accountManager.backgroundExecutor;
+                    ContactCursorMapper mapperutils3 = accountManager.cachedState;
                     ParameterizedPredicate predicate = new ParameterizedPredicate(items2, 6);
 
                     ServiceArgs serviceArgs = new ServiceArgs(context3, predicate, executor3, mapperutils3);
@@ -152,7 +152,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Iterator iterator = repoList.iterator();
                 while (iterator.hasNext()) {
                     ExpiringStore item = (ExpiringStore) iterator.next();
-                    long cacheTTL = CacheFlags.instance.get().cacheTtlHours();
+                    long cacheTTL = CacheFlags.INSTANCE.get().cacheTtlHours();
                     item.expireAfter(cacheTTL, TimeUnit.HOURS);
                 }
                 break;
@@ -171,7 +171,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // Insert the contacts and collect the generated row ids.
                 try {
                     Object insertAdapter = accessor.insertAdapter;
-                    InsertStatement statement = ((PooledStatement) insertAdapter).acquire();
+                    UpdateStatement statement = ((SharedStatement) insertAdapter).acquire();
                     try {
                         // The ids are collected in iteration order, so ids.get(i) is the row id of
                         // dedupedContacts.get(i). The loop below depends on that alignment.
@@ -183,7 +183,7 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                         contactIds = CollectionsKt.build(ids);
                     } finally {
-                        ((PooledStatement) insertAdapter).release(statement);
+                        ((SharedStatement) insertAdapter).release(statement);
                     }
                     ((TransactionalDatabase) accessor.database).markSuccessful();
                 } finally {
@@ -198,8 +198,8 @@ public final class MultiTaskRunnable implements Runnable {
                 List newEntityIds = new ArrayList<>();
                 for (; i < dedupedContacts.size(); i++) {
                     ScoredContact contact = (ScoredContact) dedupedContacts.get(i);
-                    long aggregatedContactId = contactIds != null ? ((Long) contactIds.get(i)).longValue() : contact.rowId;
-                    List idList = contact.linkedIds;
+                    long aggregatedContactId = contactIds != null ? ((Long) contactIds.get(i)).longValue() : contact.id;
+                    List idList = contact.pendingUpdates;
                     Iterator idIterator = idList.iterator();
                     while (idIterator.hasNext()) {
                         ((LinkedContactId) idIterator.next()).parentId = aggregatedContactId;
@@ -226,7 +226,7 @@ public final class MultiTaskRunnable implements Runnable {
                 AutocompleteResponse response = collapsedResponse.response_;
                 // Missing response or context parts fall back to the default instances, so the key
                 // always holds a context.
-                AffinityResponseContext responseContext = (response == null ? AutocompleteResponse.DEFAULT_INSTANCE : response).b;
+                AffinityResponseContext responseContext = (response == null ? AutocompleteResponse.DEFAULT_INSTANCE : response).affinityContext;
                 AffinityResponseContext context = responseContext == null ? AffinityResponseContext.defaultInstance : responseContext;
                 AffinityCacheKey cacheKey = new AffinityCacheKey(1L, currentTimestamp, count, context);
                 CacheKeyDao cacheKeyDao = contactsRepository.database.cacheKeyDao();

@@ -400,7 +400,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
                 fru session = (fru) aentrypointcomponent.h.n.a();
                 ImpressionListener impressionListener = (ImpressionListener) aentrypointcomponent.h.F.a();
                 TraceFactory controllerTracer = (TraceFactory) aentrypointcomponent.i.b.a();
-                CallbackRegistry callbackRegistry = (CallbackRegistry) aentrypointcomponent.d.a();
+                TaskRunner callbackRegistry = (TaskRunner) aentrypointcomponent.d.a();
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) aentrypointcomponent.h.M.a();
                 BoardMode connectMode = BoardMode.CONNECT_TO_BOARD;
                 ActivityEntryPoint connectEntryPoint = aentrypointcomponent.j;
@@ -469,7 +469,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
             super.onCreate(bundle);
             BoardController boardcontroller = getPeer();
             // Registers the controller's load listener in onCreate, before any view exists.
-            boardcontroller.resources.h(boardcontroller.loadListener);
+            boardcontroller.resources.registerCallback(boardcontroller.loadListener);
             boardcontroller.host.o(0, 2132083161);
         } catch (Throwable e) {
             try {

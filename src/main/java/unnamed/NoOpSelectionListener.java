@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Every callback is empty, so selection changes reach it with no effect.
  */
-final class NoOpSelectionListener implements SelectionCallbacks {
+final class NoOpSelectionListener implements SelectionObserver {
     @Override
-    public final void onCleared() {
+    public final void onReset() {
     }
 
     @Override
-    public final void onSectionChanged(ChipRecipient chipRecipient, Section section) {
+    public final void onItemAdded(ChipRecipient chipRecipient, Section section) {
     }
 
     @Override
-    public final void onSelected(ChipRecipient chipRecipient) {
+    public final void onItemRemoved(ChipRecipient chipRecipient) {
     }
 }

@@ -14,6 +14,10 @@ public final class ObjectSupplier implements Provider3 {
     }
 
     @Override
+    public final Object get() {
+        return a();
+    }
+
     public final Object a() {
         switch (kind) {
             case 0:

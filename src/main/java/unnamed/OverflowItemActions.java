@@ -77,7 +77,7 @@ public final class OverflowItemActions {
      */
     public final void onFailure(JamListData old, Throwable throwable) {
         dismissWaitDialog();
-        handleFailure(2132017272, ContextUtils.wrap(old), throwable);
+        handleFailure(2132017272, AffinityTypeUtil.toMessage(old), throwable);
     }
 
     public final void copyLink(JamListData item) {
@@ -145,7 +145,7 @@ public final class OverflowItemActions {
     public final void share(JamListData item) {
         Intent intent = new Intent(this.fragment.getContext(), SharingActivity.class);
         AccountIntents.putAccount(intent, this.accountId);
-        intent.putExtra("jam_metadata", ContextUtils.wrap(item));
+        intent.putExtra("jam_metadata", AffinityTypeUtil.toMessage(item));
         this.shareLauncher.launch(intent);
     }
 

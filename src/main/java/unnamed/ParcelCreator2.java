@@ -61,8 +61,8 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                     // The scope is closed on both the normal and the failing path. An error from
                     // close is attached to the original error as suppressed rather than replacing
                     // it.
-                    TraceScope scope = ContactRecord.tracer.newScope().enter();
-                    PersonRecord record;
+                    Closeable3 scope = ContactRecord.tracer.newScope().enter();
+                    ContactRecord record;
                     try {
                         SuggestionSettings suggestionSettings = (SuggestionSettings) parcel.readParcelable(SuggestionSettings.class.getClassLoader());
                         String readString = parcel.readString();

@@ -49,7 +49,7 @@ public final class PendingResultRegistry {
             if (!force && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((brc) entry.getKey()).c(new clm(status));
+            ((TaskCompletionSource) entry.getKey()).fail(new ApiExceptionType(status));
         }
     }
 

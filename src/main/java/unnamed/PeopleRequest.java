@@ -45,6 +45,10 @@ public final class PeopleRequest {
         return new SuggestResultBuilder();
     }
 
+    public static SuggestResultBuilder builder() {
+        return newBuilder();
+    }
+
     public static FetchResultBuilder newOptionsBuilder() {
         return new FetchResultBuilder();
     }

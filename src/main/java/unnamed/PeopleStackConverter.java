@@ -83,7 +83,7 @@ public final class PeopleStackConverter {
             displayInfo = DisplayInfo.DEFAULT_INSTANCE;
         }
         Optional2 sourceNameOptional = getSourceNameOptional(contactSuggestion, (ContactMethod) optionalFindPrimaryMethod.get());
-        SessionBuilder recordKey = SessionContext.newBuilder();
+        SessionBuilder recordKey = new SessionBuilder();
         ContextSessionBuilder contextSessionBuilder = ContextSessionFactory.newBuilder();
         contextSessionBuilder.source = 2;
         Object obj = source;
@@ -177,7 +177,7 @@ public final class PeopleStackConverter {
                 if ((contactMethod2.bitField0 & 32) != 0) {
                     ((AutoEmailEntryBuilder) emailEntryBuilderCreate).displayValue = Optional2.fromNullable(contactMethod2.displayValue);
                 }
-                ContactRecord record = buildFieldMetadata(contactSuggestion, contactMethod2, contactSuggestion.sequence, i, sourceIdOptional, contactSuggestion.findAffinity(contactMethod2));
+                ContactRecord2 record = buildFieldMetadata(contactSuggestion, contactMethod2, contactSuggestion.sequence, i, sourceIdOptional, contactSuggestion.findAffinity(contactMethod2));
                 AutoEmailEntryBuilder emailEntry = (AutoEmailEntryBuilder) emailEntryBuilderCreate;
                 emailEntry.record = record;
                 DisplayInfo displayInfo2 = contactMethod2.displayInfo;
@@ -192,7 +192,7 @@ public final class PeopleStackConverter {
                     ImmutableListBuilder listBuilderBuilder3 = ImmutableList.builder();
                     for (Email$Certificate certificate : (Iterable<Email$Certificate>) (contactMethod2.sourceType == 2 ? (Email) contactMethod2.value
                             : Email.defaultInstance).certificates) {
-                        ContactRecord emptyRecord = ContactRecord.builder().build();
+                        ContactRecord2 emptyRecord = ContactRecord2.builder().build();
                         double dLongValue = Long.valueOf(certificate.timestamp).doubleValue();
                         int level = CollectionUtils.parseLevel(certificate.version);
                         if (level == 0) {
@@ -217,7 +217,7 @@ public final class PeopleStackConverter {
                     if (emailSecurityInfo == null) {
                         emailSecurityInfo = EmailSecurityInfo.defaultInstance;
                     }
-                    boolean z = emailSecurityInfo.a;
+                    boolean z = emailSecurityInfo.trusted;
                     int valueCase2 = contactMethod2.sourceType;
                     BooleanFlag booleanFlag;
                     if (((valueCase2 == 2 ? (Email) contactMethod2.value : Email.defaultInstance).flags & 2) != 0) {
@@ -225,7 +225,7 @@ public final class PeopleStackConverter {
                         if (emailSecurityInfo2 == null) {
                             emailSecurityInfo2 = EmailSecurityInfo.defaultInstance;
                         }
-                        booleanFlag = new BooleanFlag(emailSecurityInfo2.b);
+                        booleanFlag = new BooleanFlag(emailSecurityInfo2.verified);
                     } else {
                         booleanFlag = null;
                     }
@@ -237,7 +237,7 @@ public final class PeopleStackConverter {
                     FilterPredicate predicate = FilterPredicate.IS_SECONDARY;
                     // Falls back to INTERNAL_EXTERNAL_STATE_UNSPECIFIED when the lookup through
                     // IS_SECONDARY yields nothing.
-                    ProvenanceType provenanceType = (ProvenanceType) CollectionUtils.transform(internalExternalStatesOf.getValues(), predicate).transform(ResultFunctions.TO_PROVENANCE).or(ProvenanceType.INTERNAL_EXTERNAL_STATE_UNSPECIFIED);
+                    ProvenanceType provenanceType = (ProvenanceType) CollectionUtils.findFirst(internalExternalStatesOf.getValues(), predicate).transform(ResultFunctions.TO_PROVENANCE).or(ProvenanceType.INTERNAL_EXTERNAL_STATE_UNSPECIFIED);
                     emailEntry.visibility = new Visibility(z, booleanFlag, provenanceType);
                 }
                 if ((contactMethod2.bitField0 & 256) != 0) {
@@ -329,7 +329,7 @@ public final class PeopleStackConverter {
             if (contactMethod4.sourceType == 4 && !isExcluded(contactMethod4, contactSuggestion)) {
                 InAppTarget inAppTarget = contactMethod4.sourceType == 4 ? (InAppTarget) contactMethod4.value : InAppTarget.defaultInstance;
                 InAppEntryBuilder inAppEntryBuilderCreate = InAppEntry.create();
-                ContactRecord record = buildFieldMetadata(contactSuggestion, contactMethod4, contactSuggestion.sequence, i3, sourceIdOptional3, contactSuggestion.findAffinity(contactMethod4));
+                ContactRecord2 record = buildFieldMetadata(contactSuggestion, contactMethod4, contactSuggestion.sequence, i3, sourceIdOptional3, contactSuggestion.findAffinity(contactMethod4));
                 AutoInAppEntryBuilder inAppEntry = (AutoInAppEntryBuilder) inAppEntryBuilderCreate;
                 inAppEntry.record = record;
                 DisplayInfo displayInfo4 = contactMethod4.displayInfo;
@@ -350,7 +350,7 @@ public final class PeopleStackConverter {
                 // field. Otherwise the entry itself takes the IN_APP_EMAIL, IN_APP_PHONE or
                 // IN_APP_GAIA kind.
                 if (!shareable && !ExperimentFlags.flags.get().typedInAppTargets()) {
-                    inAppEntryBuilderCreate.setFieldKind(FieldKind.IN_APP_NOTIFICATION_TARGET);
+                    inAppEntryBuilderCreate.setFieldKind(Category.IN_APP_NOTIFICATION_TARGET);
                     if ((inAppTarget.flags & 1) != 0) {
                         // valueType 3 marks a value taken from field d. The branches below set 2
                         // or 4 only when bit 1 is clear, so d takes precedence whenever it is
@@ -386,7 +386,7 @@ public final class PeopleStackConverter {
                                 value = (String) inAppTarget.target;
                             }
                             phoneEntryBuilderCreate2.setNumber(value);
-                            ContactRecord targetRecord = (ContactRecord) optionalLookupTarget.or(ContactRecord.builder().build());
+                            ContactRecord2 targetRecord = (ContactRecord2) optionalLookupTarget.or(ContactRecord2.builder().build());
                             ((AutoPhoneEntryBuilder) phoneEntryBuilderCreate2).record = targetRecord;
                             inAppEntryBuilderCreate.setFields(ImmutableList.of(phoneEntryBuilderCreate2.build()));
                         }
@@ -401,7 +401,7 @@ public final class PeopleStackConverter {
                             value = (String) inAppTarget.target;
                         }
                         emailEntryBuilderCreate2.setAddress(value);
-                        ContactRecord targetRecord = (ContactRecord) optionalLookupTarget2.or(ContactRecord.builder().build());
+                        ContactRecord2 targetRecord = (ContactRecord2) optionalLookupTarget2.or(ContactRecord2.builder().build());
                         ((AutoEmailEntryBuilder) emailEntryBuilderCreate2).record = targetRecord;
                         inAppEntryBuilderCreate.setFields(ImmutableList.of(emailEntryBuilderCreate2.build()));
                     }
@@ -417,14 +417,14 @@ public final class PeopleStackConverter {
                                 if ((inAppTarget.flags & 1) == 0) {
                                     continue;
                                 }
-                                inAppEntryBuilderCreate.setFieldKind(FieldKind.IN_APP_GAIA);
+                                inAppEntryBuilderCreate.setFieldKind(Category.IN_APP_GAIA);
                                 inAppEntryBuilderCreate.setValue(inAppTarget.appId);
                                 if ((inAppTarget.flags & 1) != 0) {
                                     inAppEntry.targetId = inAppTarget.appId;
                                 }
                             }
                         } else {
-                            inAppEntryBuilderCreate.setFieldKind(FieldKind.IN_APP_PHONE);
+                            inAppEntryBuilderCreate.setFieldKind(Category.IN_APP_PHONE);
                             if (inAppTarget.kind == 3) {
                                 value = (String) inAppTarget.target;
                             }
@@ -434,7 +434,7 @@ public final class PeopleStackConverter {
                             }
                         }
                     } else {
-                        inAppEntryBuilderCreate.setFieldKind(FieldKind.IN_APP_EMAIL);
+                        inAppEntryBuilderCreate.setFieldKind(Category.IN_APP_EMAIL);
                         if (inAppTarget.kind == 2) {
                             value = (String) inAppTarget.target;
                         }
@@ -562,7 +562,7 @@ public final class PeopleStackConverter {
 
     private final ContactName buildName(Name name, Optional2 optional) {
         Object clientId = cache;
-        ContactRecordBuilder contactRecordBuilder = ContactRecord.builder();
+        ContactRecordBuilder contactRecordBuilder = ContactRecord2.builder();
         contactRecordBuilder.clientId = (String) clientId;
         contactRecordBuilder.accountId = accountId;
         // Field values are attached only when a source name is present.
@@ -608,7 +608,7 @@ public final class PeopleStackConverter {
         int type = givenName.type;
         Object metadata = givenName.metadata;
         metadata.getClass();
-        return new ContactName((String) given, (String) family, (String) display, (String) initial, type, (ContactRecord) metadata);
+        return new ContactName((String) given, (String) family, (String) display, (String) initial, type, (ContactRecord2) metadata);
     }
 
     private static ContactPhoto buildPhoto(Photo photo) {
@@ -809,7 +809,7 @@ public final class PeopleStackConverter {
                 contactSuggestionBuilder.setAutocompletion((Autocompletion) autocompletionBuilder.build());
                 ConvertedResult convertedResultBuildPersonResult = buildPersonResult(contactSuggestionBuilder.build());
                 LargeTransferBuilder largeTransferBuilderCreate = LargeTransferFactory.create();
-                largeTransferBuilderCreate.markReady();
+                largeTransferBuilderCreate.setPersonMemberType();
                 largeTransferBuilderCreate.buffer = convertedResultBuildPersonResult.details;
                 listBuilderBuilder2.add(largeTransferBuilderCreate.build());
             }
@@ -852,7 +852,7 @@ public final class PeopleStackConverter {
             contactSuggestionSettingsBuilderBuilder.setAccountName((String) cache);
             DisplayInfo displayInfo3 = group.displayInfo;
             Affinity affinity = (displayInfo3 == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo3).affinity;
-            contactSuggestionSettingsBuilderBuilder.setAffinity(AffinityScore.of((affinity == null ? Affinity.DEFAULT_INSTANCE : affinity).metadata.C()));
+            contactSuggestionSettingsBuilderBuilder.setAffinity(AffinityScore.of((affinity == null ? Affinity.DEFAULT_INSTANCE : affinity).metadata.toStringUtf8()));
             contactSuggestionSettingsBuilderBuilder.setLabels(LabelFlags.enabled() ? (Set) optionalLookupLabel.transform(ResultFunctions.AS_SET).orNull() : null);
             contactSuggestionSettingsBuilderBuilder.sequence = contactSuggestion.sequence;
             resultDetailsBuilderCreate.settings = contactSuggestionSettingsBuilderBuilder.build();
@@ -889,7 +889,7 @@ public final class PeopleStackConverter {
             contactSuggestionBuilder.setAutocompletion((Autocompletion) autocompletionBuilder.build());
             ConvertedResult convertedResultBuildPersonResult2 = buildPersonResult(contactSuggestionBuilder.build());
             LargeTransferBuilder largeTransferBuilderCreate2 = LargeTransferFactory.create();
-            largeTransferBuilderCreate2.markReady();
+            largeTransferBuilderCreate2.setPersonMemberType();
             largeTransferBuilderCreate2.buffer = convertedResultBuildPersonResult2.details;
             listBuilderBuilder3.add(largeTransferBuilderCreate2.build());
         }
@@ -928,7 +928,7 @@ public final class PeopleStackConverter {
         contactSuggestionSettingsBuilderBuilder2.setAccountName((String) cache);
         DisplayInfo displayInfo6 = contactLabel.displayInfo;
         Affinity affinity = (displayInfo6 == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo6).affinity;
-        contactSuggestionSettingsBuilderBuilder2.setAffinity(AffinityScore.of((affinity == null ? Affinity.DEFAULT_INSTANCE : affinity).metadata.C()));
+        contactSuggestionSettingsBuilderBuilder2.setAffinity(AffinityScore.of((affinity == null ? Affinity.DEFAULT_INSTANCE : affinity).metadata.toStringUtf8()));
         contactSuggestionSettingsBuilderBuilder2.setLabels(LabelFlags.enabled() ? (Set) optionalLookupLabel2.transform(ResultFunctions.AS_SET).orNull() : null);
         contactSuggestionSettingsBuilderBuilder2.sequence = contactSuggestion.sequence;
         resultDetailsBuilderCreate2.settings = contactSuggestionSettingsBuilderBuilder2.build();
@@ -936,13 +936,13 @@ public final class PeopleStackConverter {
         return convertedResultBuilder3.build();
     }
 
-    public final ContactRecord buildFieldMetadata(ContactSuggestion contactSuggestion, ContactMethod contactMethod, int i, int i2, Optional2 optional, Optional2 optional2) {
-        ContactRecordBuilder contactRecordBuilderBuilder = ContactRecord.builder();
+    public final ContactRecord2 buildFieldMetadata(ContactSuggestion contactSuggestion, ContactMethod contactMethod, int i, int i2, Optional2 optional, Optional2 optional2) {
+        ContactRecordBuilder contactRecordBuilderBuilder = ContactRecord2.builder();
         contactRecordBuilderBuilder.sequence = i;
         contactRecordBuilderBuilder.index = i2;
         DisplayInfo displayInfo = contactMethod.displayInfo;
         Photo photo = (displayInfo == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo).photo;
-        int iParseType = CollectionUtils.parseType((photo == null ? Photo.defaultInstance : photo).c);
+        int iParseType = CollectionUtils.parseType((photo == null ? Photo.defaultInstance : photo).type);
         // square is true only for a parsed photo type of 4, the mirror of buildPhoto's circular
         // flag.
         contactRecordBuilderBuilder.square = iParseType != 0 && iParseType == 4;
@@ -955,7 +955,7 @@ public final class PeopleStackConverter {
         contactRecordBuilderBuilder.accountId = accountId;
         DisplayInfo displayInfo3 = contactMethod.displayInfo;
         Affinity affinity = (displayInfo3 == null ? DisplayInfo.DEFAULT_INSTANCE : displayInfo3).affinity;
-        contactRecordBuilderBuilder.affinity = AffinityScore.of((affinity == null ? Affinity.DEFAULT_INSTANCE : affinity).metadata.C());
+        contactRecordBuilderBuilder.affinity = AffinityScore.of((affinity == null ? Affinity.DEFAULT_INSTANCE : affinity).metadata.toStringUtf8());
         // Extended data is copied only when bit 16 is set.
         if ((contactMethod.bitField0 & 16) != 0) {
             PeopleStackFieldExtendedData peopleStackFieldExtendedData = contactMethod.extendedData;
@@ -1023,9 +1023,9 @@ public final class PeopleStackConverter {
                 SourceIdentity sourceIdentity = (SourceIdentity) ((AffinityHolder) optionalFindAffinity.get()).getIdentity().get();
                 if (!z) {
                     contactRecordBuilderBuilder.identifierType = sourceIdentity.containerType;
-                    contactRecordBuilderBuilder.identifierValue = sourceIdentity.identifier;
+                    contactRecordBuilderBuilder.identifierValue = sourceIdentity.id;
                 }
-                arrayList.add(Segment.create(sourceIdentity.containerType, sourceIdentity.identifier, false));
+                arrayList.add(Segment.create(sourceIdentity.containerType, sourceIdentity.id, false));
             }
             if (!arrayList.isEmpty()) {
                 contactRecordBuilderBuilder.setSegments(ImmutableList.copyOf(arrayList));
@@ -1072,14 +1072,14 @@ public final class PeopleStackConverter {
             // given field value keeps the entry and later results with the same value are ignored.
             if (this.cache != null) {
                 for (ResultField resultField : convertedResultConvert.fieldValues()) {
-                    FieldValueBuilder fieldValueBuilderOf = FieldValue.of(resultField, convertedResultConvert.details.getSettings(), false);
+                    FieldValueBuilder fieldValueBuilderOf = FieldValue.of(resultField, convertedResultConvert.getSettings(), false);
                     Autocompletion autocompletion = (Autocompletion) contactSuggestion.autocomplete.get();
                     Affinity affinity = (autocompletion.kind == 1 ? (Person) autocompletion.value : Person.defaultInstance).affinity;
                     if (affinity == null) {
                         affinity = Affinity.DEFAULT_INSTANCE;
                     }
-                    fieldValueBuilderOf.affinityId = affinity.metadata.C();
-                    fieldValueBuilderOf.setKey(convertedResultConvert.details.metadata.key);
+                    fieldValueBuilderOf.affinityId = affinity.metadata.toStringUtf8();
+                    fieldValueBuilderOf.setKey(convertedResultConvert.getKey());
                     fieldValueBuilderOf.setPrimary(true);
                     FieldValue fieldValue = fieldValueBuilderOf.build();
                     Object resultCache = this.cache;

@@ -20,7 +20,6 @@ import android.database.sqlite.SQLiteReadOnlyDatabaseException;
 import android.database.sqlite.SQLiteTableLockedException;
 
 import com.google.android.libraries.social.connections.schema.InteractionsDocument;
-import com.google.android.libraries.social.populous.storage.RoomDatabaseManager;
 import com.google.peoplestack.Affinity;
 import com.google.peoplestack.Autocompletion;
 import com.google.peoplestack.ContactMethod;
@@ -50,24 +49,24 @@ public final class PeopleStackHelper {
    * Codes 0 to 2 map directly. Any other code, negative ones included, falls back to
    * CONTACT_FIELD_TYPE_UNSPECIFIED and never yields null or throws.
    */
-  public static FieldType fieldTypeFromCode(int code) {
-    FieldType setById = null;
+  public static ContactFieldType fieldTypeFromCode(int code) {
+    ContactFieldType setById = null;
     switch (code) {
       case 0:
-        setById = FieldType.CONTACT_FIELD_TYPE_UNSPECIFIED;
+        setById = ContactFieldType.CONTACT_FIELD_TYPE_UNSPECIFIED;
         break;
       case 1:
-        setById = FieldType.EMAIL;
+        setById = ContactFieldType.EMAIL;
         break;
       case 2:
-        setById = FieldType.PHONE;
+        setById = ContactFieldType.PHONE;
         break;
     }
-    return setById != null ? setById : FieldType.CONTACT_FIELD_TYPE_UNSPECIFIED;
+    return setById != null ? setById : ContactFieldType.CONTACT_FIELD_TYPE_UNSPECIFIED;
   }
 
   public static String idToString(CodedValue id) {
-    return String.valueOf(id.code());
+    return String.valueOf(id.getNumber());
   }
 
   /**
@@ -75,15 +74,15 @@ public final class PeopleStackHelper {
    * than maxDays still has a null factory, so its FileStorage gets a null TimeSpan.
    */
   public static ImmutableMap toInteractionMap(Map<InteractionType, SyncContext> map) {
-    EnumMap<InteractionType, FileStorage> activityCopy = new EnumMap<>(InteractionType.class);
+    EnumMap<InteractionType, InteractionCounter> activityCopy = new EnumMap<>(InteractionType.class);
     for (Map.Entry<InteractionType, SyncContext> entry : map.entrySet()) {
       InteractionType type = entry.getKey();
       SyncContext context = entry.getValue();
       Object sentCount = context.factory;
       ImmutableMap timespanCopy = ImmutableMap.copyOf((Map) context.config);
-      ImmutableMap seenCount = ImmutableMap.copyOf((Map) context.queue);
+      ImmutableMap seenCount = ImmutableMap.copyOf((Map) context.signatures);
       TimeSpan activitySpan = (TimeSpan) sentCount;
-      activityCopy.put(type, new FileStorage(activitySpan, timespanCopy, seenCount));
+      activityCopy.put(type, new InteractionCounter(activitySpan, timespanCopy, seenCount));
     }
     return ImmutableMap.copyOf(activityCopy);
   }
@@ -138,9 +137,9 @@ public final class PeopleStackHelper {
     for (Long timeMs : (List<Long>) interaction.m) {
       Timestamp3 timestamp = Timestamp3.of(timeMs);
       // Measured against the reference time stored with this interaction type.
-      TimeSpan timeSince = new TimeSpan(((Timestamp3) store.referenceTime).millis - timestamp.millis);
+      TimeSpan timeSince = new TimeSpan(((Timestamp3) store.enumerations).millis - timestamp.millis);
       long daysSince = TimeUnit.MILLISECONDS.toDays(timeSince.millis);
-      long maxDaysBack = TypedFlagsModule.INSTANCE.get().maxDays();
+      long maxDaysBack = TypedFlagsModule.INSTANCE.get().getLongValue();
       // A maxDays of zero or less turns the cut-off off. Otherwise timestamps more than maxDays
       // whole days back are dropped before they can touch the minimum or the counts.
       if (maxDaysBack > 0 && daysSince > maxDaysBack) {
@@ -154,7 +153,7 @@ public final class PeopleStackHelper {
       // whole hour back.
       SyncContext.addToCount((HashMap) store.config, daysSince, 1);
       if (daysSince == 0) {
-        SyncContext.addToCount((HashMap) store.queue, TimeUnit.MILLISECONDS.toHours(timeSince.millis), 1);
+        SyncContext.addToCount((HashMap) store.signatures, TimeUnit.MILLISECONDS.toHours(timeSince.millis), 1);
       }
     }
   }
@@ -180,7 +179,7 @@ public final class PeopleStackHelper {
    * Rules 1 and 3 depend on flags. For 3 the order is A, then C, then B. Any value outside 0 to 3
    * throws IllegalArgumentException.
    */
-  public static SessionContext2 sessionContextRule(int i) {
+  public static SessionRule sessionContextRule(int i) {
     switch (i) {
       case 0: return SessionRule.RULE_B;
       case 1: return Flags.preferRuleC() ? SessionRule.RULE_C : SessionRule.RULE_B;
@@ -208,7 +207,7 @@ public final class PeopleStackHelper {
       // Keys depend on the position of the category in its enum.
       switch (membership.category().ordinal()) {
         case 0:
-          matchCriteria = ImmutableSet.of(membership.contact().address.toString());
+          matchCriteria = ImmutableSet.of(membership.contact().title.toString());
           break;
         case 1:
           SuggestionEntry2 suggestion = membership.suggestion();
@@ -285,11 +284,11 @@ public final class PeopleStackHelper {
    * Returns true at the first contact method whose match reports isMatch. An empty list gives
    * false.
    */
-  public static boolean hasReachableMethod(ContactSuggestion3 person, SuggestRequest2 request) {
-    List contactMethods = person.contactMethodsFor(request.settings.preferences);
+  public static boolean hasReachableMethod(ContactSuggestion person, SuggestRequest request) {
+    List contactMethods = person.methodsFor(request.settings.preferences);
     for (int i = 0, size = contactMethods.size(); i < size; i++) {
       ContactMethod method = (ContactMethod) contactMethods.get(i);
-      Optional2 match = person.matchFor(method);
+      Optional2 match = person.lookupFieldMatch(method);
       if (match.isPresent() && ((FieldMatch) match.get()).isMatch()) {
         return true;
       }
@@ -301,17 +300,17 @@ public final class PeopleStackHelper {
    * An autocompletion that is not a group (a != 2) is checked against the default Group.g. The
    * result is false when the suggestion is not ready or has no match.
    */
-  public static boolean isGroupEnabled(ContactSuggestion3 suggestion) {
-    if (suggestion.isAutocompleteReady()) {
+  public static boolean isGroupEnabled(ContactSuggestion suggestion) {
+    if (suggestion.hasAutocompletion()) {
       Group group;
-      Autocompletion autocompletion = (Autocompletion) suggestion.autocompletionOpt.get();
+      Autocompletion autocompletion = (Autocompletion) suggestion.autocomplete.get();
       if (autocompletion.kind == 2) {
         group = (Group) autocompletion.value;
       } else {
         group = Group.defaultInstance;
       }
-      if (suggestion.matchFor(group).isPresent()) {
-        return ((FieldMatch) suggestion.matchFor(group).get()).isMatch();
+      if (suggestion.lookupFieldMatch(group).isPresent()) {
+        return ((FieldMatch) suggestion.lookupFieldMatch(group).get()).isMatch();
       }
     }
     return false;
@@ -330,12 +329,12 @@ public final class PeopleStackHelper {
    * empty. A score from affinityFor wins. Otherwise the display info's affinity is used, with
    * default instances standing in for missing ones.
    */
-  public static double getAffinityScore(ContactSuggestion3 suggestion) {
+  public static double getAffinityScore(ContactSuggestion suggestion) {
     Checks.check(suggestion.hasAutocompletion());
-    Autocompletion autocompletion = (Autocompletion) suggestion.autocompletionOpt.get();
+    Autocompletion autocompletion = (Autocompletion) suggestion.autocomplete.get();
     ContactMethod firstContactMethod = (ContactMethod) (autocompletion.kind == 1
         ? (Person) autocompletion.value : Person.defaultInstance).contactMethods.get(0);
-    Optional2 affinityOpt = suggestion.affinityFor(firstContactMethod);
+    Optional2 affinityOpt = suggestion.findAffinity(firstContactMethod);
     if (affinityOpt.isPresent()) {
       Optional2 scoreOpt = ((AffinityHolder) affinityOpt.get())
           .score();
@@ -413,15 +412,15 @@ public final class PeopleStackHelper {
         ContextFactory.create(context, new LocalOptions()));
   }
 
-  public static RoomDatabaseManager buildDatabase(Context context, String dbFileName,
+  public static TaskDispatcher4 buildDatabase(Context context, String dbFileName,
       ContactCursorMapper databaseManager, Executor queryExecutor) {
     // All five migrations share this one handler.
     SqlDataStore versionHandler = new SqlDataStore((Object) databaseManager, (Object) new LocaleSource(new SqlDataStore(Locale.getDefault())), (byte[]) null);
     DatabaseBuilder builder;
     if (dbFileName == null) {
-      builder = DatabaseFactory.builder(context, RoomDatabaseManager.class);
+      builder = DatabaseFactory.builder(context, TaskDispatcher4.class);
     } else {
-      builder = DatabaseFactory.namedBuilder(context, RoomDatabaseManager.class, dbFileName);
+      builder = DatabaseFactory.namedBuilder(context, TaskDispatcher4.class, dbFileName);
     }
     // A given executor serves both queries and transactions. When it is null, the builder keeps
     // its defaults.
@@ -445,6 +444,6 @@ public final class PeopleStackHelper {
     builder.allowWrites = true;
     builder.keepOpen = true;
     builder.addCallback(new DatabaseCallback(databaseManager));
-    return (RoomDatabaseManager) builder.build();
+    return (TaskDispatcher4) builder.build();
   }
 }

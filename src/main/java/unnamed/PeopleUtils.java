@@ -42,6 +42,8 @@ import com.google.apps.drive.storage.api.AuthorizedItemId;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -148,42 +150,42 @@ public class PeopleUtils {
         : new ProtoDetails("Proto", new SwitchSupplier(request, 3));
   }
 
-  public static String descriptorToJson(DataserviceRequestDescriptor descriptor) {
-    return objectToJson(new SwitchFieldsWriter(descriptor, 6));
+  public static String serializeDescriptor(DataserviceRequestDescriptor descriptor) {
+    return formatObject(new QueryArgsFunction(descriptor, 6));
   }
 
   public static String dateSpecToJson(DateSpec spec) {
-    return objectToJson(new SwitchFieldsWriter(spec, 10));
+    return formatObject(new QueryArgsFunction(spec, 10));
   }
 
-  public static String itemQueryToJson(ItemQueryRequest request) {
-    return objectToJson(new ItemQueryFieldsWriter(request));
+  public static String serializeQuery(ItemQueryRequest request) {
+    return formatObject(new ItemQueryFieldsWriter(request));
   }
 
-  public static String localPropertyToJson(LocalOnlyProperty property) {
-    return objectToJson(new SwitchFieldsWriter(property, 12));
+  public static String serializeLocalOnlyProperty(LocalOnlyProperty property) {
+    return formatObject(new QueryArgsFunction(property, 12));
   }
 
-  public static String propertySpecToJson(LocalPropertySpec spec) {
-    return objectToJson(new SwitchFieldsWriter(spec, 4));
+  public static String serializeLocalPropertySpec(LocalPropertySpec spec) {
+    return formatObject(new QueryArgsFunction(spec, 4));
   }
 
   public static String userSpecToJson(UserSpec spec) {
-    return objectToJson(new SwitchFieldsWriter(spec, 8));
+    return formatObject(new QueryArgsFunction(spec, 8));
   }
 
   public static String itemIdToJson(AuthorizedItemId id) {
-    return objectToJson(new CaseFieldsWriter(id, 7));
+    return formatObject(new ProtoArgsFunction(id, 7));
   }
 
   /**
    * Only double quotes are escaped; e.g. a"b becomes "a\"b".
    */
-  public static String quote(String value) {
+  public static String quoteJsonString(String value) {
     return "\"" + StringUtils.replace(value, "\"", "\\\"") + "\"";
   }
 
-  public static String booleanToJson(boolean value) {
+  public static String booleanToString(boolean value) {
     if (!value) {
       return "false";
     }
@@ -194,7 +196,7 @@ public class PeopleUtils {
    * value must already be encoded JSON, and a null value throws NullPointerException. name is
    * inserted unescaped.
    */
-  public static String jsonField(String name, String value) {
+  public static String formatJsonField(String name, String value) {
     value.getClass();
     return "\"" + name + "\": " + value;
   }
@@ -213,7 +215,7 @@ public class PeopleUtils {
         limit.intValue();
         list = CollectionUtils.plus(
             CollectionUtils.take(list, 10),
-            CollectionUtils.listOf(objectToJson(new OverflowFieldsWriter(list, limit, 1))));
+            CollectionUtils.listOf(formatObject(new OverflowFieldsWriter(list, limit, 1))));
       }
     }
     // Entries are joined as they stand, so each must already be a JSON string.
@@ -224,13 +226,13 @@ public class PeopleUtils {
    * Whatever the filler appends is joined with commas inside braces, so each entry must be a
    * complete JSON member.
    */
-  public static String objectToJson(ListFiller filler) {
+  public static String formatObject(Function1 filler) {
     ArrayList list = new ArrayList<>();
-    filler.fill(list);
+    filler.invoke(list);
     return CollectionUtils.joinToString(list, ",", "{", "}", null, 56);
   }
 
-  public static String listToJson(List list) {
+  public static String formatList(List list) {
     return limitedListToJson(list, null);
   }
 
@@ -283,7 +285,7 @@ public class PeopleUtils {
     return new ThreadFactoryWrapper(delegate, 2);
   }
 
-  public static Storage wrapListenable(Storage delegate) {
+  public static BackgroundExecutor wrapListenable(BackgroundExecutor delegate) {
     return new ListenableStorage(delegate);
   }
 
@@ -301,8 +303,8 @@ public class PeopleUtils {
     return new PolicyThreadFactory(delegate, threadPolicy);
   }
 
-  public static Storage withExecutor(Storage delegate) {
-    Executor executor = Futures.executorFor(delegate);
+  public static BackgroundExecutor withExecutor(BackgroundExecutor delegate) {
+    Executor executor = Futures.sequentialExecutor(delegate);
     return StorageWrappers.wrap(new BoundStorageExecutor(executor, delegate), delegate);
   }
 
@@ -350,10 +352,10 @@ public class PeopleUtils {
   /**
    * A present value wins; the supplier runs only when value2 is absent.
    */
-  public static Storage optionalOrSupplied(Supplier supplier, Optional2 value2) {
+  public static BackgroundExecutor optionalOrSupplied(Supplier supplier, Optional2 value2) {
     return value2.isPresent()
-        ? (Storage) value2.get()
-        : (Storage) supplier.get();
+        ? (BackgroundExecutor) value2.get()
+        : (BackgroundExecutor) supplier.get();
   }
 
   /**
@@ -365,8 +367,8 @@ public class PeopleUtils {
         : ExecutorMonitor.NONE;
   }
 
-  public static Storage wrapIfEnabled(
-      Storage delegate,
+  public static BackgroundExecutor wrapIfEnabled(
+      BackgroundExecutor delegate,
       Optional2 wrap,
       FragmentPeer fragmentPeer) {
     // An absent flag counts as false and picks the direct wrapper. Either way the delegate is
@@ -457,11 +459,11 @@ public class PeopleUtils {
     return result;
   }
 
-  public static DataSource createDataSource(CorpusImpl corpusImpl) {
+  public static PendingResult2 createDataSource(CorpusImpl corpusImpl) {
     return new FixedResult(Futures.immediateFuture(corpusImpl));
   }
 
-  public static Fetcher createCachedFetcher(ConnectionFactory connectionFactory,
+  public static CorpusOperations createCachedFetcher(ConnectionFactory connectionFactory,
                                              AccountId accountId,
                                              boolean syncHasCaveats) {
     // A null accountId throws NullPointerException before any future is built.
@@ -508,12 +510,12 @@ public class PeopleUtils {
   public static ItemDriveFile buildItemRequest(CorpusImpl corpusImpl, Item item) {
     AccountId driveFile = corpusImpl.store;
     DriveCoreOptions fetchOptions = corpusImpl.options;
-    FieldSet apiOptions = buildDefaultOptions();
-    FieldSet defaultProps = fetchOptions.targetFields;
+    ImmutableSet apiOptions = buildDefaultOptions();
+    ImmutableSet defaultProps = fetchOptions.targetFields;
     return new ItemDriveFile(driveFile, item, null, apiOptions, defaultProps);
   }
 
-  public static FieldSet buildDefaultOptions() {
+  public static ImmutableSet buildDefaultOptions() {
     ImmutableSetBuilder builder = ImmutableSet.builder();
     builder.add(FileProperties.allFieldsByName);
     return builder.build();

@@ -19,7 +19,7 @@ public final class PostAnimationCallback implements PendingAction {
     }
 
     @Override
-    public final void onAnimationEnd() {
+    public final void run() {
         // Cleared right away, before the posted runnable runs.
         this.owner.hasHeader = false;
         this.view.post(new DelayedRunnable(this, 8, null));

@@ -12,7 +12,7 @@ public final class PrefetcherCreateWrapper extends DelegatingTask {
 
     public PrefetcherCreateWrapper() {
         super(55);
-        MessageBuilder newBuilder = PrefetcherCreateRequest.e.newBuilder();
+        MessageBuilder newBuilder = PrefetcherCreateRequest.DEFAULT_INSTANCE.newBuilder();
         newBuilder.getClass();
         this.requestBuilder = newBuilder;
         this.defaults = PrefetchDefaults.DEFAULT;

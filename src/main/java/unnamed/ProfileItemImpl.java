@@ -57,6 +57,13 @@ public final class ProfileItemImpl implements ProfileItem {
     public final boolean isExported;
     public final boolean isTrusted;
     public final boolean isSubscribed;
+    /** Suggestion list options, not parcelled: the typed text as its own row, a second kind of address, the domain check and opening through the service. */
+    public boolean includeQueryItem;
+    public boolean allowsSecondaryRecipients;
+    public boolean skipRestrictionCheck;
+    public String restrictionConfig;
+    public String restrictionExtra;
+    public boolean deferOpen;
     private final String tag;
     private final String extra;
     private final int version;

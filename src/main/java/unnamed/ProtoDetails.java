@@ -38,10 +38,10 @@ public final class ProtoDetails {
          return false;
       } else {
          ProtoDetails otherDetails = (ProtoDetails) other;
-         if (!a.j(this.name, otherDetails.name)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, otherDetails.name)) {
             return false;
          } else {
-            return a.j(this.detailsGenerator, otherDetails.detailsGenerator);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.detailsGenerator, otherDetails.detailsGenerator);
          }
       }
    }

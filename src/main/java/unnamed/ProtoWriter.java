@@ -26,14 +26,14 @@ public final class ProtoWriter {
      * Map entry size, with the key as field 1 and the value as field 2, typed by extensionInfo. It
      * must stay in step with writeEntry.
      */
-    public static int computeEntrySize(ExtensionInfo extensionInfo, Object obj, Object obj2) {
+    public static int computeEntrySize(MapEntryLite extensionInfo, Object obj, Object obj2) {
         return FieldCodec.sizeOf((FieldType) extensionInfo.keyType, 1, obj) + FieldCodec.sizeOf((FieldType) extensionInfo.valueType, 2, obj2);
     }
 
     /**
      * Writes the key before the value, using the same field numbers that computeEntrySize counts.
      */
-    public static void writeEntry(CodedOutputStream codedOutputStream, ExtensionInfo extensionInfo, Object obj, Object obj2) throws IOException {
+    public static void writeEntry(CodedOutputStream codedOutputStream, MapEntryLite extensionInfo, Object obj, Object obj2) throws IOException {
         FieldCodec.writeField(codedOutputStream, (FieldType) extensionInfo.keyType, 1, obj);
         FieldCodec.writeField(codedOutputStream, (FieldType) extensionInfo.valueType, 2, obj2);
     }
@@ -82,7 +82,7 @@ public final class ProtoWriter {
     }
 
     private ProtoWriter(FieldType fieldType, Object obj, FieldType fieldType2, Object obj2) {
-        this.delegate = new ExtensionInfo(fieldType, obj, fieldType2, obj2);
+        this.delegate = MapEntryLite.create(fieldType, obj, fieldType2, obj2);
     }
 
     public ProtoWriter(CodedOutputStream codedOutputStream) {
@@ -97,11 +97,16 @@ public final class ProtoWriter {
      */
     public final ContextHolder openDatabase(String str, String str2) {
         EnumSet enumSet;
-        List list = PeopleView.DEFAULT_ITEMS;
-        ServiceProvider2 serviceProvider2 = ServiceProvider2.NONE;
+        List list = ImpressionUploader.DEFAULT_ITEMS;
+        ServiceProvider2 serviceProvider2 = ServiceProvider2.CLOCK;
         enumSet = ContextSettings.features;
         ParcelWriter.checkNotEmpty(str2);
         return new ContextHolder(SendKitHelper.createPeopleView((Context) this.delegate, str2, null, serviceProvider2, enumSet, str, new ClientConfigProvider()));
+    }
+
+    /** Writes the message's bytes to the stream. */
+    public static void write(Object message, java.io.OutputStream out) throws IOException {
+        ((ProtoMessage) message).writeTo(out);
     }
 
     public final void writeBool(int i, boolean z) throws IOException {
@@ -109,7 +114,7 @@ public final class ProtoWriter {
     }
 
     public final void writeBytes(int i, ByteData byteString) throws IOException {
-        ((CodedOutputStream) this.delegate).m(i, byteString);
+        ((CodedOutputStream) this.delegate).writeBytes(i, byteString);
     }
 
     public final void writeDouble(int i, double d) throws IOException {
@@ -117,15 +122,15 @@ public final class ProtoWriter {
     }
 
     public final void writeInt32(int i, int i2) throws IOException {
-        ((CodedOutputStream) this.delegate).s(i, i2);
+        ((CodedOutputStream) this.delegate).writeInt32(i, i2);
     }
 
     public final void writeEnum(int i, int i2) throws IOException {
-        ((CodedOutputStream) this.delegate).o(i, i2);
+        ((CodedOutputStream) this.delegate).writeEnum(i, i2);
     }
 
     public final void writeInt64(int i, long j) throws IOException {
-        ((CodedOutputStream) this.delegate).q(i, j);
+        ((CodedOutputStream) this.delegate).writeInt64(i, j);
     }
 
     public final void writeFloat(int i, float f) throws IOException {
@@ -137,23 +142,23 @@ public final class ProtoWriter {
      * field number, with nested fields written in between.
      */
     public final void writeGroup(int i, Object obj, ProtoParser protoSchema) throws IOException {
-        ParsedMessage message = (ParsedMessage) obj;
+        ProtoMessageOrBuilder message = (ProtoMessageOrBuilder) obj;
         CodedOutputStream codedOutputStream = (CodedOutputStream) this.delegate;
-        codedOutputStream.A(i, 3);
-        protoSchema.writeTo(message, codedOutputStream.f);
-        codedOutputStream.A(i, 4);
+        codedOutputStream.writeTag(i, 3);
+        ((ProtoMessage) message).writeTo(codedOutputStream);
+        codedOutputStream.writeTag(i, 4);
     }
 
     public final void writeSInt32(int i, int i2) throws IOException {
-        ((CodedOutputStream) this.delegate).s(i, i2);
+        ((CodedOutputStream) this.delegate).writeSInt32(i, i2);
     }
 
     public final void writeFixed64(int i, long j) throws IOException {
-        ((CodedOutputStream) this.delegate).D(i, j);
+        ((CodedOutputStream) this.delegate).writeFixed64(i, j);
     }
 
     public final void writeMessage(int i, Object obj, ProtoParser protoSchema) throws IOException {
-        ((CodedOutputStream) this.delegate).u(i, (ParsedMessage) obj, protoSchema);
+        ((CodedOutputStream) this.delegate).writeMessage(i, (ProtoMessageOrBuilder) obj);
     }
 
     /**
@@ -162,26 +167,26 @@ public final class ProtoWriter {
      */
     public final void writeLazy(int i, Object obj) throws IOException {
         if (obj instanceof ByteData) {
-            ((CodedOutputStream) this.delegate).x(i, (ByteData) obj);
+            ((CodedOutputStream) this.delegate).writeBytes(i, (ByteData) obj);
         } else {
-            ((CodedOutputStream) this.delegate).w(i, (ParsedMessage) obj);
+            ((CodedOutputStream) this.delegate).writeMessage(i, (ProtoMessageOrBuilder) obj);
         }
     }
 
     public final void writeUInt32(int i, int i2) throws IOException {
-        ((CodedOutputStream) this.delegate).o(i, i2);
+        ((CodedOutputStream) this.delegate).writeUInt32(i, i2);
     }
 
     public final void writeSInt64(int i, long j) throws IOException {
-        ((CodedOutputStream) this.delegate).q(i, j);
+        ((CodedOutputStream) this.delegate).writeSInt64(i, j);
     }
 
     public final void writeFixed32(int i, int i2) throws IOException {
-        ((CodedOutputStream) this.delegate).aq(i, i2);
+        ((CodedOutputStream) this.delegate).writeFixed32(i, i2);
     }
 
     public final void writeUInt64Raw(int i, long j) throws IOException {
-        ((CodedOutputStream) this.delegate).as(i, j);
+        ((CodedOutputStream) this.delegate).writeInt64(i, j);
     }
 
     public final void writeString(int i, String str) throws IOException {
@@ -189,10 +194,10 @@ public final class ProtoWriter {
     }
 
     public final void writeSFixed32(int i, int i2) throws IOException {
-        ((CodedOutputStream) this.delegate).B(i, i2);
+        ((CodedOutputStream) this.delegate).writeFixed32(i, i2);
     }
 
     public final void writeSFixed64(int i, long j) throws IOException {
-        ((CodedOutputStream) this.delegate).D(i, j);
+        ((CodedOutputStream) this.delegate).writeFixed64(i, j);
     }
 }

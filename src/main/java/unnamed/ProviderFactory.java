@@ -31,6 +31,9 @@ public final class ProviderFactory implements kre {
   public static final ProviderFactory PROVIDER_13 = new ProviderFactory(13);
   public static final ProviderFactory PROVIDER_14 = new ProviderFactory(14);
 
+  /** What a wrapper runs its work through when it is given nothing else. */
+  public static final ExecutorDelegate DEFAULT_PROVIDER = new ExecutorDelegate();
+
   @Override
   public final Object a() {
   // Any index without its own case, including 14 from PROVIDER_14, takes the default branch.
@@ -68,7 +71,7 @@ public final class ProviderFactory implements kre {
         timerConfigurationsBuilder2.setFactoryEnabled(false);
         return timerConfigurationsBuilder2.buildFactory();
       case 10:
-        hvp absent = Absent.INSTANCE;
+        Optional2 absent = Absent.INSTANCE;
         PeopleStackHelper peopleStackHelper = new PeopleStackHelper();
         return new PeopleStackSampler(peopleStackHelper, absent);
       case 11:

@@ -164,8 +164,8 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
 
             CommentApprovalRequest approval = (CommentApprovalRequest) this.request;
 
-            if ((approval.approvalType & 1) != 0) {
-               String itemID = approval.commentId;
+            if ((approval.approvalType_ & 1) != 0) {
+               String itemID = approval.commentId_;
                // If the itemId bit is set but the string is null, this throws before the field is
                // added.
                itemID.getClass();
@@ -174,30 +174,30 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
 
             approval = (CommentApprovalRequest) this.request;
 
-            if ((approval.approvalType & 8) != 0) {
-               ((List) input).add(PeopleUtils.formatJsonField("itemStableId", String.valueOf(approval.timestamp)));
+            if ((approval.approvalType_ & 8) != 0) {
+               ((List) input).add(PeopleUtils.formatJsonField("itemStableId", String.valueOf(approval.timestamp_)));
             }
 
             approval = (CommentApprovalRequest) this.request;
 
-            if ((approval.approvalType & 2) != 0) {
-               String approvalID = approval.reviewerId;
+            if ((approval.approvalType_ & 2) != 0) {
+               String approvalID = approval.reviewerId_;
                approvalID.getClass();
                ((List) input).add(PeopleUtils.formatJsonField("approvalId", PeopleUtils.quoteJsonString(approvalID)));
             }
 
             approval = (CommentApprovalRequest) this.request;
 
-            if ((approval.approvalType & 16) != 0) {
-               String comment = approval.content;
+            if ((approval.approvalType_ & 16) != 0) {
+               String comment = approval.content_;
                comment.getClass();
                ((List) input).add(PeopleUtils.formatJsonField("comment", PeopleUtils.quoteJsonString(comment)));
             }
 
             approval = (CommentApprovalRequest) this.request;
 
-            if ((approval.approvalType & 4) != 0) {
-               DataserviceRequestDescriptor descriptor = approval.descriptor;
+            if ((approval.approvalType_ & 4) != 0) {
+               DataserviceRequestDescriptor descriptor = approval.descriptor_;
 
                // A missing descriptor is serialized as the default instance. Whether the field
                // appears depends only on the presence bit.
@@ -502,36 +502,36 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
             // requestDescriptor fields, in that output order.
             CreateApprovalRequest request = (CreateApprovalRequest) this.request;
 
-            if ((request.approvalType & 1) != 0) {
-               String itemId = request.itemId;
+            if ((request.approvalType_ & 1) != 0) {
+               String itemId = request.itemId_;
                itemId.getClass();
                ((List) input).add(PeopleUtils.formatJsonField("itemId", PeopleUtils.quoteJsonString(itemId)));
             }
 
             request = (CreateApprovalRequest) this.request;
 
-            if ((request.approvalType & 4) != 0) {
-               ((List) input).add(PeopleUtils.formatJsonField("itemStableId", String.valueOf(request.timestamp)));
+            if ((request.approvalType_ & 4) != 0) {
+               ((List) input).add(PeopleUtils.formatJsonField("itemStableId", String.valueOf(request.timestamp_)));
             }
 
             request = (CreateApprovalRequest) this.request;
 
-            if ((request.approvalType & 16) != 0) {
-               ((List) input).add(PeopleUtils.formatJsonField("approvalId", String.valueOf(request.dueDate)));
+            if ((request.approvalType_ & 16) != 0) {
+               ((List) input).add(PeopleUtils.formatJsonField("approvalId", String.valueOf(request.approvalDueDateMicros_)));
             }
 
             request = (CreateApprovalRequest) this.request;
 
-            if ((request.approvalType & 8) != 0) {
-               String comment = request.comment;
+            if ((request.approvalType_ & 8) != 0) {
+               String comment = request.comment_;
                comment.getClass();
                ((List) input).add(PeopleUtils.formatJsonField("comment", PeopleUtils.quoteJsonString(comment)));
             }
 
             request = (CreateApprovalRequest) this.request;
 
-            if ((request.approvalType & 2) != 0) {
-               DataserviceRequestDescriptor requestDescriptor = request.descriptor;
+            if ((request.approvalType_ & 2) != 0) {
+               DataserviceRequestDescriptor requestDescriptor = request.descriptor_;
                if (requestDescriptor == null) {
                   requestDescriptor = DataserviceRequestDescriptor.defaultInstance;
                }
@@ -553,7 +553,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
 
             FullTextSpec fullTextSpec = (FullTextSpec) this.request;
 
-            if ((fullTextSpec.snippetLength & 2) != 0) {
+            if ((fullTextSpec.bitField0 & 2) != 0) {
                ((List) input).add(PeopleUtils.formatJsonField("invert", PeopleUtils.booleanToString(fullTextSpec.highlight)));
             }
 

@@ -37,4 +37,16 @@ public abstract class QueryTask extends FutureChain implements Runnable {
   }
 
   protected abstract void executeQuery(SqlRunner paramQueryRequest);
+
+    /** Whether the cursor was handed on as this task's result, so it must not be closed here. */
+    protected final boolean isCursorReleased(Object cursor) {
+        if (!isDone() || isCancelled()) {
+            return false;
+        }
+        try {
+            return Futures.getDone(this) == cursor;
+        } catch (Exception e) {
+            return false;
+        }
+    }
 }

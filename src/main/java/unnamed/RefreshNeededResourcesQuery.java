@@ -18,7 +18,7 @@ public final class RefreshNeededResourcesQuery implements DbQuery {
 
    // Returns the given resources that still need a refresh and clears their flag.
    @Override
-   public final Object execute(DatabaseAccessor accessor) {
+   public final Object query(DatabaseAccessor accessor) {
       int schemaVersion = JamDataStore.SCHEMA_VERSION;
       SqlDataStore selectQuery = new SqlDataStore((char[]) null);
       selectQuery.appendString("SELECT ");
@@ -40,7 +40,7 @@ public final class RefreshNeededResourcesQuery implements DbQuery {
       }
       selectQuery.appendString(")");
       List staleIds = new ArrayList<>();
-      try (Cursor cursor = accessor.queryCursor(ComponentRegistry2.toAccessor(selectQuery))) {
+      try (Cursor cursor = accessor.queryCursor(new DatabaseAccessor(selectQuery.build()))) {
          int columnIndex = cursor.getColumnIndex("resource_id");
          while (cursor.moveToNext()) {
             staleIds.add(cursor.getString(columnIndex));
@@ -64,9 +64,9 @@ public final class RefreshNeededResourcesQuery implements DbQuery {
          updateQuery.addArg((String) staleIds.get(i));
       }
       updateQuery.appendString(")");
-      DatabaseAccessor update = ComponentRegistry2.toAccessor(updateQuery);
-      Object store = accessor.store;
-      SqlDataStore updateStore = (SqlDataStore) update.store;
+      DatabaseAccessor update = new DatabaseAccessor(updateQuery.build());
+      Object store = accessor.configHolder;
+      SqlDataStore updateStore = (SqlDataStore) update.configHolder;
       ((SqlDataStore) store).execSql(updateStore);
       return staleIds;
    }

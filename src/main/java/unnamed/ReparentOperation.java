@@ -39,7 +39,7 @@ public final class ReparentOperation extends Operation implements CoroutineScope
         // An empty set still builds a worker, with no ids.
         ItemId[] itemIds = (ItemId[]) items.toArray(new ItemId[0]);
         ItemRequestFactory factory = secureStore.createWorker(actionReason, Arrays.copyOf(itemIds, itemIds.length));
-        ItemViewUtil result;
+        Object result;
         try {
             Object objAwaitResult = FlowUtils.awaitResult(factory);
             result = new Success(objAwaitResult);
@@ -93,7 +93,7 @@ public final class ReparentOperation extends Operation implements CoroutineScope
                     if (l == null) {
                         id = null;
                     } else {
-                        AccountId accountId = itemDriveFile.accountId;
+                        AccountId accountId = itemDriveFile.session;
                         id = new ItemId(accountId, l.longValue());
                     }
                     if (Optional2.fromNullable(id).isPresent()) {

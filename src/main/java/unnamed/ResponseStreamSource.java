@@ -28,7 +28,7 @@ public class ResponseStreamSource implements RequestAdapter {
     /**
      * Maps items by key, then looks up each id, so output follows the order of itemIds.
      */
-    public static Iterable mapAll(Iterable itemIds, List items, Transform itemMapper) {
+    public static Iterable matchToIds(Iterable itemIds, List items, Transform itemMapper) {
         // Sized from items up front to avoid rehashing while the map fills.
         HashMap itemMap = CollectionUtils.newHashMapWithExpectedSize(items.size());
         Collection$_EL.forEach(items, new MapFiller(itemMap, itemMapper, 2));
@@ -58,12 +58,12 @@ public class ResponseStreamSource implements RequestAdapter {
     }
 
     public ResponseStreamSource(CorpusImpl context, FindByIdsRequest request, Transform itemMapper) {
-        this(request, new ItemIdsMapper(itemMapper, request, context), ResponseMapper2.STATUS_MAPPER, ResponseMapper2.DETAILS_MAPPER);
+        this(request, new ItemIdsMapper(itemMapper, request, context), ResponseMapper2.MAP_9, ResponseMapper2.MAP_10);
         // Checked after construction: d and g must not both be non-empty.
         Checks.checkArgument(request.d.isEmpty() || request.g.isEmpty(), "Must not mix stable and resource IDs on same query.");
     }
 
     public ResponseStreamSource(CorpusImpl context, Object request) {
-        this(request, new RequestMapper(context, 6), ErrorMappers.statusMapper, ErrorMappers.detailsMapper);
+        this(request, new RequestMapper(context, 6), ResponseMapper2.MAP_15, ResponseMapper2.MAP_16);
     }
 }

@@ -47,7 +47,7 @@ public final class ResultConsumer implements Consumer
                 messageBuilder.u();
             }
             final SingleJamDataResponse singleJamDataResponse = (SingleJamDataResponse)messageBuilder.instance;
-            final SingleJamDataResponse defaultInstance = SingleJamDataResponse.c;
+            final SingleJamDataResponse defaultInstance = SingleJamDataResponse.DEFAULT_INSTANCE;
             // getClass() throws NullPointerException on a null value before it is stored.
             jamListData2.getClass();
             singleJamDataResponse.b = jamListData2;

@@ -62,24 +62,24 @@ public final class ResultTransform implements hwr {
         // Long throws on unboxing.
         return SystemClock.elapsedRealtime() - l < 5000;
       case 4:
-        return ((ValueHolder) obj).get();
+        return ((ValueHolder) obj).getValue();
       case 5:
         boolean enabled = ((MessageState) obj).enabled;
         // Always false, whatever enabled holds.
         return false;
       case 6:
         AccountMessages accountMessages = (AccountMessages) obj;
-        AccountMessagesResponse response = accountMessages.a;
+        AccountMessagesResponse response = accountMessages.response;
         if (response == null) {
           // A missing response is replaced by the default AccountMessagesResponse.c, and a missing
           // menu by AccountMenu.c, so callers never get null.
-          response = AccountMessagesResponse.c;
+          response = AccountMessagesResponse.DEFAULT_INSTANCE;
         }
         return response;
       case 7:
         AccountMessagesResponse response2 = (AccountMessagesResponse) obj;
-        AccountMenu menu = response2.b;
-        return menu == null ? AccountMenu.c : menu;
+        AccountMenu menu = response2.alertPatch_;
+        return menu == null ? AccountMenu.DEFAULT_INSTANCE : menu;
       case 8:
         return ((ResultBox) obj).value;
       case 9:
@@ -150,7 +150,7 @@ public final class ResultTransform implements hwr {
         return ImmutableList.copyOf(list);
       }
       default:
-        return ((NoPiiString) obj).a;
+        return ((NoPiiString) obj).toString();
     }
   }
 

@@ -149,14 +149,14 @@ public final class RpcCallbackAdapter implements FutureCallback
 
                 NetworkStats networkStats;
 
-                networkStats = lookupResponse.networkStats;
+                networkStats = lookupResponse.networkStats_;
 
                 // An absent networkStats is replaced by the default instance instead of throwing.
                 if (networkStats == null) {
                     networkStats = NetworkStats.DEFAULT_INSTANCE;
                 }
 
-                long n24 = networkStats.bytesReceived;
+                long n24 = networkStats.bytesReceived_;
 
                 ContactCursorMapper eventLogger = ((AutocompleteService2) this.source).eventLogger;
 
@@ -166,13 +166,13 @@ public final class RpcCallbackAdapter implements FutureCallback
 
                 NetworkStats networkStats1;
 
-                networkStats1 = lookupResponse.networkStats;
+                networkStats1 = lookupResponse.networkStats_;
 
                 if (networkStats1 == null) {
                     networkStats1 = NetworkStats.DEFAULT_INSTANCE;
                 }
 
-                long n26 = networkStats1.requestCount;
+                long n26 = networkStats1.requestCount_;
 
                 Scheduler requestHandler = (Scheduler) this.owner;
 
@@ -185,19 +185,19 @@ public final class RpcCallbackAdapter implements FutureCallback
 
                 NetworkStats networkStats2;
 
-                networkStats2 = labelResponse.networkStats;
+                networkStats2 = labelResponse.networkStats_;
 
                 if (networkStats2 == null) {
                     networkStats2 = NetworkStats.DEFAULT_INSTANCE;
                 }
 
-                long n3 = networkStats2.bytesReceived;
+                long n3 = networkStats2.bytesReceived_;
 
                 CacheKey2 cacheKey = (CacheKey2) this.owner;
 
                 ((ContactCursorMapper) ((DriveClient) this.source).cursorMapper).sendRpcRequest(17, n3, cacheKey);
 
-                long n5 = networkStats2.requestCount;
+                long n5 = networkStats2.requestCount_;
 
                 // Type 1 keeps the request handler in extra and the cache key in owner.
                 Scheduler requestHandler = (Scheduler) this.extra;
@@ -215,19 +215,19 @@ public final class RpcCallbackAdapter implements FutureCallback
 
                 NetworkStats networkStats4;
 
-                networkStats4 = autocompleteResponse.networkStats;
+                networkStats4 = autocompleteResponse.networkStats_;
 
                 if (networkStats4 == null) {
                     networkStats4 = NetworkStats.DEFAULT_INSTANCE;
                 }
 
-                long n10 = networkStats4.bytesReceived;
+                long n10 = networkStats4.bytesReceived_;
 
                 CacheKey2 cacheKey3 = ((SuggestRequest) this.source).cacheKey;
 
                 ((AutocompleteSource) this.owner).metrics.sendRpcRequest(3, n10, cacheKey3);
 
-                long n12 = networkStats4.requestCount;
+                long n12 = networkStats4.requestCount_;
 
                 CacheKey2 cacheKey4 = ((SuggestRequest) this.source).cacheKey;
                 Scheduler requestHandler = (Scheduler) this.extra;
@@ -243,20 +243,20 @@ public final class RpcCallbackAdapter implements FutureCallback
 
                 NetworkStats networkStats6;
 
-                networkStats6 = autocompleteResponse.networkStats;
+                networkStats6 = autocompleteResponse.networkStats_;
 
                 if (networkStats6 == null) {
                     networkStats6 = NetworkStats.DEFAULT_INSTANCE;
                 }
 
-                long n17 = networkStats6.bytesReceived;
+                long n17 = networkStats6.bytesReceived_;
 
                 // Types 3 and 4 keep the cache key in source and the ServiceHolder in owner.
                 CacheKey2 cacheKey = (CacheKey2) this.source;
 
                 ((ServiceHolder) this.owner).cursorMapper.sendRpcRequest(5, n17, cacheKey);
 
-                long n19 = networkStats6.requestCount;
+                long n19 = networkStats6.requestCount_;
 
                 Scheduler requestHandler = (Scheduler) this.extra;
                 CacheKey2 requestKey = (CacheKey2) this.source;

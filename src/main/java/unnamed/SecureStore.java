@@ -96,12 +96,12 @@ public final class SecureStore {
             // keystore master key.
             keyBuilder.useSharedPreferences(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
             keyBuilder.useMasterKeyUri("android-keystore://" + String.valueOf(masterKeyAlias));
-            KeyHandle keyHandle = keyBuilder.build().getKeysetHandle();
+            KeysetHandle keyHandle = keyBuilder.build().getKeysetHandle();
             KeysetManagerBuilder valueBuilder = new KeysetManagerBuilder(null);
             valueBuilder.keyTemplate = TemplateUtils.parse(valueScheme.template);
             valueBuilder.useSharedPreferences(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
             valueBuilder.useMasterKeyUri("android-keystore://" + String.valueOf(masterKeyAlias));
-            KeyHandle valueHandle = valueBuilder.build().getKeysetHandle();
+            KeysetHandle valueHandle = valueBuilder.build().getKeysetHandle();
             KeyCipher keyCipher = (KeyCipher) keyHandle.getPrimitive(KeyCipher.class);
             ValueCipher valueCipher = (ValueCipher) valueHandle.getPrimitive(ValueCipher.class);
             // Mode 0 is private to the app. The value cipher comes before the key cipher in this

@@ -38,7 +38,7 @@ public final class SelectionListener implements SelectionObserver {
                     ((AutocompletePanel) this.target).setPanelVisible(false);
                     AutocompletePanel panel = (AutocompletePanel) this.target;
                     if (((ProfileItemImpl) panel.dataSource).isFavorite) {
-                        panel.suggestionsView.setVisibility(8);
+                        panel.suggestionsModel.view.setVisibility(8);
                     }
                 }
                 return;
@@ -62,7 +62,7 @@ public final class SelectionListener implements SelectionObserver {
                 ((AutocompletePanel) this.target).setPanelVisible(true);
                 AutocompletePanel panel = (AutocompletePanel) this.target;
                 if (((ProfileItemImpl) panel.dataSource).isFavorite) {
-                    panel.suggestionsView.setVisibility(0);
+                    panel.suggestionsModel.view.setVisibility(0);
                 }
                 return;
         }

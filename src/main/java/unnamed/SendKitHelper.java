@@ -1286,8 +1286,8 @@ public class SendKitHelper {
 
     public SendKitHelper(byte[] bytes, byte[] otherBytes) {}
 
-    public SendKitHelper(Activity activity, ImageLoader imageLoader, ViewGroup container, String title, PeopleDataSource dataSource,
-            SendKitListener listener, List recipientEmails, String selectionId, SendKitClient client, MetricsLogger metricsLogger,
+    public SendKitHelper(Activity activity, ImageLoader imageLoader, ViewGroup container, String title, ViewConfig dataSource,
+            OptionalHolder listener, List recipientEmails, String selectionId, PermissionsService client, ChipStateHolder metricsLogger,
             ExecutorService executor) {
         ImageLoaderAdapter imageLoaderAdapter = new ImageLoaderAdapter(imageLoader);
         SendKitSetup setup = new SendKitSetup(null);
@@ -1475,11 +1475,11 @@ public class SendKitHelper {
         avatarBuilder.imageLoader = imageLoaderAdapter;
         setup.avatarConfig = avatarBuilder.build();
         SendKitController controller = new SendKitController(setup);
-        Stopwatch stopwatch = controller.metricsLogger.startTimer("InitToBindView");
+        LatencyTimer stopwatch = controller.metricsLogger.startTimer("InitToBindView");
         // Latency is logged only if the timer was still running.
         if (stopwatch.running) {
             stopwatch.stop();
-            MetricsLogger logger = controller.metricsLogger;
+            ChipStateHolder logger = controller.metricsLogger;
             MessageBuilder entryBuilder = SendKitMetricsDataEntry.DEFAULT_INSTANCE.m();
             if (!entryBuilder.instance.C()) {
                 entryBuilder.u();
@@ -1510,7 +1510,7 @@ public class SendKitHelper {
             entryWithLatency.latency = latency;
             entryWithLatency.bitField0 |= 8;
             MessageBuilder dimensionBuilder = SendKitMetricsSharedDimension.DEFAULT_INSTANCE.m();
-            int dimensionType = controller.metricsLogger.dimensionType;
+            int dimensionType = controller.metricsLogger.mode;
             if (!dimensionBuilder.instance.C()) {
                 dimensionBuilder.u();
             }
@@ -1598,7 +1598,7 @@ public class SendKitHelper {
                 }
             }
         }
-        sendKitView.selection.addObserver(new SelectionObserver(sendKitView, 2));
+        sendKitView.selection.addObserver(new SelectionCallbacks(sendKitView, 2));
         View titleBar = sendKitView.rootView.findViewById(2131428096);
         titleBar.setOnClickListener(new DispatchingClickListener(sendKitView, 19, null));
         titleBar.setClickable(true);

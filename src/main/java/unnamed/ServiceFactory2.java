@@ -68,7 +68,7 @@ public final class ServiceFactory2 implements Provider3 {
                 ThrottledUpdater throttledUpdater = (ThrottledUpdater)this.providerA.get();
                 JamDataStore jamDataStore = (JamDataStore)this.providerJ.get();
                 CacheSource scrollTracker = (CacheSource)this.providerI.get();
-                ListSource listOptions = (ListSource)this.providerF.get();
+                ListSourceKey listOptions = (ListSourceKey)this.providerF.get();
                 BackgroundExecutor storage = (BackgroundExecutor)this.providerD.get();
                 BackgroundExecutor storage2 = (BackgroundExecutor)this.providerB.get();
                 BackgroundExecutor backgroundExecutor = (BackgroundExecutor)this.providerH.get();

@@ -9,13 +9,13 @@ public final class ShutdownTask extends Task2 {
     @Override
     public final void execute() {
         TaskExecutor context = this.context;
-        ClosableStreamHolder holder = new ClosableStreamHolder(this);
-        StubHolder stubHolder = context.stubHolder;
+        ShutdownResult holder = new ShutdownResult(this);
+        SyncContext stubHolder = context.getCache();
         if (stubHolder != null) {
             // The stub is read and shut down under the holder's lock, so the null check and the
             // shutdown call see the same stub.
-            synchronized (stubHolder.lock) {
-                Object stub = stubHolder.stub;
+            synchronized (stubHolder.signatures) {
+                Object stub = stubHolder.factory;
                 if (stub == null) {
                     // Nothing to shut down.
                     holder.finish();

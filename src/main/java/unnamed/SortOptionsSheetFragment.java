@@ -165,13 +165,13 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
             ((TextView) row.findViewById(R.id.text)).setText(option.titleRes);
             row.setOnClickListener(new MultiClickListener(sheetPeer, option, 5));
             ImageView imageView = (ImageView) row.findViewById(R.id.icon);
-            int optionSort = ggd.q(option.sortSpec.b);
+            int optionSort = CollectionUtils.toSortFieldNumber(option.sortSpec.direction);
             if (optionSort == 0) {
                 // A q() result of 0 is treated as 1 on both sides. For example, an option giving 0
                 // and a current spec giving 1 count as the same selection.
                 optionSort = 1;
             }
-            int currentSort = ggd.q(((SortSpec) sheetPeer.lock).b);
+            int currentSort = CollectionUtils.toSortFieldNumber(((SortSpec) sheetPeer.lock).direction);
             if (optionSort == (currentSort == 0 ? 1 : currentSort)) {
                 // Only the selected row gets an accessibility description naming the option. The
                 // other rows have theirs cleared.

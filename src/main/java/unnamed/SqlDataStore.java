@@ -58,11 +58,11 @@ public final class SqlDataStore {
      */
     public final void migrateContacts(amv session) {
         Object metrics = this.primary;
-        ElapsedTimer timer;
+        Scheduler timer;
         if (metrics == null) {
             timer = null;
         } else {
-            timer = ((ContactCursorMapper) metrics).startTimer();
+            timer = ((ContactCursorMapper) metrics).getCachedValue();
         }
         session.g("DROP TABLE Tokens");
         // FTS4 options: tokenchars keeps '@', '.' and '-' inside tokens, so an email address
@@ -115,12 +115,12 @@ public final class SqlDataStore {
             Log.e("DatabaseMigrations", "Error parsing contact proto bytes.", e);
             Object obj = this.primary;
             if (obj != null) {
-                PeopleCacheResult cacheKey = PeopleCacheResult.DEFAULT;
-                ErrorReporter errorReporterE = ((ContactCursorMapper) obj).newErrorEvent(cacheKey);
-                errorReporterE.setErrorCode(14);
-                errorReporterE.setErrorSource(21);
-                errorReporterE.setCause(e);
-                errorReporterE.report();
+                CacheKey2 cacheKey = CacheKey2.DEFAULT;
+                ErrorReporter errorReporterE = ((ContactCursorMapper) obj).newRequestHandler(cacheKey);
+                errorReporterE.setAndroidErrorCode(14);
+                errorReporterE.setErrorType(21);
+                errorReporterE.recordError(e);
+                errorReporterE.finish();
             }
             session.g("DELETE FROM CacheInfo");
             session.g("DELETE FROM Contacts");
@@ -130,7 +130,7 @@ public final class SqlDataStore {
         // the timing.
         Object obj = this.primary;
         if (obj != null && timer != null) {
-            MetricsLogger.logElapsed((ContactCursorMapper) obj, 64, timer, PeopleCacheResult.DEFAULT);
+            ActivityUtils.logLatency((ContactCursorMapper) obj, 64, timer, CacheKey2.DEFAULT);
         }
     }
 
@@ -150,12 +150,12 @@ public final class SqlDataStore {
      * the item never holds 0.
      */
     public static AccountItem toAccountState(InternalAccount internalAccount) {
-        AccessDeniedData accessDeniedDataA = AccessDeniedData.of(internalAccount.b);
-        AccountInfo accountInfo = internalAccount.c;
+        AccessDeniedData accessDeniedDataA = AccessDeniedData.of(internalAccount.accountType_);
+        AccountInfo accountInfo = internalAccount.accountInfo_;
         if (accountInfo == null) {
             accountInfo = AccountInfo.k;
         }
-        int iM = CollectionUtils.statusForNumber(internalAccount.d);
+        int iM = CollectionUtils.statusForNumber(internalAccount.state_);
         if (iM == 0) {
             iM = 1;
         }
@@ -169,7 +169,7 @@ public final class SqlDataStore {
     public static InternalAccount getInternalAccount(AccountData accountData, AccessDeniedData accessDeniedData) {
         try {
             int id = accessDeniedData.id;
-            Map accounts = accountData.c;
+            Map accounts = accountData.entries_;
             Integer key = id;
             if (!accounts.containsKey(key)) {
                 throw new IllegalArgumentException();
@@ -230,10 +230,10 @@ public final class SqlDataStore {
         Checks.checkArgument((included == null && excluded != null) || (included != null && excluded == null));
         Object obj = this.primary;
         ImmutableListBuilder idxVarF = ImmutableList.builder();
-        Iterator it = ((SourcePolicyBuilder) obj).getRootDirectories().k_2();
+        Iterator it = ((SourcePolicyBuilder) obj).dataDirs().iterator();
         while (it.hasNext()) {
             File file = (File) it.next();
-            StorageLocation location = AccountDirectories.DEFAULT_LOCATION;
+            ThreadPolicy location = ThreadPolicy.create(1);
             File[] fileArrListFiles = new File(file, "accounts").listFiles(new AccountDirFilter(excluded, included, z));
             // listFiles returns null when the directory is missing or unreadable; such roots add
             // nothing.
@@ -302,7 +302,7 @@ public final class SqlDataStore {
         Object uriBuilder = fileLocation.uriBuilder;
         Object location = fileLocation.location;
         String name = (String) fileLocation.name;
-        return ((SourcePolicyBuilder) uriBuilder).buildUri((StorageLocation) location, name);
+        return ((SourcePolicyBuilder) uriBuilder).buildUri((ThreadPolicy) location, name);
     }
 
     /**
@@ -391,18 +391,38 @@ public final class SqlDataStore {
         ((ArrayList) this.primary).add(str);
     }
 
+    public final void addLong(Long l) {
+        bindLong(l);
+    }
+
+    public final void addString(String str) {
+        bindString(str);
+    }
+
+    public final void addArg(String str) {
+        bindString(str);
+    }
+
+    public final void appendString(String str) {
+        appendText(str);
+    }
+
+    public final Cursor rawQuery(SqlDataStore sqlDataStore) {
+        return query(sqlDataStore);
+    }
+
     /**
      * Strength 0 is Collator.PRIMARY, so case and accent differences compare equal. Decomposition
      * 1 is canonical decomposition. One collator is cached per locale.
      */
     public SqlDataStore(Locale locale) {
         FsbSource fsbSource = new FsbSource(locale);
-        RuleBasedCollator ruleBasedCollator = (RuleBasedCollator) CollatorPrefixMatcher.COLLATOR_CACHE.get(locale);
+        RuleBasedCollator ruleBasedCollator = (RuleBasedCollator) CollatorPrefixMatcher.collatorCache.get(locale);
         if (ruleBasedCollator == null) {
             ruleBasedCollator = (RuleBasedCollator) Collator.getInstance(locale);
             ruleBasedCollator.setStrength(0);
             ruleBasedCollator.setDecomposition(1);
-            CollatorPrefixMatcher.COLLATOR_CACHE.put(locale, ruleBasedCollator);
+            CollatorPrefixMatcher.collatorCache.put(locale, ruleBasedCollator);
         }
         CollatorPrefixMatcher prefixMatcher = new CollatorPrefixMatcher(ruleBasedCollator);
         this.primary = fsbSource;
@@ -458,7 +478,7 @@ public final class SqlDataStore {
             variants = builder.build();
         }
         // Tokens from every spelling go into one collection ordered by IndexedValue.COMPARATOR.
-        ifm ifmVarY = ifo.y(IndexedValue.COMPARATOR);
+        ifm ifmVarY = ifo.y(IndexedValue.LENGTH_ORDER);
         Iterator it = variants.iterator();
         while (it.hasNext()) {
             String variant = (String) it.next();
@@ -487,15 +507,15 @@ public final class SqlDataStore {
      * argument orders.
      */
     public final boolean isPrefixMatch(IndexedValue indexedValue, IndexedValue indexedValue2, boolean z) {
-        if (indexedValue.text.equals(indexedValue2.text)) {
+        if (indexedValue.value.equals(indexedValue2.value)) {
             return true;
         }
         Object obj = this.secondary;
-        String strC = indexedValue.text;
-        String strC2 = indexedValue2.text;
-        boolean zB = ((PrefixMatcher) obj).matches(strC, strC2);
+        String strC = indexedValue.value;
+        String strC2 = indexedValue2.value;
+        boolean zB = ((PrefixMatcher) obj).matchesPrefix(strC, strC2);
         if (z) {
-            if (zB && ((PrefixMatcher) this.secondary).matches(indexedValue2.text, indexedValue.text)) {
+            if (zB && ((PrefixMatcher) this.secondary).matchesPrefix(indexedValue2.value, indexedValue.value)) {
                 return true;
             }
             zB = false;
@@ -610,7 +630,7 @@ public final class SqlDataStore {
                 }
                 ProfileItem profileItem = ((LoaderPresenter) serviceConfig).profile;
                 notificationBuilderP.personId = str3;
-                notificationBuilderP.profileId = profileItem != null ? profileItem.getId() : null;
+                notificationBuilderP.profileId = profileItem != null ? profileItem.getEmail() : null;
                 NotificationBuilderFactory notificationBuilderA = notificationBuilderP.build();
                 String str4 = selectedSendTargets.d;
                 ((ArrayMap) this.primary).put(notificationBuilderA, str4);
@@ -769,7 +789,7 @@ public final class SqlDataStore {
     }
 
     public final void addAnimator(ValueAnimator valueAnimator) {
-        CollectionUtils entry = new CollectionUtils();
+        ValueAnimator entry = valueAnimator;
         valueAnimator.addListener((Animator.AnimatorListener) this.primary);
         ((ArrayList) this.secondary).add(entry);
     }

@@ -37,7 +37,7 @@ public final class StableIdTaskFactory implements ContentStep, LegacyTaskFactory
     }
 
     public static final GetStableIdTask newTask(final CorpusImpl corpusImpl) {
-        return new GetStableIdTask(corpusImpl, new ResponseStreamSource(StableIdTaskFactory.rootRequest, new CorpusResponseMapper(corpusImpl, 1), ResponseExtractor.stableIdStatus, ResponseExtractor.stableIdValue));
+        return new GetStableIdTask(corpusImpl, new ResponseStreamSource(StableIdTaskFactory.rootRequest, new RequestMapper(corpusImpl, 1), ResponseExtractor.stableIdStatus, ResponseExtractor.stableIdValue));
     }
 
     @Override

@@ -231,8 +231,8 @@ public final class SuggestionAdapter extends ItemAdapter implements SuggestionCa
             }
             itemViewHolder.itemView.setOnLongClickListener(new ItemLongClickListener2(this, ownAccount, item, position, itemViewHolder, secondary, name2));
         }
-        if (this.suggestionFilter != null && this.suggestionFilter.hasMapping(item)) {
-            itemViewHolder.setFooterText(this.suggestionFilter.getMappedString(item));
+        if (this.suggestionFilter != null && this.suggestionFilter.hasRecipient(item)) {
+            itemViewHolder.setFooterText(this.suggestionFilter.getTargetLabel(item));
         }
         // This is set after the filter text, so for the user's own account the invalid-recipient
         // footer replaces any mapped string.
@@ -248,7 +248,7 @@ public final class SuggestionAdapter extends ItemAdapter implements SuggestionCa
             final CharSequence itemName = nameView != null ? nameView.getText() : "";
             final CharSequence email = emailView != null ? emailView.getText() : "";
             itemViewHolder.itemView.setLongClickable(false);
-            AccessibilityCompat.setDelegate(itemViewHolder.itemView, new HiddenRowAccessibilityDelegate(this, itemName, email));
+            AccessibilityCompat.setDelegate(itemViewHolder.itemView, new ContentDescriptionDelegate(this, itemName, email));
             itemViewHolder.itemView.setOnClickListener(new PairClickListener((Object) this, (Object) item, 12, (char[]) null));
             return;
         }

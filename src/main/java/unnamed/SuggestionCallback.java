@@ -6,7 +6,7 @@ import android.os.Parcelable;
  * Parcelable, so each implementation also needs a CREATOR field.
  */
 public interface SuggestionCallback extends Parcelable {
-    CancellableFuture getFuture();
+    ListenableFuture getFuture();
 
     void putExtra(Object object, String key);
 
@@ -20,5 +20,5 @@ public interface SuggestionCallback extends Parcelable {
 
     void onError(String message);
 
-    void onEventCallback(EventCallback callback);
+    void onEventCallback(LoaderPresenter callback);
 }

@@ -38,7 +38,7 @@ public final class SuggestionController implements SuggestionsCallback {
     /**
      * This field is static, so every controller shares one request factory.
      */
-    private static final RequestFactory logger = RequestFactory.getInstance();
+    private static final PendingRequest logger = PendingRequest.getInstance();
 
     public SuggestionController(Context context, ExecutorService executorService, ServiceConfig serviceConfig, AccountContext selectionManager, ChipStateHolder metricsLogger, ProfileItem settings, ViewConfig uiSettings, ActionRecord actionParams, SqlDataStore historyStore, ContactsPermissionHelper contactsPermissionHelper, ThemeColors theme, ResultsPresenter actionCallback) {
         ActionRecord params;
@@ -78,7 +78,7 @@ public final class SuggestionController implements SuggestionsCallback {
     private final void showNoMatchToast() {
         String text;
         if (TextUtils.isEmpty((CharSequence) null)) {
-            if (((SuggestionSettings) settings).allowsSecondaryRecipients) {
+            if (((ProfileItemImpl) settings).allowsSecondaryRecipients) {
                 text = context.getString(R.string.suggestion_no_recipients_for_default);
             } else {
                 text = context.getString(R.string.suggestion_no_recipients);
@@ -118,7 +118,7 @@ public final class SuggestionController implements SuggestionsCallback {
             // The query item is built from the raw text. When includeQueryItem is set, it is the
             // only entry until results arrive.
             queryItem = serviceConfig.createQueryRecipient(str, context);
-            if (((SuggestionSettings) settings).includeQueryItem) {
+            if (((ProfileItemImpl) settings).includeQueryItem) {
                 items.add(queryItem);
             }
 
@@ -140,13 +140,13 @@ public final class SuggestionController implements SuggestionsCallback {
     public final void onResultsLoaded(List items, LoadResult stats) {
         // The query item is taken off the end before new results are appended, so it can land last
         // again and appears at most once.
-        if (!this.items.isEmpty() && ((SuggestionSettings) settings).includeQueryItem && CollectionUtils.getLast(this.items) == queryItem) {
+        if (!this.items.isEmpty() && ((ProfileItemImpl) settings).includeQueryItem && CollectionUtils.getLast(this.items) == queryItem) {
             List list = this.items;
             list.remove(list.size() - 1);
         }
 
         this.items.addAll(items);
-        if (((SuggestionSettings) settings).includeQueryItem) {
+        if (((ProfileItemImpl) settings).includeQueryItem) {
             // the typed query is appended unless a result already has the same number
             boolean addQueryItem = true;
             // A result matches the query when isSameNumber agrees, when the raw strings are equal,
@@ -274,16 +274,16 @@ public final class SuggestionController implements SuggestionsCallback {
      * True only when includeQueryItem is on and the list holds exactly one item.
      */
     public final boolean hasSingleItem() {
-        return ((SuggestionSettings) settings).includeQueryItem && items.size() == 1;
+        return ((ProfileItemImpl) settings).includeQueryItem && items.size() == 1;
     }
 
     public final void submitSelection() {
         // This toast does not end the method. The checks below still run.
-        if (!((SuggestionSettings) this.settings).includeQueryItem && items.isEmpty()) {
+        if (!((ProfileItemImpl) this.settings).includeQueryItem && items.isEmpty()) {
             showNoMatchToast();
         }
 
-        SuggestionSettings settings = (SuggestionSettings) this.settings;
+        ProfileItemImpl settings = (ProfileItemImpl) this.settings;
         // A restricted query item blocks selection with a toast unless skipRestrictionCheck is
         // set.
         if (!settings.skipRestrictionCheck && ImageUrlUtil.isRestricted(this.queryItem, settings.restrictionConfig, settings.restrictionExtra)) {
@@ -297,7 +297,7 @@ public final class SuggestionController implements SuggestionsCallback {
             int addressKind = ((ContactRecipient) this.queryItem).kind;
             // With a single item, address kind 0 is always rejected. Kind 2 is rejected only when
             // secondary recipients are not allowed.
-            if (addressKind == 0 || !((SuggestionSettings) this.settings).allowsSecondaryRecipients && addressKind == 2) {
+            if (addressKind == 0 || !((ProfileItemImpl) this.settings).allowsSecondaryRecipients && addressKind == 2) {
                 showNoMatchToast();
                 return;
             }
@@ -323,7 +323,7 @@ public final class SuggestionController implements SuggestionsCallback {
             }
         }
 
-        if (!((SuggestionSettings) this.settings).includeQueryItem) {
+        if (!((ProfileItemImpl) this.settings).includeQueryItem) {
             items.isEmpty();
         }
     }
@@ -346,7 +346,7 @@ public final class SuggestionController implements SuggestionsCallback {
      */
     public final void selectItem(ChipRecipient recipient) {
         selectionManager.select(recipient);
-        boolean groupSend = ((SuggestionSettings) settings).deferOpen;
+        boolean groupSend = ((ProfileItemImpl) settings).deferOpen;
         if (groupSend) {
             DeferredAction post = new DeferredAction(this, recipient, 1);
             serviceConfig.resolveRecipient(recipient, post);

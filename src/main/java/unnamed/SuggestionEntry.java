@@ -40,7 +40,7 @@ public final class SuggestionEntry extends SuggestionEntryBase implements Parcel
         }
         parcel.writeInt(this.kind - 1);
         parcel.writeByte(this.flags == null ? (byte) 0 : (byte) 1);
-        ItemCollection flagItems = this.flags;
+        ImmutableSet flagItems = this.flags;
         if (flagItems != null) {
             ParcelHelper.writeParcelables(parcel, (Flag[]) flagItems.toArray(new Flag[0]));
         }

@@ -15,7 +15,7 @@ public final class SuggestionList extends IdentityInfo implements Parcelable {
     }
 
     public SuggestionList(Parcel parcel) {
-        super(ItemList.copyOf((SourceIdentity[]) ItemList.copyOf(parcel.readParcelableArray(SourceIdentity.class.getClassLoader())).toArray(new SourceIdentity[0])));
+        super(ImmutableList.copyOf((SourceIdentity[]) ImmutableList.copyOf(parcel.readParcelableArray(SourceIdentity.class.getClassLoader())).toArray(new SourceIdentity[0])));
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class SuggestionList extends IdentityInfo implements Parcelable {
         parcel.writeParcelableArray((Parcelable[]) sourceIdsList.toArray(new Parcelable[0]), 0);
     }
 
-    public SuggestionList(ItemList sourceIds) {
+    public SuggestionList(ImmutableList sourceIds) {
         super(sourceIds);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 public interface SuggestionProvider {
-    SuggestionSource getSuggestionSource();
+    Visibility2 getSuggestionSource();
 
     SuggestionCallback createSession(Context context, Keyed key, ProfileSettings profileSettings);
 
@@ -13,7 +13,7 @@ public interface SuggestionProvider {
      * Deprecated but still abstract, so every implementation must provide it.
      */
     @Deprecated
-    void deliverResults(List results, ResultCallback callback);
+    void deliverResults(List results, ResultCallback3 callback);
 
     void setListener(SuggestionListener listener);
 }

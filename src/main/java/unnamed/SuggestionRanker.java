@@ -28,7 +28,7 @@ public final class SuggestionRanker  {
      */
     public static double getAffinity(ContactSuggestion contactSuggestion) {
         if (contactSuggestion.hasAutocompletion()) {
-            Autocompletion autocompletion = (Autocompletion) contactSuggestion.autocompletion.get();
+            Autocompletion autocompletion = (Autocompletion) contactSuggestion.autocomplete.get();
             ComparisonResult result = ComparisonResult.NOT_COMPARABLE;
             int kind = autocompletion.kind;
             switch (ProtoCases.autocompletionCase(kind)) {
@@ -101,7 +101,7 @@ public final class SuggestionRanker  {
             } while (indexSet.isEmpty());
         }
         if (suggestion.hasPerson()) {
-            Autocompletion autocompletion = (Autocompletion) suggestion.autocompletion.get();
+            Autocompletion autocompletion = (Autocompletion) suggestion.autocomplete.get();
             com.google.peoplestack.Person person = null;
             // Only kind 1 holds a Person; any other kind reads from the default instance.
             if (autocompletion.kind == 1) {
@@ -159,7 +159,7 @@ public final class SuggestionRanker  {
             }
             // The same score is written under both the person and the autocompletion entity.
             recordScore(suggestion, person, personScore);
-            ProtoMessageOrBuilder data = (ProtoMessageOrBuilder) suggestion.autocompletion.get();
+            ProtoMessageOrBuilder data = (ProtoMessageOrBuilder) suggestion.autocomplete.get();
             recordScore(suggestion, data, personScore);
         }
 
@@ -170,10 +170,10 @@ public final class SuggestionRanker  {
      */
     public static double getPersonAffinity(ContactSuggestion contactSuggestion) {
         if (contactSuggestion.hasPerson()) {
-            Autocompletion autocompletion = (Autocompletion) contactSuggestion.autocompletion.get();
-            Optional2 scored = contactSuggestion.getScore(autocompletion.kind == 1 ? (Person) autocompletion.value : Person.defaultInstance);
+            Autocompletion autocompletion = (Autocompletion) contactSuggestion.autocomplete.get();
+            Optional2 scored = contactSuggestion.findAffinity(autocompletion.kind == 1 ? (Person) autocompletion.value : Person.defaultInstance);
             if (scored.isPresent()) {
-                return ((Double) ((Scored) scored.get()).score().or(Double.valueOf(0.0d)));
+                return ((Double) ((AffinityHolder) scored.get()).score().or(Double.valueOf(0.0d)));
             }
         }
         return 0.0d;
@@ -191,7 +191,7 @@ public final class SuggestionRanker  {
             CandidateState candidateState = new CandidateState(contactSuggestion, i2, z, i);
             candidateStateArr[i2] = candidateState;
             if (contactSuggestion.hasPerson()) {
-                List contactMethods = contactSuggestion.getContactMethods(suggestionSettings.contactMethodFilter);
+                List contactMethods = contactSuggestion.methodsFor(suggestionSettings.preferences);
                 int size = contactMethods.size();
                 int i4 = 0;
                 while (i4 < size) {
@@ -274,10 +274,10 @@ public final class SuggestionRanker  {
      */
     public static boolean isPinned(ContactSuggestion contactSuggestion) {
         if (contactSuggestion.hasPerson()) {
-            Autocompletion autocompletion = (Autocompletion) contactSuggestion.autocompletion.get();
-            Optional2 scored = contactSuggestion.getScore(autocompletion.kind == 1 ? (Person) autocompletion.value : Person.defaultInstance);
+            Autocompletion autocompletion = (Autocompletion) contactSuggestion.autocomplete.get();
+            Optional2 scored = contactSuggestion.findAffinity(autocompletion.kind == 1 ? (Person) autocompletion.value : Person.defaultInstance);
             if (scored.isPresent()) {
-                return ((Scored) scored.get()).score().isPresent();
+                return ((AffinityHolder) scored.get()).score().isPresent();
             }
         }
         return false;

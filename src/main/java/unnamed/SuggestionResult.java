@@ -18,7 +18,7 @@ public final class SuggestionResult extends SuggestionResultBase implements Parc
         // The type is stored as an ordinal, so reordering ResultType constants breaks parcels
         // already written. An ordinal beyond values() throws ArrayIndexOutOfBoundsException.
         super(ResultType.values()[parcel.readInt()],
-                ItemList.copyOf((ResultItem[]) ItemList.copyOf(parcel.readParcelableArray(ResultItem.class.getClassLoader())).toArray(new ResultItem[0])),
+                ImmutableList.copyOf((ResultItem[]) ImmutableList.copyOf(parcel.readParcelableArray(ResultItem.class.getClassLoader())).toArray(new ResultItem[0])),
                 parcel.readByte() == (byte) 1 ? (SessionInfo) parcel.readParcelable(classLoader) : null,
                 parcel.readByte() == (byte) 1 ? (SuggestionBase) parcel.readParcelable(classLoader) : null,
                 parcel.readByte() == (byte) 1 ? (CustomResult) ParcelHelper.readProto(parcel, CustomResult.d) : null);
@@ -56,7 +56,7 @@ public final class SuggestionResult extends SuggestionResultBase implements Parc
         }
     }
 
-    public SuggestionResult(ResultType type, ItemList entity, SessionInfo session, SuggestionBase source, CustomResult result) {
+    public SuggestionResult(ResultType type, ImmutableList entity, SessionInfo session, SuggestionBase source, CustomResult result) {
         super(type, entity, session, source, result);
     }
 }

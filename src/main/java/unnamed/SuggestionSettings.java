@@ -308,7 +308,7 @@ public final class SuggestionSettings implements Parcelable, Keyed {
           ActivityUtils.writeFlagNameList(parcel, this.extras);
           parcel.writeValue((Object)this.recommended);
           value = this.ranking;
-          parcel.writeInt(ActivityMerger.toParcelValue(value));
+          parcel.writeInt(Codes.encode(value));
           parcel.writeValue((Object)this.personalized);
           ActivityUtils.writeFlagNameList(parcel, this.context);
           value = this.reportable ? 1 : 0;

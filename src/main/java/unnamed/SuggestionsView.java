@@ -36,7 +36,7 @@ public final class SuggestionsView implements SuggestionsCallback, PermissionReq
     private final ProfileItem config;
     private SqlDataStore blocklist;
     private final AnimatorSet animator;
-    private ActivityUtils sessionFilter;
+    private ParcelHelper sessionFilter;
 
     /**
      * Inflates the view and starts the loading placeholder animation.
@@ -51,7 +51,7 @@ public final class SuggestionsView implements SuggestionsCallback, PermissionReq
             ActionRecord trace,
             SqlDataStore blocklist,
             ThemeColors settings,
-            ActivityUtils filter) {
+            ParcelHelper filter) {
         this.activity = activity;
         this.loader = loader;
         this.metrics = metrics;
@@ -121,7 +121,7 @@ public final class SuggestionsView implements SuggestionsCallback, PermissionReq
     }
 
     @Override
-    public final void onLoaded(final List items1, final LoadResult loadResult) {
+    public final void onPartialLoaded(final List items1, final LoadResult loadResult) {
 
     }
 
@@ -129,7 +129,7 @@ public final class SuggestionsView implements SuggestionsCallback, PermissionReq
      * Applies the theme colors.
      */
     public final void applyTheme() {
-        int backgroundColor = BaseStartupTask.resolveColor(activity, settings);
+        int backgroundColor = ResolvedColors.resolveBackground(activity, settings);
         if (backgroundColor != 0) {
             view.setBackgroundColor(backgroundColor);
         }
@@ -140,7 +140,7 @@ public final class SuggestionsView implements SuggestionsCallback, PermissionReq
     }
 
     @Override
-    public final void onResult(List items1, final LoadResult loadResult) {
+    public final void onResultsLoaded(List items1, final LoadResult loadResult) {
         // Offset 0 starts a new result set. Any other offset appends to the sections already held.
         if (items == null || loadResult.offset == 0) {
             items = new ArrayList<>(items1);
@@ -157,7 +157,7 @@ public final class SuggestionsView implements SuggestionsCallback, PermissionReq
                     boolean blocked = false;
                     // A section is dropped if any one of its chips is blocked.
                     for (final ChipRecipient chipRecipient : (List<ChipRecipient>) section.getChips()) {
-                        blocked |= blocklist.isBlocked(chipRecipient);
+                        blocked |= blocklist.hasRecipient(chipRecipient);
                     }
                     if (!blocked) {
                         unblocked.add(section);
@@ -310,7 +310,7 @@ public final class SuggestionsView implements SuggestionsCallback, PermissionReq
     }
 
     @Override
-    public final void onContactsLoaded(final List items) {
+    public final void onItemsChanged(final List items) {
         // Started before the hop to the UI thread, so the measured time includes that wait.
         final LatencyTimer timer = ImageUrlUtil.newTimer();
         timer.start();

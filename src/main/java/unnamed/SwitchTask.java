@@ -84,7 +84,7 @@ public final class SwitchTask implements AsyncCallable {
                         // with b = 3, a count of 3 records and 2 does not.
                         if (a >= ((CrashLoopMonitorFlags) ((Supplier) clock4.sixth).get()).b) {
                             Connection connection = (Connection) clock4.second;
-                            MetricBuilderHolder newBuilder = Metric.builder();
+                            MetricBuilder newBuilder = Metric.builder();
                             MessageBuilder createBuilder = SystemHealthProto$SystemHealthMetric.v.createBuilder();
                             MessageBuilder createBuilder2 = SystemHealthProto$PrimesStats.d.createBuilder();
                             // The builder's instance may be immutable, so it is copied before its
@@ -195,7 +195,7 @@ public final class SwitchTask implements AsyncCallable {
                 NetworkStatsFactory networkStatsFactory = new NetworkStatsFactory();
                 RpcStubFactory stubFactory = (RpcStubFactory) clock43.seventh;
                 CallPair callPair = stubFactory.create(requestMetadata).pair(NetworkStatsFactory.DESCRIPTOR, networkStatsFactory);
-                Object channel = callPair.first;
+                Object channel = callPair.set;
                 RpcMethod warmupMethod = AutocompleteServiceDescriptors.warmupMethod;
                 // Lazy initialisation with a second check under the class lock, so the descriptor
                 // is built once and then reused.
@@ -208,13 +208,13 @@ public final class SwitchTask implements AsyncCallable {
                             methodBuilder.fullName = RpcMethod.fullMethodName("peoplestack.PeopleStackAutocompleteService", "Warmup");
                             methodBuilder.markSampled();
                             methodBuilder.requestMarshaller = ProtoMarshallers.of(WarmupRequest.DEFAULT_INSTANCE);
-                            methodBuilder.responseMarshaller = ProtoMarshallers.of(WarmupResponse.a);
+                            methodBuilder.responseMarshaller = ProtoMarshallers.of(WarmupResponse.DEFAULT_INSTANCE);
                             warmupMethod = methodBuilder.build();
                             AutocompleteServiceDescriptors.warmupMethod = warmupMethod;
                         }
                     }
                 }
-                RpcCallOptions callOptions = (RpcCallOptions) callPair.second;
+                RpcCallOptions callOptions = (RpcCallOptions) callPair.handler;
                 return RpcStubFactory.adapt(RpcCalls.unaryCall(((RpcChannel) channel).newCall(warmupMethod, callOptions), warmupRequest3));
             }
             case 8: {

@@ -214,12 +214,12 @@ public final class SwitchedCallable implements Callable {
                 return Futures.getDone((Future) second);
 
             case 11: {
-                GuardedTask guardedTask = (GuardedTask) second;
-                ((OptionalHolder) guardedTask.guard).acquire();
+                SqliteHandle guardedTask = (SqliteHandle) second;
+                ((OptionalHolder) guardedTask.holder).acquire();
                 try {
                     return ((Callable) first).call();
                 } finally {
-                    ((OptionalHolder) guardedTask.guard).release();
+                    ((OptionalHolder) guardedTask.holder).release();
                 }
             }
 

@@ -83,22 +83,22 @@ public final class SwitchingCallback implements FutureCallback
                 request3.status = status.number;
                 request3.bitField0 |= 0x4;
                 final Upload$NotifyEntityUploadStatusRequest built = (Upload$NotifyEntityUploadStatusRequest)builder.build();
-                ((EntityUploadHandler)second).notifyUploadStatus(built);
+                ((EntityUploadHandler)second).sendStatus(built);
                 return;
             }
             case 2: {
                 // Answers with an empty result flagged as the last callback, with index 0 and
                 // count 0.
-                final SuggestResultBuilder builder = SuggestResult.builder();
+                final SuggestResultBuilder builder = PeopleRequest.newBuilder();
                 builder.setRequest((SuggestRequest)second);
                 // Reads a static field of ImmutableList; the value itself is not used.
                 final int characteristics = ImmutableList.SPLITERATOR_CHARACTERISTICS;
                 builder.setResults(ImmutableList.EMPTY);
-                builder.status = SourceStatus.create(DataSourceType.PEOPLE_API_TOP_N, 16);
+                builder.status = ResultEntry.create(Source2.PEOPLE_API_TOP_N, 16);
                 builder.setCallbackIndex(0);
                 builder.setLastCallback(true);
                 builder.setResultCount(0);
-                final SuggestResult result = builder.build();
+                final PeopleRequest result = builder.build();
                 ((ContactHandle)first).deliverResult(result);
                 return;
             }
@@ -113,19 +113,19 @@ public final class SwitchingCallback implements FutureCallback
                 // Reports the batch as complete, with an empty map and a single error status
                 // derived from t.
                 final ImmutableMap emptyMap = ImmutableMap.EMPTY;
-                final LookupBatchResultBuilder builder = LookupBatchResult.builder();
+                final ResultBatchBuilder builder = ResultBatch.builder();
                 builder.setComplete(true);
                 // second must be a Collection of the requested ids here.
-                builder.setRequestedIds(ImmutableSet.copyOf((Collection)second));
-                builder.setStatuses(ImmutableList.of(SourceStatus.create(DataSourceType.PEOPLE_STACK_LOOKUP_DATABASE, ErrorCodes.fromThrowable(t))));
-                final LookupBatchResult result = builder.build();
+                builder.setSources(ImmutableSet.copyOf((Collection)second));
+                builder.setEntries(ImmutableList.of(ResultEntry.create(Source2.PEOPLE_STACK_LOOKUP_DATABASE, ActivityMerger.fromThrowable(t))));
+                final ResultBatch result = builder.build();
                 ((ResultCallback3)first).onResult(emptyMap, result);
                 return;
             }
             case 6: {
                 // Each error report sets its fields, calls recordError, and then calls finish
                 // last.
-                final ErrorReporter reporter = ((ContactLookupHandler)first).eventLogger.createErrorReporter(CacheKey2.DEFAULT);
+                final ErrorReporter reporter = ((ContactLookupHandler)first).eventLogger.newRequestHandler(CacheKey2.DEFAULT);
                 reporter.setAndroidErrorCode(9);
                 reporter.setErrorType(22);
                 reporter.recordError(t);
@@ -133,7 +133,7 @@ public final class SwitchingCallback implements FutureCallback
                 return;
             }
             case 7: {
-                final ErrorReporter reporter = ((CacheUpdateHandler)first).eventLogger.createErrorReporter(CacheKey2.DEFAULT);
+                final ErrorReporter reporter = ((CacheUpdateHandler)first).eventLogger.newRequestHandler(CacheKey2.DEFAULT);
                 reporter.setAndroidErrorCode(12);
                 reporter.setErrorType(26);
                 reporter.recordError(t);
@@ -147,7 +147,7 @@ public final class SwitchingCallback implements FutureCallback
                 return;
             }
             case 9: {
-                final ErrorReporter reporter = ((EventLoggingClient)second).eventLogger.createErrorReporter((CacheKey2)first);
+                final ErrorReporter reporter = ((EventLoggingClient)second).eventLogger.newRequestHandler((CacheKey2)first);
                 reporter.setAndroidErrorCode(36);
                 reporter.setErrorType(22);
                 reporter.recordError(t);
@@ -155,7 +155,7 @@ public final class SwitchingCallback implements FutureCallback
                 return;
             }
             case 10: {
-                final ErrorReporter reporter = ((EventLoggingClient)second).eventLogger.createErrorReporter((CacheKey2)first);
+                final ErrorReporter reporter = ((EventLoggingClient)second).eventLogger.newRequestHandler((CacheKey2)first);
                 reporter.setAndroidErrorCode(37);
                 reporter.setErrorType(2);
                 reporter.recordError(t);
@@ -165,7 +165,7 @@ public final class SwitchingCallback implements FutureCallback
             default: {
                 ((DeferredCall)first).failed = true;
                 final RpcStatus status = RpcStatus.fromThrowable(t);
-                final RpcMetadata metadata = new RpcMetadata();
+                final ProducerFunction metadata = new ProducerFunction();
                 ((RpcListener)second).onClose(status, metadata);
                 return;
             }
@@ -223,7 +223,7 @@ public final class SwitchingCallback implements FutureCallback
                     request3.status = status.number;
                     request3.bitField0 |= 0x4;
                     final Upload$NotifyEntityUploadStatusRequest built = (Upload$NotifyEntityUploadStatusRequest)builder.build();
-                    entityUploadHandler.notifyUploadStatus(built);
+                    entityUploadHandler.sendStatus(built);
                 }
                 return;
             }
@@ -255,7 +255,7 @@ public final class SwitchingCallback implements FutureCallback
             case 10: {
                 // The Long count is narrowed to int before logging.
                 final int count = Futures.saturatedCast((Long)o);
-                ((EventLoggingClient)second).eventLogger.logCount(73, count, (CacheKey2)first);
+                ((EventLoggingClient)second).eventLogger.sendCountWithTime(73, count, (CacheKey2)first);
                 return;
             }
             default: {

@@ -20,7 +20,7 @@ public final class SyncContext {
     this.enumerations = celloConfig;
   }
 
-  public SyncContext(CountSource source) {
+  public SyncContext(Timestamp3 source) {
     this.enumerations = source;
     this.factory = null;
     this.config = new HashMap<>();
@@ -47,7 +47,7 @@ public final class SyncContext {
 
   public final void sendQuery(String query) {
     TextQueryPart part = new TextQueryPart(query);
-    ((MessageQueue)this.signatures).enqueue(part);
+    ((ImmutableListBuilder)this.signatures).add(part);
   }
 
   public final DataServiceStub getFactory() {
@@ -63,15 +63,15 @@ public final class SyncContext {
   }
 
   public final void send(QueryBinding event) {
-    ((MessageQueue)this.enumerations).enqueue(event);
+    ((ImmutableListBuilder)this.enumerations).add(event);
   }
 
   public final SyncSession createSession() {
     // Creates the session factory on first use and reuses it for later sessions.
     if (this.factory == null)
       this.factory = new SessionFactory(); 
-    ImmutableList signatureList = ((MessageQueue)this.signatures).snapshot();
-    ImmutableList enumerationList = ((MessageQueue)this.enumerations).snapshot();
+    ImmutableList signatureList = ((ImmutableListBuilder)this.signatures).build();
+    ImmutableList enumerationList = ((ImmutableListBuilder)this.enumerations).build();
     return new SyncSession((Optional2)this.config, signatureList, enumerationList, (SessionFactory)this.factory);
   }
 }

@@ -277,4 +277,16 @@ public final class TaskDispatcher implements Runnable {
         this.caseId = caseId;
         this.payload = payload;
     }
+
+    /** Where posted work runs, when this is used as a dispatcher of runnables. */
+    public Executor executor;
+
+    public TaskDispatcher(Executor executor) {
+        this(null, -1);
+        this.executor = executor;
+    }
+
+    public final void post(Runnable runnable) {
+        executor.execute(runnable);
+    }
 }

@@ -89,7 +89,7 @@ public final class TaskDispatcher3 implements Runnable
           // The 30 is logged alongside the unit passed as argument.
           long timeoutSec = 30;
           Object unit = argument;
-          ((LogApi) ((LogApi) ((LogApi) AndroidFutureUtil.logger.atWarning()).withCause(ErrorReporter.stackMarker()))
+          ((LogApi) ((LogApi) ((LogApi) AndroidFutureUtil.logger.atWarning()).withCause(AndroidFutureUtil.stackMarker()))
             .withInjectedLogSite("com/google/apps/tiktok/concurrent/AndroidFutures", "lambda$crashApplicationOnFailure$1", 359, "AndroidFutures.java"))
             .log("Timeout exceeded waiting on crashApplicationOnFailure future. Waited %s %s. Allowing future %s to continue anyway.",
               (long) timeoutSec, unit, future);
@@ -160,7 +160,7 @@ public final class TaskDispatcher3 implements Runnable
           Futures.getDone((Future<?>) future144);
         } catch (ExecutionException e) {
           // Only an ExecutionException is unwrapped; its cause goes to ErrorReporter.propagate.
-          ErrorReporter.propagate(e.getCause());
+          AndroidFutureUtil.propagate(e.getCause());
         }
         return;
       }
@@ -202,7 +202,7 @@ public final class TaskDispatcher3 implements Runnable
       case 10:
       {
         Object target10 = ((SqlDataStore) argument).secondary;
-        String userDirName = AccountStorage.directoryName((AccessDeniedData) target);
+        String userDirName = AccountStorage.accountsDirectory((AccessDeniedData) target);
         Iterator iterator = ((SourcePolicyBuilder) target10).dataDirs().iterator();
         while (iterator.hasNext())
         {
@@ -285,7 +285,7 @@ public final class TaskDispatcher3 implements Runnable
         // Rows are inserted before counting, so the new rows count toward the limit.
         rpcCache.insertAll(list);
         RpcCacheDaoImpl countDao = (RpcCacheDaoImpl) ((TaskDispatcher4) sqlDataStore.secondary).dao();
-        AppDatabase database = countDao.database;
+        TransactionalDatabase database = countDao.database;
         BoundQuery countQuery = BoundQuery.acquire("SELECT COUNT(*) FROM RpcCache", 0);
         database.assertNotSuspendingTransaction();
         Cursor countCursor = DbQueries.query(countDao.database, countQuery, false, null);
@@ -432,11 +432,11 @@ public final class TaskDispatcher3 implements Runnable
 
                 Autocompletion autocompletion1 = (Autocompletion) autocompletionBuilder.build();
                 // All entries built from one contact method share this blob and timestamp.
-                ByteData blobValue = autocompletion1.e();
+                ByteData blobValue = autocompletion1.toByteString();
 
                 int value = target.kind;
 
-                value = AffinityTypeUtil.caseIndex(value);
+                value = AffinityTypeUtil.toTargetKind(value);
 
                 // caseIndex 0 throws NullPointerException; after the decrement, 0, 1 and 2 select
                 // the email, phone and gaia branches.

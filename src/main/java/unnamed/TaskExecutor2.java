@@ -38,7 +38,7 @@ public final class TaskExecutor2 implements Closeable {
             PollForChangesTask deduplicatingTask = (PollForChangesTask) task;
             return dispatcher.getOrLoad(
                     new FutureCache((PollForChangesOptions) deduplicatingTask.options,
-                            new TaskStarter(this, task, null)));
+                            new StoreEntry(this, task, null)));
         }
         return startTask(task);
     }
@@ -51,7 +51,7 @@ public final class TaskExecutor2 implements Closeable {
 
     public final synchronized ListenableFuture startTask(Task2 task) {
         RequestKey taskDescriptor = task.createTask();
-        TaskStarter onDone = new TaskStarter(this, task, null);
+        StoreEntry onDone = new StoreEntry(this, task, null);
         TaskExecutor taskContext = context;
 
         TaskState taskState = taskContext.createTask(taskDescriptor);
@@ -67,7 +67,7 @@ public final class TaskExecutor2 implements Closeable {
                         .executorFactory
                         .getExecutor(taskContext.account, CelloComponentKind.CELLO))
                         .submit(
-                                new TaskRunnable(
+                                new TaskRun(
                                         taskContext,
                                         taskState,
                                         onDone,
@@ -129,5 +129,10 @@ public final class TaskExecutor2 implements Closeable {
 
         closed = true;
         context.close();
+    }
+
+    /** Submits a task; same as {@link #submit2}. */
+    public final ListenableFuture execute(Task2 task) {
+        return submit2(task);
     }
 }

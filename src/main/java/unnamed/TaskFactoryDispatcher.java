@@ -85,7 +85,7 @@ public final class TaskFactoryDispatcher implements TaskFactory, ContentStep {
                 final Object request = itemRequestFactory.request;
                 // extraSlot has no case of its own in ResponseExtractor, so its status comes from
                 // the mutation status reader.
-                return new ContactsStatusTask(corpusImpl, new ResponseStreamSource(((MessageBuilder) request).build(), new CorpusResponseMapper(corpusImpl, 0), ResponseExtractor.extraSlot, ResponseMapper2.MAP_1));
+                return new ContactsStatusTask(corpusImpl, new ResponseStreamSource(((MessageBuilder) request).build(), new RequestMapper(corpusImpl, 0), ResponseExtractor.extraSlot, ResponseMapper2.MAP_1));
             }
             // Unknown numbers fail the same way: ClassCastException for a step of the wrong class,
             // otherwise NullPointerException.

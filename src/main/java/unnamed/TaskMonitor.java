@@ -136,7 +136,7 @@ public final class TaskMonitor implements Runnable {
                     ((LogApi) ((LogApi) LOG.atWarning())
                             .withInjectedLogSite("com/google/android/libraries/drive/core/task/TaskMonitor", "run",
                                     136, "TaskMonitor.java"))
-                            .log(state.hashCode(),
+                            .log("[Task=%s] Slow task running for %ss (timeout %s ms). %s", state.hashCode(),
                                     TimeUnit.SECONDS.convert(
                                             state.getRunningMs(), TimeUnit.MILLISECONDS),
                                     timeoutMs, state);
@@ -158,5 +158,15 @@ public final class TaskMonitor implements Runnable {
     static {
         LOG = Logger4.forName("com/google/android/libraries/drive/core/task/TaskMonitor");
         SLOW_TASK_THRESHOLD = TimeUnit.MINUTES.toMillis(15L);
+    }
+
+    /** Drops the task states that have finished. */
+    final synchronized void removeFinished() {
+        Iterator iterator = tasks.iterator();
+        while (iterator.hasNext()) {
+            if (((TaskState) iterator.next()).isDone()) {
+                iterator.remove();
+            }
+        }
     }
 }

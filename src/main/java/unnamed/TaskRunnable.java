@@ -44,18 +44,18 @@ public final class TaskRunnable implements Runnable {
       // negatives included, goes to the default branch.
       switch(this.kind) {
       case 0:
-         RequestTask.setTag((RequestTask)this.arg, (String)this.payload);
+         WorkerRun.setTag((WorkerRun)this.arg, (String)this.payload);
          return;
       case 1:
          // The payload future is cancelled, with interruption allowed, only when arg's future is
          // already cancelled.
-         if(((RequestTask)this.arg).future.isCancelled()) {
+         if(((WorkerRun)this.arg).future.isCancelled()) {
             ((CancelableFuture)this.payload).cancel(true);
          }
 
          return;
       case 2: {
-         RequestTask task = (RequestTask)this.payload;
+         WorkerRun task = (WorkerRun)this.payload;
          int status = task.registry.getStatus(task.key);
          // The key leaves the owner's store for every status, before any branch returns.
          task.owner.getStore().remove(task.key);
@@ -140,7 +140,7 @@ public final class TaskRunnable implements Runnable {
          // The manager lock is held only for the lookup. A missing task or an invalid request
          // records nothing.
          synchronized(lock) {
-            RequestTask task = manager.findTask(taskId);
+            WorkerRun task = manager.findTask(taskId);
             if(task != null) {
                request = task.request;
             }

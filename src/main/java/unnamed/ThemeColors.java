@@ -22,6 +22,7 @@ public final class ThemeColors {
     public final int selectedColor;
     public final int pressedColor;
     public final int accentColor;
+    public final int expandedAccentColor;
     public final int borderColor;
     private final int disabledColor;
     public final int errorColor;
@@ -65,6 +66,7 @@ public final class ThemeColors {
         this.selectedColor = builder.selectedColor;
         this.pressedColor = builder.pressedColor;
         this.accentColor = builder.accentColor;
+        this.expandedAccentColor = builder.expandedAccentColor;
         this.errorColor = builder.errorColor;
         this.warningColor = builder.warningColor;
         this.successColor = builder.successColor;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 public final class TimedCache {
-    public final TimeSource clock;
+    public final Logger3 clock;
     public final long timeoutNanos;
     public final long maxAgeNanos;
     public final Object lock = new Object();
@@ -16,7 +16,7 @@ public final class TimedCache {
      * Both durations are converted to nanoseconds, e.g. 5 with TimeUnit.SECONDS gives
      * 5,000,000,000. reset runs here, so state starts at 1.
      */
-    public TimedCache(TimeSource clock, long timeoutValue, long maxAgeValue, TimeUnit unit) {
+    public TimedCache(Logger3 clock, long timeoutValue, long maxAgeValue, TimeUnit unit) {
         this.clock = clock;
         this.timeoutNanos = unit.toNanos(timeoutValue);
         this.maxAgeNanos = unit.toNanos(maxAgeValue);
@@ -31,8 +31,8 @@ public final class TimedCache {
         synchronized (lock) {
             cachedValue = null;
             state = 1;
-            int flags = ItemList.FLAGS;
-            ItemList empty = DefaultHeader.EMPTY;
+            int flags = ImmutableList.SPLITERATOR_CHARACTERISTICS;
+            ImmutableList empty = DefaultHeader.EMPTY;
             lastAccess = 0;
         }
     }

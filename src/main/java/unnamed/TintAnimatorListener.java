@@ -24,7 +24,7 @@ final class TintAnimatorListener implements ValueAnimator.AnimatorUpdateListener
         Drawable drawable = this.drawable;
         Drawable mutated = drawable.mutate();
         int value = (Integer) this.animator.getAnimatedValue();
-        DrawableTinter.applyTint(mutated, value);
+        DrawableTint.setTint(mutated, value);
         ImageView imageView = this.imageView;
         imageView.setImageDrawable(drawable);
     }

@@ -18,7 +18,7 @@ import java.util.Locale;
  * its trace on both normal and exceptional exit.
  */
 public final class TitledDialogFragment extends InjectingPreferenceFragment implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
-   private final TracedFragmentLifecycle traced = new TracedFragmentLifecycle(this);
+   private final FragmentTracer traced = new FragmentTracer(this);
    private UriParamResolver peer;
    private boolean destroyed;
    private final PeerHolder registry = new PeerHolder(this);
@@ -153,7 +153,7 @@ public final class TitledDialogFragment extends InjectingPreferenceFragment impl
 
    @Override
    public final void Y() {
-      TraceClosable traceClosable = TracedFragmentLifecycle.beginCallbackTrace(this.traced);
+      TraceClosable traceClosable = FragmentTracer.beginCallbackTrace(this.traced);
 
       try {
          super.Y();
@@ -241,7 +241,7 @@ public final class TitledDialogFragment extends InjectingPreferenceFragment impl
 
    @Override
    public final void h() {
-      TraceClosable traceClosable = TracedFragmentLifecycle.beginCallbackTrace(this.traced);
+      TraceClosable traceClosable = FragmentTracer.beginCallbackTrace(this.traced);
 
       try {
          super.h();
@@ -260,7 +260,7 @@ public final class TitledDialogFragment extends InjectingPreferenceFragment impl
 
    @Override
    public final void ab() {
-      TraceClosable traceClosable = TracedFragmentLifecycle.beginCallbackTrace(this.traced);
+      TraceClosable traceClosable = FragmentTracer.beginCallbackTrace(this.traced);
 
       try {
          super.ab();
@@ -562,7 +562,7 @@ public final class TitledDialogFragment extends InjectingPreferenceFragment impl
          // Inherit the parent fragment's component when none has been set yet.
          Fragment parent = this.F;
          if (parent instanceof HasUiComponent) {
-            TracedFragmentLifecycle traced = this.traced;
+            FragmentTracer traced = this.traced;
             // A component that was set explicitly is never replaced by the parent's. true marks it
             // as inherited.
             if (traced.component == null) {

@@ -51,7 +51,7 @@ public final class ToolPicker {
     requireNonNull(addButton)
         .setOnClickListener(
             traceFactory.wrapClickListener(
-                new EditorClickListener(documentKey, host, 3), "ShowAddContentDialog"));
+                new MultiClickListener(documentKey, host, 3), "ShowAddContentDialog"));
     ImmutableListBuilder<ImageButton> buttonsBuilder = ImmutableList.builder();
     // Every ToolType needs a button with its buttonId in this layout; requireNonNull ends
     // construction if one is absent.
@@ -60,7 +60,7 @@ public final class ToolPicker {
       buttonsBuilder.add(requireNonNull(button));
       button.setOnClickListener(
           traceFactory.wrapClickListener(
-              new EditorClickListener(this, tool, 4), "ToolSelected"));
+              new MultiClickListener(this, tool, 4), "ToolSelected"));
     }
     toolButtons = buttonsBuilder.build();
     // selectionCount stays 0, so a first selectTool(BRUSH) counts as 1 and takes the normal path,
@@ -75,9 +75,9 @@ public final class ToolPicker {
     currentStyle = style;
 
     // Derive colors and assets
-    BrushType type = style.brushType;
-    BrushColor color = style.brushColor;
-    int iconColor = color.dark ? 2131099693 : 2131099701;
+    BrushType type = style.type;
+    BrushColor color = style.color;
+    int iconColor = color.isLight ? 2131099693 : 2131099701;
     Context context = toolbarView.getContext();
 
     // Update brush icon and color
@@ -91,7 +91,7 @@ public final class ToolPicker {
               new int[] {activeState}, // When selected
               new int[] {} // When not selected
             },
-            new int[] {context.getColor(iconColor), context.getColor(color.unselectedIconColor)});
+            new int[] {context.getColor(iconColor), context.getColor(color.iconTintRes)});
 
     // mutate() keeps the tint and state changes on this icon from reaching other users of the same
     // drawable resource.
@@ -105,12 +105,12 @@ public final class ToolPicker {
     iconDrawable.setState(brushButton.getDrawableState());
 
     // Update circle color
-    int color1 = context.getColor(color.backgroundColor);
+    int color1 = context.getColor(color.swatchRes);
 
     // Only the state list's first child is recolored; the resource must hold a GradientDrawable
     // there or the cast throws.
     StateListDrawable backgroundDrawable =
-        (StateListDrawable) context.getDrawable(color.backgroundDrawable);
+        (StateListDrawable) context.getDrawable(color.borderRes);
     ((GradientDrawable)
             ((DrawableContainer.DrawableContainerState) backgroundDrawable.getConstantState())
                 .getChild(0))
@@ -118,8 +118,8 @@ public final class ToolPicker {
     brushButton.setBackground(backgroundDrawable);
 
     // Update content descriptions
-    String fallbackBrushName = context.getString(type.nameRes);
-    String fallbackColorName = context.getString(color.colorNameRes);
+    String fallbackBrushName = context.getString(type.descriptionRes);
+    String fallbackColorName = context.getString(color.descriptionRes);
     String toolDescription =
         context.getString(2132017178, fallbackColorName, fallbackBrushName);
     brushButton.setContentDescription(toolDescription);
@@ -157,14 +157,14 @@ public final class ToolPicker {
     // values.
     if (selectedTool == ToolType.BRUSH) {
       EventDispatcher.dispatchToView(
-          new ToolSizeEvent(currentStyle.brushType.sizeLevel, currentStyle.brushColor.densityLevel),
+          new ToolSizeEvent(currentStyle.type.order, currentStyle.color.colorId),
           toolbarView);
       // Logging happens only on a change of tool; the brush logs its brush type's eventId, not
       // ToolType.BRUSH.eventId.
       if (previousTool != ToolType.BRUSH) {
         eventLogger.onViewedFor(
             documentKey,
-            currentStyle.brushType.eventId);
+            currentStyle.type.logCode);
       }
     } else {
       EventDispatcher.dispatchToView(

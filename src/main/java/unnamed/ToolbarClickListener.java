@@ -15,7 +15,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
   /**
    * The byte array is never read; target is the given peer.
    */
-  public ToolbarClickListener(HomeFragmentPeer peer, int eventType, byte[] unused) {
+  public ToolbarClickListener(HomeContentFragmentPeer peer, int eventType, byte[] unused) {
     this.eventType = eventType;
     this.target = peer;
   }
@@ -49,30 +49,30 @@ public final class ToolbarClickListener implements View.OnClickListener {
         gmf.m((View) target, 2132017813, 0).g();
         break;
       case 4:
-        EventDispatcher.dispatchToHost(HostEvent.INSTANCE, (Fragment) ((ToolbarPeer) target).fragment);
+        EventDispatcher.dispatchToHost(RefreshEvent.instance, (Fragment) ((HomePeer) target).owner);
         break;
       // The log entry is written as soon as creation starts, before the future completes. The
       // title goes along with the future to the callback.
       case 5:
         {
-          HomeFragmentPeer peer = (HomeFragmentPeer) target;
-          String title = peer.fragment.Q(2132017278);
+          HomeContentFragmentPeer peer = (HomeContentFragmentPeer) target;
+          String title = peer.host.Q(2132017278);
           CreationHelper helper = peer.creationHelper;
           ListenableFuture future =
-              Tracing.transformAsync(
+              Futures.transformAsync(
                   ((ClientProvider) helper.backend).get(),
                   new IndexedAsyncFunction(helper, title, 3, null),
                   (Executor) helper.executor);
-          peer.eventLogger.onViewedFor(peer.documentKey, 56043L);
-          FutureParam futureParam = FutureParam.ofFuture(future);
-          FutureParam titleParam = FutureParam.ofValue(title);
-          peer.futureListener.listen(futureParam, titleParam, peer.createCallback);
+          peer.featureFlags.onViewedFor(peer.accountKey, 56043L);
+          Result futureParam = Result.ofFuture(future);
+          Result titleParam = Result.ofValue(title);
+          peer.lifecycle.listen(futureParam, titleParam, peer.overflowListener);
           break;
         }
       // Hides the view and also dismisses the promo, so it is not left showing.
       case 6:
-        ((HomeFragmentPeer) target).fragment.getView().findViewById(2131428279).setVisibility(View.GONE);
-        ((HomeFragmentPeer) target).promo.dismiss();
+        ((HomeContentFragmentPeer) target).host.getView().findViewById(2131428279).setVisibility(View.GONE);
+        ((HomeContentFragmentPeer) target).promo.dismiss();
         break;
       case 7:
         {
@@ -80,7 +80,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
               new Intent(
                   "android.intent.action.VIEW",
                   Uri.parse("https://support.google.com/jamboard/answer/14084927"));
-          Tracing.startActivity(((HomeFragmentPeer) target).fragment, intent);
+          ComponentRegistry2.startActivity(((HomeContentFragmentPeer) target).host, intent);
           break;
         }
       // Cases 8 to 15 close the sheet first, yet still dispatch from it.
@@ -152,7 +152,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         }
       // action() must hold a Runnable; get() is called on each click.
       case 17:
-        ((Runnable) ((ActionSource) target).action().get()).run();
+        ((Runnable) ((LoadState) target).getRetryAction().get()).run();
         break;
       case 18:
         EventDispatcher.dispatchToView(new ToolbarCommandEvent(1), (View) target);

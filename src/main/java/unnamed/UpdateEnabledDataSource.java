@@ -13,17 +13,17 @@ final class UpdateEnabledDataSource implements PageRequest {
    }
 
    @Override
-   public final Observable toResult() {
-      return Observable.of(Futures.immediateFuture(ScrollDirection.withTimestamp(this.enabled, 0L)));
+   public final DataResult loadCached() {
+      return DataResult.of(Futures.immediateFuture(ScrollDirection.withTimestamp(this.enabled, 0L)));
    }
 
    @Override
-   public final ListenableFuture getEnabledFuture() {
+   public final ListenableFuture loadFresh() {
       return Futures.immediateFuture(this.enabled);
    }
 
    @Override
-   public final Object getName() {
+   public final Object getContentKey() {
       return "UpdateEnabledDataSource";
    }
 }

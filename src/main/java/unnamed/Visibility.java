@@ -25,7 +25,7 @@ public final class Visibility extends EmailSource implements Parcelable {
         }
         // Provenance is stored by its value field, not its ordinal, so reordering ProvenanceType
         // constants leaves stored data readable. Provenance must be non-null here.
-        p.writeInt(provenance.value);
+        p.writeInt(provenance.number);
     }
 
     public Visibility(Parcel p) {
@@ -33,7 +33,7 @@ public final class Visibility extends EmailSource implements Parcelable {
         super(
             (boolean)p.readValue(classLoader),
             (p.readByte() == 1) ? ((BooleanBase)p.readParcelable(classLoader)) : null,
-            ProvenanceType.fromValue(p.readInt())
+            ProvenanceType.forNumber(p.readInt())
         );
     }
     

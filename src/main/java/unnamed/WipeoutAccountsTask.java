@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public final class WipeoutAccountsTask implements BackgroundTask {
+public final class WipeoutAccountsTask implements PendingOperation {
     public static final Logger4 TAG = Logger4.forName("com/google/apps/tiktok/account/storage/WipeoutAccountsTask");
     /**
      * 30 days is 2,592,000,000 ms. That exceeds the int range, so the value stays a long.
@@ -30,7 +30,7 @@ public final class WipeoutAccountsTask implements BackgroundTask {
      * Queues the next run on the light executor.
      */
     public final ListenableFuture scheduleWipeout() {
-        return this.scheduler.schedule(TaskFactory.asyncCall(new SwitchTask(this, 20)), this.lightExecutor);
+        return this.scheduler.schedule(FutureWrapper.wrapAsyncCallable(new SwitchTask(this, 20)), this.lightExecutor);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class WipeoutAccountsTask implements BackgroundTask {
         ListenableFuture scheduled = scheduleWipeout();
         // Reads the accounts snapshot and runs the first step on the light executor. The second
         // step runs on the background executor.
-        ListenableFuture wipeout = Futures.transformAsync(Futures.transformAsync(FutureChain.from(this.accountsStore.getSnapshot()), TaskFactory.asyncFunctionOf(new AccountFunction(this, 13)), this.lightExecutor), TaskFactory.asyncFunctionOf(new AccountFunction(this, 14)), this.backgroundExecutor);
+        ListenableFuture wipeout = Futures.transformAsync(Futures.transformAsync(FutureChain.from(this.accountsStore.getSnapshot()), FutureWrapper.wrapAsyncFunction(new AccountFunction(this, 13)), this.lightExecutor), FutureWrapper.wrapAsyncFunction(new AccountFunction(this, 14)), this.backgroundExecutor);
         // The returned future completes only after both the reschedule and the wipeout have
         // finished.
         return Futures.whenAllSucceed(scheduled, wipeout).call(FutureWrapper.wrap(new SwitchedCallable(scheduled, wipeout, 16, null)), this.backgroundExecutor);

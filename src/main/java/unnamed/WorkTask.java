@@ -27,35 +27,34 @@ public final class WorkTask extends Lambda<Object> implements Function0<Object> 
 	final Object first;
 
 	public WorkTask(Object second, Object first, int cases) {
+		super(0);
 		caseIndex = cases;
 		this.second = second;
 		this.first = first;
-		// Both fields are assigned before super(0) runs.
-		super(0);
 	}
 
 	@Override
 	public final Object invoke() {
 		switch (caseIndex) {
 			case 0: {
-				RequestTask runnable = (RequestTask) this.second;
+				WorkerRun runnable = (WorkerRun) this.second;
 				// This work moves to state 3 before any dependent is checked.
 				runnable.dao.setState(3, runnable.workSpecId);
 				Outcome outcome = ((SuccessResponse) this.first).outcome;
 				// getClass() throws NullPointerException on a missing outcome, so setOutput is
 				// never reached with null.
 				outcome.getClass();
-				RequestTask task = (RequestTask) this.second;
+				WorkerRun task = (WorkerRun) this.second;
 				task.dao.setOutput(task.workSpecId, outcome);
 				Object owner = this.second;
 				// One timestamp is taken before the loop, so every dependent released in this pass
 				// gets the same period start time.
 				long now = System.currentTimeMillis();
-				RequestTask current = (RequestTask) owner;
+				WorkerRun current = (WorkerRun) owner;
 				for (String id : (List<String>) current.dependencyDao.getDependentWorkIds(current.workSpecId)) {
 					// Only dependents in state 5 are considered. Any other dependent is left as it
 					// is.
-					if (((RequestTask) this.second).dao.getState(id) == 5) {
+					if (((WorkerRun) this.second).dao.getState(id) == 5) {
 						Object holder = this.second;
 						// Yields 1 when no prerequisite of id is outside state 2. Prerequisites in
 						// states 2 and 2 give 1; states 2 and 3 give 0.
@@ -63,7 +62,7 @@ public final class WorkTask extends Lambda<Object> implements Function0<Object> 
 								"SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)",
 								1);
 						statement.bindString(1, id);
-						DependencyQueries queries = (DependencyQueries) ((RequestTask) holder).dependencyDao;
+						DependencyQueries queries = (DependencyQueries) ((WorkerRun) holder).dependencyDao;
 						queries.db.assertNotSuspendingTransaction();
 						Cursor cursor = DbUtil.query(queries.db, statement, false, null);
 						int ready;
@@ -80,8 +79,8 @@ public final class WorkTask extends Lambda<Object> implements Function0<Object> 
 						if (ready != 0) {
 							String logTag = WorkerLogTag.logTag;
 							LogUtils.get();
-							((RequestTask) this.second).dao.setState(1, id);
-							((RequestTask) this.second).dao.setPeriodStartTime(id, now);
+							((WorkerRun) this.second).dao.setState(1, id);
+							((WorkerRun) this.second).dao.setPeriodStartTime(id, now);
 						}
 					}
 				}
@@ -92,9 +91,9 @@ public final class WorkTask extends Lambda<Object> implements Function0<Object> 
 				// a stack.
 				Object owner = this.second;
 				String[] ids = new String[1];
-				RequestTask task = (RequestTask) owner;
+				WorkerRun task = (WorkerRun) owner;
 				ids[0] = task.workSpecId;
-				List pending = CollectionsKt.toMutableList(ids);
+				List pending = kotlin.collections.ArraysKt.toMutableList(ids);
 
 				while (!pending.isEmpty()) {
 					String id = (String) CollectionsKt.removeLast(pending);
@@ -111,11 +110,11 @@ public final class WorkTask extends Lambda<Object> implements Function0<Object> 
 				Outcome outcome = ((FailureResponse) this.first).outcome;
 				// The null check runs only after the whole chain has been updated.
 				outcome.getClass();
-				RequestTask failed = (RequestTask) this.second;
+				WorkerRun failed = (WorkerRun) this.second;
 				int attempts = failed.config.runAttemptCount;
 				String workSpecId = failed.workSpecId;
 				failed.dao.setPeriodStart(workSpecId, attempts);
-				RequestTask finished = (RequestTask) this.second;
+				WorkerRun finished = (WorkerRun) this.second;
 				String finishedId = finished.workSpecId;
 				finished.dao.setOutput(finishedId, outcome);
 				return Unit.INSTANCE;
@@ -124,7 +123,7 @@ public final class WorkTask extends Lambda<Object> implements Function0<Object> 
 				LogUtils.get();
 				long timeout = RequestBuilder.timeoutMillis;
 				Object callback = this.first;
-				((NetworkMonitor) this.second).connectivityManager.unregisterNetworkCallback((ConnectivityManager.NetworkCallback) callback);
+				((NetworkMonitor) this.second).cgm.unregisterNetworkCallback((ConnectivityManager.NetworkCallback) callback);
 				return Unit.INSTANCE;
 			}
 			case 3: {
@@ -177,8 +176,8 @@ public final class WorkTask extends Lambda<Object> implements Function0<Object> 
 					MessageBuilder builder = template.toBuilder();
 					FlagValue flag = (FlagValue) this.first;
 					// flag.c is read only when flag.b is 6. Any other value merges
-					// FlagContent.DEFAULT.
-					builder.mergeContent(flag.b == 6 ? (FlagContent) flag.c : FlagContent.DEFAULT);
+					// ByteData.EMPTY.
+					builder.mergeContent(flag.b == 6 ? (ByteData) flag.c : ByteData.EMPTY);
 					entity = builder.build();
 					entity.getClass();
 					return entity;
@@ -203,14 +202,14 @@ public final class WorkTask extends Lambda<Object> implements Function0<Object> 
 					template.getClass();
 					MessageBuilder builder = template.toBuilder();
 					builder.getClass();
-					// The value must be FlagContent or byte[]. Anything else throws
+					// The value must be ByteData or byte[]. Anything else throws
 					// IllegalStateException, which the RuntimeException handler turns into the
 					// default entity.
 					Object value = ((FlagProvider) this.first).get();
-					if (value instanceof FlagContent) {
+					if (value instanceof ByteData) {
 						Object content = ((FlagProvider) this.first).get();
 						content.getClass();
-						builder.mergeContent((FlagContent) content);
+						builder.mergeContent((ByteData) content);
 					} else {
 						if (!(value instanceof byte[])) {
 							throw new IllegalStateException("Invalid type " + Types.kotlinClass(((FlagProvider) this.first).get().getClass()));
@@ -245,9 +244,9 @@ public final class WorkTask extends Lambda<Object> implements Function0<Object> 
 	 * marker only selects this overload. Here the arguments arrive as first, then second.
 	 */
 	public WorkTask(Object first, Object second, int cases, byte[] marker) {
+		super(0);
 		caseIndex = cases;
 		this.first = first;
 		this.second = second;
-		super(0);
 	}
 }

@@ -76,7 +76,20 @@ public class Chip extends CompoundButton {
 
     /** setChipBackgroundColor. */
     public final void l(ColorStateList color) {
+        backgroundColor = color;
         e.setColor(color);
+    }
+
+    private ColorStateList backgroundColor;
+
+    /** getChipBackgroundColor. */
+    public final ColorStateList f() {
+        return backgroundColor;
+    }
+
+    /** getChipStrokeColor. */
+    public final ColorStateList g() {
+        return e.getChipStrokeColor();
     }
 
     /** setChipBackgroundColorResource. */

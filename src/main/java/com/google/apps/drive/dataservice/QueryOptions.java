@@ -20,6 +20,8 @@ public final class QueryOptions extends ProtoMessage<QueryOptions, MessageBuilde
     public boolean skipLocalstore;
     public boolean doNotCache;
     public boolean skipCloudstore;
+    public boolean aggregateResponses;
+    public boolean background;
     private byte memoizedIsInitialized = 2;
 
     static {

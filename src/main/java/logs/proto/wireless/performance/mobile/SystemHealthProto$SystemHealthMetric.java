@@ -8,6 +8,7 @@ import unnamed.ProtoMessage;
 public final class SystemHealthProto$SystemHealthMetric extends ProtoMessage<SystemHealthProto$SystemHealthMetric, MessageBuilder> {
     public int a;
     public PrimesTraceOuterClass$PrimesTrace l;
+    public SystemHealthProto$PrimesStats r;
     public static final SystemHealthProto$SystemHealthMetric DEFAULT_INSTANCE = new SystemHealthProto$SystemHealthMetric();
     public static final SystemHealthProto$SystemHealthMetric v = DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER;

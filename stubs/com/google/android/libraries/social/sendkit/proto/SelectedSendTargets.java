@@ -1,5 +1,6 @@
 // Stand-in for the people picker library's (SendKit) message of what the user picked: the chosen
-// targets (b), a tracking token (c, presence bit 1) and the selection's id (d, presence bit 2).
+// targets (b), a tracking token (c, presence bit 1), the selection's id (d, presence bit 2) and
+// its second id (e).
 package com.google.android.libraries.social.sendkit.proto;
 
 import unnamed.DefaultInstanceParser;
@@ -17,6 +18,7 @@ public final class SelectedSendTargets extends ProtoMessage<SelectedSendTargets,
     public ProtoList b = ProtoLists.EMPTY_LIST;
     public String c = "";
     public String d = "";
+    public String e = "";
 
     static {
         f = new SelectedSendTargets();

@@ -1,5 +1,6 @@
 // Stand-in for the people picker library's (SendKit) message of one chosen target: its kind
-// (b, presence bit 1; 1 is an email address) and its value (c, presence bit 2).
+// (b, presence bit 1; 1 is an email address), its value (c, presence bit 2), how it is shown
+// (d, presence bit 4), its internal data (e, presence bit 8) and custom result (f).
 package com.google.android.libraries.social.sendkit.proto;
 
 import unnamed.DefaultInstanceParser;
@@ -14,6 +15,9 @@ public final class SendTarget extends ProtoMessage<SendTarget, MessageBuilder> i
     public int a;
     public int b;
     public String c = "";
+    public RecipientMetadata d;
+    public InternalMetadata e;
+    public CustomResult f;
 
     static {
         g = new SendTarget();
@@ -29,7 +33,7 @@ public final class SendTarget extends ProtoMessage<SendTarget, MessageBuilder> i
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(g, "", new Object[]{"", "", ""});
+                return newMessageInfo(g, "", new Object[]{"", "", "", "", "", ""});
             case 3:
                 return new SendTarget();
             case 4:

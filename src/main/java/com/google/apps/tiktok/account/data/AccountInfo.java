@@ -25,6 +25,8 @@ public final class AccountInfo extends GeneratedMessageLite$ExtendableMessage<Ac
     public String g = "";
     /** The account type, such as "com.google", "pseudonymous" or "incognito". */
     public String j = "";
+    /** Whether account lists leave the account out. */
+    public boolean hidden;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import unnamed.ImageTintCompat;
-import unnamed.ClickHandler;
+import unnamed.IndexedClickListener;
 import unnamed.ChipStateHolder;
 import unnamed.ActionRecord;
 import unnamed.SizeVariant;
@@ -160,7 +160,7 @@ public final class InfoIconButton extends RelativeLayout {
     }
 
     iconView = findViewById(R.id.info_button_icon);
-    iconView.setOnClickListener(new ClickHandler(this, 13));
+    iconView.setOnClickListener(new IndexedClickListener(this, 13, null));
 
     if (a != null) {
       // Attribute index 2 is the icon color.

@@ -14,10 +14,10 @@ import unnamed.ProtoParser;
 public final class JamLegacyDataResponse extends ProtoMessage<JamLegacyDataResponse, MessageBuilder> implements ProtoMessageOrBuilder {
   public static final JamLegacyDataResponse DEFAULT_INSTANCE = new JamLegacyDataResponse();
   private static volatile ProtoParser PARSER;
-  public ProtoMap payload_ = ProtoMap.EMPTY;
-  public int status_;
-  public int count_;
-  public Timestamp updatedAt_;
+  public ProtoMap payload = ProtoMap.EMPTY;
+  public int status;
+  public int count;
+  public Timestamp updatedAt;
 
   private JamLegacyDataResponse() {
   }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an account context came from. */
+public interface AccountContextSource {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A client of a Play-services API. */
+public abstract class ApiClient {
+    public abstract czb execute(Object request);
+
+    /** Registers a listener under a method key. */
+    public abstract Task register(cni registration, int methodKey);
+
+    /** Makes a holder for a listener, under a name. */
+    public abstract ResultHolder registerKey(Object listener, String name);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/** An API client that runs its calls at once, against a client object. */
+public class ApiClientImpl extends ApiClient {
+    private final Object client;
+
+    public ApiClientImpl(Object client) {
+        this.client = client;
+    }
+
+    public final Task doRead(ApiCall call) {
+        TaskCompletionSource source = new TaskCompletionSource();
+        try {
+            call.accept(client, source);
+        } catch (RuntimeException e) {
+            source.setException(e);
+        }
+        return source;
+    }
+
+    @Override
+    public czb execute(Object request) {
+        czb task = new czb();
+        task.setResult(request);
+        return task;
+    }
+
+    @Override
+    public Task register(cni registration, int methodKey) {
+        TaskCompletionSource source = new TaskCompletionSource();
+        source.setResult(registration);
+        return source;
+    }
+
+    @Override
+    public ResultHolder registerKey(Object listener, String name) {
+        return new ResultHolder(listener, name);
+    }
+}

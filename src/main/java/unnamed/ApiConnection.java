@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A connection to a remote service. */
+public interface ApiConnection {
+    void disconnect(String reason);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class AuthWrapperException extends RuntimeException {
+    public AuthWrapperException() {
+    }
+
+    public AuthWrapperException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The autocomplete service's method descriptors, built on first use. */
+public final class AutocompleteServiceDescriptors {
+    public static volatile RpcMethod warmupMethod;
+
+    private AutocompleteServiceDescriptors() {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Injects a brushes card view; its panel is made by the view on first use. */
+public interface BrushesCardView_GeneratedInjector {
+    void inject();
+}

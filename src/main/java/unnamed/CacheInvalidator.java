@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Drops a cache. */
+public interface CacheInvalidator {
+    ListenableFuture invalidate();
+}

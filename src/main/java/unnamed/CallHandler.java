@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles one call with its options. */
+public interface CallHandler {
+    Object handle(CallContext context, CallOptions options);
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/** The ContactFields table: the linked ids of each cached contact. */
+public final class ContactFieldDao {
+    public final TransactionalDatabase database;
+    public final InsertAdapter insertAdapter;
+    private final SharedStatement resetStatement;
+
+    public ContactFieldDao(TransactionalDatabase database) {
+        this.database = database;
+        this.insertAdapter = new InsertAdapter(database) {
+            @Override
+            protected String createQuery() {
+                return "INSERT INTO ContactFields (parentId, type, value) VALUES (?,?,?)";
+            }
+
+            @Override
+            public void bind(UpdateStatement statement, Object entity) {
+                LinkedContactId id = (LinkedContactId) entity;
+                statement.bindLong(1, id.parentId);
+                statement.bindString(2, id.type);
+                statement.bindString(3, id.value);
+            }
+        };
+        this.resetStatement = new SharedStatement(database) {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM ContactFields";
+            }
+        };
+    }
+
+    public void reset() {
+        database.assertNotMainThread();
+        UpdateStatement statement = resetStatement.acquire();
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.markSuccessful();
+        } finally {
+            database.endTransaction();
+            resetStatement.release(statement);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Loads a corpus. */
+public interface CorpusLoader {
+    Object load();
+}

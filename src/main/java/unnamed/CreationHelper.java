@@ -1,0 +1,12 @@
+package unnamed;
+
+/** What creating a board needs: the source of the client that creates it and the executor it runs on. */
+public final class CreationHelper {
+    public final Object backend;
+    public final Object executor;
+
+    public CreationHelper(Object backend, Object executor) {
+        this.backend = backend;
+        this.executor = executor;
+    }
+}

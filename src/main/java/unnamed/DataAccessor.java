@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * The Contacts table's writes, and the loads waiting under each key: a later load for a key
+ * replaces the one before it, and a finished load leaves the queue.
+ */
+public final class DataAccessor {
+    public final TransactionalDatabase database;
+    public final InsertAdapter insertAdapter;
+    private final SharedStatement clearStatement;
+    private final Map pending = new LinkedHashMap();
+
+    public DataAccessor(TransactionalDatabase database) {
+        this.database = database;
+        this.insertAdapter = new InsertAdapter(database) {
+            @Override
+            protected String createQuery() {
+                return "INSERT INTO Contacts (contactId, affinity, type) VALUES (?,?,?)";
+            }
+
+            @Override
+            public void bind(UpdateStatement statement, Object entity) {
+                ScoredContact contact = (ScoredContact) entity;
+                statement.bindLong(1, contact.id);
+                statement.statement.bindDouble(2, contact.affinity);
+                statement.bindString(3, contact.type == null ? null : contact.type.toString());
+            }
+        };
+        this.clearStatement = new SharedStatement(database) {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM Contacts";
+            }
+        };
+    }
+
+    public void clear() {
+        database.assertNotMainThread();
+        UpdateStatement statement = clearStatement.acquire();
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.markSuccessful();
+        } finally {
+            database.endTransaction();
+            clearStatement.release(statement);
+        }
+    }
+
+    public void enqueue(ListenableFuture future, Object key, LoadMode mode, Optional2 scope, Executor executor) {
+        synchronized (pending) {
+            pending.put(key, future);
+        }
+        future.addListener(() -> {
+            synchronized (pending) {
+                if (pending.get(key) == future) {
+                    pending.remove(key);
+                }
+            }
+        }, executor);
+    }
+
+    public boolean isPending(Object key) {
+        synchronized (pending) {
+            return pending.containsKey(key);
+        }
+    }
+}

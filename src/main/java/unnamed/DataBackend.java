@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where data is read from. */
+public interface DataBackend {
+    ListenableFuture read();
+}

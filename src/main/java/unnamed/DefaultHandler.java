@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles what no other handler takes. */
+public class DefaultHandler {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an account disc's description changes. */
+public interface DiscListener {
+    void notifyChanged(String description);
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * The client parts that several features reach under one name, each constructor filling the
+ * fields of its own feature:
+ * <ul>
+ *   <li>the board list client: account, HTTP transport, list repository, executor, event logger;</li>
+ *   <li>the people client of one account: account name, suggestion settings, client identity,
+ *       and the session key when made for a session;</li>
+ *   <li>the library client: its context, host, executor, options and config;</li>
+ *   <li>the editor client: its data, executor and clock suppliers, context and flags;</li>
+ *   <li>the home action client: the activity, fragment, account, app and trace providers.</li>
+ * </ul>
+ * Fields that a constructor does not fill stay null.
+ */
+public final class DriveClient {
+    // Board list client.
+    public Object account;
+    public Object protoClient;
+    public Object transport;
+    public Object listRepository;
+    public Object executor;
+    public Object eventLogger;
+    public Object rpcClient;
+    public Object impressionListener;
+    // People client.
+    public Object accountName;
+    public Object accountKey;
+    public Object settings;
+    public Object contactStore;
+    public Object avatar;
+    public Object profileSettings;
+    public Object sessionKey;
+    public Object cursorMapper;
+    // Library client.
+    public Object context;
+    public Object host;
+    public Object options;
+    public Object config;
+    // Editor client.
+    public Object dataProvider;
+    public Object clockProvider;
+    public Object flags;
+    // Home action client.
+    public Object activityProvider;
+    public Object fragmentProvider;
+    public Object accountProvider;
+    public Object appProvider;
+    public Object traceFactoryProvider;
+    // Work constraint trackers.
+    public Object chargingTracker;
+    public Object batteryTracker;
+    public Object storageTracker;
+    public Object networkTracker;
+
+    private DriveClient() {
+    }
+
+    public DriveClient(AccountId accountId, ProtoOverHttpClient httpClient, JamListRepository repository, ExecutorService service, EventLogger eventLogger) {
+        this.account = accountId;
+        this.protoClient = httpClient;
+        this.transport = httpClient;
+        this.listRepository = repository;
+        this.executor = service;
+        this.eventLogger = eventLogger;
+    }
+
+    public DriveClient(Context context, Object host, BackgroundExecutor executor, ClientOptions options, Object config) {
+        this.context = context;
+        this.host = host;
+        this.executor = executor;
+        this.options = options;
+        this.config = config;
+    }
+
+    public DriveClient(Object dataProvider, Object executorProvider, Context context, Object clockProvider, Object flags) {
+        this.dataProvider = dataProvider;
+        this.executor = executorProvider;
+        this.context = context;
+        this.clockProvider = clockProvider;
+        this.flags = flags;
+    }
+
+    public DriveClient(Object activityProvider, Object fragmentProvider, Object accountProvider, Object appProvider, Object traceFactoryProvider,
+            Object impressionListener, Object account) {
+        this.activityProvider = activityProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.accountProvider = accountProvider;
+        this.appProvider = appProvider;
+        this.traceFactoryProvider = traceFactoryProvider;
+        this.impressionListener = impressionListener;
+        this.account = account;
+    }
+
+    /** The people client of an account. */
+    public static DriveClient create(String accountName, SuggestionSettings settings, ContactStore contactStore) {
+        DriveClient client = new DriveClient();
+        client.accountName = accountName;
+        client.accountKey = accountName;
+        client.settings = settings;
+        client.contactStore = contactStore;
+        client.avatar = settings.avatar;
+        return client;
+    }
+
+    /** The people client of one session of an account. */
+    public static DriveClient forSession(String accountName, SuggestionSettings settings, ContactStore contactStore, Object sessionKey) {
+        DriveClient client = create(accountName, settings, contactStore);
+        client.sessionKey = sessionKey;
+        return client;
+    }
+
+    /** The people client's kind of client, from its settings. */
+    public final int getClientType() {
+        return ((SuggestionSettings) settings).kind;
+    }
+
+    /** The codes of the sources the people client asks, from its settings. */
+    public final ImmutableSet getSourceCodes() {
+        return ((SuggestionSettings) settings).options;
+    }
+}

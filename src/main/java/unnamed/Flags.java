@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Whether failures are classified by their cause when logged; off unless turned on. */
+public final class Flags {
+    private static volatile boolean enabled;
+
+    private Flags() {
+    }
+
+    public static boolean isEnabled() {
+        return enabled;
+    }
+
+    public static void setEnabled(boolean value) {
+        enabled = value;
+    }
+
+    /** Whether session context rules prefer rule A; off by default. */
+    public static boolean preferRuleA() {
+        return false;
+    }
+
+    /** Whether session context rules prefer rule C; off by default. */
+    public static boolean preferRuleC() {
+        return false;
+    }
+}

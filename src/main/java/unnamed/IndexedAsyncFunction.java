@@ -1,0 +1,30 @@
+package unnamed;
+
+/** An async function chosen by kind, over held operands. */
+public final class IndexedAsyncFunction implements AsyncFunction {
+    private final Object first;
+    private final Object second;
+    private final int kind;
+
+    public IndexedAsyncFunction(Object first, Object second, int kind) {
+        this(first, second, kind, null);
+    }
+
+    public IndexedAsyncFunction(Object first, Object second, int kind, Object unused) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public ListenableFuture apply(Object input) throws Exception {
+        switch (kind) {
+            default:
+                // Writes the second operand when it differs from what was read.
+                if (first instanceof SyncController && !java.util.Objects.equals(input, second)) {
+                    return ((SyncController) first).store.write(second);
+                }
+                return Futures.immediateFuture(input);
+        }
+    }
+}

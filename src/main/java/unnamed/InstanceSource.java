@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives an instance. */
+public interface InstanceSource extends Supplier {
+}

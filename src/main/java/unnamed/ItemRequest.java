@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item request's result. */
+public class ItemRequest {
+    public Object result;
+}

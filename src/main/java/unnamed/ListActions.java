@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Whole-list actions run on the account's corpus or its scroll list. */
+public enum ListActions implements AsyncFunction {
+    /** Asks the Drive core to poll for changes. */
+    REFRESH {
+        @Override
+        public ListenableFuture apply(Object input) {
+            ItemRequestFactory poll = new ItemRequestFactory((char[]) null);
+            ((CorpusOperations) input).getWriteQueue().attach(poll);
+            return poll.getFuture();
+        }
+    },
+    /** Drops the Drive core's cache. */
+    CLEAR {
+        @Override
+        public ListenableFuture apply(Object input) {
+            ItemRequestFactory reset = new ItemRequestFactory(0);
+            ((CorpusOperations) input).getWriteQueue().attach(reset);
+            return reset.getFuture();
+        }
+    },
+    /** Loads the next part of the scroll list, when it has more. */
+    SYNC {
+        @Override
+        public ListenableFuture apply(Object input) {
+            ItemScrollList list = (ItemScrollList) input;
+            if (!list.hasMore()) {
+                return Futures.immediateFuture(list);
+            }
+            return list.corpus.wrapTask(new ScrollListLoadMoreFactory(list.nativeList, list, list.requestKey)).getFuture();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A list request's result. */
+public class ListRequest {
+    public Object result;
+}

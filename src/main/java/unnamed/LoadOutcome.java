@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Why a load's data changed. */
+public enum LoadOutcome {
+    LOCAL_STATE_CHANGE,
+    FETCHED
+}

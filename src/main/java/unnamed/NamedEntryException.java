@@ -1,0 +1,10 @@
+package unnamed;
+
+public class NamedEntryException extends RuntimeException {
+    public NamedEntryException() {
+    }
+
+    public NamedEntryException(Throwable cause) {
+        super(cause);
+    }
+}

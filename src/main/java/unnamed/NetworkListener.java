@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the network changed. */
+public interface NetworkListener {
+    void onNetworkChanged();
+}

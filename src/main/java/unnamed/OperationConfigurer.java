@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.apps.drive.dataservice.CreateItemRequest;
+
+/** Adds the caller's details to a create request: kind 2 puts the item into the given parent. */
+public final class OperationConfigurer {
+    private final Object detail;
+    private final int kind;
+
+    public OperationConfigurer(Object detail, int kind) {
+        this.detail = detail;
+        this.kind = kind;
+    }
+
+    public void configure(ItemRequestFactory operation) {
+        if (detail == null) {
+            return;
+        }
+        MessageBuilder builder = (MessageBuilder) operation.request;
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        CreateItemRequest request = (CreateItemRequest) builder.instance;
+        ProtoList parents = request.f;
+        if (!parents.isModifiable()) {
+            request.f = ProtoMessage.mutableCopy(parents);
+        }
+        request.f.add((String) detail);
+    }
+}

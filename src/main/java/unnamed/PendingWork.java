@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that begins when started and finishes with its future. */
+public interface PendingWork {
+    ListenableFuture start();
+}

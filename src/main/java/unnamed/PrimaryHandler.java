@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handler asked first. */
+public class PrimaryHandler {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** How urgent something is, least first. */
+public enum PriorityLevel {
+    LOW,
+    DEFAULT,
+    HIGH
+}

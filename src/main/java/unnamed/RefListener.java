@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an active resource was let go. */
+public interface RefListener {
+    void onReleased(Object key);
+}

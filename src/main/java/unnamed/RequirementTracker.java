@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Checks whether an account still meets a requirement, each time the requirement state changes. */
+public final class RequirementTracker {
+    public final AccountState accountState;
+    private final AsyncCallable check;
+    public volatile boolean notified;
+    public volatile boolean closed;
+
+    public RequirementTracker(AccountState accountState, AsyncCallable check) {
+        this.accountState = accountState;
+        this.check = check;
+    }
+
+    public ListenableFuture evaluate() {
+        try {
+            return check.call();
+        } catch (Exception e) {
+            return Futures.immediateFailedFuture(e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/** Something held open until closed. */
+public interface Resource extends Closeable {
+}

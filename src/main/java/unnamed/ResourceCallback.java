@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a loaded resource is ready. */
+public interface ResourceCallback {
+    void onResourceReady(Object resource);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Holds a result, and the callback it goes to. */
+public class ResultHolder<T> {
+    public final Object callback;
+    public T value;
+
+    public ResultHolder(Object callback, T value) {
+        this.callback = callback;
+        this.value = value;
+    }
+}

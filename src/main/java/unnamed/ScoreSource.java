@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Where a suggestion's score came from. */
+public enum ScoreSource {
+    DEVICE,
+    PAPI_TOPN
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the current session. */
+public interface SessionSource {
+    Object get();
+}

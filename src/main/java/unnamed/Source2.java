@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Where people results come from. */
+public enum Source2 {
+    DEFAULT,
+    DEVICE_CONTACTS,
+    DIRECTORY,
+    PEOPLE_API_AUTOCOMPLETE,
+    PEOPLE_API_TOP_N,
+    PEOPLE_STACK_TOPN_DATABASE,
+    PEOPLE_STACK_LOOKUP_DATABASE,
+    PEOPLE_STACK_LOOKUP_RPC,
+    CUSTOM_RESULT_PROVIDER
+}

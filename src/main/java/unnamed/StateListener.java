@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told the new state. */
+public interface StateListener {
+    void onStateChanged(Object state);
+}

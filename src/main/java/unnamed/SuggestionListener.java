@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a people source is ready to answer. */
+public interface SuggestionListener {
+    void notifyReady();
+}

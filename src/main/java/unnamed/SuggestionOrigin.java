@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Where a people-stack suggestion was found. */
+public enum SuggestionOrigin {
+    DIRECTORY,
+    DEVICE_CONTACTS,
+    CACHE
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A supplier that asks a provider each time. */
+public final class SupplierAdapter implements LazySupplier {
+    private final kre provider;
+
+    public SupplierAdapter(kre provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        return provider.get();
+    }
+}

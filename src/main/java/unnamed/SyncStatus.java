@@ -1,0 +1,8 @@
+package unnamed;
+
+/** How a sync ended. */
+public enum SyncStatus {
+    UNKNOWN,
+    SUCCESS,
+    FAILURE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a forwarded task is started with. */
+public interface TaskHandler {
+}

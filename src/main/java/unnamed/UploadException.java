@@ -1,0 +1,10 @@
+package unnamed;
+
+public class UploadException extends RuntimeException {
+    public UploadException() {
+    }
+
+    public UploadException(Throwable cause) {
+        super(cause);
+    }
+}

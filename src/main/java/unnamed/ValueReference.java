@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Refers to a value. */
+public interface ValueReference {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Schedules work requests, and cancels them by id. */
+public interface WorkScheduler {
+    void schedule(DownloadRequest... requests);
+
+    void cancel(String id);
+}

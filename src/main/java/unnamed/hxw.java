@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The number of the root-cause walk's logging site. */
+public final class hxw {
+    public static final int a = 0;
+
+    private hxw() {
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the account storage's directory filter: accepts account directories (named by the
+// account's number) that are in the included numbers, or not in the excluded ones; with
+// numericOnly, directories not named by a number are left out.
+package unnamed;
+
+import java.io.File;
+import java.io.FileFilter;
+import java.util.Set;
+
+public final class AccountDirFilter implements FileFilter {
+    private final Set excluded;
+    private final Set included;
+    private final boolean numericOnly;
+
+    public AccountDirFilter(Set excluded, Set included, boolean numericOnly) {
+        this.excluded = excluded;
+        this.included = included;
+        this.numericOnly = numericOnly;
+    }
+
+    @Override
+    public boolean accept(File file) {
+        if (!file.isDirectory()) {
+            return false;
+        }
+        Integer id;
+        try {
+            id = Integer.valueOf(file.getName());
+        } catch (NumberFormatException e) {
+            return !numericOnly && included == null;
+        }
+        if (included != null) {
+            return included.contains(id) || included.contains(AccessDeniedData.of(id));
+        }
+        return !excluded.contains(id) && !excluded.contains(AccessDeniedData.of(id));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the people-picker library's counted value: a value and the component that counted it.
+package unnamed;
+
+public final class CountHolder {
+    public final Object component;
+    public final Object value;
+
+    public CountHolder(Object component, Object value) {
+        this.component = component;
+        this.value = value;
+    }
+}

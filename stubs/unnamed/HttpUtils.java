@@ -1,0 +1,29 @@
+/* Stand-in for OkHttp-shaped utilities. */
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.net.Socket;
+
+public final class HttpUtils {
+    /** The zero-byte body. */
+    public static final lgh EMPTY_REQUEST = lgh.d(new byte[0]);
+
+    private HttpUtils() {}
+
+    public static void closeQuietly(Socket socket) {
+        try {
+            socket.close();
+        } catch (IOException e) {
+            // Closing is best effort.
+        }
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            // Closing is best effort.
+        }
+    }
+}

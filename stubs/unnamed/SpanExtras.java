@@ -1,0 +1,7 @@
+/* Stand-in for the tracing library's span options. */
+package unnamed;
+
+/** Extra options for a trace span. */
+public enum SpanExtras {
+    NONE
+}

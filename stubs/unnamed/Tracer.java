@@ -1,0 +1,5 @@
+// Stand-in for the tracing library's section handle, under the name some generated fragments use (see Closeable3).
+package unnamed;
+
+public interface Tracer extends TraceCloseable {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the storage library's wipeout step: its logger.
+package unnamed;
+
+public final class WipeoutTask {
+    public static final Logger4 logger = Logger4.forName("com/google/apps/tiktok/storage/wipeout/WipeoutSynclet");
+
+    private WipeoutTask() {}
+}

@@ -1,0 +1,53 @@
+// Stand-in for Guava's ImmutableSortedSet (renamed): a set that cannot change, kept in the order
+// of its comparator; y makes its builder.
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.SortedSet;
+import java.util.TreeSet;
+
+public class ifo<E> extends AbstractSet<E> {
+    private final SortedSet<E> elements;
+
+    ifo(SortedSet<E> elements) {
+        this.elements = Collections.unmodifiableSortedSet(elements);
+    }
+
+    public static <E> ifm<E> y(Comparator<? super E> comparator) {
+        return new ifm<>(comparator);
+    }
+
+    public Comparator<? super E> comparator() {
+        return elements.comparator();
+    }
+
+    public E first() {
+        return elements.first();
+    }
+
+    public E last() {
+        return elements.last();
+    }
+
+    @Override
+    public Iterator<E> iterator() {
+        return elements.iterator();
+    }
+
+    @Override
+    public int size() {
+        return elements.size();
+    }
+
+    @Override
+    public boolean contains(Object o) {
+        try {
+            return elements.contains(o);
+        } catch (ClassCastException e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for an okio-shaped buffered sink. */
+package unnamed;
+
+import java.io.IOException;
+
+public interface lkn {
+    void write(byte[] source, int offset, int count) throws IOException;
+
+    void flush() throws IOException;
+}
