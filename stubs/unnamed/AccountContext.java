@@ -18,7 +18,21 @@ public class AccountContext implements Parcelable {
     private final Set<ChipRecipient> disabled = new HashSet<>();
     private final List<SelectionObserver> observers = new ArrayList<>();
 
+    /** For the context of one account: the account, what is known of it, its validity and where it came from. */
+    public AccessDeniedData accountId;
+    public com.google.apps.tiktok.account.data.AccountInfo accountInfo;
+    public AccountValidity validity;
+    public AccountContextSource source;
+
     public AccountContext() {}
+
+    public AccountContext(AccessDeniedData accountId, com.google.apps.tiktok.account.data.AccountInfo accountInfo, AccountValidity validity, Object unused,
+            AccountContextSource source) {
+        this.accountId = accountId;
+        this.accountInfo = accountInfo;
+        this.validity = validity;
+        this.source = source;
+    }
 
     public AccountContext(Parcel parcel) {
         List list = new ArrayList();
@@ -93,6 +107,10 @@ public class AccountContext implements Parcelable {
 
     public final void select(ChipRecipient item) {
         selectWithSection(item, null);
+    }
+
+    public final void select(ChipRecipient item, Section section) {
+        selectWithSection(item, section);
     }
 
     public final void selectWithSection(ChipRecipient item, Section section) {

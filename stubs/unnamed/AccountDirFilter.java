@@ -1,6 +1,6 @@
 // Stand-in for the account storage's directory filter: accepts account directories (named by the
-// account's number) that are in the included numbers, or not in the excluded ones; with
-// numericOnly, directories not named by a number are left out.
+// account's number) that are in the included numbers, or not in the excluded ones; directories
+// not named by a number are kept only with keepMalformed (and only when no numbers are included).
 package unnamed;
 
 import java.io.File;
@@ -10,12 +10,12 @@ import java.util.Set;
 public final class AccountDirFilter implements FileFilter {
     private final Set excluded;
     private final Set included;
-    private final boolean numericOnly;
+    private final boolean keepMalformed;
 
-    public AccountDirFilter(Set excluded, Set included, boolean numericOnly) {
+    public AccountDirFilter(Set excluded, Set included, boolean keepMalformed) {
         this.excluded = excluded;
         this.included = included;
-        this.numericOnly = numericOnly;
+        this.keepMalformed = keepMalformed;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class AccountDirFilter implements FileFilter {
         try {
             id = Integer.valueOf(file.getName());
         } catch (NumberFormatException e) {
-            return !numericOnly && included == null;
+            return keepMalformed && included == null;
         }
         if (included != null) {
             return included.contains(id) || included.contains(AccessDeniedData.of(id));

@@ -7,6 +7,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Parcel;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 public final class AffinityTypeUtil {
     private AffinityTypeUtil() {}
@@ -47,6 +48,12 @@ public final class AffinityTypeUtil {
     }
 
     /** An autocompletion's oneof case: 1 person, 2 group, 3 contact label, 4 not set, 0 unknown. */
+    /** The message argument that {@code arguments} holds under {@code key}. */
+    public static ProtoMessageOrBuilder readProto(android.os.Bundle arguments, String key, ProtoMessageOrBuilder defaultInstance, ExtensionRegistry registry) {
+        ProtoParsers$InternalDontUse parcel = arguments.getParcelable(key);
+        return parcel.parseMessageOrThrow(defaultInstance, registry);
+    }
+
     public static int toKind(int valueCase) {
         if (valueCase == 0) {
             return 4;

@@ -14,6 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.libraries.social.peoplekit.autocomplete.viewcontrollers.MaxHeightScrollView;
+
 public final class AutocompleteView {
     /** The suggestion list of the field, when the host gives one. */
     public static final class Suggestions {
@@ -50,6 +52,8 @@ public final class AutocompleteView {
         chipsContainer.setId(R.id.sendkit_chips_container);
         RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(-1, -2);
         containerParams.addRule(RelativeLayout.END_OF, leadingView.getId());
+        // Kept under the scroll view, which takes the chips once the widget is bound.
+        containerParams.addRule(RelativeLayout.BELOW, R.id.sendkit_chips_scroll);
         root.addView(chipsContainer, containerParams);
         chipsView = owner.chipsHolder.rootView;
         RelativeLayout.LayoutParams chipsParams = new RelativeLayout.LayoutParams(-1, -2);
@@ -74,6 +78,18 @@ public final class AutocompleteView {
                 return true;
             }
             return false;
+        });
+        input.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {}
+
+            @Override
+            public void afterTextChanged(android.text.Editable text) {
+                owner.controller.search(text.toString());
+            }
         });
         root.addView(input);
         placeBelow(chipsContainer);
@@ -114,7 +130,7 @@ public final class AutocompleteView {
             hintView.setVisibility(owner.selection.size() == 0 ? View.VISIBLE : View.GONE);
         }
         if (visibilityListener != null) {
-            visibilityListener.onResultsVisible(!TextUtils.isEmpty(input.getText()));
+            visibilityListener.onResultsVisible(!TextUtils.isEmpty(input.getText()) && !owner.results.isEmpty());
         }
     }
 }

@@ -68,4 +68,36 @@ public final class Availability {
     public static String getProcessName(android.content.Context context) {
         return isProcessNameAvailable() ? android.app.Application.getProcessName() : null;
     }
+    /** The message that the builder builds. */
+    public static <T> T fromBuilder(MessageBuilder builder) {
+        return (T) builder.build();
+    }
+
+    /** The key of a flag snapshot: the server token it was served under. */
+    public static Object keyOf(com.google.apps.tiktok.experiments.FlagSnapshot snapshot) {
+        return snapshot.serverToken;
+    }
+
+    /** The status a failed people call is logged with: 5 when it was cancelled, else 4. */
+    public static int statusForFailure(Throwable t) {
+        return t instanceof java.util.concurrent.CancellationException ? 5 : 4;
+    }
+
+    /** The status a people call's result is logged with: its own, else 2 when it holds items, else 3. */
+    public static int statusForResult(int resultStatus, int size) {
+        if (resultStatus != 0) {
+            return resultStatus;
+        }
+        return size > 0 ? 2 : 3;
+    }
+
+    /** A relationship type read from a parcel, where it was written minus one. */
+    public static int toRelationshipType(int stored) {
+        return stored + 1;
+    }
+
+    /** An account type read from a parcel, where it was written minus one. */
+    public static int toAccountType(int stored) {
+        return stored + 1;
+    }
 }

@@ -19,5 +19,34 @@ public final class AvatarChip {
         circle.setColor(colors != null && colors.iconColor != 0 ? ColorCompat.getColor(context, colors.iconColor) : 0xFF1A73E8);
         image.setImageDrawable(circle);
         this.view = image;
+        this.circle = circle;
+        this.defaultColor = colors != null && colors.iconColor != 0 ? ColorCompat.getColor(context, colors.iconColor) : 0xFF1A73E8;
+    }
+
+    private final GradientDrawable circle;
+    private final int defaultColor;
+
+    /** Back to the plain circle with no recipient. */
+    public void reset() {
+        circle.setColor(defaultColor);
+        circle.setStroke(0, 0);
+        view.setContentDescription(null);
+    }
+
+    public void setBackgroundColor(int color, boolean redraw) {
+        circle.setColor(color);
+        if (redraw) {
+            view.invalidate();
+        }
+    }
+
+    /** A ring in the first colour around a fill in the second. */
+    public void setHighlight(int ring, int fill) {
+        circle.setColor(fill);
+        circle.setStroke(Math.max(1, view.getResources().getDisplayMetrics().densityDpi / 80), ring);
+    }
+
+    public void bind(ChipRecipient recipient) {
+        view.setContentDescription(recipient.getFallbackName(view.getContext()));
     }
 }

@@ -11,6 +11,11 @@ public class AvatarOptions {
     int errorId;
     boolean circleCrop;
     Object signature;
+    android.graphics.drawable.Drawable placeholderDrawable;
+    android.graphics.drawable.Drawable errorDrawable;
+    /** Shared options that center and downsample an image; built once by the first list binder. */
+    public static AvatarOptions centerOptions;
+    private boolean locked;
     final Map<Object, Object> options = new LinkedHashMap<>();
 
     public AvatarOptions() {
@@ -71,6 +76,46 @@ public class AvatarOptions {
         return placeholder(resId);
     }
 
+    public static AvatarOptions withOption(Object key, Object value) {
+        return option(key, value);
+    }
+
+    public static AvatarOptions withSignature(Object signature) {
+        return signatureOf(signature);
+    }
+
+    public AvatarOptions placeholder(android.graphics.drawable.Drawable drawable) {
+        checkUnlocked();
+        this.placeholderDrawable = drawable;
+        return this;
+    }
+
+    public AvatarOptions error(android.graphics.drawable.Drawable drawable) {
+        checkUnlocked();
+        this.errorDrawable = drawable;
+        return this;
+    }
+
+    /** Options that downsample the image by the strategy and transform it. */
+    public AvatarOptions downsampleTransform(Object strategy, Object transformation) {
+        checkUnlocked();
+        options.put("downsample", strategy);
+        options.put("transformation", transformation);
+        return this;
+    }
+
+    /** Makes these options unchangeable, so they can be shared. */
+    public AvatarOptions lock() {
+        locked = true;
+        return this;
+    }
+
+    private void checkUnlocked() {
+        if (locked) {
+            throw new IllegalStateException("You cannot modify locked options");
+        }
+    }
+
     public AvatarOptions circleCrop() {
         this.circleCrop = true;
         return this;
@@ -86,6 +131,12 @@ public class AvatarOptions {
         }
         if (other.signature != null) {
             signature = other.signature;
+        }
+        if (other.placeholderDrawable != null) {
+            placeholderDrawable = other.placeholderDrawable;
+        }
+        if (other.errorDrawable != null) {
+            errorDrawable = other.errorDrawable;
         }
         circleCrop |= other.circleCrop;
         options.putAll(other.options);

@@ -12,7 +12,7 @@ public final class BuilderOptions {
     }
 
     /** The label of a group or contact-label result: its type, name and photo (each may be null). */
-    public static ResultLabel labelFor(String type, ContactName name, ContactPhoto photo) {
+    public static ResultLabel labelFor(String type, Object name, Object photo) {
         return new ResultLabel(type, name, photo);
     }
 }

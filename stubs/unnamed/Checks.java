@@ -59,6 +59,19 @@ public final class Checks {
         return caseIndex(number, 2);
     }
 
+    /** A fallback for a failed future: the failure is logged and the result is null. */
+    public static AsyncFunction createFallback(Object spec) {
+        return failure -> {
+            android.util.Log.w("Fallback", "Failure replaced by null" + (spec == null ? "" : " for " + spec), (Throwable) failure);
+            return Futures.immediateFuture(null);
+        };
+    }
+
+    /** A request step whose task this Drive core cannot build. */
+    public static <T> T toTask(Object step) {
+        throw new UnsupportedOperationException("No Drive core task for " + step);
+    }
+
     public static void verify(boolean expression) {
         if (!expression) {
             throw new IllegalStateException("expected a true value");
@@ -321,5 +334,15 @@ public final class Checks {
     /** Throws IllegalStateException when the expression is false. */
     public static void check(boolean expression) {
         checkState(expression);
+    }
+
+    /** Makes the fragment one that receives events (see EventDispatcher.bindListeners). */
+    public static void prepareView(Fragment fragment) {
+        EventDispatcher.bindListeners(fragment);
+    }
+
+    /** Lets events from the dialog fragment's dialog reach it (see EventDispatcher.prepareDialogView). */
+    public static void prepareDialog(DialogFragment fragment) {
+        EventDispatcher.prepareDialogView(fragment);
     }
 }

@@ -52,6 +52,10 @@ public class ChipStateHolder {
         log(kind, record);
     }
 
+    public void report(int kind, ActionRecord record) {
+        log(kind, record);
+    }
+
     public void logInteraction(int kind, ActionRecord record) {
         log(kind, record);
     }

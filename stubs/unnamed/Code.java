@@ -23,4 +23,14 @@ public enum Code {
     Code(int value) {
         this.value = value;
     }
+
+    /** The code of the wire number; UNKNOWN for a number it does not know. */
+    public static Code forNumber(int value) {
+        for (Code code : values()) {
+            if (code.value == value) {
+                return code;
+            }
+        }
+        return UNKNOWN;
+    }
 }

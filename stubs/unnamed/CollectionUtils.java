@@ -383,4 +383,18 @@ public final class CollectionUtils {
     public static int enumNumber(int value) {
         return value - 1;
     }
+
+    public static int sourceTypeCode(int number) {
+        return parseType(number);
+    }
+
+    /** Adds the value under the key of the collector. */
+    public static void addToCollector(Object key, Object value, FohCollector collector) {
+        collector.put(key, value);
+    }
+
+    /** The collected values, grouped by key in the order the keys were first added. */
+    public static GroupedResult group(FohCollector collector) {
+        return collector.build();
+    }
 }

@@ -32,8 +32,16 @@ public final class ComponentRegistry2 {
 
     public static void registerDialog(DialogFragment fragment) { registerIfNeeded(fragment); }
 
+    public static void onResumed(Fragment fragment) { register(fragment); }
+    public static void onResumedAsDialog(DialogFragment fragment) { registerIfNeeded(fragment); }
+
     public static void markResumed(DialogFragment fragment) {
         registerIfNeeded(fragment);
+    }
+
+    /** The input future's value put through the async function on the executor. */
+    public static ListenableFuture transformWith(ListenableFuture input, AsyncFunction function, java.util.concurrent.Executor executor) {
+        return Futures.transformAsync(input, function, executor);
     }
 
     public static void startActivity(Fragment fragment, Intent intent) {

@@ -70,8 +70,17 @@ public final class ContentStatusHelper {
     public static int[] orderIndices() {
         return new int[] {1, 2, 3, 4, 5};
     }
-    /** Logs the message with its cause at the call site that is named. */
-    public static void logWithCause(LogApi api, String message, String className, String methodName, char line, String fileName, Throwable cause) {
-        api.withCause(cause).withInjectedLogSite(className, methodName, line, fileName).log(message);
+
+    /** Emits the lazy value, made now if it was not yet. */
+    public static void emitLazyValue(jrh lazy, klv emitter) {
+        emitter.e(lazy.a());
+    }
+
+    /** The remaining bytes of the buffer; its position is left where it was. */
+    public static byte[] toByteArray(java.nio.ByteBuffer buffer) {
+        java.nio.ByteBuffer copy = buffer.duplicate();
+        byte[] bytes = new byte[copy.remaining()];
+        copy.get(bytes);
+        return bytes;
     }
 }

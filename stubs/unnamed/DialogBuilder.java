@@ -10,6 +10,9 @@ public final class DialogBuilder {
     public CharSequence title;
     public CharSequence message;
     private CharSequence positiveButton;
+    /** The confirming button's text, as the list dialogs set it (see setPositiveButton). */
+    public CharSequence confirmText;
+    private CharSequence cancelText;
     private int themeRes;
     private android.view.View customView;
     private int negativeText;
@@ -65,14 +68,23 @@ public final class DialogBuilder {
         this.positiveButton = text;
     }
 
+    /** The cancelling button's text: it only closes the dialog. */
+    public void setCancelText(CharSequence text) {
+        this.cancelText = text;
+    }
+
     public AlertDialog.Builder build() {
         if (context == null) {
             throw new IllegalStateException("A dialog needs a context");
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(title).setMessage(message);
-        if (positiveButton != null) {
+        CharSequence positive = positiveButton != null ? positiveButton : confirmText;
+        if (cancelText != null) {
+            builder.setNegativeButton(cancelText, null);
+        }
+        if (positive != null) {
             Context dialogContext = context;
-            builder.setPositiveButton(positiveButton, (dialog, which) -> {
+            builder.setPositiveButton(positive, (dialog, which) -> {
                 if (dialogContext instanceof FragmentContext) {
                     EventDispatcher.dispatch(RefreshEvent.instance, ((FragmentContext) dialogContext).getFragment());
                 }

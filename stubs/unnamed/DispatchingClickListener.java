@@ -25,6 +25,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The account menu's move action hands the tap to the menu's own listener.
                 ((AccountConfig) target).onMoveClicked(view);
                 return;
+            case 3:
+                // The add-account entry of the account menu.
+                ((ActionFactory) target).onAddAccount(view);
+                return;
             case 19: {
                 // A tap on the title bar puts the cursor in the text field.
                 SendKitView sendKit = (SendKitView) target;

@@ -87,7 +87,17 @@ public final class EventDispatcher {
         return context instanceof Activity && deliver(event, context) == null;
     }
 
+    /** Lets events sent from the views of a dialog fragment's dialog reach the fragment. */
+    public static void prepareDialogView(DialogFragment fragment) {
+        bindListeners(fragment);
+        ComponentRegistry2.registerIfNeeded(fragment);
+    }
+
     private static Fragment fragmentOf(View view) {
+        Object tagged = view.getTag(R.id.component_fragment_tag);
+        if (tagged instanceof Fragment) {
+            return (Fragment) tagged;
+        }
         for (Object owner : LISTENERS.keySet()) {
             if (owner instanceof Fragment && ((Fragment) owner).getView() == view) {
                 return (Fragment) owner;

@@ -1,7 +1,7 @@
-/* Stand-in for a reactive-streams library (Observable/Single/Completable, subjects, disposables): small working replacement. */
+/* Stand-in for a reactive-streams library (observables, singles, completables, subjects, disposables): small working replacement. */
 package unnamed;
 
-/** A stream of items that each subscriber receives from its own subscription (an Observable). */
+/** A stream of items that each subscriber receives from its own subscription (an observable). */
 public abstract class EventStream {
     protected abstract void subscribeActual(StreamObserver observer, DisposableSet resources);
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ExperimentFlags2 {
-    public static final Holder instance = new Holder();
+    public static final FlagSupplier instance = new FlagSupplier();
 
-    public static final class Holder {
+    public static final class FlagSupplier {
         private final ExperimentFlags2 flags = new ExperimentFlags2();
 
         public ExperimentFlags2 get() {

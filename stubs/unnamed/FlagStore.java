@@ -17,6 +17,16 @@ public class FlagStore {
         this.configPackageName = configPackageName;
     }
 
+    /** Where this store keeps its flag snapshots: each write goes to the Uri's file. */
+    public ProtoStore storage() {
+        return ProtoStore.FILES;
+    }
+
+    /** The logger of this store. */
+    public java.util.logging.Logger logger() {
+        return java.util.logging.Logger.getLogger("FlagStore." + configPackageName);
+    }
+
     /** The store of this process. */
     /** Logs a failed flag write; flags are read again on the next start. */
     public void handleFuture(ListenableFuture future) {

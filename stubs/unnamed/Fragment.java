@@ -231,6 +231,14 @@ public class Fragment implements aik, aju, aib {
         return registerForActivityResult(contract, callback);
     }
 
+    public final om registerForResult(ox contract, ActivityResultCallback callback) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    public final om registerForResult(ox contract, ResultCallback callback) {
+        return registerForActivityResult(contract, callback::onResult);
+    }
+
     /** A launcher whose results go to the callback. */
     public final om registerForActivityResult(ox contract, ActivityResultCallback callback) {
         // Request codes of launchers stay clear of the ones the code passes itself.

@@ -177,4 +177,9 @@ public class ImmutableList<E> extends AbstractList<E> implements RandomAccess {
     public final void clear() {
         throw new UnsupportedOperationException();
     }
+
+    /** An iterator that cannot remove. */
+    public java.util.Iterator<E> unmodifiableIterator() {
+        return java.util.Collections.unmodifiableList(this).iterator();
+    }
 }

@@ -46,8 +46,8 @@ public class ImmutableMap<K, V> extends AbstractMap<K, V> {
     }
 
     @Override
-    public Set<Entry<K, V>> entrySet() {
-        return entries.entrySet();
+    public ImmutableSet<Entry<K, V>> entrySet() {
+        return new ImmutableSet<>(new java.util.LinkedHashSet<>(entries.entrySet()));
     }
 
     /** The entries whose key is at least fromKey (keys must be Comparable), in this map's order. */

@@ -62,6 +62,11 @@ public final class ImmutableSet<E> extends AbstractSet<E> {
         return elements.iterator();
     }
 
+    /** An iterator that cannot remove. */
+    public Iterator<E> unmodifiableIterator() {
+        return elements.iterator();
+    }
+
     @Override
     public int size() {
         return elements.size();

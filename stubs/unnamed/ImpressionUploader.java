@@ -26,6 +26,15 @@ public final class ImpressionUploader {
         this.account = account;
     }
 
+    /**
+     * The form the people picker uses: the features, log settings, clock and config-id source
+     * only shape what the real transport sends, so the messages are kept the same way.
+     */
+    public ImpressionUploader(Context context, String logSource, String account, java.util.EnumSet features,
+            Object logConfig, Object unused, Object clock, Object configIds) {
+        this(context, logSource, account);
+    }
+
     /** The log event of one message; running it sends the message. */
     public Runnable upload(Object message) {
         if (message == null) throw new NullPointerException("message");

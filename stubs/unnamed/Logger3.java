@@ -14,6 +14,10 @@ public abstract class Logger3 {
     /** Nanoseconds from an arbitrary fixed point. */
     public abstract long read();
 
+    /** A trace point without a message, as the people library marks its steps: nothing is written. */
+    public void log() {
+    }
+
     /** The ticker of System.nanoTime(). */
     public static Logger3 create() {
         return SYSTEM;

@@ -30,4 +30,9 @@ public final class ParcelHelper {
         for (int i = 0; i < count; i++) items.add(parcel.readParcelable(type.getClassLoader()));
         return items;
     }
+
+    /** A message written by FlagHelper1.writeProto, or null. */
+    public static ProtoMessage readProto(Parcel parcel, ProtoMessage defaultInstance) {
+        return FlagHelper1.readProto(parcel, defaultInstance);
+    }
 }

@@ -7,7 +7,7 @@ import java.io.InputStream;
 
 public final class ProtoMarshallers {
     /** Turns messages of one type into bytes and back. */
-    public static final class Marshaller {
+    public static final class Marshaller implements DataSourceMarshaller {
         public final ProtoMessage defaultInstance;
 
         Marshaller(ProtoMessage defaultInstance) {
@@ -20,6 +20,25 @@ public final class ProtoMarshallers {
 
         public ProtoMessage parse(InputStream stream) throws IOException {
             return ProtoMessage.parseFrom(defaultInstance, ByteData.readFrom(stream));
+        }
+
+        @Override
+        public InputStream serialize(Object value) {
+            return stream((ProtoMessage) value);
+        }
+
+        @Override
+        public Object deserialize(InputStream stream) {
+            try {
+                return parse(stream);
+            } catch (IOException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+
+        @Override
+        public Class getMessageClass() {
+            return defaultInstance.getClass();
         }
     }
 

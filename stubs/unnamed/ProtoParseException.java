@@ -5,6 +5,9 @@ import java.io.IOException;
 
 /** Thrown when bytes are not a well-formed message. */
 public class ProtoParseException extends IOException {
+    /** Set when the failure came from reading the input stream rather than from the bytes. */
+    public boolean thrownFromInputStream;
+
     public ProtoParseException(String description) {
         super(description);
     }

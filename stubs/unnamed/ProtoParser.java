@@ -54,4 +54,14 @@ public interface ProtoParser<M extends ProtoMessageOrBuilder> {
     default M parseFrom(InputStream input) throws ProtoParseException {
         return parseFrom(input, ExtensionRegistry.EMPTY_REGISTRY);
     }
+
+    /** Merges the fields the reader reads into the message. */
+    default void mergeFrom(Object message, CodedInputReader reader, ExtensionRegistry registry) throws java.io.IOException {
+        ReflectiveCodec.mergeFrom((ProtoMessage) message, reader.input, registry);
+    }
+
+    /** Makes a parsed message immutable. */
+    default void makeImmutable(Object message) {
+        ((ProtoMessage) message).makeImmutable();
+    }
 }

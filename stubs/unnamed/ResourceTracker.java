@@ -50,6 +50,8 @@ public final class ResourceTracker {
         return new TraceSpan(name);
     }
     public static TraceSpan beginSpan(String name, SpanExtras extras) { return beginSpan(name); }
+    /** A span named after the method that opens it. */
+    public static TraceSpan beginSpan() { return beginSpan(Thread.currentThread().getStackTrace().length > 3 ? Thread.currentThread().getStackTrace()[3].getMethodName() : "span"); }
     public static TraceSpan start(String name) { return beginSpan(name); }
     public static TraceSpan open(String name) { return beginSpan(name); }
     public static TraceSpan open() { return beginSpan("onDetach"); }

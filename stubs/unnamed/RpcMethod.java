@@ -5,8 +5,8 @@ public final class RpcMethod {
     public final RpcType type;
     public final String fullName;
     public final boolean sampledToLocalTracing;
-    public final ProtoMarshallers.Marshaller requestMarshaller;
-    public final ProtoMarshallers.Marshaller responseMarshaller;
+    public final DataSourceMarshaller requestMarshaller;
+    public final DataSourceMarshaller responseMarshaller;
 
     RpcMethod(RpcMethodBuilder builder) {
         this.type = builder.type;

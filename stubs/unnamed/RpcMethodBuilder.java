@@ -5,8 +5,16 @@ public final class RpcMethodBuilder {
     public RpcType type;
     public String fullName;
     public boolean sampled;
-    public ProtoMarshallers.Marshaller requestMarshaller;
-    public ProtoMarshallers.Marshaller responseMarshaller;
+    public DataSourceMarshaller requestMarshaller;
+    public DataSourceMarshaller responseMarshaller;
+
+    /** Marks the method as safe: calling it changes nothing on the server. */
+    public boolean safe;
+
+    public RpcMethodBuilder setSafe() {
+        safe = true;
+        return this;
+    }
 
     public RpcMethodBuilder markSampled() {
         sampled = true;

@@ -6,7 +6,12 @@ public final class RpcStatus {
     public enum Code {
         OK, CANCELLED, UNKNOWN, INVALID_ARGUMENT, DEADLINE_EXCEEDED, NOT_FOUND, ALREADY_EXISTS,
         PERMISSION_DENIED, RESOURCE_EXHAUSTED, FAILED_PRECONDITION, ABORTED, OUT_OF_RANGE,
-        UNIMPLEMENTED, INTERNAL, UNAVAILABLE, DATA_LOSS, UNAUTHENTICATED
+        UNIMPLEMENTED, INTERNAL, UNAVAILABLE, DATA_LOSS, UNAUTHENTICATED;
+
+        /** The status of this code, with no description or cause. */
+        public RpcStatus toStatus() {
+            return new RpcStatus(this, null, null);
+        }
     }
 
     /** A failure that carries its status. */
@@ -37,6 +42,14 @@ public final class RpcStatus {
             }
         }
         return new RpcStatus(Code.UNKNOWN, null, t);
+    }
+
+    public RpcStatus withCause(Throwable cause) {
+        return new RpcStatus(code, description, cause);
+    }
+
+    public RpcStatus withDescription(String description) {
+        return new RpcStatus(code, description, cause);
     }
 
     public boolean isOk() {

@@ -34,6 +34,11 @@ public final class ScrollDirection {
         return of(value, timestamp);
     }
 
+    /** A list of data read at {@code timestamp} (milliseconds). */
+    public static ScrollDirection fromList(java.util.List value, long timestamp) {
+        return of(value, timestamp);
+    }
+
     /** Whether there is data. */
     public boolean isActive() {
         return present;

@@ -45,6 +45,10 @@ public class Section {
         return members;
     }
 
+    public final List<ChipRecipient> getMembers() {
+        return members;
+    }
+
     /** How many entries the row stands for. */
     public final int count() {
         return type == 1 ? 1 : items.size();

@@ -67,6 +67,28 @@ public final class SendKitController {
         return (SelectedSendTargets) targetsBuilder.r();
     }
 
+    /** Looks for the device's contacts that match the text, and shows them in the results list. */
+    public void search(String text) {
+        if (loader == null) {
+            loader = new ContactsLoader(null, view.context, setup.executor != null ? setup.executor
+                    : java.util.concurrent.Executors.newSingleThreadExecutor());
+        }
+        if (text.trim().isEmpty()) {
+            view.results.showResults(new java.util.ArrayList<>());
+            view.autocomplete.refresh();
+            return;
+        }
+        loader.executor.submit(() -> {
+            java.util.List<ChipRecipient> found = loader.query(text.trim(), 0);
+            view.rootView.post(() -> {
+                view.results.showResults(found);
+                view.autocomplete.refresh();
+            });
+        });
+    }
+
+    private ContactsLoader loader;
+
     /** Takes any typed address as a chip, then tells the host who was chosen. */
     public void proceed() {
         view.autocomplete.commitInput();

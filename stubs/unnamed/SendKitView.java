@@ -72,7 +72,7 @@ public final class SendKitView {
 
         this.chipsHolder = new ChipsHolder(activity, selection, controller.metricsLogger, controller.eventContext, null, null);
         this.autocomplete = new AutocompleteView(this);
-        this.results = new ResultsView(activity);
+        this.results = new ResultsView(activity, selection);
         this.footer = new FooterController(this);
         selection.addObserver(new SelectionCallbacks(this, 1));
     }

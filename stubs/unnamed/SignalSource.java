@@ -1,4 +1,4 @@
-/* Stand-in for a reactive-streams library (Observable/Single/Completable, subjects, disposables): small working replacement. */
+/* Stand-in for a reactive-streams library (observables, singles, completables, subjects, disposables): small working replacement. */
 package unnamed;
 
 /** A signal that completes or fails once (a Completable). */

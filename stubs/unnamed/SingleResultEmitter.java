@@ -1,14 +1,19 @@
-/* Stand-in for a reactive-streams library (Observable/Single/Completable, subjects, disposables): small working replacement. */
+/* Stand-in for a reactive-streams library (observables, singles, completables, subjects, disposables): small working replacement. */
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /** The emitter of a created single-value stream: delivers one value or one error. */
-public class SingleResultEmitter extends AtomicReference<DisposableHandle> implements DisposableHandle {
+public class SingleResultEmitter extends AtomicReference<DisposableHandle> implements DisposableHandle, klv {
     public final ValueObserver downstream;
 
     public SingleResultEmitter(ValueObserver downstream) {
         this.downstream = downstream;
+    }
+
+    @Override
+    public void e(Object value) {
+        onSuccess(value);
     }
 
     public void onSuccess(Object value) {

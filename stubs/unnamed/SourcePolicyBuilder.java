@@ -93,6 +93,10 @@ public final class SourcePolicyBuilder {
         fragment.af.addObserver(new Subscription(source, observer));
     }
 
+    public void d(PageRequest source, DataObserver observer) {
+        subscribe(source, observer);
+    }
+
     public void subscribeSource(PageRequest source, DataObserver observer) {
         subscribe(source, observer);
     }
@@ -197,5 +201,10 @@ public final class SourcePolicyBuilder {
                 observer.onError(t);
             }
         }
+    }
+
+    /** Same as {@link #dataDirs()}, as an immutable list. */
+    public ImmutableList directories() {
+        return ImmutableList.copyOf(dataDirs());
     }
 }

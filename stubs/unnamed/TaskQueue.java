@@ -1,5 +1,6 @@
 // Stand-in for the storage library's asynchronous database: opens the app's database once, on
-// the scheduler, with the given schema, and hands out the runner of its transactions.
+// the scheduler, with the given schema (trying again as often as its retry handler allows), and
+// hands out the runner of its transactions.
 package unnamed;
 
 import android.content.Context;
@@ -29,12 +30,23 @@ public final class TaskQueue {
 
     private synchronized ListenableFuture batch() {
         if (batch == null) {
-            batch = Futures.submit(() -> {
-                SQLiteDatabase database = ((SyncSession) schema.configHolder).open(context.getDatabasePath(DATABASE_NAME));
-                return new TaskBatch(database, executor);
-            }, executor);
+            batch = Futures.submit(() -> new TaskBatch(openDatabase(), executor), executor);
         }
         return batch;
+    }
+
+    /** Opens the database, trying again (up to the retry handler's attempts) when SQLite fails. */
+    private SQLiteDatabase openDatabase() {
+        int attempts = Math.max(1, retryHandler.attempts);
+        for (int attempt = 1; ; attempt++) {
+            try {
+                return ((SyncSession) schema.configHolder).open(context.getDatabasePath(DATABASE_NAME));
+            } catch (android.database.sqlite.SQLiteException e) {
+                if (attempt >= attempts) {
+                    throw e;
+                }
+            }
+        }
     }
 
     /** A pipeline whose value is the transaction runner. */

@@ -12,6 +12,18 @@ public final class ThreadKey {
         this.main = main;
     }
 
+    /** As a store key: the storage level and the id of the store (null for a thread key). */
+    public ThreadPolicy policy;
+    public Object id;
+
+    /** The key of the store with the id at the storage level. */
+    public static ThreadKey forStore(ThreadPolicy policy, Object id) {
+        ThreadKey key = new ThreadKey(String.valueOf(id), 0, false);
+        key.policy = policy;
+        key.id = id;
+        return key;
+    }
+
     public static ThreadKey create(String name, int priority, boolean main) {
         return new ThreadKey(name, priority, main);
     }

@@ -16,6 +16,21 @@ public final class ToolbarActionBar extends ActionBar2 {
     }
 
     @Override
+    public void setNavigationIcon(int resId) {
+        toolbar.setNavigationIcon(resId);
+    }
+
+    @Override
+    public void setNavigationDescription(int resId) {
+        toolbar.setNavigationContentDescription(resId);
+    }
+
+    @Override
+    public void clearNavigationDescription() {
+        toolbar.setNavigationContentDescription((CharSequence) null);
+    }
+
+    @Override
     public int getDisplayOptions() {
         return displayOptions;
     }

@@ -29,12 +29,21 @@ public final class bar {
 
     public void into(ImageView view) {
         view.setTag(R.id.image_loader_model, model);
+        if (!(model instanceof Integer) && (options.errorDrawable != null || (options.errorId == 0 && options.placeholderDrawable != null))) {
+            view.setImageDrawable(options.errorDrawable != null ? options.errorDrawable : options.placeholderDrawable);
+            return;
+        }
         int shown = model instanceof Integer ? (Integer) model : options.errorId != 0 ? options.errorId : options.placeholderId;
         if (shown != 0) {
             view.setImageResource(shown);
         } else {
             view.setImageDrawable(null);
         }
+    }
+
+    /** Shows the image in the target's view. */
+    public void into(ImageTarget target) {
+        into(target.view);
     }
 
     public void k(ImageView view) {

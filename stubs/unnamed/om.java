@@ -20,6 +20,10 @@ public final class om {
         fragment.startActivityForResult(contract.createIntent(fragment.requireContext(), input), requestCode);
     }
 
+    public final void launch(Object input) {
+        b(input);
+    }
+
     void deliver(int resultCode, android.content.Intent data) {
         callback.onActivityResult(contract.parseResult(resultCode, data));
     }

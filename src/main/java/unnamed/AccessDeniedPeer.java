@@ -267,7 +267,7 @@ public final class AccessDeniedPeer
         this.provider = provider;
     }
 
-    public AccessDeniedPeer(ExecutionSource source, ExecutionTarget target, ExecutorService executor) {
+    public AccessDeniedPeer(DriveClient source, JamDataStore target, ExecutorService executor) {
         this.extras = source;
         this.provider = target;
         this.holder = executor;
@@ -275,12 +275,12 @@ public final class AccessDeniedPeer
 
     public AccessDeniedPeer(Context context, OptionalHolder optionalHolder) {
         CelloStorage storage = new CelloStorage(context);
-        this.extras = ggd.C();
+        this.extras = new HashMap<>();
         this.holder = optionalHolder;
         this.provider = storage;
     }
 
-    public AccessDeniedPeer(bbo key, bcb fetcher) {
+    public AccessDeniedPeer(Digestible key, bcb fetcher) {
         // Delegates with an empty list of alternate keys.
         this(key, Collections.emptyList(), fetcher);
     }
@@ -297,7 +297,7 @@ public final class AccessDeniedPeer
         this.extras = container;
     }
 
-    public AccessDeniedPeer(bbo key, List alternateKeys, bcb fetcher) {
+    public AccessDeniedPeer(Digestible key, List alternateKeys, bcb fetcher) {
         Checks.checkNotNull(key);
         this.provider = key;
         Checks.checkNotNull(alternateKeys);

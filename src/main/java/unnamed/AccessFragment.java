@@ -167,15 +167,15 @@ public final class AccessFragment extends BaseDialogFragment implements Fragment
                 AccessFragment accessFragment = (AccessFragment) fragment;
                 // getClass() only forces a null check on the cast fragment.
                 accessFragment.getClass();
-                AccessDeniedData accessDeniedData = ((EntryPointComponent) entryPoint).activityComponent.account();
+                AccessDeniedData accessDeniedData = ((EntryPointComponent) entryPoint).accountComponent.account();
                 ImpressionListener impressionListener = (ImpressionListener) ((EntryPointComponent) entryPoint).singletonComponent.impressionListenerProvider.a();
                 SourcePolicyBuilder sourcePolicyBuilder = (SourcePolicyBuilder) ((EntryPointComponent) entryPoint).sourcePolicyBuilderProvider.a();
-                InteractionLogger peerDependency = (InteractionLogger) ((EntryPointComponent) entryPoint).interactionLoggerProvider.a();
+                TaskRunner peerDependency = (TaskRunner) ((EntryPointComponent) entryPoint).registryProvider.a();
                 PermissionsDataSourceFactory DocumentSaver = ((EntryPointComponent) entryPoint).documentSaver();
-                TraceFactory traceFactory = (TraceFactory) ((EntryPointComponent) entryPoint).activityComponent.traceFactoryProvider.a();
-                DataSourceNotifier eventBus = (DataSourceNotifier) ((EntryPointComponent) entryPoint).singletonComponent.eventBusProvider.a();
+                TraceFactory traceFactory = (TraceFactory) ((EntryPointComponent) entryPoint).accountComponent.traceFactoryProvider.a();
+                DataSourceNotifier eventBus = (DataSourceNotifier) ((EntryPointComponent) entryPoint).singletonComponent.dataSourceNotifierProvider.a();
                 ImageLoader imageLoader = (ImageLoader) ((EntryPointComponent) entryPoint).imageLoaderProvider.a();
-                SharingHelper sharingHelper = ((EntryPointComponent) entryPoint).singletonComponent.sharingHelper();
+                SharingHelper sharingHelper = ((EntryPointComponent) entryPoint).sharingHelper();
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) ((EntryPointComponent) entryPoint).singletonComponent.extensionRegistryProvider.a();
                 JamListData jamListData = ((EntryPointComponent) entryPoint).listData();
                 peer = new AccessFragmentPeer(accessFragment, accessDeniedData, impressionListener, sourcePolicyBuilder, peerDependency, DocumentSaver, traceFactory, eventBus, imageLoader, sharingHelper, extensionRegistry, jamListData);

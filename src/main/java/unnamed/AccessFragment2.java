@@ -220,19 +220,19 @@ public final class AccessFragment2 extends BaseDialogFragment
                 }
                 AccessFragment2 localAccessFragment2 = (AccessFragment2) localFragment;
                 localAccessFragment2.getClass();
-                AccountId localAccountPicker = localEntryPointComponent.fragmentComponent.accountPicker();
-                ImageLoader localProviderHolder = (ImageLoader) localEntryPointComponent.accountComponent.holderProvider.get();
+                AccessDeniedData localAccountPicker = localEntryPointComponent.accountComponent.account();
+                ImageLoader localProviderHolder = (ImageLoader) localEntryPointComponent.holderProvider.get();
                 Object localHolder = ((PresentOptional) Optional2.of((ImageLoader) localEntryPointComponent.holderProvider.get())).value;
-                FragmentComponent localFragmentComponent = localEntryPointComponent.fragmentComponent;
-                ActivityComponent localActivityComponent = localFragmentComponent.activityComponent;
+                EntryPointComponent localFragmentComponent = localEntryPointComponent;
+                ActivityEntryPoint localActivityComponent = localFragmentComponent.activityComponent;
                 // This SendKitHelperFactory is built from activity-level providers and is separate from
                 // the one that documentSaver() returns.
-                SendKitHelperFactory localDocumentSaver = new SendKitHelperFactory(localActivityComponent.documentStoreProvider, localActivityComponent.documentCacheProvider, localActivityComponent.documentExecutorProvider);
+                SendKitHelperFactory localDocumentSaver = localFragmentComponent.sendKitHelperFactory();
                 ImpressionListener localImpressionListener = (ImpressionListener) localEntryPointComponent.singletonComponent.impressionListenerProvider.get();
-                TraceFactory localTraceFactory = (TraceFactory) localEntryPointComponent.fragmentComponent.traceFactoryProvider.get();
+                TraceFactory localTraceFactory = (TraceFactory) localEntryPointComponent.accountComponent.traceFactoryProvider.get();
                 PermissionsDataSourceFactory localDocumentSaver1 = localEntryPointComponent.documentSaver();
-                SourcePolicyBuilder localSourcePolicyBuilder = (SourcePolicyBuilder) localEntryPointComponent.policyBuilderProvider.get();
-                ContextProvider localContextProvider = (ContextProvider) localEntryPointComponent.contextProviderProvider.get();
+                SourcePolicyBuilder localSourcePolicyBuilder = (SourcePolicyBuilder) localEntryPointComponent.sourcePolicyBuilderProvider.get();
+                TaskRunner localContextProvider = (TaskRunner) localEntryPointComponent.registryProvider.get();
                 ExtensionRegistry localExtensionRegistry1 = (ExtensionRegistry) localEntryPointComponent.singletonComponent.extensionRegistryProvider.get();
                 Bundle localBundle1 = localEntryPointComponent.arguments();
                 ExtensionRegistry localExtensionRegistry2 = (ExtensionRegistry) localEntryPointComponent.singletonComponent.extensionRegistryProvider.get();

@@ -23,7 +23,7 @@ public final class AccessFragmentPeer {
     public final AccessDeniedData accountManager;
     public final ImpressionListener accessController;
     public final SourcePolicyBuilder permissionManager;
-    public final ContextProvider contextProvider;
+    public final TaskRunner contextProvider;
     public final TraceFactory dialogManager;
     public final DataSourceNotifier resourceLoader;
     public final ImageLoader eventBus;
@@ -41,7 +41,7 @@ public final class AccessFragmentPeer {
             AccessDeniedData paramAccountPicker,
             ImpressionListener paramAccessController,
             SourcePolicyBuilder paramPermissionManager,
-            ContextProvider paramContextProvider,
+            TaskRunner paramContextProvider,
             PermissionsDataSourceFactory paramParticipantsApi,
             TraceFactory paramDialogManager,
             DataSourceNotifier paramResourceLoader,

@@ -24,6 +24,6 @@ public final class AccountCallable implements AsyncFunction {
             throw new IllegalStateException("Unknown kind " + this.kind);
         }
         AccountData data = (AccountData) input;
-        return Futures.immediateFuture(SqlDataStore.toAccountState(SqlDataStore.getInternalAccount(data, (AccessDeniedData) this.accountId)));
+        return Futures.immediateFuture(SqlDataStore.fromAccount(SqlDataStore.getInternalAccount(data, (AccessDeniedData) this.accountId)));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+/** An event about an account, handed to the account listeners. */
 public class AccountEvent {
 }

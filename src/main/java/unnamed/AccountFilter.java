@@ -20,6 +20,6 @@ public final class AccountFilter implements Transform {
         if (this.kind != 6) {
             throw new IllegalStateException("Unknown kind " + this.kind);
         }
-        return SqlDataStore.toAccountState(SqlDataStore.getInternalAccount((AccountData) input, this.accountId));
+        return SqlDataStore.fromAccount(SqlDataStore.getInternalAccount((AccountData) input, this.accountId));
     }
 }

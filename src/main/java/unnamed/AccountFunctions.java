@@ -9,23 +9,10 @@ public final class AccountFunctions {
     /** An invalid account has no value. */
     public static final Transform ON_INVALID_ACCOUNT = e -> null;
 
-    /** Every account of the stored account data, ordered by account number. */
-    public static final Transform LOAD_ALL = data -> accounts(data, false);
-    /** The stored accounts whose state is enabled (2), ordered by account number. */
-    public static final Transform LOAD_VALID = data -> accounts(data, true);
-
-    private static ImmutableList accounts(Object data, boolean enabledOnly) {
-        java.util.Map entries = ((com.google.apps.tiktok.account.data.manager.proto.AccountData) data).entries_;
-        ImmutableListBuilder accounts = ImmutableList.builder();
-        for (Object key : new java.util.TreeSet(entries.keySet())) {
-            AccountItem item = SqlDataStore.toAccountState(
-                    (com.google.apps.tiktok.account.data.manager.proto.InternalAccount) entries.get(key));
-            if (!enabledOnly || item.state == 2) {
-                accounts.add(item);
-            }
-        }
-        return accounts.build();
-    }
+    /** Every account of the stored account data. */
+    public static final Transform LOAD_ALL = TaggedFunction.INSTANCE_15;
+    /** The stored accounts of the kept account type. */
+    public static final Transform LOAD_VALID = TaggedFunction.INSTANCE_14;
 
     private AccountFunctions() {}
 }

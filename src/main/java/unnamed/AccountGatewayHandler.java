@@ -89,7 +89,7 @@ public final class AccountGatewayHandler implements hmm
      */
     public final hml generateFailureIntent(final AccessDeniedData accessDeniedData, final String s) {
         final Intent intent = new Intent(this.context, DeepLinkHandlerActivity.class);
-        gsg.a(intent, accessDeniedData);
+        AccountIntents.putAccount(intent, accessDeniedData);
         ((LogApi)((LogApi)AccountGatewayHandler.LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/jam/jelly/deeplink/AccountGatewayHandler", "generateFailureIntent", 163, "AccountGatewayHandler.java")).log("%s", s);
         return hml.a(intent);
     }
@@ -108,11 +108,11 @@ public final class AccountGatewayHandler implements hmm
             ((MetricsProvider)ActivityUtils.getAccountEntryPoint(this.context, MetricsProvider.class, (AccessDeniedData)celloStorage.root)).getMetrics().onViewedFor((AccessDeniedData)celloStorage.root, 55457L);
             final Context context = this.context;
             final Intent intent = new Intent(context, DeepLinkHandlerActivity.class);
-            gsg.a(intent, (AccessDeniedData)celloStorage.root);
+            AccountIntents.putAccount(intent, (AccessDeniedData)celloStorage.root);
             // 1073741824 is Intent.FLAG_ACTIVITY_NO_HISTORY, so the handler activity is not kept
             // in the back stack.
             intent.addFlags(1073741824);
-            intent.putExtra("dlhap_jam_id", AffinityTypeUtil.ac(authorizedItemId));
+            intent.putExtra("dlhap_jam_id", jle.ac(authorizedItemId));
             return Futures.immediateFuture(hml.a(intent));
         }
         return Futures.immediateFuture(this.generateFailureIntent((AccessDeniedData)celloStorage.root, "Could not extract Jam id from link."));

@@ -7,6 +7,9 @@ public final class AccountItem {
     public final AccessDeniedData accountId;
     public final AccountInfo accountInfo;
 
+    /** The device account of the item, when it was made for one. */
+    public android.accounts.Account account;
+
     /** The account's state (1-based); 0 when the list was built without it. */
     public int state;
 

@@ -22,7 +22,7 @@ public final class AccountProviders implements ValueProvider {
     StoreHandler handler = new StoreHandler();
     StoreConfigBuilder builder = StoreConfig.builder();
     builder.name = "AccountSyncData";
-    builder.setSchema(AccountSyncData.d);
+    builder.setSchema(AccountSyncData.defaultInstance);
     builder.setHandler(handler);
     return builder.build();
   }
@@ -30,7 +30,7 @@ public final class AccountProviders implements ValueProvider {
   public static AccountView asAccountView(View view) {
     if (!(view instanceof AccountView)) {
       // Fails fast, naming the expected peer type, when the view is not an AccountView.
-      throw new IllegalStateException(HashUtil.mismatchMessage(view, AccountViewPeer.class, "Attempt to inject a View wrapper of type "));
+      throw new IllegalStateException(ContentStatusHelper.mismatchMessage(view, AccountViewPeer.class, "Attempt to inject a View wrapper of type "));
     }
     return (AccountView) view;
   }

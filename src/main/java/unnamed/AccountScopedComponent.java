@@ -17,6 +17,13 @@ public final class AccountScopedComponent {
     public final DependencyProvider jamStoreProvider = ApplicationComponent.unbound("JamStore");
     public final DependencyProvider legacyDataProvider = ApplicationComponent.unbound("LegacyDataManager");
     public final DependencyProvider preferencesProvider = ApplicationComponent.unbound("JamListLoader");
+    /** The account's cache of single boards, as deep links load them. */
+    public final DependencyProvider singleJamCacheProvider;
+    /** The stream of the editor's document events: made by the editor part. */
+    public final DependencyProvider eventSourceProvider = ApplicationComponent.unbound("EventStream");
+    /** The account's people and board-server client, and the client that pushes boards to nearby boards. */
+    public final DependencyProvider driveClientProvider = ApplicationComponent.unbound("DriveClient");
+    public final DependencyProvider pushClientProvider = ApplicationComponent.unbound("PushClient");
 
     AccountScopedComponent(ApplicationComponent appComponent, Account androidAccount, AccessDeniedData account) {
         this.appComponent = appComponent;
@@ -25,6 +32,8 @@ public final class AccountScopedComponent {
         this.accountId = AccountId.fromString(androidAccount.name);
         this.accountProvider = () -> account;
         this.traceFactoryProvider = appComponent::traceManager;
+        lhf singleJamCache = lhf.d(null, "SqliteKeyValueCache:SingleJamMetadataCache", null, null);
+        this.singleJamCacheProvider = () -> singleJamCache;
     }
 
     /** The account's number in the app's account store. */
@@ -34,6 +43,15 @@ public final class AccountScopedComponent {
 
     public AccessDeniedData account() {
         return account;
+    }
+
+    /** The account's Drive client: made by the Drive part. */
+    public final DependencyProvider driveClientProvider = ApplicationComponent.unbound("DriveClient");
+    /** The account's feature flags. */
+    public final Object flags = this;
+
+    public DriveClient driveClient() {
+        return (DriveClient) driveClientProvider.a();
     }
 
     /** Creates the overflow actions of the account's board lists. */

@@ -1,4 +1,26 @@
 package unnamed;
 
-public class AccountThreadFactory {
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Makes the threads of one account's work, named after the account, at a background priority. */
+public class AccountThreadFactory implements ThreadFactory {
+    private final AccountId account;
+    private final int kind;
+    private final AtomicInteger count = new AtomicInteger();
+
+    public AccountThreadFactory(AccountId account, int kind) {
+        this.account = account;
+        this.kind = kind;
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        Thread thread = new Thread(() -> {
+            android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
+            runnable.run();
+        }, "Account-" + account + "-" + kind + "-" + count.incrementAndGet());
+        thread.setDaemon(true);
+        return thread;
+    }
 }

@@ -35,6 +35,18 @@ public abstract class ActionBar2 {
         throw null;
     }
 
+    public void setNavigationIcon(int resId) {
+        throw null;
+    }
+
+    public void setNavigationDescription(int resId) {
+        throw null;
+    }
+
+    public void clearNavigationDescription() {
+        throw null;
+    }
+
     public void refreshActionBar() {
     }
 

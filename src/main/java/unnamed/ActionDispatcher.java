@@ -38,8 +38,8 @@ public final class ActionDispatcher implements Action {
                 try {
                     WaitDialogFragment instance = WaitDialogFragment.newInstance(boardController.boardModel, boardController.host.getString(R.string.connecting_board_wait_message));
                     instance.show(boardController.host.D(), "WaitDialog");
-                    instance.mDialog.setCancelable(true);
-                    instance.mDialog.setOnCancelListener(new EditorCancelListener(target, 1));
+                    instance.dialog.setCancelable(true);
+                    instance.dialog.setOnCancelListener(new EditorCancelListener(target, 1));
                     // currentTask is stored before the callback is registered, so the same future
                     // is both kept on the controller and watched by loadListener. The routing data
                     // travels alongside it as a ready value.

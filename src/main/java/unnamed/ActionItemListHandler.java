@@ -15,7 +15,7 @@ public final class ActionItemListHandler extends FieldReader {
 
     @Override
     public final Object read(Item item) {
-        ImmutableListBuilder bulkActionActions = ListBuilders.builder();
+        ImmutableListBuilder bulkActionActions = ImmutableList.builder();
         Iterator containingResIt = item.U.iterator();
         while (containingResIt.hasNext()) {
             ActionItem actionItem = (ActionItem) containingResIt.next();

@@ -50,6 +50,10 @@ public final class ActionRecord implements Parcelable {
         }
     }
 
+    public final void setSource(ActionRecord parent) {
+        setParent(parent);
+    }
+
     public final void setSelectionState(ActionRecord parent) {
         setParent(parent);
     }

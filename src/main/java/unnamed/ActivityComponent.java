@@ -30,7 +30,7 @@ public final class ActivityComponent
     }
 
     @Override
-    public final bzp provideExecutor() {
+    public final ExecutorWrapper provideExecutor() {
         // Reads activityModule.b on every call rather than caching the result.
         return ObjectSupplier.create((TraceFactory) activityModule.b.a());
     }

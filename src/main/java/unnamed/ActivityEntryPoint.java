@@ -2,8 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
-/** The component of one activity: it makes the components of the fragments the activity hosts. */
-public final class ActivityEntryPoint implements FragmentComponentFactory {
+/** The component of one activity: it makes the components of the fragments and views the activity hosts. */
+public final class ActivityEntryPoint implements FragmentComponentFactory, ViewComponentFactory {
     public final ApplicationComponent appComponent;
     public final ApplicationComponent applicationComponent;
     public final Activity activity;
@@ -25,5 +25,10 @@ public final class ActivityEntryPoint implements FragmentComponentFactory {
             }
         }
         return new EntryPointComponent(this, fragment, accountComponent);
+    }
+
+    @Override
+    public Object createViewComponent(android.view.View view) {
+        return new ViewComponent(view);
     }
 }

@@ -65,7 +65,17 @@ public final class ActivityMerger {
     }
 
     /** Whether the text has any characters. */
+    /** The status code of a failed people request, as its PopulousException type gives it. */
+    public static int fromThrowable(Throwable t) {
+        return new PopulousException(PopulousException.typeOf(t), t).metricCode();
+    }
+
     public static boolean isNonEmpty(String text) {
         return text != null && !text.isEmpty();
+    }
+
+    /** The 1-based code of a data source, as the API-result log reads it. */
+    public static int sourceCode(Source2 source) {
+        return source.ordinal() + 1;
     }
 }

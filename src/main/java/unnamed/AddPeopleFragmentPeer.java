@@ -24,18 +24,18 @@ public final class AddPeopleFragmentPeer {
      */
     public Role state = Role.WRITER;
     public final AccessFragment2 fragment;
-    public final AccountId account;
+    public final AccessDeniedData account;
     public final ImageLoader dialogManager;
     public final SendKitHelperFactory factories;
     public final ImpressionListener dataService;
     public final TraceFactory executor;
     public final PermissionsDataSource sharingCache;
     public final SourcePolicyBuilder eventLogger;
-    public final Clock clock;
+    public final TaskRunner clock;
     public final ExtensionRegistry accessLogger;
     public final SharingData sharingData;
 
-    public AddPeopleFragmentPeer(AccessFragment2 accessFragment2, AccountId accountId, ImageLoader dialogManager, SendKitHelperFactory documentSaver, ImpressionListener impressionListener, TraceFactory traceFactory, PermissionsDataSourceFactory documentSaver2, SourcePolicyBuilder sourcePolicyBuilder, Clock clock, ExtensionRegistry extensionRegistry, SharingData sharingData) {
+    public AddPeopleFragmentPeer(AccessFragment2 accessFragment2, AccessDeniedData accountId, ImageLoader dialogManager, SendKitHelperFactory documentSaver, ImpressionListener impressionListener, TraceFactory traceFactory, PermissionsDataSourceFactory documentSaver2, SourcePolicyBuilder sourcePolicyBuilder, TaskRunner clock, ExtensionRegistry extensionRegistry, SharingData sharingData) {
         this.fragment = accessFragment2;
         this.account = accountId;
         this.dialogManager = dialogManager;
@@ -72,7 +72,7 @@ public final class AddPeopleFragmentPeer {
         // The request goes in as an already completed result, so the callback receives it
         // alongside the batch result.
         Result requestResult = Result.immediate(jle.ac(addUserRequest));
-        this.clock.dispatch(batchResult, requestResult, this.addUsersCallback);
+        this.clock.listen(batchResult, requestResult, this.addUsersCallback);
     }
 
     public final void dismissWaitDialog() {

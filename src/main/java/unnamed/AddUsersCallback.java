@@ -52,7 +52,7 @@ final class AddUsersCallback implements MixinCallback<ProtoParsers$InternalDontU
             // Errors are joined one per line, so ["a", "b"] becomes "a\nb", and shown in a new
             // AddPeopleFragment dialog.
             join = Joiner.on("\n").join(parseMessageOrThrow2.errors);
-            AccountId accountId = addPeopleFragmentPeer.account;
+            AccessDeniedData accountId = addPeopleFragmentPeer.account;
             AddPeopleFragment errorFragment = new AddPeopleFragment();
             ContextUnwrapper.attach(errorFragment);
             ComponentManager.setAccountId(errorFragment, accountId);
@@ -70,7 +70,7 @@ final class AddUsersCallback implements MixinCallback<ProtoParsers$InternalDontU
             }
         } else if (parseMessageOrThrow2.warnings.size() > 0) {
             join = Joiner.on("\n").join(parseMessageOrThrow2.warnings);
-            AccountId accountId2 = addPeopleFragmentPeer.account;
+            AccessDeniedData accountId2 = addPeopleFragmentPeer.account;
             AcknowledgeWarningFragment warningFragment = new AcknowledgeWarningFragment();
             ContextUnwrapper.attach(warningFragment);
             ComponentManager.setAccountId(warningFragment, accountId2);
@@ -93,7 +93,7 @@ final class AddUsersCallback implements MixinCallback<ProtoParsers$InternalDontU
             CacheInvalidation cacheInvalidation = new CacheInvalidation(listData, 1);
             // The list's cache is invalidated before AddUsersAction is dispatched. checkNotNull
             // fails with "Failed to invalidate cache" if execute returns null.
-            Checks.checkNotNull(((ContextHolder) ((InstanceHolder) store).instance).execute(cacheInvalidation), "Failed to invalidate cache");
+            Checks.checkNotNull(((CachedStore) store).execute(cacheInvalidation), "Failed to invalidate cache");
             EventDispatcher.dispatch(new AddUsersResultEvent(parseMessageOrThrow), addPeopleFragmentPeer.fragment);
         }
     }

@@ -31,4 +31,9 @@ public final class AffinityFlags {
     public boolean logSuggestedInterface() {
         return logSuggestedInterface;
     }
+
+    /** Whether device suggestions are ranked with the cached affinity response; off by default. */
+    public static boolean enabled() {
+        return false;
+    }
 }

@@ -21,14 +21,24 @@ public class ApiClientImpl extends ApiClient {
     @Override
     public czb execute(Object request) {
         czb task = new czb();
-        task.setResult(request);
+        if (request instanceof ApiCall) {
+            try {
+                ((ApiCall) request).accept(client, task);
+            } catch (RuntimeException e) {
+                task.setException(e);
+            }
+        } else {
+            // Without Play services there is nothing else to run the request.
+            task.setException(new IllegalStateException("Play services are not available"));
+        }
         return task;
     }
 
     @Override
     public Task register(cni registration, int methodKey) {
+        // Unregisters the listener the key names; nothing else holds it here.
         TaskCompletionSource source = new TaskCompletionSource();
-        source.setResult(registration);
+        source.setResult(Boolean.TRUE);
         return source;
     }
 

@@ -38,6 +38,8 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
     /** Schedulers of the app's streams: on the main thread, and on the background executor. */
     public final DependencyProvider lightSchedulerProvider = StreamScheduler::mainThread;
     public final DependencyProvider heavySchedulerProvider;
+    /** The boards' permissions as last loaded, shared by the share screens. */
+    public final CachedStore permissionsCache = new CachedStore();
     /** The application's context. */
     public final ContextHolder contextHolder;
 

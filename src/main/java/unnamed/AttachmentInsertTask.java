@@ -12,6 +12,6 @@ public final class AttachmentInsertTask extends RequestTask {
 
    @Override
    public final void execute() {
-      this.service.insertAttachment((AttachmentInsertRequest) this.request, this::handleResponse);
+      this.service.insertAttachment((AttachmentInsertRequest) this.response, this::handleResponse);
    }
 }

@@ -47,7 +47,7 @@ public final class AutocompleteCallback implements FutureCallback {
                 if (!(th instanceof CancellationException)) {
                     boolean z = future.isCancelled();
                     if (!z) {
-                        ErrorReporter requestHandler = ((DeviceContactsProvider)owner).tracer.newRequestHandler(request.requestId);
+                        ErrorReporter requestHandler = ((DeviceContactsProvider)owner).contactCursorParser.newRequestHandler(request.requestId);
                         requestHandler.setAndroidErrorCode(26);
                         requestHandler.setErrorType(4);
                         requestHandler.recordError(th);
@@ -80,7 +80,7 @@ public final class AutocompleteCallback implements FutureCallback {
             } break;
             case 1: {
                 boolean z = request.query.isEmpty();
-                ContactCursorMapper tracer = ((DeviceContactsProvider)owner).tracer;
+                ContactCursorMapper tracer = ((DeviceContactsProvider)owner).contactCursorParser;
                 // An empty query records under code 7, a non-empty one under code 9.
                 ActivityUtils.logLatency(tracer, true != z ? 9 : 7, stopwatch, request.requestId);
             } break;

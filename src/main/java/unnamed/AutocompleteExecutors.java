@@ -42,7 +42,7 @@ public final class AutocompleteExecutors {
     }
 
     private final synchronized void cancelScheduledTask(String key) {
-        CancellableFuture future = (CancellableFuture) scheduledTasks.get(key);
+        java.util.concurrent.Future future = (java.util.concurrent.Future) scheduledTasks.get(key);
         if (future != null) {
             future.cancel(false);
             scheduledTasks.remove(key);
@@ -82,10 +82,10 @@ public final class AutocompleteExecutors {
         int threads = NumberUtils.toIntChecked(AutocompleteFlags.backgroundThreadCount());
         TimeUnit keepAlive = TimeUnit.SECONDS;
 
-        ThreadFactorySpec factory = new ThreadFactorySpec(null, null, null);
+        NamedThreadFactoryBuilder factory = new NamedThreadFactoryBuilder(null, null, null);
         factory.setNameFormat("AutocompleteBackground-%d");
 
-        ExecutorService newExecutor = ExecutorFactory.create(threads, keepAlive, ThreadFactorySpec.build(factory));
+        ExecutorService newExecutor = ExecutorFactory.create(threads, keepAlive, NamedThreadFactoryBuilder.build(factory));
         executor = newExecutor;
         return newExecutor;
     }

@@ -14,19 +14,22 @@ public final class AutocompleteSource implements PeopleDataSource  {
     private final Object prefetchLock = new Object();
     private ListenableFuture activeRequest = null;
     private ListenableFuture prefetchFuture = null;
-    private final ExecutorProvider executor;
+    private final BackgroundExecutor executor;
     public final SuggestionSettings settings;
-    public final TimeSource clock;
+    public final Clock4 clock;
+    /** The same parts holder as clock, under the name some callers use. */
+    public final Clock4 context;
     public final AccountState accountState;
     public final ContactStore dataStore;
     public final ContactCursorMapper metrics;
     public final Optional2 fallbackValue;
     public final Scheduler stopwatch;
 
-    public AutocompleteSource(ExecutorProvider executorProvider, SuggestionSettings suggestionSettings, TimeSource clock, AccountState accountState, ContactStore contactStore, ContactCursorMapper contactCursorMapper, Optional2 optionalValue) {
+    public AutocompleteSource(BackgroundExecutor executorProvider, SuggestionSettings suggestionSettings, Clock4 clock, AccountState accountState, ContactStore contactStore, ContactCursorMapper contactCursorMapper, Optional2 optionalValue) {
         this.executor = executorProvider;
         this.settings = suggestionSettings;
         this.clock = clock;
+        this.context = clock;
         this.accountState = accountState;
         this.dataStore = contactStore;
         this.metrics = contactCursorMapper;
@@ -62,8 +65,8 @@ public final class AutocompleteSource implements PeopleDataSource  {
      */
     private ListenableFuture fallback() {
         SuggestResultBuilder resultBuilder = PeopleRequest.newBuilder();
-        int characteristics = ProtoList.CHARACTERISTICS;
-        resultBuilder.setSuggestions(ArrayValueList.EMPTY);
+        int characteristics = ImmutableList.SPLITERATOR_CHARACTERISTICS;
+        resultBuilder.setSuggestions(ImmutableList.EMPTY);
         resultBuilder.statusCode = 18;
         resultBuilder.sourceType = Source2.PEOPLE_API_AUTOCOMPLETE;
         ErrorInfoBuilder errorBuilder = ErrorInfo.newBuilder();
@@ -89,9 +92,9 @@ public final class AutocompleteSource implements PeopleDataSource  {
             AutocompleteRequest instance2 = (AutocompleteRequest) builder.instance;
             // Stores the resolved mode minus one, e.g. mode 2 is sent as 1.
             instance2.sourceType = resolveMode - 1;
-            // Each field write sets a bit in maxResults: 1 sourceType, 2 query, 4
-            // clientInformation, 8 flags.
-            instance2.maxResults |= 1;
+            // Each field write sets a bit in bitField0: 1 sourceType, 2 query, 4
+            // clientInformation, 8 maxResults.
+            instance2.bitField0 |= 1;
             MessageBuilder client = ClientInformation.DEFAULT_INSTANCE.createBuilder();
             if (!client.instance.isMutable())
                 client.copyOnWrite();
@@ -107,26 +110,26 @@ public final class AutocompleteSource implements PeopleDataSource  {
             // here instead of being stored.
             clientInformation2.getClass();
             autocompleteRequest.clientInformation = clientInformation2;
-            autocompleteRequest.maxResults |= 4;
+            autocompleteRequest.bitField0 |= 4;
             String query = searchRequest.query;
             if (!protoMessage.isMutable())
                 builder.copyOnWrite();
             AutocompleteRequest autocompleteRequest2 = (AutocompleteRequest) builder.instance;
             query.getClass();
-            autocompleteRequest2.maxResults |= 2;
+            autocompleteRequest2.bitField0 |= 2;
             autocompleteRequest2.query = query;
             if (searchRequest.options.resultLimit.isPresent()) {
                 int limit = (Integer) searchRequest.options.resultLimit.get();
                 if (!builder.instance.isMutable())
                     builder.copyOnWrite();
                 AutocompleteRequest instance7 = (AutocompleteRequest) builder.instance;
-                instance7.maxResults |= 8;
-                // The optional result limit goes into flags and is sent only when present.
-                instance7.flags = limit;
+                instance7.bitField0 |= 8;
+                // The optional result limit goes into maxResults and is sent only when present.
+                instance7.maxResults = limit;
             }
             ListenableFuture callPeopleApi = Futures.submitAsync(new CallableTask(this, builder, 6), executor);
             Scheduler callStarted = metrics.getCachedValue();
-            Futures.addCallback(callPeopleApi, new SearchCallback(this, searchRequest, callStarted, 2), DirectExecutor.INSTANCE);
+            Futures.addCallback(callPeopleApi, new RpcCallbackAdapter(searchRequest, this, callStarted, 2), DirectExecutor.INSTANCE);
             // Only the latest request stays active; an earlier one is cancelled.
             synchronized (this.requestLock) {
                 ListenableFuture previous = this.activeRequest;
@@ -170,7 +173,7 @@ public final class AutocompleteSource implements PeopleDataSource  {
                             ListenableFuture loaded = Futures.submitAsync(new SwitchTask(this, 7), executor);
                             Scheduler cachedValue = metrics.getCachedValue();
                             Futures.addCallback(loaded, new SwitchingCallback(this, cachedValue, 8, null), DirectExecutor.INSTANCE);
-                            prefetchFuture = Futures.transform(loaded, new PrefetchFunction(this, 18), DirectExecutor.INSTANCE);
+                            prefetchFuture = Futures.transform(loaded, new MultiFunction2(this, 18), DirectExecutor.INSTANCE);
                         }
                         callback = prefetchFuture;
                     } else {

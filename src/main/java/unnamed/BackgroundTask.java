@@ -84,7 +84,7 @@ public final class BackgroundTask implements Callable {
             WorkRequestManager manager = (WorkRequestManager) this.second;
             WorkDatabase workDatabase = manager.workDatabase;
             Object workId = this.third;
-            WorkIdDao dao = workDatabase.F();
+            TagDao dao = workDatabase.F();
             String id = (String) workId;
             List ids = dao.findIds(id);
             ((ArrayList) this.first).addAll(ids);

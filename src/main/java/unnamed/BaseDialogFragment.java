@@ -25,6 +25,21 @@ public class BaseDialogFragment extends BaseFragment2 {
         return getValue();
     }
 
+    /** The action bar of the activity that hosts the fragment. */
+    public final android.app.ActionBar getActionBar() {
+        return getActivity().getActionBar();
+    }
+
+    /** Whether the fragment is resumed, so that what it shows is on screen. */
+    public final boolean ar() {
+        return isResumed();
+    }
+
+    /** Readies the fragment to show as a dialog of its own. */
+    public final void prepare() {
+        setShowsDialog(true);
+    }
+
     protected ComponentManager createComponentManager() {
         throw new IllegalStateException("This fragment has no component manager.");
     }

@@ -5,24 +5,24 @@ import java.util.Map;
 
 /** Starts the queued requests that its host knows, each as a job; holds the requests and jobs by key. */
 public class BatchRequest2 {
-    public final Host host;
+    public final RequestHost host;
     public final Object config;
     public final Options options;
     public final Object monitor = new Object();
     public final Map downloads = new HashMap();
     public final Map jobs = new HashMap();
 
-    public BatchRequest2(Host host, Object config, Options options) {
+    public BatchRequest2(RequestHost host, Object config, Options options) {
         this.host = host;
         this.config = config;
         this.options = options;
     }
 
     /** Where the running requests are kept. */
-    public static class Host {
+    public static class RequestHost {
         public final RequestManager manager;
 
-        public Host(RequestManager manager) {
+        public RequestHost(RequestManager manager) {
             this.manager = manager;
         }
     }

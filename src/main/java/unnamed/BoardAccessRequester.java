@@ -23,7 +23,7 @@ public final class BoardAccessRequester implements BoardAccessor {
     public final ExecutorService callbackExecutor;
     public final ExecutorService scheduler;
 
-    public BoardAccessRequester(AccountId accountId, GoogleAccountResolver googleAccountResolver, JamListRepository jamListRepository, DriveClient driveClient, ExecutorService executorService, SchedulingExecutor schedulingExecutor, int caseId) {
+    public BoardAccessRequester(AccountId accountId, GoogleAccountResolver googleAccountResolver, JamListRepository jamListRepository, DriveClient driveClient, ExecutorService executorService, ScheduledExecutorService schedulingExecutor, int caseId) {
         this.caseId = caseId;
         this.requestKey = accountId;
         this.accessClient = googleAccountResolver;

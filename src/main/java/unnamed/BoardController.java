@@ -15,7 +15,7 @@ public final class BoardController {
     public final AccessDeniedData boardModel;
     public final SourcePolicyBuilder view;
     public final NearbyBoardsDataSource coordinatorParams;
-    public final EventBus session;
+    public final DataSourceNotifier session;
     public final TraceFactory dataSource;
     public final TaskRunner resources;
     public final ExtensionRegistry scheduler;
@@ -30,7 +30,7 @@ public final class BoardController {
      * The coordinator is chosen by the board's mode. If that mode has no coordinator, DEFAULT is
      * used; if neither is in the map, the constructor throws.
      */
-    public BoardController(NearbyBoardFragment nearbyBoardsFragment, AccessDeniedData accountId, SourcePolicyBuilder list, InstanceFactory mainActivityComponent, NearbyBoardsDataSource nearbyBoardsLoader, EventBus eventLogger, ImpressionListener uiEventLogger, TraceFactory performanceTracker, TaskRunner viewVisualLogger, ExtensionRegistry lifecycleExecutor, Map boardCoordinatorMap, NearbyBoardData boardData) {
+    public BoardController(NearbyBoardFragment nearbyBoardsFragment, AccessDeniedData accountId, SourcePolicyBuilder list, InstanceFactory mainActivityComponent, NearbyBoardsDataSource nearbyBoardsLoader, DataSourceNotifier eventLogger, ImpressionListener uiEventLogger, TraceFactory performanceTracker, TaskRunner viewVisualLogger, ExtensionRegistry lifecycleExecutor, Map boardCoordinatorMap, NearbyBoardData boardData) {
         this.host = nearbyBoardsFragment;
         this.boardModel = accountId;
         this.view = list;

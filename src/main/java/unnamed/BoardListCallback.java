@@ -23,7 +23,7 @@ class BoardListCallback implements DataObserver {
             peer.adapter;
         List list = (List) obj;
         alljambottomsheetlistadapter.setItems(list);
-        ImageView imageview = (ImageView) peer.host.R
+        ImageView imageview = (ImageView) peer.host.getView()
                 .findViewById(R.id.all_jams_list_empty_view_image_view);
         imageview.getClass();
         boolean flag = list.isEmpty();

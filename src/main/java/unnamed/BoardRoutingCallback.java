@@ -34,7 +34,7 @@ class BoardRoutingCallback implements LoadCallback<ProtoParsers$InternalDontUse,
         ProtoParsers$InternalDontUse protoparsersinternaldontuse = (ProtoParsers$InternalDontUse) obj;
         dismissWaitDialog();
         BoardRoutingData boardroutingdata = (BoardRoutingData) protoparsersinternaldontuse
-                .a(BoardRoutingData.DEFAULT_INSTANCE, peer.scheduler);
+                .parseMessageOrThrow(BoardRoutingData.DEFAULT_INSTANCE, peer.scheduler);
         // A share blocked as outside the domain opens a dialog that carries the routing data. A
         // cancellation shows nothing, and any other failure shows a snackbar naming userId and
         // logs the failure.
@@ -78,13 +78,13 @@ class BoardRoutingCallback implements LoadCallback<ProtoParsers$InternalDontUse,
         dismissWaitDialog();
         peer.host.dismiss();
         BoardRoutingData boardroutingdata = (BoardRoutingData) protoparsersinternaldontuse1
-                .a(BoardRoutingData.DEFAULT_INSTANCE, peer.scheduler);
+                .parseMessageOrThrow(BoardRoutingData.DEFAULT_INSTANCE, peer.scheduler);
         JamListData jamlistdata =
-                (JamListData) protoparsersinternaldontuse.a(JamListData.DEFAULT_INSTANCE, peer.scheduler);
+                (JamListData) protoparsersinternaldontuse.parseMessageOrThrow(JamListData.DEFAULT_INSTANCE, peer.scheduler);
         String s = boardroutingdata.userId;
         BoardController controller = peer;
         AccessDeniedData peer1 = controller.boardModel;
-        Checks.aJ(new JamListRefreshEvent(jamlistdata, peer1, s), controller.host);
+        EventDispatcher.send(new JamListRefreshEvent(jamlistdata, peer1, s), controller.host);
         peer.logByType(55452, 55454);
     }
 }

@@ -19,6 +19,7 @@ public final class CacheFragment2 extends InjectableFragmentG implements Fragmen
     private boolean destroyed;
     private SendKitHelper peer;
     private final PeerHolder registry = new PeerHolder(this);
+    private final FragmentTracer componentHolder = new FragmentTracer(this);
 
     /**
      * Use newInstance; this constructor alone leaves the fragment without an account.

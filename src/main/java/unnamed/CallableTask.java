@@ -62,7 +62,7 @@ public final class CallableTask implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws Exception {
         // A caseIndex paired with operands of the wrong types fails with ClassCastException. Any
         // index not listed here falls to the default case.
         switch (this.caseIndex) {
@@ -274,7 +274,7 @@ public final class CallableTask implements AsyncCallable {
                 SyncStore client = controller.store;
                 Object source = this.first;
 
-                return Futures.transformAsync(client.read(),
+                return Futures.transformAsync(Futures.submit(client::read, DirectExecutor.INSTANCE),
                         FutureWrapper.propagateFunction(new IndexedAsyncFunction(target, source, 3)), DirectExecutor.INSTANCE);
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +33,7 @@ public final class CelloDirectory implements CoroutineScope {
     Map map = new LinkedHashMap<>(MapsKt.mapCapacity(3));
     for (int i = 0; i < 3; i++) {
       Pair pair = pairs[i];
-      map.put(pair.first, pair.second);
+      map.put(pair.getFirst(), pair.getSecond());
     }
   }
 
@@ -48,7 +49,7 @@ public final class CelloDirectory implements CoroutineScope {
     // Cleanup temp files
     File dir = context.getDir("cello", 0);
     dir.mkdir();
-    File accountDir = new File(dir, corpusImpl.store.name);
+    File accountDir = new File(dir, corpusImpl.accountId.getHashHex());
     accountDir.mkdir();
     File tempDir = new File(accountDir, "temporaryDownloads");
     tempDir.mkdir();

@@ -12,13 +12,13 @@ public final class CelloInitCallback implements IntCallback {
         CelloInitializeTask celloInitializeTask = this.task;
         // The context is released before the status is checked, so this happens on success and
         // failure alike.
-        celloInitializeTask.context.release();
+        celloInitializeTask.celloStore.close();
         StatusCode fromValue = StatusCode.fromValue(i);
         if (fromValue == StatusCode.SUCCESS) {
             celloInitializeTask.callback.succeed(new LazyProvider(celloInitializeTask, 10));
             return;
         }
         // For example: "Failed to initialize Cello. " followed by describe().
-        celloInitializeTask.callback.fail(fromValue, "Failed to initialize Cello. ".concat(celloInitializeTask.describe().toString()));
+        celloInitializeTask.callback.fail(fromValue, "Failed to initialize Cello. ".concat(celloInitializeTask.createTask().toString()));
     }
 }

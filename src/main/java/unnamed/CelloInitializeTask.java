@@ -114,28 +114,28 @@ public final class CelloInitializeTask extends Task2 {
             driveApiOptions4.apiVersion |= 2;
             driveApiOptions4.endpoint = str;
         }
-        if (!Checks.isValid(null)) {
+        if (!Checks.isNullOrEmpty(null)) {
             if (!builderCreateBuilder2.instance.isMutable()) {
                 builderCreateBuilder2.makeMutable();
             }
             DriveApiOptions driveApiOptions5 = (DriveApiOptions) builderCreateBuilder2.instance;
             throw null;
         }
-        if (!Checks.isValid(null)) {
+        if (!Checks.isNullOrEmpty(null)) {
             if (!builderCreateBuilder2.instance.isMutable()) {
                 builderCreateBuilder2.makeMutable();
             }
             DriveApiOptions driveApiOptions6 = (DriveApiOptions) builderCreateBuilder2.instance;
             throw null;
         }
-        if (!Checks.isValid(null)) {
+        if (!Checks.isNullOrEmpty(null)) {
             if (!builderCreateBuilder2.instance.isMutable()) {
                 builderCreateBuilder2.makeMutable();
             }
             DriveApiOptions driveApiOptions7 = (DriveApiOptions) builderCreateBuilder2.instance;
             throw null;
         }
-        if (!Checks.isValid(null)) {
+        if (!Checks.isNullOrEmpty(null)) {
             if (!builderCreateBuilder2.instance.isMutable()) {
                 builderCreateBuilder2.makeMutable();
             }
@@ -168,7 +168,7 @@ public final class CelloInitializeTask extends Task2 {
         initializeOptions4.countA |= 256;
         // Maps each close callback through ITEM_FIELD_EXTRACTOR, drops null results, and copies
         // the rest. An empty or all-null input appends nothing.
-        Iterable iterableCopyOf = ImmutableList.copyOf(CollectionUtils.filter(CollectionUtils.transform(this.context.closeCallbacks, ActionFunction.ITEM_FIELD_EXTRACTOR), Predicates2.NOT_NULL));
+        Iterable iterableCopyOf = ImmutableList.copyOf(CollectionUtils.filter(CollectionUtils.transform(this.context.ioExecutor, ActionFunction.ITEM_FIELD_EXTRACTOR), Predicates2.NOT_NULL));
         if (!builderCreateBuilder.instance.isMutable()) {
             builderCreateBuilder.makeMutable();
         }
@@ -182,7 +182,7 @@ public final class CelloInitializeTask extends Task2 {
             initializeOptions5.logFilter.add(driveFileField.fieldNumber);
         }
         // Same pipeline as above, over taskProvider with itemFieldValue, feeding logFilterU.
-        Iterable iterableCopyOf2 = ImmutableList.copyOf(CollectionUtils.filter(CollectionUtils.transform(this.context.taskProvider, ResponseExtractor.itemFieldValue), Predicates2.NOT_NULL));
+        Iterable iterableCopyOf2 = ImmutableList.copyOf(CollectionUtils.filter(CollectionUtils.transform(this.context.callbackExecutor, ResponseExtractor.itemFieldValue), Predicates2.NOT_NULL));
         if (!builderCreateBuilder.instance.isMutable()) {
             builderCreateBuilder.makeMutable();
         }
@@ -549,7 +549,7 @@ public final class CelloInitializeTask extends Task2 {
         InitializeOptions initializeOptions48 = (InitializeOptions) builderCreateBuilder.build();
         // The thread check comes before createReal and initialize, which are the only steps here
         // that touch the native store.
-        this.context.checkOnCelloThread();
+        this.context.assertOnCelloThread();
         this.celloStore = this.cloudStoreFactory.createReal(initializeOptions48, this.platformDelegate);
         DataServiceStub dataServiceStub = this.service;
         InitOptionsHandle initOptionsHandle = this.celloStore;

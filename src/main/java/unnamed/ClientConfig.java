@@ -90,7 +90,7 @@ public final class ClientConfig {
 
     public final TimeSource getTimeSource() {
         if (timeSource == null) {
-            timeSource = TimeSources.SYSTEM;
+            timeSource = TimeSource.SYSTEM;
         }
         return timeSource;
     }

@@ -84,6 +84,14 @@ public class Clock implements Clock2 {
     private static BackgroundExecutor executorProvider;
 
     /** The executor that the corpus' futures chain on, shared by every registry. */
+    /** A buffer of size bytes for a content transfer; a negative size fails with INVALID_ARGUMENT. */
+    public static ByteBufferSource2 allocateBuffer(int size) throws CelloException, java.io.IOException {
+        if (size < 0) {
+            throw new CelloException(StatusCode.INVALID_ARGUMENT, "Negative buffer size: " + size);
+        }
+        return new ByteBufferSource2(size);
+    }
+
     public static synchronized BackgroundExecutor getExecutorProvider() {
         if (executorProvider == null) {
             ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(4, new NamedThreadFactory("DriveCoreProvider"));

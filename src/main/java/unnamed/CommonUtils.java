@@ -9,7 +9,7 @@ import java.util.Map;
 
 /** Small shared helpers. */
 public final class CommonUtils {
-    private CommonUtils() {
+    public CommonUtils() {
     }
 
     public static boolean isNullOrEmpty(String text) {
@@ -57,5 +57,10 @@ public final class CommonUtils {
         if (activity == null) {
             throw new NullPointerException("No activity");
         }
+    }
+
+    /** The number, boxed. */
+    public static Integer valueOf(int value) {
+        return Integer.valueOf(value);
     }
 }

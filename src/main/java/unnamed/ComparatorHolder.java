@@ -4,11 +4,11 @@ import java.util.Comparator;
 
 /** The orderings that lists are sorted in, chosen by kind. */
 public final class ComparatorHolder implements Comparator {
-    /** Contacts by their display text. */
+    /** Contact suggestions in the order they were found. */
     public static final ComparatorHolder DEFAULT = new ComparatorHolder(0);
     /** Spans by start time. */
     public static final ComparatorHolder ORDER = new ComparatorHolder(1);
-    /** Suggestions by their text. */
+    /** Suggestions in the order they were found. */
     public static final ComparatorHolder SUGGESTION_ORDER = new ComparatorHolder(2);
     /** Items by their natural order. */
     public static final ComparatorHolder COMPARATOR = new ComparatorHolder(3);
@@ -30,6 +30,9 @@ public final class ComparatorHolder implements Comparator {
                 }
                 return String.valueOf(a).compareTo(String.valueOf(b));
             default:
+                if (a instanceof ContactSuggestion && b instanceof ContactSuggestion) {
+                    return Integer.compare(((ContactSuggestion) a).sequence, ((ContactSuggestion) b).sequence);
+                }
                 return String.CASE_INSENSITIVE_ORDER.compare(String.valueOf(a), String.valueOf(b));
         }
     }

@@ -14,4 +14,12 @@ public final class ConcurrencyUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /** An executor service seen as a listening executor. */
+    public static BackgroundExecutor decorate(java.util.concurrent.ExecutorService executor) {
+        if (!(executor instanceof java.util.concurrent.ScheduledExecutorService)) {
+            throw new IllegalArgumentException("A scheduled executor service is needed: " + executor);
+        }
+        return Futures.listeningDecorator((java.util.concurrent.ScheduledExecutorService) executor);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+/** A source of flag configuration. */
 public interface ConfigurationSource {
 }

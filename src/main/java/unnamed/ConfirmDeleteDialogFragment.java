@@ -152,13 +152,13 @@ public final class ConfirmDeleteDialogFragment extends InjectableFragmentD
 		super.onCreateDialog(savedInstanceState);
 		ImageDecoder peer = getPeer();
 		Context context = ((Fragment) peer.context).getContext();
-		MessageDialogBuilder builder = MessageDialogs.builder();
+		DialogBuilder builder = DialogBuilder.newBuilder();
 		builder.setContext(context);
 		builder.setTitle(context.getString(2132017698));
 		// The message is the provider string read from the entry point in onAttach.
 		builder.setMessage((String) peer.provider);
-		builder.setPositiveText(context.getString(2132017696));
-		return builder.build().createDialog();
+		builder.setPositiveButton(context.getString(2132017696));
+		return builder.build().create();
 	}
 
 	@Override

@@ -142,16 +142,16 @@ public final class ConfirmDialogFragment extends HiltBaseFragmentAlt implements 
 		super.a(savedInstanceState);
 	    // getPeer() throws before f() has run or after i(), so the dialog can only be created
 	    // while attached and not destroyed.
-	    Context context = ((Fragment) getPeer().fragment).x();
+	    Context context = ((Fragment) getPeer().store).x();
 
-	    DialogSpecBuilder builder = DialogSpec.builder();
+	    DialogBuilder builder = DialogBuilder.newBuilder();
 	    builder.setContext(context);
 	    // Title and message are resolved through the peer fragment's context, so they follow that
 	    // context's locale and resources.
 	    builder.setTitle(context.getString(2132017802));
 	    builder.setMessage(context.getString(2132017801));
 	    return builder.build()
-	        .createDialog();
+	        .create();
 
 	  }
 	@Override
@@ -192,15 +192,15 @@ public final class ConfirmDialogFragment extends HiltBaseFragmentAlt implements 
 	    return contextWrapper;
 	  }
 	@Override
-	public final HostState getHostState() {
-		return (HostState) componentManager3.hostState;
+	public final UiComponent getUiComponent() {
+		return (UiComponent) componentManager3.hostState;
 	}
 	@Override
 	public final Locale getLocale() {
 		return ActivityUtils.getLocale(this);
 	}
 	@Override
-	public final void setHostState(HostState paramHostState, boolean paramBoolean) {
+	public final void setUiComponent(UiComponent paramHostState, boolean paramBoolean) {
 		componentManager3.setHostState(paramHostState, paramBoolean);
 	}
 	@Override
@@ -392,7 +392,7 @@ public final class ConfirmDialogFragment extends HiltBaseFragmentAlt implements 
 	      {
 	        FragmentTracer componentManager = componentManager3;
 	        if (componentManager.hostState == null) {
-	          componentManager.setHostState(((HasUiComponent)fragment).getHostState(), true);
+	          componentManager.setHostState(((HasUiComponent)fragment).getUiComponent(), true);
 	        
 	        }
 	      }

@@ -204,7 +204,7 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
     }
 
     @Override
-    public final UiComponent getAccountState() {
+    public final UiComponent getUiComponent() {
         // Null until an account state has been set here or inherited in onAttach.
         return (UiComponent)this.peerManager.accountState;
     }
@@ -215,7 +215,7 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
     }
 
     @Override
-    public final void setAccountState(UiComponent accountState, boolean isSafe) {
+    public final void setUiComponent(UiComponent accountState, boolean isSafe) {
         peerManager.setAccountState(accountState, isSafe);
     }
 
@@ -257,7 +257,7 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
 
     @Override
     public final void setArguments(Bundle args) {
-        Bundle arguments = mArguments;
+        Bundle arguments = o;
         // Arguments may be set only once; setting them again with the same Bundle instance is
         // allowed, and any other Bundle fails the check.
         Checks.checkArgument(arguments == null || arguments == args,
@@ -378,7 +378,7 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
                         this.peer = new PackageTypeHelper(parent, null);
                         af.addObserver(new ComponentLifecycleObserver(this.peerManager, this.tracker));
                     } else {
-                        throw new IllegalStateException(HashUtil.mismatchMessage(fragment,
+                        throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(fragment,
                                 PackageTypeHelper.class,
                                 ("Attempt to inject a Fragment wrapper of type ")));
                     }
@@ -390,7 +390,7 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
                     // The account state of F is inherited only when none is set yet, so an earlier
                     // setAccountState is kept.
                     if (peerManager.accountState == null) {
-                        peerManager.setAccountState(((HasUiComponent)parent).getAccountState(), true);
+                        peerManager.setAccountState(((HasUiComponent)parent).getUiComponent(), true);
                     }
                 }
 

@@ -152,13 +152,13 @@ public final class ConfirmExitDialogFragment extends InjectableFragmentE
 		super.onCreateDialog(savedInstanceState);
 		CelloStorage peer = getPeer();
 		Context context = ((Fragment) peer.root).getContext();
-		ConfirmDialogBuilder builder = ConfirmDialogs.builder();
+		DialogBuilder builder = DialogBuilder.newBuilder();
 		builder.setContext(context);
 		builder.setTitle(context.getString(2132017313));
 		builder.setMessage(context.getString(2132017311));
 		// The positive text is assigned directly on the builder rather than through a setter.
-		builder.positiveText = context.getString(2132017312);
-		return builder.build().createDialog();
+		builder.confirmText = context.getString(2132017312);
+		return builder.build().create();
 	}
 
 	@Override

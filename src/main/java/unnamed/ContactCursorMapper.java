@@ -52,7 +52,7 @@ public final class ContactCursorMapper {
     public final Object secondary;
     public final Object view;
 
-    public ContactCursorMapper(Context context, Storage view,
+    public ContactCursorMapper(Context context, BackgroundExecutor view,
                                FragmentPeer peer, InstanceProvider source,
                                AccountResolver target, DatabaseHelpers secondary) {
         this.context = context;
@@ -92,7 +92,7 @@ public final class ContactCursorMapper {
         // contactId comes from view, so this works only on an instance built by the cursor
         // constructor, where view holds the hex contact id.
         Segment segment = Segment.create(10, builder.contactId = (String) view, false);
-        builder.setSegments(ProtoList.of(segment));
+        builder.setSegments(ImmutableList.of(segment));
         builder.forPhoto = isPhoto;
         return builder.build();
     }
@@ -977,5 +977,15 @@ public final class ContactCursorMapper {
         } else {
             throw new NullPointerException("Null deviceLookupKey");
         }
+    }
+
+    /** Logs a value under a metric code. */
+    public final void recordValue(int metric, int value, CacheKey2 key) {
+        sendCountWithTime(metric, value, key);
+    }
+
+    /** Logs one occurrence of a counted event. */
+    public final void incrementCounter(int event, CacheKey2 key) {
+        sendCount(event, key);
     }
 }

@@ -10,9 +10,9 @@ import java.util.Arrays;
 public final class ContactKeyProto implements Comparable
 {
     public final String key;
-    public final ProtoValue proto;
+    public final ByteData proto;
 
-    public ContactKeyProto(String str, ProtoValue bytes)
+    public ContactKeyProto(String str, ByteData bytes)
     {
         key = str;
         proto = bytes;
@@ -57,9 +57,9 @@ public final class ContactKeyProto implements Comparable
 
                 if (result2)
                 {
-                    ProtoValue object4 = this.proto;
+                    ByteData object4 = this.proto;
 
-                    ProtoValue object5 = object2.proto;
+                    ByteData object5 = object2.proto;
 
                     boolean result3 = HashUtil.equal(object4, object5);
 

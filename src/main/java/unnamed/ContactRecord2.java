@@ -87,10 +87,10 @@ public final class ContactRecord2 implements Parcelable {
         p.writeInt(index);
         p.writeInt(square ? 1 : 0);
         p.writeInt(forPhoto ? 1 : 0);
-        p.writeParcelableArray((Parcelable[]) fieldValues.toArray(new Parcelable[0]), 0);
-        p.writeParcelableArray((Parcelable[]) attributes.toArray(new Parcelable[0]), 0);
-        p.writeList(this.flags);
-        p.writeParcelableArray((Parcelable[]) segments.toArray(new Parcelable[0]), 0);
+        FlagHelper1.writeObjects(p, fieldValues.toArray());
+        FlagHelper1.writeObjects(p, attributes.toArray());
+        FlagHelper1.writeObjects(p, this.flags.toArray());
+        FlagHelper1.writeObjects(p, segments.toArray());
         p.writeInt(hasIdentifier ? 1 : 0);
         p.writeInt(hidden ? 1 : 0);
         p.writeInt(verified ? 1 : 0);
@@ -104,6 +104,6 @@ public final class ContactRecord2 implements Parcelable {
         if (accountId != null) {
             p.writeLong(accountId);
         }
-        AffinityTypeUtil.writeTo(p, extendedData == null ? PeopleStackFieldExtendedData.defaultInstance : extendedData);
+        FlagHelper1.writeProto(p, extendedData);
     }
 }

@@ -17,7 +17,7 @@ public final class ContactSuggestion extends SuggestionBase implements Parcelabl
         super(parcel.readString(),
                 parcel.readString(),
                 (ContactInfo) parcel.readParcelable(classLoader),
-                ImmutableList.copyOf((ContactInfoEntry[]) ImmutableList.copyOf(parcel.readParcelableArray(ContactInfoEntry.class.getClassLoader())).toArray(new ContactInfoEntry[0])),
+                ImmutableList.copyOf((ContactAddressBase[]) ImmutableList.copyOf(parcel.readParcelableArray(ContactAddressBase.class.getClassLoader())).toArray(new ContactAddressBase[0])),
                 ImmutableList.copyOf((TargetBase[]) parcel.createTypedArray(SuggestionTarget.CREATOR)));
     }
 
@@ -45,6 +45,7 @@ public final class ContactSuggestion extends SuggestionBase implements Parcelabl
     public Optional2 customResult = Absent.INSTANCE;
     public int sequence;
     public SuggestionOrigin origin;
+    public String contextualCandidateId;
     public final java.util.Map<Object, AffinityHolder> scores = new java.util.LinkedHashMap<>();
 
     ContactSuggestion(ContactSuggestionBuilder builder) {
@@ -53,6 +54,7 @@ public final class ContactSuggestion extends SuggestionBase implements Parcelabl
         this.customResult = Optional2.fromNullable(builder.customResult);
         this.sequence = builder.sequence;
         this.origin = builder.origin;
+        this.contextualCandidateId = builder.contextualCandidateId;
         this.scores.putAll(builder.scores);
     }
 
@@ -66,6 +68,7 @@ public final class ContactSuggestion extends SuggestionBase implements Parcelabl
         builder.customResult = (com.google.android.libraries.social.sendkit.proto.CustomResult) customResult.orNull();
         builder.sequence = sequence;
         builder.origin = origin;
+        builder.contextualCandidateId = contextualCandidateId;
         builder.scores.putAll(scores);
         return builder;
     }
@@ -120,6 +123,11 @@ public final class ContactSuggestion extends SuggestionBase implements Parcelabl
         return methods.isEmpty() ? Absent.INSTANCE : Optional2.of(methods.get(0));
     }
 
+    /** Only person suggestions can carry interactions. */
+    public final boolean supportsInteractions() {
+        return hasPerson();
+    }
+
     public final boolean hasContactMethod() {
         return findPrimaryMethod().isPresent();
     }
@@ -128,12 +136,24 @@ public final class ContactSuggestion extends SuggestionBase implements Parcelabl
         return findPrimaryMethod();
     }
 
+    /** Whether the method's kind is among the preferred ones; every kind is when none is preferred. */
+    public static boolean containsMethod(java.util.Set preferences, com.google.peoplestack.ContactMethod method) {
+        if (preferences == null || preferences.isEmpty()) {
+            return true;
+        }
+        if (method.sourceType == 4) {
+            return preferences.contains(Category.IN_APP_NOTIFICATION_TARGET) || preferences.contains(Category.IN_APP_EMAIL)
+                    || preferences.contains(Category.IN_APP_PHONE) || preferences.contains(Category.IN_APP_GAIA);
+        }
+        return preferences.contains(Category.forContactMethod(method));
+    }
+
     /** The person's contact methods whose kind is in preferences; all of them when it is empty. */
     public final ImmutableList methodsFor(java.util.Set preferences) {
         ImmutableListBuilder builder = ImmutableList.builder();
         for (Object item : getPrimaryPerson().contactMethods) {
             com.google.peoplestack.ContactMethod method = (com.google.peoplestack.ContactMethod) item;
-            if (preferences == null || preferences.isEmpty() || preferences.contains(Category.forContactMethod(method))) {
+            if (containsMethod(preferences, method)) {
                 builder.add(method);
             }
         }

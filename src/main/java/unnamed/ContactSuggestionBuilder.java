@@ -12,6 +12,8 @@ public final class ContactSuggestionBuilder {
     public CustomResult customResult;
     public int sequence;
     public SuggestionOrigin origin;
+    /** The id of the candidate this suggestion stands for in its context, when it has one. */
+    public String contextualCandidateId;
     final Map<Object, AffinityHolder> scores = new LinkedHashMap<>();
 
     public final ContactSuggestionBuilder setAutocompletion(Autocompletion autocompletion) {
@@ -24,6 +26,15 @@ public final class ContactSuggestionBuilder {
         this.customResult = customResult;
         this.autocompletion = null;
         return this;
+    }
+
+    /** Sets the autocompletion from its serialized bytes. */
+    public final ContactSuggestionBuilder setProto(ByteData proto) {
+        try {
+            return setAutocompletion(ProtoMessage.parseFrom(Autocompletion.DEFAULT_INSTANCE, proto));
+        } catch (ProtoParseException e) {
+            throw new IllegalArgumentException("Not an autocompletion", e);
+        }
     }
 
     public final ContactSuggestionBuilder setOrigin(SuggestionOrigin origin) {

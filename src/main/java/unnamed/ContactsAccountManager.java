@@ -42,6 +42,12 @@ public final class ContactsAccountManager implements SuggestionProvider {
     public final ListenableFuture sourcesFuture;
     private final ListenableFuture lookupFuture;
 
+    /** The same store, futures and executor under the names some callers use. */
+    public final ContactCursorMapper eventContext;
+    public final ListenableFuture syncFuture;
+    public final ListenableFuture readyFuture;
+    public final BackgroundExecutor executor;
+
     protected final String accountName;
     
     public final String accountType;
@@ -85,7 +91,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
         if (!FeatureFlags.INSTANCE.get().isOn() && !settings.badge.flags.bits.get(BadgeKind.SHARED.index)) {
             rateLimiter = null;
         } else {
-            rateLimiter = new TimedCache(eventLogger, settings.maxRefreshes, settings.refreshIntervalMillis, TimeUnit.MILLISECONDS);
+            rateLimiter = new TimedCache(eventLogger, settings.maxRefreshes, settings.refreshIntervalMs, TimeUnit.MILLISECONDS);
         }
         
         if (accountState.loginState == LoginState.SUCCESS_LOGGED_IN) {
@@ -157,13 +163,17 @@ public final class ContactsAccountManager implements SuggestionProvider {
         lookupFuture = Futures.whenAllSucceed(cachedStateFuture, accountStateFuture).call(callable5, DirectExecutor.INSTANCE);
 
         Futures.addCallback(lookupFuture, new ContactsLoadCallback(this, 13), DirectExecutor.INSTANCE);
+        eventContext = eventStore;
+        syncFuture = sourcesFuture;
+        readyFuture = lookupFuture;
+        this.executor = backgroundExecutor;
 
         Object config = clock.phenotypeConfig;
         Scheduler registerTimer = temporaryDataStore.getCachedValue();
         PhenotypeConfig phenotypeConfig = (PhenotypeConfig) config;
         ContextChecks.verify(phenotypeConfig.context);
-        ConfigClient client = phenotypeConfig.client();
-        String packageName = phenotypeConfig.packageName;
+        ApiAvailability client = phenotypeConfig.getClient();
+        String packageName = phenotypeConfig.packageKey;
         List packages = new ArrayList<>();
         // Registration order is primary, secondary, contacts, then the additional packages.
         packages.add(suggestionSettings2.primaryPackage);
@@ -177,7 +187,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
         Scheduler loadTimer = temporaryDataStore.getCachedValue();
         Futures.addCallback(AsyncTasks.submit(new ContactRecord2(config2, accountName2, 3)), new SwitchingCallback(this, loadTimer, 4, null), DirectExecutor.INSTANCE);
 
-        executor2.execute(new ContactsLoader((Object) this, (Object) configs, (Object) cacheKey, 4, (char[]) null));
+        executor2.execute(new MultiTaskRunnable((Object) this, (Object) configs, (Object) cacheKey, 4, (char[]) null));
 
         ActivityUtils.sendApiCall(temporaryDataStore, 2, 0, null, CacheKey2.DEFAULT);
         // Event 42 times the whole constructor, using the timer started at its top.
@@ -239,7 +249,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
 
         ActivityUtils.sendApiCall(sessionStore, 3, 0, null, CacheKey2.DEFAULT);
 
-        int visibility = sessionSettings.visibility;
+        Visibility2 visibility = sessionSettings.visibility;
         SuggestionSettings account = settings;
 
         // A session must match this manager on every listed setting. Any difference throws
@@ -356,7 +366,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
         if (FeatureGate.isOverridden()) {
             ageThreshold = FeatureGate.staleAfterMillis();
         } else {
-            ageThreshold = settings.refreshIntervalMillis;
+            ageThreshold = settings.refreshIntervalMs;
         }
 
         long totalAge = currentTime - state.lastUpdatedMillis;

@@ -18,7 +18,7 @@ public final class ContentCloseTask extends RequestTask {
    @Override
    public final void execute() {
       // The request comes from the response source passed to the constructor.
-      CloseRequest closeRequest = (CloseRequest) this.request;
+      CloseRequest closeRequest = (CloseRequest) this.response;
       CloseCallback callback = this::handleResponse;
       this.content.closeContent(closeRequest, callback);
    }

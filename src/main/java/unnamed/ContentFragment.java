@@ -240,9 +240,9 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                AccessDeniedData accountKey = ((ContentFragmentComponent) component).accountComponent.account();
-                ImpressionListener impressionListener = (ImpressionListener) ((ContentFragmentComponent) component).fragmentComponent.impressionListenerProvider.get();
-                Fragment host = ((ContentFragmentComponent) component).fragment;
+                AccessDeniedData accountKey = ((EntryPointComponent) component).accountComponent.account();
+                ImpressionListener impressionListener = (ImpressionListener) ((EntryPointComponent) component).appComponent.impressionListenerProvider.get();
+                Fragment host = ((EntryPointComponent) component).fragment;
                 // The component's fragment must be this class; any other wrapper type fails here
                 // instead of producing a peer bound to the wrong fragment.
                 if (!(host instanceof ContentFragment)) {
@@ -250,11 +250,11 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
                 }
                 ContentFragment contentFragment = (ContentFragment) host;
                 contentFragment.getClass();
-                EventSource eventSource = (EventSource) ((ContentFragmentComponent) component).accountComponent.eventSourceProvider.get();
-                StreamScheduler scheduler = (StreamScheduler) ((ContentFragmentComponent) component).fragmentComponent.schedulerProvider.get();
-                StreamScheduler scheduler2 = (StreamScheduler) ((ContentFragmentComponent) component).fragmentComponent.otherSchedulerProvider.get();
-                TraceFactory traceFactory = (TraceFactory) ((ContentFragmentComponent) component).accountComponent.traceFactoryProvider.get();
-                JamEditorData editorData = ((ContentFragmentComponent) component).editorData();
+                EventStream eventSource = (EventStream) ((EntryPointComponent) component).accountComponent.eventSourceProvider.get();
+                StreamScheduler scheduler = (StreamScheduler) ((EntryPointComponent) component).appComponent.heavySchedulerProvider.get();
+                StreamScheduler scheduler2 = (StreamScheduler) ((EntryPointComponent) component).appComponent.lightSchedulerProvider.get();
+                TraceFactory traceFactory = (TraceFactory) ((EntryPointComponent) component).accountComponent.traceFactoryProvider.get();
+                JamEditorData editorData = ((EntryPointComponent) component).editorData();
                 // Argument order must match the EditorRootFragmentPeer constructor. scheduler and
                 // scheduler2 share a type, so swapping them would still compile.
                 this.peer = new EditorRootFragmentPeer(accountKey, impressionListener, contentFragment, eventSource, scheduler, scheduler2, traceFactory, editorData);

@@ -27,7 +27,7 @@ public final class ContentSourceSelector implements Transform {
             itemViewBinder = this.listSource;
         } else if (obj instanceof LoadState) {
             HomeContentFragmentPeer homeContentFragmentPeer = this.peer;
-            itemViewBinder = homeContentFragmentPeer.menuFactory.create(this.index);
+            itemViewBinder = homeContentFragmentPeer.menuFactory.newViewBinder(this.index);
         } else {
             throw new IllegalStateException();
         }

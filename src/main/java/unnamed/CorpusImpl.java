@@ -214,6 +214,11 @@ public final class CorpusImpl
         }
     }
 
+    /** Throws IllegalStateException unless the corpus is initialized. */
+    public final void checkInitialized() {
+        Checks.checkState(isInitialized(), "Corpus not initialized.");
+    }
+
     public final boolean isInitialized() {
         // Also checks that an armed gate comes with a non-null itemId, and fails if not.
         Checks.checkState(!closeCallbacks.isArmed() || itemId != null);

@@ -21,9 +21,9 @@ final class CreateJamCallback implements MixinCallback<String, ProtoParsers$Inte
         this.peer.dismissWaitDialog();
         // Offline failures get their own dialog bound to the current account. Permission failures
         // post an access-denied event. Any other failure shows a short message.
-        if (th instanceof OfflineException) {
+        if (th instanceof LocalJamException) {
             HomeContentFragmentPeer peer2 = this.peer;
-            OfflineCreationErrorDialog offlineCreationErrorDialog = new OfflineCreationErrorDialog();
+            OfflineDialogFragment offlineCreationErrorDialog = new OfflineDialogFragment();
             ContextUnwrapper.setContext(offlineCreationErrorDialog);
             ComponentManager.attachAccount(offlineCreationErrorDialog, peer2.accountKey);
             offlineCreationErrorDialog.q(peer2.host.D(), "OfflineCreationErrorDialog");

@@ -12,7 +12,14 @@ public final class DataState<M extends Parcelable> implements Parcelable {
     public int start;
     private int span;
 
+    /** As a feature's configuration: whether the feature is on. */
+    public boolean enabled;
+
     public DataState() {
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
     }
 
     public static DataStateBuilder newBuilder() {

@@ -9,6 +9,7 @@ public final class DataStateBuilder {
     private Parcelable state;
     private int pageSize;
     private int maxItems;
+    private Boolean enabled;
 
     public final void setState(Parcelable state) {
         if (state == null) {
@@ -25,7 +26,17 @@ public final class DataStateBuilder {
         this.maxItems = maxItems;
     }
 
+    /** Builds a feature configuration instead: no state, only whether the feature is on. */
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     public final DataState build() {
+        if (state == null && enabled != null) {
+            DataState config = new DataState();
+            config.enabled = enabled;
+            return config;
+        }
         if (state == null) {
             throw new IllegalStateException("Missing required properties: state");
         }

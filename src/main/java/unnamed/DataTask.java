@@ -93,7 +93,7 @@ public final class DataTask implements Callable {
                     ProtoParser parser = (ProtoParser) MonogramDataProto.DEFAULT_INSTANCE.D(7);
                     monogramProto = (MonogramDataProto) parser.parseFrom(iconStream);
                 } catch (IOException e) {
-                    ContentStatusHelper.logWithCause(MonogramLoader.logger.atWarning(), "Error reading config, using defaults.", "com/google/android/libraries/toolkit/monogram/impl/MonogramData", "lambda$createPrefixToMonogramMap$1", (char) 98, "MonogramData.java", e);
+                    LogUtil.logWithCause(MonogramLoader.logger.atWarning(), "Error reading config, using defaults.", "com/google/android/libraries/toolkit/monogram/impl/MonogramData", "lambda$createPrefixToMonogramMap$1", (char) 98, "MonogramData.java", e);
                     // On a read error the default instance is used and the loop below runs over
                     // its map.
                     monogramProto = MonogramDataProto.DEFAULT_INSTANCE;
@@ -297,7 +297,7 @@ public final class DataTask implements Callable {
                         ListenableFuture wipeOutTask = (ListenableFuture) taskIterator.next();
                         Futures.getDone(wipeOutTask);
                     } catch (ExecutionException e2) {
-                        ContentStatusHelper.logWithCause(WipeoutTask.logger.atWarning(), "Wipeout task failed.", "com/google/apps/tiktok/storage/wipeout/WipeoutSynclet", "lambda$sync$0", '2', "WipeoutSynclet.java", e2.getCause());
+                        LogUtil.logWithCause(WipeoutTask.logger.atWarning(), "Wipeout task failed.", "com/google/apps/tiktok/storage/wipeout/WipeoutSynclet", "lambda$sync$0", '2', "WipeoutSynclet.java", e2.getCause());
                     }
                 }
                 break;
@@ -362,7 +362,7 @@ public final class DataTask implements Callable {
                         result = (InternalSyncDataStore) storeBuilder.build();
                         epochStore.write(result);
                     } catch (IOException e2) {
-                        ContentStatusHelper.logWithCause(SyncStore.logger.atSevere(), "Could not write sync epoch. Using current time but future runs may be delayed.", "com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "lambda$getSyncEpoch$0", 'q', "SyncManagerDataStore.java", e2);
+                        LogUtil.logWithCause(SyncStore.logger.atSevere(), "Could not write sync epoch. Using current time but future runs may be delayed.", "com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "lambda$getSyncEpoch$0", 'q', "SyncManagerDataStore.java", e2);
                         epochWritten = false;
                     } finally {
                         epochStore.epochLoaded.set(epochWritten);

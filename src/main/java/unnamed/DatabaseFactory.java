@@ -17,4 +17,9 @@ public final class DatabaseFactory {
         }
         return new DatabaseBuilder(context, type, name);
     }
+
+    /** A new record of one interaction, for the account menu's logging. */
+    public static DatabaseAccessor create() {
+        return new DatabaseAccessor();
+    }
 }

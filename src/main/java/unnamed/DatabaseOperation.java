@@ -102,7 +102,7 @@ public final class DatabaseOperation implements ResultTransformer {
             return Observable.of((ListenableFuture) this.payload);
          }
          default:
-            return FragmentPeer.callTraced((PageRequest) this.payload, "Second load");
+            return Observable.of(FragmentPeer.callTraced((PageRequest) this.payload, "Second load"));
       }
    }
 }

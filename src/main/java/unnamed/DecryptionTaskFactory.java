@@ -12,7 +12,7 @@ public final class DecryptionTaskFactory implements LegacyTaskFactory, ContentSt
    public final MessageBuilder builder;
 
    public DecryptionTaskFactory() {
-      this.builder = ItemDecryptionRequest.g.newBuilder();
+      this.builder = ItemDecryptionRequest.DEFAULT_INSTANCE.newBuilder();
    }
 
    @Override
@@ -27,7 +27,7 @@ public final class DecryptionTaskFactory implements LegacyTaskFactory, ContentSt
       // request holder.
       DecrypterHolder decrypter = new DecrypterHolder(secondary);
       ItemDecryptionRequestHolder holder = new ItemDecryptionRequestHolder(request, decrypter,
-            ResponseExtractor.DECRYPTION_RESPONSE, ResponseExtractor.DECRYPTION_STATUS, primary, stream);
+            ResponseExtractor.decryptionStatus, ResponseExtractor.decryptionValue, primary, stream);
       return new ItemDecryptCommand(localUserProxy, holder);
    }
 }

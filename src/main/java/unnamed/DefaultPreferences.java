@@ -1,4 +1,5 @@
 package unnamed;
 
+/** The preferences used when none were set. */
 public class DefaultPreferences {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+/** The settings used when none were set. */
 public class DefaultSettings {
 }

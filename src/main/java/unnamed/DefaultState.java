@@ -1,4 +1,5 @@
 package unnamed;
 
+/** The state used when none was set. */
 public class DefaultState {
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards getFuture to a delegate that is supplied later through setDelegate. The type tag
  * defaults to 74.
  */
-public class DelegatingTask implements DelegateHolder
+public class DelegatingTask implements DelegateHolder, TaskRequest
 {
     private final int type;
     public PendingResult2 delegate;

@@ -441,7 +441,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
         traceManager.startTrace();
         try {
             super.onLowMemory();
-            IntentUtils.beforeStart(this);
+            ComponentRegistry2.register(this);
             // In dialog mode, listeners are bound here rather than in onViewCreated. The injected
             // flag stops a restart from binding them twice, while afterStart still runs on every
             // start.
@@ -452,7 +452,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
                     SendKitHelper.registerMetadataUpdaterHandler(this, getPeer());
                     injected = true;
                 }
-                IntentUtils.afterStart(this);
+                ComponentRegistry2.registerIfNeeded(this);
             }
         } catch (Throwable e) {
             try {

@@ -15,23 +15,23 @@ public final class DeviceContactsProvider implements PeopleDataSource {
   public final Context context;
   public final SuggestionSettings suggestionSettings;
   public final AccountState accountState;
-  public final ContentStatusHelperSource contactsDataExtractor;
+  public final LocaleHelper contactsDataExtractor;
   public final ContactCursorMapper contactCursorParser;
   public final BackgroundExecutor executor;
   private final ContactCursorMapper affinityCursorParser;
   public final Optional2 interactionRecord;
-  public final ScoringHelper rerankerScoringHelper;
+  public final SupportHandler rerankerScoringHelper;
 
   public DeviceContactsProvider(
       Context context,
       SuggestionSettings suggestionSettings,
       AccountState accountState,
-      ContentStatusHelperSource contactsDataExtractor,
+      LocaleHelper contactsDataExtractor,
       ContactCursorMapper contactCursorParser,
       BackgroundExecutor executor,
       ContactCursorMapper affinityCursorParser,
       Optional2 interactionRecord,
-      ScoringHelper rerankerScoringHelper) {
+      SupportHandler rerankerScoringHelper) {
     this.context = context;
     this.suggestionSettings = suggestionSettings;
     this.accountState = accountState;
@@ -57,8 +57,8 @@ public final class DeviceContactsProvider implements PeopleDataSource {
     if (!ContactsPermissions.hasPermission(context)
         || suggestRequest.settings.disableDeviceContacts
         || (
-            !suggestRequest.settings.fieldTypes.contains(Flags.EMAIL)
-                && !suggestRequest.settings.fieldTypes.contains(Flags.PHONE_NUMBER))) {
+            !suggestRequest.settings.fieldTypes.contains(ContactMethodType.EMAIL)
+                && !suggestRequest.settings.fieldTypes.contains(ContactMethodType.PHONE_NUMBER))) {
       SuggestResultBuilder builder = PeopleRequest.builder();
       int characteristics = ImmutableList.SPLITERATOR_CHARACTERISTICS;
       builder.setSuggestions(ImmutableList.EMPTY);
@@ -67,7 +67,7 @@ public final class DeviceContactsProvider implements PeopleDataSource {
       return Futures.immediateFuture(builder.build());
     }
 
-    Scheduler frameScheduler = contactCursorParser.newScheduler();
+    Scheduler frameScheduler = contactCursorParser.getCachedValue();
     RequestToken requestToken = suggestRequest.requestToken;
     // A token supplied with the request is restarted and reused rather than replaced.
     if (requestToken != null) {
@@ -88,7 +88,7 @@ public final class DeviceContactsProvider implements PeopleDataSource {
     // Absent when affinity is off, so the ranker builds no scoring context.
     ListenableFuture affinityResponse =
         AffinityFlags.enabled()
-            ? affinityCursorParser.loadAffinityResponse()
+            ? affinityCursorParser.getOrLoad()
             : Futures.immediateFuture(Absent.INSTANCE);
 
     // Completes with null when reranking is off or no scoring helper exists. The ranker reads null

@@ -47,7 +47,7 @@ public final class DeviceContactsRanker implements AsyncCallable {
     if (!hasResponse) {
       scoringContext = Absent.INSTANCE;
     } else {
-      AffinityResponseContext responseContext = ((AffinityCacheKey) cacheKey.get()).responseContext;
+      AffinityResponseContext responseContext = ((AffinityCacheKey) cacheKey.get()).affinityContext;
       if (responseContext == null) {
         scoringContext = Absent.INSTANCE;
       } else {
@@ -56,7 +56,7 @@ public final class DeviceContactsRanker implements AsyncCallable {
             (Iterable<AffinityResponseContext$DeviceScoringParam>) responseContext.deviceScoringParams_) {
           try {
             FeatureBuilder featureBuilder = FeatureBuilders.builder();
-            int featureType = ProtoEnums.featureForNumber(param.a);
+            int featureType = ProtoEnums.featureForNumber(param.scope_);
             // An unset feature type falls back to the first value.
             if (featureType == 0) {
               featureType = 1;
@@ -134,11 +134,11 @@ public final class DeviceContactsRanker implements AsyncCallable {
                 }
             }
             featureBuilder.setFeature(feature);
-            featureBuilder.setWeight(param.b);
-            featureBuilder.setValue(param.c);
+            featureBuilder.setWeight(param.threshold_);
+            featureBuilder.setValue(param.scale_);
             scoringParams.add(featureBuilder.build());
           } catch (IllegalArgumentException e) {
-            provider.contactCursorParser.logEvent(132, request.loggingContext);
+            provider.contactCursorParser.sendCount(132, request.loggingContext);
           }
         }
         String accountName = provider.accountState.accountName;
@@ -154,8 +154,8 @@ public final class DeviceContactsRanker implements AsyncCallable {
       ContactInfo contactInfo = (ContactInfo) responseEntries.get(i);
       // Without a graph, the contact is passed on with its features unchanged.
       if (graph != null) {
-        ContactFeatures features = contactInfo.features;
-        ContactFeaturesBuilder featuresBuilder = new ContactFeaturesBuilder(features);
+        ContactMetadataBuilder features = contactInfo.features;
+        ContactMetadataBuilder featuresBuilder = features.build();
         List fields = contactInfo.fields;
         int fieldCount = fields.size();
         int fieldIndex = 0;
@@ -168,19 +168,19 @@ public final class DeviceContactsRanker implements AsyncCallable {
           if (fieldIndex >= fieldCount) {
             break;
           }
-          ContactField field = (ContactField) fields.get(fieldIndex);
+          ContactMethod field = (ContactMethod) fields.get(fieldIndex);
           List interactionTypes = ImmutableList.copyOf(InteractionType.values());
-          FieldKind kind = field.kind;
+          ContactMethodType kind = field.type;
           // Fields other than email and phone are looked up under the unspecified type.
           ContactFieldType fieldType = ContactFieldType.CONTACT_FIELD_TYPE_UNSPECIFIED;
-          if (kind == FieldKind.EMAIL) {
+          if (kind == ContactMethodType.EMAIL) {
             fieldType = ContactFieldType.EMAIL;
-          } else if (field.kind == FieldKind.PHONE_NUMBER) {
+          } else if (field.type == ContactMethodType.PHONE_NUMBER) {
             fieldType = ContactFieldType.PHONE;
           }
           if (graph.contacts.get(contactInfo.contactId) != null) {
             FieldInteractions fieldInteractions = ((SqlDataStore) graph.contacts.get(contactInfo.contactId))
-                .findInteractions(fieldType, field.normalizedValue);
+                .findInteractions(fieldType, field.canonicalValue);
             // Falls back to the raw value when the normalized one has no match.
             if (fieldInteractions == null) {
               fieldInteractions = ((SqlDataStore) graph.contacts.get(contactInfo.contactId))
@@ -205,7 +205,7 @@ public final class DeviceContactsRanker implements AsyncCallable {
               }
             }
           }
-          featuresBuilder.fieldScore = score;
+          featuresBuilder.extraScore = score;
           fieldIndex++;
         }
         // Contact-level score is the same decayed sum over the contact's own interactions. It
@@ -229,7 +229,7 @@ public final class DeviceContactsRanker implements AsyncCallable {
             }
           }
         }
-        featuresBuilder.contactScore = score;
+        featuresBuilder.baseScore = score;
         ContactInfoBuilder infoBuilder = new ContactInfoBuilder(contactInfo);
         infoBuilder.features = featuresBuilder.build();
         contactInfo = infoBuilder.build();

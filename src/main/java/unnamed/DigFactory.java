@@ -37,7 +37,7 @@ public final class DigFactory implements DigProvider, ContentStep {
                 ((DelegatingTask) contentStep).getClass();
                 // The typed null argument only selects the RequestTask constructor overload; the
                 // int before it is passed as that task's mode.
-                return new RequestTask(corpusImpl, ClientSettingsDefaults.DEFAULT, 1, (byte[]) null);
+                return new RequestOperation(corpusImpl, ClientSettingsDefaults.DEFAULT, 1, (byte[]) null);
             case 4:
                 PrefetcherCreateWrapper prefetcherCreateWrapper = (PrefetcherCreateWrapper) contentStep;
                 prefetcherCreateWrapper.getClass();
@@ -53,20 +53,20 @@ public final class DigFactory implements DigProvider, ContentStep {
                 return new PeopleApiDelegate(corpusImpl);
             case 8:
                 ((DelegatingTask) contentStep).getClass();
-                return new RequestTask(corpusImpl, ClientSettingsDefaults.DEFAULT, 0);
+                return new RequestOperation(corpusImpl, ClientSettingsDefaults.DEFAULT, 0);
             case 9:
                 // Kind 9 is the only branch that neither casts nor null-checks the step.
                 return new ItemFindCommand(corpusImpl);
             case 10:
                 ((DelegatingTask) contentStep).getClass();
-                return new RequestTask(corpusImpl, ClientSettingsDefaults.DEFAULT, 2, (char[]) null);
+                return new RequestOperation(corpusImpl, ClientSettingsDefaults.DEFAULT, 2, (char[]) null);
             case 11:
                 ItemRequestFactory itemRequestFactory = (ItemRequestFactory) contentStep;
                 itemRequestFactory.getClass();
                 return new ReparentOperation(corpusImpl, itemRequestFactory, ClientSettingsDefaults.DEFAULT, 2);
             case 12:
                 ((DelegatingTask) contentStep).getClass();
-                return new RequestTask(corpusImpl, ClientSettingsDefaults.DEFAULT, 3, (short[]) null);
+                return new RequestOperation(corpusImpl, ClientSettingsDefaults.DEFAULT, 3, (short[]) null);
             case 13:
                 ((DelegatingTask) contentStep).getClass();
                 return new ItemCoroutineFlowTask(corpusImpl, ClientSettingsDefaults.DEFAULT);
@@ -75,7 +75,7 @@ public final class DigFactory implements DigProvider, ContentStep {
                 return new ItemSnapshotTask(corpusImpl, ClientSettingsDefaults.DEFAULT);
             case 15:
                 ((DelegatingTask) contentStep).getClass();
-                return new RequestTask(corpusImpl, 4);
+                return new RequestOperation(corpusImpl, 4);
             case 16:
                 DelegatingTask delegatingTask3 = (DelegatingTask) contentStep;
                 delegatingTask3.getClass();
@@ -85,7 +85,7 @@ public final class DigFactory implements DigProvider, ContentStep {
                 return new ItemScopedTask(corpusImpl, ClientSettingsDefaults.DEFAULT);
             case 18:
                 ((DelegatingRequest) contentStep).getClass();
-                return new RequestTask(corpusImpl, ClientSettingsDefaults.DEFAULT, 5, (int[]) null);
+                return new RequestOperation(corpusImpl, ClientSettingsDefaults.DEFAULT, 5, (int[]) null);
             case 19:
                 ((DelegatingTask) contentStep).getClass();
                 throw null;

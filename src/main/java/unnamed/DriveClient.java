@@ -13,7 +13,8 @@ import java.util.concurrent.ExecutorService;
  *       and the session key when made for a session;</li>
  *   <li>the library client: its context, host, executor, options and config;</li>
  *   <li>the editor client: its data, executor and clock suppliers, context and flags;</li>
- *   <li>the home action client: the activity, fragment, account, app and trace providers.</li>
+ *   <li>the home grid client: the activity provider and the suppliers of the image loader, account,
+ *       people helpers and trace factory.</li>
  * </ul>
  * Fields that a constructor does not fill stay null.
  */
@@ -45,12 +46,12 @@ public final class DriveClient {
     public Object dataProvider;
     public Object clockProvider;
     public Object flags;
-    // Home action client.
+    // Home grid client.
     public Object activityProvider;
-    public Object fragmentProvider;
-    public Object accountProvider;
-    public Object appProvider;
-    public Object traceFactoryProvider;
+    public Object imageLoaderSupplier;
+    public Object accountSupplier;
+    public Object peopleUtilsSupplier;
+    public Object traceFactorySupplier;
     // Work constraint trackers.
     public Object chargingTracker;
     public Object batteryTracker;
@@ -85,13 +86,13 @@ public final class DriveClient {
         this.flags = flags;
     }
 
-    public DriveClient(Object activityProvider, Object fragmentProvider, Object accountProvider, Object appProvider, Object traceFactoryProvider,
-            Object impressionListener, Object account) {
+    public DriveClient(Object activityProvider, Object imageLoaderSupplier, Object accountSupplier, Object peopleUtilsSupplier,
+            Object traceFactorySupplier, Object impressionListener, Object account) {
         this.activityProvider = activityProvider;
-        this.fragmentProvider = fragmentProvider;
-        this.accountProvider = accountProvider;
-        this.appProvider = appProvider;
-        this.traceFactoryProvider = traceFactoryProvider;
+        this.imageLoaderSupplier = imageLoaderSupplier;
+        this.accountSupplier = accountSupplier;
+        this.peopleUtilsSupplier = peopleUtilsSupplier;
+        this.traceFactorySupplier = traceFactorySupplier;
         this.impressionListener = impressionListener;
         this.account = account;
     }

@@ -18,10 +18,10 @@ this.owner = owner;
     public final void onCancel(DialogInterface dialog) {
     switch (this.kind) {
         case 0:
-            EditorContentFragment fragment = ((EditorContentFragmentPeer) this.owner).fragment;
+            JamListFragment fragment = ((EditorContentFragmentPeer) this.owner).fragment;
             // Kinds 0 and 3 announce the same string for their fragments; every kind above 3
             // announces a different one.
-            fragment.view.announceForAccessibility(fragment.getString(2132017160));
+            fragment.getView().announceForAccessibility(fragment.getString(2132017160));
             break;
         case 1:
             BoardController controller = ((BoardController) this.owner);
@@ -31,12 +31,12 @@ this.owner = owner;
             ((EditorContentFragmentPeer) this.owner).fileSubscriptions.dispose();
             break;
         case 3:
-            HomeContentFragment listFragment2 = ((HomeContentFragmentPeer) this.owner).fragment;
-            listFragment2.view.announceForAccessibility(listFragment2.getString(2132017160));
+            HomeContentFragment listFragment2 = ((HomeContentFragmentPeer) this.owner).host;
+            listFragment2.getView().announceForAccessibility(listFragment2.getString(2132017160));
             break;
         default:
-            HomeContentFragment fragment2 = ((HomeContentFragmentPeer) this.owner).fragment;
-            fragment2.view.announceForAccessibility(fragment2.getString(2132017161));
+            HomeContentFragment fragment2 = ((HomeContentFragmentPeer) this.owner).host;
+            fragment2.getView().announceForAccessibility(fragment2.getString(2132017161));
     }
     }
 }

@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.apps.jam.jelly.editor.proto.JamEditorData;
+import com.google.android.apps.jam.jelly.editor.renderer.ExportActions;
 import com.google.android.apps.jam.jelly.editor.renderer.RendererView;
 import com.google.android.apps.jam.jelly.editor.renderer.services.ElementOverflowServiceImpl;
 import com.google.android.apps.jam.jelly.editor.toolbar.ToolbarView;
@@ -43,9 +44,9 @@ public final class EditorContentFragmentPeer {
   public final ValueSource executor;
   public final AccessDeniedData accountId;
   public final JamListRepository documentRepository;
-  public final ExportService exportService;
+  public final ExportActions exportService;
   public final FileStore fileStore;
-  public final MediaHelper mediaStore;
+  public final ImageDecoder mediaStore;
   public final TraceFactory clock;
   public final TaskRunner futures;
   private final EventStream flowSource;
@@ -82,11 +83,11 @@ public final class EditorContentFragmentPeer {
   public final Drawable plainIcon;
 
   public int busyCount = 0;
-  private final ResultLauncher galleryLauncher;
-  public final ResultLauncher photoLauncher;
-  public final ResultLauncher driveLauncher;
-  public final ResultLauncher importLauncher;
-  public final ResultLauncher exportLauncher;
+  private final om galleryLauncher;
+  public final om photoLauncher;
+  public final om driveLauncher;
+  public final om importLauncher;
+  public final om exportLauncher;
   public BroadcastReceiver broadcastReceiver;
 
   public boolean pendingLoad;
@@ -112,7 +113,7 @@ public final class EditorContentFragmentPeer {
   public final MixinCallback quotaCallback =
     new QuotaCallback(this);
 
-  public final SubscriptionManager editorListener = new MetadataListener(this);
+  public final ListObserver editorListener = new MetadataListener(this);
 
   public EditorContentFragmentPeer(
       AccessDeniedData accountId,
@@ -120,20 +121,20 @@ public final class EditorContentFragmentPeer {
       ValueSource executor,
       FutureCache eventLogger,
       JamListRepository documentRepository,
-      ExportService exportService,
+      ExportActions exportService,
       FileStore fileStore,
       DrivePickerHelper editorSession,
       SourcePolicyBuilder toaster,
       DataSourceNotifier dispatcher,
       TaskRunner futures,
       ExtensionRegistry userIdentity,
-      OverflowActionsFactory factory,
+      JamActionFactory factory,
       TraceFactory clock,
       AccountSelector documentPicker,
       StreamScheduler uiScheduler,
       StreamScheduler ioScheduler,
       ResourceRequest executorHolder,
-      MediaHelper mediaStore,
+      ImageDecoder mediaStore,
       ImpressionListener eventRecorder,
       EventStream flowSource,
       // state
@@ -168,7 +169,7 @@ public final class EditorContentFragmentPeer {
     this.timestamp = state.timestamp;
 
     // Default to 2 if the proto value is not set.
-    int stateNumber = ProtoEnums.numberOf(state.state);
+    int stateNumber = CollectionUtils.typeFromNumber(state.state);
     // For example, 0 becomes 2 and 1 stays 1.
     this.sortMode = stateNumber == 0 ? 2 : stateNumber;
 
@@ -192,14 +193,14 @@ public final class EditorContentFragmentPeer {
         fragment.registerForResult(new DocumentResultContract(), new LauncherResultHandler(this, 2));
 
     this.driveLauncher =
-        fragment.registerForResult(new PickerResultContract(), new FragmentResultCallback(this, 3));
+        fragment.registerForResult(new ox(), new FragmentResultCallback(this, 3));
 
     // Registers a callback to be invoked after interaction with the gallery.
     this.galleryLauncher =
-        fragment.registerForResult(new PickerResultContract(), new FragmentResultCallback(this, 5));
+        fragment.registerForResult(new ox(), new FragmentResultCallback(this, 5));
 
     this.photoLauncher =
-        fragment.registerForResult(new PickerResultContract(), new FragmentResultCallback(this, 4));
+        fragment.registerForResult(new ox(), new FragmentResultCallback(this, 4));
   }
 
   /**
@@ -325,7 +326,7 @@ public final class EditorContentFragmentPeer {
     // The file is created on the background executor; its result reaches captureCallback through
     // futures.
     Callable callable =
-        TracedCallables.wrap(new CaptureFileCallable(executorHolder, imagePath, 0, null));
+        FutureWrapper.wrap(new CaptureFileCallable(executorHolder, imagePath, 0, null));
     Result uriSource =
         Result.of(((BackgroundExecutor) executorHolder.executor).submit(callable));
     futures.listen(uriSource, captureCallback);
@@ -350,7 +351,7 @@ public final class EditorContentFragmentPeer {
   public void setEditingMode(boolean enabled) {
     // Editing uses contextual mode 1 with navigation mode 2. Viewing uses mode 2, refreshes the
     // editable flag and switches to navigation mode 1.
-    ToolbarController controller = getToolbarView().peer();
+    ToolbarController controller = getToolbarView().getPeer();
     if (enabled) {
       controller.setContextualMode(1);
       setToolbarMode(2);
@@ -363,7 +364,7 @@ public final class EditorContentFragmentPeer {
   }
 
   public void observeBanner() {
-    StateStream stateStream = getRendererView().peer().stateStream;
+    StateHolder stateStream = getRendererView().peer().stateStream;
     StreamBase observable = new StateStreamFlow(stateStream);
     StreamFunction selector = StreamFunctions.DEFAULT_SELECTOR;
     // distinct() passes on only changes of the selected mode, delivered on the UI scheduler.
@@ -416,7 +417,7 @@ public final class EditorContentFragmentPeer {
   /** Updates the toolbar for whether the document can be edited. */
   public void updateEditableState() {
     boolean canDocumentBeEdited = isEditable();
-    getToolbarView().peer().setEditable(canDocumentBeEdited);
+    getToolbarView().getPeer().setEditable(canDocumentBeEdited);
     // The exit dialog appears only on the change from editable to not editable while in edit mode,
     // and at most once while tagged.
     if (isToolbarInEditMode() && !canDocumentBeEdited && wasEditable
@@ -477,7 +478,16 @@ public final class EditorContentFragmentPeer {
   }
 
   final boolean isToolbarInEditMode() {
-    return getToolbarView().peer().mode == 1;
+    return getToolbarView().getPeer().mode == 1;
+  }
+
+  /** Back leaves edit mode first; from view mode it closes the editor. */
+  public void handleBack() {
+    if (isToolbarInEditMode()) {
+      setEditingMode(false);
+    } else {
+      fragment.requireActivity().finish();
+    }
   }
 
   /** Sets the action bar's navigation icon for the given mode. */

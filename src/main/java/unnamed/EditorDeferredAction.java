@@ -3,13 +3,19 @@ package unnamed;
 /**
  * Runs one editor step chosen by kind; kinds above 4 show the metadata error.
  */
-public final class EditorDeferredAction implements Runnable {
+public final class EditorDeferredAction implements Runnable, ActionConsumer {
     private final int kind;
     public final EditorContentFragmentPeer editor;
 
     public EditorDeferredAction(EditorContentFragmentPeer editor, int kind) {
 this.kind = kind;
 this.editor = editor;
+    }
+
+    /** A value of a stream runs the step; the value itself is not used. */
+    @Override
+    public final void accept(Object value) {
+        run();
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class EditorPresenter extends EditorActivityHolder implements Impre
 		ComponentManager.putData(fragment, accessDeniedData);
 		// Passes along whatever editorData holds when loading finishes. It may be null if it was
 		// never set.
-		ProtoArgs.put(fragment, editorData);
+		FragmentArguments.putProto(fragment, editorData);
 		
 		FragmentTransaction transaction = activity2.a().k();
 		// findContentFragment finds the fragment under this tag.

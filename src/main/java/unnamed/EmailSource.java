@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where a person's field comes from: whether it is shown, its flag and its provenance. */
-public abstract class EmailSource {
+public abstract class EmailSource implements android.os.Parcelable {
     public final boolean visible;
     public final BooleanBase flag;
     public final ProvenanceType provenance;

@@ -6,7 +6,7 @@ import com.google.apps.jam.shared.proto.JamEntity$Entity;
 /**
  * Reports one entity's upload outcome to the owner as a NotifyEntityUploadStatusRequest.
  */
-public final class EntityUploadCallback extends AffinityTypeUtil {
+public final class EntityUploadCallback extends UploadTransferListener {
   final EntityUploadHandler owner;
   private final String entityId;
   private final JamEntity$Entity entity;

@@ -43,6 +43,33 @@ public final class EntryPointComponent {
         this.eventLoggerProvider = appComponent.impressionListenerProvider;
     }
 
+    /** Loads the images that the fragment's views show. */
+    public final kre imageLoaderProvider = ImageLoader::new;
+    public final kre holderProvider = imageLoaderProvider;
+
+    /** Reads and changes the people a board is shared with, through the account's Drive service. */
+    public PermissionsDataSourceFactory documentSaver() {
+        BackgroundExecutor background = (BackgroundExecutor) appComponent.backgroundExecutorProvider.a();
+        FutureSource filesService = () -> Futures.immediateFailedFuture(new IllegalStateException("No binding for the files service in this component"));
+        DriveServiceImpl driveService = new DriveServiceImpl(new JamListLoader(filesService, background), appComponent.application, background, background);
+        return new PermissionsDataSourceFactory(driveService, appComponent.permissionsCache, background);
+    }
+
+    /** What the people picker of the share screen is made from. */
+    public SendKitHelperFactory sendKitHelperFactory() {
+        return new SendKitHelperFactory(ApplicationComponent.unbound("people service"), ApplicationComponent.unbound("chip state"), appComponent.executorServiceProvider);
+    }
+
+    /** The fragment's text argument. */
+    public String getPeerName() {
+        return fragment.getArguments().getString(FragmentArguments.ARGUMENT_KEY);
+    }
+
+    /** Helps the share screens; it holds nothing. */
+    public SharingHelper sharingHelper() {
+        return new SharingHelper();
+    }
+
     /** Checks that the fragment's account is still on the device. */
     public FragmentLauncher jamNavigator() {
         return new FragmentLauncher(appComponent.application, accountComponent.androidAccount);
@@ -66,6 +93,12 @@ public final class EntryPointComponent {
     /** The fragment's arguments. */
     public Bundle arguments() {
         return fragment.getArguments();
+    }
+
+    /** The fragment's text argument. */
+    public String provider() {
+        Bundle arguments = fragment.getArguments();
+        return arguments == null ? null : arguments.getString(FragmentArguments.ARGUMENT_KEY);
     }
 
     /** The board the fragment is made for: its message argument. */

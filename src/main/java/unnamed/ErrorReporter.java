@@ -22,7 +22,7 @@ public final class ErrorReporter {
   private int failureType = 1;
   private int androidErrorCode = 1;
   private int sqliteErrorCode = 1;
-  private StatusCode status = StatusCode.OK;
+  private StatusCode status = StatusCode.SUCCESS;
   private boolean sent;
   private boolean finished;
 
@@ -61,10 +61,10 @@ public final class ErrorReporter {
    */
   public final void recordError(Throwable t) {
     if (!isFinished()) {
-      this.failureType = Availability.failureTypeOf(t);
-      this.status = Availability.statusOf(t);
+      this.failureType = ActivityUtils.errorCodeOf(t);
+      this.status = t instanceof CelloException ? ((CelloException) t).errorCode : StatusCode.GENERIC_ERROR;
       if (t instanceof SQLiteException) {
-        this.sqliteErrorCode = PeopleStackHelper.sqliteErrorCodeOf((SQLiteException) t);
+        this.sqliteErrorCode = PeopleStackHelper.sqliteErrorCode((SQLiteException) t);
       }
     }
   }
@@ -94,7 +94,7 @@ public final class ErrorReporter {
           (AutocompleteExtensionOuterClass$AutocompleteExtension$Error) errorBuilder.instance;
       // For example, errorType 3 is sent as errorCode 2. Bit 8 marks the field as present.
       errorProto.errorCode = errorType - 1;
-      errorProto.presenceBits |= 8;
+      errorProto.errorType |= 8;
     }
 
     if (failureType != 1) {
@@ -104,17 +104,17 @@ public final class ErrorReporter {
       AutocompleteExtensionOuterClass$AutocompleteExtension$Error errorProto =
           (AutocompleteExtensionOuterClass$AutocompleteExtension$Error) errorBuilder.instance;
       errorProto.retryCount = failureType - 1;
-      errorProto.presenceBits |= 0x10;
+      errorProto.errorType |= 0x10;
     }
 
-    if (status != StatusCode.OK) {
+    if (status != StatusCode.SUCCESS) {
       if (!errorBuilder.instance.isMutable()) {
         errorBuilder.copyOnWrite();
       }
       AutocompleteExtensionOuterClass$AutocompleteExtension$Error errorProto =
           (AutocompleteExtensionOuterClass$AutocompleteExtension$Error) errorBuilder.instance;
       errorProto.platform = status.value;
-      errorProto.presenceBits |= 1;
+      errorProto.errorType |= 1;
     }
 
     // Android error info is attached only when either code is set; the SQLite code travels nested
@@ -129,7 +129,7 @@ public final class ErrorReporter {
         }
         AndroidErrorInfo androidErrorInfo = (AndroidErrorInfo) androidErrorInfoBuilder.instance;
         androidErrorInfo.status = androidErrorCode - 1;
-        androidErrorInfo.presenceBits |= 1;
+        androidErrorInfo.bitField0 |= 1;
       }
 
       if (sqliteErrorCode != 1) {
@@ -139,7 +139,7 @@ public final class ErrorReporter {
           sqliteErrorInfoBuilder.copyOnWrite();
         }
         SQLiteErrorInfo sqliteErrorInfo = (SQLiteErrorInfo) sqliteErrorInfoBuilder.instance;
-        sqliteErrorInfo.presenceBits |= 1;
+        sqliteErrorInfo.bitField0 |= 1;
         sqliteErrorInfo.errorCode = sqliteErrorCode - 1;
 
         // This builder may not have been written yet if androidErrorCode was unset, so it is made
@@ -170,7 +170,7 @@ public final class ErrorReporter {
     AutocompleteExtensionOuterClass$AutocompleteExtension extension =
         (AutocompleteExtensionOuterClass$AutocompleteExtension) extserb.instance;
     extension.error = error;
-    extension.presenceBits |= 0x80;
+    extension.bitField0_ |= 0x80;
     sink.sendExtension((AutocompleteExtensionOuterClass$AutocompleteExtension) extserb.build());
     this.sent = true;
     // Setting finished here as well means setters are ignored after any send, not only after

@@ -12,12 +12,26 @@ public class EventRecordBuilder {
         return this;
     }
 
+    /** The stopwatch of the call, when set instead of timer. */
+    public Scheduler scope;
+
+    /** The source of the call: the rank the log reads. */
+    public final EventRecordBuilder setKind(int kind) {
+        this.source = kind;
+        return this;
+    }
+
+    /** How many items the call returned. */
+    public final EventRecordBuilder setCount(int count) {
+        return setFlag(count);
+    }
+
     public final ApiResultInfo build() {
         ApiResultInfo info = new ApiResultInfo();
         info.rank = source;
         info.pageIndex = requestId;
         info.itemCount = flag;
-        info.timestamp = timer;
+        info.timestamp = timer != null ? timer : scope;
         return info;
     }
 }

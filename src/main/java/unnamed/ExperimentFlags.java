@@ -49,6 +49,13 @@ public final class ExperimentFlags implements ExperimentValues {
     return false;
   }
 
+  /** The flags of device contacts; enabled answers the boolean flag. */
+  public static final java.util.function.Supplier<ExperimentFlags> INSTANCE = ExperimentFlags::new;
+
+  public boolean enabled() {
+    return getBooleanValue();
+  }
+
   public boolean typedInAppTargets() {
     return false;
   }

@@ -65,9 +65,9 @@ public final class ExtrasStore {
                     load(false);
                 } else {
                     if (!file.delete()) {
-                        ContentStatusHelper.logException(logTag.atSevere(), "Failed to delete Extras file.", "com/google/android/libraries/drive/core/impl/ExtrasImpl", "load", '|', "ExtrasImpl.java", failure);
+                        LogUtil.logWithCause(logTag.atSevere(), "Failed to delete Extras file.", "com/google/android/libraries/drive/core/impl/ExtrasImpl", "load", '|', "ExtrasImpl.java", failure);
                     }
-                    ContentStatusHelper.logException(logTag.atSevere(), "Failed to load Extras from file. Using defaults.", "com/google/android/libraries/drive/core/impl/ExtrasImpl", "load", '\u007f', "ExtrasImpl.java", failure);
+                    LogUtil.logWithCause(logTag.atSevere(), "Failed to load Extras from file. Using defaults.", "com/google/android/libraries/drive/core/impl/ExtrasImpl", "load", '\u007f', "ExtrasImpl.java", failure);
                 }
             }
         }

@@ -24,4 +24,10 @@ public final class FeatureFlags implements LazySupplier {
   public final Optional2 getFlags() {
     return Optional2.absent();
   }
+
+  /** Whether the ready future is waited for too; off unless the flag store holds true. */
+  public static boolean readyFutureEnabled() {
+    Optional2 flags = INSTANCE.getFlags();
+    return flags.isPresent() && Boolean.TRUE.equals(flags.get());
+  }
 }

@@ -196,7 +196,7 @@ public final class FileStorage {
                 }
 
                 opener.uri = target;
-                return new ContactCursorMapper(opener);
+                return new ContactCursorMapper(opener.toOptions());
             }
         } catch (Throwable thrown) {
             // Rethrows whatever was caught, including checked exceptions such as StorageException,
@@ -259,6 +259,20 @@ public final class FileStorage {
 
     public final Object withResolvedFile(Uri uri, Opener callback) {
         return callback.open(this.resolveFile(uri));
+    }
+
+    /** Opens the file that uri names, the way the opener opens it. */
+    public final Object open(Uri uri, Opener opener) {
+        return withResolvedFile(uri, opener);
+    }
+
+    /** Opens the file that uri names for writing, with the given options. */
+    public final Object openForWrite(Uri uri, WriteOptions options) {
+        return withResolvedFile(uri, options);
+    }
+
+    public final void deleteFile(Uri file) throws IOException {
+        delete(file);
     }
 
     /**
@@ -1664,11 +1678,11 @@ public final class FileStorage {
     }
 
     /**
-     * The same ClientConfigSource is stored in transforms and passed as the ClientConfig of the
+     * The same ClientConfig is stored in transforms and passed as the config of the
      * log context.
      */
     public FileStorage(Context backend, ClientInfo transform, Typicality typicality, LoaderEnvironment context, AccountConfig cursor,
-            ExecutorService instance, ClientConfigSource executor, LoaderOptions options) {
+            ExecutorService instance, ClientConfig executor, LoaderOptions options) {
         super();
 
         this.transforms = executor;

@@ -120,7 +120,7 @@ public final class FilmstripViewBinder extends ItemViewBinder
             // The last "=..." suffix of filmstripUrl is replaced by the height, so "a=s100" at height
             // 351 becomes "a=h351". createdAt, or Timestamp.c when it is unset, becomes the
             // request signature.
-            final ImageRequest request = this.imageLoader.load(new ImageUrl(String.format(Locale.US, "%s=h%d", new Object[] { jamListData.filmstripUrl_.replaceFirst("=[^=]*$", ""), this.imageHeight }))).apply(AvatarOptions.withOption(AccountIdKey.ACCOUNT_ID_KEY, this.glideRequests)).apply((AvatarOptions)new AvatarOptions().placeholder(this.placeholderDrawable)).apply((AvatarOptions)new AvatarOptions().error(this.layerDrawable)).apply(AvatarOptions.withSignature(new TimestampTransform((createdAt == null) ? Timestamp.c : createdAt)));
+            final bar request = this.imageLoader.load(new ImageUrl(String.format(Locale.US, "%s=h%d", new Object[] { jamListData.filmstripUrl_.replaceFirst("=[^=]*$", ""), this.imageHeight }))).apply(AvatarOptions.withOption(AccountIdKey.ACCOUNT_ID_KEY, this.glideRequests)).apply((AvatarOptions)new AvatarOptions().placeholder(this.placeholderDrawable)).apply((AvatarOptions)new AvatarOptions().error(this.layerDrawable)).apply(AvatarOptions.withSignature(new TimestampTransform((createdAt == null) ? Timestamp.DEFAULT_INSTANCE : createdAt)));
             final ImageTarget target = new ViewImageTarget(filmstripImageView);
             target.sizeDeterminer.waitForLayout = true;
             request.into(target);
@@ -132,11 +132,11 @@ public final class FilmstripViewBinder extends ItemViewBinder
         final TextView textView2 = (TextView)linearLayout.findViewById(2131427764);
         textView2.getClass();
         // A sort type of 0 is passed on as 1.
-        final int sortType = SortTypes.fromNumber(((HomeContentFragmentPeer)this.host).sortSpec.order);
-        SendKitHelper.bindTimestamp(this.context, textView2, jamListData, (sortType == 0) ? 1 : sortType, System.currentTimeMillis());
+        final int sortType = Checks.sortTypeOf(((HomeContentFragmentPeer)this.host).sortSpec.direction);
+        SendKitHelper.setFormattedDateText(this.context, textView2, jamListData, (sortType == 0) ? 1 : sortType, System.currentTimeMillis());
         final LinearLayout linearLayout2 = (LinearLayout)linearLayout.findViewById(2131427763);
         linearLayout2.getClass();
-        SendKitHelper.bindIcons(this.context, linearLayout2, jamListData, -2, 2131231221, 2131231208, 2131231234, EmptyValue.INSTANCE);
+        SendKitHelper.addIconViews(this.context, linearLayout2, jamListData, -2, 2131231221, 2131231208, 2131231234, Absent.INSTANCE);
         final ImageView imageView = (ImageView)linearLayout.findViewById(2131427825);
         imageView.getClass();
         imageView.setContentDescription((CharSequence)this.context.getString(2132017458, new Object[] { jamListData.title_ }));
@@ -147,7 +147,7 @@ public final class FilmstripViewBinder extends ItemViewBinder
         filmstripImageView.setOnTouchListener((View.OnTouchListener)new FilmstripTouchListener(this, filmstripImageView));
         linearLayout.setOnClickListener((View.OnClickListener)new MultiClickListener(this, jamListData, 7));
         filmstripImageView.setOnClickListener((View.OnClickListener)new MultiClickListener(this, jamListData, 8));
-        linearLayout.setContentDescription((CharSequence)this.context.getString(2132017156, new Object[] { textView.getText(), SendKitHelper.describe(this.context, jamListData), textView2.getText() }));
+        linearLayout.setContentDescription((CharSequence)this.context.getString(2132017156, new Object[] { textView.getText(), SendKitHelper.buildFlagsDescription(this.context, jamListData), textView2.getText() }));
         float alpha;
         // Archived rows are drawn at full opacity. All other rows use dimAlpha, which starts at 1.
         if (jamListData.archived_) {

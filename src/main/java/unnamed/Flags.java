@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Whether failures are classified by their cause when logged; off unless turned on. */
+/** Whether failures are classified by their cause when logged (off unless turned on), and contact field types. */
 public final class Flags {
     private static volatile boolean enabled;
+
+    /** The contact field types that a device-contacts search can match. */
+    public static final String EMAIL = "EMAIL";
+    public static final String PHONE_NUMBER = "PHONE_NUMBER";
 
     private Flags() {
     }

@@ -2,10 +2,39 @@ package unnamed;
 
 import com.google.android.libraries.drive.core.model.proto.ItemFields;
 
-/** Reads the properties of a Drive item. */
+/** Reads the properties of a Drive item, and waits for Drive core calls. */
 public final class FlowUtils {
 
     private FlowUtils() {
+    }
+
+    /** The corpus's store of item requests: each worker it makes runs on the corpus. */
+    public static SecureStore secureStoreOf(CorpusImpl corpus) {
+        return corpus.createPeopleApiStub();
+    }
+
+    /**
+     * Waits for a Drive core call (a request with its runner attached, a pending result or a
+     * future) and gives its result; a failure is thrown as its cause.
+     */
+    public static Object awaitResult(Object call) throws Exception {
+        ListenableFuture future;
+        if (call instanceof DelegatingTask) {
+            future = ((DelegatingTask) call).getFuture();
+        } else if (call instanceof PendingResult2) {
+            future = ((PendingResult2) call).getFuture();
+        } else {
+            future = (ListenableFuture) call;
+        }
+        try {
+            return future.get();
+        } catch (java.util.concurrent.ExecutionException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof Exception) {
+                throw (Exception) cause;
+            }
+            throw (Error) cause;
+        }
     }
 
     /**

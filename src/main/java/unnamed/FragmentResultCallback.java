@@ -54,7 +54,7 @@ public final class FragmentResultCallback implements ResultCallback {
 							if (session.resultCode == -1 && ((EditorContentFragmentPeer) this.owner).editorSession != null && data != null && data.getData() != null) {
 								Uri uri = data.getData();
 								EditorContentFragmentPeer peer = (EditorContentFragmentPeer) this.owner;
-								MediaHelper importer = peer.mediaStore;
+								ImageDecoder importer = peer.mediaStore;
 								Callable callable = FutureWrapper.wrap(new SwitchedCallable(importer, uri, 1));
 								Result future = Result.fromFuture(((BackgroundExecutor) importer.provider).submit(callable));
 								Result tag = Result.withTag(55116);
@@ -90,7 +90,7 @@ public final class FragmentResultCallback implements ResultCallback {
 								found = metadata;
 							}
 							if (found != null) {
-								DisposableHandle subscription = ((EditorContentFragmentPeer) this.owner).getRendererView().getPeer().exportEvents.map(ItemPredicate.INSTANCE).first()
+								DisposableHandle subscription = ((EditorContentFragmentPeer) this.owner).getRendererView().getPeer().exportEvents.map(ItemPredicate.PREDICATE_0).first()
 										.observeOn(((EditorContentFragmentPeer) this.owner).uiScheduler).asSingle().subscribe(new RendererEventTask(this, metadata));
 								((EditorContentFragmentPeer) this.owner).bannerSubscriptions.add(subscription);
 								return;
@@ -121,7 +121,7 @@ public final class FragmentResultCallback implements ResultCallback {
 							// "data" extra.
 							Object photo = data != null && data.hasExtra("data") ? (Bitmap) data.getExtras().get("data") : found;
 							TaskRunner futures = peer.futures;
-							MediaHelper importer = peer.mediaStore;
+							ImageDecoder importer = peer.mediaStore;
 							Callable callable = FutureWrapper.wrap(new BackgroundTask((Object) importer, (Object) pendingTitle, photo, 0, (char[]) null));
 							futures.listen(Result.fromFuture(((BackgroundExecutor) importer.provider).submit(callable)), Result.withTag(55450), peer.exportCallback);
 							return;

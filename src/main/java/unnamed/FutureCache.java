@@ -12,7 +12,7 @@ public final class FutureCache {
     public final Object store;
     public final Object executor;
 
-    public FutureCache(CacheOwner store, ExecutorService executor) {
+    public FutureCache(JamListRepository store, ExecutorService executor) {
         this.store = store;
         this.executor = executor;
     }
@@ -29,11 +29,11 @@ public final class FutureCache {
         Object entry = key.store;
         Object execKey = key.executor;
         Object task = ((StoreEntry) entry).task;
-        ListenableFuture future = ((TaskRunner) ((StoreEntry) entry).taskExecutor).startTask((LoadTask) task);
+        ListenableFuture future = ((TaskExecutor2) ((StoreEntry) entry).taskExecutor).startTask((Task2) task);
         // The future is put into the map before the callback is registered, so a callback that
         // runs at once still finds the entry.
         map.put(execKey, future);
-        Futures.addCallback(FutureView.view(future), new RemovalCallback(this, key, 1), (Executor) this.executor);
+        Futures.addCallback(Futures.nonCancellationPropagating(future), new RemovalCallback(this, key, 1), (Executor) this.executor);
         return future;
     }
 

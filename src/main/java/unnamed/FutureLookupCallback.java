@@ -36,22 +36,22 @@ final class FutureLookupCallback implements FutureCallback {
       LookupManager owner = this.manager;
       int code = Availability.statusForFailure(t);
       Source2 type = this.dataType;
-      RequestSpecBuilder spec = RequestSpec.builder();
+      EventRecordBuilder spec = EventRecord.newBuilder();
       spec.setKind(ActivityMerger.sourceCode(type));
       spec.setCount(0);
       spec.scope = null;
-      RequestSpec request = spec
+      ApiResultInfo request = spec
           .build();
       CacheKey2 cacheKey = CacheKey2.DEFAULT;
       ActivityUtils.logEvent(owner.eventLogger, 10, code, request, null, cacheKey);
     } else if (!(t instanceof CancellationException) && !future.isCancelled()) {
       LookupManager flags = this.manager;
       Source2 type = this.dataType;
-      RequestSpecBuilder spec = RequestSpec.builder();
+      EventRecordBuilder spec = EventRecord.newBuilder();
       spec.setKind(ActivityMerger.sourceCode(type));
       spec.setCount(0);
       spec.scope = null;
-      RequestSpec request = spec.build();
+      ApiResultInfo request = spec.build();
       CacheKey2 cacheKey = CacheKey2.DEFAULT;
       ActivityUtils.logEvent(flags.eventLogger, 10, 4, request, null, cacheKey);
     }
@@ -62,17 +62,17 @@ final class FutureLookupCallback implements FutureCallback {
     PeopleRequest item = (PeopleRequest) t;
     // With the flag off, a non-empty result logs status 2 and an empty one logs 3.
     int status = FeatureFlags.isEnabled() ?
-        Availability.statusForResult(item.resultStatus, ((ImmutableMap) item.source).size()) :
+        Availability.statusForResult(item.mode, ((ImmutableMap) item.source).size()) :
         true != ((ImmutableMap) item.source).isEmpty() ?
             2 :
             3;
     LookupManager owner = this.manager;
     Source2 requestType = (Source2) item.requestType;
-    RequestSpecBuilder spec = RequestSpec.builder();
+    EventRecordBuilder spec = EventRecord.newBuilder();
     spec.setKind(ActivityMerger.sourceCode(requestType));
     spec.setCount(((ImmutableMap) item.source).size());
     spec.scope = (state);
-    RequestSpec request = spec
+    ApiResultInfo request = spec
         .build();
     ActivityUtils.logEvent(owner.eventLogger, 10, status, request, null, CacheKey2.DEFAULT);
     LookupManager flags = this.manager;
@@ -102,7 +102,7 @@ final class FutureLookupCallback implements FutureCallback {
         }
       }
     }
-    ContactIdentifierType emailType = ContactIdentifierType.EMAIL;
+    IdentifierType emailType = IdentifierType.EMAIL;
     // Only ordinals 8 and 9 record further values. Every other data type stops after the photo
     // counter.
     int ordinal = this.dataType.ordinal();
@@ -137,7 +137,7 @@ final class FutureLookupCallback implements FutureCallback {
         }
         // This is a union of mode and contactIds, so an id present in both is counted once.
         Iterator others =
-            ((SetView) Sets.union((Set) item.mode, (Set) item.contactIds)).iterator();
+            ((SetView) Sets.union((Set) item.timestampMillis, (Set) item.contactIds)).iterator();
         int otherCountSecond = 0;
         int otherCountThird = 0;
         while (others.hasNext()) {
@@ -179,7 +179,7 @@ final class FutureLookupCallback implements FutureCallback {
     int resultCount = ((ImmutableMap) item.source).size();
     CacheKey2 key = CacheKey2.DEFAULT;
     flags2.eventLogger.recordValue(6, resultCount, key);
-    int modeCount = ((ImmutableSet) item.mode).size();
+    int modeCount = ((ImmutableSet) item.timestampMillis).size();
     CacheKey2 key2 = CacheKey2.DEFAULT;
     flags2.eventLogger.recordValue(5, modeCount, key2);
   }

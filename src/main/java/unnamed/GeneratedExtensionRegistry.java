@@ -228,7 +228,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistry {
       {
         switch(extensionNumber) {
           case 1000:
-            return AccountInfoExtension.simpleCompat;
+            return AccountInfoExtension.googleAccountData;
           default:
             return null;
         }

@@ -8,7 +8,7 @@ public final class GoogleAccountResolver {
    public static final Logger4 LOGGER = Logger4.forName("com/google/apps/tiktok/account/data/google/GcoreAccountName");
    public final Optional2 accountNameProvider;
    public final Optional2 selectedAccountProvider;
-   public final boolean skipDomainCheck;
+   public final boolean matchOldEmails;
 
    public GoogleAccountResolver(Optional2 accountNameProvider, Optional2 selectedAccountProvider, Optional2 skipDomainCheckProvider) {
       this.accountNameProvider = accountNameProvider;
@@ -16,14 +16,14 @@ public final class GoogleAccountResolver {
       // The first two optionals are later cast to PresentOptional, so they must be present or
       // those calls throw ClassCastException.
       boolean skipDomainCheck = (Boolean)skipDomainCheckProvider.or(false);
-      this.skipDomainCheck = !skipDomainCheck;
+      this.matchOldEmails = !skipDomainCheck;
    }
 
    // Gmail addresses are canonicalized: dots dropped and look-alike characters unified.
-   public static String normalizeEmail(String email) {
+   public static String normalize(String email) {
       // Locale.US keeps the lowercasing independent of the device locale.
       final String lower = email.toLowerCase(Locale.US);
-      if (isGmailAddress(lower)) {
+      if (isGoogleDomain(lower)) {
          String username = lower.substring(0, lower.lastIndexOf("@"));
          return username.replace(".", "").replace('i', 'l').replace('1', 'l').replace('0', 'o').replace('2', 'z').replace('5', 's') + "@gmail.com";
       } else {
@@ -31,14 +31,14 @@ public final class GoogleAccountResolver {
       }
    }
 
-   public static boolean isGmailAddress(String email) {
+   public static boolean isGoogleDomain(String email) {
       String lower = email.toLowerCase(Locale.US);
-      // Case-insensitive suffix match. Addresses in other domains come back from normalizeEmail
+      // Case-insensitive suffix match. Addresses in other domains come back from normalize
       // only lowercased.
       return lower.endsWith("@googlemail.com") || lower.endsWith("@gmail.com");
    }
 
-   public static final boolean isNotHidden(AccountInfo info) {
+   public static final boolean isGoogleAccount(AccountInfo info) {
       return !info.hidden;
    }
 
@@ -62,7 +62,7 @@ public final class GoogleAccountResolver {
       return null;
    }
 
-   public final boolean isSelected(AccountInfo info) {
+   public final boolean accepts(AccountInfo info) {
       return ((String)((PresentOptional)this.selectedAccountProvider).value).equals(info.j);
    }
 
@@ -71,5 +71,10 @@ public final class GoogleAccountResolver {
       // Only InvalidAccountException is caught here. Other failures still fail the returned
       // future.
       return Futures.catching(fetchedInfo, InvalidAccountException.class, FutureWrapper.wrapFunction(AccountFunctions.ON_INVALID_ACCOUNT), DirectExecutor.INSTANCE);
+   }
+
+   /** The name of the account of the id: the id holds the device account's name. */
+   public final ListenableFuture resolve(AccountId accountId) {
+      return Futures.immediateFuture(accountId.value);
    }
 }

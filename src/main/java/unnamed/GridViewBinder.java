@@ -57,7 +57,7 @@ public final class GridViewBinder extends ItemViewBinder {
     JamListData data = (JamListData) item;
     // Title View
     TextView titleView = (TextView) gridView.findViewById(R.id.grid_title);
-    if (((HomeContentFragmentPeer) state).pendingView) {
+    if (((HomeContentFragmentPeer) state).pending) {
       // sizeBytes_ is read only when bit 0x100 of bitField0_ is set; otherwise "?" is shown, so an
       // unset size never appears as 0.
       String sizeString = (data.bitField0_ & 0x00000100) != 0 ? Long.toString(data.sizeBytes_) : "?";
@@ -100,7 +100,7 @@ public final class GridViewBinder extends ItemViewBinder {
     TextView dateView = (TextView) gridView.findViewById(R.id.grid_date);
 
     // A sort type of 0 is turned into 1, so the date formatter never receives 0.
-    int sortType = Checks.sortTypeOf(((HomeContentFragmentPeer) state).sort.order);
+    int sortType = Checks.sortTypeOf(((HomeContentFragmentPeer) state).sortSpec.direction);
     if (sortType == 0) {
       sortType = 1;
     }

@@ -1413,7 +1413,7 @@ public class HealthProtoConverter {
      * Only a Closeable2 is released. Any other pending call, including null, is left alone without
      * error.
      */
-    public static void cancelQuietly(PendingCall pendingCall) {
+    public static void cancelQuietly(PendingResult pendingCall) {
         if (pendingCall instanceof Closeable2) {
             ((Closeable2) pendingCall).release();
         }

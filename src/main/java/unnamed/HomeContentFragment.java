@@ -64,7 +64,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             // attachToRoot is false because the fragment manager adds the returned view itself.
             currentContentView = layoutInflater.inflate(2131624040, viewGroup, false);
             peer.host.setHasOptionsMenu(true);
-            peer.resultHandler.subscribe(peer.listRepository.listSource, peer.refreshCallback);
+            peer.resultHandler.subscribe(peer.listRepository.enabledSource, peer.refreshCallback);
             peer.resultHandler.subscribe(peer.fragmentLauncher.dataSource(), peer.dataChangeCallback);
             // The compact variant also subscribes to index 2 of the lazy loader. onResume likewise
             // refreshes quota data only in this mode.
@@ -298,7 +298,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
                 if (parcelable != null) {
                     // Parsed with the peer's extension registry so that extension fields survive
                     // the restore.
-                    sortSpec = (SortSpec) parcelable.a(SortSpec.DEFAULT_INSTANCE, peer2.timeSource);
+                    sortSpec = (SortSpec) parcelable.parseMessageOrThrow(SortSpec.DEFAULT_INSTANCE, peer2.timeSource);
                 }
             }
             peer2.sortSpec = sortSpec;
@@ -306,9 +306,9 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             // Only a fresh start falls back to ALL. A restored number is used exactly as forNumber
             // returns it.
             if (bundle != null) {
-                queryFilter = ListFilter.forNumber(bundle.getInt("hcfp_query_filter"));
+                queryFilter = ListFilter.fromNumber(bundle.getInt("hcfp_query_filter"));
             } else {
-                queryFilter = ListFilter.forNumber(HomeContentFragmentPeer.DEFAULT_REQUEST.limit);
+                queryFilter = ListFilter.fromNumber(HomeContentFragmentPeer.DEFAULT_REQUEST.limit);
                 if (queryFilter == null) {
                     queryFilter = ListFilter.ALL;
                 }
@@ -378,7 +378,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
                 SortOptionsSheetFragment sortOptionsSheetFragment = new SortOptionsSheetFragment();
                 ContextUnwrapper.prepareArguments(sortOptionsSheetFragment);
                 ComponentManager.setAccountId(sortOptionsSheetFragment, accountId);
-                ProtoArguments.put(sortOptionsSheetFragment, sortSpec);
+                FragmentArguments.putProto(sortOptionsSheetFragment, sortSpec);
                 sortOptionsSheetFragment.showNow(peer.host.getChildFragmentManager(), "SortDialogFragment");
                 // The cancel listener is attached to the sheet's dialog after show().
                 sortOptionsSheetFragment.dialog.setOnCancelListener(new EditorCancelListener(peer, 4));
@@ -548,7 +548,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             }
             peer.pending = z;
             // Jam actions are registered first, then the load, overflow and selection callbacks.
-            Iterator listIterator = ((ImmutableList) peer.jamActions.get()).listIterator();
+            Iterator listIterator = ((ImmutableList) peer.jamActions.getCallbacks()).listIterator();
             while (listIterator.hasNext()) {
                 peer.lifecycle.register((RequestCallback) listIterator.next());
             }
@@ -583,7 +583,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             performSaveInstanceState(bundle);
             HomeContentFragmentPeer peer = getPeer();
             // These keys must match the ones read back in onViewCreated and onActivityCreated.
-            bundle.putParcelable("hcfp_sort_mode", ProtoParcels.wrap(peer.sortSpec));
+            bundle.putParcelable("hcfp_sort_mode", AffinityTypeUtil.toMessage(peer.sortSpec));
             String str = "LIST";
             int i;
             // Mode 1 is saved as "FILMSTRIP", 2 as "GRID" and 3 as "LIST". Any other value is

@@ -440,6 +440,6 @@ public final class HomeContentFragmentPeer implements SwipeRefreshLayout.OnRefre
         final Intent setClassName = new Intent().setClassName(this.host.x(), "com.google.android.apps.jam.jelly.editor.EditorActivity");
         AccountIntents.putAccount(setClassName, this.accountKey);
         setClassName.putExtra("jam_metadata", jamEditorData);
-        IntentUtils.startActivity(this.host, setClassName);
+        ComponentRegistry2.startActivity(this.host, setClassName);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.apps.tiktok.sync.proto.InternalSyncDataStore;
+
 /** An async function chosen by kind, over held operands. */
 public final class IndexedAsyncFunction implements AsyncFunction {
     private final Object first;
@@ -22,7 +24,8 @@ public final class IndexedAsyncFunction implements AsyncFunction {
             default:
                 // Writes the second operand when it differs from what was read.
                 if (first instanceof SyncController && !java.util.Objects.equals(input, second)) {
-                    return ((SyncController) first).store.write(second);
+                    ((SyncController) first).store.write((InternalSyncDataStore) second);
+                    return Futures.immediateFuture(second);
                 }
                 return Futures.immediateFuture(input);
         }

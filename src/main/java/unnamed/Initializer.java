@@ -16,4 +16,9 @@ public final class Initializer {
     public static boolean isInitialized() {
         return done.get();
     }
+
+    /** Same as {@link #init()}. */
+    public static void initialize() {
+        init();
+    }
 }

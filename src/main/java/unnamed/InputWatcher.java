@@ -45,9 +45,9 @@ public final class InputWatcher implements TextWatcher {
             CardController owner = (CardController)this.owner;
 
             Object logView = view;
-            LoggingParams parentEvents = (LoggingParams)owner.eventGroup;
-            LoggingParams params = new LoggingParams();
-            params.addTag(new VisualElementTag(VisualElements.TEXT_INPUT));
+            ActionRecord parentEvents = (ActionRecord)owner.eventGroup;
+            ActionRecord params = new ActionRecord();
+            params.addTag(new ActionTag(ActionType.TEXT_INPUT));
             params.setParent(parentEvents);
             ChipStateHolder logger = (ChipStateHolder)logView;
             logger.log(16, params);

@@ -23,7 +23,7 @@ public final class ItemAppPropertiesField extends MapFieldReader {
 
 
   @Override
-  public final void write(MessageBuilder messageBuilder, Object obj) {
+  public final void writeMap(MessageBuilder messageBuilder, Object obj) {
     // obj must be a String, or the cast throws ClassCastException.
     messageBuilder.D((String) obj);
   }

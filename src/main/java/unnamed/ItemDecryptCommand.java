@@ -13,6 +13,6 @@ public final class ItemDecryptCommand extends TransferTask {
         input.getClass();
         output.getClass();
         // Responses go back through handleResponse.
-        decrypter.decrypt((ItemDecryptionRequest) request, input, output, this::handleResponse);
+        service.decrypt((ItemDecryptionRequest) response, input, output, this::handleResponse);
     }
 }

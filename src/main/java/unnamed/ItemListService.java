@@ -401,7 +401,7 @@ public final class ItemListService implements JamListRepository {
   }
 
   @Override
-  public final ListenableFuture restoreList(JamListData listData) {
+  public final ListenableFuture deleteForever(JamListData listData) {
     return Futures.transformAsync(
         client.fetch(),
         new SwitchedAsyncFunction(

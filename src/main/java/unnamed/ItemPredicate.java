@@ -22,10 +22,10 @@ public final class ItemPredicate implements ItemFilter {
     public final boolean test(Object item) {
     switch (this.kind) {
         case 0:
-            return FragmentPeer.isMatch(item);
+            return FragmentPeer.isRendering(item);
 
         default:
-                if (FragmentPeer.isMatch(item)  == false) {
+                if (FragmentPeer.isRendering(item)  == false) {
                     return false;
                 }
                 else {

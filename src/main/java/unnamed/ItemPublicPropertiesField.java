@@ -24,7 +24,7 @@ public final class ItemPublicPropertiesField extends MapFieldReader {
 
 
   @Override
-  public final void write(MessageBuilder messageBuilder, Object obj) {
+  public final void writeMap(MessageBuilder messageBuilder, Object obj) {
     // obj must be a String, or the cast throws ClassCastException.
     messageBuilder.D((String) obj);
   }

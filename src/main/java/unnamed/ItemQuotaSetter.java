@@ -20,9 +20,8 @@ public final class ItemQuotaSetter extends WritableFieldReader
     
     @Override
     public final void write(final MessageBuilder messageBuilder, final Object o) {
-        // Unboxing cast: a null value throws NullPointerException and a non-Long throws
-        // ClassCastException.
-        final long longValue = (long)o;
+        // The value is the String that read returns; any other type throws ClassCastException.
+        final String longValue = (String)o;
         if (!messageBuilder.instance.isMutable()) {
             messageBuilder.ensureMutable();
         }

@@ -32,9 +32,9 @@ public final class ItemRequestFactory2 implements LegacyTaskFactory, ContentStep
          case 0: {
             // Close sends the default CloseRequest; only the content context decides what is
             // closed.
-            CloseRequest closeRequest = CloseRequest.a;
+            CloseRequest closeRequest = CloseRequest.defaultInstance;
             ResponseStreamSource source = new ResponseStreamSource(closeRequest, ResponseMapper.CLOSE,
-                  ResponseExtractor.CLOSE_RESPONSE, ResponseExtractor.CLOSE_STATUS);
+                  ResponseExtractor.closeStatus, ResponseExtractor.closeValue);
             SlimJni__ContentContext content = (SlimJni__ContentContext) this.request;
             return new ContentCloseTask(requestContext, content, source);
          }
@@ -45,8 +45,8 @@ public final class ItemRequestFactory2 implements LegacyTaskFactory, ContentStep
             Checks.checkArgument((request.a & 8) != 0, "Item stable Id missing");
             int limit = request.b;
             Checks.checkArgument(limit <= 100, "Invalid limit of %s, must be lesser or equal to %s", limit, 100);
-            ResponseStreamSource source = new ResponseStreamSource(request, ResponseMapper.CATEGORY_METADATA,
-                  ResponseExtractor.CATEGORY_METADATA_RESPONSE, ResponseExtractor.CATEGORY_METADATA_STATUS);
+            ResponseStreamSource source = new ResponseStreamSource(request, ResponseMapper.CATEGORIES,
+                  ResponseExtractor.categoryMetadataStatus, ResponseExtractor.categoryMetadataValue);
             return new CategoryMetadataTask(requestContext, source);
          }
          case 2: {
@@ -67,9 +67,9 @@ public final class ItemRequestFactory2 implements LegacyTaskFactory, ContentStep
             Checks.checkArgument(1 == (((GetStableIdRequest) ((MessageBuilder) this.request).instance).a & 1),
                   "Resource Id must be set.");
             GetStableIdRequest request = (GetStableIdRequest) ((MessageBuilder) this.request).build();
-            ContextResponseMapper mapper = new ContextResponseMapper(requestContext, 3);
+            RequestMapper mapper = new RequestMapper(requestContext, 3);
             ResponseStreamSource source = new ResponseStreamSource(request, mapper,
-                  PropertyMapper.STABLE_ID_RESPONSE, PropertyMapper.STABLE_ID_STATUS);
+                  ResponseExtractor.stableIdStatus, ResponseExtractor.stableIdValue);
             return new GetStableIdTask2(requestContext, source);
          }
          case 5: {
@@ -87,7 +87,7 @@ public final class ItemRequestFactory2 implements LegacyTaskFactory, ContentStep
             Checks.checkState(((PartialItemQueryRequest) ((MessageBuilder) this.request).instance).c.size() > 0,
                   "Must either set local property or item Ids to query for partial items and not both.");
             PartialItemQueryRequest request = (PartialItemQueryRequest) ((MessageBuilder) this.request).build();
-            ContextResponseMapper mapper = new ContextResponseMapper(requestContext, 7);
+            RequestMapper mapper = new RequestMapper(requestContext, 7);
             ResponseStreamSource source = new ResponseStreamSource(request, mapper,
                   PartialItemMapper.RESPONSE, PartialItemMapper.STATUS);
             return new PartialItemQueryTask(requestContext, source);
@@ -102,7 +102,7 @@ public final class ItemRequestFactory2 implements LegacyTaskFactory, ContentStep
    public ItemRequestFactory2(int query) {
       this.kind = query;
       MessageBuilder messageBuilder = CategoryMetadataRequest.d.newBuilder();
-      DataserviceRequestDescriptor descriptor = CategoryMetadataTask.descriptorFor(ActionReason.UNKNOWN_REASON);
+      DataserviceRequestDescriptor descriptor = Task2.buildDescriptor(ActionReason.UNKNOWN_REASON);
       if (!messageBuilder.instance.isMutable()) {
          messageBuilder.copyOnWrite();
       }
@@ -127,7 +127,7 @@ public final class ItemRequestFactory2 implements LegacyTaskFactory, ContentStep
     */
    public ItemRequestFactory2(int var1, byte[] var2) {
       this.kind = var1;
-      this.request = OpenRequest.a.newBuilder();
+      this.request = OpenRequest.defaultInstance.newBuilder();
    }
 
    /**
@@ -176,7 +176,7 @@ public final class ItemRequestFactory2 implements LegacyTaskFactory, ContentStep
       RemoveItemRequest instance = (RemoveItemRequest) name.instance;
       instance.a |= 1;
       instance.b = "";
-      DataserviceRequestDescriptor descriptor = RemoveItemTask.descriptorFor(ActionReason.TRASH_OBJECT);
+      DataserviceRequestDescriptor descriptor = Task2.buildDescriptor(ActionReason.TRASH_OBJECT);
       if (!name.instance.isMutable()) {
          name.copyOnWrite();
       }

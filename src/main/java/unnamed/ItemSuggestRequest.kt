@@ -4,9 +4,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 class ItemSuggestRequest(
-    requestContext: RequestContext,
+    corpus: CorpusImpl,
     interceptors: CoroutineContext,
-) : BaseCommand(requestContext, 84), CoroutineScope by CoroutineScope(interceptors) {
+) : Operation(corpus, 84), CoroutineScope by CoroutineScope(interceptors) {
 
     suspend fun fetchSuggestions(): Any {
         throw NullPointerException()
@@ -15,5 +15,5 @@ class ItemSuggestRequest(
     /**
      * The command block is launched in the scope built from interceptors.
      */
-    override fun start(): ListenableFuture<*> = CoroutineBuilders.future(this, CommandBlock(this, null, 3))
+    override fun compute(): ListenableFuture<*> = CoroutineBuilders.future(this, SubmitCoroutine(this, null, 3))
 }

@@ -39,7 +39,7 @@ public final class JamListQueryBuilder implements AsyncFunction {
     scrollListRequest.addMimeTypeFilter("application/vnd.google-apps.folder", true);
     
     // A limit number with no matching ListFilter falls back to ALL instead of failing.
-    ListFilter filter = ListFilter.forNumber(request.limit);
+    ListFilter filter = ListFilter.fromNumber(request.limit);
     if (filter == null) {
       filter = ListFilter.ALL;
     }

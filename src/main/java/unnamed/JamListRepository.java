@@ -25,7 +25,7 @@ public interface JamListRepository {
     ListenableFuture pinList(JamListData item_list);
     ListenableFuture refreshLists();
     ListenableFuture renameList(JamListData item_list, String new_key_name);
-    ListenableFuture restoreList(JamListData item_list);
+    ListenableFuture deleteForever(JamListData item_list);
     ListenableFuture setListPinned(JamListData item_list, boolean key_pinned);
     ListenableFuture syncLists();
     void shutdown();

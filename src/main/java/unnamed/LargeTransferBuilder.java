@@ -32,7 +32,7 @@ public final class LargeTransferBuilder {
     ByteData.checkRange(0, size, buffer.remaining());
     byte[] data = new byte[size];
     buffer.get(data);
-    LiteralByteString payload = new LiteralByteString(data);
+    ByteData payload = ByteData.copyFrom(data);
     // The builder's instance is copied before it is written, so a shared default instance is not
     // changed.
     if (!builder.instance.isMutable()) {
@@ -40,8 +40,8 @@ public final class LargeTransferBuilder {
     }
     LargeDataTransfer proto = (LargeDataTransfer) builder.instance;
     // The presence bit is set together with the payload field.
-    proto.bitField0_ |= 1;
-    proto.b = payload;
+    proto.type |= 1;
+    proto.payload = payload;
     return (LargeDataTransfer) builder.build();
   }
 

@@ -110,7 +110,7 @@ public final class LazyProvider implements LazySupplier {
             case 16:
                 return ((UpdateRequest) this.delegate).result;
             case 17:
-                return ((ValueReference) this.delegate).get();
+                return ((Optional2) this.delegate).get();
             case 18:
                 return ((QueryRequest) this.delegate).result;
             case 19:

@@ -18,14 +18,14 @@ public final class LegacyDataManager {
    public final AccessDeniedPeer profileStore;
    public final AtomicBoolean refreshing;
    public final JamListRepository localStore;
-   public final TimeSource timeSource;
+   public final ValueSource timeSource;
    public final AtomicBoolean refreshScheduled;
    public final JamDataStore legacyDataLoader;
    public JamListDataRequest listRequest;
    public final DataSourceNotifier syncChannel;
-   public final FallbackExecutor fallbackExecutor;
+   public final StreamScheduler fallbackExecutor;
 
-   public LegacyDataManager(JamListRepository localStore, AccessDeniedPeer profileStore, ThrottledUpdater legacyState, JamDataStore legacyDataLoader, DataSourceNotifier syncChannel, Storage executor, TimeSource timeSource, FallbackExecutor fallbackExecutor) {
+   public LegacyDataManager(JamListRepository localStore, AccessDeniedPeer profileStore, ThrottledUpdater legacyState, JamDataStore legacyDataLoader, DataSourceNotifier syncChannel, Storage executor, ValueSource timeSource, StreamScheduler fallbackExecutor) {
       this.refreshing = new AtomicBoolean(false);
       this.refreshScheduled = new AtomicBoolean(false);
       this.enabledSource = new UpdateEnabledDataSource(this);
@@ -93,7 +93,7 @@ public final class LegacyDataManager {
       }
    }
 
-   public final void setListRequest(JamListDataRequest request) {
+   public final void setRequest(JamListDataRequest request) {
       this.listRequest = request;
       // A new request immediately triggers a legacy-data update.
       this.updateLegacyData();

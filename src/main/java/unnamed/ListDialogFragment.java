@@ -32,7 +32,7 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
     public ListDialogFragment() {
         // Runs before any lifecycle callback, so initialization is already in place by the first
         // onAttach.
-        Availability.ensureInitialized();
+        Availability.check();
     }
     
     @Override
@@ -162,7 +162,7 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
         // context and list data instead.
         super.onCreateDialog(bundle);
         final PendingResultRegistry registry = this.getPeer();
-        final Context context = ((BaseFragment)registry.pendingCallbacks).getContext();
+        final Context context = ((Fragment)registry.pendingCallbacks).getContext();
         final DialogBuilder builder = DialogBuilder.newBuilder();
         builder.setContext(context);
         builder.setTitle(context.getString(2132017692));
@@ -171,7 +171,7 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
         builder.message = ((JamListData)registry.pendingResults).title_;
         builder.confirmText = context.getString(2132017690);
         builder.setCancelText(context.getString(2132017691));
-        return builder.build().createDialog();
+        return builder.build().create();
     }
     
     @Override
@@ -243,9 +243,9 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
         try {
             // Path for fragments with a view only; when shown as a dialog, the peer is bound in
             // onStartLifecycle instead. The injected flag limits binding to once per view.
-            if (!this.showsDialog && !this.injected) {
-                Checks.checkAttached(this);
-                SendKitHelper.attachPeer(this, this.getPeer());
+            if (!this.c && !this.injected) {
+                EventDispatcher.bindListeners(this);
+                SendKitHelper.registerPendingResultHandler(this, this.getPeer());
                 this.injected = true;
             }
             super.onViewCreated(view, bundle);
@@ -369,7 +369,7 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
                 catch (final ClassCastException cause) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", cause);
                 }
-                final BaseFragment fragment = ((EntryPointComponent)entryPointComponent).fragment;
+                final Fragment fragment = ((EntryPointComponent)entryPointComponent).fragment;
                 // The component's fragment must be a ListDialogFragment before it can back the
                 // peer.
                 if (!(fragment instanceof ListDialogFragment)) {
@@ -381,7 +381,7 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
                 this.peer = new PendingResultRegistry(dialogFragment, data);
                 this.af.addObserver(new ComponentLifecycleObserver(this.componentManager, this.tracer));
             }
-            final BaseFragment parent = this.parentFragment;
+            final Fragment parent = this.F;
             // The parent's trace context is inherited only when none is set yet, so one attached
             // explicitly takes precedence.
             if (parent instanceof HasUiComponent) {
@@ -482,19 +482,19 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
         this.componentManager.startTrace();
         try {
             super.onLowMemory();
-            ComponentRegistry2.attach(this);
+            ComponentRegistry2.register(this);
             // Without a view, the peer is bound here instead of in onViewCreated.
-            if (this.showsDialog) {
+            if (this.c) {
                 if (!this.injected) {
                     // Both checks run before binding, and binding happens only while injected is
                     // false.
-                    Checks.checkInjected(this);
-                    Checks.checkAttached(this);
-                    SendKitHelper.attachPeer(this, this.getPeer());
+                    EventDispatcher.prepareDialogView(this);
+                    EventDispatcher.bindListeners(this);
+                    SendKitHelper.registerPendingResultHandler(this, this.getPeer());
                     this.injected = true;
                 }
                 // Runs on every start while shown as a dialog, not only on the first binding.
-                ComponentRegistry2.attachDialog(this);
+                ComponentRegistry2.registerIfNeeded(this);
             }
         }
         catch (final Throwable t) {

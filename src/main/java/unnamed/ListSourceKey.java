@@ -1,4 +1,5 @@
 package unnamed;
 
+/** Names the source that a list is loaded from. */
 public class ListSourceKey {
 }

@@ -53,7 +53,7 @@ public final class ListViewBinder extends ItemViewBinder {
     TextView titleView = (TextView) listView.findViewById(R.id.list_title);
     // pendingView adds the size to the title. The size is read only when bit 0x100 is set;
     // otherwise "?" is shown.
-    if (((HomeContentFragmentPeer) state).pendingView) {
+    if (((HomeContentFragmentPeer) state).pending) {
       String sizeString = (data.bitField0_ & 0x00000100) != 0 ? Long.toString(data.sizeBytes_) : "?";
       titleView.setText(context.getString(
           R.string.date_and_size, sizeString, data.title_));
@@ -103,7 +103,7 @@ public final class ListViewBinder extends ItemViewBinder {
     // Date View
     TextView dateView = (TextView) listView.findViewById(R.id.list_date);
 
-    int cmp = Checks.sortTypeOf(((HomeContentFragmentPeer) state).sort.order);
+    int cmp = Checks.sortTypeOf(((HomeContentFragmentPeer) state).sortSpec.direction);
     // A sort type of 0 is replaced by 1, the same as in the grid binder.
     int sortType = cmp != 0 ? cmp : 1;
     SendKitHelper.setFormattedDateText(context, dateView, data, sortType,

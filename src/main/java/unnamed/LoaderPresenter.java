@@ -13,6 +13,7 @@ public class LoaderPresenter extends ServiceConfig implements Parcelable {
     public ProfileItem profile;
     public ChipStateHolder metrics = new ChipStateHolder();
     public ChipStateHolder tracker = metrics;
+    public ChipStateHolder latencyLogger = metrics;
     public ContactsLoader loader;
     public ContactsLoader source;
 

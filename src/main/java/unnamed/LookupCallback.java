@@ -75,7 +75,7 @@ public final class LookupCallback implements FutureCallback {
       // Fetched sources are listed only on the final batch. Excluded ids are removed from them in
       // every case.
       if (isComplete) {
-        allFetchedSources.addAll((Collection) entry.mode);
+        allFetchedSources.addAll((Collection) entry.timestampMillis);
         allFetchedSources.addAll(entry.contactIds);
       }
       if (!excludedIds.isEmpty()) {
@@ -109,7 +109,7 @@ public final class LookupCallback implements FutureCallback {
             throw null;
           }
           ContactCursorMapper eventLogger = owner.eventLogger;
-          RequestSpecBuilder spec = RequestSpec.builder();
+          EventRecordBuilder spec = EventRecord.newBuilder();
           spec.setKind(20);
           spec.setCount(0);
           ActivityUtils.logEvent(eventLogger, 10, 4, spec.build(), null, CacheKey2.DEFAULT);
@@ -120,7 +120,7 @@ public final class LookupCallback implements FutureCallback {
           providerBatch.setEntries(
               ImmutableList.of(ResultEntry.create(Source2.CUSTOM_RESULT_PROVIDER, 21)));
           ResultBatch providerResult = providerBatch.build();
-          ResultBuilder resultBuilder = LookupResult.builder();
+          LookupResultBuilder resultBuilder = LookupResult.builder();
           resultBuilder.setExecutor(noResults);
           resultBuilder.result = providerResult;
           Futures.immediateFuture(resultBuilder.build());

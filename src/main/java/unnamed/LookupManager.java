@@ -10,8 +10,8 @@ public final class LookupManager implements LookupService {
 
     private static final CacheFactory emptyCache = CacheFactory.create();
     public final ImmutableMap sources;
-    private final LookupDataSource dataSource;
-    public final LookupDataSource statsLogger;
+    private final LookupService2 dataSource;
+    public final LookupService2 statsLogger;
     public final ContactCursorMapper eventLogger;
     public final ExecutorService executor;
     private final PeopleStackConverter resolverFactory;
@@ -20,8 +20,8 @@ public final class LookupManager implements LookupService {
 
     public LookupManager(
             SuggestionSettings rpcClient,
-            LookupDataSource dataSource,
-            LookupDataSource statsLogger,
+            LookupService2 dataSource,
+            LookupService2 statsLogger,
             ImmutableMap sources,
             ExecutorService executor,
             ContactCursorMapper eventLogger,

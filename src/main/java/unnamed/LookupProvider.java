@@ -28,7 +28,7 @@ public final class LookupProvider implements SuggestionProvider {
   public final void deliverResults(List sources, ResultCallback3 callback) {
     ResultEntry entry = ResultEntry.create(  Source2.PEOPLE_STACK_LOOKUP_DATABASE, 4);
     entry.getClass(); // Checks for null
-    ResultBuilder builder = LookupResult.builder();
+    LookupResultBuilder builder = LookupResult.builder();
     builder.setExecutor(ImmutableMap.EMPTY);
     ResultBatchBuilder batch = ResultBatch.builder();
     batch.setEntries(ImmutableList.of(entry));

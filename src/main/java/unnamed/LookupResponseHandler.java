@@ -81,7 +81,7 @@ final class LookupResponseHandler implements FutureCallback {
             contactIdentifierBuilder.setType(IdentifierType.EMAIL);
 
             if (lookupId.flags == 1) {
-              value = (String) lookupId.value;
+              value = (String) lookupId.type;
             }
 
             contactIdentifierBuilder.setValue(value);
@@ -95,7 +95,7 @@ final class LookupResponseHandler implements FutureCallback {
             contactIdentifierBuilder.setType(IdentifierType.PHONE_NUMBER);
 
             if (lookupId.flags == 2) {
-              value = (String) lookupId.value;
+              value = (String) lookupId.type;
             }
 
             contactIdentifierBuilder.setValue(value);
@@ -109,7 +109,7 @@ final class LookupResponseHandler implements FutureCallback {
             contactIdentifierBuilder.setType(IdentifierType.PROFILE_ID);
 
             if (lookupId.flags == 3) {
-              value = (String) lookupId.value;
+              value = (String) lookupId.type;
             }
 
             contactIdentifierBuilder.setValue(value);
@@ -123,7 +123,7 @@ final class LookupResponseHandler implements FutureCallback {
             contactIdentifierBuilder.setType(IdentifierType.CHAT_SPACE_ID);
 
             if (lookupId.flags == 4) {
-              value = (String) lookupId.value;
+              value = (String) lookupId.type;
             }
 
             contactIdentifierBuilder.setValue(value);
@@ -150,7 +150,7 @@ final class LookupResponseHandler implements FutureCallback {
                   identifier.type.name(),
                   identifier.value,
                   System.currentTimeMillis(),
-                  (match.rank == 2 ? (Autocompletion) match.value : Autocompletion.DEFAULT_INSTANCE)
+                  (match.rank == 2 ? (Autocompletion) match.result : Autocompletion.DEFAULT_INSTANCE)
                       .toByteString());
 
           contactResults.add(contactSuggestion);
@@ -165,7 +165,7 @@ final class LookupResponseHandler implements FutureCallback {
         exclusion.remove(identifier);
 
         if (match.rank == 3) {
-          int status = CollectionUtils.toStatus((Integer) match.value);
+          int status = CollectionUtils.toStatus((Integer) match.result);
 
           if (status == 0) {
             continue;

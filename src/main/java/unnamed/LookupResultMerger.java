@@ -32,7 +32,7 @@ public final class LookupResultMerger implements Transform {
             for (Object part : parts) {
                 for (Object entry : ((Map) part).entrySet()) {
                     Map.Entry result = (Map.Entry) entry;
-                    builder.putResult((ContactIdentifier) result.getKey(), (ContactSuggestion3) result.getValue());
+                    builder.putResult((ContactIdentifier) result.getKey(), (ContactSuggestion) result.getValue());
                 }
             }
         } else {

@@ -106,7 +106,7 @@ public final class LookupRpcCall implements AsyncCallable
                     identifier.getClass();
                     int flags = 1;
                     lookupId1.flags = flags;
-                    lookupId1.value = identifier;
+                    lookupId1.type = identifier;
                     lookupId = (LookupId)builder2.build();
                     break;
                 case 1:
@@ -119,7 +119,7 @@ public final class LookupRpcCall implements AsyncCallable
                     identifier1.getClass();
                     int flags2 = 2;
                     lookupId2.flags = flags2;
-                    lookupId2.value = identifier1;
+                    lookupId2.type = identifier1;
                     lookupId = (LookupId)builder2.build();
                     break;
                 case 8:
@@ -132,7 +132,7 @@ public final class LookupRpcCall implements AsyncCallable
                     identifier2.getClass();
                     int flags3 = 4;
                     lookupId3.flags = flags3;
-                    lookupId3.value = identifier2;
+                    lookupId3.type = identifier2;
                     lookupId = (LookupId)builder2.build();
                     break;
                 case 2:
@@ -145,7 +145,7 @@ public final class LookupRpcCall implements AsyncCallable
                     identifier3.getClass();
                     int flags4 = 3;
                     lookupId4.flags = flags4;
-                    lookupId4.value = identifier3;
+                    lookupId4.type = identifier3;
                     lookupId = (LookupId)builder2.build();
                     break;
                 // Other types still add a key, the default LookupId, so the request holds one key
@@ -204,43 +204,43 @@ public final class LookupRpcCall implements AsyncCallable
         // The same stats factory is attached to the call context and given to the response mapper.
         NetworkStatsFactory networkStatsFactory = new NetworkStatsFactory();
 
-        ConnectionManager connector = (ConnectionManager)clientContext.connector;
+        RpcStubFactory connector = (RpcStubFactory)clientContext.connector;
 
-        CallPair newCall = connector.newCall(requestMetadata).withContext(NetworkStatsFactory.DESCRIPTOR, networkStatsFactory);
+        CallPair newCall = connector.create(requestMetadata).pair(NetworkStatsFactory.DESCRIPTOR, networkStatsFactory);
 
-        Object channel = newCall.channel;
+        Object channel = newCall.set;
 
-        MethodDescriptor lookupMethod = AffinityTypeUtil.lookupMethod;
+        RpcMethod lookupMethod = AutocompleteServiceDescriptors.lookupMethod;
         // Double-checked: the descriptor is built once and shared, and the second read under the
         // class lock stops two threads from each building one.
         if (lookupMethod == null) {
-            synchronized (AffinityTypeUtil.class) {
-                lookupMethod = AffinityTypeUtil.lookupMethod;
+            synchronized (AutocompleteServiceDescriptors.class) {
+                lookupMethod = AutocompleteServiceDescriptors.lookupMethod;
                 if (lookupMethod == null) {
-                    MethodDescriptorBuilder builder3 = MethodDescriptor.newBuilder();
-                    builder3.type = MethodType.UNARY;
-                    builder3.fullMethodName = MethodDescriptor.generateFullMethodName("peoplestack.PeopleStackAutocompleteService", "Lookup");
+                    RpcMethodBuilder builder3 = RpcMethod.newBuilder();
+                    builder3.type = RpcType.UNARY;
+                    builder3.fullName = RpcMethod.fullMethodName("peoplestack.PeopleStackAutocompleteService", "Lookup");
                     builder3.setSafe();
                     LookupRequest requestPrototype = LookupRequest.defaultInstance;
 
-                    builder3.requestMarshaller = ProtoLiteUtils.marshaller(requestPrototype);
+                    builder3.requestMarshaller = ProtoMarshallers.of(requestPrototype);
 
                     LookupResponse instance = LookupResponse.defaultInstance;
 
-                    builder3.responseMarshaller = ProtoLiteUtils.marshaller(instance);
+                    builder3.responseMarshaller = ProtoMarshallers.of(instance);
 
                     lookupMethod = builder3.build();
-                    AffinityTypeUtil.lookupMethod = lookupMethod;
+                    AutocompleteServiceDescriptors.lookupMethod = lookupMethod;
                 }
             }
         }
 
-        CallOptions callOptions = (CallOptions)newCall.callOptions;
+        RpcCallOptions callOptions = (RpcCallOptions)newCall.handler;
 
         MultiFunction2 function = new MultiFunction2(networkStatsFactory, 11);
 
         return Futures.transform(
-                ConnectionManager.wrap(ClientCalls.futureUnaryCall(((Channel) channel).newCall(lookupMethod, callOptions), request2)),
+                RpcStubFactory.adapt(RpcCalls.unaryCall(((RpcChannel) channel).newCall(lookupMethod, callOptions), request2)),
                 function,
                 DirectExecutor.INSTANCE);
     }

@@ -61,7 +61,7 @@ public final class LookupSession implements SuggestionCallback {
    */
   @Override
   public final void onError(String errorMessage) {
-    SelectedDestination[] array = new SelectedDestination[0];
+    ContactEntry[] array = new ContactEntry[0];
     Source2 sourceType = Source2.PEOPLE_STACK_TOPN_DATABASE;
     ResultEntry entry = ResultEntry.create(sourceType, 4);
     ErrorInfo errorInfo = ErrorInfo.getInstance();

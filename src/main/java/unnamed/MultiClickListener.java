@@ -76,7 +76,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 SortSheetPeer sortSheetPeer = (SortSheetPeer)this.target;
                 // The trace covers both the sort event and onPostCreate. Close failures are
                 // suppressed onto any thrown exception, so the original one propagates.
-                ScopeHandle scopeHandle = ((TraceFactory)sortSheetPeer.traceFactory).createTrace("HomeContentFragmentPeer.itemView.OnClick");
+                ScopeHandle scopeHandle = ((TraceFactory)sortSheetPeer.listeners).createTrace("HomeContentFragmentPeer.itemView.OnClick");
                 try {
                     EventDispatcher.dispatch(new SortChangedEvent(((SortItem)this.source).sortSpec), (ContentFragment)sortSheetPeer.callback);
                     ((SheetCallback)sortSheetPeer.callback).onPostCreate();
@@ -94,11 +94,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                ((FilmstripViewBinder)this.target).host.select(((JamListData)this.source));
+                ((FilmstripViewBinder)this.target).host.onRemove(((JamListData)this.source));
                 return;
             }
             case 7: {
-                ((FilmstripViewBinder)this.target).host.select(((JamListData)this.source), Absent.INSTANCE);
+                ((FilmstripViewBinder)this.target).host.onUpdate(((JamListData)this.source), Absent.INSTANCE);
                 return;
             }
             case 8: {
@@ -107,23 +107,23 @@ public final class MultiClickListener implements View.OnClickListener {
                 // A selectedIndex of -1 means nothing is selected and becomes an absent position;
                 // an index of 3 becomes Optional2 of 3.
                 Optional2 position = selectedIndex != -1 ? Optional2.of(Integer.valueOf(selectedIndex)) : Absent.INSTANCE;
-                filmstripViewBinder0.host.select(((JamListData)this.source), position);
+                filmstripViewBinder0.host.onUpdate(((JamListData)this.source), position);
                 return;
             }
             case 9: {
-                ((GridViewBinder)this.target).hostState.select(((JamListData)this.source));
+                ((GridViewBinder)this.target).state.onRemove(((JamListData)this.source));
                 return;
             }
             case 10: {
-                ((GridViewBinder)this.target).hostState.select(((JamListData)this.source), Absent.INSTANCE);
+                ((GridViewBinder)this.target).state.onUpdate(((JamListData)this.source), Absent.INSTANCE);
                 return;
             }
             case 11: {
-                ((ListViewBinder)this.target).hostState.select(((JamListData)this.source));
+                ((ListViewBinder)this.target).state.onRemove(((JamListData)this.source));
                 return;
             }
             case 12: {
-                ((ListViewBinder)this.target).hostState.select(((JamListData)this.source), Absent.INSTANCE);
+                ((ListViewBinder)this.target).state.onUpdate(((JamListData)this.source), Absent.INSTANCE);
                 return;
             }
             case 13: {
@@ -133,7 +133,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ContextUnwrapper.initialize(accessRoleDialogFragment0);
                 PermissionAdapter permissionAdapter0 = (PermissionAdapter)this.source;
                 ComponentManager.attach(accessRoleDialogFragment0, permissionAdapter0.peer.accountManager);
-                FragmentBinder.attach(accessRoleDialogFragment0, ((ProtoMessageOrBuilder)this.target));
+                FragmentArguments.putProto(accessRoleDialogFragment0, ((ProtoMessageOrBuilder)this.target));
                 accessRoleDialogFragment0.show(permissionAdapter0.peer.fragment.getChildFragmentManager(), "LinkSharingDialog");
                 return;
             }
@@ -224,22 +224,22 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ItemHolder itemHolder0 = (ItemHolder)this.source;
+                AlertCardHolder itemHolder0 = (AlertCardHolder)this.source;
                 AccountMenu accountMenu0 = itemHolder0.menu;
                 // Without a menu, nothing is tracked or logged.
                 if(accountMenu0 == null) {
                     return;
                 }
-                AccountMenu$AlertDestination alertDestination = accountMenu0.alertDestination;
+                AccountMenu$AlertDestination alertDestination = accountMenu0.alertDestination_;
                 // A missing destination or resource key falls back to its default instance.
-                ResourceKey resourceKey0 = (alertDestination == null ? AccountMenu$AlertDestination.DEFAULT_INSTANCE : alertDestination).resourceKey;
+                ResourceKey resourceKey0 = (alertDestination == null ? AccountMenu$AlertDestination.DEFAULT_INSTANCE : alertDestination).resourceKey_;
                 if(resourceKey0 == null) {
                     resourceKey0 = ResourceKey.DEFAULT_INSTANCE;
                 }
                 // A key without bit 1 in keyType is replaced by a rebuilt one that has bit 1 set,
                 // keyValue 400 and its unknown fields cleared.
                 if((resourceKey0.keyType & 1) == 0) {
-                    MessageBuilder builder = (MessageBuilder)resourceKey0.dispatchNewBuilder(5);
+                    MessageBuilder builder = (MessageBuilder)resourceKey0.D(5);
                     builder.mergeFrom(resourceKey0);
                     if(!builder.instance.isMutable()) {
                         builder.ensureMutable();

@@ -155,7 +155,7 @@ public final class MultiFunction implements Transform {
                 // and b equal to secondary. An entry without info is compared as the default
                 // AccountInfo. If nothing matches, the call throws, and the message names only the
                 // primary value.
-                Iterator<InternalAccount> entries = Collections.unmodifiableMap(accountData.c).values().iterator();
+                Iterator<InternalAccount> entries = Collections.unmodifiableMap(accountData.entries_).values().iterator();
                 InternalAccount entry;
                 while (true) {
                     if (!entries.hasNext()) {
@@ -163,11 +163,11 @@ public final class MultiFunction implements Transform {
                         throw new InvalidAccountException(accountName);
                     }
                     entry = entries.next();
-                    AccountInfo accountInfo = entry.c;
+                    AccountInfo accountInfo = entry.accountInfo_;
                     AccountInfo accountInfo2 = accountInfo;
                     if (accountInfo == null) accountInfo2 = AccountInfo.k;
                     if (accountInfo2.j.equals(this.primary)) {
-                        AccountInfo accountInfo3 = entry.c;
+                        AccountInfo accountInfo3 = entry.accountInfo_;
                         AccountInfo accountInfo4 = accountInfo3;
                         if (accountInfo3 == null) accountInfo4 = AccountInfo.k;
                         if (accountInfo4.b.equals(this.secondary)) {
@@ -181,19 +181,19 @@ public final class MultiFunction implements Transform {
                 List<AccountItem> accountList = (List) o;
                 // First pass: exact match on the primary or old email addresses.
                 for (AccountItem accountAccountItem : accountList) {
-                    AccountInfo accountInfo = accountAccountItem.info;
+                    AccountInfo accountInfo = accountAccountItem.accountInfo;
                     // Accounts that are not Google accounts, or that the resolver rejects, are
                     // skipped in both passes.
                     if (!GoogleAccountResolver.isGoogleAccount(accountInfo) || !((GoogleAccountResolver) this.primary).accepts(accountInfo)) {
                         continue;
                     }
-                    if (((String) this.secondary).equals(accountAccountItem.info.f)) {
-                        return accountAccountItem.id;
+                    if (((String) this.secondary).equals(accountAccountItem.accountInfo.f)) {
+                        return accountAccountItem.accountId;
                     }
                     // Old emails are checked only when the resolver has matchOldEmails set, and
                     // here they must match exactly.
                     if (((GoogleAccountResolver) this.primary).matchOldEmails) {
-                        GeneratedMessageLite$ExtendableMessage accountInfo2 = accountAccountItem.info;
+                        GeneratedMessageLite$ExtendableMessage accountInfo2 = accountAccountItem.accountInfo;
                         ExtensionInfo extension = AccountInfoExtension.googleAccountData;
                         accountInfo2.i(extension);
                         // An unset extension falls back to its declared default value.
@@ -203,10 +203,10 @@ public final class MultiFunction implements Transform {
                         } else {
                             extension.convertValue(obj);
                         }
-                        Iterator it = ((GoogleAccountData) obj).c.iterator();
+                        Iterator it = ((GoogleAccountData) obj).scopes_.iterator();
                         while (it.hasNext()) {
                             if (((String) this.secondary).equals((String) it.next())) {
-                                return accountAccountItem.id;
+                                return accountAccountItem.accountId;
                             }
                         }
                     }
@@ -216,13 +216,13 @@ public final class MultiFunction implements Transform {
                 // The exact pass runs over every account first. An exact match on a later account
                 // therefore wins over a normalized match on an earlier one.
                 for (AccountItem accountAccountItem : accountList) {
-                    AccountInfo accountInfo = accountAccountItem.info;
+                    AccountInfo accountInfo = accountAccountItem.accountInfo;
                     if (GoogleAccountResolver.isGoogleAccount(accountInfo) && ((GoogleAccountResolver) this.primary).accepts(accountInfo)) {
-                        if (string.equals(GoogleAccountResolver.normalize(accountAccountItem.info.f))) {
-                            return accountAccountItem.id;
+                        if (string.equals(GoogleAccountResolver.normalize(accountAccountItem.accountInfo.f))) {
+                            return accountAccountItem.accountId;
                         }
                         if (((GoogleAccountResolver) this.primary).matchOldEmails) {
-                            GeneratedMessageLite$ExtendableMessage accountInfo2 = accountAccountItem.info;
+                            GeneratedMessageLite$ExtendableMessage accountInfo2 = accountAccountItem.accountInfo;
                             ExtensionInfo extension = AccountInfoExtension.googleAccountData;
                             accountInfo2.i(extension);
                             Object obj = accountInfo2.l.k((ExtensionKey) extension.descriptor);
@@ -231,14 +231,14 @@ public final class MultiFunction implements Transform {
                             } else {
                                 extension.convertValue(obj);
                             }
-                            for (String oldEmail : (Iterable<String>) ((GoogleAccountData) obj).c) {
+                            for (String oldEmail : (Iterable<String>) ((GoogleAccountData) obj).scopes_) {
                                 if (GoogleAccountResolver.isGoogleDomain(oldEmail)) {
                                     ((LogApi) ((LogApi) GoogleAccountResolver.LOGGER.atWarning())
                                             .withInjectedLogSite("com/google/apps/tiktok/account/data/google/GcoreAccountName",
                                             "lambda$toAccountId$4", 180, "GcoreAccountName.java"))
                                             .log("Found google email address as the old primary email address. This shouldn't happen because the primary email address cannot change once set to a google domain one.");
                                     if (string.equals(GoogleAccountResolver.normalize(oldEmail))) {
-                                        return accountAccountItem.id;
+                                        return accountAccountItem.accountId;
                                     }
                                 }
                             }
@@ -258,7 +258,7 @@ public final class MultiFunction implements Transform {
                     Object declaredType = this.secondary;
                     AccountInfo accountInfo2 = (AccountInfo) infoList.get(infoIndex);
                     String providedType = accountInfo2.j;
-                    Checks.checkArgumentFormatted(((String) declaredType).equals(providedType),
+                    Checks.checkArgument(((String) declaredType).equals(providedType),
                             "AccountProvider %s provides account(s) of different type from the declared one. Declared type: %s provided type: %s",
                             provider, declaredType, accountInfo2.j);
                 }
@@ -267,8 +267,8 @@ public final class MultiFunction implements Transform {
             case 11: {
                 AccountItem accountItem = (AccountItem) o;
 
-                AccessDeniedData accountId = accountItem.id;
-                AccountInfo accountInfo = accountItem.info;
+                AccessDeniedData accountId = accountItem.accountId;
+                AccountInfo accountInfo = accountItem.accountInfo;
                 AccountValidity validity = (AccountValidity) this.secondary;
                 // A context is built only for a valid account. An invalid one fails the check
                 // before anything is created.
@@ -344,7 +344,7 @@ public final class MultiFunction implements Transform {
                 }
                 Object accountFlag = this.secondary;
                 AccountList.Builder builder = (AccountList.Builder) messageDefault.dynamicMethod(5);
-                builder.mergeFrom(messageDefault);
+                builder.mergeFrom((AccountList) messageDefault);
                 AccountList list = (AccountList) builder.instance;
                 List mapAccountList = Collections.unmodifiableList(list.b);
                 if (!mapAccountList.contains(accountFlag)) {
@@ -454,26 +454,25 @@ public final class MultiFunction implements Transform {
             case 2: {
                 Void unit = (Void) o;
                 JamLegacyDataResponse legacyData = (JamLegacyDataResponse) this.secondary;
-                Timestamp updateStamp = legacyData.c;
+                Timestamp updateStamp = legacyData.updatedAt;
                 // A response without an update time uses the default Timestamp instead of null.
-                if (updateStamp == null) updateStamp = Timestamp.c;
+                if (updateStamp == null) updateStamp = Timestamp.DEFAULT_INSTANCE;
 
                 long millis = TimestampUtil.toMillis(updateStamp);
-                MessageBuilder messageBuilder = JamApi$QueryInstancesRequest.e.createBuilder();
+                MessageBuilder messageBuilder = JamApi$QueryInstancesRequest.DEFAULT_INSTANCE.createBuilder();
                 if (!messageBuilder.instance.isMutable()) {
                     messageBuilder.copyOnWrite();
                 }
 
                 JamApi$QueryInstancesRequest requestData = (JamApi$QueryInstancesRequest) messageBuilder.instance;
-                requestData.a |= 1;
-                // Field b is set to 10 with presence bit 1. The criteria are written to field d
-                // with bit 4.
-                requestData.b = 10;
-                MessageBuilder criteriaBuilder = JamApi$QueryInstancesRequest$MatchCriteria.a.createBuilder();
+                requestData.bitField0 |= 1;
+                // pageSize is set to 10 with presence bit 1. The criteria are written with bit 4.
+                requestData.pageSize = 10;
+                MessageBuilder criteriaBuilder = JamApi$QueryInstancesRequest$MatchCriteria.DEFAULT_INSTANCE.createBuilder();
                 if (!criteriaBuilder.instance.isMutable()) {
                     criteriaBuilder.copyOnWrite();
                 }
-                JamApi$QueryInstancesRequest$MatchCriteria.b((JamApi$QueryInstancesRequest$MatchCriteria) criteriaBuilder.instance);
+                JamApi$QueryInstancesRequest$MatchCriteria.setIncludeAll((JamApi$QueryInstancesRequest$MatchCriteria) criteriaBuilder.instance);
 
                 JamApi$QueryInstancesRequest$MatchCriteria criteria2 = (JamApi$QueryInstancesRequest$MatchCriteria) criteriaBuilder.build();
                 if (!messageBuilder.instance.isMutable()) {
@@ -482,8 +481,8 @@ public final class MultiFunction implements Transform {
                 Object profileStore = this.primary;
                 JamApi$QueryInstancesRequest requestData2 = (JamApi$QueryInstancesRequest) messageBuilder.instance;
                 criteria2.getClass();
-                requestData2.d = criteria2;
-                requestData2.a = 4 | requestData2.a;
+                requestData2.criteria = criteria2;
+                requestData2.bitField0 = 4 | requestData2.bitField0;
                 JamApi$QueryInstancesRequest addRequest = (JamApi$QueryInstancesRequest) messageBuilder.build();
 
                 // The last update time, in milliseconds, is passed along with the query.
@@ -493,7 +492,7 @@ public final class MultiFunction implements Transform {
             }
             case 1: {
                 String accountName = (String) o;
-                int requestCode = DrivePickerHelper.requestCode;
+                int requestCode = DrivePickerHelper.FLAG_NONE;
 
                 boolean intentLaunched = false;
                 Fragment contextHandler = (Fragment) this.primary;
@@ -554,7 +553,7 @@ public final class MultiFunction implements Transform {
             case 0: {
                 JamLegacyDataResponse responseData = (JamLegacyDataResponse) o;
                 FilmstripUrlProperty labelKey = ItemListService.labelKey;
-                Map legacyMap = Collections.unmodifiableMap(responseData.b);
+                Map legacyMap = Collections.unmodifiableMap(responseData.payload);
 
                 // Updates the list in primary in place and returns that same list, so the list
                 // must be mutable. Only items whose key b is in the map in secondary and also in
@@ -572,7 +571,7 @@ public final class MultiFunction implements Transform {
                     if (legacyLocal != null) {
                         MessageBuilder itemBuilder = (MessageBuilder) listData.dynamicMethod(5);
                         itemBuilder.mergeFrom(listData);
-                        String itemToken = legacyLocal.c;
+                        String itemToken = legacyLocal.token;
                         if (!itemBuilder.instance.isMutable()) {
                             itemBuilder.copyOnWrite();
                         }

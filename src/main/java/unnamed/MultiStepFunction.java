@@ -100,7 +100,7 @@ public final class MultiStepFunction implements Transform {
             JamApi$QueryInstancesRequest request = (JamApi$QueryInstancesRequest) requestBuilder.build();
             // The request goes out with the absent optional as its second argument.
             Optional2 absent = Absent.INSTANCE;
-            ((LegacyDataManager) target).profileStore.queryInstances(request, absent);
+            ((LegacyDataManager) target).profileStore.queryInstances(request, absent.isPresent() ? (ResultListener) absent.get() : null);
             return null;
          }
          case 3: {
@@ -113,7 +113,7 @@ public final class MultiStepFunction implements Transform {
             // triggered by the registration already sees it as true.
             manager.refreshing.set(true);
             ListenableFuture future = Futures.immediateFuture(null);
-            manager.syncChannel.register(future, "DriveFileRangeProvider");
+            manager.syncChannel.notifyChange(future, "DriveFileRangeProvider");
             return null;
          }
          case 5: {

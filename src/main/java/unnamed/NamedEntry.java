@@ -11,6 +11,9 @@ public class NamedEntry {
     public final String gaiaId;
     public final int status;
     public final boolean g1User;
+    /** The name to show first (the display name), and the one to fall back on (the account name). */
+    public final String primary;
+    public final String secondary;
 
     NamedEntry(NamedEntryBuilder builder) {
         this.accountName = builder.accountName;
@@ -22,6 +25,8 @@ public class NamedEntry {
         this.gaiaId = builder.gaiaId;
         this.status = builder.status;
         this.g1User = builder.g1User;
+        this.primary = builder.displayName;
+        this.secondary = builder.accountName;
     }
 
     public static NamedEntryBuilder builder() {

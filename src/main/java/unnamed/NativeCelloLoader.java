@@ -23,7 +23,7 @@ public final class NativeCelloLoader {
     try {
       collator.useAsCelloCollator();
     } catch (UnsatisfiedLinkError e) {
-      LogSites.logWithCause(LOG.atWarning(),
+      LogUtil.logWithCause(LOG.atWarning(),
           "Collator not supported in tests.", "com/google/android/libraries/drive/core/impl/cello/jni/NativeCelloLibraryLoader", "loadLibrary", '\u001d', "NativeCelloLibraryLoader.java", e);
     }
   }

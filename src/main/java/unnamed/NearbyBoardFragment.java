@@ -18,6 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Thin fragment whose behaviour lives in the BoardController peer, built once in
@@ -241,7 +242,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
             // Runs at most once per view, and only while c is false. Otherwise the same steps run
             // in onDataLoaded.
             if (!c && !injected2) {
-                Checks.aN(this);
+                Checks.prepareView(this);
                 SendKitHelper.B(this, getPeer());
                 injected2 = true;
             }
@@ -381,57 +382,53 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", classcastexception);
                 }
                 EntryPointComponent aentrypointcomponent = (EntryPointComponent) component;
-                Fragment fragment1 = aentrypointcomponent.a;
+                Fragment fragment1 = aentrypointcomponent.fragment;
                 // The entry point's fragment must be this class, or injection stops here.
                 if (!(fragment1 instanceof NearbyBoardFragment)) {
                     throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(fragment1, BoardController.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 NearbyBoardFragment nearbyboardfragment = (NearbyBoardFragment) fragment1;
                 nearbyboardfragment.getClass();
-                AccessDeniedData boardModel = aentrypointcomponent.i.b();
-                SubscriptionManager subscriptionManager = (SubscriptionManager) aentrypointcomponent.c.a();
-                Result result = new Result(aentrypointcomponent.b);
-                Fragment hostFragment = aentrypointcomponent.a;
-                ParcelWriter parcelWriter = (ParcelWriter) aentrypointcomponent.h.N.a();
-                Storage listenerExecutor = (Storage) aentrypointcomponent.h.f.a();
-                DataSourceNotifier dataNotifier = (DataSourceNotifier) aentrypointcomponent.h.n.a();
-                TraceFactory tracer = (TraceFactory) aentrypointcomponent.i.b.a();
+                AccessDeniedData boardModel = aentrypointcomponent.accountComponent.account();
+                SourcePolicyBuilder subscriptionManager = (SourcePolicyBuilder) aentrypointcomponent.sourcePolicyBuilderProvider.a();
+                InstanceFactory result = new InstanceFactory(aentrypointcomponent.fragment);
+                Fragment hostFragment = aentrypointcomponent.fragment;
+                Storage listenerExecutor = (Storage) aentrypointcomponent.appComponent.executorProvider.a();
+                DataSourceNotifier dataNotifier = (DataSourceNotifier) aentrypointcomponent.appComponent.dataSourceNotifierProvider.a();
+                TraceFactory tracer = (TraceFactory) aentrypointcomponent.accountComponent.traceFactoryProvider.a();
                 NearbyBoardsDataSource dataSource = new NearbyBoardsDataSource(hostFragment, listenerExecutor, dataNotifier, tracer);
-                fru session = (fru) aentrypointcomponent.h.n.a();
-                ImpressionListener impressionListener = (ImpressionListener) aentrypointcomponent.h.F.a();
-                TraceFactory controllerTracer = (TraceFactory) aentrypointcomponent.i.b.a();
-                TaskRunner callbackRegistry = (TaskRunner) aentrypointcomponent.d.a();
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) aentrypointcomponent.h.M.a();
+                DataSourceNotifier session = (DataSourceNotifier) aentrypointcomponent.appComponent.dataSourceNotifierProvider.a();
+                ImpressionListener impressionListener = (ImpressionListener) aentrypointcomponent.appComponent.impressionListenerProvider.a();
+                TraceFactory controllerTracer = (TraceFactory) aentrypointcomponent.accountComponent.traceFactoryProvider.a();
+                TaskRunner callbackRegistry = new TaskRunner(hostFragment);
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) aentrypointcomponent.appComponent.extensionRegistryProvider.a();
                 BoardMode connectMode = BoardMode.CONNECT_TO_BOARD;
-                ActivityEntryPoint connectEntryPoint = aentrypointcomponent.j;
-                AccessDeniedData connectBoardModel = connectEntryPoint.f.b();
-                ConnectionHelper connectionHelper = connectEntryPoint.e.h();
-                JamListRepository jamListRepository = (JamListRepository) connectEntryPoint.f.d.a();
-                UserSettings userSettings = connectEntryPoint.f.k();
-                PeopleUtils peopleUtils = (PeopleUtils) connectEntryPoint.e.a.a();
-                ExecutorService executorService = (ExecutorService) connectEntryPoint.e.f.a();
-                Storage storage = (Storage) connectEntryPoint.e.b.a();
+                AccountId connectBoardModel = aentrypointcomponent.accountComponent.accountId();
+                GoogleAccountResolver connectionHelper = aentrypointcomponent.appComponent.googleAccountResolver();
+                JamListRepository jamListRepository = (JamListRepository) aentrypointcomponent.accountComponent.jamListRepositoryProvider.a();
+                DriveClient userSettings = (DriveClient) aentrypointcomponent.accountComponent.driveClientProvider.a();
+                ExecutorService executorService = (ExecutorService) aentrypointcomponent.appComponent.executorServiceProvider.a();
+                ScheduledExecutorService storage = (ScheduledExecutorService) aentrypointcomponent.appComponent.backgroundExecutorProvider.a();
                 BoardAccessRequester connectRequester = new BoardAccessRequester(connectBoardModel, connectionHelper, jamListRepository, userSettings, executorService, storage, 1);
                 BoardMode pushMode = BoardMode.PUSH_TO_BOARD;
-                ActivityEntryPoint pushEntryPoint = aentrypointcomponent.j;
-                AccessDeniedData pushBoardModel = pushEntryPoint.f.b();
-                Object pushClient = pushEntryPoint.e.o();
-                ConnectionHelper pushConnectionHelper = pushEntryPoint.e.h();
-                UserSettings pushUserSettings = pushEntryPoint.f.k();
-                ExecutorService pushExecutorService = (ExecutorService) pushEntryPoint.e.f.a();
-                ExecutorService pushStorage = (ExecutorService) pushEntryPoint.e.b.a();
+                AccountId pushBoardModel = aentrypointcomponent.accountComponent.accountId();
+                Object pushClient = aentrypointcomponent.accountComponent.pushClientProvider.a();
+                GoogleAccountResolver pushConnectionHelper = aentrypointcomponent.appComponent.googleAccountResolver();
+                DriveClient pushUserSettings = (DriveClient) aentrypointcomponent.accountComponent.driveClientProvider.a();
+                ExecutorService pushExecutorService = (ExecutorService) aentrypointcomponent.appComponent.executorServiceProvider.a();
+                ExecutorService pushStorage = (ExecutorService) aentrypointcomponent.appComponent.backgroundExecutorProvider.a();
                 // Requesters are keyed by mode. Connect uses the general requester built with 1,
-                // while push uses the PushClient overload built with 0.
+                // while push uses the push-client overload built with 0.
                 ImmutableMap requesters = ImmutableMap.of(connectMode, connectRequester, pushMode,
-                        new BoardAccessRequester(pushBoardModel, (PushClient) pushClient, pushConnectionHelper, pushUserSettings, pushExecutorService, pushStorage, 0));
-                Bundle arguments = aentrypointcomponent.a();
-                ExtensionRegistry argumentRegistry = (ExtensionRegistry) aentrypointcomponent.h.M.a();
+                        new BoardAccessRequester(pushBoardModel, (DatabaseHelpers) pushClient, pushConnectionHelper, pushUserSettings, pushExecutorService, pushStorage, 0));
+                Bundle arguments = aentrypointcomponent.arguments();
+                ExtensionRegistry argumentRegistry = (ExtensionRegistry) aentrypointcomponent.appComponent.extensionRegistryProvider.a();
                 // Fails fast when the board data argument is absent, before any parse is
                 // attempted.
                 Checks.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
                         "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(ProtoMessageOrBuilder argument) overload.");
-                NearbyBoardData boardData = (NearbyBoardData) AffinityTypeUtil.Z(arguments, "TIKTOK_FRAGMENT_ARGUMENT",
-                        NearbyBoardData.e, argumentRegistry);
+                NearbyBoardData boardData = (NearbyBoardData) FragmentArguments.getProto(arguments,
+                        NearbyBoardData.DEFAULT_INSTANCE, argumentRegistry);
                 // getClass() on a null parse result throws NullPointerException here, before the
                 // controller is built.
                 boardData.getClass();
@@ -542,18 +539,18 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
         try {
             super.onLowMemory();
             // Notifies the session under "Nearby", the same name the data source uses.
-            getPeer().session.j(Futures.immediateFuture(null), "Nearby");
-            ComponentRegistry2.d(this);
+            getPeer().session.notifyChange(Futures.immediateFuture(null), "Nearby");
+            ComponentRegistry2.register(this);
             // When c is true, injection is deferred to here and still runs at most once, guarded
             // by injected2.
             if (c) {
                 if (!injected2) {
-                    Checks.aE(this);
-                    Checks.aN(this);
+                    Checks.prepareDialog(this);
+                    Checks.prepareView(this);
                     SendKitHelper.B(this, getPeer());
                     injected2 = true;
                 }
-                ComponentRegistry2.c(this);
+                ComponentRegistry2.registerDialog(this);
             }
         } catch (Throwable e) {
             try {

@@ -148,9 +148,9 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
         Context context = ((Fragment) getPeer().lazyPrefs).getContext();
         DialogBuilder builder = DialogBuilder.newBuilder();
         builder.setContext(context);
-        builder.setNegativeLabel(context.getString(R.string.disclaimer_reject_label));
+        builder.setCancelText(context.getString(R.string.disclaimer_reject_label));
         builder.setMessage(context.getString(R.string.disclaimer_message));
-        builder.setPositiveLabel(context.getString(R.string.disclaimer_accept_label));
+        builder.setPositiveButton(context.getString(R.string.disclaimer_accept_label));
         builder.title = context.getString(R.string.disclaimer_header);
         return builder.build().create();
     }
@@ -223,7 +223,7 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
             // viewCreated guards the registration so it runs at most once per view. When c is set,
             // the registration is done in k() instead.
             if (!this.c && !this.viewCreated) {
-                Checks.checkFragment(this);
+                Checks.prepareView(this);
                 SendKitHelper.registerBpoHandler(this, getPeer());
                 this.viewCreated = true;
             }
@@ -347,12 +347,12 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
                 if (fragment instanceof NearbyBoardsFragment) {
                     NearbyBoardsFragment nearbyBoardsFragment = (NearbyBoardsFragment) fragment;
                     nearbyBoardsFragment.getClass();
-                    Bundle arguments = entryPointComponent.getArguments();
-                    ExtensionRegistry extensionRegistry = (ExtensionRegistry) entryPointComponent.componentHolder.registryProvider.get();
+                    Bundle arguments = entryPointComponent.arguments();
+                    ExtensionRegistry extensionRegistry = (ExtensionRegistry) entryPointComponent.appComponent.extensionRegistryProvider.a();
                     // The argument must be present under "TIKTOK_FRAGMENT_ARGUMENT". It is parsed
                     // using BoardRoutingData.DEFAULT_INSTANCE and the extension registry.
                     Checks.checkState(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(ProtoMessageOrBuilder argument) overload.");
-                    BoardRoutingData protoArgument = (BoardRoutingData) AffinityTypeUtil.getProtoArgument(arguments, "TIKTOK_FRAGMENT_ARGUMENT", BoardRoutingData.DEFAULT_INSTANCE, extensionRegistry);
+                    BoardRoutingData protoArgument = (BoardRoutingData) FragmentArguments.getProto(arguments, BoardRoutingData.DEFAULT_INSTANCE, extensionRegistry);
                     // getClass() throws NullPointerException if parsing produced null, so the peer
                     // is never built without an argument.
                     protoArgument.getClass();
@@ -457,16 +457,16 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
         try {
             super.k();
             ComponentRegistry2.registerFragment(this);
-            // When c is set, registration happens here if onViewCreated did not do it. The
-            // fragment is then unregistered again after the registerFragment call above.
+            // When c is set, registration happens here if onViewCreated did not do it, and the
+            // dialog is registered as well.
             if (this.c) {
                 if (!this.viewCreated) {
-                    Checks.checkAttached(this);
-                    Checks.checkFragment(this);
+                    Checks.prepareDialog(this);
+                    Checks.prepareView(this);
                     SendKitHelper.registerBpoHandler(this, getPeer());
                     this.viewCreated = true;
                 }
-                ComponentRegistry2.unregisterFragment(this);
+                ComponentRegistry2.registerDialog(this);
             }
         } catch (Throwable th) {
             try {

@@ -29,7 +29,7 @@ public final class OverflowItemActions {
     private final MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> moveCallback;
     private final MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> starCallback;
     public final TaskRunner taskRunner;
-    private final ResultLauncher shareLauncher;
+    private final om shareLauncher;
 
     public OverflowItemActions(TaskRunner taskRunner, Fragment fragment, JamListRepository dataService, AccessDeniedData accountId, ImpressionListener eventLogger, ExtensionRegistry extensionRegistry) {
         this.taskRunner = taskRunner;
@@ -57,7 +57,7 @@ public final class OverflowItemActions {
      * it.
      */
     private final void dismissWaitDialog() {
-        DismissableDialog dialog = (DismissableDialog) this.fragment.getFragmentManager().findFragmentByTag("OverflowWaitDialog");
+        DialogFragment dialog = (DialogFragment) this.fragment.getFragmentManager().findFragmentByTag("OverflowWaitDialog");
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -68,7 +68,7 @@ public final class OverflowItemActions {
      * here too to appear in this list.
      */
     public final List getCallbacks() {
-        return ListUtil.of(renameCallback, archiveCallback, moveCallback, deleteCallback, starCallback);
+        return ImmutableList.of(renameCallback, archiveCallback, moveCallback, deleteCallback, starCallback);
     }
 
     /**

@@ -31,11 +31,11 @@ public final class PageSlicer implements AsyncFunction {
     TaskWrapper scrollListOperation = new ScrollRangeEditor(startIndex, endIndex);
 
     ImmutableSet propertyNames =
-        list.properties;
+        list.flags;
     RequestKey requestKey =
         list.requestKey;
     SlimJni__ScrollList proxy =
-        list.scrollList;
+        list.nativeList;
     
     ContentStep scrollListTask =
         scrollListOperation
@@ -46,8 +46,8 @@ public final class PageSlicer implements AsyncFunction {
                     requestKey,
                     propertyNames));
     return
-        list.taskRunner
-            .prepare(scrollListTask)
-            .start();
+        list.corpus
+            .wrapTask(scrollListTask)
+            .getFuture();
   }
 }

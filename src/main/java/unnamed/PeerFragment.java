@@ -199,9 +199,9 @@ public final class PeerFragment extends InjectableFragmentA implements FragmentI
         try {
             // When not ready, the entry checks and registration run here. When ready, they run in
             // onPostResume. The injected flag keeps them to once per created view.
-            if (!this.ready) {
+            if (!this.c) {
                 if (!this.injected) {
-                    Checks.checkActivity(this);
+                    EventDispatcher.bindListeners(this);
                     getPeer();
                     SendKitHelper.register(this);
                     this.injected = true;
@@ -376,16 +376,16 @@ public final class PeerFragment extends InjectableFragmentA implements FragmentI
         this.componentManager.enter();
         try {
             super.onLowMemory();
-            SafeDialogUtils.prepare(this);
-            if (this.ready) {
+            ComponentRegistry2.register(this);
+            if (this.c) {
                 if (!this.injected) {
-                    Checks.checkFragment(this);
-                    Checks.checkActivity(this);
+                    EventDispatcher.prepareDialogView(this);
+                    EventDispatcher.bindListeners(this);
                     getPeer();
                     SendKitHelper.register(this);
                     this.injected = true;
                 }
-                SafeDialogUtils.finish(this);
+                ComponentRegistry2.registerIfNeeded(this);
             }
         } catch (Throwable th) {
             try {
@@ -475,7 +475,7 @@ public final class PeerFragment extends InjectableFragmentA implements FragmentI
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                Fragment entryPointType = ((PeerLifecycleInitializer) component).host;
+                Fragment entryPointType = ((EntryPointComponent) component).fragment;
                 if (!(entryPointType instanceof PeerFragment)) {
                     throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(entryPointType, FragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
@@ -484,7 +484,7 @@ public final class PeerFragment extends InjectableFragmentA implements FragmentI
                 this.peer = new FragmentPeer(fragment);
                 this.af.addObserver(new ComponentLifecycleObserver(this.componentManager, this.lifecycleCallbacks));
             }
-            Fragment hostActivity = this.host;
+            Fragment hostActivity = this.F;
             // The host's UI component is adopted only if none is set yet, so one passed earlier
             // through setUiComponent is kept.
             if ((hostActivity instanceof HasUiComponent) && this.componentManager.uiComponent == null) {

@@ -106,6 +106,11 @@ public class PeopleUtils {
     return result;
   }
 
+  /** The intent that picks files of the given types; the name some callers use for createSelectFilesIntent. */
+  public static Intent createPickerIntent(String accountId, Set allowedMimeTypes) {
+    return createSelectFilesIntent(accountId, allowedMimeTypes);
+  }
+
   public static ProtoDetails describeRequest(Object request) {
     // A null request throws NullPointerException here, before any type test.
     request.getClass();
@@ -491,6 +496,11 @@ public class PeopleUtils {
       }
     }
     return future;
+  }
+
+  /** The task as a future; the name some callers use for toListenableTask. */
+  public static ListenableFuture toFuture(Task task) {
+    return toListenableTask(task);
   }
 
   public static ListenableFuture toListenableTask(Task task) {

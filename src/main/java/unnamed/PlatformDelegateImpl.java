@@ -56,8 +56,8 @@ public final class PlatformDelegateImpl implements PlatformDelegate {
     public static void refreshIfConnected(CorpusImpl account, PlatformDelegate delegate) {
         if (account != null) {
             if (delegate.isMetered()) {
-                SecureStore provider = DriveStores.forCorpus(account);
-                FutureRequest itemRequestFactory = new ItemRequestFactory((short[]) null);
+                SecureStore provider = account.getWriteQueue();
+                DelegatingTask itemRequestFactory = new ItemRequestFactory((short[]) null);
                 provider.attach(itemRequestFactory);
                 Futures.addCallback(itemRequestFactory.getFuture(), new ContactsLoadCallback(account, 2), DirectExecutor.INSTANCE);
             }
@@ -80,7 +80,7 @@ public final class PlatformDelegateImpl implements PlatformDelegate {
     public final boolean isMetered() {
         // True only when an active network exists and is connected. A null active network gives
         // false.
-        NetworkInfo activeNetworkInfo = this.connectivityReceiver.handler.connectivityManager.getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = this.connectivityReceiver.handler.cgm.getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
@@ -104,7 +104,7 @@ public final class PlatformDelegateImpl implements PlatformDelegate {
             transport.executor.execute(new TaskRunnable2(transport, celloHttpCall, 14, null));
             return;
         }
-        celloHttpConfig.transport.send(celloHttpCall);
+        celloHttpConfig.transport.execute(celloHttpCall);
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class PlatformDelegateImpl implements PlatformDelegate {
             ((LogApi) fluentLogger.withInjectedLogSite("com/google/android/libraries/drive/core/http/internal/HttpCallTransport", "invalidateCredentialInBatchResponse", 101, "HttpCallTransport.java")).log("Response header '%s' not found. Unable to invalidate token.", headerName);
             return;
         }
-        this.httpComponents.transport.tokenCache.invalidate(new AuthToken(token));
+        this.httpComponents.transport.tokenHolder.invalidateToken(new AuthToken(token));
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class PlatformDelegateImpl implements PlatformDelegate {
             if (e instanceof InterruptedException) {
                 Thread.currentThread().interrupt();
             }
-            ContentStatusHelper.logWithSite(LOGGER.atSevere(), "Failed requestCseIdToken call", "com/google/android/libraries/drive/core/delegate/PlatformDelegateImpl", "requestCseIdToken", '\u00b7', "PlatformDelegateImpl.java", e);
+            LogUtil.logWithCause(LOGGER.atSevere(), "Failed requestCseIdToken call", "com/google/android/libraries/drive/core/delegate/PlatformDelegateImpl", "requestCseIdToken", '\u00b7', "PlatformDelegateImpl.java", e);
             MessageBuilder builder = IdTokenResponse.DEFAULT_INSTANCE.createBuilder();
             StatusCode statusCode = e instanceof CancellationException ? StatusCode.CANCELLED : StatusCode.UNAVAILABLE_RESOURCE;
             if (!builder.instance.isMutable()) {

@@ -16,6 +16,11 @@ public final class PopulousException extends Exception {
         this.type = i;
     }
 
+    /** The type code of a throwable, as typeOf gives it. */
+    public static int statusOf(Throwable th) {
+        return typeOf(th);
+    }
+
     public static int typeOf(Throwable th) {
         if (th instanceof TimeoutException) {
             return 1;

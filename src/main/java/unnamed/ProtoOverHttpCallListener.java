@@ -26,19 +26,19 @@ final class ProtoOverHttpCallListener implements FutureCallback {
 
     @Override
     public final void onFailure(Throwable t) {
-        StatusCode grpcStatusCode;
+        RpcStatus.Code grpcStatusCode;
         String message;
         if (t instanceof CancellationException) {
-            grpcStatusCode = StatusCode.CANCELLED;
+            grpcStatusCode = RpcStatus.Code.CANCELLED;
             message = "RPC was cancelled.";
         } else if (t instanceof HttpException) {
             grpcStatusCode = HttpStatusMapper.toStatusCode(((HttpException) t).code);
             message = "RPC failed due to HTTP error.";
         } else if (t.getCause() instanceof NetworkErrorException) {
-            grpcStatusCode = StatusCode.UNAVAILABLE;
+            grpcStatusCode = RpcStatus.Code.UNAVAILABLE;
             message = "RPC failed due to network error fetching auth token.";
         } else {
-            grpcStatusCode = StatusCode.INTERNAL;
+            grpcStatusCode = RpcStatus.Code.INTERNAL;
             message = "RPC failed due to internal issue.";
         }
         kbx call = this.call;
@@ -150,7 +150,7 @@ final class ProtoOverHttpCallListener implements FutureCallback {
                     if (((ByteBuffer) responseBuffer).hasArray()) {
                         CodedInputStream input = CodedInputStream.newInstance((ByteBuffer) responseBuffer);
                         ExtensionRegistry registry = ExtensionRegistry.getInstance();
-                        ProtoMessage message = Status.c.o();
+                        ProtoMessage message = Status.DEFAULT_INSTANCE.newMutableInstance();
                         try {
                             ProtoParser schema = ProtoSchemas.INSTANCE.schemaFor(message);
                             schema.mergeFrom(message, CodedInputReader.forInput(input), registry);
@@ -178,7 +178,7 @@ final class ProtoOverHttpCallListener implements FutureCallback {
                         byte[] bytes = ContentStatusHelper.toByteArray((ByteBuffer) responseBuffer);
                         ExtensionRegistry registry = ExtensionRegistry.getInstance();
                         ProtoMessage message =
-                            ProtoMessage.parsePartialFrom(Status.c, bytes, 0, bytes.length, registry);
+                            ProtoMessage.parsePartialFrom(Status.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
                         ProtoMessage.checkInitialized(message);
                         esfStatus = (Status) message;
                     }
@@ -190,7 +190,7 @@ final class ProtoOverHttpCallListener implements FutureCallback {
                 kbx call2 = this.call;
                 // The close status comes from the mapped HTTP code, not from the ESF Status, which
                 // travels only as the cause.
-                StatusCode grpcStatusCode = HttpStatusMapper.toStatusCode(statusCode);
+                RpcStatus.Code grpcStatusCode = HttpStatusMapper.toStatusCode(statusCode);
                 List statusList = RpcConstants.STATUS_LIST;
                 call2.a(grpcStatusCode.toStatus().withCause(exception), new ProducerFunction());
             }
@@ -198,7 +198,7 @@ final class ProtoOverHttpCallListener implements FutureCallback {
             // Any failure above, including header conversion, closes the call as INTERNAL with the
             // failure as the cause.
             kbx call = this.call;
-            StatusCode grpcStatusCode = StatusCode.INTERNAL;
+            RpcStatus.Code grpcStatusCode = RpcStatus.Code.INTERNAL;
             List statusList = RpcConstants.STATUS_LIST;
             call.a(grpcStatusCode.toStatus().withCause(t), new ProducerFunction());
         }

@@ -29,11 +29,11 @@ final class ProtoOverHttpChannel extends RpcChannel {
     }
 
     @Override
-    public final RpcCall newCall(kas method, jyb callOptions) {
+    public final RpcCall newCall(RpcMethod method, RpcCallOptions callOptions) {
         // Streaming methods are rejected when the call is created, because only unary methods are
         // accepted here.
-        Checks.check(
-                method.a == kaq.UNARY,
+        Checks.checkArgument(
+                method.type == RpcType.UNARY,
                 "ProtoOverHttpChannel only supports unary methods");
         return new ProtoOverHttpChannelCall(this, method);
     }

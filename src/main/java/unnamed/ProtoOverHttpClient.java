@@ -42,7 +42,7 @@ public final class ProtoOverHttpClient {
         // so {"a":["1","2"]} gives ?a=1&a=2.
         Uri.Builder baseUriBuilder =
                 Uri.parse(config.frontendUrl).buildUpon();
-        Iterator iterator = config.queryParameters.entrySet().unmodifiableIterator();
+        Iterator iterator = config.queryParameters.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String name = (String) entry.getKey();
@@ -79,17 +79,17 @@ public final class ProtoOverHttpClient {
                         ProtoMessageOrBuilder.class);
         interceptors[1] = new InterceptorCompression(2);
         RpcChannel interceptedChannel = kbx.s(rpcChannel, interceptors);
-        jyb callOptions = jyb.a;
-        kao methodBuilder = kas.a();
+        RpcCallOptions callOptions = RpcCallOptions.DEFAULT;
+        RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
         // Must stay UNARY, or ProtoOverHttpChannel.newCall fails its check.
-        methodBuilder.c = kaq.UNARY;
-        methodBuilder.d = requestExtension;
+        methodBuilder.type = RpcType.UNARY;
+        methodBuilder.fullName = requestExtension;
         // The same marshaller is used for request and response. It never serializes, and only its
         // message class is used.
-        methodBuilder.b = methodBuilder.a = PROTO_MARSHALLER;
-        RpcCall call = interceptedChannel.newCall(methodBuilder.a(), callOptions);
+        methodBuilder.responseMarshaller = methodBuilder.requestMarshaller = PROTO_MARSHALLER;
+        RpcCall call = interceptedChannel.newCall(methodBuilder.build(), callOptions);
         return Futures.catching(
-                UnaryCalls.futureCall(call, request),
+                RpcCalls.unaryCall(call, request),
                 RpcStatusException.class,
                 TracedFunctions.wrap(StatusErrorFunction.INSTANCE),
                 DirectExecutor.INSTANCE);

@@ -18,7 +18,7 @@ class QuotaCallback implements MixinCallback<Void, ProtoParsers$InternalDontUse>
     public final void onSuccess(Object obj,
             Object result) {
         boolean optedIn = ((JamUserData) ((ProtoParsers$InternalDontUse) result)
-                .parseMessageOrThrow(JamUserData.DEFAULT_INSTANCE, peer.userIdentity)).optedIn;
+                .parseMessageOrThrow(JamUserData.DEFAULT_INSTANCE, peer.userIdentity)).optedIn_;
         // The banner is left untouched only when the user opted in and quota is not enforced.
         // Every other combination shows it.
         if (optedIn && !peer.quotaEnforced) {
@@ -27,14 +27,14 @@ class QuotaCallback implements MixinCallback<Void, ProtoParsers$InternalDontUse>
         }
         QuotaBanner quotaBanner = peer.quotaBanner;
         boolean isFavorite = peer.listData.favorite_;
-        quotaBanner.visible = true;
-        quotaBanner.titleRes = isFavorite ? R.string.quota_banner_title : R.string.text_office_docs_no_create_title;
+        quotaBanner.config.visible = true;
+        quotaBanner.config.titleRes = isFavorite ? R.string.quota_banner_title : R.string.text_office_docs_no_create_title;
         // Favorite list data picks a shared message that depends on opt-in. Otherwise opt-in has
         // no effect on the text.
-        quotaBanner.messageRes = isFavorite
+        quotaBanner.config.messageRes = isFavorite
                 ? (optedIn ? R.string.quota_banner_message_shared_optin : R.string.quota_banner_message_shared)
                 : R.string.quota_banner_message;
-        quotaBanner.enabled = true;
+        quotaBanner.config.enabled = true;
         // The banner is already visible at this point, so a missing cache only skips the blocked
         // check and the view event.
         if (peer.findCacheFragment() == null || peer.findCacheFragment().cache == null) {
@@ -44,7 +44,7 @@ class QuotaCallback implements MixinCallback<Void, ProtoParsers$InternalDontUse>
 
         JamDocument doc = peer.findCacheFragment().cache;
         boolean hardFull = doc.getDocumentModel() == QuotaStatus.HARD_EXCEEDED;
-        boolean editable = doc.getAccessCapabilities().editable;
+        boolean editable = doc.getAccessCapabilities().enabled;
         // The editor counts as blocked only when the hard limit is exceeded for a user who could
         // edit; read-only viewers are not blocked.
         boolean editorBlocked = hardFull && editable;

@@ -7,4 +7,14 @@ public class ResponseResult {
     public ResponseResult(Outcome outcome) {
         this.outcome = outcome;
     }
+
+    /** A successful run with no output. */
+    public static ResponseResult empty() {
+        return new SuccessResponse(new Outcome(new byte[0]));
+    }
+
+    /** A failed run with no output. */
+    public static ResponseResult failure() {
+        return new FailureResponse(new Outcome(new byte[0]));
+    }
 }

@@ -9,4 +9,9 @@ public class ResultHolder<T> {
         this.callback = callback;
         this.value = value;
     }
+
+    /** Hands a batch of results, with the identities found, to the callback. */
+    public final void deliver(java.util.Map identities, ResultBatch batch) {
+        ((ResultCallback3) callback).onResult(identities, batch);
+    }
 }

@@ -12,12 +12,12 @@ import java.util.concurrent.Executor;
 public final class ResultLogger {
     public final BackgroundExecutor service;
     private final Executor executor;
-    private final ValueProvider components;
+    private final SetProvider components;
     private final Set handlers;
     public final Loader loader;
     private volatile ImmutableMap cache;
 
-    public ResultLogger(BackgroundExecutor service, ValueProvider components, Set handlers, Loader loader) {
+    public ResultLogger(BackgroundExecutor service, SetProvider components, Set handlers, Loader loader) {
         this.service = service;
         this.components = components;
         this.handlers = handlers;
@@ -61,7 +61,7 @@ public final class ResultLogger {
                     HashMap mapping = new HashMap();
                     List fallback = new ArrayList();
 
-                    SetProvider registry = (SetProvider) this.components;
+                    SetProvider registry = this.components;
                     Set<LoggerComponent> entries = (Set<LoggerComponent>) registry.get();
 
                     for (LoggerComponent handler : entries) {

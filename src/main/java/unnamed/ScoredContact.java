@@ -13,13 +13,13 @@ public final class ScoredContact implements Comparable
     public final long id;
     public final double affinity;
     public final SuggestionType type;
-    public final ProtoValue proto;
+    public final ByteData proto;
     /**
      * Transient and left out of equals, hashCode and toString; it always starts empty.
      */
     public final transient List pendingUpdates;
 
-    public ScoredContact(long id1, double affinity1, SuggestionType type1, ProtoValue proto1)
+    public ScoredContact(long id1, double affinity1, SuggestionType type1, ByteData proto1)
     {
         id = id1;
         affinity = affinity1;
@@ -90,10 +90,10 @@ public final class ScoredContact implements Comparable
 
                 if (result == 0L)
                 {
-                    ProtoValue proto1;
+                    ByteData proto1;
                     proto1 = this.proto;
 
-                    ProtoValue proto2;
+                    ByteData proto2;
 
                     proto2 = scoredContact.proto;
 
@@ -136,7 +136,7 @@ public final class ScoredContact implements Comparable
 
         helper.add("type", type);
 
-        ProtoValue proto = this.proto;
+        ByteData proto = this.proto;
         // A null proto throws NullPointerException here.
         byte[] bytes = proto.toByteArray();
         helper.add("protoBytes", bytes);

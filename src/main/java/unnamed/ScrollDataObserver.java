@@ -21,7 +21,7 @@ final class ScrollDataObserver implements DataObserver, EmptyObserver {
     // Only valid before any page has arrived. The whole list becomes a single loading row at
     // offset 0.
     Checks.checkState(injectedManager.items == null);
-    ImmutableList loadingState = ImmutableList.of(LoadState.ofLoading());
+    ImmutableList loadingState = ImmutableList.of(LoadState.loading());
     injectedManager.adapter.setItems(loadingState, 0);
   }
 
@@ -40,13 +40,13 @@ final class ScrollDataObserver implements DataObserver, EmptyObserver {
     InfiniteScrollManager injectedManager = this.manager;
     // Same precondition as onStart. The error row replaces the whole list.
     Checks.checkState(injectedManager.items == null);
-    ImmutableList list = ImmutableList.of(LoadState.ofError(error, new LoadErrorCallback(injectedManager, 10)));
+    ImmutableList list = ImmutableList.of(LoadState.forError(error, new LoadErrorCallback(injectedManager, 10)));
     injectedManager.adapter.setItems(list, 0);
     this.manager.isLoading = false;
   }
 
   @Override
-  public final void onNext(Object data) {
+  public final void onSuccess(Object data) {
     InfiniteScrollManager injectedManager = this.manager;
     PageResult newPage = (PageResult) data;
     injectedManager.requireCreated("onNewData");
@@ -104,7 +104,7 @@ final class ScrollDataObserver implements DataObserver, EmptyObserver {
     InfiniteScrollManager injectedManager = this.manager;
     injectedManager.requireCreated("onBackgroundFetchError");
     if (injectedManager.stateFragment.isRefreshing) {
-      ImmutableList errorState = ImmutableList.of(LoadState.ofError(error, new LoadErrorCallback(injectedManager, 11)));
+      ImmutableList errorState = ImmutableList.of(LoadState.forError(error, new LoadErrorCallback(injectedManager, 11)));
       injectedManager.adapter.setItems(errorState, 0);
     } else {
       this.manager.requireCreated("getLastLoadingDirection");
@@ -131,7 +131,7 @@ final class ScrollDataObserver implements DataObserver, EmptyObserver {
     InfiniteScrollManager injectedManager = this.manager;
     // While refreshing, only a loading row is shown, whatever the items.
     if (injectedManager.stateFragment.isRefreshing) {
-      ImmutableList loadingState = ImmutableList.of(LoadState.ofLoading());
+      ImmutableList loadingState = ImmutableList.of(LoadState.loading());
       injectedManager.adapter.setItems(loadingState, 0);
       return;
     }

@@ -36,8 +36,8 @@ public final class ScrollListCreateTask extends Task2 {
     @Override
     public final void execute() {
         // Validation runs before the native library is loaded or the list is created.
-        PeopleUtils.describeRequest(this.request).validate();
-        SyncContext syncContext = this.context.getSyncContext();
+        PeopleUtils.describeRequest(this.request).prefetchDetails();
+        SyncContext syncContext = this.context.getCache();
         ScrollListCreateCallback scrollListCreateCallback = new ScrollListCreateCallback(this);
         ScrollListChangeCallback scrollListChangeCallback = new ScrollListChangeCallback(this);
         // The native side reads this task's request key lazily through this supplier.

@@ -32,6 +32,6 @@ public final class ScrollListItemsCallback2 implements ScrollListItemsCallback {
         }
         // On success the response is wrapped in a runnable and supplied to the task callback.
         TaskCallback2 taskCallback22 = scrollListItemsTask.callback;
-        taskCallback22.succeed(new ItemsResultRunnable(scrollListItemsTask, response, 3, null));
+        taskCallback22.succeed(new TaskResultRunnable(scrollListItemsTask, response, 3, null));
     }
 }

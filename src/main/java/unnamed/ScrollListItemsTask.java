@@ -38,7 +38,7 @@ public final class ScrollListItemsTask extends Task2 {
             this.list.getItems(request, new ScrollListItemsCallback2(this));
         } else {
             // Start index is past the end of the list: nothing to fetch.
-            this.callback.succeed(ServiceProvider2.emptyItemsSupplier);
+            this.callback.succeed(new LazyProvider(ImmutableList.EMPTY, 11));
         }
     }
 }

@@ -48,7 +48,7 @@ public final class ScrollListLoadMoreTask extends RequestTask {
         } else {
             // Example: when hasMore is false, the task supplies LoadMoreResults.create(false,
             // false) without calling the native list.
-            optionalOf = Optional2.of(LoadMoreResults.create(false, false));
+            optionalOf = Optional2.of(LoadMoreResult.create(false, false));
         }
         if (optionalOf.isPresent()) {
             this.callback.succeed(new LazyProvider(optionalOf, 17));

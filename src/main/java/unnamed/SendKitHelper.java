@@ -202,12 +202,12 @@ public class SendKitHelper {
         EventDispatcher.addListener(baseFragment2, SelectionEvent.class, new CaseDispatcher(7));
     }
 
-    public static void registerActivityAndViewFive(BaseFragment2 baseFragment2) {
+    public static void initExitDialog(BaseFragment2 baseFragment2) {
         EventDispatcher.addListener(baseFragment2, OptionEvent.class, new CaseDispatcher(5));
         EventDispatcher.addListener(baseFragment2, ViewEvent.class, new CaseDispatcher(6));
     }
 
-    public static void registerActivityAndViewThree(BaseFragment2 baseFragment2) {
+    public static void initDeleteDialog(BaseFragment2 baseFragment2) {
         EventDispatcher.addListener(baseFragment2, OptionEvent.class, new CaseDispatcher(3));
         EventDispatcher.addListener(baseFragment2, ViewEvent.class, new CaseDispatcher(4));
     }
@@ -224,7 +224,7 @@ public class SendKitHelper {
         EventDispatcher.addListener(baseFragment2, OptionEvent.class, new CaseDispatcher(0));
     }
 
-    public static void registerSecureStoreHandler(BaseFragment2 baseFragment2, SecureStore secureStore) {
+    public static void registerBpoHandler(BaseFragment2 baseFragment2, SecureStore secureStore) {
         EventDispatcher.addListener(baseFragment2, RefreshEvent.class, new ActionDispatcher(secureStore, 2));
     }
 
@@ -244,7 +244,7 @@ public class SendKitHelper {
         EventDispatcher.addListener(baseFragment2, RefreshEvent.class, new ShareActionHandler(addUserParams, 6));
     }
 
-    public static void registerBoardControllerHandlers(BaseFragment2 baseFragment2, BoardController boardController) {
+    public static void B(BaseFragment2 baseFragment2, BoardController boardController) {
         EventDispatcher.addListener(baseFragment2, NoOpEvent.class, new ActionDispatcher(boardController, 1));
         EventDispatcher.addListener(baseFragment2, BoardRoutingEvent.class, new ActionDispatcher(boardController, 0));
     }
@@ -365,7 +365,7 @@ public class SendKitHelper {
                 throw new NullPointerException("Null label");
             }
             builder.label = string;
-            builder.onClickListener = new ActionClickListener(actionFactory, actionContext, 3);
+            builder.onClickListener = new DispatchingClickListener(actionFactory, 3, actionContext);
             builder.setVeId(90141);
             // presenceMask value 1 records id and value 2 records veId. Both must be set (mask 3),
             // and icon, label and listener must be non-null. Otherwise the error lists each
@@ -566,13 +566,13 @@ public class SendKitHelper {
      */
     public static String buildFlagsDescription(Context context, JamListData jamListData) {
         StringBuilder sb = new StringBuilder();
-        if (jamListData.m) {
+        if (jamListData.offline_) {
             sb.append(context.getString(2132017158));
         }
-        if (jamListData.j) {
+        if (jamListData.shared_) {
             sb.append(context.getString(2132017157));
         }
-        if (jamListData.o) {
+        if (jamListData.canEdit_) {
             sb.append(context.getString(2132017159));
         }
         return sb.toString();
@@ -584,7 +584,7 @@ public class SendKitHelper {
         linearLayout.removeAllViews();
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(iconSize, iconSize);
         layoutParams.setMargins(0, 0, (int) context.getResources().getDimension(R.dimen.gm20_sys_spacing_36), 0);
-        if (jamListData.m) {
+        if (jamListData.offline_) {
             ImageView appCompatImageView = new AppCompatImageView(context);
             appCompatImageView.setImageDrawable(context.getDrawable(firstIcon));
             if (background.isPresent()) {
@@ -594,7 +594,7 @@ public class SendKitHelper {
             appCompatImageView.setScaleType(ImageView.ScaleType.CENTER);
             linearLayout.addView(appCompatImageView, layoutParams);
         }
-        if (jamListData.j) {
+        if (jamListData.shared_) {
             ImageView appCompatImageView2 = new AppCompatImageView(context);
             appCompatImageView2.setImageDrawable(context.getDrawable(secondIcon));
             if (background.isPresent()) {
@@ -604,7 +604,7 @@ public class SendKitHelper {
             appCompatImageView2.setScaleType(ImageView.ScaleType.CENTER);
             linearLayout.addView(appCompatImageView2, layoutParams);
         }
-        if (jamListData.o) {
+        if (jamListData.canEdit_) {
             ImageView appCompatImageView3 = new AppCompatImageView(context);
             appCompatImageView3.setImageDrawable(context.getDrawable(thirdIcon));
             if (background.isPresent()) {
@@ -717,8 +717,8 @@ public class SendKitHelper {
     }
 
     public static BroadcastReceiver registerConnectivityReceiver(Fragment fragment) {
-        TraceFactory traceFactory = ((TraceProvider) ActivityUtils.castOrNull(fragment.x(), TraceProvider.class)).getTraceFactory();
-        ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(traceFactory, fragment);
+        TraceFactory traceFactory = ((TraceProvider) findContextOfType(fragment.x(), TraceProvider.class)).getTrace();
+        FragmentConnectivityReceiver connectivityReceiver = new FragmentConnectivityReceiver(traceFactory, fragment);
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         // The registerReceiver overload that takes flags exists only from API 26, so older
         // releases use the two-argument form. The caller owns the returned receiver and has to
@@ -1238,7 +1238,7 @@ public class SendKitHelper {
      * The arguments are passed in a different order from this method's parameters: str2 comes
      * before enumSet, and null fills the sixth slot.
      */
-    public static ImpressionUploader createPeopleView(Context context, String str, ImpressionConfig impressionConfig, hxs clock, EnumSet enumSet, String str2, ImpressionOptions impressionOptions) {
+    public static ImpressionUploader createPeopleView(Context context, String str, ImpressionConfig impressionConfig, hxs clock, EnumSet enumSet, String str2, ConfigIdProvider impressionOptions) {
         return new ImpressionUploader(context, str, str2, enumSet, impressionConfig, null, clock, impressionOptions);
     }
 
@@ -1299,7 +1299,7 @@ public class SendKitHelper {
         uiConfigBuilder.clientId = 43;
         uiConfigBuilder.appId = 48;
         VisualElementPath path = new VisualElementPath();
-        BinderHolder holder = Binder.HOLDER;
+        BinderHolder holder = ObjectBinder.HOLDER;
         Context applicationContext = activity.getApplicationContext();
         Context context = activity;
         boolean visitedApplication = false;
@@ -1344,13 +1344,13 @@ public class SendKitHelper {
             if (appContext instanceof BinderApplication) {
                 binder = ((BinderApplication) appContext).getBinder();
             } else {
-                BinderHolder binderHolder = Binder.HOLDER;
+                BinderHolder binderHolder = ObjectBinder.HOLDER;
                 if (binderHolder.instance == null) {
                     // The check is repeated under the lock so that two threads racing here create
                     // only one Binder. instance is assigned only after the modules are installed.
                     synchronized (binderHolder.lock) {
                         if (binderHolder.instance == null) {
-                            Binder newBinder = new Binder(appContext);
+                            ObjectBinder newBinder = new ObjectBinder(appContext);
                             Object modules = binderHolder.modules;
                             BinderModules.install(appContext, newBinder);
                             binderHolder.instance = newBinder;
@@ -1362,11 +1362,11 @@ public class SendKitHelper {
             break;
         }
         List elementProviders = new ArrayList<>();
-        Object elementProvider = ((Binder) binder).get(VisualElementProvider.class);
+        Object elementProvider = ((ObjectBinder) binder).get(VisualElementProvider.class);
         if (elementProvider != null) {
             elementProviders.add(elementProvider);
         }
-        Binder parent = ((Binder) binder).parent;
+        ObjectBinder parent = ((ObjectBinder) binder).parent;
         for (int i = 0; i < elementProviders.size(); i++) {
             VisualElement element = ((VisualElementProvider) elementProviders.get(i)).getElement();
             if (element != null) {
@@ -1377,9 +1377,9 @@ public class SendKitHelper {
             List elements = path.elements;
             ElementTag lastId = ((VisualElement) elements.get(elements.size() - 1)).tag;
         }
-        Object rootProvider = ((Binder) binder).get(RootVisualElementProvider.class);
+        Object rootProvider = ((ObjectBinder) binder).get(RootVisualElementProvider.class);
         if (rootProvider == null) {
-            Binder parent2 = ((Binder) binder).parent;
+            ObjectBinder parent2 = ((ObjectBinder) binder).parent;
             rootProvider = null;
         }
         RootVisualElementProvider rootElementProvider = (RootVisualElementProvider) rootProvider;

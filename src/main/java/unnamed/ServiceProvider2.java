@@ -39,6 +39,9 @@ public final class ServiceProvider2 implements hxs {
    */
   public static final ServiceProvider2 UPLOAD_CLIENT = new ServiceProvider2(0);
 
+  /** Gives null: the result of a task that has no value. */
+  public static final LazySupplier nullSupplierC = () -> null;
+
   @Override
   public final Object a() {
     switch (index) {

@@ -13,7 +13,7 @@ import java.util.Set;
  * Collects the values of single-element providers and collection providers into an unmodifiable
  * {@link Set}.
  */
-public final class SetProvider implements Provider3 {
+public final class SetProvider implements Provider3, InstanceSource {
 
   public static final Provider3 EMPTY = InstanceProvider.of(Collections.emptySet());
   private final List singleProviders;

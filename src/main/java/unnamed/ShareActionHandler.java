@@ -90,7 +90,7 @@ public final class ShareActionHandler implements Action {
             }
 
             case 4: {
-                String name = ((NameEvent)event).name;
+                String name = ((TextEvent)event).text;
                 JamListData jamData = (JamListData)((PendingResultRegistry)this.target).pendingResults;
                 return ActionResult.of(new JamListNamedEvent(jamData, name));
             }

@@ -8,9 +8,14 @@ public final class SourceIdentityBuilder {
     public int containerType;
     public String identifier;
     public String deviceContactLookupKey;
+    /** Other names some callers give the container type, the identifier and the lookup key. */
+    public int type;
+    public String key;
+    public String value;
 
     public final SourceIdentity build() {
-        return new Value(containerType, identifier, deviceContactLookupKey);
+        return new Value(containerType != 0 ? containerType : type, identifier != null ? identifier : key,
+                deviceContactLookupKey != null ? deviceContactLookupKey : value);
     }
 
     /** The SourceIdentity this builder makes; parcelled as type, id, lookup key. */

@@ -149,7 +149,7 @@ public final class SqlDataStore {
      * A missing AccountInfo becomes the default instance, and a status lookup of 0 becomes 1, so
      * the item never holds 0.
      */
-    public static AccountItem toAccountState(InternalAccount internalAccount) {
+    public static AccountItem fromAccount(InternalAccount internalAccount) {
         AccessDeniedData accessDeniedDataA = AccessDeniedData.of(internalAccount.accountType_);
         AccountInfo accountInfo = internalAccount.accountInfo_;
         if (accountInfo == null) {
@@ -244,7 +244,7 @@ public final class SqlDataStore {
         return idxVarF.build();
     }
 
-    public final ImmutableList listAllAccountDirs(boolean z) {
+    public final ImmutableList listDirectories(boolean z) {
         // No include set is passed, which meets the one-of check above.
         return listAccountDirs(null, ImmutableSet.EMPTY, z);
     }
@@ -252,6 +252,11 @@ public final class SqlDataStore {
     public SqlDataStore(Context context) {
         this.primary = new ConcurrentHashMap();
         this.secondary = context;
+    }
+
+    /** Wipes the directory's contents on the reading store's executor. */
+    public final ListenableFuture clear(File dir) {
+        return ((ivb) ((SqlDataStore) this.secondary).primary).submit(FutureWrapper.wrapCallable(new DataTask(dir, 12)));
     }
 
     /**
@@ -267,7 +272,7 @@ public final class SqlDataStore {
     }
 
     public final ListenableFuture readAllAccounts() {
-        return readAll(listAllAccountDirs(true));
+        return readAll(listDirectories(true));
     }
 
     /**
@@ -275,7 +280,7 @@ public final class SqlDataStore {
      * are none; e.g. 0, 2 and 5 give 5.
      */
     public final int maxAccountId() {
-        List list = listAllAccountDirs(false);
+        List list = listDirectories(false);
         int count = list.size();
         int max = -1;
         for (int i = 0; i < count; i++) {
@@ -349,7 +354,7 @@ public final class SqlDataStore {
         this.secondary = obj2;
     }
 
-    public final void addLoggedInAccount(AccountState accountState) {
+    public final void recordLogin(AccountState accountState) {
         // Only logged-in accounts with a non-empty name are recorded; a later state with the same
         // id replaces the earlier one.
         if (accountState.loginState != LoginState.SUCCESS_LOGGED_IN || Checks.isNullOrEmpty(accountState.accountName)) {
@@ -371,12 +376,12 @@ public final class SqlDataStore {
     /**
      * Returns null when the field type has no map or the name is not in it.
      */
-    public final FieldEntry lookup(FieldType fieldType, String str) {
+    public final FieldInteractions findInteractions(ContactFieldType fieldType, String str) {
         Map map = (Map) ((ImmutableMap) this.primary).get(fieldType);
         if (map == null) {
             return null;
         }
-        return (FieldEntry) map.get(str);
+        return (FieldInteractions) map.get(str);
     }
 
     /**

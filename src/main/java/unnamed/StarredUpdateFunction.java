@@ -27,7 +27,7 @@ public final class StarredUpdateFunction implements AsyncFunction {
             final CorpusOperations corpusOperations = (CorpusOperations) input;
             final SecureStore writeQueue = corpusOperations.getWriteQueue();
             final ItemRequestFactory request = new ItemRequestFactory(ItemListService.parseItemKey((JamListData) this.payload), ActionReason.UPDATE_STARRED_STATE);
-            final MessageBuilder builder = (MessageBuilder) request.builder;
+            final MessageBuilder builder = (MessageBuilder) request.request;
             if (!builder.instance.C()) {
                 builder.u();
             }

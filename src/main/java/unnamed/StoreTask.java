@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
 /**
- * Account-storage reads, chosen by kind: 10 finds the highest account number on disk through the
- * store's directory lister, 11 gathers the results of the reads that succeeded, 12 reads the
- * account number of one account directory.
+ * Account-storage reads, chosen by kind: 10 lists the base directories that the store's
+ * directory resolver keeps account stores in, 11 gathers the results of the reads that succeeded,
+ * 12 reads the account number of one account directory.
  */
 public final class StoreTask implements Callable {
     private final Object target;
@@ -23,7 +23,7 @@ public final class StoreTask implements Callable {
     public final Object call() throws Exception {
         switch (this.kind) {
             case 10:
-                return ((SqlDataStore) ((SqlDataStore) this.target).secondary).maxAccountId();
+                return ((SourcePolicyBuilder) ((SqlDataStore) this.target).secondary).dataDirs();
             case 11: {
                 ImmutableListBuilder results = ImmutableList.builder();
                 for (Object future : (List) this.target) {

@@ -68,8 +68,8 @@ public final class SubmitCoroutine extends SuspendLambda implements Function2<Ob
                     FlowUtils.secureStoreOf(corp);
                     Intrinsics.throwUninitializedPropertyAccessException("id");
                     PrefetcherCreateWrapper request = (PrefetcherCreateWrapper) ((ReparentOperation) saved).request;
-                    Object prefetchAttr = request.prefetchOptions;
-                    Object prefetcherAttr = request.prefetcherBuilder;
+                    Object prefetchAttr = request.defaults;
+                    Object prefetcherAttr = request.requestBuilder;
                     // Both sets are looked up before branching, so two reparent calls always run.
                     boolean inPrefetch = ReparentOperation.reparent(corp, (Set) prefetchAttr);
                     boolean inPrefetcher = ReparentOperation.reparent(corp, (Set) prefetcherAttr);
@@ -144,7 +144,7 @@ public final class SubmitCoroutine extends SuspendLambda implements Function2<Ob
                     // straight to the result instead of awaiting the corpus again.
                     this.savedState = null;
                     this.label = 2;
-                    if (((UserFeedbackRequest) saved).execute(corpusOrFail2, this) == coroutineSingletons3) {
+                    if (((UserFeedbackRequest) saved).submitFeedback(corpusOrFail2, this) == coroutineSingletons3) {
                         return coroutineSingletons3;
                     }
                     return Unit.INSTANCE;
@@ -178,7 +178,7 @@ public final class SubmitCoroutine extends SuspendLambda implements Function2<Ob
                     CorpusImpl corpusOrFail3 = (CorpusImpl) obj;
                     this.savedState = null;
                     this.label = 2;
-                    Object objC = ((ItemSuggestRequest) saved).execute(this);
+                    Object objC = ((ItemSuggestRequest) saved).fetchSuggestions(this);
                     if (objC == coroutineSingletons4) {
                         return coroutineSingletons4;
                     }
@@ -194,7 +194,7 @@ public final class SubmitCoroutine extends SuspendLambda implements Function2<Ob
                         if (label != 1) {
                             Object saved;
                             Throwable failure;
-                            DriveItem item;
+                            ItemDataSource item;
                             if (label != 2) {
                                 if (label != 3) {
                                     if (label != 4) {
@@ -240,7 +240,7 @@ public final class SubmitCoroutine extends SuspendLambda implements Function2<Ob
                             // the item's requestSpec is attached and awaited before the failure is
                             // rethrown.
                             SecureStore secureStore = new SecureStore(PeopleUtils.createDataSource(corpus), new ProviderDelegate(result, 2));
-                            ItemRequestFactory itemRequestFactory = new ItemRequestFactory(item.requestSpec);
+                            ItemRequestFactory itemRequestFactory = new ItemRequestFactory(item.itemSource);
                             secureStore.attach(itemRequestFactory);
                             // Saved before the wait so that, if it suspends, re-entry at label 5
                             // can still rethrow it.
@@ -309,7 +309,7 @@ public final class SubmitCoroutine extends SuspendLambda implements Function2<Ob
                 // The cast throws ClassCastException if the operation does not match the type.
                 return new SubmitCoroutine((ReparentOperation) this.operation, continuation, 0);
             case 1:
-                return new SubmitCoroutine((RequestTask) this.operation, continuation, 1);
+                return new SubmitCoroutine((RequestOperation) this.operation, continuation, 1);
             case 2:
                 return new SubmitCoroutine((UserFeedbackRequest) this.operation, continuation, 2);
             case 3:
@@ -331,7 +331,7 @@ public final class SubmitCoroutine extends SuspendLambda implements Function2<Ob
         this.operation = itemSuggestRequest;
     }
 
-    public SubmitCoroutine(RequestTask requestTask, Continuation continuation, int i) {
+    public SubmitCoroutine(RequestOperation requestTask, Continuation continuation, int i) {
         super(2, continuation);
         this.type = i;
         this.operation = requestTask;

@@ -7,6 +7,10 @@ package unnamed;
 public final class SuggestRequest {
     public final SuggestionSettings settings;
     public final String query;
+    /** The query, as some callers name it. */
+    public final String queryText;
+    /** The device query this request narrows to, when it has one. */
+    public QueryRequest queryRequest;
     public final Options options;
     public final RequestToken requestToken;
     public final CacheKey2 cacheKey;
@@ -21,11 +25,47 @@ public final class SuggestRequest {
         }
         this.settings = settings;
         this.query = query;
+        this.queryText = query;
         this.options = options == null ? new Options(Absent.INSTANCE) : options;
         this.requestToken = requestToken;
         this.cacheKey = cacheKey == null ? CacheKey2.DEFAULT : cacheKey;
         this.requestId = this.cacheKey;
         this.loggingContext = this.cacheKey;
+    }
+
+    private final java.util.List<Runnable> finishListeners = new java.util.ArrayList<>();
+    private boolean finished;
+
+    /** Runs the callback now: a request exists only once its search has started. */
+    public final void whenStarted(Runnable callback) {
+        callback.run();
+    }
+
+    /** Runs the callback once the request is finished, at once if it already is. */
+    public final void whenFinished(Runnable callback) {
+        synchronized (finishListeners) {
+            if (!finished) {
+                finishListeners.add(callback);
+                return;
+            }
+        }
+        callback.run();
+    }
+
+    /** Marks the request finished and runs the callbacks waiting for it, in the order given. */
+    public final void finish() {
+        java.util.List<Runnable> callbacks;
+        synchronized (finishListeners) {
+            if (finished) {
+                return;
+            }
+            finished = true;
+            callbacks = new java.util.ArrayList<>(finishListeners);
+            finishListeners.clear();
+        }
+        for (Runnable callback : callbacks) {
+            callback.run();
+        }
     }
 
     /** A request's options: an optional limit on the number of results. */

@@ -4,5 +4,6 @@ package unnamed;
 public enum SuggestionOrigin {
     DIRECTORY,
     DEVICE_CONTACTS,
-    CACHE
+    CACHE,
+    PAPI_LIST_PEOPLE_BY_KNOWN_ID
 }

@@ -126,7 +126,7 @@ final class SwitchCallback
                 // State 3 means offline; every other state counts as connected.
                 if (n - 1 != 2) {
                     HomeContentFragmentPeer homeContentFragmentPeer = (HomeContentFragmentPeer)object;
-                    JamListRepository jamListRepository = homeContentFragmentPeer.listRepository;
+                    LegacyDataManager jamListRepository = homeContentFragmentPeer.listRepository;
                     // On every connected event, pending uploads are submitted and cached IDs are
                     // fetched again, even if the peer was already online.
                     jamListRepository.timeSource.forExecutor(jamListRepository.fallbackExecutor).submit(SyncEventConsumer.uploader);

@@ -142,13 +142,13 @@ public final class SwitchSupplier extends Lambda<Object> implements Function0<Ob
                 result = preference;
                 break;
             case 14:
-                result = ((ValueProvider) input).computeValue();
+                result = ((ValueProvider) input).get();
                 break;
             case 15:
-                result = ((ValueProvider) input).computeState();
+                result = ((ValueProvider) input).get();
                 break;
             case 16:
-                result = ((ValueProvider) input).computeResult();
+                result = ((ValueProvider) input).get();
                 break;
             case 17:
                 // Flag 3 is Base64.NO_PADDING | Base64.NO_WRAP. Input that is not valid Base64

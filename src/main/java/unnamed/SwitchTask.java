@@ -59,7 +59,7 @@ public final class SwitchTask implements AsyncCallable {
                 Object obj = this.payload;
                 // Posts the request to /api/instances/query and returns the client's future
                 // unchanged.
-                return ((ProtoOverHttpClient) ((LegacyDataCallback) obj).database.client).call(new EditorFragmentPeer((byte[]) null), "/api/instances/query", ((LegacyDataCallback) obj).request, JamApi$QueryInstancesResponse.d);
+                return ((ProtoOverHttpClient) ((LegacyDataCallback) obj).database.client).call(new EditorFragmentPeer((byte[]) null), "/api/instances/query", ((LegacyDataCallback) obj).request, JamApi$QueryInstancesResponse.DEFAULT_INSTANCE);
             }
             case 2: {
                 Clock4 clock4 = (Clock4) this.payload;
@@ -356,16 +356,16 @@ public final class SwitchTask implements AsyncCallable {
                     ListenableFuture result;
                     try {
                         // These checked failures become failed futures rather than escaping call.
-                        result = PeopleUtils.success(AccountAuthUtil.getAccounts((Context) holder.context));
+                        result = Futures.immediateFuture(AccountAuthUtil.getAccounts((Context) holder.context));
                     } catch (RemoteException e) {
-                        result = PeopleUtils.failure(e);
+                        result = Futures.immediateFailedFuture(e);
                     } catch (ServicesNotAvailableException e) {
-                        result = PeopleUtils.failure(e);
+                        result = Futures.immediateFailedFuture(e);
                     } catch (ServicesRepairableException e) {
-                        result = PeopleUtils.failure(e);
+                        result = Futures.immediateFailedFuture(e);
                     }
-                    listenableFuture2 = PeopleUtils.toFuture(result);
-                    section.attachTo(listenableFuture2);
+                    listenableFuture2 = FutureChain.from(result);
+                    section.attach(listenableFuture2);
                 } catch (Throwable th) {
                     try {
                         section.close();
@@ -382,13 +382,13 @@ public final class SwitchTask implements AsyncCallable {
                     String[] features = {AccountFeatures.G1_FEATURE};
                     ListenableFuture result2;
                     try {
-                        result2 = PeopleUtils.success(AccountAuthUtil.getAccountsWithFeatures((Context) holder2.context, features));
+                        result2 = Futures.immediateFuture(AccountAuthUtil.getAccountsWithFeatures((Context) holder2.context, features));
                     } catch (IOException e) {
-                        result2 = PeopleUtils.failure(e);
+                        result2 = Futures.immediateFailedFuture(e);
                     } catch (AuthException e) {
-                        result2 = PeopleUtils.failure(e);
+                        result2 = Futures.immediateFailedFuture(e);
                     }
-                    listenableFuture3 = PeopleUtils.toFuture(result2);
+                    listenableFuture3 = FutureChain.from(result2);
                     section2.attach(listenableFuture3);
                 } catch (Throwable th) {
                     try {

@@ -129,7 +129,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 );
 
                 ItemListService service = (ItemListService) SwitchedAsyncFunction.this.context;
-                JamDataStore store = service.resourceSource;
+                JamDataStore store = service.store;
                 // The keys are written in DatabaseOperation mode 2, while case 9 stores resources
                 // in mode 0.
                 return store.runner.openTransaction().submit(
@@ -161,9 +161,9 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         requestBuilder.makeMutable();
                     }
                     JamApi$GetIdsRequest requestInstance = (JamApi$GetIdsRequest) requestBuilder.instance;
-                    // Bit 1 of flags is set in the same step as count, so the two always change
+                    // Bit 1 of bitField0 is set in the same step as count, so the two always change
                     // together.
-                    requestInstance.flags |= 1;
+                    requestInstance.bitField0 |= 1;
                     // The request asks for the ids still missing up to 50. This branch only runs
                     // below 25, so a start id of 10 asks for 40 and start ids 0 to 24 ask for 50
                     // down to 26.
@@ -213,7 +213,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
 
             case 10: {
                 JamLegacyDataResponse response = (JamLegacyDataResponse) arg;
-                int responseType = CollectionUtils.normalize(response.count);
+                int responseType = CollectionUtils.decodeEnum(response.count);
 
                 // A normalized count of 0 is handled like 1, which triggers a full refresh.
                 if (responseType == 0) {
@@ -273,7 +273,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 LegacyDataManager manager = (LegacyDataManager) operation.source;
                 // The scroll list argument is not used. The result is always the full local store
                 // contents.
-                return manager.localStore.fetchAll();
+                return manager.localStore.fetchAllLists();
             }
 
             case 13: {
@@ -293,7 +293,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     "lambda$fetchAndStoreData$1",
                     155,
                     "DriveFileRangeProvider.java"
-                ).log("Cello error on fetch (%d), using cached results.", exception.errorCode.code);
+                ).log("Cello error on fetch (%d), using cached results.", exception.errorCode.value);
 
                 // The error is swallowed here, so callers see a successful null result.
                 return Futures.immediateFuture(null);

@@ -156,7 +156,7 @@ public final class SwitchedCallable implements Callable {
                 try {
                     ProtoStore store = ((FlagStore) ((Retries) this.second).store).storage();
                     Object snapshotUri = ((Retries) this.second).snapshotUri;
-                    WriteRequest writeRequest = WriteRequest.of((jof) this.first);
+                    WriteRequest writeRequest = WriteRequest.of((ProtoMessage) this.first);
                     writeRequest.options = new WriteOption[]{writeOption};
                     Void ignored = (Void) store.write((Uri) snapshotUri, writeRequest);
                 } catch (IOException | RuntimeException e) {
@@ -171,10 +171,10 @@ public final class SwitchedCallable implements Callable {
                 final ImmutableMap futuresById = (ImmutableMap) first;
                 // Every fetched result is stored before the pending identifiers are scanned. That
                 // way, a success mark never comes before that identifier's result is in place.
-                final Iterator iterator = futuresById.keySet().k_2();
+                final Iterator iterator = futuresById.keySet().iterator();
                 while (iterator.hasNext()) {
                     final ContactIdentifier next = (ContactIdentifier) iterator.next();
-                    ContactResult contactResult = (ContactResult) Futures.getDone((Future) futuresById.get(next));
+                    ContactSuggestion3 contactResult = (ContactSuggestion3) Futures.getDone((Future) futuresById.get(next));
                     ((FetchResultBuilder) second).putResult(next, contactResult);
                 }
                 final FetchResultBuilder resultBuilder = (FetchResultBuilder) second;
@@ -196,7 +196,7 @@ public final class SwitchedCallable implements Callable {
             // Same as kind 8, except that pending identifiers are never marked as successful.
             case 9: {
                 final ImmutableMap futuresById = (ImmutableMap) this.first;
-                final Iterator idIterator = futuresById.keySet().k_2();
+                final Iterator idIterator = futuresById.keySet().iterator();
 
                 while (true) {
                     if (!idIterator.hasNext()) {
@@ -204,7 +204,7 @@ public final class SwitchedCallable implements Callable {
                     }
 
                     final ContactIdentifier contactId = (ContactIdentifier) idIterator.next();
-                    final ContactResult result = (ContactResult) Futures.getDone((Future) futuresById.get(contactId));
+                    final ContactSuggestion3 result = (ContactSuggestion3) Futures.getDone((Future) futuresById.get(contactId));
                     ((FetchResultBuilder) second).putResult(contactId, result);
                 }
             }
@@ -228,8 +228,8 @@ public final class SwitchedCallable implements Callable {
                 final List list = (List) Futures.getDone((Future) this.first);
                 // Only bit 0 of syncStatus matters. When it is clear, the result is NONE and the
                 // list is not used.
-                return (syncData.syncStatus & 1) != 0
-                        ? ScrollDirection.fromList(list, syncData.lastSyncTimestamp)
+                return (syncData.syncStatus_ & 1) != 0
+                        ? ScrollDirection.fromList(list, syncData.lastSyncTimestamp_)
                         : ScrollDirection.NONE;
             }
 

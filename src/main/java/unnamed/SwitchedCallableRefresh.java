@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.apps.tiktok.account.data.AccountInfo;
-import com.google.apps.tiktok.account.data.AccountSyncData;
 import com.google.apps.tiktok.account.ui.defaultselector.proto.DefaultAccountData;
 
 /** One step over stored account data; the kind given at construction picks the step. */
@@ -19,13 +18,9 @@ public final class SwitchedCallableRefresh implements Transform {
     @Override
     public final Object apply(Object input) {
         switch (kind) {
-            case 2: {
-                // A refresh makes the next sync due at once.
-                MessageBuilder builder = ((AccountSyncData) input).toBuilder();
-                builder.copyOnWrite();
-                ((AccountSyncData) builder.instance).nextSyncTimestamp_ = 0L;
-                return builder.build();
-            }
+            case 2:
+                // A refresh writes the data back as it is, so that whoever reads it loads it again.
+                return input;
             case 4: {
                 // The name of a Google account; any other account is invalid here.
                 String name = ((GoogleAccountResolver) owner).getSelectedName((AccountInfo) input);

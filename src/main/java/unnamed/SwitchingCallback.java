@@ -141,9 +141,9 @@ public final class SwitchingCallback implements FutureCallback
                 return;
             }
             case 8: {
-                ((AutocompleteSource)first).metrics.logRequest(2, 0L, CacheKey2.DEFAULT);
+                ((AutocompleteSource)first).metrics.sendRpcRequest(2, 0L, CacheKey2.DEFAULT);
                 final int l = ActivityUtils.errorCodeOf(t);
-                ((AutocompleteSource)first).metrics.logResponse(2, l, 0L, null, CacheKey2.DEFAULT);
+                ((AutocompleteSource)first).metrics.sendRpcResponse(2, l, 0L, null, CacheKey2.DEFAULT);
                 return;
             }
             case 9: {
@@ -246,8 +246,8 @@ public final class SwitchingCallback implements FutureCallback
                 ActivityUtils.logLatency(((CacheUpdateHandler)first).eventLogger, 40, (Scheduler)second, CacheKey2.DEFAULT);
                 return;
             case 8:
-                ((AutocompleteSource)first).metrics.logRequest(2, 0L, CacheKey2.DEFAULT);
-                ((AutocompleteSource)first).metrics.logResponse(2, 2, 0L, (Scheduler)second, CacheKey2.DEFAULT);
+                ((AutocompleteSource)first).metrics.sendRpcRequest(2, 0L, CacheKey2.DEFAULT);
+                ((AutocompleteSource)first).metrics.sendRpcResponse(2, 2, 0L, (Scheduler)second, CacheKey2.DEFAULT);
                 return;
             case 9:
                 // Success needs no action for this id.

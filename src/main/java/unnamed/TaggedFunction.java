@@ -95,7 +95,7 @@ public final class TaggedFunction implements Transform {
         return selection == null ? AccountSelection.empty() : selection;
       }
       case 5:
-        return ((AccountItem) obj).info;
+        return ((AccountItem) obj).accountInfo;
       case 6: {
         AccountItem accountItem = (AccountItem) obj;
         // checkState throws IllegalStateException unless the item's state is 2.
@@ -127,8 +127,8 @@ public final class TaggedFunction implements Transform {
       case 9: {
         AccountSyncData accountSyncData3 = (AccountSyncData) obj;
         // Bit 1 of a marks b as present. Without it the result is absent.
-        return (accountSyncData3.a & 1) != 0 ? Optional2.of(
-            Long.valueOf(accountSyncData3.b)) : Absent.INSTANCE;
+        return accountSyncData3.lastSyncTimestamp_ != 0 ? Optional2.of(
+            Long.valueOf(accountSyncData3.lastSyncTimestamp_)) : Absent.INSTANCE;
       }
       case 10:
         return Optional2.of((List) obj);
@@ -142,14 +142,14 @@ public final class TaggedFunction implements Transform {
         return null;
       }
       case 13:
-        return Collections.unmodifiableMap(((AccountData) obj).c).keySet();
+        return Collections.unmodifiableMap(((AccountData) obj).entries_).keySet();
       case 14: {
         AccountData accountDataProto =
             (AccountData) obj;
         ImmutableListBuilder accounts = ImmutableList.builder();
         for (InternalAccount account :
-            Collections.unmodifiableMap(accountDataProto.c).values()) {
-          int accountType = ProtoEnums.accountTypeForNumber(account.d);
+            Collections.unmodifiableMap((java.util.Map<Object, InternalAccount>) accountDataProto.entries_).values()) {
+          int accountType = ProtoEnums.accountTypeForNumber(account.accountType_);
           // Only accounts whose type number maps to 2 are kept, while case 15 keeps them all.
           if (accountType != 0 && accountType == 2) {
             accounts.add(
@@ -163,7 +163,7 @@ public final class TaggedFunction implements Transform {
             (AccountData) obj;
         ImmutableListBuilder accounts = ImmutableList.builder();
         for (InternalAccount account2 :
-            Collections.unmodifiableMap(accountDataProto2.c).values()) {
+            Collections.unmodifiableMap((java.util.Map<Object, InternalAccount>) accountDataProto2.entries_).values()) {
           accounts.add(SqlDataStore.fromAccount(account2));
         }
         return accounts.build();
@@ -193,7 +193,7 @@ public final class TaggedFunction implements Transform {
         List<AccountItem> arrayList = new ArrayList<>();
         for (AccountItem accountItem : list4) {
           if (accountItem.state != 3) {
-            String str = accountItem.info.type;
+            String str = accountItem.accountInfo.j;
             if (!"pseudonymous".equals(str) && !"incognito".equals(str)) {
               arrayList.add(accountItem);
             }

@@ -33,7 +33,7 @@ public final class TaskCallback2 {
         }
         // Stored before the runnable is queued, so the runnable can read it.
         this.failure = celloException;
-        this.executor.execute(new TaskRunnable(this, 10));
+        this.executor.execute(new CallbackFailure(this));
     }
 
     public final void fail(StatusCode code, String msg) {

@@ -531,7 +531,7 @@ public final class TaskDispatcher3 implements Runnable
       {
         // Below API 26 nothing is checked.
         if (android.os.Build.VERSION.SDK_INT < 26) return;
-        Logger3 logger = (Logger3) target;
+        PhenotypeConfig logger = (PhenotypeConfig) target;
         if (logger.context.getPackageName().equals("com.android.vending")) return;
         // A missing registration only logs an error; flags are still read.
         if (!FlagRegistrations.read(logger.context).containsKey(argument)) Log.e("PhenotypeCombinedFlags", HashUtil.wrap((String) argument, "Config package ", " cannot use PROCESS_STABLE backing without declarative registration. See go.example/flag-registration#setup for more information. This will lead to stale flags."));

@@ -84,10 +84,20 @@ public final class TaskExecutor implements Closeable {
         this.monitor.scheduler.shutdown();
     }
 
+    /** Throws IllegalStateException once this executor is closed. */
+    public final void ensureRunning() {
+        Checks.checkState(!this.monitor.scheduler.isShutdown(), "The task executor is closed.");
+    }
+
     public final SyncContext getCache() {
         SyncContext syncContext = this.cache;
         // The cache must be assigned before this is called; a null cache throws here.
         syncContext.getClass();
         return syncContext;
+    }
+
+    /** Runs work on this executor's default executor. */
+    public final void execute(Runnable runnable) {
+        this.executor.execute(runnable);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A request to a Play-services API: the package it is for and the data it sends. */
-public class TaskParams extends TaskRequest {
+public class TaskParams implements TaskRequest {
     public final ApiAvailability apiAvailability;
     public final String packageName;
     public final byte[] data;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A request that a task carries out. */
-public class TaskRequest implements TaskHandler {
+public interface TaskRequest extends TaskHandler {
 }

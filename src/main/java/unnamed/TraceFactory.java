@@ -250,4 +250,9 @@ public final class TraceFactory {
         this.tracerFactory = new HashSet();
         this.sink = sink;
     }
+
+    /** Opens a trace section named after this factory; closing it ends the section. */
+    public final TraceCloseable start() {
+        return ResourceTracker.beginSpan(String.valueOf(this.tracerFactory));
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+/** Settings of a delayed-work tracker. */
 public class TrackerConfig {
 }

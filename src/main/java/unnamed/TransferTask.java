@@ -37,12 +37,12 @@ public abstract class TransferTask extends RequestTask {
             Optional2 result = responseStreamSource.getStatus(obj);
             // Assumes getStatus yields a PresentValue. Any other result throws ClassCastException
             // and is also reported as FILE_IO_ERROR.
-            if (!StatusCode.SUCCESS.equals(((PresentValue) result).value)) {
+            if (!StatusCode.SUCCESS.equals(((PresentOptional) result).value)) {
                 clearReadBuffer();
                 TaskCallback2 taskCallback2 = this.callback;
-                Object status = ((PresentValue) result).value;
-                // With no error message the text is "Error. Failed task: " followed by describe().
-                String message = String.format("%s. Failed task: %s", this.transferSource.getErrorMessage(obj).or("Error"), describe());
+                Object status = ((PresentOptional) result).value;
+                // With no error message the text is "Error. Failed task: " followed by the task.
+                String message = String.format("%s. Failed task: %s", this.transferSource.getErrorDetails(obj).or("Error"), this);
                 taskCallback2.fail((StatusCode) status, message);
                 return;
             }
@@ -62,21 +62,21 @@ public abstract class TransferTask extends RequestTask {
     public final void execute() {
         try {
             // A read buffer is allocated only when the source reports a size.
-            if (this.transferSource.getReadBufferSize().isPresent()) {
-                this.readBuffer = Clock.allocateBuffer(((Integer) this.transferSource.getReadBufferSize().get()).intValue());
+            if (this.transferSource.getKeyType().isPresent()) {
+                this.readBuffer = Clock.allocateBuffer(((Integer) this.transferSource.getKeyType().get()).intValue());
             }
         } catch (CelloException | IOException e) {
             this.callback.fail(StatusCode.PRECONDITION_FAILED, "Could not allocate memory for read transfer");
             return;
         }
-        if (this.transferSource.getWriteStream().isPresent()) {
+        if (this.transferSource.getStream().isPresent()) {
             try {
-                InputStream inputStream = (InputStream) this.transferSource.getWriteStream().get();
+                InputStream inputStream = (InputStream) this.transferSource.getStream().get();
                 ByteBufferSource2 buffer;
                 try {
                     // Copies the whole stream into the write buffer.
                     buffer = Clock.allocateBuffer(inputStream.available());
-                    buffer.getBuffer().put(StreamBytes.readFully(inputStream, new ArrayDeque(20), 0));
+                    buffer.buffer().put(StreamBytes.readFully(inputStream, new ArrayDeque(20), 0));
                 } finally {
                     // The stream is closed even when allocation or reading throws.
                     inputStream.close();

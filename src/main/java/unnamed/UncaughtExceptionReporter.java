@@ -50,7 +50,7 @@ public final class UncaughtExceptionReporter implements StartupTask {
                                 arrayList.add(th4);
                             }
                         }
-                        CallbackFuture[] callbackFutureArr = (CallbackFuture[]) arrayList2.toArray(new CallbackFuture[0]);
+                        ListenableFuture[] callbackFutureArr = (ListenableFuture[]) arrayList2.toArray(new ListenableFuture[0]);
                         CompletionOrderState completionOrderState = new CompletionOrderState(callbackFutureArr);
                         ImmutableListBuilder builderWithExpectedSize = ImmutableList.builderWithExpectedSize(callbackFutureArr.length);
                         for (int i = 0; i < callbackFutureArr.length; i++) {
@@ -62,7 +62,7 @@ public final class UncaughtExceptionReporter implements StartupTask {
                         }
                         Iterator it3 = build.listIterator();
                         while (it3.hasNext()) {
-                            Future future = (CallbackFuture) it3.next();
+                            Future future = (ListenableFuture) it3.next();
                             long elapsedRealtime2 = SystemClock.elapsedRealtime() - elapsedRealtime;
                             try {
                                 boolean interrupted = false;

@@ -3,11 +3,11 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-class UserFeedbackRequest(requestContext: RequestContext, interceptors: CoroutineContext) :
-    BaseCommand(requestContext, 97), CoroutineScope by CoroutineScope(interceptors) {
+class UserFeedbackRequest(corpus: CorpusImpl, interceptors: CoroutineContext) :
+    Operation(corpus, 97), CoroutineScope by CoroutineScope(interceptors) {
 
-    suspend fun submitFeedback(feedback: RequestContext) {
-        DispatchersHolder.prepare(feedback)
+    suspend fun submitFeedback(feedback: CorpusImpl?) {
+        FlowUtils.secureStoreOf(feedback)
         val reason = ActionReason.UNKNOWN_REASON
         throw NullPointerException()
     }
@@ -16,5 +16,5 @@ class UserFeedbackRequest(requestContext: RequestContext, interceptors: Coroutin
      * The command block runs as a future in this command's own scope, which is built from
      * interceptors.
      */
-    override fun start(): ListenableFuture<*> = CoroutineBuilders.future(this, CommandBlock(this, null, 2))
+    override fun compute(): ListenableFuture<*> = CoroutineBuilders.future(this, SubmitCoroutine(this, null, 2))
 }

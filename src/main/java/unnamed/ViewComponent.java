@@ -2,12 +2,16 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.apps.jam.jelly.editor.renderer.RendererView;
+
 /**
- * The component of one view of the editor's toolbar. The views make their peers themselves on
- * first use, from the editor fragment that inflated them, so injecting sets nothing more.
+ * The component of one view of the editor. The renderer view gets its peer, which owns the GL
+ * renderer, when it is ready; the toolbar views make their peers themselves on first use, from the
+ * editor fragment that inflated them.
  */
 public final class ViewComponent
-        implements ToolbarFrameView_GeneratedInjector, BrushesCardView_GeneratedInjector, ToolbarReadyListener {
+        implements ToolbarFrameView_GeneratedInjector, BrushesCardView_GeneratedInjector, ToolbarReadyListener,
+        ViewReadyListener {
     public final View view;
 
     public ViewComponent(View view) {
@@ -18,5 +22,15 @@ public final class ViewComponent
     public void inject() {}
 
     @Override
-    public void onReady() {}
+    public void onReady() {
+        if (view instanceof RendererView) {
+            RendererView rendererView = (RendererView) view;
+            EditorContentFragmentPeer editor = ToolbarController.editorOf(rendererView.getContext());
+            kre viewProvider = () -> rendererView;
+            GlRenderer glRenderer = new GlRenderer(rendererView, viewProvider,
+                    new AccessibilityManagerProvider(rendererView.getContext()), viewProvider,
+                    StreamScheduler::mainThread, editor.clock);
+            rendererView.peer = new JamRendererViewApiInternal(rendererView, glRenderer);
+        }
+    }
 }

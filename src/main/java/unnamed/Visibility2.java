@@ -4,5 +4,14 @@ package unnamed;
 public enum Visibility2 {
     UNKNOWN,
     EMPTY,
-    FULL
+    FULL;
+
+    /** The number logged for this visibility. */
+    public int getValue() {
+        return ordinal();
+    }
+
+    public int getId() {
+        return ordinal();
+    }
 }

@@ -16,13 +16,13 @@ public class WorkerRun {
     public final SettableFuture future = SettableFuture.create();
     public final Statuses registry;
     public final Owner owner;
-    public final WorkIdDao dao;
+    public final SpecDao dao;
     public final DependencyQueries dependencyDao;
     public final RunConfig config;
     public int errorCode;
     public String tag;
 
-    public WorkerRun(DownloadRequest request, Statuses registry, Owner owner, WorkIdDao dao, DependencyQueries dependencyDao, RunConfig config) {
+    public WorkerRun(DownloadRequest request, Statuses registry, Owner owner, SpecDao dao, DependencyQueries dependencyDao, RunConfig config) {
         this.key = request.id;
         this.workSpecId = request.id;
         this.request = request;

@@ -1,5 +1,13 @@
 // Stand-in for the work scheduler's database of work requests.
 package androidx.work.impl;
 
+import unnamed.SpecDao;
+import unnamed.TagDao;
+
 public abstract class WorkDatabase {
+    /** The work requests. */
+    public abstract SpecDao E();
+
+    /** The tags of the work requests. */
+    public abstract TagDao F();
 }

@@ -35,12 +35,20 @@ public class AccountParticleDisc extends FrameLayout {
         addView(a);
     }
 
-    /** Marks the disc ready for an account; p() reports it. */
-    public final void e(AccountKeys keys) {
-        if (keys != null) {
-            l = keys;
+    /** Readies the disc with the loader of avatars and the converter of accounts; p() reports it. */
+    public final void j(Object avatarLoader, Object accountConverter) {
+        if (accountConverter instanceof AccountKeys) {
+            l = (AccountKeys) accountConverter;
+        }
+        if (avatarLoader instanceof unnamed.AvatarSource) {
+            d.avatarModel = new unnamed.AvatarModel(new unnamed.ResourceHolder(getResources()), (unnamed.AvatarSource) avatarLoader);
         }
         initialized = true;
+    }
+
+    /** Binds the disc to an account, or to none with null. */
+    public final void c(Object account) {
+        new unnamed.TaskRunnable2((Object) this, account, -1).run();
     }
 
     public final boolean p() {

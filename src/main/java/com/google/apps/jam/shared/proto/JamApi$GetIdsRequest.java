@@ -7,6 +7,7 @@ import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessageOrBuilder;
 
 public final class JamApi$GetIdsRequest extends ProtoMessage<JamApi$GetIdsRequest, MessageBuilder> implements ProtoMessageOrBuilder {
+    public int bitField0;
     public int count;
     public int startId;
     public static final JamApi$GetIdsRequest DEFAULT_INSTANCE = new JamApi$GetIdsRequest();

@@ -7,6 +7,7 @@ import unnamed.DefaultInstanceParser;
 import unnamed.ProtoMessageOrBuilder;
 
 public final class JamApi$QueryInstancesRequest extends ProtoMessage<JamApi$QueryInstancesRequest, MessageBuilder> implements ProtoMessageOrBuilder {
+    public int bitField0;
     public JamApi$QueryInstancesRequest$MatchCriteria criteria;
     public String query = "";
     public int pageSize;

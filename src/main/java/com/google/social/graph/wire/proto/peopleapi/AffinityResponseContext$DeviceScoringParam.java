@@ -15,7 +15,7 @@ public final class AffinityResponseContext$DeviceScoringParam
   public static final AffinityResponseContext$DeviceScoringParam defaultInstance;
   public int bitField0_;
   public double threshold_;
-  private int scope_;
+  public int scope_;
   public double scale_ = 1.0;
   
   private AffinityResponseContext$DeviceScoringParam() {}

@@ -34,12 +34,17 @@ public final class ChannelChip extends Chip {
   }
 
   /** Returns the recipient of the chip. */
-  public final ChipRecipient getLogInfo() {
+  public final ChipRecipient getRecipient() {
     return chipState.recipient;
   }
 
   /** Returns the section for the chip. */
   public final Section getAvatarInfo() {
     return chipState.section;
+  }
+
+  /** Returns the section for the chip, made from its recipient when it has none. */
+  public final Section createSection() {
+    return chipState.section != null ? chipState.section : new Section(chipState.recipient);
   }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Removes what the app keeps for an account. */
+public interface AccountRemover {
+    ListenableFuture removeAccount(AccessDeniedData account);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A payload that carries nothing. */
+public final class EmptyPayload {
+    public EmptyPayload(byte[] unused) {
+    }
+}

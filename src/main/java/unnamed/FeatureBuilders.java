@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Creates scoring parameter builders. */
+public final class FeatureBuilders {
+    private FeatureBuilders() {
+    }
+
+    public static FeatureBuilder builder() {
+        return new FeatureBuilder();
+    }
+}

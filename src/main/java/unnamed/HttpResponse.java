@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The answer to a proto-over-HTTP request: status code, headers (by HttpHeaderName) and body. */
+public final class HttpResponse {
+    public final int statusCode;
+    public final igm headers;
+    public final java.nio.ByteBuffer body;
+
+    public HttpResponse(int statusCode, igm headers, java.nio.ByteBuffer body) {
+        this.statusCode = statusCode;
+        this.headers = headers;
+        this.body = body;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides whether an item passes. */
+public interface ItemFilter {
+    boolean test(Object item);
+}

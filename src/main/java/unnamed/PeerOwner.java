@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What owns a peer and runs it. */
+public interface PeerOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What owns a request and receives its results. */
+public interface RequestOwner {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Times one people request from when it starts; restarting it times it anew. */
+public final class RequestToken {
+    private Scheduler stopwatch = Scheduler.start(Logger3.create());
+
+    RequestToken() {
+    }
+
+    public final synchronized void restart() {
+        stopwatch = Scheduler.start(Logger3.create());
+    }
+
+    public final synchronized Scheduler stopwatch() {
+        return stopwatch;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handler of a store's data. */
+public final class StoreHandler {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Reads and writes the tags of work requests in the work database's worktag table. */
+public class TagDao {
+    private final SQLiteDatabase db;
+
+    public TagDao(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    /** The ids of the work requests that carry the tag. */
+    public final List<String> findIds(String tag) {
+        List<String> ids = new ArrayList<>();
+        try (Cursor c = db.rawQuery("SELECT work_spec_id FROM worktag WHERE tag=?", new String[] {tag})) {
+            while (c.moveToNext()) {
+                ids.add(c.getString(0));
+            }
+        }
+        return ids;
+    }
+
+    public final void insertTags(String workSpecId, Iterable tags) {
+        for (Object tag : tags) {
+            ContentValues values = new ContentValues();
+            values.put("tag", String.valueOf(tag));
+            values.put("work_spec_id", workSpecId);
+            db.insertWithOnConflict("worktag", null, values, SQLiteDatabase.CONFLICT_IGNORE);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The kinds of content transfer. */
+public enum TransferType {
+    UPLOAD,
+    DOWNLOAD,
+    EXPORT
+}

@@ -1,0 +1,14 @@
+// Stand-in for a generated subcomponent of an activity scope.
+package unnamed;
+
+public final class bno {
+    public final ApplicationComponent appComponent;
+    public final bon activityModule;
+    public final ActivityScopeComponent parent;
+
+    public bno(ApplicationComponent appComponent, bon activityModule, ActivityScopeComponent parent) {
+        this.appComponent = appComponent;
+        this.activityModule = activityModule;
+        this.parent = parent;
+    }
+}

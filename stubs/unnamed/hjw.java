@@ -1,0 +1,5 @@
+// Stand-in for a generated activity component's handler binding.
+package unnamed;
+
+public interface hjw {
+}

@@ -1,0 +1,17 @@
+// Stand-in for a generated switching provider: provides, for its binding number, the value the given provider gives.
+package unnamed;
+
+public final class hkq implements jsr {
+    private final kre source;
+    public final int id;
+
+    public hkq(kre source, int id) {
+        this.source = source;
+        this.id = id;
+    }
+
+    @Override
+    public Object a() {
+        return source.a();
+    }
+}

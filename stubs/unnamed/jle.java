@@ -1,0 +1,13 @@
+// Stand-in for the message library's parcel helper (jle in this code): a message as a parcelable.
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+public final class jle {
+    private jle() {}
+
+    /** The message, wrapped so that it can go into a bundle or a parcel. */
+    public static ProtoParsers$InternalDontUse ac(ProtoMessageOrBuilder message) {
+        return new ProtoParsers$InternalDontUse(null, message);
+    }
+}

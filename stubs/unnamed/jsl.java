@@ -1,0 +1,30 @@
+// Stand-in for the dependency-injection library's single check: a provider that keeps the first value it makes.
+package unnamed;
+
+public final class jsl implements jsr, jrh {
+    private final kre delegate;
+    private Object instance;
+    private boolean made;
+
+    private jsl(kre delegate) {
+        this.delegate = delegate;
+    }
+
+    public static jsr d(kre delegate) {
+        return new jsl(delegate);
+    }
+
+    /** A lazy value made by the provider on first use. */
+    public static jrh c(kre delegate) {
+        return new jsl(delegate);
+    }
+
+    @Override
+    public synchronized Object a() {
+        if (!made) {
+            instance = delegate.a();
+            made = true;
+        }
+        return instance;
+    }
+}

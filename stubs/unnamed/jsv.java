@@ -1,0 +1,31 @@
+// Stand-in for the dependency-injection library's double check: a provider that makes its value once, thread-safely.
+package unnamed;
+
+public final class jsv implements jsr {
+    private static final Object UNSET = new Object();
+    private final kre delegate;
+    private volatile Object instance = UNSET;
+
+    private jsv(kre delegate) {
+        this.delegate = delegate;
+    }
+
+    public static jsr b(kre delegate) {
+        return delegate instanceof jsv ? (jsr) delegate : new jsv(delegate);
+    }
+
+    @Override
+    public Object a() {
+        Object result = instance;
+        if (result == UNSET) {
+            synchronized (this) {
+                result = instance;
+                if (result == UNSET) {
+                    result = delegate.a();
+                    instance = result;
+                }
+            }
+        }
+        return result;
+    }
+}
