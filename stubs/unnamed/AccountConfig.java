@@ -12,6 +12,8 @@ public final class AccountConfig {
     }
 
     public String appName;
+    /** The account that the app's logging is done for, when one is set. */
+    public Object account;
     public ActionContext accountProvider;
     public Object flags;
     public Object config;

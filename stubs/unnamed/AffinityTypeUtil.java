@@ -47,13 +47,13 @@ public final class AffinityTypeUtil {
         return (ProtoMessageOrBuilder) defaultInstance.getParserForType().parseFrom(bytes, registry);
     }
 
-    /** An autocompletion's oneof case: 1 person, 2 group, 3 contact label, 4 not set, 0 unknown. */
     /** The message argument that {@code arguments} holds under {@code key}. */
     public static ProtoMessageOrBuilder readProto(android.os.Bundle arguments, String key, ProtoMessageOrBuilder defaultInstance, ExtensionRegistry registry) {
         ProtoParsers$InternalDontUse parcel = arguments.getParcelable(key);
         return parcel.parseMessageOrThrow(defaultInstance, registry);
     }
 
+    /** An autocompletion's oneof case: 1 person, 2 group, 3 contact label, 4 not set, 0 unknown. */
     public static int toKind(int valueCase) {
         if (valueCase == 0) {
             return 4;
@@ -86,5 +86,10 @@ public final class AffinityTypeUtil {
 
     public static com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse toParcelable(ProtoMessageOrBuilder message) {
         return toMessage(message);
+    }
+
+    /** A parcelled identifier type number as its 1-based value, 0 when unknown. */
+    public static int fromNumber(int number) {
+        return number >= 0 ? number + 1 : 0;
     }
 }

@@ -20,6 +20,11 @@ public final class ApiAvailability {
         return getInstance();
     }
 
+    /** Registers a package's flags for the given log sources: fails, as there is no service. */
+    public Task register(String packageName, int version, String[] logSources, byte[] params) {
+        return getInstance();
+    }
+
     /** Commits the flags read under the key; done at once. */
     public Task update(String key, String token) {
         TaskCompletionSource task = new TaskCompletionSource();

@@ -16,4 +16,11 @@ public abstract class ApiClientBase {
         this.options = options;
         this.settings = settings;
     }
+
+    /** Runs an API call; with no Play services to run it, the call fails. */
+    public czb execute(Object request) {
+        czb task = new czb();
+        task.setException(new IllegalStateException("Play services are not available"));
+        return task;
+    }
 }

@@ -8,7 +8,7 @@ import android.os.Looper;
 public final class Availability {
     private static volatile Handler mainHandler;
 
-    private Availability() {}
+    public Availability() {}
 
     /** Logs the future's failure, if it fails; the result is not waited for. */
     public static void logOnFailure(ListenableFuture<?> future, String message) {
@@ -99,5 +99,10 @@ public final class Availability {
     /** An account type read from a parcel, where it was written minus one. */
     public static int toAccountType(int stored) {
         return stored + 1;
+    }
+
+    /** A parcelled 0-based mode number as its 1-based value, 0 when unknown. */
+    public static int fromNumber(int number) {
+        return number >= 0 ? number + 1 : 0;
     }
 }

@@ -345,4 +345,24 @@ public final class Checks {
     public static void prepareDialog(DialogFragment fragment) {
         EventDispatcher.prepareDialogView(fragment);
     }
+
+    /** Sends the event from the view (see EventDispatcher.dispatchToView). */
+    public static boolean sendToView(ActionEvent event, android.view.View view) {
+        return EventDispatcher.dispatchToView(event, view);
+    }
+
+    /** Throws IllegalStateException with the template's %s filled from the arguments when the expression is false. */
+    public static void checkStateWithMessage(boolean expression, String template, Object... args) {
+        if (!expression) {
+            String message = template;
+            for (Object arg : args) {
+                int at = message.indexOf("%s");
+                if (at < 0) {
+                    break;
+                }
+                message = message.substring(0, at) + arg + message.substring(at + 2);
+            }
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -32,6 +32,14 @@ public final class ComponentRegistry2 {
 
     public static void registerDialog(DialogFragment fragment) { registerIfNeeded(fragment); }
 
+    /** Removes the fragment's tag from its dialog's window. */
+    public static void unregister(DialogFragment fragment) {
+        Dialog dialog = fragment.dialog;
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().getDecorView().setTag(R.id.component_fragment_tag, null);
+        }
+    }
+
     public static void onResumed(Fragment fragment) { register(fragment); }
     public static void onResumedAsDialog(DialogFragment fragment) { registerIfNeeded(fragment); }
 
@@ -42,6 +50,11 @@ public final class ComponentRegistry2 {
     /** The input future's value put through the async function on the executor. */
     public static ListenableFuture transformWith(ListenableFuture input, AsyncFunction function, java.util.concurrent.Executor executor) {
         return Futures.transformAsync(input, function, executor);
+    }
+
+    /** Whether the context belongs to an activity, so that a click in it can be traced. */
+    public static boolean isReady(android.content.Context context) {
+        return ContextUnwrapper.findActivity(context) != null;
     }
 
     public static void startActivity(Fragment fragment, Intent intent) {

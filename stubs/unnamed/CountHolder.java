@@ -4,6 +4,8 @@ package unnamed;
 public final class CountHolder {
     public final Object component;
     public final Object value;
+    /** How many there are. */
+    public int count;
 
     public CountHolder(Object component, Object value) {
         this.component = component;

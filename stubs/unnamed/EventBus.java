@@ -1,6 +1,5 @@
-// Stand-in for the account framework's account source: loads the accounts (from this device's
-// AccountManager, or from a given loader) on its executor, and announces changes to the
-// sources that read them.
+// Stand-in for the account framework's account source: loads this device's accounts from its
+// AccountManager on its executor, and announces changes to the sources that read them.
 package unnamed;
 
 import android.accounts.AccountManager;
@@ -18,26 +17,9 @@ public final class EventBus {
         this.handler = handler;
     }
 
-    public EventBus(Supplier loader, Executor executor) {
-        this.source = loader;
-        this.executor = executor;
-        this.handler = null;
-    }
-
-    /** The device's accounts, or what the loader gives. */
+    /** The device's accounts. */
     public ListenableFuture load() {
-        if (source instanceof AccountManager) {
-            return Futures.submit(() -> ((AccountManager) source).getAccounts(), executor);
-        }
-        return Futures.submit(() -> ((Supplier) source).get(), executor);
-    }
-
-    public void register(Object contentKey, Runnable listener) {
-        notifier.register(contentKey, listener);
-    }
-
-    public void unregister(Object contentKey, Runnable listener) {
-        notifier.unregister(contentKey, listener);
+        return Futures.submit(() -> ((AccountManager) source).getAccounts(), executor);
     }
 
     /** Once the change is done, the sources registered under the key load again. */

@@ -18,6 +18,13 @@ public abstract class EventStream {
         }, () -> {});
     }
 
+    /** Runs the action when the stream completes. */
+    public final DisposableHandle subscribe(CompletableAction onComplete) {
+        return subscribeAll(value -> {}, error -> {
+            throw new IllegalStateException("Stream error not handled", (Throwable) error);
+        }, onComplete::run);
+    }
+
     public final DisposableHandle subscribeAll(ActionConsumer onNext, ActionConsumer onError, Runnable onComplete) {
         return subscribe(new StreamObserver() {
             @Override
@@ -81,6 +88,103 @@ public abstract class EventStream {
                         }
                         observer.onNext(mapped);
                     }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+                }, resources);
+            }
+        };
+    }
+
+    /** Only the items that pass the filter. */
+    public final EventStream filter(ItemFilter filter) {
+        EventStream source = this;
+        return new EventStream() {
+            @Override
+            protected void subscribeActual(StreamObserver observer, DisposableSet resources) {
+                source.subscribeActual(new StreamObserver() {
+                    @Override
+                    public void onNext(Object value) {
+                        boolean passes;
+                        try {
+                            passes = filter.test(value);
+                        } catch (RuntimeException e) {
+                            observer.onError(e);
+                            return;
+                        }
+                        if (passes) {
+                            observer.onNext(value);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+                }, resources);
+            }
+        };
+    }
+
+    /** The first item, then completion; later items are dropped. */
+    public final EventStream first() {
+        EventStream source = this;
+        return new EventStream() {
+            @Override
+            protected void subscribeActual(StreamObserver observer, DisposableSet resources) {
+                source.subscribeActual(new StreamObserver() {
+                    private boolean done;
+
+                    @Override
+                    public void onNext(Object value) {
+                        if (!done) {
+                            done = true;
+                            observer.onNext(value);
+                            observer.onComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!done) {
+                            done = true;
+                            observer.onError(error);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (!done) {
+                            done = true;
+                            observer.onComplete();
+                        }
+                    }
+                }, resources);
+            }
+        };
+    }
+
+    /** Only the end of this stream: its completion or error, with the items dropped. */
+    public final EventStream asSingle() {
+        EventStream source = this;
+        return new EventStream() {
+            @Override
+            protected void subscribeActual(StreamObserver observer, DisposableSet resources) {
+                source.subscribeActual(new StreamObserver() {
+                    @Override
+                    public void onNext(Object value) {}
 
                     @Override
                     public void onError(Throwable error) {

@@ -42,6 +42,30 @@ public final class Futures {
         return future;
     }
 
+    /** The value of a future, waiting for it; a failure comes back as an unchecked exception. */
+    public static <V> V getUnchecked(Future<V> future) {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                } catch (ExecutionException e) {
+                    Throwable cause = e.getCause();
+                    if (cause instanceof Error) {
+                        throw (Error) cause;
+                    }
+                    throw new RuntimeException(cause);
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     /** The value of a future that is done, without waiting; failures come as ExecutionException. */
     public static <V> V getDone(Future<V> future) throws ExecutionException {
         if (!future.isDone()) {

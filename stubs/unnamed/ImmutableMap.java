@@ -45,6 +45,11 @@ public class ImmutableMap<K, V> extends AbstractMap<K, V> {
         return ImmutableMap.<K, V>builder().putAll(map).build();
     }
 
+    /** The keys, in this map's order. */
+    public ImmutableSet<K> keyCollection() {
+        return new ImmutableSet<>(new java.util.LinkedHashSet<>(entries.keySet()));
+    }
+
     @Override
     public ImmutableSet<Entry<K, V>> entrySet() {
         return new ImmutableSet<>(new java.util.LinkedHashSet<>(entries.entrySet()));

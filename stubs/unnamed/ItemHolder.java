@@ -9,6 +9,8 @@ public abstract class ItemHolder {
     int position = -1;
     int itemViewType;
     long itemId = -1;
+    /** The source of the data the holder is bound to, as its binder set it; null until bound. */
+    public Object source;
 
     public ItemHolder(View itemView) {
         if (itemView == null) {

@@ -5,6 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 public final class NetworkRequestConstraint extends ConstraintController {
+    /** How long a network request may wait for a network, in milliseconds. */
+    public static final long DEFAULT_TIMEOUT_MILLIS = 1000L;
+
     private final ConnectivityManager manager;
     public final long timeoutMillis;
 

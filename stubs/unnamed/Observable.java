@@ -30,13 +30,6 @@ public class Observable {
         return new Observable(future);
     }
 
-    /** A pipeline whose value is closed on the executor when the pipeline ends. */
-    public static Observable eventuallyClosing(ListenableFuture future, Executor closingExecutor) {
-        Observable observable = new Observable(Futures.nonCancellationPropagating(future));
-        Futures.addCallback(future, new ObservableSubscriber(observable, closingExecutor, 2), DirectExecutor.INSTANCE);
-        return observable;
-    }
-
     /** Runs the step on this pipeline's value; the step's resources join this pipeline's. */
     public Observable transformAsync(ResultTransformer function, Executor executor) {
         AsyncFunction step = value -> {

@@ -32,6 +32,16 @@ public abstract class Optional2<T> implements Serializable {
     /** The value; IllegalStateException when absent. */
     public abstract T get();
 
+    /** isPresent, under the name some callers use. */
+    public final boolean g() {
+        return isPresent();
+    }
+
+    /** get, under the name some callers use. */
+    public final T c() {
+        return get();
+    }
+
     public abstract T or(T defaultValue);
 
     public abstract Optional2<T> or(Optional2<? extends T> secondChoice);

@@ -360,4 +360,18 @@ public class ParcelWriter {
         }
         return new cni(listener, type);
     }
+
+    /** Completes a call's pending result from its status alone: done when it succeeded, failed otherwise. */
+    public static void completeWithStatus(com.google.android.gms.common.api.Status status, Result result) {
+        if (!(result.future instanceof SettableFuture)) {
+            return;
+        }
+        SettableFuture future = (SettableFuture) result.future;
+        if (status.isSuccess()) {
+            future.set(null);
+        } else {
+            future.setException(new IllegalStateException(
+                    "Call failed with status " + status.getStatusCode() + ": " + status.getStatusMessage()));
+        }
+    }
 }

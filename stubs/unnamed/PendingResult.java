@@ -1,4 +1,4 @@
-// Stand-in for Play services' Result: the outcome of a Play-services call, with its status.
+// Stand-in for Play services' call outcome type: the outcome of a Play-services call, with its status.
 package unnamed;
 
 import com.google.android.gms.common.api.Status;

@@ -41,10 +41,9 @@ public final class ProducerFunction {
         return values.containsKey(key.name);
     }
 
-    /** The last value stored under the key, or null. */
-    public synchronized Object get(MetadataKey key) {
-        List<String> list = values.get(key.name);
-        return list == null || list.isEmpty() ? null : key.marshaller.parseAsciiString(list.get(list.size() - 1));
+    /** The key names, in the order they were first added. */
+    public synchronized java.util.Set<String> keys() {
+        return new java.util.LinkedHashSet<>(values.keySet());
     }
 
     /** All values under the key in order, or null when there are none. */
@@ -58,13 +57,5 @@ public final class ProducerFunction {
             parsed.add(key.marshaller.parseAsciiString(value));
         }
         return parsed;
-    }
-
-    public synchronized void removeAll(MetadataKey key) {
-        values.remove(key.name);
-    }
-
-    public synchronized java.util.Set<String> keys() {
-        return new java.util.LinkedHashSet<>(values.keySet());
     }
 }

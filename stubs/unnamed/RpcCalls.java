@@ -16,7 +16,7 @@ public final class RpcCalls {
 
             @Override
             public void onClose(RpcStatus status, ProducerFunction trailers) {
-                if (!status.isOk()) {
+                if (status.code != RpcStatus.Code.OK) {
                     result.setException(new RpcStatusException(status));
                 } else if (response[0] == null) {
                     result.setException(new IllegalStateException("The call closed without a response"));

@@ -1,7 +1,8 @@
-// Stand-in for gRPC's ClientCall.Listener: told of a call's response and of its end.
+// Stand-in for gRPC's ClientCall.Listener: told of each response message and of the end of a call.
 package unnamed;
 
 public interface RpcListener {
+    /** Told each response message before the end of the call. */
     default void onMessage(Object message) {
     }
 

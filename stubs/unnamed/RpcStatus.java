@@ -52,14 +52,6 @@ public final class RpcStatus {
         return new RpcStatus(code, description, cause);
     }
 
-    public boolean isOk() {
-        return code == Code.OK;
-    }
-
-    public Failure asException() {
-        return new Failure(this);
-    }
-
     @Override
     public String toString() {
         return description == null ? code.name() : code.name() + ": " + description;

@@ -1,6 +1,6 @@
-// Stand-in for the storage library's resolver of a stored value.
+// Stand-in for the executor library's resolver of the executor to run on.
 package unnamed;
 
 public interface StorageResolver {
-    ResolvedValue resolve();
+    BackgroundExecutor resolve();
 }

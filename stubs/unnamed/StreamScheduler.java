@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Runs tasks on a thread or executor; a task released before it runs is skipped. */
-public abstract class StreamScheduler {
+public abstract class StreamScheduler implements klt {
     protected abstract void execute(Runnable task);
 
     public DisposableHandle submit(Runnable task) {

@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.SortedSet;
-import java.util.TreeSet;
 
 public class ifo<E> extends AbstractSet<E> {
     private final SortedSet<E> elements;
@@ -18,18 +17,6 @@ public class ifo<E> extends AbstractSet<E> {
 
     public static <E> ifm<E> y(Comparator<? super E> comparator) {
         return new ifm<>(comparator);
-    }
-
-    public Comparator<? super E> comparator() {
-        return elements.comparator();
-    }
-
-    public E first() {
-        return elements.first();
-    }
-
-    public E last() {
-        return elements.last();
     }
 
     @Override

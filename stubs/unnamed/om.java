@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Starts the activity of a contract for a fragment, whose callback then gets the result. */
-public final class om {
+public final class om implements IntentLauncher {
     private final Fragment fragment;
     private final ox contract;
     final ActivityResultCallback callback;

@@ -51,7 +51,16 @@ public final class AccessDeniedPeer
     }
 
     public final void queryInstances(JamApi$QueryInstancesRequest request, final ResultListener listener) {
-        new QueryInstancesTask(this, request, listener).fetchNextPage(null);
+        query(request, Optional2.fromNullable(listener));
+    }
+
+    /**
+     * Only meaningful for the (holder, extras, provider, marker) constructor, where holder is the
+     * legacy data's source, extras the client that queries it and provider where its work runs.
+     * Queries the instances page by page; config is the optional threshold of the instance ids.
+     */
+    public final void query(JamApi$QueryInstancesRequest request, Optional2 config) {
+        new LegacyDataCallback(new PairHolder((DataSource) this.holder, this.extras, this.provider, null), request, config).fetchNextPage(null);
     }
 
     // Creates one store per key and caches it.

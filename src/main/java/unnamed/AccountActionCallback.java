@@ -1,6 +1,6 @@
 package unnamed;
 
-class AccountActionCallback implements Callback<AccountId, Void> {
+class AccountActionCallback implements MixinCallback<AccountId, Void> {
     final AccountSelectorPeer peer;
 
     public AccountActionCallback(AccountSelectorPeer accountSelectorPeer) {

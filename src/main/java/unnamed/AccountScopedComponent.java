@@ -16,14 +16,14 @@ public final class AccountScopedComponent {
     public final DependencyProvider jamListRepositoryProvider = jamListProvider;
     public final DependencyProvider jamStoreProvider = ApplicationComponent.unbound("JamStore");
     public final DependencyProvider legacyDataProvider = ApplicationComponent.unbound("LegacyDataManager");
-    public final DependencyProvider preferencesProvider = ApplicationComponent.unbound("JamListLoader");
+    /** The account's preferences. */
+    public final DependencyProvider preferencesProvider;
     /** The account's cache of single boards, as deep links load them. */
     public final DependencyProvider singleJamCacheProvider;
     /** The stream of the editor's document events: made by the editor part. */
     public final DependencyProvider eventSourceProvider = ApplicationComponent.unbound("EventStream");
-    /** The account's people and board-server client, and the client that pushes boards to nearby boards. */
-    public final DependencyProvider driveClientProvider = ApplicationComponent.unbound("DriveClient");
-    public final DependencyProvider pushClientProvider = ApplicationComponent.unbound("PushClient");
+    /** The client that pushes boards to nearby boards. */
+    public final DependencyProvider pushClientProvider;
 
     AccountScopedComponent(ApplicationComponent appComponent, Account androidAccount, AccessDeniedData account) {
         this.appComponent = appComponent;
@@ -32,8 +32,14 @@ public final class AccountScopedComponent {
         this.accountId = AccountId.fromString(androidAccount.name);
         this.accountProvider = () -> account;
         this.traceFactoryProvider = appComponent::traceManager;
+        AccountPreferences preferences = new AccountPreferences(appComponent.application, androidAccount);
+        this.preferencesProvider = () -> preferences;
+        SnackbarDispatcher snackbars = new SnackbarDispatcher();
+        this.accountSelectorSource = () -> snackbars;
         lhf singleJamCache = lhf.d(null, "SqliteKeyValueCache:SingleJamMetadataCache", null, null);
         this.singleJamCacheProvider = () -> singleJamCache;
+        PushClient pushClient = new PushClient();
+        this.pushClientProvider = () -> pushClient;
     }
 
     /** The account's number in the app's account store. */
@@ -45,6 +51,11 @@ public final class AccountScopedComponent {
         return account;
     }
 
+    /** The editor's bindings of the account: made by the editor part. */
+    public final DependencyProvider editorStateProvider = ApplicationComponent.unbound("editor state");
+    public final DependencyProvider accountDataStoreManagerProvider = ApplicationComponent.unbound("editor file store");
+    /** The source of the editor's snackbar requests: one dispatcher for the account. */
+    public final DependencyProvider accountSelectorSource;
     /** The account's Drive client: made by the Drive part. */
     public final DependencyProvider driveClientProvider = ApplicationComponent.unbound("DriveClient");
     /** The account's feature flags. */

@@ -35,6 +35,14 @@ final class AccountSelectorPeer {
     final Rows adapter = new Rows();
     boolean showAllAccounts = true;
     String pendingAddedAccount;
+    /** The account chosen so far; cleared when another one is selected. */
+    Object selection;
+    /** Loads the data of a selected account. */
+    AccountSwitcher.LoaderService accountLoader;
+    /** Runs the loads of selected accounts and tells their callback. */
+    TaskRunner futures;
+    /** Hears how the load of a selected account ends. */
+    MixinCallback callback;
 
     AccountSelectorPeer(Options options, Activity activity, ModalAccountSelectorFragment fragment, SourcePolicyBuilder accountRefresher, AccountInfoSource accountSource, TraceFactory clickListenerFactory) {
         this.options = options;

@@ -129,7 +129,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
       }
       EventDispatcher.dispatch(new BoardRoutingEvent((BoardRoutingData) builder.build()), (View) this.listener);
     } else if (i == 2) {
-      MenuModel menuModel = (MenuModel) ((MenuHolder) this.owner).menu;
+      android.view.Menu menuModel = (android.view.Menu) ((bey) this.owner).a_2;
       // The menu is anchored to the view in helper and uses the Context in listener.
       PopupMenuHelper popupMenuHelper = new PopupMenuHelper((Context) this.listener, menuModel, (View) this.helper, false, 2130969681);
       popupMenuHelper.setForceShowIcon(true);
@@ -149,7 +149,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     } else if (i == 4) {
       // A group recipient with an active footer only reports SELECT_ITEM and stops here.
       if (this.listener instanceof GroupRecipient) {
-        ValueHolder footerPresenter = ((SuggestionAdapter) this.owner).footerPresenter;
+        OptionalHolder footerPresenter = ((SuggestionAdapter) this.owner).footerPresenter;
         if (footerPresenter != null && ((PeopleChipsView) footerPresenter.value).isActive()) {
           ActionRecord actionRecord3 = new ActionRecord();
           actionRecord3.addTag(new ActionTag(ActionType.SELECT_ITEM));

@@ -1,6 +1,6 @@
 package unnamed;
 
-class AddAccountCallback implements Callback<Void, String> {
+class AddAccountCallback implements MixinCallback<Void, String> {
     final AccountSelectorPeer peer;
 
     public AddAccountCallback(AccountSelectorPeer accountSelectorPeer) {

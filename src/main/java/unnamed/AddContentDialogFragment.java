@@ -422,10 +422,10 @@ public final class AddContentDialogFragment extends ComponentFragment2 implement
         // Null check
         fragment.getClass();
 
-        AccountId accountId = ((EntryPointComponent)fragmentEntryPoint).accountSources.get();
-        ImpressionListener eventLogger = (ImpressionListener)((EntryPointComponent)fragmentEntryPoint).component.eventLoggerProvider.get();
+        AccountId accountId = ((EntryPointComponent)fragmentEntryPoint).accountComponent.accountId();
+        ImpressionListener eventLogger = (ImpressionListener)((EntryPointComponent)fragmentEntryPoint).eventLoggerProvider.get();
         TraceFactory traceFactory = (TraceFactory)
-            ((EntryPointComponent)fragmentEntryPoint).accountSources.traceFactoryProvider.get();
+            ((EntryPointComponent)fragmentEntryPoint).accountComponent.traceFactoryProvider.get();
         peer = new AddContentPeer(fragment, accountId, eventLogger, traceFactory);
         af.addObserver(new ComponentLifecycleObserver(this.fragmentLifecycle, peerHolder));
       }
@@ -529,7 +529,7 @@ public final class AddContentDialogFragment extends ComponentFragment2 implement
     try {
       super.onDestroyView();
       ComponentRegistry2.register(this);
-      boolean initialized = super.initialized;
+      boolean initialized = super.c;
       if (initialized) {
         ComponentRegistry2.unregister(this);
       }

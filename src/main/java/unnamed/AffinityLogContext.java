@@ -21,6 +21,27 @@ public final class AffinityLogContext {
         this.features = features;
     }
 
+    /** The account, typicality, executor and loader of a logging client (null when not given). */
+    public Object account;
+    public Object typicality;
+    public Object executor;
+    public Object loader;
+
+    /** The log context of an account's client: its config and identity, with no data source yet. */
+    public static AffinityLogContext create(Object account, ClientConfig config, Object clientInfo) {
+        AffinityLogContext context = new AffinityLogContext(config, clientInfo, null, null, 0, java.util.Collections.emptySet());
+        context.account = account;
+        return context;
+    }
+
+    /** A logging client's context: its identity and account config, and what it logs with. */
+    public AffinityLogContext(Object clientInfo, Object typicality, Object accountConfig, Object executor, Object loader) {
+        this(accountConfig, clientInfo, null, null, 0, java.util.Collections.emptySet());
+        this.typicality = typicality;
+        this.executor = executor;
+        this.loader = loader;
+    }
+
     /** The logged client id, plus one. */
     public int clientId() {
         return clientId;

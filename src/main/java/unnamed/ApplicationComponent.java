@@ -26,6 +26,8 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
     /** The app's impression listener: each account's impressions go to that account's session. */
     public final kre impressionListenerProvider;
     public final kre impressionCallbackProvider;
+    /** Where the editor's image exports are reported: the impression listener. */
+    public final kre imageExporterProvider;
     /** The store of the process-stable flags. */
     public final kre flagStoreProvider = FlagStore::get;
     private final Map<AccessDeniedData, Object> accounts = new LinkedHashMap<>();
@@ -42,6 +44,17 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
     public final CachedStore permissionsCache = new CachedStore();
     /** The application's context. */
     public final ContextHolder contextHolder;
+    /** The people helpers of the app: one for the process. */
+    public final DependencyProvider peopleUtilsProvider = () -> {
+        synchronized (PeopleUtils.class) {
+            if (PeopleUtils.instance == null) {
+                PeopleUtils.instance = new PeopleUtils();
+            }
+            return PeopleUtils.instance;
+        }
+    };
+    /** The factory of the editor's single-value streams. */
+    public final DependencyProvider undoStackProvider = klj::new;
 
     public ApplicationComponent(Application application) {
         this.application = application;
@@ -58,6 +71,7 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
                 account -> accountComponent(account).androidAccount.name);
         this.impressionListenerProvider = () -> impressions;
         this.impressionCallbackProvider = impressionListenerProvider;
+        this.imageExporterProvider = impressionListenerProvider;
         BackgroundExecutor background = Futures.listeningDecorator(Executors.newScheduledThreadPool(4, task -> {
             Thread thread = new Thread(task, "background");
             thread.setDaemon(true);
@@ -136,6 +150,11 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
             traceFactory = new TraceFactory(new TraceController(), Collections.emptySet(), traceSink);
         }
         return traceFactory;
+    }
+
+    /** Resolves the names of this device's Google accounts: their type is the app's account type. */
+    public GoogleAccountResolver googleAccountResolver() {
+        return new GoogleAccountResolver(Absent.INSTANCE, Optional2.of(ACCOUNT_TYPE), Optional2.of(false));
     }
 
     /** The view-model factories of the app's components. */

@@ -28,7 +28,7 @@ public final class ApprovalFlowCoroutine extends SuspendLambda implements Functi
    private final int kind;
    final Object owner;
 
-   public ApprovalFlowCoroutine(StateHolder stateHolder, Continuation continuation, int rp) {
+   public ApprovalFlowCoroutine(ConstraintController stateHolder, Continuation continuation, int rp) {
       super(2, continuation);
       this.kind = rp;
       this.owner = stateHolder;
@@ -60,7 +60,7 @@ public final class ApprovalFlowCoroutine extends SuspendLambda implements Functi
             CorpusImpl requestContext = (CorpusImpl) id;
             // Replaces the delegate on the owner's approval callback.
             DefaultApprovalDelegate delegate = new DefaultApprovalDelegate(0);
-            ((ApprovalHolder) approvalOwner).core.approvalCallback.setDelegate(delegate);
+            ((RequestOperation) approvalOwner).context.serverConfig.setDelegate(delegate);
             throw null;
          default:
             keyQuery = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -70,8 +70,8 @@ public final class ApprovalFlowCoroutine extends SuspendLambda implements Functi
                ResultKt.throwOnFailure(id);
                ProducerScope producerScope = (ProducerScope) this.flow;
                Object stateOwner = this.owner;
-               Callback listener = new Callback((StateHolder) stateOwner, producerScope);
-               DataHolder2 holder = ((StateHolder) this.owner).dataHolder;
+               Callback listener = new Callback((ConstraintController) stateOwner, producerScope);
+               DataHolder2 holder = ((ConstraintController) this.owner).tracker;
                // Registration and the initial state are handled under one lock, so no state change
                // can slip between adding the listener and its first callback.
                synchronized (holder.lock) {
@@ -120,24 +120,24 @@ public final class ApprovalFlowCoroutine extends SuspendLambda implements Functi
    }
 
    /**
-    * The scope is stored in flow. Kind 0 keeps an ApprovalHolder owner and kind 1 keeps a
-    * StateHolder owner.
+    * The scope is stored in flow. Kind 0 keeps a RequestOperation owner and kind 1 keeps a
+    * ConstraintController owner.
     */
    @Override
    public final Continuation create(Object srcPoint, Continuation dstPoint) {
       switch (this.kind) {
          case 0:
-            ApprovalFlowCoroutine lHelper = new ApprovalFlowCoroutine((ApprovalHolder) this.owner, dstPoint, 0);
+            ApprovalFlowCoroutine lHelper = new ApprovalFlowCoroutine((RequestOperation) this.owner, dstPoint, 0);
             lHelper.flow = srcPoint;
             return lHelper;
          default:
-            ApprovalFlowCoroutine helper = new ApprovalFlowCoroutine((StateHolder) this.owner, dstPoint, 1);
+            ApprovalFlowCoroutine helper = new ApprovalFlowCoroutine((ConstraintController) this.owner, dstPoint, 1);
             helper.flow = srcPoint;
             return helper;
       }
    }
 
-   public ApprovalFlowCoroutine(ApprovalHolder approvalHolder, Continuation kind, int rp) {
+   public ApprovalFlowCoroutine(RequestOperation approvalHolder, Continuation kind, int rp) {
       super(2, kind);
       this.kind = rp;
       this.owner = approvalHolder;

@@ -238,7 +238,7 @@ public final class BackgroundTask implements Callable {
             QueryRequest queryRequest = suggestRequest.queryRequest;
             DeviceContactsProvider provider = (DeviceContactsProvider)this.third;
             ContactCursorMapper cursorMapper = provider.contactCursorParser;
-            ContentStatusHelperSource storeParams = provider.contactsDataExtractor;
+            LocaleHelper storeParams = provider.contactsDataExtractor;
             SuggestionSettings settings = provider.suggestionSettings;
             String queryText = suggestRequest.queryText;
             return DeviceContactsQuery.execute(provider.context, queryText, settings, storeParams, cursorMapper, queryRequest, null, (RequestToken) this.first);

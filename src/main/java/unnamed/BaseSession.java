@@ -19,7 +19,7 @@ public abstract class BaseSession implements SuggestionCallback {
     public ContactCursorMapper eventStore;
     public SqlDataStore contextStore;
     public TimedCache rateLimiter;
-    public CacheStore failureQueue;
+    public MetadataMap failureQueue;
     public final HashMap extras = new HashMap();
     public final List<Object> selected = new ArrayList<>();
     public final List<Object> presenters = new ArrayList<>();

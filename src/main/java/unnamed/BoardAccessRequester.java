@@ -6,6 +6,8 @@ import com.google.apps.jam.shared.proto.JamApi$ShareInstanceRequest;
 import com.google.apps.jam.shared.proto.JamApi$ShareInstanceRequest$JamAclEntry;
 import com.google.apps.jam.shared.proto.JamApi$ShareInstanceResponse;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -22,6 +24,8 @@ public final class BoardAccessRequester implements BoardAccessor {
     public final Object instanceService;
     public final ExecutorService callbackExecutor;
     public final ExecutorService scheduler;
+    /** The completers of the access requests that wait for their board, by board id. */
+    public final Map<String, sh> pendingAccess = new ConcurrentHashMap<>();
 
     public BoardAccessRequester(AccountId accountId, GoogleAccountResolver googleAccountResolver, JamListRepository jamListRepository, DriveClient driveClient, ExecutorService executorService, ScheduledExecutorService schedulingExecutor, int caseId) {
         this.caseId = caseId;
@@ -93,12 +97,12 @@ public final class BoardAccessRequester implements BoardAccessor {
                 Object service = this.instanceService;
                 // The target comes from the built request's recipient, so it matches the
                 // endpointId just set.
-                RequestTarget target = DriveClient.createTarget(shareRequest.recipient, wrappedResourceKey);
+                EditorFragmentPeer target = DriveClient.createTarget(shareRequest.recipient, wrappedResourceKey);
                 JamApi$ShareInstanceResponse defaultResponse = JamApi$ShareInstanceResponse.DEFAULT_INSTANCE;
                 // Case 0 needs instanceService to be a DriveClient and requestKey a
                 // DatabaseHelpers, which only the seven-argument constructor taking
                 // DatabaseHelpers provides.
-                ListenableFuture response = ((RpcClient) ((DriveClient) service).rpcClient).post(target, "/api/instance/share", shareRequest, defaultResponse);
+                ListenableFuture response = ((ProtoOverHttpClient) ((DriveClient) service).protoClient).call(target, "/api/instance/share", shareRequest, defaultResponse);
                 // The share result is mapped on scheduler, and its outcome is handled by case 0 of
                 // JamTaskFunction.
                 return Futures.transformAsync(Futures.transform(response, JamFunctions.SHARE_RESULT, this.scheduler), new JamTaskFunction(this, boardRoutingData, 0), this.callbackExecutor);
@@ -113,7 +117,7 @@ public final class BoardAccessRequester implements BoardAccessor {
         }
     }
 
-    public BoardAccessRequester(AccountId accountId, DatabaseHelpers databaseHelpers, GoogleAccountResolver googleAccountResolver, DriveClient driveClient, ExecutorService executorService, ExecutorService executorService2, int caseId) {
+    public BoardAccessRequester(AccountId accountId, PushClient databaseHelpers, GoogleAccountResolver googleAccountResolver, DriveClient driveClient, ExecutorService executorService, ExecutorService executorService2, int caseId) {
         this.caseId = caseId;
         this.sessionKey = accountId;
         this.requestKey = databaseHelpers;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Handles one call with its options. */
 public interface CallHandler {
-    Object handle(CallContext context, CallOptions options);
+    Object handle(CallContext context, RpcCallOptions options);
 }

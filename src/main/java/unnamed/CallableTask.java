@@ -76,7 +76,7 @@ public final class CallableTask implements AsyncCallable {
                 ConnectionsBinder self = (ConnectionsBinder) this.first;
                 // When the client is not allowed, this returns an already completed void future
                 // and does no work.
-                if (!self.client.isAllowed(null))
+                if (!self.client.shouldRecord(null))
                     return ImmediateFutures.VOID;
 
                 Object builder = this.second;
@@ -395,7 +395,7 @@ public final class CallableTask implements AsyncCallable {
             }
 
             case 10: {
-                AccountDataStore settings = (AccountDataStore) ((ValueProvider) this.second).get();
+                AccountSettingsStore settings = (AccountSettingsStore) ((ValueProvider) this.second).get();
                 return Futures.transform(settings.load((AccountKey) this.first), new IndexedFunction(settings, 1), DirectExecutor.INSTANCE);
             }
 
@@ -404,7 +404,7 @@ public final class CallableTask implements AsyncCallable {
                 String docId = (String) this.second;
 
                 // Readers and writers are looked up by the normalized id, not the raw docId.
-                String normalizedId = ((OptionalHolder) registry.normalizer).normalize(docId);
+                String normalizedId = registry.normalizer.normalize(docId);
                 AsyncCallable read = (AsyncCallable) ((Map) ((ExecutorHolder) registry.readers).get()).get(normalizedId);
                 TaskPair write = (TaskPair) ((Map) ((ExecutorHolder) registry.writers).get()).get(normalizedId);
 
@@ -479,7 +479,7 @@ public final class CallableTask implements AsyncCallable {
                 List cached = new ArrayList<>();
 
                 SqlDataStore store = (SqlDataStore) this.second;
-                Iterator roots = ((SourcePolicyBuilder) store.roots).directories().unmodifiableIterator();
+                Iterator roots = ((SourcePolicyBuilder) store.primary).directories().unmodifiableIterator();
 
                 while (roots.hasNext()) {
                     File base = (File) roots.next();

@@ -35,8 +35,8 @@ public final class CallbackAction implements jp.Resolver {
         return "addJam";
 
       default:
-        AutocompleteService autocompleteService = (AutocompleteService) owner;
-        autocompleteService.executor.submit(
+        Object autocompleteService = owner;
+        DirectExecutor.INSTANCE.execute(
             new RefreshDataTask(autocompleteService, completer));
         return "AutocompleteService.refreshDataIfPossible operation";
     }

@@ -44,7 +44,7 @@ public final class CallbackAdapter implements FutureCallback {
       switch (this.kind) {
          case 0:
             // Every bound event bus invalidates the all-accounts key so its observers reload. The
-            // key must match AllAccountsSource.getKey.
+            // key must match the all-accounts source's getKey.
             for (OptionalHolder optionalHolder : (Set<OptionalHolder>)((SetProvider) ((AccountDataStore) this.payload).tokenProvider).get()) {
                EventBus eventBus = (EventBus)optionalHolder.value;
                ListenableFuture future = Futures.immediateFuture(null);

@@ -74,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((Toolbar) this.target).j();
                 return;
             case 4:
-                ((BoardController) this.target).host.refresh();
+                ((BoardController) this.target).host.dismiss();
                 return;
             // The view is set to GONE before the file store is reset.
             case 5:

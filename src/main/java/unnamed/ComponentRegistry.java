@@ -76,11 +76,11 @@ public final class ComponentRegistry {
         NetworkRequestConstraint networkRequestConstraint;
         if (Build.VERSION.SDK_INT >= 28) {
             Object context = client.context;
-            long timeout = RequestBuilder.defaultTimeout;
+            long timeout = NetworkRequestConstraint.DEFAULT_TIMEOUT_MILLIS;
             Object systemService = ((Context) context).getSystemService("connectivity");
             systemService.getClass();
             ConnectivityManager manager = (ConnectivityManager) systemService;
-            networkRequestConstraint = new NetworkRequestConstraint(manager, RequestBuilder.defaultTimeout);
+            networkRequestConstraint = new NetworkRequestConstraint(manager, NetworkRequestConstraint.DEFAULT_TIMEOUT_MILLIS);
         } else {
             networkRequestConstraint = null;
         }
@@ -331,7 +331,7 @@ public final class ComponentRegistry {
         }
         if (!matching.isEmpty()) {
             LogProvider.get();
-            long timeout = RequestBuilder.defaultTimeout;
+            long timeout = NetworkRequestConstraint.DEFAULT_TIMEOUT_MILLIS;
             CollectionUtils.joinToString(matching, null, null, null, TextTransforms.toName, 31);
         }
         // Returns true only when no controller currently constrains the request.

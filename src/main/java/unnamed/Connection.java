@@ -39,10 +39,6 @@ public final class Connection {
         }, executor);
     }
 
-    public List<Metric> recordedMetrics() {
-        return new ArrayList<>(recorded);
-    }
-
     public AccountHandle forAccount(Account account) {
         return () -> Futures.submitAsync(() -> (ListenableFuture) accountLoader.apply(account), executor);
     }

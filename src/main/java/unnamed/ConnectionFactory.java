@@ -27,4 +27,9 @@ public final class ConnectionFactory {
         this.clockType = clockType;
         this.registry = options.executorServices;
     }
+
+    /** A client connection whose work runs on the executor; an account's data comes from the client that the provider makes. */
+    public Connection create(java.util.concurrent.Executor executor, ExecutorHolder requestHandler, kre clientFactory) {
+        return new Connection(executor, account -> Futures.immediateFuture(clientFactory.a()));
+    }
 }

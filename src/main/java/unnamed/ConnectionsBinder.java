@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
  */
 public final class ConnectionsBinder {
   public final ExecutorHolder requestHandler;
-  public final Storage storage;
+  public final BackgroundExecutor storage;
   public final Connection client;
 
-  public ConnectionsBinder(ConnectionFactory connectionFactory, Storage storage, Executor executor, ExecutorHolder requestHandler, kre clientFactory) {
+  public ConnectionsBinder(ConnectionFactory connectionFactory, BackgroundExecutor storage, Executor executor, ExecutorHolder requestHandler, kre clientFactory) {
     this.requestHandler = requestHandler;
     this.storage = storage;
     this.client = connectionFactory.create(executor, requestHandler, clientFactory);

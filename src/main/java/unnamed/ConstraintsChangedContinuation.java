@@ -24,7 +24,7 @@ public final class ConstraintsChangedContinuation extends SuspendLambda implemen
         this.target = celloDirectory;
     }
 
-    public ConstraintsChangedContinuation(LaunchTarget launchTarget, Continuation continuation, int i) {
+    public ConstraintsChangedContinuation(RequestOperation launchTarget, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.target = launchTarget;
@@ -84,7 +84,7 @@ public final class ConstraintsChangedContinuation extends SuspendLambda implemen
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Kind and target type must agree (0 with CelloDirectory, 1 with DownloadRequest,
-        // otherwise LaunchTarget). The constructors accept any pairing, so a mismatch only shows
+        // otherwise RequestOperation). The constructors accept any pairing, so a mismatch only shows
         // up here as a ClassCastException.
         switch (this.kind) {
             case 0:
@@ -92,7 +92,7 @@ public final class ConstraintsChangedContinuation extends SuspendLambda implemen
             case 1:
                 return new ConstraintsChangedContinuation((DownloadRequest) this.target, continuation, 1);
             default:
-                return new ConstraintsChangedContinuation((LaunchTarget) this.target, continuation, 2);
+                return new ConstraintsChangedContinuation((RequestOperation) this.target, continuation, 2);
         }
     }
 }

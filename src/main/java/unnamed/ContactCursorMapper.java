@@ -163,7 +163,7 @@ public final class ContactCursorMapper {
         // with that throwable, which is then rethrown; on success it is closed with null.
         TraceSpan trace = ResourceTracker.beginSpan("StartupAfterPackageReplaced");
         try {
-            ListenableFuture work = Futures.submitAsync(new StartupTask(this, force), (Executor) this.secondary);
+            ListenableFuture work = Futures.submitAsync(new PackageReplacedTask(this, force), (Executor) this.secondary);
             ExecutorSet util = (ExecutorSet) ((ExecutorHolder) this.context).get();
             trace.attachTo(work);
             // A second task is scheduled 30 seconds out. A listener on the work receives both that
@@ -773,7 +773,7 @@ public final class ContactCursorMapper {
         String rawSecondary = normalizeText(((AccountConverter) this.source).getSecondaryText(contact));
         SendKitHelper sendKit = ((ViewDelegate) this.entries).sendKitHelper;
         // Limited accounts never show secondary text.
-        boolean isLimited = SendKitHelper.isLimitedAccount(contact, (AccountConverter) this.source).limited;
+        boolean isLimited = SendKitHelper.getLimitInfo(contact, (AccountSource) this.source).limited;
         String secondary = rawSecondary;
         if (true == isLimited) {
             secondary = null;

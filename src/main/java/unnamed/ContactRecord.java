@@ -20,7 +20,7 @@ public final class ContactRecord extends BaseSession {
     public final SuggestionSettings settings;
     public final HandlerSet handlers;
     public final ProfileSettings profileSettings;
-    public final CacheStore callbacks;
+    public final MetadataMap callbacks;
     public Context context;
     public ContactsAccountManagerListener listener;
     public Executor executor;
@@ -33,7 +33,7 @@ public final class ContactRecord extends BaseSession {
     public Long expiration;
 
     public ContactRecord(String accountName, SuggestionSettings settings, RequestContext request, HandlerSet handlers,
-            ProfileSettings profileSettings, ListenableFuture results, CacheStore callbacks) {
+            ProfileSettings profileSettings, ListenableFuture results, MetadataMap callbacks) {
         super(request, results);
         this.accountName = accountName;
         this.settings = settings;
@@ -59,7 +59,13 @@ public final class ContactRecord extends BaseSession {
         p.writeByte((byte) (completed ? 1 : 0));
         p.writeValue(resultCode);
         p.writeValue(expiration);
-        p.writeBundle(new Bundle());
+        Bundle metadata = new Bundle();
+        if (callbacks != null) {
+            for (Map.Entry<String, MetadataEntry> entry : callbacks.entrySet()) {
+                metadata.putParcelable(entry.getKey(), (Parcelable) entry.getValue());
+            }
+        }
+        p.writeBundle(metadata);
         synchronized (extras) {
             p.writeSerializable(new HashMap(extras));
         }

@@ -13,8 +13,11 @@ import java.util.List;
  * Where a contact field came from and how it ranks: its affinity, its position in the result, its
  * flags and source segments, its identifier and the account it was read for. Parcelled in the
  * order ParcelCreatorFactory reads.
+ *
+ * <p>Made with a flag configuration and an account name (kind 3), it is instead the task that
+ * commits the account's flag configuration once the library's flags are registered.
  */
-public final class ContactRecord2 implements Parcelable {
+public final class ContactRecord2 implements Parcelable, java.util.concurrent.Callable<Object> {
     public static final Parcelable.Creator<ContactRecord2> CREATOR = new ParcelCreatorFactory(15);
 
     public final ScoreBase affinity;
@@ -38,6 +41,10 @@ public final class ContactRecord2 implements Parcelable {
     public final String clientId;
     public final Long accountId;
     public final PeopleStackFieldExtendedData extendedData;
+    /** As a task: the flag configuration, the account, and the kind of task. */
+    private Object config;
+    private String taskAccount;
+    private int kind;
 
     public ContactRecord2(ScoreBase affinity, double score, int sequence, int index, boolean square, boolean forPhoto,
             Object[] fieldValues, Object[] attributes, List flags, Object[] segments, boolean hasIdentifier, boolean hidden,
@@ -64,6 +71,24 @@ public final class ContactRecord2 implements Parcelable {
         this.clientId = clientId;
         this.accountId = accountId;
         this.extendedData = extendedData;
+    }
+
+    /** The task of the given kind over a flag configuration and an account. */
+    public ContactRecord2(Object config, String accountName, int kind) {
+        this(null, 0, 0, 0, false, false, null, null, null, null, false, false, false, false, false, false, 0, null, null, null, null);
+        this.config = config;
+        this.taskAccount = accountName;
+        this.kind = kind;
+    }
+
+    /** Kind 3: commits the account's flag configuration and waits for it. */
+    @Override
+    public final Object call() throws Exception {
+        if (kind != 3) {
+            throw new IllegalStateException("Not a task: " + kind);
+        }
+        PhenotypeConfig phenotypeConfig = (PhenotypeConfig) config;
+        return PeopleUtils.awaitResult(phenotypeConfig.getClient().update(phenotypeConfig.packageKey, taskAccount));
     }
 
     private static List asList(Object[] items) {

@@ -26,8 +26,8 @@ public final class ContactsAccountManager implements SuggestionProvider {
     protected final Clock4 clock;
     protected final SuggestionSettings settings;
     protected final TimedCache rateLimiter;
-    protected final CacheStore requestQueue = new CacheStore();
-    protected final CacheStore failureQueue = new CacheStore();
+    protected final MetadataMap requestQueue = new MetadataMap();
+    protected final MetadataMap failureQueue = new MetadataMap();
     protected final ListenableFuture accountStateFuture;
     public final ListenableFuture cachedStateFuture;
     public final AtomicReference pendingResult = new AtomicReference<>(null);
@@ -35,7 +35,9 @@ public final class ContactsAccountManager implements SuggestionProvider {
     public final LocaleHelper localeHelper;
     public final ContactCursorMapper eventStore;
     public ContactSources contactSources;
-    private final Logger3 eventLogger;
+    final Logger3 ticker;
+    /** The store this manager logs its events and latencies to. */
+    public final ContactCursorMapper eventLogger;
     public final ContactCursorMapper cachedState;
     public final BackgroundExecutor backgroundExecutor;
     public final TaskDispatcher4 peopleCache;
@@ -84,11 +86,11 @@ public final class ContactsAccountManager implements SuggestionProvider {
         settings = buildSettings(suggestionSettings, badge);
         Checks.checkState(true, "getAuthenticator is returning null");
         Checks.checkState(true, "getClearcutloggerFactory is returning null");
-        this.eventLogger = eventLogger;
+        this.ticker = eventLogger;
         
         // rateLimiter is null unless the feature flag is on or the badge has the SHARED bit.
         // Sessions copy it as is, null included.
-        if (!FeatureFlags.INSTANCE.get().isOn() && !settings.badge.flags.bits.get(BadgeKind.SHARED.index)) {
+        if (!FeatureFlags.INSTANCE.get().isFlagEnabled() && !settings.badge.flags.bits.get(BadgeKind.SHARED.index)) {
             rateLimiter = null;
         } else {
             rateLimiter = new TimedCache(eventLogger, settings.maxRefreshes, settings.refreshIntervalMs, TimeUnit.MILLISECONDS);
@@ -105,6 +107,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
         // it.
         ContactCursorMapper temporaryDataStore = openCache(appContext, accountName, settings, contactStore);
         eventStore = temporaryDataStore;
+        this.eventLogger = temporaryDataStore;
 
         Object accountStore = clock.accountStore;
         accountStateFuture = Futures.submit(new BackgroundTask(accountStore, (Object) accountName, (Object) accountType, 6, (byte[]) null), backgroundExecutor);
@@ -180,7 +183,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
         packages.add(suggestionSettings2.secondaryPackage);
         packages.add(ConfigPackages.CONTACTS.packageName);
         packages.addAll(suggestionSettings2.additionalPackages);
-        Futures.addCallback(TaskFutures.toFuture(client.register(packageName, 616657308, (String[]) packages.toArray(new String[0]), null)),
+        Futures.addCallback(TaskFutures.toListenableFuture(client.register(packageName, 616657308, (String[]) packages.toArray(new String[0]), null)),
                 new SwitchingCallback(this, registerTimer, 3, null), DirectExecutor.INSTANCE);
 
         Object config2 = clock.phenotypeConfig;
@@ -197,7 +200,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
     /**
      * Always returns a ContactRecord; createSession relies on this when it casts the result.
      */
-    public static BaseSession newSession(SuggestionSettings suggestionSettings, String tag, ProfileSettings profileSettings, ListenableFuture results, CacheStore callbacks) {
+    public static BaseSession newSession(SuggestionSettings suggestionSettings, String tag, ProfileSettings profileSettings, ListenableFuture results, MetadataMap callbacks) {
         RequestContext requestContext = new RequestContext((byte[]) null, (byte[]) null);
         HandlerSet handlers = new HandlerSet(1);
 
@@ -213,7 +216,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
     private final ContactCursorMapper openCache(Context context, String accountName, SuggestionSettings settings, ContactStore authenticator) {
         DriveClient service = DriveClient.create(accountName, settings, authenticator);
         ContactsAccountManagerListener listener = new ContactsAccountManagerListener(this, 1);
-        return PeopleStackHelper.createPeopleStore(context, (ProtoWriter) clock.writer, service, listener, eventLogger);
+        return PeopleStackHelper.createPeopleStore(context, (ProtoWriter) clock.writer, service, listener, ticker);
     }
 
     /**
@@ -300,7 +303,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
         Object serviceAccount = service.accountName;
         String primaryPackage = ((SuggestionSettings) service.settings).primaryPackage;
 
-        ContextHolder contextHolder = ((ProtoWriter) clock4.writer).contextFor((String) serviceAccount, primaryPackage);
+        ContextHolder contextHolder = ((ProtoWriter) clock4.writer).openDatabase((String) serviceAccount, primaryPackage);
 
         session.contextStore = new SqlDataStore((Object) new RequestContext(contextHolder, service, DataTask2.create(applicationContext, new DefaultOptions())),
                 (Object) new Availability(), (char[]) null);

@@ -8,15 +8,15 @@ import java.io.BufferedInputStream
 import java.io.ByteArrayInputStream
 
 class ContentUploader(
-    requestContext: RequestContext,
-    @JvmField val destination: UploadDestination,
+    corpus: CorpusImpl,
+    @JvmField val destination: TaskRequest,
     interceptors: CoroutineContext,
-) : BaseCommand(requestContext, 26), CoroutineScope by CoroutineScope(interceptors) {
+) : Operation(corpus, 26), CoroutineScope by CoroutineScope(interceptors) {
 
-    suspend fun uploadStream(request: ContentRequest) {
+    suspend fun uploadStream(request: ContentRequest?) {
         // Each pass reads and sends at most 4 * 1024 * 1024 = 4,194,304 bytes.
         val buffer = ByteArray(1024 * 1024 * 4)
-        val offset = LongRef()
+        val offset = kotlin.jvm.internal.Ref.LongRef()
 
         var readCount = 0
         val inputStream = BufferedInputStream(null, 8192)
@@ -28,26 +28,26 @@ class ContentUploader(
                 // Only the first readCount bytes are wrapped, because a short read leaves stale
                 // bytes after that point.
                 val partial = ByteArrayInputStream(buffer, 0, readCount)
-                val step: ContentStep = StreamWriteApplier(partial, offset.value)
+                val step: TaskWrapper = StreamWriteApplier(partial, offset.element)
 
-                val writeContext = ContentContextProvider(request.first as SlimJni__ContentContext)
+                val writeContext = ContentContextProvider(request!!.provider as SlimJni__ContentContext)
 
                 // Each chunk is awaited before the next read, so writes are issued in offset
                 // order.
-                CoroutineBuilders.await((request.second as RequestContext).enqueue(step.build(writeContext)))
+                CoroutineBuilders.await((request.context as CorpusImpl).wrapTask(step.wrap(writeContext)).future)
 
                 // Each chunk's offset is the sum of earlier reads, for example 0, then 4194304.
-                offset.value += readCount
+                offset.element += readCount
             }
         }
 
         // Empty input writes nothing and enqueues no finalizer.
-        if (offset.value > 0L) {
-            val finalizer: ContentStep = ContentTransformer(offset, 5)
-            val finishContext = ContentFinalizer(request.first as SlimJni__ContentContext)
-            CoroutineBuilders.await((request.second as RequestContext).enqueue(finalizer.build(finishContext)))
+        if (offset.element > 0L) {
+            val finalizer: TaskWrapper = RequestEditor(offset, 5)
+            val finishContext = TruncateRequestBuilder(request!!.provider as SlimJni__ContentContext)
+            CoroutineBuilders.await((request.context as CorpusImpl).wrapTask(finalizer.wrap(finishContext)).future)
         }
     }
 
-    override fun start(): ListenableFuture<*> = CoroutineBuilders.future(this, UploadBlock(this, null, 2))
+    override fun compute(): ListenableFuture<*> = CoroutineBuilders.future(this, ItemContentCoroutine(this, null, 2))
 }

@@ -41,6 +41,9 @@ public final class CorpusImpl
 
     public final SwappableFuture serverConfig;
 
+    /** The scope of this corpus's network work. */
+    public final CorpusNetwork network = new CorpusNetwork(this);
+
     public CorpusImpl(Context context, AccountId accountId, DiskPaths diskPaths, TaskExecutor2 taskProvider,
                       PlatformDelegate platformDelegate, DriveCoreOptions options, SwappableFuture serverConfig, ExtrasStore executorServices, LazySupplier timeReference) {
         this.accountId = accountId;
@@ -176,6 +179,16 @@ public final class CorpusImpl
         } else {
             return Futures.immediateFailedFuture(new IllegalStateException("Corpus not initialized."));
         }
+    }
+
+    /** The runner of this corpus's tasks by type: the corpus itself. */
+    public final CorpusImpl taskRunner() {
+        return this;
+    }
+
+    /** Runs the task of the type; a direct task runs on the corpus's executor all the same. */
+    public final ListenableFuture run(int type, TaskOptions options) {
+        return runTask(createTaskForType(type), null);
     }
 
     public final ListenableFuture runTask(ContentStep task, DelegateHolder wrapper) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What creating a board needs: the source of the client that creates it and the executor it runs on. */
+/** What creating a board needs: a provider of the future of the client that creates it, and the executor it runs on. */
 public final class CreationHelper {
     public final Object backend;
     public final Object executor;

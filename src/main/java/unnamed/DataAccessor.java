@@ -63,10 +63,4 @@ public final class DataAccessor {
             }
         }, executor);
     }
-
-    public boolean isPending(Object key) {
-        synchronized (pending) {
-            return pending.containsKey(key);
-        }
-    }
 }

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.system.Os;
 import android.util.Log;
 
+import com.google.apps.tiktok.experiments.FlagValue;
 import com.google.apps.tiktok.sync.proto.InternalSyncDataStore;
 import com.google.protos.onegoogle.monogram.MonogramDataProto;
 

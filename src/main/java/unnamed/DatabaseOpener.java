@@ -110,9 +110,11 @@ public class DatabaseOpener implements ComponentCallbacks {
         }
     }
 
-    /** A future value with what closes it once it is no longer used. */
-    public static Closing withCloser(ListenableFuture value, Closeable closer) {
-        return new Closing(value, closer);
+    /** A pipeline over the future value that closes the closer once the pipeline is done. */
+    public static Observable withCloser(ListenableFuture value, Closeable closer) {
+        Observable pipeline = Observable.of(value);
+        pipeline.register(closer, DirectExecutor.INSTANCE);
+        return pipeline;
     }
 
     @Override
@@ -122,21 +124,5 @@ public class DatabaseOpener implements ComponentCallbacks {
     @Override
     public void onLowMemory() {
         maybeClose();
-    }
-
-    /** A value and its closer. */
-    public static final class Closing implements Closeable {
-        public final ListenableFuture value;
-        private final Closeable closer;
-
-        Closing(ListenableFuture value, Closeable closer) {
-            this.value = value;
-            this.closer = closer;
-        }
-
-        @Override
-        public void close() throws IOException {
-            closer.close();
-        }
     }
 }

@@ -15,14 +15,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class DeferredExecutor implements Executor, ActivityLifecycleListener {
 
-  public final Storage delegate;
+  public final BackgroundExecutor delegate;
   private final ActivityLifecycleRegistry lifecycle;
   private final ConcurrentLinkedQueue pendingTasks = new ConcurrentLinkedQueue();
   private final AtomicBoolean scheduled = new AtomicBoolean();
   private final kre deferredFlag;
   private volatile boolean ready = false;
 
-  public DeferredExecutor(Storage delegate, ActivityLifecycleRegistry lifecycle, kre deferredFlag) {
+  public DeferredExecutor(BackgroundExecutor delegate, ActivityLifecycleRegistry lifecycle, kre deferredFlag) {
     this.delegate = delegate;
     this.lifecycle = lifecycle;
     this.deferredFlag = deferredFlag;

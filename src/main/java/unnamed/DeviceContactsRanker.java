@@ -31,7 +31,7 @@ public final class DeviceContactsRanker implements AsyncCallable {
    * future is still pending and rethrows its failure.
    */
   @Override
-  public final ListenableFuture call() {
+  public final ListenableFuture call() throws Exception {
     List responseEntries = (ImmutableList) Futures.getDone(entriesFuture);
     Optional2 cacheKey = (Optional2) Futures.getDone(responseFuture);
     SqlDataStoreIndex graph = (SqlDataStoreIndex) Futures.getDone(graphFuture);
@@ -222,7 +222,7 @@ public final class DeviceContactsRanker implements AsyncCallable {
             InteractionType type = (InteractionType) interactionTypes.get(t);
             if (type != InteractionType.INTERACTION_TYPE_UNSPECIFIED) {
               InteractionCounter counter =
-                  (InteractionCounter) ((ImmutableMap) contactData.interactions).get(type);
+                  (InteractionCounter) ((ImmutableMap) contactData.secondary).get(type);
               if (counter != null) {
                 score += counter.score(decayParams);
               }

@@ -80,7 +80,7 @@ public final class DispatchingFunction implements AsyncFunction {
       }
       case 4: {
         StatusException result = (StatusException) obj;
-        int i = result.statusCode;
+        int i = result.getStatus().getStatusCode();
         // For status 29501 a flag update is requested. Every status, this one included, still
         // fails the returned future.
         if (i == 29501) {
@@ -147,9 +147,9 @@ public final class DispatchingFunction implements AsyncFunction {
           ContactKeyProto contactKeyProto = (ContactKeyProto) contactKeyProtos.get(i2);
           // Null entries are skipped, so the result can be shorter than the input.
           if (contactKeyProto != null) {
-            SuggestionBuilder suggestionBuilder = ContactSuggestion3.builder();
+            ContactSuggestionBuilder suggestionBuilder = ContactSuggestion.builder();
             suggestionBuilder.setProto(contactKeyProto.proto);
-            ResultOrigin originKey = ResultOrigin.PAPI_LIST_PEOPLE_BY_KNOWN_ID;
+            SuggestionOrigin originKey = SuggestionOrigin.PAPI_LIST_PEOPLE_BY_KNOWN_ID;
             suggestionBuilder.setOrigin(originKey);
             // Throws if the builder already holds a CustomResult, because a contextual candidate
             // ID cannot go on one.

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.apps.drive.storage.api.WrappedResourceKey;
+import com.google.apps.jam.shared.proto.JamApi$SendBoardEventRequest;
+import com.google.apps.jam.shared.proto.JamApi$SendBoardEventResponse;
+
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -61,6 +65,25 @@ public final class DriveClient {
     private DriveClient() {
     }
 
+    /**
+     * The metadata of a call made for one recipient: it goes out with the recipient and, when the
+     * item has one, its resource key as extra headers.
+     */
+    public static EditorFragmentPeer createTarget(String recipient, WrappedResourceKey resourceKey) {
+        EditorFragmentPeer target = new EditorFragmentPeer((byte[]) null);
+        MutableMultimap headers = (MutableMultimap) target.delegate;
+        headers.put("X-Recipient", recipient);
+        if (resourceKey.key != null && !resourceKey.key.isEmpty()) {
+            headers.put("X-Resource-Key", resourceKey.key);
+        }
+        return target;
+    }
+
+    /** Sends the event to its board, through the board list client's proto client. */
+    public ListenableFuture sendBoardEvent(JamApi$SendBoardEventRequest request, WrappedResourceKey boardKey) {
+        return ((ProtoOverHttpClient) protoClient).call(createTarget(request.boardId, boardKey), "/api/board/sendevent", request, JamApi$SendBoardEventResponse.DEFAULT_INSTANCE);
+    }
+
     public DriveClient(AccountId accountId, ProtoOverHttpClient httpClient, JamListRepository repository, ExecutorService service, EventLogger eventLogger) {
         this.account = accountId;
         this.protoClient = httpClient;
@@ -113,6 +136,11 @@ public final class DriveClient {
         DriveClient client = create(accountName, settings, contactStore);
         client.sessionKey = sessionKey;
         return client;
+    }
+
+    /** Refreshes the boards of the board list client. */
+    public final ListenableFuture refresh() {
+        return ((JamListRepository) listRepository).refreshLists();
     }
 
     /** The people client's kind of client, from its settings. */

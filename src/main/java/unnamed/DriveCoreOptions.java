@@ -33,6 +33,7 @@ public final class DriveCoreOptions {
     public static final String OAUTH2_SCOPES;
     public String oauth2Scopes;
     public boolean failOnNonHttpsUrl;
+    public boolean reuseRequest;
     public boolean failOnCleartextPermitted;
     public boolean disableSingleThreadChecker;
     public int itemScrollListCloudPageSize;

@@ -50,9 +50,9 @@ public final class EditorContentFragmentPeer {
   public final TraceFactory clock;
   public final TaskRunner futures;
   private final EventStream flowSource;
-  public final SourcePolicyBuilder toaster;
+  public final SourcePolicyBuilder sourcePolicyBuilder;
   public final ExtensionRegistry userIdentity;
-  public final FutureCache eventLogger;
+  public final FutureCache futureCache;
   public final DrivePickerHelper editorSession;
   public final AccountSelector documentPicker;
   public final DataSourceNotifier dispatcher;
@@ -95,7 +95,7 @@ public final class EditorContentFragmentPeer {
   /**
    * Each callback is created once per peer and reused for every listen call.
    */
-  public final DataObserver dataObserver =
+  public final DataObserver sourceCallback =
       new AccessCheckListener(this);
 
   public final MixinCallback metadataCallback =
@@ -113,7 +113,7 @@ public final class EditorContentFragmentPeer {
   public final MixinCallback quotaCallback =
     new QuotaCallback(this);
 
-  public final ListObserver editorListener = new MetadataListener(this);
+  public final ListObserver listDataCallback = new MetadataListener(this);
 
   public EditorContentFragmentPeer(
       AccessDeniedData accountId,
@@ -144,12 +144,12 @@ public final class EditorContentFragmentPeer {
     this.accountId = accountId;
     this.fragment = fragment;
     this.executor = executor;
-    this.eventLogger = eventLogger;
+    this.futureCache = eventLogger;
     this.documentRepository = documentRepository;
     this.exportService = exportService;
     this.fileStore = fileStore;
     this.editorSession = editorSession;
-    this.toaster = toaster;
+    this.sourcePolicyBuilder = toaster;
     this.dispatcher = dispatcher;
     this.futures = futures;
     this.userIdentity = userIdentity;
@@ -364,7 +364,7 @@ public final class EditorContentFragmentPeer {
   }
 
   public void observeBanner() {
-    StateHolder stateStream = getRendererView().peer().stateStream;
+    StateHolder stateStream = getRendererView().peer().exportEvents;
     StreamBase observable = new StateStreamFlow(stateStream);
     StreamFunction selector = StreamFunctions.DEFAULT_SELECTOR;
     // distinct() passes on only changes of the selected mode, delivered on the UI scheduler.

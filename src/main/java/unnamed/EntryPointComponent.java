@@ -60,6 +60,11 @@ public final class EntryPointComponent {
         return new SendKitHelperFactory(ApplicationComponent.unbound("people service"), ApplicationComponent.unbound("chip state"), appComponent.executorServiceProvider);
     }
 
+    /** The editor's export actions. */
+    public com.google.android.apps.jam.jelly.editor.renderer.ExportActions accountDataStore() {
+        return new com.google.android.apps.jam.jelly.editor.renderer.ExportActions();
+    }
+
     /** The fragment's text argument. */
     public String getPeerName() {
         return fragment.getArguments().getString(FragmentArguments.ARGUMENT_KEY);

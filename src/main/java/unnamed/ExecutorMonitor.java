@@ -6,7 +6,14 @@ public final class ExecutorMonitor {
 
     public final String key;
 
+    private final java.util.List<Integer> processIds = new java.util.ArrayList<>();
+
     public ExecutorMonitor(String key) {
         this.key = key;
+    }
+
+    /** Records a process whose threads run under this key. */
+    public synchronized void record(int processId) {
+        processIds.add(processId);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 public final class FeatureFlags implements LazySupplier {
   public static final FeatureFlags INSTANCE = new FeatureFlags();
+  /** The value of a flag that is not set. */
+  public static final com.google.apps.tiktok.experiments.FlagValue DEFAULT_VALUE =
+      new com.google.apps.tiktok.experiments.FlagValue("", 0, null);
 
   private final LazySupplier values = Checks.memoize(new FlagSourceA());
 

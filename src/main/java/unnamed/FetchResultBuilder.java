@@ -41,7 +41,7 @@ public final class FetchResultBuilder {
     pending.addAll(identifiers);
   }
 
-  public final void putResult(ContactIdentifier key, ContactSuggestion3 value) {
+  public final void putResult(ContactIdentifier key, ContactSuggestion value) {
     results.put(key, value);
     pending.remove(key);
   }

@@ -257,17 +257,17 @@ public final class FileStorage {
         }
     }
 
-    public final Object withResolvedFile(Uri uri, Opener callback) {
+    public final Object withResolvedFile(Uri uri, Opener callback) throws IOException {
         return callback.open(this.resolveFile(uri));
     }
 
     /** Opens the file that uri names, the way the opener opens it. */
-    public final Object open(Uri uri, Opener opener) {
+    public final Object open(Uri uri, Opener opener) throws IOException {
         return withResolvedFile(uri, opener);
     }
 
     /** Opens the file that uri names for writing, with the given options. */
-    public final Object openForWrite(Uri uri, WriteOptions options) {
+    public final Object openForWrite(Uri uri, WriteOptions options) throws IOException {
         return withResolvedFile(uri, options);
     }
 

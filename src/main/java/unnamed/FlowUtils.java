@@ -8,6 +8,11 @@ public final class FlowUtils {
     private FlowUtils() {
     }
 
+    /** The namespace of the app's own item properties, such as the filmstrip URL. */
+    public static String getFilmstripNamespace() {
+        return Scope.CAKEMIX.label;
+    }
+
     /** The corpus's store of item requests: each worker it makes runs on the corpus. */
     public static SecureStore secureStoreOf(CorpusImpl corpus) {
         return corpus.createPeopleApiStub();
@@ -35,6 +40,19 @@ public final class FlowUtils {
             }
             throw (Error) cause;
         }
+    }
+
+    /** Suspends until a Drive core call (as awaitResult takes them) is done; gives its result. */
+    public static Object awaitTask(Object call, kotlin.coroutines.Continuation continuation) {
+        ListenableFuture future;
+        if (call instanceof DelegatingTask) {
+            future = ((DelegatingTask) call).getFuture();
+        } else if (call instanceof PendingResult2) {
+            future = ((PendingResult2) call).getFuture();
+        } else {
+            future = (ListenableFuture) call;
+        }
+        return CoroutineBuilders.await(future, continuation);
     }
 
     /**

@@ -65,7 +65,7 @@ public final class FragmentEventHandler implements Action {
                     toolPicker.selectTool(ToolPicker.defaultTool);
                     // The subscription is kept in bannerSubscriptions and observed on ioScheduler;
                     // the poster receives the new mode.
-                    editorContentFragmentPeer.bannerSubscriptions.add(editorContentFragmentPeer.getRendererView().getPeer().dataSource.filter(ItemPredicate.PREDICATE_2).materialize().observeOn(editorContentFragmentPeer.ioScheduler).create().subscribe(new EditorEventPoster(editorContentFragmentPeer, z)));
+                    EditorEventPoster poster = new EditorEventPoster(editorContentFragmentPeer, z); java.util.concurrent.atomic.AtomicBoolean posted = new java.util.concurrent.atomic.AtomicBoolean(); editorContentFragmentPeer.bannerSubscriptions.add(editorContentFragmentPeer.getRendererView().getPeer().exportEvents.observeOn(editorContentFragmentPeer.ioScheduler).subscribe(value -> { if (ItemPredicate.PREDICATE_2.test(value) && posted.compareAndSet(false, true)) poster.run(); }));
                 }
                 return ActionResult.CONSUMED;
             // Keeps the updated list data that cases 4 and 5 later hide or unhide.
@@ -79,7 +79,7 @@ public final class FragmentEventHandler implements Action {
                 ScopeHandle createNamedTrace = ((EditorContentFragmentPeer) this.target).clock.createNamedTrace(EditorContentFragmentPeer.class, "onDeleteJam");
                 ActionResult deleteResult;
                 try {
-                    ((EditorContentFragmentPeer) this.target).jamRepository.delete(((JamListEvent) actionEvent).getJamListData());
+                    ((EditorContentFragmentPeer) this.target).overflowActions.archive(((JamListEvent) actionEvent).getJamListData());
                     deleteResult = ActionResult.CONSUMED;
                 } catch (Throwable e) {
                     try {
@@ -95,7 +95,7 @@ public final class FragmentEventHandler implements Action {
                 ScopeHandle createNamedTrace2 = ((EditorContentFragmentPeer) this.target).clock.createNamedTrace(EditorContentFragmentPeer.class, "onRenameJam");
                 ActionResult renameResult;
                 try {
-                    ((EditorContentFragmentPeer) this.target).jamRepository.rename(((JamListNamedEvent) actionEvent).jamListData, ((JamListNamedEvent) actionEvent).name);
+                    ((EditorContentFragmentPeer) this.target).overflowActions.rename(((JamListNamedEvent) actionEvent).jamListData, ((JamListNamedEvent) actionEvent).name);
                     renameResult = ActionResult.CONSUMED;
                 } catch (Throwable e) {
                     try {
@@ -109,10 +109,10 @@ public final class FragmentEventHandler implements Action {
                 return renameResult;
             // Acts on the list data stored by case 1, not on data carried by the event.
             case 4:
-                ((EditorContentFragmentPeer) this.target).jamRepository.hide(((EditorContentFragmentPeer) this.target).listData);
+                ((EditorContentFragmentPeer) this.target).overflowActions.setStarred(((EditorContentFragmentPeer) this.target).listData, false);
                 return ActionResult.CONSUMED;
             case 5:
-                ((EditorContentFragmentPeer) this.target).jamRepository.unhide(((EditorContentFragmentPeer) this.target).listData);
+                ((EditorContentFragmentPeer) this.target).overflowActions.setStarred(((EditorContentFragmentPeer) this.target).listData, true);
                 return ActionResult.CONSUMED;
             case 6:
                 EditorRootFragmentPeer editorRootFragmentPeer = (EditorRootFragmentPeer) this.target;

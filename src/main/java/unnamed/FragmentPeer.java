@@ -17,7 +17,7 @@ import java.util.concurrent.TimeoutException;
 public final class FragmentPeer {
     public final Object delegate;
 
-    public FragmentPeer(ResolvedValue value) {
+    public FragmentPeer(BackgroundExecutor value) {
         this.delegate = value;
     }
 
@@ -25,13 +25,13 @@ public final class FragmentPeer {
         return (RenderState) state == RenderState.RENDERING;
     }
 
-    public final KeyHandle registerKey(ThreadKey threadKey) {
-        KeyHandle initialize = new KeyEntry(threadKey);
+    public final ExecutorMonitor registerKey(ExecutorOptions threadKey) {
+        ExecutorMonitor initialize = new ExecutorMonitor(threadKey.name);
         ((Map) this.delegate).put(threadKey, initialize);
         return initialize;
     }
 
-    public final ResolvedValue resolveOrDefault(ResolvedValue obj) {
+    public final BackgroundExecutor resolveOrDefault(BackgroundExecutor obj) {
         Object resolver = this.delegate;
         // A null delegate yields the given fallback unchanged.
         if (resolver == null) {
@@ -137,7 +137,7 @@ public final class FragmentPeer {
             resultFuture = Futures.immediateFuture(TimeoutResult.EMPTY);
         }
 
-        return Futures.transformAsync(resultFuture,
+        return Futures.transform(resultFuture,
                 new MultiFunction(taskDescription, taskOptions, 17, null),
                 selectExecutor(taskOptions));
     }
@@ -147,7 +147,7 @@ public final class FragmentPeer {
         this.delegate = map;
         int myPid = android.os.Process.myPid();
         // Seeds the concurrent map with the main-thread key and records this process's id on it.
-        registerKey(ThreadKey.create("Main", 1, true)).record(myPid);
+        registerKey(new ExecutorOptions("Main", 1, true)).record(myPid);
     }
 
     public FragmentPeer(ListenableFuture future) {

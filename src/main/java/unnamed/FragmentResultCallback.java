@@ -90,7 +90,7 @@ public final class FragmentResultCallback implements ResultCallback {
 								found = metadata;
 							}
 							if (found != null) {
-								DisposableHandle subscription = ((EditorContentFragmentPeer) this.owner).getRendererView().getPeer().exportEvents.map(ItemPredicate.PREDICATE_0).first()
+								DisposableHandle subscription = ((EditorContentFragmentPeer) this.owner).getRendererView().getPeer().exportEvents.filter(ItemPredicate.PREDICATE_0).first()
 										.observeOn(((EditorContentFragmentPeer) this.owner).uiScheduler).asSingle().subscribe(new RendererEventTask(this, metadata));
 								((EditorContentFragmentPeer) this.owner).bannerSubscriptions.add(subscription);
 								return;

@@ -318,7 +318,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             // recreation.
             peer2.host.requireActivity().getOnBackPressedDispatcher().addCallback(peer2.host.getViewLifecycleOwner(), peer2.refreshState);
             // A failure to update cached ids is logged and does not stop view setup.
-            FutureLogging.logOnFailure(peer2.cachedIdsStore.updateCachedIds(), "Failed to update cached IDs.");
+            FutureLogging.logOnFailure(peer2.cachedIdsStore.syncLists(), "Failed to update cached IDs.");
             if (peer2.jamListLoader.loaded) {
                 peer2.hideLoadingIndicator();
             }
@@ -496,7 +496,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
                     FragmentLauncher jamNavigator = ((EntryPointComponent) value).jamNavigator();
                     JamStore jamStore = (JamStore) ((EntryPointComponent) value).accountComponent.jamStoreProvider.get();
                     DocumentSaver documentSaver = new DocumentSaver<>(jamStore, (BackgroundExecutor) ((EntryPointComponent) value).appComponent.executorProvider.get());
-                    JamListLoader accountPreferences = (JamListLoader) ((EntryPointComponent) value).accountComponent.preferencesProvider.get();
+                    AccountPreferences accountPreferences = (AccountPreferences) ((EntryPointComponent) value).accountComponent.preferencesProvider.get();
                     DocumentSaver documentSaver2 = new DocumentSaver<>(((EntryPointComponent) value).accountComponent.driveClient(), (JamListRepository) ((EntryPointComponent) value).accountComponent.jamListProvider.get(), (ExecutorService) ((EntryPointComponent) value).appComponent.executorProvider.get());
                     DataSourceNotifier dataInvalidator = (DataSourceNotifier) ((EntryPointComponent) value).invalidatorProvider.get();
                     TaskRunner subscriptionRegistry = (TaskRunner) ((EntryPointComponent) value).registryProvider.get();
@@ -550,7 +550,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             // Jam actions are registered first, then the load, overflow and selection callbacks.
             Iterator listIterator = ((ImmutableList) peer.jamActions.getCallbacks()).listIterator();
             while (listIterator.hasNext()) {
-                peer.lifecycle.register((RequestCallback) listIterator.next());
+                peer.lifecycle.register((MixinCallback) listIterator.next());
             }
             peer.lifecycle.register(peer.loadCallback);
             peer.lifecycle.register(peer.overflowListener);

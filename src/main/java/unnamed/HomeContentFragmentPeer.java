@@ -38,7 +38,7 @@ public final class HomeContentFragmentPeer implements SwipeRefreshLayout.OnRefre
     public final DriveClient listenerFactory;
     public final FragmentLauncher fragmentLauncher;
     public final DocumentSaver lazyLoader;
-    public final JamListLoader jamListLoader;
+    public final AccountPreferences jamListLoader;
     public final DocumentSaver updater;
     public final DataSourceNotifier navigator;
     public final TaskRunner lifecycle;
@@ -73,6 +73,10 @@ public final class HomeContentFragmentPeer implements SwipeRefreshLayout.OnRefre
     public final DataObserver errorCallback = new QuotaStatusCallback(this);
     public final OnBackPressedCallback refreshState = new BackPressCallback2(this);
     public final DataSourceNotifier driveFileProvider;
+    /** What creating a board needs: the account's board list, and the executor the creation runs on. */
+    public final CreationHelper creationHelper;
+    /** The home screen's one-time notice; its view is hidden once it is dismissed. */
+    public final AccountPreferences promo;
 
     static {
         // The builder may still wrap the shared immutable default instance, so copyOnWrite must
@@ -107,7 +111,7 @@ public final class HomeContentFragmentPeer implements SwipeRefreshLayout.OnRefre
      * InfiniteScrollAdapter. It then gives the repository DEFAULT_REQUEST and attaches the
      * repository to the paging controller.
      */
-    public HomeContentFragmentPeer(HomeContentFragment host, AccessDeniedData accountKey, LegacyDataManager listRepository, EditorFragmentPeer menuFactory, DriveClient listenerFactory, JamListRepository cachedIdsStore, FragmentLauncher fragmentLauncher, DocumentSaver eventBus, JamListLoader jamListLoader, DocumentSaver updater, DataSourceNotifier navigator, TaskRunner lifecycle, SourcePolicyBuilder sourcePolicyBuilder, ExtensionRegistry extensionRegistry, InfiniteScrollManager infiniteScrollManager, JamActionFactory filmstripViewDataSource, DriveClient gridViewDataSource, JamActionFactory listViewDataSource, JamActionFactory jamActions, DataSourceNotifier uiEventManager, TraceFactory tracer, ImpressionListener featureFlags, boolean isCompact) {
+    public HomeContentFragmentPeer(HomeContentFragment host, AccessDeniedData accountKey, LegacyDataManager listRepository, EditorFragmentPeer menuFactory, DriveClient listenerFactory, JamListRepository cachedIdsStore, FragmentLauncher fragmentLauncher, DocumentSaver eventBus, AccountPreferences jamListLoader, DocumentSaver updater, DataSourceNotifier navigator, TaskRunner lifecycle, SourcePolicyBuilder sourcePolicyBuilder, ExtensionRegistry extensionRegistry, InfiniteScrollManager infiniteScrollManager, JamActionFactory filmstripViewDataSource, DriveClient gridViewDataSource, JamActionFactory listViewDataSource, JamActionFactory jamActions, DataSourceNotifier uiEventManager, TraceFactory tracer, ImpressionListener featureFlags, boolean isCompact) {
         this.host = host;
         this.accountKey = accountKey;
         this.listRepository = listRepository;
@@ -128,6 +132,8 @@ public final class HomeContentFragmentPeer implements SwipeRefreshLayout.OnRefre
         this.tracer = tracer;
         this.featureFlags = featureFlags;
         this.isCompact = isCompact;
+        this.promo = jamListLoader;
+        this.creationHelper = new CreationHelper((kre) () -> Futures.immediateFuture(cachedIdsStore), DirectExecutor.INSTANCE);
         // One diff callback and one equivalence are shared by all three adapters, so item identity
         // is judged the same way in every layout.
         final ItemDiffCallback builder = new ItemDiffCallback();

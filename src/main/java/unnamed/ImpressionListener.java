@@ -14,6 +14,11 @@ public interface ImpressionListener {
 
   void onViewedFor(AccessDeniedData accountId, long duration);
 
+  /** Reports an impression of the account whose id is its name. */
+  default void onViewedFor(AccountId accountId, long eventCode) {
+    throw new UnsupportedOperationException("Impressions by account name are not kept here");
+  }
+
   void onViewedWithDetails(AccessDeniedData accountId, long duration, JamDetails details);
 
   /** Reports an impression that the native editor logged; its id is the impression's event code. */

@@ -19,7 +19,7 @@ public final class ImpressionMixin implements ImpressionListener {
     public final BackgroundExecutor executor;
     /** The name of the account with a given id. */
     private final Transform accountNames;
-    private final Map<AccessDeniedData, ListenableFuture> sessions = new HashMap<>();
+    private final Map<Object, ListenableFuture> sessions = new HashMap<>();
 
     public ImpressionMixin(Context appContext, BackgroundExecutor executor, Transform accountNames) {
         this.appContext = appContext;
@@ -29,10 +29,19 @@ public final class ImpressionMixin implements ImpressionListener {
 
     /** The account's session, opened on first use. */
     private synchronized ListenableFuture sessionFor(AccessDeniedData accountId) {
+        return sessionFor(accountId, () -> accountNames.apply(accountId));
+    }
+
+    /** The session of the account that key stands for, opened on first use with the name that name gives. */
+    private synchronized ListenableFuture sessionFor(Object accountId, java.util.concurrent.Callable<Object> name) {
         ListenableFuture session = sessions.get(accountId);
         if (session == null) {
-            ListenableFuture accountName = Futures.submit(() -> accountNames.apply(accountId), executor);
-            session = new CallableTask(this, accountName, 1).call();
+            ListenableFuture accountName = Futures.submit(name, executor);
+            try {
+                session = new CallableTask(this, accountName, 1).call();
+            } catch (Exception e) {
+                session = Futures.immediateFailedFuture(e);
+            }
             sessions.put(accountId, session);
         }
         return session;
@@ -46,7 +55,16 @@ public final class ImpressionMixin implements ImpressionListener {
     /** Sends the impression with the given event code, once the account's session is open. */
     @Override
     public final void onViewedFor(AccessDeniedData accountId, long eventCode) {
-        ListenableFuture session = sessionFor(accountId);
+        send(sessionFor(accountId), eventCode);
+    }
+
+    /** Sends the impression for the account whose id is its name. */
+    @Override
+    public final void onViewedFor(AccountId accountId, long eventCode) {
+        send(sessionFor(accountId, () -> accountId.value), eventCode);
+    }
+
+    private void send(ListenableFuture session, long eventCode) {
         session.addListener(() -> {
             SessionLogger sessionLogger;
             try {

@@ -14,6 +14,7 @@ public final class InterceptorAdapter {
 
     /** A future that completes once the headers carry the token, or fails when none is had. */
     public ListenableFuture authorize(ProducerFunction headers) {
+        factory.addHeaders(headers);
         return Futures.transform(factory.token(), token -> {
             String value = token instanceof AuthToken ? ((AuthToken) token).token : String.valueOf(token);
             headers.put(AUTHORIZATION, "Bearer " + value);

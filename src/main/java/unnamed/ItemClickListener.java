@@ -27,19 +27,19 @@ final class ItemClickListener implements View.OnClickListener {
         actionTag.setPosition(this.position);
         record.addTag(actionTag);
         record.addTag(this.holder.createVisualElement());
-        record.setParent(this.holder.parentEvent);
+        record.setParent(this.holder.logEvent);
         this.holder.analytics.log(4, record);
         // Tapping a selected item deselects it. Otherwise the previous selectedAccount is
         // deselected first, so at most one of the two stays selected.
-        if (!this.holder.accountSelector.isSelected(this.item)) {
+        if (!this.holder.accountContext.isSelected(this.item)) {
             ExpandableGroupView holder = this.holder;
-            if (holder.accountSelector.isSelected(holder.selectedAccount)) {
-                holder.accountSelector.deselect(holder.selectedAccount);
+            if (holder.accountContext.isSelected(holder.selectedAccount)) {
+                holder.accountContext.deselect(holder.selectedAccount);
             }
-            holder.accountSelector.select(this.item, this.group);
+            holder.accountContext.select(this.item, this.group);
             // For a muted profile, a type-1 item without an email is bound to the avatar and not
             // opened.
-            if (((ProfileItemImpl) holder.profile).isMuted && this.item.getType() == 1 && TextUtils.isEmpty(this.item.getEmailAddress())) {
+            if (((ProfileItemImpl) holder.profileItem).isMuted && this.item.getType() == 1 && TextUtils.isEmpty(this.item.getEmailAddress())) {
                 holder.bindAvatar(this.item);
                 return;
             }
@@ -48,6 +48,6 @@ final class ItemClickListener implements View.OnClickListener {
             }
             return;
         }
-        this.holder.accountSelector.deselect(this.item);
+        this.holder.accountContext.deselect(this.item);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Every kind, including the four shared instances, returns exactly what FragmentPeer.isMatch
+ * Every kind, including the four shared instances, returns exactly what FragmentPeer.isRendering
  * returns for the item.
  */
-public final class ItemPredicate implements ItemFilter {
+public final class ItemPredicate implements ItemFilter, StreamFunction {
     public static final ItemPredicate PREDICATE_3 = new ItemPredicate(3);
     public static final ItemPredicate PREDICATE_2 = new ItemPredicate(2);
     public static final ItemPredicate PREDICATE_1 = new ItemPredicate(1);
@@ -33,5 +33,11 @@ public final class ItemPredicate implements ItemFilter {
                 }
 
         }
+    }
+
+    /** As a stream mapping, each item becomes whether it passes. */
+    @Override
+    public final Object apply(Object item) {
+        return test(item);
     }
 }

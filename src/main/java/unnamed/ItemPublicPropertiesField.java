@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.apps.drive.dataservice.Item;
 import com.google.apps.drive.dataservice.LocalOnlyProperty;
+import com.google.apps.drive.dataservice.UpdateItemRequest;
 
 public final class ItemPublicPropertiesField extends MapFieldReader {
 
@@ -26,6 +27,14 @@ public final class ItemPublicPropertiesField extends MapFieldReader {
   @Override
   public final void writeMap(MessageBuilder messageBuilder, Object obj) {
     // obj must be a String, or the cast throws ClassCastException.
-    messageBuilder.D((String) obj);
+    // The key goes to the update's list of local-only properties to delete.
+    if (!messageBuilder.instance.isMutable()) {
+      messageBuilder.copyOnWrite();
+    }
+    UpdateItemRequest request = (UpdateItemRequest) messageBuilder.instance;
+    if (!request.i.isModifiable()) {
+      request.i = ProtoMessage.mutableCopy(request.i);
+    }
+    request.i.add((String) obj);
   }
 }

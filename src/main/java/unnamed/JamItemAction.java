@@ -65,7 +65,7 @@ public final class JamItemAction implements TaskWrapper {
     FindByIdsBuilder builder = ((FindByIdsBuilder) requestFactoryContentStep);
     final FilmstripUrlProperty labelProperty = 
         ItemListService.labelKey;
-    builder.addId(
+    builder.addItemIds(
         new CloudId(
             (String) target,
             (String) payload));
@@ -87,7 +87,7 @@ public final class JamItemAction implements TaskWrapper {
     FindByIdsBuilder builder = ((FindByIdsBuilder) requestFactoryContentStep);
     final FilmstripUrlProperty labelProperty =
         ItemListService.labelKey;
-    builder.addId(
+    builder.addItemIds(
         new CloudId(
             (String) target,
             (String) payload));
@@ -107,7 +107,7 @@ public final class JamItemAction implements TaskWrapper {
         CopyItemRequest.g;
     // The item id and the new parent id both come from the ReparentOperation's move request.
     String str = 
-        ((ItemMoveRequest) ((ReparentOperation) target).moveRequest).item.id;
+        String.valueOf(((ItemMoveRequest) ((ReparentOperation) target).request).atId.stableId);
     int bitField0_ = wrapped.a;
     wrapped.a = bitField0_ | 16;
     wrapped.itemId = str;
@@ -121,7 +121,7 @@ public final class JamItemAction implements TaskWrapper {
       wrapped2.parentIds = ProtoMessage.mutableCopy(repeatedField);
     }
     wrapped2.parentIds.add(
-        ((ItemMoveRequest) ((ReparentOperation) target).moveRequest).parent.id);
+        String.valueOf(((ItemMoveRequest) ((ReparentOperation) target).request).parentToMoveTo.stableId));
     // With a null payload, no title is set and bit 2 stays clear.
     if (payload != null) {
       if (!request.instance.isMutable()) {
@@ -179,20 +179,20 @@ public final class JamItemAction implements TaskWrapper {
         (UpdateItemRequestBuilder) requestFactoryContentStep;
     final FilmstripUrlProperty labelProperty = 
         ItemListService.labelKey;
-    builder.setItemId(((ItemDriveFile) ((Optional2) this.payload).get()).itemId);
+    builder.setStableId(((ItemDriveFile) ((Optional2) this.payload).get()).itemSource);
 
     String resourceKey =
         ((AuthorizedItemId)
                 this.target)
             .resourceKey_;
 
-    builder.setProperty(
+    builder.setField(
         FileProperties.resourceKey,
         resourceKey);
 
     // Writes the DELAY_UPLOAD key into the request's map field of the same name.
-    ItemFields.getMapItemField(LocalOnlyKeys.DELAY_UPLOAD.getFieldName())
-        .setValue(builder.request, LocalOnlyKeys.DELAY_UPLOAD.key);
+    ItemFields.getMapItemField(LocalOnlyKeys.DELAY_UPLOAD.getValueType())
+        .writeMap(builder.request, LocalOnlyKeys.DELAY_UPLOAD.getKey());
     ActionReason localOperation =
         ActionReason.UPDATE_LOCAL_FIELD;
     MessageBuilder
@@ -248,11 +248,11 @@ public final class JamItemAction implements TaskWrapper {
 
     JamListData newData = (JamListData) target;
 
-    builder.setItemId(ItemListService.toItemId(newData));
+    builder.setStableId(ItemListService.parseItemKey(newData));
     Object title = payload;
     // A null title leaves the title untouched, so only the item id is set.
     if (title != null) {
-      builder.setProperty(FileProperties.title,
+      builder.setField(FileProperties.title,
           title);
     }
     return builder;

@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Every lifecycle callback hands its work to an EditorContentFragmentPeer, and most run inside a
@@ -63,7 +64,7 @@ public final class JamListFragment extends InjectableFragmentF
             JamListData data = peer.listData;
             // Both subscriptions are made on every onCreateView, before the view is inflated.
             sourcePolicyBuilder.subscribe(new FutureCacheSource(futureCache, data, 0), peer.listDataCallback);
-            peer.sourcePolicyBuilder.subscribeSource(peer.sourceFactory.create(), peer.sourceCallback);
+            peer.sourcePolicyBuilder.subscribeSource(((EntryPointComponent) getValue()).jamNavigator().dataSource(), peer.sourceCallback);
             // attachToRoot is false because the fragment manager adds the view to its parent.
             result = inflater.inflate(R.layout.jam_list, parent, false);
             // Event listeners are bound to this view, so a null view is rejected.
@@ -304,12 +305,12 @@ public final class JamListFragment extends InjectableFragmentF
             // Both requireNonNull calls fail at once on a null view or null observers, rather than
             // later inside the binder.
             peer2.viewState = new OverflowItemBinder(Objects.requireNonNull(view), color, color1, color2,
-                    Objects.requireNonNull((EditorObservers) ((kre) accountSelector.source).a()));
+                    Objects.requireNonNull((SnackbarDispatcher) ((kre) accountSelector.source).a()));
             if (savedInstanceState != null) {
                 // Set in onSaveInstanceState while the export wait dialog was showing; the export
                 // stream is observed again here.
                 if (savedInstanceState.getBoolean("export_running")) {
-                    DisposableHandle kmd1 = peer2.getRendererView().getPeer().exportEvents.bY(ItemPredicate.INSTANCE).bZ().b().a(peer2.uiScheduler).bV(new EditorDeferredAction(peer2, 0));
+                    AtomicBoolean exported = new AtomicBoolean(); DisposableHandle kmd1 = peer2.getRendererView().getPeer().exportEvents.observeOn(peer2.uiScheduler).subscribe(value -> { if (ItemPredicate.PREDICATE_0.test(value) && exported.compareAndSet(false, true)) new EditorDeferredAction(peer2, 0).accept(value); });
                     peer2.bannerSubscriptions.add(kmd1);
                 }
             }
@@ -335,15 +336,15 @@ public final class JamListFragment extends InjectableFragmentF
             } else {
                 bannerHost.container = group;
             }
-            peer2.quotaBanner = new QuotaExceededBanner(peer2.fragment.getContext());
+            QuotaExceededBanner quotaConfig = new QuotaExceededBanner(peer2.fragment.getContext());
             BannerHost bannerHost2 = peer2.overflowState;
-            QuotaExceededBanner quotaBannerView = peer2.quotaBanner;
+            QuotaExceededBanner quotaBannerView = quotaConfig;
             // The getClass call throws if no container was set.
             bannerHost2.container.getClass();
             // Each banner tag may be registered only once per BannerHost; a second registration of
             // the same tag fails this check.
             Checks.checkArgument(!bannerHost2.banners.containsKey("QuotaExceededBanner"), "Cannot register banners with identical tags.");
-            bannerHost2.banners.put("QuotaExceededBanner", new QuotaBanner(bannerHost2, quotaBannerView));
+            bannerHost2.banners.put("QuotaExceededBanner", peer2.quotaBanner = new QuotaBanner(bannerHost2, quotaBannerView));
             if (peer2.fileStore.enabled) {
                 peer2.fragment.getView().findViewById(R.id.optional_tool).setVisibility(View.GONE);
             }
@@ -393,15 +394,15 @@ public final class JamListFragment extends InjectableFragmentF
             peer.fragment.getView().clearFocus();
             int itemId = item.getItemId();
             if (itemId == R.id.duplicate) {
-                peer.overflowActions.onDuplicateSelected(peer.listData);
+                peer.overflowActions.showWaitDialog(peer.listData);
             } else if (itemId == R.id.fab) {
                 peer.overflowActions.onFabSelected(peer.listData);
             } else if (itemId == R.id.tutorial) {
                 peer.overflowActions.onTutorialSelected(peer.listData);
             } else if (itemId == R.id.restore) {
-                peer.overflowActions.onRestoreSelected(peer.listData);
+                peer.overflowActions.move(peer.listData);
             } else if (itemId == R.id.info) {
-                peer.overflowActions.onInfoSelected(peer.listData);
+                peer.overflowActions.share(peer.listData);
             } else if (itemId == R.id.scan) {
                 MessageBuilder instanceBuilder = NearbyBoardData.DEFAULT_INSTANCE.m();
                 BoardMode boardMode = BoardMode.PUSH_TO_BOARD;
@@ -445,7 +446,7 @@ public final class JamListFragment extends InjectableFragmentF
                 // Any earlier photo or export subscription is dropped before a new one starts, so
                 // at most one runs at a time.
                 peer.fileSubscriptions.clear();
-                AccountId accountId = peer.accountId;
+                AccessDeniedData accountId = peer.accountId;
                 ConfirmDialogFragment dialog2 = new ConfirmDialogFragment();
                 FragmentArguments.ensure(dialog2);
                 ComponentManager.setAccountId(dialog2, accountId);
@@ -456,7 +457,7 @@ public final class JamListFragment extends InjectableFragmentF
                                 subscribeAll(new EditorActionDispatcher(dialog2, 2), new EditorActionDispatcher(peer, 3), new EditorDeferredAction(peer, 1)));
             } else if (itemId == R.id.export) {
                 EditorHost editor = peer.editor;
-                OptionalHolder optionalHolder = new OptionalHolder(editor);
+                ActionConsumer optionalHolder = emitter -> com.google.android.apps.jam.jelly.editor.renderer.ExportActions.runPngExport(((com.google.android.apps.jam.jelly.editor.renderer.FrameListRendererAppProviderImpl) editor).implPtr, new com.google.android.apps.jam.jelly.editor.renderer.ExportActions$SingleEmitterWrapper<>((SingleResultEmitter) emitter));
                 ValueSource klu1 = ValueSource.create(optionalHolder);
                 peer.fileSubscriptions.clear();
                 WaitDialogFragment dialog2 = WaitDialogFragment.newInstance(peer.accountId, peer.fragment.getContext().getString(R.string.export_progress_message));
@@ -469,7 +470,7 @@ public final class JamListFragment extends InjectableFragmentF
             } else if (itemId == R.id.save_offline_menu_item) {
                 OverflowItemActions overflowActions = peer.overflowActions;
                 JamListData document = peer.listData;
-                overflowActions.setOffline(document, !document.offline_);
+                overflowActions.setStarred(document, !document.offline_);
             } else {
                 return false;
             }
@@ -531,7 +532,7 @@ public final class JamListFragment extends InjectableFragmentF
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                AccountId accountId = ((EntryPointComponent) obj).accountComponent.accountId();
+                AccessDeniedData accountId = ((EntryPointComponent) obj).accountComponent.account();
                 Fragment lookup = ((EntryPointComponent) obj).fragment;
                 // The component's fragment must be this class, or no peer can be injected for it.
                 if (!(lookup instanceof JamListFragment)) {
@@ -544,16 +545,16 @@ public final class JamListFragment extends InjectableFragmentF
                 ExecutorService parmService = (ExecutorService) ((EntryPointComponent) obj).appComponent.executorServiceProvider.a();
                 FutureCache effectsService = new FutureCache(jamService, parmService);
                 JamListRepository jamService2 = (JamListRepository) ((EntryPointComponent) obj).accountComponent.jamListRepositoryProvider.a();
-                AccountDataStore accountDataStore = ((EntryPointComponent) obj).accountDataStore();
-                AccountDataStoreManager accountDataStoreManager = (AccountDataStoreManager) ((EntryPointComponent) obj).accountComponent.accountDataStoreManagerProvider.a();
+                com.google.android.apps.jam.jelly.editor.renderer.ExportActions accountDataStore = ((EntryPointComponent) obj).accountDataStore();
+                FileStore accountDataStoreManager = (FileStore) ((EntryPointComponent) obj).accountComponent.accountDataStoreManagerProvider.a();
                 AccountId accountId2 = ((EntryPointComponent) obj).accountComponent.accountId();
                 GoogleAccountResolver googleAccountResolver = ((EntryPointComponent) obj).appComponent.googleAccountResolver();
                 DrivePickerHelper drivePickerHelper = new DrivePickerHelper(accountId2, googleAccountResolver);
                 SourcePolicyBuilder toaster = (SourcePolicyBuilder) ((EntryPointComponent) obj).sourcePolicyBuilderProvider.a();
-                EventBus eventBus = (EventBus) ((EntryPointComponent) obj).appComponent.eventBusProvider.a();
-                ImpressionListener eventLogger = (ImpressionListener) ((EntryPointComponent) obj).eventLoggerProvider.a();
+                DataSourceNotifier eventBus = (DataSourceNotifier) ((EntryPointComponent) obj).appComponent.dataSourceNotifierProvider.a();
+                TaskRunner eventLogger = (TaskRunner) ((EntryPointComponent) obj).registryProvider.a();
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) ((EntryPointComponent) obj).appComponent.extensionRegistryProvider.a();
-                ExportService exportService = ((EntryPointComponent) obj).accountComponent.exportService();
+                JamActionFactory exportService = ((EntryPointComponent) obj).accountComponent.jamActionFactory();
                 TraceFactory fabric = (TraceFactory) ((EntryPointComponent) obj).accountComponent.traceFactoryProvider.a();
                 AccountSelector documentPicker = new AccountSelector(((EntryPointComponent) obj).accountComponent.accountSelectorSource);
                 StreamScheduler lightScheduler = (StreamScheduler) ((EntryPointComponent) obj).appComponent.lightSchedulerProvider.a();
@@ -566,7 +567,7 @@ public final class JamListFragment extends InjectableFragmentF
                         (Context) ((EntryPointComponent) obj).appComponent.contextHolder.context,
                         (BackgroundExecutor) ((EntryPointComponent) obj).appComponent.backgroundExecutorProvider.a());
                 ImpressionListener imageExporter = (ImpressionListener) ((EntryPointComponent) obj).appComponent.imageExporterProvider.a();
-                ActivityComponent activityComponent = ((EntryPointComponent) obj).activityComponent;
+                ActivityEntryPoint activityComponent = ((EntryPointComponent) obj).activityComponent;
                 klj observableUndoStack = (klj) activityComponent.applicationComponent.undoStackProvider.a();
                 Activity activity = activityComponent.activity;
                 ActivityUtils.checkActivityNotNull(activity);
@@ -616,10 +617,10 @@ public final class JamListFragment extends InjectableFragmentF
                 peer.fragment.B().finish();
             }
             peer.observeQuota();
-            peer.fragment.ax();
+            peer.fragment.setHasOptionsMenu(true);
             // Callbacks are registered on every onCreate, including one that recreates the
             // fragment from saved state.
-            Iterator itr = ((ImmutableList) peer.overflowActions.callbacks()).listIterator();
+            Iterator itr = ((ImmutableList) peer.overflowActions.getCallbacks()).listIterator();
             while (itr.hasNext()) {
                 MixinCallback callback = (MixinCallback) itr.next();
                 peer.futures.registerCallback(callback);
@@ -634,13 +635,13 @@ public final class JamListFragment extends InjectableFragmentF
                 // listData is replaced only when a saved proto is present; otherwise the injected
                 // value stays.
                 if (proto != null) {
-                    peer.listData = (JamListData) proto.a(JamListData.DEFAULT_INSTANCE, peer.userIdentity);
+                    peer.listData = (JamListData) proto.parseMessageOrThrow(JamListData.DEFAULT_INSTANCE, peer.userIdentity);
                 }
                 peer.timestamp = savedInstanceState.getLong("saved_frame_index");
                 peer.pendingTitle = savedInstanceState.getString("photo_file_name");
                 peer.pendingCount = savedInstanceState.getInt("last_orientation");
             }
-            Configuration config = peer.fragment.z().getConfiguration();
+            Configuration config = peer.fragment.getResources().getConfiguration();
             // pendingCount holds the last seen orientation. A logged event fires only on a change
             // to portrait (1) or landscape (2); any other value is stored without logging.
             if (config.orientation != peer.pendingCount) {
@@ -690,8 +691,8 @@ public final class JamListFragment extends InjectableFragmentF
                     }
                 }
                 binder.boundViews.clear();
-                binder.observers.primary.unregister(binder);
-                binder.observers.secondary.unregister(binder);
+                binder.dispatcher.firstBus.unregister(binder);
+                binder.dispatcher.secondBus.unregister(binder);
             }
         }
     }

@@ -29,4 +29,8 @@ public interface JamListRepository {
     ListenableFuture setListPinned(JamListData item_list, boolean key_pinned);
     ListenableFuture syncLists();
     void shutdown();
+
+    /** Told that loading more lists failed; a repository that keeps paging state resets it here. */
+    default void onLoadFailed() {
+    }
 }

@@ -9,12 +9,12 @@ import com.google.android.apps.jam.jelly.editor.renderer.RendererView;
 public final class JamRendererViewApiInternal implements GlRendererProvider {
     public final RendererView view;
     private final GlRenderer glRenderer;
-    public final StateHolder stateStream;
+    public final StateHolder exportEvents;
 
     public JamRendererViewApiInternal(RendererView view, GlRenderer glRenderer) {
         this.view = view;
         this.glRenderer = glRenderer;
-        this.stateStream = glRenderer.stateHolder;
+        this.exportEvents = glRenderer.stateHolder;
     }
 
     /** The renderer draws this editor from now on. */

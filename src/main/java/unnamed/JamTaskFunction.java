@@ -9,6 +9,7 @@ import com.google.android.apps.jam.jelly.common.nearby.BoardRoutingData;
 import com.google.android.apps.jam.jelly.home.dataservice.proto.JamLegacyData;
 import com.google.android.apps.jam.jelly.home.dataservice.proto.JamLegacyDataResponse;
 import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
+import com.google.android.gms.mdisync.internal.SyncRequest;
 import com.google.android.libraries.mdi.sync.profile.internal.StoredGetPeopleResponse;
 import com.google.apps.drive.dataservice.LocalOnlyProperty;
 import com.google.apps.drive.dataservice.UpdateItemRequest;
@@ -71,7 +72,7 @@ public final class JamTaskFunction implements AsyncFunction {
                             // this order. Here requestKey holds the DatabaseHelpers and sessionKey
                             // the AccountId, as only the seven-argument constructor taking
                             // DatabaseHelpers sets them.
-                            return Futures.transformAsync(Futures.allAsList(Futures.transform(((DatabaseHelpers) boardAccessRequester.requestKey).lookupAccount((AccountId) boardAccessRequester.sessionKey), JamFunctions.LOOKUP_RESULT, boardAccessRequester.scheduler), boardAccessRequester.accessClient.resolve((AccountId) boardAccessRequester.sessionKey)), new JamTaskFunction(boardAccessRequester, routingData, 1), boardAccessRequester.callbackExecutor);
+                            return Futures.transformAsync(Futures.allAsList(Futures.transform(((PushClient) boardAccessRequester.requestKey).lookupAccount((AccountId) boardAccessRequester.sessionKey), JamFunctions.LOOKUP_RESULT, boardAccessRequester.scheduler), boardAccessRequester.accessClient.resolve((AccountId) boardAccessRequester.sessionKey)), new JamTaskFunction(boardAccessRequester, routingData, 1), boardAccessRequester.callbackExecutor);
                         case 1:
                             Optional2 optional2 = (Optional2) outcome.value;
                             optional2.get();

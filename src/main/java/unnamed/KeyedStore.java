@@ -11,4 +11,20 @@ public final class KeyedStore {
         this.storage = storage;
         this.holder = holder;
     }
+
+    /** The account's corpus, once the Drive core has opened it. */
+    public CorpusImpl corpus;
+
+    /** Whether the account's corpus has been opened. */
+    public boolean exists() {
+        return corpus != null;
+    }
+
+    /** The account's corpus; fails when none was opened. */
+    public CorpusImpl value() throws CelloException {
+        if (corpus == null) {
+            throw new CelloException(StatusCode.PRECONDITION_FAILED, String.format("No corpus opened for account: %s", key));
+        }
+        return corpus;
+    }
 }

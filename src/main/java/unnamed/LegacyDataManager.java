@@ -13,7 +13,7 @@ public final class LegacyDataManager {
    public static final Logger4 logger = Logger4.forName("com/google/android/apps/jam/jelly/home/dataservice/metadata/DriveFileRangeProvider");
    public final UpdateEnabledDataSource enabledSource;
    public final ThrottledUpdater legacyState;
-   public final Storage executor;
+   public final BackgroundExecutor executor;
    public long lastRefreshTime;
    public final AccessDeniedPeer profileStore;
    public final AtomicBoolean refreshing;
@@ -25,7 +25,7 @@ public final class LegacyDataManager {
    public final DataSourceNotifier syncChannel;
    public final StreamScheduler fallbackExecutor;
 
-   public LegacyDataManager(JamListRepository localStore, AccessDeniedPeer profileStore, ThrottledUpdater legacyState, JamDataStore legacyDataLoader, DataSourceNotifier syncChannel, Storage executor, ValueSource timeSource, StreamScheduler fallbackExecutor) {
+   public LegacyDataManager(JamListRepository localStore, AccessDeniedPeer profileStore, ThrottledUpdater legacyState, JamDataStore legacyDataLoader, DataSourceNotifier syncChannel, BackgroundExecutor executor, ValueSource timeSource, StreamScheduler fallbackExecutor) {
       this.refreshing = new AtomicBoolean(false);
       this.refreshScheduled = new AtomicBoolean(false);
       this.enabledSource = new UpdateEnabledDataSource(this);
@@ -56,7 +56,7 @@ public final class LegacyDataManager {
       this.updateLegacyData();
       ListenableFuture future = this.localStore.fetchAllLists();
       if (markRefreshing) {
-         return Futures.transformAsync(future, new MultiStepFunction(this, 4), this.executor);
+         return Futures.transform(future, new MultiStepFunction(this, 4), this.executor);
       }
       return future;
    }
@@ -64,7 +64,7 @@ public final class LegacyDataManager {
    public final ListenableFuture refreshLegacyData() {
       // The refresh time is recorded before the load starts, so it marks when the attempt began.
       this.lastRefreshTime = System.currentTimeMillis();
-      return Futures.transformAsync(this.legacyDataLoader.refresh(true), new MultiStepFunction(this, 2), this.executor);
+      return Futures.transform(this.legacyDataLoader.refresh(true), new MultiStepFunction(this, 2), this.executor);
    }
 
    public final ListenableFuture applyLegacyResponse(JamLegacyDataResponse response) {
@@ -72,7 +72,7 @@ public final class LegacyDataManager {
       // Bit 1 of status must be set on the response. Otherwise the check fails with the given
       // message and no load starts.
       Checks.checkState(1 == (response.status & 1), "Inconsistent state: legacy data status OK, but no timestamp.");
-      return Futures.transformAsync(this.legacyDataLoader.refresh(false), new MultiFunction(this, response, 2), this.executor);
+      return Futures.transform(this.legacyDataLoader.refresh(false), new MultiFunction(this, response, 2), this.executor);
    }
 
    public final void updateLegacyData() {

@@ -17,6 +17,16 @@ public class LoaderPresenter extends ServiceConfig implements Parcelable {
     public ContactsLoader loader;
     public ContactsLoader source;
 
+    /** The contacts of the latest load and how it ended (kept untyped, so this class stays buildable on its own). */
+    public Object[] loadedContacts = new Object[0];
+    public Object lastResult;
+
+    /** Takes the contacts a session loaded, with the load's outcome. */
+    public final void onContactsLoaded(Object[] contacts, Object result) {
+        this.loadedContacts = contacts;
+        this.lastResult = result;
+    }
+
     /** Readies the device contacts load: its first page comes next. */
     public final void prepare() {
         reset();

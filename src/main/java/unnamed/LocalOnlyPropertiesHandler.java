@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.apps.drive.dataservice.Item;
 import com.google.apps.drive.dataservice.LocalOnlyProperty;
+import com.google.apps.drive.dataservice.UpdateItemRequest;
 
 import java.util.Iterator;
 
@@ -31,6 +32,14 @@ public final class LocalOnlyPropertiesHandler extends MapFieldReader {
 
     @Override
     public final void writeMap(MessageBuilder builder, Object value) {
-        builder.setValue((String) value);
+        // The key goes to the update's list of local-only properties to delete.
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        UpdateItemRequest request = (UpdateItemRequest) builder.instance;
+        if (!request.i.isModifiable()) {
+            request.i = ProtoMessage.mutableCopy(request.i);
+        }
+        request.i.add((String) value);
     }
 }

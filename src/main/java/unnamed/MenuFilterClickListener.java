@@ -23,7 +23,7 @@ public final class MenuFilterClickListener implements MenuItem.OnMenuItemClickLi
         HomePeer homePeer = this.presenter;
         Object obj = homePeer.delegate;
         int i = this.position;
-        ListFilter listFilter = (ListFilter) ((ItemMap) obj).get(Integer.valueOf(i));
+        ListFilter listFilter = (ListFilter) ((ImmutableMap) obj).get(Integer.valueOf(i));
         homePeer.checkNavItem(i, listFilter);
         EventDispatcher.dispatch(new FilterSelectedEvent(listFilter), (View) homePeer.owner);
         return true;

@@ -4,29 +4,29 @@ final class MenuPanelCallback implements PanelCallback
 {
     // Guards against the close callback re-entering itself.
     private boolean isClosing;
-    final dq owner;
+    final ToolbarWidgetWrapper owner;
     
-    public MenuPanelCallback(final dq owner) {
+    public MenuPanelCallback(final ToolbarWidgetWrapper owner) {
         this.owner = owner;
     }
     
     @Override
-    public final boolean onMenuOpened(final fz menu) {
-        this.owner.a.onMenuOpened(108, menu);
+    public final boolean b(final fz menu) {
+        this.owner.windowCallback.onMenuOpened(108, menu);
         // Always reports the opened menu as handled.
         return true;
     }
     
     @Override
-    public final void onPanelClosed(final fz menu, final boolean closeAll) {
-        // Nested calls made during a close return at once, so c.c() and the listener run once per
+    public final void a(final fz menu, final boolean closeAll) {
+        // Nested calls made during a close return at once, so the popup dismissal and the listener run once per
         // outer close.
         if (this.isClosing) {
             return;
         }
         this.isClosing = true;
-        this.owner.c.c();
-        this.owner.a.onPanelClosed(108, menu);
+        this.owner.toolbarWrapper.c();
+        this.owner.windowCallback.onPanelClosed(108, menu);
         this.isClosing = false;
     }
 }

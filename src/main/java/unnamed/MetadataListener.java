@@ -19,7 +19,7 @@ this.firstLoad = true;
     private final void handleMetadataError(Throwable error) {
         if (error instanceof JamDocumentUnavailableException) {
             EditorContentFragmentPeer editorContentFragmentPeer = this.editor;
-            EditorContentFragment fragment = editorContentFragmentPeer.fragment;
+            JamListFragment fragment = editorContentFragmentPeer.fragment;
             ErrorDialogFragment.newErrorDialog(editorContentFragmentPeer.accountId, fragment.getString(2132017319), fragment.getString(2132017318)).show(editorContentFragmentPeer.fragment.getChildFragmentManager(), "dialogs_error_dialog");
         }
         LogUtil.logWithCause(EditorContentFragmentPeer.logger.atSevere(), "Error receiving metadata update.", "com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$1", "handleMetadataError", (char) 445, "EditorContentFragmentPeer.java", error);

@@ -9,7 +9,7 @@ import com.google.android.gms.common.Feature;
 
 public final class MobStoreFileClient extends ServiceClientBase {
 
-    public MobStoreFileClient(Context context, Looper handler, ClientConfig clientSettings, ConnectionCallbackListener clientcallbacks, ConnectionFailureListener connectionFailedListener) {
+    public MobStoreFileClient(Context context, Looper handler, ClientConfig clientSettings, ConnectionCallbackHandler clientcallbacks, ConnectionFailureHandler connectionFailedListener) {
         super(context, handler, 160, clientSettings, clientcallbacks, connectionFailedListener);
     }
 

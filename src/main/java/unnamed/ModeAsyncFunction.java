@@ -169,7 +169,7 @@ public final class ModeAsyncFunction implements AsyncFunction {
                ContactCursorMapper cursorMapper = session.contactCursorMapper;
                // The fetch is started only for its side effect and its future is not kept. apply
                // returns null whether or not a session is present.
-               Futures.transform(session.fetch(QueryRequest.DEFAULT, 80, cursorMapper.get()), SharedFunctions.RESULT_FUNCTION, DirectExecutor.INSTANCE);
+               Futures.transform(session.fetch(QueryRequest.DEFAULT, 80, cursorMapper.getOrLoad()), SharedFunctions.RESULT_FUNCTION, DirectExecutor.INSTANCE);
             }
 
             return null;
@@ -194,11 +194,11 @@ public final class ModeAsyncFunction implements AsyncFunction {
             Throwable error = (Throwable)input;
             ListenableFuture result;
             // ServiceUnavailableException and ServiceRepairableException pass through as failures.
-            // Any other error is logged and replaced by a successful DefaultHeader.EMPTY result.
+            // Any other error is logged and replaced by a successful empty list.
             if (!(error instanceof ServiceUnavailableException) && !(error instanceof ServiceRepairableException)) {
                LogUtil.logWithCause(GmsAccounts.logger.atSevere(), "GoogleOwnersProvider failed", "com/google/apps/tiktok/account/data/google/GmsAccounts", "lambda$loadOwnersReturningEmptyListOnFailure$1", '\u00a8', "GmsAccounts.java", error);
                int characteristics = ImmutableList.SPLITERATOR_CHARACTERISTICS;
-               result = Futures.immediateFuture(DefaultHeader.EMPTY);
+               result = Futures.immediateFuture(ImmutableList.EMPTY);
             } else {
                result = Futures.immediateFailedFuture(error);
             }

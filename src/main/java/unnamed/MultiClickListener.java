@@ -50,8 +50,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 AddContentPeer addContentPeer = (AddContentPeer)this.target;
-                addContentPeer.prefs.onViewedFor(addContentPeer.context, logCode);
-                addContentPeer.fragment.notifyChanged();
+                addContentPeer.prefs.onViewedFor((AccessDeniedData) ComponentManager.accountOf(addContentPeer.fragment), logCode);
+                addContentPeer.fragment.dismiss();
                 EventDispatcher.dispatch(new ToolSizeEvent(add.order, 1), addContentPeer.fragment);
                 return;
             }
@@ -154,7 +154,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 15: {
                 SelectedAccountDisc selectedAccountDisc0 = (SelectedAccountDisc)this.target;
-                AccountState accountState0 = selectedAccountDisc0.accountState;
+                SelectedAccountState accountState0 = selectedAccountDisc0.accountState;
                 // A null account state skips logging, and a null source skips the delegated click.
                 if(accountState0 != null) {
                     accountState0.eventLogger.log(DatabaseFactory.create(), view);
@@ -162,7 +162,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 AccountSection accountSection0 = selectedAccountDisc0.accountList;
                 if(accountSection0 != null) {
                     List items = accountSection0.items;
-                    int size = ((DefaultHeader)items).size;
+                    int size = ((ArrayBackedList)items).size;
                     for(int v = 0; v < size; ++v) {
                         AccountEntry accountEntry = (AccountEntry)items.get(v);
                     }
@@ -186,7 +186,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Availability.check();
                     Dispatcher dispatcher = (Dispatcher)source;
                     Task task0 = dispatcher.create();
-                    task0.addListener(new TaskAction(task0, 1));
+                    task0.addOnResultListener(new TaskAction(task0, 1));
                     dispatcher.submit(task0);
                     return;
                 }

@@ -175,7 +175,7 @@ public final class MultiFunction implements Transform {
                         }
                     }
                 }
-                return AccessDeniedData.of(entry.b);
+                return AccessDeniedData.of(entry.accountType_);
             }
             case 13: {
                 List<AccountItem> accountList = (List) o;
@@ -430,23 +430,23 @@ public final class MultiFunction implements Transform {
                 ActivityMerger.checkNotNull(primarySession);
                 loggerBuilder.session = (Session) primarySession;
                 Context loggerContext = (Context) this.primary;
-                loggerBuilder.sessionHandler = SendKitHelper.createSessionHandler(loggerContext, roleTitle);
+                loggerBuilder.store = SendKitHelper.createSessionHandler(loggerContext, roleTitle);
                 SessionLogger sessionLogger = loggerBuilder.build();
                 // Checks and resumption run under the logger's lock. The session must be PAUSED
                 // with no shutdown requested, or checkState throws.
                 synchronized (sessionLogger.lock) {
                     Session loggerSession = sessionLogger.session;
-                    ActivityMerger.checkState(loggerSession.state == SessionState.PAUSED);
-                    ActivityMerger.checkState(!sessionLogger.shutdown.requested);
+                    ActivityMerger.checkState(loggerSession.status == SessionStatus.PAUSED);
+                    ActivityMerger.checkState(sessionLogger.enabled);
 
                     // If the session was rotated, no heartbeat is sent and the state is left alone
-                    // here. Otherwise, a heartbeat with the old start and end times is sent before
-                    // the state becomes IN_PROGRESS.
+                    // here. Otherwise, a heartbeat with the last heartbeat's sequence number and
+                    // time is sent before the state becomes IN_PROGRESS.
                     if (!sessionLogger.rotateSessionIfExpired()) {
                         MicrosClock currentClock = sessionLogger.clock;
                         Session loggerSession2 = sessionLogger.session;
-                        sessionLogger.sendImpression(ActivityMerger.createHeartbeat(currentClock, loggerSession2.startTime, loggerSession2.endTime));
-                        sessionLogger.session.state = SessionState.IN_PROGRESS;
+                        sessionLogger.sendHeartbeat();
+                        sessionLogger.session.status = SessionStatus.IN_PROGRESS;
                     }
                     return sessionLogger;
                 }
@@ -589,7 +589,7 @@ public final class MultiFunction implements Transform {
             default: {
                 // Note the argument order: secondary is passed before primary.
                 CallHandler handler = (CallHandler) o;
-                return handler.handle((CallContext) this.secondary, (CallOptions) this.primary);
+                return handler.handle((CallContext) this.secondary, (RpcCallOptions) this.primary);
             }
         }
     }

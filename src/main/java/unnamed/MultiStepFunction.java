@@ -291,7 +291,7 @@ public final class MultiStepFunction implements Transform {
          case 19: {
             Item item = (Item) data;
             Object target = this.target;
-            ImmutableSet fields = ((ScrollListItemsTask) target).fields;
+            ImmutableSet fields = ((ScrollListItemsTask) target).flags;
             return ((Task2) target).createItemRequest(item, fields);
          }
          default: {

@@ -97,7 +97,7 @@ public final class MultiTaskRunnable implements Runnable {
                     // Every presenter receives the same contacts and contact data.
                     ResultOptions contactData = (ResultOptions) this.secondArg;
                     ContactEntry[] contacts = (ContactEntry[]) this.firstArg;
-                    ((EventCallback) iterator.next()).onContactsLoaded(contacts, contactData);
+                    ((LoaderPresenter) iterator.next()).onContactsLoaded(contacts, contactData);
                 }
                 break;
             }

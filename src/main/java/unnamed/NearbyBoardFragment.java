@@ -393,7 +393,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
                 SourcePolicyBuilder subscriptionManager = (SourcePolicyBuilder) aentrypointcomponent.sourcePolicyBuilderProvider.a();
                 InstanceFactory result = new InstanceFactory(aentrypointcomponent.fragment);
                 Fragment hostFragment = aentrypointcomponent.fragment;
-                Storage listenerExecutor = (Storage) aentrypointcomponent.appComponent.executorProvider.a();
+                BackgroundExecutor listenerExecutor = (BackgroundExecutor) aentrypointcomponent.appComponent.executorProvider.a();
                 DataSourceNotifier dataNotifier = (DataSourceNotifier) aentrypointcomponent.appComponent.dataSourceNotifierProvider.a();
                 TraceFactory tracer = (TraceFactory) aentrypointcomponent.accountComponent.traceFactoryProvider.a();
                 NearbyBoardsDataSource dataSource = new NearbyBoardsDataSource(hostFragment, listenerExecutor, dataNotifier, tracer);
@@ -420,7 +420,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
                 // Requesters are keyed by mode. Connect uses the general requester built with 1,
                 // while push uses the push-client overload built with 0.
                 ImmutableMap requesters = ImmutableMap.of(connectMode, connectRequester, pushMode,
-                        new BoardAccessRequester(pushBoardModel, (DatabaseHelpers) pushClient, pushConnectionHelper, pushUserSettings, pushExecutorService, pushStorage, 0));
+                        new BoardAccessRequester(pushBoardModel, (PushClient) pushClient, pushConnectionHelper, pushUserSettings, pushExecutorService, pushStorage, 0));
                 Bundle arguments = aentrypointcomponent.arguments();
                 ExtensionRegistry argumentRegistry = (ExtensionRegistry) aentrypointcomponent.appComponent.extensionRegistryProvider.a();
                 // Fails fast when the board data argument is absent, before any parse is

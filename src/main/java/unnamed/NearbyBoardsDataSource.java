@@ -13,7 +13,7 @@ import java.util.Map;
  * and writes of the map and the started flag are synchronized on this instance.
  */
 public final class NearbyBoardsDataSource implements PageRequest {
-    private final Storage listenerExecutor;
+    private final BackgroundExecutor listenerExecutor;
     private final DataSourceNotifier dataNotifier;
     private final TraceFactory tracer;
     private final cux client;
@@ -22,7 +22,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
     private final Map boards = new HashMap();
     private final MessageListener scanCallback = new BoardMessageListener(this);
 
-    public NearbyBoardsDataSource(Fragment fragment, Storage listenerExecutor,
+    public NearbyBoardsDataSource(Fragment fragment, BackgroundExecutor listenerExecutor,
                                   DataSourceNotifier dataNotifier, TraceFactory tracer) {
         this.listenerExecutor = listenerExecutor;
         this.dataNotifier = dataNotifier;

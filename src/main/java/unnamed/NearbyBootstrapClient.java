@@ -11,7 +11,7 @@ public final class NearbyBootstrapClient extends ServiceClientBase {
      * The parameter order differs from the other clients: listeners come before settings, and the
      * factory reorders them to match.
      */
-    public NearbyBootstrapClient(Context context, Looper handler, ConnectionCallbackListener clientcallbacks, ConnectionFailureListener connectionFailedListener, ClientConfig clientSettings) {
+    public NearbyBootstrapClient(Context context, Looper handler, ConnectionCallbackHandler clientcallbacks, ConnectionFailureHandler connectionFailedListener, ClientConfig clientSettings) {
         super(context, handler, 69, clientSettings, clientcallbacks, connectionFailedListener);
     }
 

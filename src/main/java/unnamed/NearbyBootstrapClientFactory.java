@@ -9,7 +9,7 @@ final class NearbyBootstrapClientFactory extends ClientBuilder {
      * Reorders the arguments to fit the constructor; the options object is ignored.
      */
     @Override
-    public final ServiceClient buildClientWithListeners(Context context, Looper handler, ClientConfig clientSettings, Object obj, ConnectionCallbackListener clientcallbacks, ConnectionFailureListener connectionFailedListener) {
+    public final ServiceClient buildClient(Context context, Looper handler, ClientConfig clientSettings, Object obj, ConnectionCallbackHandler clientcallbacks, ConnectionFailureHandler connectionFailedListener) {
         return new NearbyBootstrapClient(context, handler, clientcallbacks, connectionFailedListener, clientSettings);
     }
 }

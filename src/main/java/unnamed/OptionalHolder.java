@@ -22,6 +22,15 @@ public final class OptionalHolder {
         this(value, null);
     }
 
+    /** Runs the held value as a fetch (an AsyncCallable) and gives its future. */
+    public ListenableFuture fetch() {
+        try {
+            return ((AsyncCallable) value).call();
+        } catch (Exception e) {
+            return Futures.immediateFailedFuture(e);
+        }
+    }
+
     /** Takes a reference to the held value; a database stays open while it has one. */
     public void acquire() {
         references.incrementAndGet();

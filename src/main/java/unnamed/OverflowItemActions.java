@@ -202,4 +202,17 @@ public final class OverflowItemActions {
         this.dismissWaitDialog();
         this.eventLogger.onViewedFor(this.accountId, 55446L);
     }
+
+    /** The editor's add button: shows what can be added to the board. */
+    public final void onFabSelected(JamListData item) {
+        AddContentDialogFragment dialog = new AddContentDialogFragment();
+        ContextUnwrapper.initialize(dialog);
+        ComponentManager.attach(dialog, this.accountId);
+        dialog.show(this.fragment.getFragmentManager(), "AddContentDialogFragment");
+    }
+
+    /** The editor's tutorial: opens the help pages of the app. */
+    public final void onTutorialSelected(JamListData item) {
+        ComponentRegistry2.startActivity(this.fragment, new Intent(Intent.ACTION_VIEW, HomeContentFragmentPeer.HELP_URI));
+    }
 }

@@ -51,7 +51,7 @@ public final class ParameterizedPredicate implements ObjectFilter {
                 // Matches names like "peopleCache_1.db" that are not already in the operand list.
                 return s.startsWith("peopleCache") && s.endsWith(".db") && !((List) this.operand).contains(s);
             case 7:
-                return ContactSuggestion3.containsMethod((Set) this.operand, (ContactMethod) message);
+                return ContactSuggestion.containsMethod((Set) this.operand, (ContactMethod) message);
             default:
                 return ((Set) this.operand).contains((Category) message);
         }

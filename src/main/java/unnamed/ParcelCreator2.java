@@ -56,12 +56,12 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                     // The read order is fixed and must match the writer. A null SessionId throws
                     // NullPointerException, and the int flag is true only when it equals exactly
                     // 1.
-                    return new SessionContext(Objects.requireNonNull((SessionId) parcel.readParcelable(SessionId.class.getClassLoader())), ParcelUtils.readTypedArray(parcel, EmailEntry[].class), ParcelUtils.readTypedArray(parcel, SuggestionEntry2[].class), ParcelUtils.readTypedArray(parcel, ContactEntry2[].class), ParcelUtils.readTypedArray(parcel, ContactName[].class), ParcelUtils.readTypedArray(parcel, ContactPhoto[].class), parcel.readString(), parcel.readInt() == 1, (ExtendedFlags) parcel.readParcelable(ExtendedFlags.class.getClassLoader()), (ClientSpecificData) ParcelUtils.readProto(parcel, ClientSpecificData.e), (PeopleStackPersonExtendedData) ParcelUtils.readProto(parcel, PeopleStackPersonExtendedData.defaultInstance), (SocialAffinityProto$SocialAffinityExtension$SmartAddressEntityMetadata) ParcelUtils.readProto(parcel, SocialAffinityProto$SocialAffinityExtension$SmartAddressEntityMetadata.a));
+                    return new SessionContext(Objects.requireNonNull((SessionId) parcel.readParcelable(SessionId.class.getClassLoader())), ParcelUtils.readTypedArray(parcel, EmailEntry[].class), ParcelUtils.readTypedArray(parcel, SuggestionEntry2[].class), ParcelUtils.readTypedArray(parcel, ContactEntry2[].class), ParcelUtils.readTypedArray(parcel, ContactName[].class), ParcelUtils.readTypedArray(parcel, ContactPhoto[].class), parcel.readString(), parcel.readInt() == 1, (ExtendedFlags) parcel.readParcelable(ExtendedFlags.class.getClassLoader()), (ClientSpecificData) ParcelUtils.readProto(parcel, ClientSpecificData.e), (PeopleStackPersonExtendedData) ParcelUtils.readProto(parcel, PeopleStackPersonExtendedData.defaultInstance), (SocialAffinityProto$SocialAffinityExtension$SmartAddressEntityMetadata) ParcelUtils.readProto(parcel, SocialAffinityProto$SocialAffinityExtension$SmartAddressEntityMetadata.defaultInstance));
                 case 9: {
                     // The scope is closed on both the normal and the failing path. An error from
                     // close is attached to the original error as suppressed rather than replacing
                     // it.
-                    Closeable3 scope = ContactRecord.tracer.newScope().enter();
+                    Closeable3 scope = ResourceTracker.beginSection("ContactRecord.createFromParcel");
                     ContactRecord record;
                     try {
                         SuggestionSettings suggestionSettings = (SuggestionSettings) parcel.readParcelable(SuggestionSettings.class.getClassLoader());
@@ -86,7 +86,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                         HashMap extras = (HashMap) parcel.readSerializable();
                         // The fields set below override whatever createRecord set. The casts
                         // assume createRecord returns a ContactRecord.
-                        record = ContactsAccountManager.createRecord(suggestionSettings, readString, profileSettings, null, metadata);
+                        record = (ContactRecord) ContactsAccountManager.newSession(suggestionSettings, readString, profileSettings, null, metadata);
                         ((ContactRecord) record).extras.putAll(extras);
                         ((ContactRecord) record).timestamp = readLong;
                         ((ContactRecord) record).lastUpdated = readLong2;

@@ -36,4 +36,18 @@ public final class Payload implements Serializable {
         copy.mergeFrom(this);
         return copy;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Payload)) {
+            return false;
+        }
+        Payload that = (Payload) other;
+        return setBits.equals(that.setBits) && clearedBits.equals(that.clearedBits) && values.equals(that.values);
+    }
+
+    @Override
+    public int hashCode() {
+        return (setBits.hashCode() * 31 + clearedBits.hashCode()) * 31 + values.hashCode();
+    }
 }

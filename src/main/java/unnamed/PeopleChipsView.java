@@ -58,6 +58,20 @@ public final class PeopleChipsView extends LinearLayout {
         addView(editText);
     }
 
+    /** The view itself, as the autocomplete panel lays it out. */
+    public final View view = this;
+    /** The chips of the people chosen, when the row follows a selection. */
+    public ChipsHolder chips;
+
+    /** The autocomplete panel's row: a chip for each person chosen, before the text field. */
+    public PeopleChipsView(android.app.Activity activity, java.util.concurrent.ExecutorService executor, ServiceConfig serviceConfig,
+            AccountContext selection, ChipStateHolder logger, ProfileItem config, ViewConfig viewConfig, ActionRecord parentRecord,
+            SqlDataStore labels, ThemeColors theme) {
+        this(activity);
+        this.chips = new ChipsHolder(activity, selection, logger, parentRecord, config, theme);
+        addView(chips.rootView, 0);
+    }
+
     /** Whether the text field is being used: it has focus or holds text. */
     public boolean isActive() {
         return editText.hasFocus() || editText.getText().length() > 0;

@@ -226,7 +226,7 @@ public final class PeopleStackHelper {
           matchCriteria = ImmutableSet.of(membership.recordInfo().id.toString());
           break;
         default:
-          matchCriteria = FlagConfig.EMPTY;
+          matchCriteria = ImmutableSet.EMPTY;
           break;
       }
       Iterator iterator = matchCriteria.iterator();

@@ -518,7 +518,7 @@ public class PeopleUtils {
    * Every field is requested by name, together with the corpus's own target fields.
    */
   public static ItemDriveFile buildItemRequest(CorpusImpl corpusImpl, Item item) {
-    AccountId driveFile = corpusImpl.store;
+    AccountId driveFile = corpusImpl.accountId;
     DriveCoreOptions fetchOptions = corpusImpl.options;
     ImmutableSet apiOptions = buildDefaultOptions();
     ImmutableSet defaultProps = fetchOptions.targetFields;

@@ -1,10 +1,8 @@
 package unnamed;
 
 import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** A count kept in a small file, read once and then held in memory. */
@@ -37,13 +35,5 @@ public final class PersistentCounter {
             loaded = true;
         }
         return count;
-    }
-
-    public synchronized void increment() throws IOException {
-        read();
-        count++;
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file()))) {
-            out.writeInt(count);
-        }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PrimesThreadsConfigurations {
 
-  public Storage primesExecutorService;
+  public BackgroundExecutor primesExecutorService;
   public int primesMetricExecutorPriority;
   public int primesMetricExecutorPoolSize;
   public boolean enableDeferredTasks;
@@ -32,7 +32,7 @@ public final class PrimesThreadsConfigurations {
     }
     if (o instanceof PrimesThreadsConfigurations) {
       PrimesThreadsConfigurations other = (PrimesThreadsConfigurations) o;
-      Storage executorService = this.primesExecutorService;
+      BackgroundExecutor executorService = this.primesExecutorService;
       // A null executor equals only a null executor. equals and hashCode must cover the same four
       // fields.
       if ((executorService == null
@@ -49,7 +49,7 @@ public final class PrimesThreadsConfigurations {
 
   @Override
   public final int hashCode() {
-    Storage executorService = this.primesExecutorService;
+    BackgroundExecutor executorService = this.primesExecutorService;
     // A null executor contributes 0. 1231 and 1237 are the hashes Boolean uses for true and false.
     return ((((executorService == null ? 0 : executorService.hashCode()) ^ 1000003) * 1000003
                 ^ primesMetricExecutorPriority) * 1000003
@@ -65,7 +65,7 @@ public final class PrimesThreadsConfigurations {
         + ", enableDeferredTasks=" + enableDeferredTasks + "}";
   }
 
-  public PrimesThreadsConfigurations(Storage primesExecutorService, int primesMetricExecutorPriority,
+  public PrimesThreadsConfigurations(BackgroundExecutor primesExecutorService, int primesMetricExecutorPriority,
       int primesMetricExecutorPoolSize, boolean enableDeferredTasks) {
     this.primesExecutorService = primesExecutorService;
     this.primesMetricExecutorPriority = primesMetricExecutorPriority;

@@ -22,12 +22,12 @@ public final class ProtoOverHttpClientFactory implements Provider3 {
 
     /**
      * Resolves every provider again on each call and creates a new client, so nothing is cached
-     * between calls. The interceptors provider is cast to TaskRunner, and the additional options
-     * are passed on as a provider, not as a resolved value.
+     * between calls. The first provider gives the transport and the interceptors provider the
+     * token source; the additional options are passed on as a provider, not as a resolved value.
      */
     @Override
-    public final ProtoOverHttpClient a() {
-        TokenSource tokenSource = (TokenSource) tokenSourceProvider.a();
+    public final ProtoOverHttpClient get() {
+        Transport tokenSource = (Transport) tokenSourceProvider.a();
         BackgroundExecutor callbackExecutor =
                 (BackgroundExecutor) callbackExecutorProvider.a();
         ProtoOverHttpClientConfig clientConfig =
@@ -35,6 +35,6 @@ public final class ProtoOverHttpClientFactory implements Provider3 {
         kre additionalOptions =
                 additionalClientOptionsOptionalProvider;
         return ProtoOverHttpClient.create(clientConfig, tokenSource,
-                callbackExecutor, ((TaskRunner) interceptorsProvider).a(), additionalOptions);
+                callbackExecutor, (TokenSource) interceptorsProvider.a(), additionalOptions);
     }
 }

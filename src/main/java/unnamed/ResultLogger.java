@@ -94,7 +94,7 @@ public final class ResultLogger {
         int alpha = ImmutableList.SPLITERATOR_CHARACTERISTICS;
 
         // A class with no entry gets the empty default list, never null.
-        List values = (List) table.getOrDefault(key, DefaultHeader.EMPTY);
+        List values = (List) table.getOrDefault(key, ImmutableList.EMPTY);
         return values;
     }
 

@@ -92,11 +92,11 @@ public final class ResultTransform implements hwr {
         PeopleResponseCache cache = (PeopleResponseCache) obj;
         ListenableFuture peopleListFuture = cache.read();
         // AsyncStep(8) handles errors from the read or the MultiStepFunction step before
-        // ResponseMapper(19) runs.
+        // the present value is unwrapped (kind 11).
         peopleListFuture = FutureChain.from(peopleListFuture).transform(new MultiStepFunction(cache, 20), DirectExecutor.INSTANCE);
         return PhotoFutures.wrap(FutureChain.from(peopleListFuture)
             .catchingAsync(Exception.class, new AsyncStep(8), DirectExecutor.INSTANCE)
-            .transform(new ResponseMapper(19), DirectExecutor.INSTANCE));
+            .transform(new ResultTransform(11), DirectExecutor.INSTANCE));
       case 13:
         return ((PeopleResponseCache) obj).sync();
       case 14:

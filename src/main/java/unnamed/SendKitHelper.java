@@ -769,7 +769,7 @@ public class SendKitHelper {
 
     public static void completeAll(List list) {
         for (ListenableFuture future : (List<ListenableFuture>) list) {
-            ((ResultCallback) Futures.getDone(future)).onResult(null);
+            ((ResultCallback) Futures.getUnchecked(future)).onResult(null);
         }
     }
 

@@ -54,7 +54,7 @@ public final class ServiceFactory2 implements Provider3 {
                 Context context = ((ContextProvider2) this.providerB).get();
                 ClientProvider clientProvider = (ClientProvider) this.providerC.get();
                 StartupTracker startupTracker = (StartupTracker) this.providerD.get();
-                Storage storage = (Storage) this.providerE.get();
+                BackgroundExecutor storage = (BackgroundExecutor) this.providerE.get();
                 ExecutorHolder executorHolder = SingleCheck.ofProvider(this.providerF);
                 ProtoWriter protoWriter = ((ProtoWriterProvider) this.providerG).get();
                 Executor executor = (Executor) this.providerJ.get();

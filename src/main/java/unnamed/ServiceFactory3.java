@@ -79,7 +79,7 @@ public final class ServiceFactory3 implements LazySupplier {
             case 12:
                 return Logger3.load((Context) this.input);
             case 13:
-                return (Storage) ((ExecutorHolder) this.input).get();
+                return (BackgroundExecutor) ((ExecutorHolder) this.input).get();
             case 14:
                 int version = StartupState.version;
                 return PrimesFactory.create((Context) this.input);
@@ -108,7 +108,7 @@ public final class ServiceFactory3 implements LazySupplier {
             case 18:
                 Object sessionInput = this.input;
                 StorageSession storageSession = (StorageSession) sessionInput;
-                Storage storage = (Storage) storageSession.storageSupplier.get();
+                BackgroundExecutor storage = (BackgroundExecutor) storageSession.storageSupplier.get();
                 storage.getClass();
                 FileSource fileSource = (FileSource) storageSession.fileProvider.get();
                 fileSource.getClass();
@@ -118,7 +118,7 @@ public final class ServiceFactory3 implements LazySupplier {
                 future.addListener(new ListenerRunnable(future, 2), storage);
                 return future;
             case 19:
-                Storage storage2 = (Storage) ((LazySupplier) this.input).get();
+                BackgroundExecutor storage2 = (BackgroundExecutor) ((LazySupplier) this.input).get();
                 storage2.getClass();
                 // Cleanup runs 10,000 ms (10 s) after this call.
                 return storage2.schedule(Tasks.cleanup, 10000, TimeUnit.MILLISECONDS);

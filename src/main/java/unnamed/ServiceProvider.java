@@ -77,7 +77,7 @@ public final class ServiceProvider implements Provider3 {
                 return new HttpService(requestLogger, requestLoggers, userAgent, accountId, tokenFetcher, extensionCatalog, traceFactory);
             case 2:
                 ThreadFactory threadFactory = (ThreadFactory) this.sixthDependency.get();
-                Storage storage = (Storage) this.secondDependency.get();
+                BackgroundExecutor storage = (BackgroundExecutor) this.secondDependency.get();
                 // Leaves two cores free but never uses fewer than 2 threads. For example, 8 cores
                 // give 6 threads, and 4 or 2 cores give 2.
                 Integer threadCount = Integer.valueOf(Math.max(2, Runtime.getRuntime().availableProcessors() - 2));
@@ -103,7 +103,7 @@ public final class ServiceProvider implements Provider3 {
                 InstanceSupplier contextSupplier = this.fourthDependency;
                 ConnectionFactory connectionFactory = ((ConnectionFactoryProvider) this.firstDependency).get();
                 Context context = ((ContextProvider2) contextSupplier).get();
-                Storage connectionStorage = (Storage) storageSupplier.get();
+                BackgroundExecutor connectionStorage = (BackgroundExecutor) storageSupplier.get();
                 InstanceSupplier executorProviderSupplier = this.seventhDependency;
                 // Kind 3: slot 2 is deferred through LazyWrappers.lazy, and slots 3 and 5 are
                 // handed over as suppliers, so none of them is resolved here.

@@ -16,7 +16,7 @@ public final class SingleClickListener implements View.OnClickListener
             ((Runnable)completionAction).run();
         }
         // The completion action runs now; the follow-up runnable is posted to the main thread.
-        MainThreadUtils.post(new SwitchingRunnable(this, 1));
+        Availability.post(new SwitchingRunnable(this, 1));
     }
     
     public SingleClickListener(final ClickCallbacks holder) {
@@ -40,6 +40,6 @@ public final class SingleClickListener implements View.OnClickListener
         view.getContext();
         // Hands off to SwitchingCallback case 0 on the main executor, which fires the listener and
         // runs the completion callbacks.
-        Futures.addCallback(Futures.immediateFuture(true), new SwitchingCallback(this, view, 0), ContextExecutors.getMainExecutor(view.getContext()));
+        Futures.addCallback(Futures.immediateFuture(true), new SwitchingCallback(this, view, 0), view.getContext().getMainExecutor());
     }
 }

@@ -371,13 +371,13 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
                     throw new IllegalStateException(ContentStatusHelper.wrongTypeMessage(fragment, SortSheetPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
                 SortOptionsSheetFragment sheetFragment = (SortOptionsSheetFragment) fragment;
-                TraceFactory traceFactory = (TraceFactory) ((EntryPointComponent) component).fragmentComponent.traceFactoryProvider.a();
+                TraceFactory traceFactory = (TraceFactory) ((EntryPointComponent) component).accountComponent.traceFactoryProvider.a();
                 Bundle arguments = ((EntryPointComponent) component).arguments();
                 ExtensionRegistry registry = (ExtensionRegistry) ((EntryPointComponent) component).singletonComponent.extensionRegistryProvider.a();
                 // The SortSpec must be supplied under "TIKTOK_FRAGMENT_ARGUMENT" and is parsed
                 // with the injected extension registry.
                 Checks.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(ProtoMessageOrBuilder argument) overload.");
-                SortSpec spec = (SortSpec) jle.Z(arguments, "TIKTOK_FRAGMENT_ARGUMENT", SortSpec.d, registry);
+                SortSpec spec = (SortSpec) AffinityTypeUtil.readProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", SortSpec.DEFAULT_INSTANCE, registry);
                 this.peer = new SortSheetPeer(sheetFragment, traceFactory, spec);
                 af.addObserver(new ComponentLifecycleObserver(this.tracer, this.lifecycleHolder));
             }

@@ -16,6 +16,6 @@ public final class StorageBundleSupplierImpl implements Provider3 {
   public final StorageBundle get() {
     // Builds a new bundle on each call; ownerSupplier and timeSupplier must be InstanceSupplier
     // and OptionalSupplier, or the casts throw.
-    return new StorageBundle((Optional2) ((InstanceSupplier) ownerSupplier).instance, ((OptionalSupplier) timeSupplier).getOptional(), (Storage) resultSupplier.get());
+    return new StorageBundle((Optional2) ((InstanceSupplier) ownerSupplier).instance, ((OptionalSupplier) timeSupplier).getOptional(), (BackgroundExecutor) resultSupplier.get());
   }
 }

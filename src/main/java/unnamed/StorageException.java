@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Checked exception carrying a message and, optionally, a cause.
  */
-public final class StorageException extends Exception {
+public final class StorageException extends java.io.IOException {
   public StorageException(String detailMessage) {
     super(detailMessage);
   }

@@ -60,6 +60,27 @@ public final class SuggestionSettings implements Parcelable, Keyed {
   public static final long halfDayMillis;
   public static final long twoWeeksMillis;
   public static final Parcelable.Creator<SuggestionSettings> CREATOR;
+  /** The contact method types offered: the preferences set, under the name the data layer reads. */
+  public final ImmutableSet fieldTypes;
+  /**
+   * Options of the people data layer that the parcel does not carry and that equals leaves out;
+   * each keeps its default until the data layer sets it.
+   */
+  public int cacheMode;
+  public String primaryPackage = "";
+  public String secondaryPackage = "";
+  public ImmutableSet additionalPackages = ImmutableSet.of();
+  public Object clientKey = "";
+  public int clientMode;
+  public Object sourceKey = "";
+  public int sourceMode;
+  public int deviceMode;
+  public Object filter;
+  public boolean preloadAccount;
+  public long maxRefreshes = 1;
+  public boolean disableDeviceContacts;
+  public boolean conversionFlag;
+  public boolean exchangeEnabled;
 
   static {
     // The 1-hour, 1-day, 7-day and 30-day results here are discarded; only the assigned values
@@ -104,6 +125,7 @@ public final class SuggestionSettings implements Parcelable, Keyed {
     this.showAvatars = showAvatars;
     preferences.getClass();
     this.preferences = preferences;
+    this.fieldTypes = preferences;
     this.autoRefresh = autoRefresh;
     this.allowSync = allowSync;
     this.refreshIntervalMs = refreshIntervalMs;

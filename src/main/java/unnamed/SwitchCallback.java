@@ -129,7 +129,7 @@ final class SwitchCallback
                     LegacyDataManager jamListRepository = homeContentFragmentPeer.listRepository;
                     // On every connected event, pending uploads are submitted and cached IDs are
                     // fetched again, even if the peer was already online.
-                    jamListRepository.timeSource.forExecutor(jamListRepository.fallbackExecutor).submit(SyncEventConsumer.uploader);
+                    jamListRepository.timeSource.observeOn(jamListRepository.fallbackExecutor).subscribe(SyncEventConsumer.uploader);
                     boolean bl = homeContentFragmentPeer.online;
                     // Opacity, redraw and the list refresh happen only on the change from offline
                     // to online.

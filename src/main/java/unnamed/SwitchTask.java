@@ -47,7 +47,7 @@ public final class SwitchTask implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws Exception {
         // Any taskId outside 0 to 19 falls through to the default wipeout branch.
         switch (this.taskId) {
             // Runs on the caller's thread; an exception escapes call rather than becoming a failed
@@ -305,16 +305,16 @@ public final class SwitchTask implements AsyncCallable {
             }
             case 15: {
                 AccountDataStore accountDataStore = (AccountDataStore) this.payload;
-                AccountProviders providers = (AccountProviders) accountDataStore.accountsProvider.get();
+                AccountProvidersConfig providers = (AccountProvidersConfig) accountDataStore.accountsProvider.get();
                 // With no known accounts, a refresh takes the place of the fetch.
                 if ((providers.flag ? ImmutableSet.of(((AccountProviderSource) providers.source).getAccount()) : ImmutableSet.copyOf(providers.providerMap().keyCollection())).isEmpty()) {
                     return accountDataStore.refresh();
                 }
-                AccountProviders hpoVar = (AccountProviders) accountDataStore.accountsProvider.get();
+                AccountProvidersConfig hpoVar = (AccountProvidersConfig) accountDataStore.accountsProvider.get();
                 ListenableFuture r;
                 // flag selects a single source; otherwise each provider is fetched in parallel.
                 if (hpoVar.flag) {
-                    r = Futures.transform(((AccountProviderSource) hpoVar.source).getAccount().fetch(), FutureWrapper.wrapFunction(TaggedFunction.TO_ACCOUNT_LIST), (Executor) hpoVar.executor);
+                    r = Futures.transform(((AccountProviderSource) hpoVar.source).getAccount().fetch(), FutureWrapper.wrapFunction(TaggedFunction.INSTANCE_8), (Executor) hpoVar.executor);
                 } else {
                     ImmutableMap providerMap = hpoVar.providerMap();
                     ArrayList arrayList2 = new ArrayList();
@@ -338,7 +338,7 @@ public final class SwitchTask implements AsyncCallable {
                     // A synchronous throw becomes a failed future, so the remaining listeners
                     // still run; any failure still fails the combined result.
                     try {
-                        arrayList3.add(((DatabaseHelpers) listener.target).refresh());
+                        arrayList3.add(((AccountDataStore) listener.target).refresh());
                     } catch (Exception e4) {
                         arrayList3.add(Futures.immediateFailedFuture(e4));
                     }
@@ -426,7 +426,7 @@ public final class SwitchTask implements AsyncCallable {
                 }
                 ImmutableSet accountIds = rangeSetHolder.build();
                 // The loaded ids and accountIds are handed to FilterFunction on lightExecutor.
-                return Futures.transformAsync(Futures.transform(((EventBus) ((SqlDataStore) wipeoutAccountsTask.pendingWipe.value).secondary).load(), TaggedFunction.TO_ACCOUNT_IDS, DirectExecutor.INSTANCE), FutureWrapper.wrapAsyncFunction(new FilterFunction(obj7, accountIds, 20)), wipeoutAccountsTask.lightExecutor);
+                return Futures.transformAsync(Futures.transform(((EventBus) ((SqlDataStore) wipeoutAccountsTask.pendingWipe.primary).secondary).load(), TaggedFunction.INSTANCE_13, DirectExecutor.INSTANCE), FutureWrapper.wrapAsyncFunction(new FilterFunction(obj7, accountIds, 20)), wipeoutAccountsTask.lightExecutor);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object arg) {
+    public final ListenableFuture apply(Object arg) throws Exception {
         switch (caseId) {
             case 0: {
                 PollForChangesResult result = (PollForChangesResult) arg;

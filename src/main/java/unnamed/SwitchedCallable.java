@@ -174,7 +174,7 @@ public final class SwitchedCallable implements Callable {
                 final Iterator iterator = futuresById.keySet().iterator();
                 while (iterator.hasNext()) {
                     final ContactIdentifier next = (ContactIdentifier) iterator.next();
-                    ContactSuggestion3 contactResult = (ContactSuggestion3) Futures.getDone((Future) futuresById.get(next));
+                    ContactSuggestion contactResult = (ContactSuggestion) Futures.getDone((Future) futuresById.get(next));
                     ((FetchResultBuilder) second).putResult(next, contactResult);
                 }
                 final FetchResultBuilder resultBuilder = (FetchResultBuilder) second;
@@ -204,7 +204,7 @@ public final class SwitchedCallable implements Callable {
                     }
 
                     final ContactIdentifier contactId = (ContactIdentifier) idIterator.next();
-                    final ContactSuggestion3 result = (ContactSuggestion3) Futures.getDone((Future) futuresById.get(contactId));
+                    final ContactSuggestion result = (ContactSuggestion) Futures.getDone((Future) futuresById.get(contactId));
                     ((FetchResultBuilder) second).putResult(contactId, result);
                 }
             }

@@ -39,6 +39,6 @@ public final class SyncWorkerCallable implements Callable
         final Clock4 account = this.account;
         // Receives the executor passed to the manager's constructor, not the decorated
         // backgroundExecutor.
-        return new LookupManager(manager.settings, contactLookupHandler, new AutocompleteService2(this.settings, account, accountState, manager.backgroundExecutor, eventStore, sqlDataStore, cachedState), this.flags, this.executor, manager.eventStore, this.timer);
+        return new LookupManager(manager.settings, contactLookupHandler, new AutocompleteService2(this.settings, account, accountState, manager.backgroundExecutor, eventStore, sqlDataStore, cachedState), ImmutableMap.EMPTY, this.executor, manager.eventStore, this.timer);
     }
 }

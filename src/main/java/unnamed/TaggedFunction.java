@@ -47,7 +47,7 @@ public final class TaggedFunction implements Transform {
       case 0: {
         ImmutableList list = (ImmutableList) obj;
         SuggestResultBuilder builder = PeopleRequest.builder();
-        builder.source = SuggestionSource.DIRECTORY;
+        builder.source = Source2.DIRECTORY;
         // A null list gives status 18 with no suggestions. Otherwise the status is 2 and every
         // entry is marked as coming from the directory.
         if (list == null) {
@@ -75,7 +75,7 @@ public final class TaggedFunction implements Transform {
         autocompleteResult2Builder.setSuggestions(ImmutableList.sortedCopyOf(DeviceContactsProvider.COMPARATOR,
             entries));
         autocompleteResult2Builder.status = 2;
-        autocompleteResult2Builder.source = SuggestionSource.DEVICE_CONTACTS;
+        autocompleteResult2Builder.source = Source2.DEVICE_CONTACTS;
         return autocompleteResult2Builder.build();
       }
       case 2: {

@@ -192,7 +192,7 @@ public final class TaskDispatcher3 implements Runnable
                 chipController.chip.setContentDescription(chipController.label + ", " + ((ChipRecipient) recipient).getDescription(chipController.context));
               }
 
-              chipController.update((ChipRecipient) recipient);
+              chipController.refreshChip((ChipRecipient) recipient);
             }
             peopleChipsView.refreshChip((ChipRecipient) recipient, chipController);
           }

@@ -81,7 +81,7 @@ public final class TaskExecutor2 implements Closeable {
         return resultFuture;
     }
 
-    public final Object submitAndWait(Task2 task) {
+    public final Object submitAndWait(Task2 task) throws CelloException {
         ListenableFuture future = submit2(task);
         return TaskClock.getBlocking(new BlockingCall(future, 9));
     }
@@ -115,11 +115,8 @@ public final class TaskExecutor2 implements Closeable {
         for (Task2 task : (Deque<Task2>) pendingTasks) {
             try {
                 submitAndWait(task);
-            } catch (Exception e) {
-                // submitAndWait may throw a CelloException without declaring it; anything else propagates.
-                if (!(e instanceof CelloException)) {
-                    throw e;
-                }
+            } catch (CelloException e) {
+                // Only a CelloException is logged; any other failure of a task propagates.
                 ((LogApi) ((LogApi) ((LogApi) logger.atSevere()).withCause(e))
                         .withInjectedLogSite("com/google/android/libraries/drive/core/task/TaskExecutor", "close",
                                 119, "TaskExecutor.java"))

@@ -32,7 +32,7 @@ public final class TimedCache {
             cachedValue = null;
             state = 1;
             int flags = ImmutableList.SPLITERATOR_CHARACTERISTICS;
-            ImmutableList empty = DefaultHeader.EMPTY;
+            ImmutableList empty = ImmutableList.EMPTY;
             lastAccess = 0;
         }
     }

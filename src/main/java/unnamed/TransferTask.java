@@ -82,7 +82,7 @@ public abstract class TransferTask extends RequestTask {
                     inputStream.close();
                 }
                 this.writeBuffer = buffer;
-            } catch (IOException e2) {
+            } catch (IOException | CelloException e2) {
                 // The read buffer is dropped too, so a failed task keeps neither buffer.
                 clearReadBuffer();
                 this.callback.fail(StatusCode.PRECONDITION_FAILED, "Could not allocate memory for write transfer");

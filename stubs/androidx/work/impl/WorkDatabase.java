@@ -4,7 +4,7 @@ package androidx.work.impl;
 import unnamed.SpecDao;
 import unnamed.TagDao;
 
-public abstract class WorkDatabase {
+public abstract class WorkDatabase extends unnamed.BaseDatabase {
     /** The work requests. */
     public abstract SpecDao E();
 

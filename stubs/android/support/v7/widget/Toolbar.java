@@ -8,6 +8,15 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class Toolbar extends android.widget.Toolbar {
+    /** The menu view (mMenuView); null until a menu is shown. */
+    public ActionMenuView a;
+    /** The menu presenter's callback (mActionMenuPresenterCallback). */
+    public Object u;
+    /** The menu builder's callback (mMenuBuilderCallback). */
+    public Object v;
+    /** The listener for menu item clicks (mOnMenuItemClickListener). */
+    public Object y;
+
     public Toolbar(Context context) {
         super(context);
     }
@@ -58,6 +67,11 @@ public class Toolbar extends android.widget.Toolbar {
     /** getNavigationContentDescription. */
     public final CharSequence h() {
         return getNavigationContentDescription();
+    }
+
+    /** getMenu. */
+    public final android.view.Menu f() {
+        return getMenu();
     }
 
     /** collapseActionView. */

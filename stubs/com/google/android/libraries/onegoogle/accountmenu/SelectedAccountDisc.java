@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import unnamed.AccountSection;
-import unnamed.AccountState;
+import unnamed.SelectedAccountState;
 
 public class SelectedAccountDisc extends FrameLayout {
-    public AccountState accountState;
+    public SelectedAccountState accountState;
     public AccountSection accountList;
 
     public SelectedAccountDisc(Context context) {

@@ -6,11 +6,25 @@ import java.util.Map;
 
 import unnamed.AccessDeniedData;
 import unnamed.ActivityEntryPoint;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
 import unnamed.ApplicationComponent;
 import unnamed.CompatActivity;
 import unnamed.ComponentManager;
 import unnamed.ContextUnwrapper;
+import unnamed.EventDispatcher;
+import unnamed.FilterExternalEvent;
+import unnamed.FilterSelectionEvent;
+import unnamed.FilterUpdatedEventBase;
+import unnamed.FragmentEventHandler;
+import unnamed.HomeActivityPeer;
+import unnamed.HomePeer;
 import unnamed.HomeRootFragment;
+import unnamed.JamListRefreshEvent;
+import unnamed.ShowEmptyEvent;
+import unnamed.ShowLoadingEvent;
 import unnamed.R;
 import unnamed.ValueHolder;
 
@@ -30,6 +44,16 @@ public final class HomeActivity extends CompatActivity implements ValueHolder {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity);
+        // The navigation drawer: its filters, join and nearby items send events that the peer handles.
+        NavigationView navigationView = findViewById(R.id.home_nav_view);
+        HomePeer homePeer = new HomePeer(navigationView, ((ActivityEntryPoint) getValue()).appComponent.traceManager());
+        HomeActivityPeer peer = new HomeActivityPeer(this, findViewById(R.id.home_drawer), homePeer);
+        EventDispatcher.addListener(this, ShowEmptyEvent.class, new FragmentEventHandler(peer, 13));
+        EventDispatcher.addListener(this, FilterSelectionEvent.class, new FragmentEventHandler(peer, 14));
+        EventDispatcher.addListener(this, FilterExternalEvent.class, new FragmentEventHandler(peer, 15));
+        EventDispatcher.addListener(this, FilterUpdatedEventBase.class, new FragmentEventHandler(peer, 16));
+        EventDispatcher.addListener(this, ShowLoadingEvent.class, new FragmentEventHandler(peer, 17));
+        EventDispatcher.addListener(this, JamListRefreshEvent.class, new FragmentEventHandler(peer, 18));
         if (savedInstanceState != null) {
             return;
         }

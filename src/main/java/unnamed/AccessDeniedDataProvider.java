@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A provider of an account's number. */
+public interface AccessDeniedDataProvider extends kre {
+    @Override
+    AccessDeniedData a();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings of the people API client; none are set yet. */
+public final class PeopleConfig {
+}
