@@ -2,6 +2,11 @@ package unnamed;
 
 import android.accounts.Account;
 
+import com.google.android.apps.jam.jelly.editor.dataservice.HttpService;
+
+import java.io.File;
+import java.util.Collections;
+
 /** The component of one signed-in account: the services that work for that account. */
 public final class AccountScopedComponent {
     public final ApplicationComponent appComponent;
@@ -12,10 +17,10 @@ public final class AccountScopedComponent {
     /** The tracer of the account's work. */
     public final kre traceFactoryProvider;
     /** The account's board list, its store and its paging source: made by the Drive part. */
-    public final DependencyProvider jamListProvider = ApplicationComponent.unbound("JamListRepository");
+    public final DependencyProvider jamListProvider = once(this::newJamListRepository);
     public final DependencyProvider jamListRepositoryProvider = jamListProvider;
-    public final DependencyProvider jamStoreProvider = ApplicationComponent.unbound("JamStore");
-    public final DependencyProvider legacyDataProvider = ApplicationComponent.unbound("LegacyDataManager");
+    public final DependencyProvider jamStoreProvider = once(this::newJamStore);
+    public final DependencyProvider legacyDataProvider = once(this::newLegacyDataManager);
     /** The account's preferences. */
     public final DependencyProvider preferencesProvider;
     /** The account's cache of single boards, as deep links load them. */
@@ -31,7 +36,7 @@ public final class AccountScopedComponent {
         this.account = account;
         this.accountId = AccountId.fromString(androidAccount.name);
         this.accountProvider = () -> account;
-        this.traceFactoryProvider = appComponent::traceManager;
+        this.traceFactoryProvider = new InstanceHolder(appComponent.traceManager());
         AccountPreferences preferences = new AccountPreferences(appComponent.application, androidAccount);
         this.preferencesProvider = () -> preferences;
         SnackbarDispatcher snackbars = new SnackbarDispatcher();
@@ -57,7 +62,7 @@ public final class AccountScopedComponent {
     /** The source of the editor's snackbar requests: one dispatcher for the account. */
     public final DependencyProvider accountSelectorSource;
     /** The account's Drive client: made by the Drive part. */
-    public final DependencyProvider driveClientProvider = ApplicationComponent.unbound("DriveClient");
+    public final DependencyProvider driveClientProvider = once(this::newDriveClient);
     /** The account's feature flags. */
     public final Object flags = this;
 
@@ -73,5 +78,91 @@ public final class AccountScopedComponent {
     /** The account's key: its name on this device. */
     public AccountId accountId() {
         return accountId;
+    }
+
+    /** A provider that makes its value on the first call and then hands out that one. */
+    private static DependencyProvider once(DependencyProvider maker) {
+        Object[] made = new Object[1];
+        return () -> {
+            synchronized (made) {
+                if (made[0] == null) {
+                    made[0] = maker.a();
+                }
+                return made[0];
+            }
+        };
+    }
+
+    private BackgroundExecutor executor() {
+        return (BackgroundExecutor) appComponent.backgroundExecutorProvider.a();
+    }
+
+    /** The account's own database of jams: its timestamps, legacy data and cached ids. */
+    private final DependencyProvider jamDataStoreProvider = once(this::newJamDataStore);
+    /** The account's document services, one for each list source. */
+    private final DependencyProvider cacheSourceProvider = once(this::newCacheSource);
+
+    private Object newJamDataStore() {
+        return new JamDataStore(new ServiceModule(new ProviderHolder(new ContextProvider2(new ContextHolder(appComponent.application)),
+                this::executor, DatabaseAccessor::new)), executor());
+    }
+
+    private Object newCacheSource() {
+        return new CacheSource(key -> {
+            HttpService httpService = new HttpService(new HttpClient(), Collections.singleton(JAM_HOST), USER_AGENT,
+                    accountId, tokenFetcher(), ExtensionRegistry.EMPTY_REGISTRY, appComponent.traceManager());
+            File directory = new File(appComponent.application.getFilesDir(), androidAccount.name);
+            return new DocumentSyncFactoryFunction(executor(), executor()).create(new SecureStore(directory, httpService));
+        });
+    }
+    private final ListSourceKey listSourceKey = new ListSourceKey();
+    static final String JAM_HOST = "jamboard.google.com";
+    static final String USER_AGENT = "Whiteboard/1.0";
+
+    private TokenFetcher tokenFetcher() {
+        return new AccountManagerTokenFetcher(appComponent.application, DriveCoreOptions.OAUTH2_SCOPES);
+    }
+
+    private ThrottledUpdater updater() {
+        return new ThrottledUpdater((DataSourceNotifier) appComponent.dataSourceNotifierProvider.a(),
+                Collections.singleton("DriveFileRangeProvider"), executor());
+    }
+
+    private Object newJamListRepository() {
+        BackgroundExecutor executor = executor();
+        ItemClient client = new ItemClient(Futures.immediateFuture(androidAccount.name),
+                Futures.submit(this::newConnectionFactory, executor), executor);
+        // The store's handle: its executor, the board list client and the database.
+        DependencyProvider storeHandle = once(() -> new AccessDeniedPeer(jamDataStoreProvider.a(), driveClientProvider.a(), executor));
+        return new ItemListService(client, updater(), (JamDataStore) jamDataStoreProvider.a(), storeHandle::a,
+                (CacheSource) cacheSourceProvider.a(), listSourceKey, executor, executor, executor, appComponent.traceManager());
+    }
+
+    private Object newLegacyDataManager() {
+        BackgroundExecutor executor = executor();
+        DataSourceNotifier notifier = (DataSourceNotifier) appComponent.dataSourceNotifierProvider.a();
+        CacheSource cacheSource = (CacheSource) cacheSourceProvider.a();
+        ValueSource documentService = ValueSource.create(emitter ->
+                cacheSource.load(listSourceKey).addCallback(((SingleResultEmitter) emitter)::onSuccess));
+        DataSource legacySource = () -> jamDataStoreProvider.a();
+        AccessDeniedPeer instances = new AccessDeniedPeer(legacySource, ((DriveClient) driveClientProvider.a()).protoClient, executor, null);
+        return new LegacyDataManager((JamListRepository) jamListProvider.a(), instances, updater(),
+                (JamDataStore) jamDataStoreProvider.a(), notifier, executor, documentService, StreamScheduler.from(executor));
+    }
+
+    private Object newJamStore() {
+        return (JamStore) () -> Futures.immediateFuture(QuotaStatus.UNDER_QUOTA);
+    }
+
+    private Object newDriveClient() {
+        BackgroundExecutor executor = executor();
+        ProtoOverHttpClient client = ProtoOverHttpClient.create(new ProtoOverHttpClientConfig(ImmutableMap.copyOf(new java.util.HashMap())),
+                new Transport(new HttpClient(), executor), executor,
+                () -> Futures.submit(() -> tokenFetcher().fetchToken(accountId, null), executor), () -> null);
+        return new DriveClient(accountId, client, (JamListRepository) jamListProvider.a(), executor, (EventLogger) null);
+    }
+
+    private ConnectionFactory newConnectionFactory() {
+        throw new IllegalStateException("No Drive core connection for " + androidAccount.name);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__CloudStore_Factory;
 import com.google.apps.drive.cello.BackfillOptions;
 import com.google.apps.drive.cello.ClientEnvironmentDetails;
@@ -210,7 +208,7 @@ public final class CelloInitializeTask extends Task2 {
         if (!abstractProtocolBufferList.isMutable()) {
             initializeOptions8.headers = ProtoMessage.mutableListCopy(abstractProtocolBufferList);
         }
-        CollectionsKt.addAll(headerNames, initializeOptions8.headers);
+        ProtoLists.addAll(headerNames, initializeOptions8.headers);
         if (!builderCreateBuilder.instance.isMutable()) {
             builderCreateBuilder.makeMutable();
         }

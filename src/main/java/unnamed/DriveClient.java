@@ -111,11 +111,13 @@ public final class DriveClient {
 
     public DriveClient(Object activityProvider, Object imageLoaderSupplier, Object accountSupplier, Object peopleUtilsSupplier,
             Object traceFactorySupplier, Object impressionListener, Object account) {
-        this.activityProvider = activityProvider;
-        this.imageLoaderSupplier = imageLoaderSupplier;
-        this.accountSupplier = accountSupplier;
-        this.peopleUtilsSupplier = peopleUtilsSupplier;
-        this.traceFactorySupplier = traceFactorySupplier;
+        // Made from the component's providers the way the list's action factory makes them.
+        this.activityProvider = new ActivityProvider((Supplier) InstanceProvider.of(((kre) activityProvider).a()), 0);
+        ImageLoader imageLoader = new ImageLoader();
+        this.imageLoaderSupplier = (InstanceSupplier) () -> imageLoader;
+        this.accountSupplier = (AccountSupplier) () -> (AccessDeniedData) ((kre) accountSupplier).a();
+        this.peopleUtilsSupplier = (InstanceSupplier) JamActionFactory::peopleUtils;
+        this.traceFactorySupplier = (InstanceSupplier) ((kre) traceFactorySupplier)::a;
         this.impressionListener = impressionListener;
         this.account = account;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo;
 import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo$Entry;
 import com.google.api.services.drive.Drive;
@@ -284,7 +282,7 @@ public final class DrivePermissionFetcher implements Transform {
             if (!protoList.isMutable()) {
                 message.entries = ProtoMessage.mutableCopy(protoList);
             }
-            CollectionsKt.addAll(entries, message.entries);
+            ProtoLists.addAll(entries, message.entries);
             return (PermissionInfo) builder.build();
         } catch (IOException e) {
             // Request failures surface as an unchecked exception that keeps the original cause.

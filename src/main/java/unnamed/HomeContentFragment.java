@@ -318,7 +318,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             // recreation.
             peer2.host.requireActivity().getOnBackPressedDispatcher().addCallback(peer2.host.getViewLifecycleOwner(), peer2.refreshState);
             // A failure to update cached ids is logged and does not stop view setup.
-            FutureLogging.logOnFailure(peer2.cachedIdsStore.syncLists(), "Failed to update cached IDs.");
+            FutureLogging.logOnFailure(peer2.cachedIdsStore.fetchAllLists(), "Failed to update cached IDs.");
             if (peer2.jamListLoader.loaded) {
                 peer2.hideLoadingIndicator();
             }

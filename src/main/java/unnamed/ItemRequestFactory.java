@@ -224,7 +224,7 @@ public final class ItemRequestFactory extends DelegatingTask {
         if (!itemIds.isModifiable()) {
             idsRequest.g = ProtoMessage.mutableLongCopy(itemIds);
         }
-        CollectionsKt.addAll(arrayList, idsRequest.g);
+        ProtoLists.addAll(arrayList, idsRequest.g);
         if (!newBuilderForType.instance.isMutable()) {
             newBuilderForType.makeMutable();
         }

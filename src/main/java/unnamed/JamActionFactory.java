@@ -44,7 +44,7 @@ public final class JamActionFactory {
                 ExtensionRegistry.EMPTY_REGISTRY);
     }
 
-    private static PeopleUtils peopleUtils() {
+    static PeopleUtils peopleUtils() {
         if (PeopleUtils.instance == null) {
             synchronized (JamActionFactory.class) {
                 if (PeopleUtils.instance == null) {

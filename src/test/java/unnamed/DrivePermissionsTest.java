@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.google.android.apps.jam.jelly.share.dataservice.proto.AddUserRequest;
 import com.google.android.apps.jam.jelly.share.dataservice.proto.AddUserRequest$AddUserInfo;
-import com.google.android.apps.jam.jelly.share.dataservice.proto.AddUserResponse$ResponseMessage;
+import com.google.android.apps.jam.jelly.share.dataservice.proto.AddUserResponse;
 import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo;
 import com.google.android.apps.jam.jelly.share.dataservice.proto.PermissionInfo$Entry;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
@@ -15,6 +15,7 @@ import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.DrivePermissionsServer;
 import com.google.apps.drive.storage.api.AuthorizedItemId;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -81,10 +82,10 @@ public class DrivePermissionsTest {
         return (AddUserRequest) builder.build();
     }
 
-    private List<?> addUsers(Drive drive, AddUserRequest request) throws Exception {
+    private AddUserResponse addUsers(Drive drive, AddUserRequest request) throws Exception {
         DriveServiceImpl service = new DriveServiceImpl(null, RuntimeEnvironment.getApplication(), scheduler, scheduler);
         List<Object> connection = Arrays.asList(ActionFunction.BATCH_REQUEST_FACTORY.apply(drive), ActionFunction.PERMISSIONS_SERVICE_FACTORY.apply(drive));
-        return (List<?>) new AddUserBatchFunction(service, request).a(connection).get(30, TimeUnit.SECONDS);
+        return (AddUserResponse) new AddUserBatchFunction(service, request).apply(connection).get(30, TimeUnit.SECONDS);
     }
 
     @Test
@@ -92,12 +93,11 @@ public class DrivePermissionsTest {
         Drive owner = driveOf("owner@example.com");
         AuthorizedItemId board = board("board-1", "key-1");
 
-        List<?> results = addUsers(owner, addUser(board, "friend@example.com", PermissionRole.WRITER));
-        AddUserResponse$ResponseMessage added = (AddUserResponse$ResponseMessage) results.get(0);
-        assertEquals(4, added.a);
-        assertEquals("friend@example.com", added.b);
+        AddUserResponse results = addUsers(owner, addUser(board, "friend@example.com", PermissionRole.WRITER));
+        assertEquals(Arrays.asList("friend@example.com"), new ArrayList<Object>(results.added));
+        assertEquals(0, results.errors.size());
 
-        PermissionInfo info = (PermissionInfo) new DrivePermissionFetcher(board).buildPermissionInfo(ActionFunction.FILES_SERVICE_FACTORY.apply(owner));
+        PermissionInfo info = (PermissionInfo) new DrivePermissionFetcher(board).apply(ActionFunction.FILES_SERVICE_FACTORY.apply(owner));
         assertEquals("owner@example.com", info.ownerEntry.email);
         assertEquals("example.com", info.primaryDomain);
         PermissionInfo$Entry friend = (PermissionInfo$Entry) info.entries.get(0);
@@ -110,8 +110,8 @@ public class DrivePermissionsTest {
         AuthorizedItemId board = board("board-2", "");
         // The first caller owns the board; a reader may not share it further.
         addUsers(driveOf("owner@example.com"), addUser(board, "reader@example.com", PermissionRole.READER));
-        List<?> results = addUsers(driveOf("reader@example.com"), addUser(board, "other@example.com", PermissionRole.WRITER));
-        AddUserResponse$ResponseMessage refused = (AddUserResponse$ResponseMessage) results.get(0);
-        assertEquals(1, refused.a);
+        AddUserResponse results = addUsers(driveOf("reader@example.com"), addUser(board, "other@example.com", PermissionRole.WRITER));
+        assertEquals(1, results.errors.size());
+        assertEquals(0, results.added.size());
     }
 }

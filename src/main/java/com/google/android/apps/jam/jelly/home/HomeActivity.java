@@ -2,7 +2,9 @@ package com.google.android.apps.jam.jelly.home;
 
 import android.os.Bundle;
 
+import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 
 import unnamed.AccessDeniedData;
 import unnamed.ActivityEntryPoint;
@@ -26,10 +28,12 @@ import unnamed.JamListRefreshEvent;
 import unnamed.ShowEmptyEvent;
 import unnamed.ShowLoadingEvent;
 import unnamed.R;
+import unnamed.TraceFactory;
+import unnamed.TraceHandle;
 import unnamed.ValueHolder;
 
 /** The launcher: it shows the home screen of the first account on this device. */
-public final class HomeActivity extends CompatActivity implements ValueHolder {
+public final class HomeActivity extends CompatActivity implements ValueHolder, TraceHandle {
     private ActivityEntryPoint component;
 
     @Override
@@ -38,6 +42,17 @@ public final class HomeActivity extends CompatActivity implements ValueHolder {
             component = ((ApplicationComponent) ((ValueHolder) getApplication()).getValue()).activityComponent(this);
         }
         return component;
+    }
+
+    /** The tracer of the screen's work: the app's. */
+    @Override
+    public TraceFactory getTrace() {
+        return ((ActivityEntryPoint) getValue()).appComponent.traceManager();
+    }
+
+    @Override
+    public Set getKeys() {
+        return Collections.emptySet();
     }
 
     @Override
