@@ -170,6 +170,12 @@ public final class SourcePolicyBuilder {
                 }
                 data = ((Optional2) data).get();
             }
+            if (data instanceof ScrollDirection) {
+                if (!((ScrollDirection) data).isActive()) {
+                    return;
+                }
+                data = ((ScrollDirection) data).value;
+            }
             if (data != null) {
                 delivered = true;
                 observer.onSuccess(data);

@@ -123,7 +123,10 @@ public final class AccountScopedComponent {
         return new AccountManagerTokenFetcher(appComponent.application, DriveCoreOptions.OAUTH2_SCOPES);
     }
 
-    private ThrottledUpdater updater() {
+    /** Tells the account's list sources, at most once a second, that the lists changed. */
+    private final DependencyProvider updaterProvider = once(this::newUpdater);
+
+    private Object newUpdater() {
         return new ThrottledUpdater((DataSourceNotifier) appComponent.dataSourceNotifierProvider.a(),
                 Collections.singleton("DriveFileRangeProvider"), executor());
     }
@@ -134,7 +137,7 @@ public final class AccountScopedComponent {
                 Futures.submit(this::newConnectionFactory, executor), executor);
         // The store's handle: its executor, the board list client and the database.
         DependencyProvider storeHandle = once(() -> new AccessDeniedPeer(jamDataStoreProvider.a(), driveClientProvider.a(), executor));
-        return new ItemListService(client, updater(), (JamDataStore) jamDataStoreProvider.a(), storeHandle::a,
+        return new ItemListService(client, (ThrottledUpdater) updaterProvider.a(), (JamDataStore) jamDataStoreProvider.a(), storeHandle::a,
                 (CacheSource) cacheSourceProvider.a(), listSourceKey, executor, executor, executor, appComponent.traceManager());
     }
 
@@ -144,14 +147,15 @@ public final class AccountScopedComponent {
         CacheSource cacheSource = (CacheSource) cacheSourceProvider.a();
         ValueSource documentService = ValueSource.create(emitter ->
                 cacheSource.load(listSourceKey).addCallback(((SingleResultEmitter) emitter)::onSuccess));
-        DataSource legacySource = () -> jamDataStoreProvider.a();
-        AccessDeniedPeer instances = new AccessDeniedPeer(legacySource, ((DriveClient) driveClientProvider.a()).protoClient, executor, null);
-        return new LegacyDataManager((JamListRepository) jamListProvider.a(), instances, updater(),
+        DataSource legacySource = legacyDataProvider::a;
+        AccessDeniedPeer instances = new AccessDeniedPeer(legacySource, ((DriveClient) driveClientProvider.a()).protoClient, executor, (byte[]) null);
+        return new LegacyDataManager((JamListRepository) jamListProvider.a(), instances, (ThrottledUpdater) updaterProvider.a(),
                 (JamDataStore) jamDataStoreProvider.a(), notifier, executor, documentService, StreamScheduler.from(executor));
     }
 
+    /** The account's quota status: no source of it is bound yet, so a load fails and says so. */
     private Object newJamStore() {
-        return (JamStore) () -> Futures.immediateFuture(QuotaStatus.UNDER_QUOTA);
+        return (JamStore) () -> Futures.immediateFailedFuture(new IllegalStateException("No quota status source for " + androidAccount.name));
     }
 
     private Object newDriveClient() {

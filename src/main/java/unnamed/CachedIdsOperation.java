@@ -17,7 +17,6 @@ public final class CachedIdsOperation implements DbQuery {
     private final int mode;
     public static final CachedIdsOperation POP_CACHED_ID = new CachedIdsOperation(1);
     public static final CachedIdsOperation COUNT_CACHED_IDS = new CachedIdsOperation(0);
-    public static final CachedIdsOperation QUERY_STATUS_AND_TIMESTAMP = new CachedIdsOperation(2);
 
     public CachedIdsOperation(int i) {
         this.mode = i;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Picks which cached-ids operation to enqueue: 0 pops a cached id, 1 queries status and timestamp,
- * and any other value uses CachedIdsOperation(2).
+ * Picks which cached-ids operation to enqueue: 0 pops a cached id, 1 counts the cached ids, and
+ * any other value uses CachedIdsOperation(2), which reads the status and timestamp.
  */
 public final class SelectionOperation implements ResultTransformer {
    public static final SelectionOperation alternateInstance = new SelectionOperation(1);
@@ -20,7 +20,7 @@ public final class SelectionOperation implements ResultTransformer {
          if (selector != 1) {
             return Observable.of(((TaskBatch) batch).enqueue(new CachedIdsOperation(2)));
          }
-         return Observable.of(((TaskBatch) batch).enqueue(CachedIdsOperation.QUERY_STATUS_AND_TIMESTAMP));
+         return Observable.of(((TaskBatch) batch).enqueue(CachedIdsOperation.COUNT_CACHED_IDS));
       }
       return Observable.of(((TaskBatch) batch).enqueue(CachedIdsOperation.POP_CACHED_ID));
    }
