@@ -25,8 +25,8 @@ public final class AccountScopedComponent {
     public final DependencyProvider preferencesProvider;
     /** The account's cache of single boards, as deep links load them. */
     public final DependencyProvider singleJamCacheProvider;
-    /** The stream of the editor's document events: made by the editor part. */
-    public final DependencyProvider eventSourceProvider = ApplicationComponent.unbound("EventStream");
+    /** The stream that gives the editor the account's document service. */
+    public final DependencyProvider eventSourceProvider = this::newDocumentServiceStream;
     /** The client that pushes boards to nearby boards. */
     public final DependencyProvider pushClientProvider;
 
@@ -116,6 +116,10 @@ public final class AccountScopedComponent {
         });
     }
     private final ListSourceKey listSourceKey = new ListSourceKey();
+
+    private Object newDocumentServiceStream() {
+        return ((CacheSource) cacheSourceProvider.a()).bind(listSourceKey);
+    }
     static final String JAM_HOST = "jamboard.google.com";
     static final String USER_AGENT = "Whiteboard/1.0";
 
