@@ -6,6 +6,8 @@ import java.util.concurrent.TimeUnit;
 public final class HttpClientBuilder {
     public boolean verifySsl = true;
     public boolean initialized;
+    /** HttpURLConnection makes no retries of its own, so calls are the same either way. */
+    public boolean retryEnabled = true;
     long connectTimeoutMillis = TimeUnit.SECONDS.toMillis(10);
     long readTimeoutMillis = TimeUnit.SECONDS.toMillis(10);
     long writeTimeoutMillis = TimeUnit.SECONDS.toMillis(10);

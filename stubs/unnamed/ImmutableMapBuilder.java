@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableMap.Builder: collects entries (a key only once), then builds an ImmutableMap.
+// Stand-in for Guava's ImmutableMap.Builder: collects entries; build refuses a repeated key, buildKeepingLast keeps its last value.
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -7,13 +7,14 @@ import java.util.Map;
 public final class ImmutableMapBuilder<K, V> {
 
     private final LinkedHashMap<K, V> entries = new LinkedHashMap<>();
+    private K repeatedKey;
 
     public ImmutableMapBuilder<K, V> put(K key, V value) {
         if (key == null || value == null) {
             throw new NullPointerException("null key or value in ImmutableMap: " + key + "=" + value);
         }
-        if (entries.containsKey(key)) {
-            throw new IllegalArgumentException("Multiple entries with same key: " + key);
+        if (repeatedKey == null && entries.containsKey(key)) {
+            repeatedKey = key;
         }
         entries.put(key, value);
         return this;
@@ -31,6 +32,13 @@ public final class ImmutableMapBuilder<K, V> {
     }
 
     public ImmutableMap<K, V> build() {
+        if (repeatedKey != null) {
+            throw new IllegalArgumentException("Multiple entries with same key: " + repeatedKey);
+        }
+        return buildKeepingLast();
+    }
+
+    public ImmutableMap<K, V> buildKeepingLast() {
         return new ImmutableMap<>(new LinkedHashMap<>(entries));
     }
 

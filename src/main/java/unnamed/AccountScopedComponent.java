@@ -170,7 +170,12 @@ public final class AccountScopedComponent {
         return new DriveClient(accountId, client, (JamListRepository) jamListProvider.a(), executor, (EventLogger) null);
     }
 
-    private ConnectionFactory newConnectionFactory() {
-        throw new IllegalStateException("No Drive core connection for " + androidAccount.name);
+    /** The Drive core, made by its engine factory with the real cloud store. */
+    private ConnectionFactory newConnectionFactory() throws Exception {
+        android.app.Application app = appComponent.application;
+        String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        DriveComponents components = new DriveComponents(app, null, System.currentTimeMillis(), false,
+                new DriveSettings(null), new OptionalHolder(new HttpClient()), new ExecutorRegistry(), executor());
+        return (ConnectionFactory) new DriveEngineFactory(components, version != null ? version : "0").apply(false);
     }
 }

@@ -15,7 +15,7 @@ public final class ConnectionFactory {
     public final ClockType clockType;
     /** The executors of the Drive core's components (an ExecutorRegistry). */
     public final Object registry;
-    /** The per-account corpora; set once the Drive core is bound to its account store. */
+    /** The per-account corpora, each store holding this factory. */
     public Object peer;
 
     public ConnectionFactory(Context context, Object settings, ConnectivityReceiver connectivityReceiver, AccountSelector accountSelector, DriveCoreOptions options, ClockType clockType) {
@@ -26,6 +26,7 @@ public final class ConnectionFactory {
         this.options = options;
         this.clockType = clockType;
         this.registry = options.executorServices;
+        this.peer = new AccessDeniedPeer(context, new OptionalHolder(this));
     }
 
     /** A client connection whose work runs on the executor; an account's data comes from the client that the provider makes. */

@@ -51,7 +51,7 @@ public final class DriveCoreOptions {
     public int drivewayListItemLabelsLaunch;
     public int drivewayGetDrivesLaunch;
     public int drivewayListDrivesLaunch;
-    public ExecutorHolder apiClientConfig;
+    public ApiClientConfig apiClientConfig;
     public String applicationVersionName;
     public boolean auditContextEnabled;
     public ExperimentOptions celloExperimentOptions;
@@ -375,7 +375,7 @@ public final class DriveCoreOptions {
             z6 = "null";
         }
         final String s9 = z6;
-        final ExecutorHolder apiClientConfig = this.apiClientConfig;
+        final ApiClientConfig apiClientConfig = this.apiClientConfig;
         final ExperimentOptions celloExperimentOptions = this.celloExperimentOptions;
         final String valueOf10 = String.valueOf(apiClientConfig);
         final String valueOf11 = String.valueOf(celloExperimentOptions);
@@ -574,7 +574,7 @@ public final class DriveCoreOptions {
      * Full constructor. The parameters cover the configurable fields, and the remaining ones are
      * fixed below.
      */
-    public DriveCoreOptions(final int logLevel, final int nativeLogLevel, final String databasePathSuffix, final String customDriveApiHost, final String customDriveApiRootPath, final String customCloudSearchApiUrl, final long maxChangelogChangesPerFetch, final ImmutableSet targetFields, final String userAgent, final boolean resetCacheOnInitialization, final ExecutorRegistry executorServices, final LazySupplier acceptHttpResponseGzipEncoding, final ResultCallback2 statsObserver, final boolean updateOperationQueueSizeWithThrottle, final ImmutableSet changeObservers, final ImmutableSet modificationFailureListeners, final ImmutableSet localIdsInvalidationListeners, final String oauth2Scopes, final boolean failOnNonHttpsUrl, final boolean failOnCleartextPermitted, final boolean disableSingleThreadChecker, final int itemScrollListCloudPageSize, final int itemScrollListAnticipateLoadMoreOffset, final int cloudStoreTimeoutSeconds, final int version, final int minValidVersion, final int minValidTeamDriveRootVersion, final boolean pessimisticCopy, final long schedulePushTaskIntervalMsec, final int drivewaySettingsLaunch, final ExecutorHolder apiClientConfig, final String applicationVersionName, final boolean auditContextEnabled, final ExperimentOptions celloExperimentOptions) {
+    public DriveCoreOptions(final int logLevel, final int nativeLogLevel, final String databasePathSuffix, final String customDriveApiHost, final String customDriveApiRootPath, final String customCloudSearchApiUrl, final long maxChangelogChangesPerFetch, final ImmutableSet targetFields, final String userAgent, final boolean resetCacheOnInitialization, final ExecutorRegistry executorServices, final LazySupplier acceptHttpResponseGzipEncoding, final ResultCallback2 statsObserver, final boolean updateOperationQueueSizeWithThrottle, final ImmutableSet changeObservers, final ImmutableSet modificationFailureListeners, final ImmutableSet localIdsInvalidationListeners, final String oauth2Scopes, final boolean failOnNonHttpsUrl, final boolean failOnCleartextPermitted, final boolean disableSingleThreadChecker, final int itemScrollListCloudPageSize, final int itemScrollListAnticipateLoadMoreOffset, final int cloudStoreTimeoutSeconds, final int version, final int minValidVersion, final int minValidTeamDriveRootVersion, final boolean pessimisticCopy, final long schedulePushTaskIntervalMsec, final int drivewaySettingsLaunch, final ApiClientConfig apiClientConfig, final String applicationVersionName, final boolean auditContextEnabled, final ExperimentOptions celloExperimentOptions) {
         // These enums are fixed at 1. equals throws on 0 on this side and compares the other side
         // against 1, so they must not be left unset.
         this.accountFieldSet = 1;

@@ -33,7 +33,7 @@ public final class DriveEngineFactory implements Transform {
       NetworkMonitor networkMonitor = new NetworkMonitor(applicationContext);
       ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(context, networkMonitor);
       Duration timeoutDuration = HttpTimeouts.CONNECT;
-      NetworkClientBuilder clientBuilder = ((NetworkClient) components.clientProvider.value).newBuilder();
+      HttpClientBuilder clientBuilder = ((HttpClient) components.clientProvider.value).newBuilder();
       // The client is derived from the shared one with retries turned off and explicit connect,
       // read and write timeouts, each converted to milliseconds.
       clientBuilder.retryEnabled = false;
@@ -43,7 +43,7 @@ public final class DriveEngineFactory implements Transform {
       clientBuilder.readTimeout(timeoutSecondPart.toMillis(), TimeUnit.MILLISECONDS);
       Duration timeoutThirdPart = HttpTimeouts.WRITE;
       clientBuilder.writeTimeout(timeoutThirdPart.toMillis(), TimeUnit.MILLISECONDS);
-      NetworkClient client = clientBuilder.build();
+      HttpClient client = clientBuilder.build();
       HttpClientHolder httpClientHolder = new HttpClientHolder(client);
       AccountSelector accountSelector = new AccountSelector(httpClientHolder);
 
@@ -65,7 +65,7 @@ public final class DriveEngineFactory implements Transform {
       state.observer = NoOpObserver.INSTANCE;
       state.completed = true;
       state.flagBits = flagBits | 0x17fe;
-      FlagConfig emptyObservers = FlagConfig.EMPTY;
+      ImmutableSet emptyObservers = ImmutableSet.EMPTY;
       // Null constants fail immediately, with the same property name the final missing-properties
       // message would use.
       if (emptyObservers == null) {
@@ -88,7 +88,7 @@ public final class DriveEngineFactory implements Transform {
       state.height = 50;
       state.scale = 60;
       state.flagBits = 0x76000 | scrollFlagBits;
-      FlagConfig emptyTargetFields = FlagConfig.EMPTY;
+      ImmutableSet emptyTargetFields = ImmutableSet.EMPTY;
       if (emptyTargetFields == null) {
          throw new NullPointerException("Null targetFields");
       }
@@ -108,7 +108,7 @@ public final class DriveEngineFactory implements Transform {
       // masks leave 0x800, 0x8000 and 0x400000 unset, so flagBits reaches -1 only if the setter
       // calls supply those bits.
       state.flagBits = timeoutFlagBits | 0xff800001;
-      state.clientInfo = ApiClientConfigs.DEFAULT;
+      state.clientInfo = ApiClientConfig.DEFAULT;
       state.offset = 4;
       state.limit = 1;
       state.depth = 1;
@@ -120,7 +120,7 @@ public final class DriveEngineFactory implements Transform {
       // setter call.
       state.optionBits = (short) (optionBits | 0x17ff);
       state.setUpdateOperationQueueSizeWithThrottle(false);
-      ExperimentOptions defaultOptions = ExperimentOptions.a;
+      ExperimentOptions defaultOptions = ExperimentOptions.defaultInstance;
       if (defaultOptions == null) {
          throw new NullPointerException("Null celloExperimentOptions");
       }

@@ -239,6 +239,6 @@ public final class FileProperties {
         for (Named name: (Iterable<Named>) CollectionUtils.concat(allFields, displayFields, individualQuotaFields, extendedFields)) {
             builder.put(name.getName(), name);
         }
-        builder.build();
+        builder.buildKeepingLast();
     }
 }

@@ -134,7 +134,7 @@ public final class SecureStore {
 
     public SecureStore(PendingResult2 pendingResult2, Function0 channelCompletion) {
         this.context = pendingResult2;
-        this.lazyPrefs = channelCompletion;
+        this.lazyPrefs = LazyKt.lazy(channelCompletion);
     }
 
     /**

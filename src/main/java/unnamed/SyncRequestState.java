@@ -43,26 +43,27 @@ public final class SyncRequestState {
     public int generation;
     public int maxItems;
     public String accountId;
-    public ConfigProvider clientInfo;
+    public ApiClientConfig clientInfo;
     public int scale;
     public short optionBits;
     public String token;
     public long timestampMs;
-    public jrh fetchParams;
+    public LazySupplier fetchParams;
     public long lastUpdatedMs;
     public int retryCount;
+    public int logLevel;
 
     /**
      * Each setter sets its bit even when the value is false, so an explicit false stays
      * distinguishable from never set. The 0x800 in optionBits and the 0x800 in flagBits are
      * separate bits.
      */
-    public final void setForceRefresh(boolean forceRefresh) {
+    public final void setUpdateOperationQueueSizeWithThrottle(boolean forceRefresh) {
         this.forceRefresh = forceRefresh;
         this.optionBits |= 0x800;
     }
 
-    public final void setShared(boolean shared) {
+    public final void setWorkspacesEnabled(boolean shared) {
         this.shared = shared;
         this.flagBits |= 0x8000;
     }
@@ -72,7 +73,7 @@ public final class SyncRequestState {
         this.flagBits |= 0x400000;
     }
 
-    public final void setVisible(boolean visible) {
+    public final void setUseFakeCloudStore(boolean visible) {
         this.visible = visible;
         this.flagBits |= 0x800;
     }
