@@ -16,10 +16,8 @@ public class AccountThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable runnable) {
-        Thread thread = new Thread(() -> {
-            android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
-            runnable.run();
-        }, "Account-" + account + "-" + kind + "-" + count.incrementAndGet());
+        // The Drive core checks that its tasks run on a task-runner thread of their account.
+        Thread thread = new CelloTaskRunnerThread(runnable, account);
         thread.setDaemon(true);
         return thread;
     }

@@ -96,7 +96,7 @@ public final class LazyProvider implements LazySupplier {
                 // Kinds 9 and 11 return the delegate itself.
                 return this.delegate;
             case 10:
-                return ((TaskSettings) this.delegate).value;
+                return ((Task2) this.delegate).env;
             case 11:
                 return this.delegate;
             case 12:
@@ -108,7 +108,7 @@ public final class LazyProvider implements LazySupplier {
             case 15:
                 return ((FetchRequest) this.delegate).result;
             case 16:
-                return ((UpdateRequest) this.delegate).result;
+                return ((ScrollListCreateTask) this.delegate).scrollList;
             case 17:
                 return ((Optional2) this.delegate).get();
             case 18:
