@@ -1,6 +1,0 @@
-package unnamed;
-
-/** An update request's result. */
-public class UpdateRequest {
-    public Object result;
-}
