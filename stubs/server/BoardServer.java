@@ -7,7 +7,18 @@
 //
 // The request is a protocol-buffers message: 1 recipient (string), 2 notify (bool), 3 ACL entries,
 // each 1 email (string) and 2 role (int).
+//
+// The home list's endpoints: POST /api/instances/getids hands out the requested count of new,
+// unique instance ids (it keeps each one it gave); POST /api/instances/query pages through the
+// instances it holds (the ones a host added), newest first. Their messages are the app's own, in
+// the wire form of the app's message runtime.
 package server;
+
+import com.google.apps.jam.shared.proto.JamApi$GetIdsRequest;
+import com.google.apps.jam.shared.proto.JamApi$GetIdsResponse;
+import com.google.apps.jam.shared.proto.JamApi$QueryInstancesRequest;
+import com.google.apps.jam.shared.proto.JamApi$QueryInstancesResponse;
+import com.google.apps.jam.shared.proto.JamApi$QueryInstancesResponse$Instance;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -22,6 +33,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
+
+import unnamed.ExtensionRegistry;
+import unnamed.MessageBuilder;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
+import unnamed.ProtoMessage;
 
 public final class BoardServer {
     public static final String SETTING = "jam.frontendUrl";
@@ -48,6 +65,9 @@ public final class BoardServer {
 
     private final HttpServer http;
     private final List<Grant> grants = new ArrayList<>();
+    private final List<String> issuedIds = new ArrayList<>();
+    /** The instances it holds, oldest first; an instance's id is its creation time in milliseconds. */
+    private final List<JamApi$QueryInstancesResponse$Instance> instances = new ArrayList<>();
 
     private BoardServer(HttpServer http) {
         this.http = http;
@@ -63,6 +83,8 @@ public final class BoardServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         BoardServer server = new BoardServer(http);
         http.createContext("/api/instance/share", server::share);
+        http.createContext("/api/instances/getids", exchange -> server.answer(exchange, server::getIds));
+        http.createContext("/api/instances/query", exchange -> server.answer(exchange, server::query));
         http.start();
         System.setProperty(SETTING, server.url());
         return server;
@@ -77,8 +99,128 @@ public final class BoardServer {
         return new ArrayList<>(grants);
     }
 
+    public synchronized List<String> issuedIds() {
+        return new ArrayList<>(issuedIds);
+    }
+
+    /** Adds an instance (a board of the server's own) that queries list. */
+    public synchronized void addInstance(String name, String url) {
+        long id = System.currentTimeMillis();
+        if (!instances.isEmpty()) {
+            id = Math.max(id, instances.get(instances.size() - 1).instanceId + 1);
+        }
+        long instanceId = id;
+        instances.add(message(JamApi$QueryInstancesResponse$Instance.DEFAULT_INSTANCE, i -> {
+            i.instanceId = instanceId;
+            i.name = name;
+            i.url = url;
+        }));
+    }
+
     public void stop() {
         http.stop(0);
+    }
+
+    /** A new message of the default instance's type, with the fields that set writes. */
+    @SuppressWarnings("unchecked")
+    private static <M extends ProtoMessage> M message(M defaultInstance, java.util.function.Consumer<M> set) {
+        MessageBuilder builder = defaultInstance.createBuilder();
+        builder.copyOnWrite();
+        set.accept((M) builder.instance);
+        return (M) builder.build();
+    }
+
+    /** Answers a POST whose body is a message: handler parses the body and gives the answer. */
+    private void answer(HttpExchange exchange, java.util.function.Function<byte[], ProtoMessage> handler) throws IOException {
+        try {
+            if (!"POST".equals(exchange.getRequestMethod())) {
+                exchange.sendResponseHeaders(405, -1);
+                return;
+            }
+            InputStream in = exchange.getRequestBody();
+            if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+                in = new GZIPInputStream(in);
+            }
+            byte[] body = readAll(in);
+            byte[] answer;
+            try {
+                answer = handler.apply(body).toByteArray();
+            } catch (IllegalArgumentException e) {
+                exchange.sendResponseHeaders(400, -1);
+                return;
+            }
+            exchange.getResponseHeaders().set("Content-Type", "application/x-protobuf");
+            exchange.sendResponseHeaders(200, answer.length == 0 ? -1 : answer.length);
+            if (answer.length > 0) {
+                exchange.getResponseBody().write(answer);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <M extends ProtoMessage> M parse(M defaultInstance, byte[] body) {
+        try {
+            return (M) ProtoMessage.parsePartialFrom(defaultInstance, body, 0, body.length, ExtensionRegistry.EMPTY_REGISTRY);
+        } catch (Exception e) {
+            throw new IllegalArgumentException("Malformed request", e);
+        }
+    }
+
+    /** New ids, as many as asked for; each is unique and kept. */
+    private ProtoMessage getIds(byte[] body) {
+        JamApi$GetIdsRequest request = parse(JamApi$GetIdsRequest.DEFAULT_INSTANCE, body);
+        List<Object> ids = new ArrayList<>();
+        synchronized (this) {
+            for (int i = 0; i < request.count; i++) {
+                String id;
+                do {
+                    id = java.util.UUID.randomUUID().toString().replace("-", "");
+                } while (issuedIds.contains(id));
+                issuedIds.add(id);
+                ids.add(id);
+            }
+        }
+        return message(JamApi$GetIdsResponse.DEFAULT_INSTANCE, r -> r.ids = listOf(ids));
+    }
+
+    /**
+     * One page of the instances, newest first: pageSize of them (all when 0) from the offset that
+     * the page token (query) gives. The answer's first bit word (totalSize) has bit 1 when a next
+     * page token is set.
+     */
+    private ProtoMessage query(byte[] body) {
+        JamApi$QueryInstancesRequest request = parse(JamApi$QueryInstancesRequest.DEFAULT_INSTANCE, body);
+        int from;
+        try {
+            from = request.query.isEmpty() ? 0 : Integer.parseInt(request.query);
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("Bad page token " + request.query, e);
+        }
+        List<Object> page = new ArrayList<>();
+        int total;
+        synchronized (this) {
+            total = instances.size();
+            int to = request.pageSize > 0 ? Math.min(total, from + request.pageSize) : total;
+            for (int i = from; i < to; i++) {
+                page.add(instances.get(total - 1 - i));
+            }
+        }
+        int next = from + page.size();
+        return message(JamApi$QueryInstancesResponse.DEFAULT_INSTANCE, r -> {
+            r.instances = listOf(page);
+            if (next < total) {
+                r.nextPageToken = Integer.toString(next);
+                r.totalSize |= 1;
+            }
+        });
+    }
+
+    private static ProtoList listOf(List<Object> values) {
+        ProtoList list = ProtoMessage.mutableCopy((ProtoList) ProtoLists.EMPTY_LIST);
+        list.addAll(values);
+        return list;
     }
 
     private void share(HttpExchange exchange) throws IOException {

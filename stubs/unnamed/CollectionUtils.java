@@ -135,12 +135,11 @@ public final class CollectionUtils {
         return Objects.equals(first, second);
     }
 
-    public static <T> List<T> flatten(Iterable<? extends Iterable<? extends T>> from) {
+    /** The elements of the iterable, in order, in a new list. */
+    public static <T> List<T> flatten(Iterable<? extends T> from) {
         List<T> out = new ArrayList<>();
-        for (Iterable<? extends T> part : from) {
-            for (T element : part) {
-                out.add(element);
-            }
+        for (T element : from) {
+            out.add(element);
         }
         return out;
     }
@@ -329,9 +328,9 @@ public final class CollectionUtils {
     public static int spaceTypeNumber(int number) {
         return number >= 0 && number <= 4 ? number + 1 : 0;
     }
-    /** A legacy data load status number (0 unknown, 1 loading, 2 success) as its 1-based value, 0 when unknown. */
+    /** A legacy data load status number (0 unknown, 1 loading, 2 success, 3 failed) as its 1-based value, 0 when unknown. */
     public static int toStatus(int number) {
-        return number >= 0 && number <= 2 ? number + 1 : 0;
+        return number >= 0 && number <= 3 ? number + 1 : 0;
     }
 
     /** An account's stored status number as its 1-based value, 0 when unknown. */

@@ -23,8 +23,9 @@ public final class Result {
         return fromFuture(future);
     }
 
+    /** A request for a future of a message, as ofProto. */
     public static Result wrap(ListenableFuture future) {
-        return fromFuture(future);
+        return ofProto(future);
     }
 
     public static Result fromValue(ListenableFuture future) {
@@ -47,6 +48,11 @@ public final class Result {
 
     public static Result ofValue(Object value) {
         return new Result(null, value);
+    }
+
+    /** A message key: the callback gets it parcelable, as in fromProto (null stays null). */
+    public static Result ofValue(ProtoMessageOrBuilder message) {
+        return message == null ? new Result(null, null) : fromProto(message);
     }
 
     /** A message key; the callback gets it parcelable, as ProtoParsers$InternalDontUse. */

@@ -78,13 +78,23 @@ public final class SendKitController {
             view.autocomplete.refresh();
             return;
         }
-        loader.executor.submit(() -> {
-            java.util.List<ChipRecipient> found = loader.query(text.trim(), 0);
-            view.rootView.post(() -> {
-                view.results.showResults(found);
-                view.autocomplete.refresh();
-            });
-        });
+        // The host's people service answers when there is one; else the device's contacts are read here.
+        ListenableFuture found = setup.client instanceof PermissionsService ? ((PermissionsService) setup.client).search(text.trim())
+                : Futures.submit(() -> loader.query(text.trim(), 0), loader.executor);
+        Futures.addCallback(found, new FutureCallback() {
+            @Override
+            public void onSuccess(Object people) {
+                view.rootView.post(() -> {
+                    view.results.showResults((java.util.List<ChipRecipient>) people);
+                    view.autocomplete.refresh();
+                });
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                android.util.Log.e("SendKit", "people search failed", t);
+            }
+        }, DirectExecutor.INSTANCE);
     }
 
     private ContactsLoader loader;

@@ -148,14 +148,15 @@ public final class SourcePolicyBuilder {
             }
             ListenableFuture cached = delivered ? null : source.loadCached().future;
             if (cached != null) {
-                cached.addListener(() -> onCached(load, cached), MAIN);
+                cached.addListener(() -> onCached(load, cached, false), MAIN);
             }
             ListenableFuture fresh = source.loadFresh();
             fresh.addListener(() -> onFresh(load, fresh), MAIN);
         }
 
-        private void onCached(int load, ListenableFuture cached) {
-            if (load != generation || !started || delivered) {
+        /** Hands on the data at hand; after a fresh load (stored) it goes on even if some was handed on. */
+        private void onCached(int load, ListenableFuture cached, boolean stored) {
+            if (load != generation || !started || delivered && !stored) {
                 return;
             }
             Object data;
@@ -194,6 +195,12 @@ public final class SourcePolicyBuilder {
                 return;
             } catch (RuntimeException e) {
                 fail(e);
+                return;
+            }
+            // A source with data at hand stores what it fetches: that data is read again.
+            ListenableFuture cached = source.loadCached().future;
+            if (cached != null) {
+                cached.addListener(() -> onCached(load, cached, true), MAIN);
                 return;
             }
             delivered = true;

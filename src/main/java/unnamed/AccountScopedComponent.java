@@ -2,10 +2,16 @@ package unnamed;
 
 import android.accounts.Account;
 
+import com.google.android.apps.jam.cxplat.jni.JniHost;
+import com.google.android.apps.jam.cxplat.jni.JniHostImpl;
 import com.google.android.apps.jam.jelly.editor.dataservice.HttpService;
+import com.google.android.apps.jam.jelly.editor.renderer.services.ClipboardService;
+import com.google.android.apps.jam.jelly.jni.ProdJniLoaderModule;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 
 /** The component of one signed-in account: the services that work for that account. */
 public final class AccountScopedComponent {
@@ -56,9 +62,12 @@ public final class AccountScopedComponent {
         return account;
     }
 
-    /** The editor's bindings of the account: made by the editor part. */
-    public final DependencyProvider editorStateProvider = ApplicationComponent.unbound("editor state");
-    public final DependencyProvider accountDataStoreManagerProvider = ApplicationComponent.unbound("editor file store");
+    /** The editor's bindings of the account: its session factory, once the native library is loaded, and its hint. */
+    public final DependencyProvider editorStateProvider = once(this::newEditorSessionSource);
+    public final DependencyProvider accountDataStoreManagerProvider = once(this::newEditorHint);
+    /** The bridge to the native editor, and the handler of its toolbar requests. */
+    public final DependencyProvider jniHostProvider = once(() -> new JniHostImpl(new HashSet<>(Arrays.asList(ExtensionRegistrar.TOOLBAR, ExtensionRegistrar.EXPERIMENTS, ExtensionRegistrar.UPLOAD))));
+    public final DependencyProvider toolbarRequestHandlerProvider = once(() -> new ToolbarRequestHandler((JniHost) jniHostProvider.a()));
     /** The source of the editor's snackbar requests: one dispatcher for the account. */
     public final DependencyProvider accountSelectorSource;
     /** The account's Drive client: made by the Drive part. */
@@ -168,6 +177,31 @@ public final class AccountScopedComponent {
                 new Transport(new HttpClient(), executor), executor,
                 () -> Futures.submit(() -> tokenFetcher().fetchToken(accountId, null), executor), () -> null);
         return new DriveClient(accountId, client, (JamListRepository) jamListProvider.a(), executor, (EventLogger) null);
+    }
+
+    /** The editor's help hint, dismissed once for all the account's boards. */
+    private Object newEditorHint() {
+        return new FileStore(appComponent.application, "editor_help_dismissed");
+    }
+
+    /** The native side's requests go to their handlers from the start. */
+    private Object newEditorSessionSource() {
+        JniHost host = (JniHost) jniHostProvider.a();
+        new RequestRouter(Collections.singleton((ClientRequestHandler) toolbarRequestHandlerProvider.a())).listen(host);
+        EditorSessionFactory factory = new EditorSessionFactory(host, appComponent.application, new ClipboardService(appComponent.application),
+                new HttpService(new HttpClient(), Collections.singleton(JAM_HOST), USER_AGENT, accountId, tokenFetcher(), ExtensionRegistry.EMPTY_REGISTRY, appComponent.traceManager()));
+        SignalSource library = SignalSource.create(emitter -> ProdJniLoaderModule.load(AccountScopedComponent.class.getClassLoader(), (CompletionEmitter) emitter));
+        return ValueSource.create(emitter -> library.subscribe(new SignalObserver() {
+            @Override
+            public void complete() {
+                ((SingleResultEmitter) emitter).onSuccess(factory);
+            }
+
+            @Override
+            public void fail(Throwable error) {
+                ((SingleResultEmitter) emitter).onError(error);
+            }
+        }));
     }
 
     /** The Drive core, made by its engine factory with the real cloud store. */

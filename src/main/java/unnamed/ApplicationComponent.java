@@ -81,7 +81,19 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
         StreamScheduler backgroundScheduler = StreamScheduler.from(background);
         this.heavySchedulerProvider = () -> backgroundScheduler;
         this.contextHolder = new ContextHolder(application);
+        // The performance monitor starts with the app: the startup timing of its activities, and the
+        // crash reporter (the app registers no background startup tasks for it to wait on).
+        application.registerActivityLifecycleCallbacks(new ActivityTimingCallbacks(StartupState.INSTANCE, application));
+        new UncaughtExceptionReporter(new SetProvider(Collections.emptyList(), Collections.emptyList())).run();
+        // The package storage metric: captured when the app first comes to the foreground.
+        this.packageStats = new PackageStatsScheduler(new MetricRecorderFactory(), application, new StartupTracker(application),
+                background, () -> StorageConfigurations.createDefault().build(),
+                new StorageHolder(application, () -> application.getSharedPreferences("primes", 0)), () -> null);
+        packageStats.onStart();
     }
+
+    /** The performance monitor's package storage metric service. */
+    public final PackageStatsScheduler packageStats;
 
     /** Holds the application's context. */
     public static final class ContextHolder {

@@ -39,6 +39,13 @@ public final class Connection {
         }, executor);
     }
 
+    /** The metrics kept so far, oldest first. */
+    public List<Metric> recorded() {
+        synchronized (recorded) {
+            return new ArrayList<>(recorded);
+        }
+    }
+
     public AccountHandle forAccount(Account account) {
         return () -> Futures.submitAsync(() -> (ListenableFuture) accountLoader.apply(account), executor);
     }

@@ -10,8 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The suspend body of a reparent operation's item request: it waits for the operation's corpus,
- * then, for kind 1, moves the item of the operation's move request under its new parent (a copy
- * request of type 43 built by JamItemAction) and gives the result. This build's Drive core runs
+ * then, for kind 1, copies the item of the operation's move request under its new parent, with
+ * the request's title if it has one (a copy request of type 43 built by JamItemAction), and gives
+ * the result. This build's Drive core runs
  * no other kind, so kind 0 ends in an UnsupportedOperationException naming the request.
  */
 public final class ContentUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -56,7 +57,7 @@ public final class ContentUploadCoroutine extends SuspendLambda implements Funct
             throw new UnsupportedOperationException("Drive core item request is not run: " + this.operation.request);
         }
         this.label = 2;
-        result = CoroutineBuilders.await(corpus.fetchPage(43, new JamItemAction(this.operation, null, 4)).getFuture(), this);
+        result = CoroutineBuilders.await(corpus.fetchPage(43, new JamItemAction(this.operation, ((ItemMoveRequest) this.operation.request).extra, 4)).getFuture(), this);
         return result;
     }
 

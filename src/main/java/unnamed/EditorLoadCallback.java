@@ -77,7 +77,8 @@ public final class EditorLoadCallback implements ActionConsumer {
                         // Replacing, rather than adding, keeps a single fragment under the
                         // "content_fragment" tag in the container.
                         transaction.replace(R.id.editor_content_fragment, contentFragment, "content_fragment");
-                        transaction.commit();
+                        // Committed at once: the content fragment's peer is read just below.
+                        transaction.commitNow();
 
                         EditorContentFragmentPeer contentPeer = contentFragment.getPeer();
                         // An existing cache fragment is reused. The quota observer is started only

@@ -50,14 +50,17 @@ public final class EntryPointComponent {
     /** Reads and changes the people a board is shared with, through the account's Drive service. */
     public PermissionsDataSourceFactory documentSaver() {
         BackgroundExecutor background = (BackgroundExecutor) appComponent.backgroundExecutorProvider.a();
-        FutureSource filesService = () -> Futures.immediateFailedFuture(new IllegalStateException("No binding for the files service in this component"));
+        // The account's Drive REST client, made as the first commit makes it (MultiStepFunction 6).
+        FutureSource filesService = () -> Futures.submit(() -> new MultiStepFunction(appComponent.application, 6).apply(accountComponent.androidAccount.name), background);
         DriveServiceImpl driveService = new DriveServiceImpl(new JamListLoader(filesService, background), appComponent.application, background, background);
         return new PermissionsDataSourceFactory(driveService, appComponent.permissionsCache, background);
     }
 
     /** What the people picker of the share screen is made from. */
     public SendKitHelperFactory sendKitHelperFactory() {
-        return new SendKitHelperFactory(ApplicationComponent.unbound("people service"), ApplicationComponent.unbound("chip state"), appComponent.executorServiceProvider);
+        DevicePeopleService people = new DevicePeopleService(appComponent.application, accountComponent.androidAccount.name,
+                (BackgroundExecutor) appComponent.backgroundExecutorProvider.a());
+        return new SendKitHelperFactory((kre) () -> people, (kre) ChipStateHolder::new, appComponent.executorServiceProvider);
     }
 
     /** The editor's export actions. */

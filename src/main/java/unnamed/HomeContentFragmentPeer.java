@@ -73,7 +73,7 @@ public final class HomeContentFragmentPeer implements SwipeRefreshLayout.OnRefre
     public final DataObserver errorCallback = new QuotaStatusCallback(this);
     public final OnBackPressedCallback refreshState = new BackPressCallback2(this);
     public final DataSourceNotifier driveFileProvider;
-    /** What creating a board needs: the account's board list, and the executor the creation runs on. */
+    /** What creating a board needs: whether the board server can be reached, and the account's board list. */
     public final CreationHelper creationHelper;
     /** The home screen's one-time notice; its view is hidden once it is dismissed. */
     public final AccountPreferences promo;
@@ -133,7 +133,7 @@ public final class HomeContentFragmentPeer implements SwipeRefreshLayout.OnRefre
         this.featureFlags = featureFlags;
         this.isCompact = isCompact;
         this.promo = jamListLoader;
-        this.creationHelper = new CreationHelper((kre) () -> Futures.immediateFuture(cachedIdsStore), DirectExecutor.INSTANCE);
+        this.creationHelper = new CreationHelper((kre) () -> Futures.immediateFuture(this.online), DirectExecutor.INSTANCE, updater);
         // One diff callback and one equivalence are shared by all three adapters, so item identity
         // is judged the same way in every layout.
         final ItemDiffCallback builder = new ItemDiffCallback();

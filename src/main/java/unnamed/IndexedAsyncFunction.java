@@ -21,6 +21,13 @@ public final class IndexedAsyncFunction implements AsyncFunction {
     @Override
     public ListenableFuture apply(Object input) throws Exception {
         switch (kind) {
+            case 3:
+                if (first instanceof CreationHelper) {
+                    // Creates a board titled by the second operand; the input says whether the
+                    // board server can be reached.
+                    return new JamTaskFunction(second, ((CreationHelper) first).creator, 3).apply(input);
+                }
+                // Otherwise as the default.
             default:
                 // Writes the second operand when it differs from what was read.
                 if (first instanceof SyncController && !java.util.Objects.equals(input, second)) {

@@ -389,7 +389,7 @@ public final class ItemListService implements JamListRepository {
         .transformAsync(
             new ListMergeCallback((Object) this, (Object) listData, (Object) newTitle, 3, (byte[]) null),
             backgroundExecutor)
-        .catching(Exception.class, ListCallbacks.logError, callbackExecutor);
+        .transform(ListCallbacks.toListEntry, callbackExecutor);
   }
 
   @Override
@@ -397,7 +397,7 @@ public final class ItemListService implements JamListRepository {
     return FutureChain.from(client.fetch())
         .transformAsync(new SwitchedAsyncFunction(
             listData, 5), backgroundExecutor)
-        .catching(Exception.class, ListCallbacks.logError, callbackExecutor);
+        .transform(ListCallbacks.toListEntry, callbackExecutor);
   }
 
   @Override
@@ -501,7 +501,7 @@ public final class ItemListService implements JamListRepository {
         .transformAsync(new SwitchedAsyncFunction(itemId, 3),
             backgroundExecutor)
         .transformAsync(new JamTaskFunction(this, itemId, 8, null), backgroundExecutor)
-        .catching(Exception.class, ListCallbacks.logError, callbackExecutor);
+        .transform(ListCallbacks.toListEntry, callbackExecutor);
   }
 
   @Override
@@ -509,12 +509,12 @@ public final class ItemListService implements JamListRepository {
     return FutureChain.from(client.fetch())
         .transformAsync(new SwitchedAsyncFunction(listData, 7),
             backgroundExecutor)
-        .catching(Exception.class, ListCallbacks.logError, callbackExecutor);
+        .transform(ListCallbacks.toListEntry, callbackExecutor);
   }
 
   @Override
   public final ListenableFuture setListPinned(JamListData listData, boolean pinned) {
-    return FutureChain.from(client.fetch()).transformAsync(new StarredUpdateFunction(listData, pinned, 1), backgroundExecutor).catching(Exception.class, ListCallbacks.logError, callbackExecutor);
+    return FutureChain.from(client.fetch()).transformAsync(new StarredUpdateFunction(listData, pinned, 1), backgroundExecutor).transform(ListCallbacks.toListEntry, callbackExecutor);
   }
 
   @Override
@@ -522,7 +522,7 @@ public final class ItemListService implements JamListRepository {
     return FutureChain.from(client.fetch())
         .transformAsync(new JamTaskFunction(listData, name, 7, null),
             backgroundExecutor)
-        .catching(Exception.class, ListCallbacks.logError, callbackExecutor);
+        .transform(ListCallbacks.toListEntry, callbackExecutor);
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class ItemViewHolder implements SelectionObserver {
     public final Context context;
     public final ChipStateHolder presenter;
     public final ContactsPermissionHelper settingsHolder;
-    public final AvatarChip chipView;
+    public final AvatarBinder chipView;
     private final ProfileItem settingsState;
     private final TextView descriptionView;
     private ChipRecipient boundItem;
@@ -52,9 +52,9 @@ public final class ItemViewHolder implements SelectionObserver {
         this.titleView = (TextView) this.itemView.findViewById(R.id.title);
         this.subtitleView = (TextView) this.itemView.findViewById(R.id.subtitle);
         this.descriptionView = (TextView) this.itemView.findViewById(R.id.description);
-        AvatarChipBuilder chipBuilder = new AvatarChipBuilder(context, presenter, selectionState);
-        chipBuilder.settings = settingsState;
-        chipBuilder.colors = itemSettings;
+        AvatarBinderBuilder chipBuilder = new AvatarBinderBuilder(context, presenter, selectionState);
+        chipBuilder.profileItem = settingsState;
+        chipBuilder.themeColors = itemSettings;
         this.chipView = chipBuilder.build();
         this.chipView.verticalPadding = context.getResources().getDimensionPixelSize(R.dimen.large_chip_vertical_padding);
         ((RelativeLayout) this.itemView.findViewById(R.id.start_icon_layout)).addView(this.chipView.view);

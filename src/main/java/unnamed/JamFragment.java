@@ -169,7 +169,7 @@ public final class JamFragment extends InjectableFragment implements FragmentInj
         componentManager.startTrace();
         LayoutInflater layoutInflaterCloneInContext2;
         try {
-            LayoutInflater layoutInflater = getLayoutInflater();
+            LayoutInflater layoutInflater = at();
             // Cloned twice: first into the component context, then wrapped in
             // ComponentContextWrapper, so inflated views see the fragment's wrapped context.
             LayoutInflater layoutInflaterCloneInContext = layoutInflater.cloneInContext(ComponentManager.createContext(layoutInflater, this));

@@ -32,11 +32,11 @@ public enum JamFunctions implements Transform {
             return Boolean.TRUE;
         }
     },
-    /** The created item, as it came back. */
+    /** The created item, as the list entry that the editor opens, ready to be handed on. */
     CREATE_RESULT {
         @Override
         public Object apply(Object input) {
-            return input;
+            return ListCallbacks.toListEntry.apply(input);
         }
     }
 }

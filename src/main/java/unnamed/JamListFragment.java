@@ -576,7 +576,7 @@ public final class JamListFragment extends InjectableFragmentF
                         .bX();
                 JamEditorData editorData = ((EntryPointComponent) obj).editorData();
                 StreamScheduler lightScheduler2 = (StreamScheduler) ((EntryPointComponent) obj).appComponent.lightSchedulerProvider.a();
-                ComponentRegistry componentRegistry = new ComponentRegistry(lightScheduler2);
+                ComponentRegistry componentRegistry = new ComponentRegistry(new OptionalHolder(new TaskScheduler()));
                 boolean quotaEnabled = ((FlagStore) ((EntryPointComponent) obj).appComponent.flagStoreProvider.a())
                         .getFlag("com.google.android.apps.jam.device FreemiumDasherUi__show_banner").isEnabled();
                 EditorContentFragmentPeer editorContentFragmentPeer = new EditorContentFragmentPeer(

@@ -116,8 +116,8 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
             dialogTitle.setText(peer.jamListData.title_);
 
             TextView starToggle = peer.getStarButton();
-            // For offline jams, the star button shows offline text and a tinted icon.
-            if (peer.jamListData.offline_) {
+            // For starred jams, the star button shows its starred text and a tinted icon.
+            if (peer.jamListData.starred_) {
                 starToggle.setText(R.string.make_offline_jam);
                 // mutate() keeps the tint off other users of the same shared drawable.
                 Drawable offlineIcon = peer.fragment.getContext().getDrawable(2131231235).mutate();
@@ -128,18 +128,18 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
                 starToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(2131231233, 0, 0, 0);
             }
 
-            // Starred jams use mode 2, which hides the regular actions, so the enabled rules below
+            // Trashed jams use mode 2, which hides the regular actions, so the enabled rules below
             // apply only in mode 1.
-            if (peer.jamListData.starred_) {
+            if (peer.jamListData.trashed_) {
                 peer.setDisplayMode(2);
             } else {
                 peer.setDisplayMode(1);
-                // Copy needs online. Add people needs online and trashed. Copy link needs shared.
-                // Rename needs pinned.
+                // Copy needs online. Add people needs online and share rights. Copy link needs
+                // shared. Rename needs edit rights.
                 peer.getCopyButton().setEnabled(isOnline);
-                peer.getAddPeopleButton().setEnabled(isOnline && peer.jamListData.trashed_);
+                peer.getAddPeopleButton().setEnabled(isOnline && peer.jamListData.canShare_);
                 peer.getCopyLinkButton().setEnabled(peer.jamListData.shared_);
-                peer.getRenameButton().setEnabled(peer.jamListData.pinned_);
+                peer.getRenameButton().setEnabled(peer.jamListData.canEdit_);
             }
 
             // The returned view is the fragment's current view, not a newly inflated view.

@@ -109,7 +109,7 @@ public final class LegacyDataCallback implements FutureCallback {
             JamApi$QueryInstancesRequest jamApi$QueryInstancesRequest2 = JamApi$QueryInstancesRequest.DEFAULT_INSTANCE;
             // Copies the stored request, sets the token as query with bit 2, and keeps the copy
             // for later pages.
-            jamApi$QueryInstancesRequest.pageSize |= 2;
+            jamApi$QueryInstancesRequest.bitField0 |= 2;
             jamApi$QueryInstancesRequest.query = str;
             this.request = (JamApi$QueryInstancesRequest) requestBuilder.build();
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.util.Log;
-
 import java.util.List;
 
 /** The small steps of the list service's chains. */
@@ -13,12 +11,12 @@ public enum ListCallbacks implements Transform {
             return ((List) input).get(1);
         }
     },
-    /** Logs a failed list operation; the operation then completes with null. */
-    logError {
+    /** The changed item, as the list entry that the list's callbacks read, ready to be handed on. */
+    toListEntry {
         @Override
         public Object apply(Object input) {
-            Log.e("ItemListService", "List operation failed.", (Throwable) input);
-            return null;
+            Object item = input instanceof Optional2 ? ((Optional2) input).get() : input;
+            return AffinityTypeUtil.toParcelable(ItemListService.buildListData((ItemDriveFile) item));
         }
     },
     /** Closes a scroll list that is no longer used. */

@@ -78,8 +78,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 // suppressed onto any thrown exception, so the original one propagates.
                 ScopeHandle scopeHandle = ((TraceFactory)sortSheetPeer.listeners).createTrace("HomeContentFragmentPeer.itemView.OnClick");
                 try {
-                    EventDispatcher.dispatch(new SortChangedEvent(((SortItem)this.source).sortSpec), (ContentFragment)sortSheetPeer.callback);
-                    ((SheetCallback)sortSheetPeer.callback).onPostCreate();
+                    EventDispatcher.dispatch(new SortChangedEvent(((SortItem)this.source).sortSpec), (Fragment)sortSheetPeer.callback);
+                    ((DialogFragment)sortSheetPeer.callback).dismiss();
                 }
                 catch(Throwable e) {
                     try {

@@ -78,8 +78,8 @@ public final class MultiStepFunction implements Transform {
                requestBuilder.makeMutable();
             }
             JamApi$QueryInstancesRequest instance = (JamApi$QueryInstancesRequest) requestBuilder.instance;
-            instance.pageSize |= 1;
-            instance.pageNumber = 100;
+            instance.bitField0 |= 1;
+            instance.pageSize = 100;
             MessageBuilder criteriaBuilder = JamApi$QueryInstancesRequest$MatchCriteria.DEFAULT_INSTANCE.newBuilder();
             if (!criteriaBuilder.instance.isMutable()) {
                criteriaBuilder.makeMutable();
@@ -96,7 +96,7 @@ public final class MultiStepFunction implements Transform {
             // set.
             criteria.getClass();
             updatedInstance.criteria = criteria;
-            updatedInstance.pageSize |= 4;
+            updatedInstance.bitField0 |= 4;
             JamApi$QueryInstancesRequest request = (JamApi$QueryInstancesRequest) requestBuilder.build();
             // The request goes out with the absent optional as its second argument.
             Optional2 absent = Absent.INSTANCE;

@@ -533,11 +533,11 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
     }
 
     @Override
-    public final void onLowMemory() {
+    public final void k() {
         FragmentTracer mcomponentmanager = componentManager2;
         mcomponentmanager.i();
         try {
-            super.onLowMemory();
+            super.k();
             // Notifies the session under "Nearby", the same name the data source uses.
             getPeer().session.notifyChange(Futures.immediateFuture(null), "Nearby");
             ComponentRegistry2.register(this);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Operation extends TaskId {
+public abstract class Operation extends TaskId implements CorpusLoader {
     public final CorpusImpl context;
 
     /**
@@ -18,4 +18,10 @@ public abstract class Operation extends TaskId {
 
     // Starts the operation and returns a future of its result.
     public abstract ListenableFuture compute();
+
+    /** The corpus runs an operation by starting it. */
+    @Override
+    public final Object load() {
+        return compute();
+    }
 }

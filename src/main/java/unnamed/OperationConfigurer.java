@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.apps.drive.dataservice.CreateItemRequest;
 
-/** Adds the caller's details to a create request: kind 2 puts the item into the given parent. */
+/** Adds the caller's details to a create request: kind 2 creates the item under the given id. */
 public final class OperationConfigurer {
     private final Object detail;
     private final int kind;
@@ -21,10 +21,7 @@ public final class OperationConfigurer {
             builder.copyOnWrite();
         }
         CreateItemRequest request = (CreateItemRequest) builder.instance;
-        ProtoList parents = request.f;
-        if (!parents.isModifiable()) {
-            request.f = ProtoMessage.mutableCopy(parents);
-        }
-        request.f.add((String) detail);
+        request.d = (String) detail;
+        request.a |= 4;
     }
 }

@@ -166,9 +166,9 @@ public final class OverflowItemActions {
     }
 
     public final void setStarred(JamListData item, boolean sync) {
-        // Nothing is sent when the requested value already matches item.offline. In that case
+        // Nothing is sent when the requested value already matches item.starred. In that case
         // StarCallback never runs.
-        if (sync != item.offline_) {
+        if (sync != item.starred_) {
             ListenableFuture future = this.dataService.setListPinned(item, sync);
             this.taskRunner.execute(Result.fromFuture(future), Result.fromProto(item), this.starCallback);
         }

@@ -26,7 +26,7 @@ public final class PackageStatsCollector implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture compute() {
+    public final ListenableFuture call() {
         PackageStatsScheduler owner = this.owner;
         StorageConfigurations configurations = (StorageConfigurations) owner.configProvider.get();
         ListenableFuture result;
@@ -79,7 +79,7 @@ public final class PackageStatsCollector implements AsyncCallable {
                 } else if (context.getPackageManager()
                         .checkPermission("android.permission.GET_PACKAGE_SIZE", context.getPackageName()) != 0
                         && context.checkCallingOrSelfPermission("android.permission.GET_PACKAGE_SIZE") != 0) {
-                    ((LogApi) ((LogApi) PrimesLogger.logger.atWarning())
+                    ((LogApi) ((LogApi) PrimesLoggerHolder.LOGGER.atWarning())
                             .withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCapture",
                             "getPackageStats", 210, "PackageStatsCapture.java"))
                             .log("%s required", "android.permission.GET_PACKAGE_SIZE");
@@ -88,7 +88,7 @@ public final class PackageStatsCollector implements AsyncCallable {
                     // If the callback method is abstract, the hidden API cannot report back, so
                     // nothing is attempted.
                     if (!PackageStatsApi.isCallbackAvailable()) {
-                        ((LogApi) ((LogApi) PrimesLogger.logger.atWarning())
+                        ((LogApi) ((LogApi) PrimesLoggerHolder.LOGGER.atWarning())
                                 .withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCapture",
                                 "getPackageStatsUsingInternalAPI", 162, "PackageStatsCapture.java"))
                                 .log("Callback implementation stripped by proguard.");
@@ -105,7 +105,7 @@ public final class PackageStatsCollector implements AsyncCallable {
                             // ends the search, even if its callback then times out.
                             while (true) {
                                 if (index >= 3) {
-                                    ((LogApi) ((LogApi) PrimesLogger.logger.atWarning())
+                                    ((LogApi) ((LogApi) PrimesLoggerHolder.LOGGER.atWarning())
                                             .withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCapture",
                                             "getPackageStatsUsingInternalAPI", 179, "PackageStatsCapture.java"))
                                             .log("Couldn't capture PackageStats.");
@@ -117,7 +117,7 @@ public final class PackageStatsCollector implements AsyncCallable {
                                         stats = callback.packageStats;
                                         break;
                                     }
-                                    ((LogApi) ((LogApi) PrimesLogger.logger.atWarning())
+                                    ((LogApi) ((LogApi) PrimesLoggerHolder.LOGGER.atWarning())
                                             .withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCapture$PackageStatsCallback",
                                             "waitForStats", 64, "PackageStatsCapture.java"))
                                             .log("Timeout while waiting for PackageStats callback");
@@ -209,7 +209,7 @@ public final class PackageStatsCollector implements AsyncCallable {
                     packageMetric.getClass();
                     healthMetric.packageMetric_ = packageMetric;
                     // Marks packageMetric as set.
-                    healthMetric.bitField0_ |= 0x80;
+                    healthMetric.a |= 0x80;
                     StorageHolder sendStorage = owner.storage;
                     // The send time is stored before the record outcome is known, so a failed
                     // record still counts against the 12-hour throttle.

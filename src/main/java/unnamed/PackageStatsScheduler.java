@@ -26,7 +26,7 @@ public final class PackageStatsScheduler extends MetricService implements Lifecy
     public final StorageHolder storage;
     private final StartupTracker lifecycle;
 
-    public PackageStatsScheduler(ConnectionFactory connectionFactory, Context context, StartupTracker lifecycle, Executor executor, ExecutorHolder configProvider, StorageHolder storage, Supplier supplier) {
+    public PackageStatsScheduler(MetricRecorderFactory connectionFactory, Context context, StartupTracker lifecycle, Executor executor, ExecutorHolder configProvider, StorageHolder storage, Supplier supplier) {
         this.metricLogger = connectionFactory.create(executor, configProvider, supplier);
         this.executor = executor;
         this.context = context;

@@ -15,10 +15,10 @@ import java.util.concurrent.TimeoutException;
  * the handler starts every registered async startup task and waits for them before passing the
  * crash to the handler that was installed before it.
  */
-public final class UncaughtExceptionReporter implements StartupTask {
-    private final TaskSetSource registry;
+public final class UncaughtExceptionReporter implements Runnable {
+    private final SetProvider registry;
 
-    public UncaughtExceptionReporter(TaskSetSource supplier) {
+    public UncaughtExceptionReporter(SetProvider supplier) {
         this.registry = supplier;
     }
 
@@ -37,7 +37,7 @@ public final class UncaughtExceptionReporter implements StartupTask {
                     // On the main thread, start the registered startup tasks and wait for them
                     // (at most four seconds in total) before handing over to the previous handler.
                     if (thread == Looper.getMainLooper().getThread()) {
-                        Set<AsyncStartupTask> all = ((SetProvider) registry).getAll();
+                        Set<AsyncStartupTask> all = ((SetProvider) registry).get();
                         ArrayList arrayList2 = new ArrayList(all.size());
                         Iterator it2 = all.iterator();
                         while (it2.hasNext()) {

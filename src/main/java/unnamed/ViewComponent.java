@@ -11,7 +11,7 @@ import com.google.android.apps.jam.jelly.editor.renderer.RendererView;
  */
 public final class ViewComponent
         implements ToolbarFrameView_GeneratedInjector, BrushesCardView_GeneratedInjector, ToolbarReadyListener,
-        ViewReadyListener {
+        ViewReadyListener, AccessViewUpdater {
     public final View view;
 
     public ViewComponent(View view) {
@@ -20,6 +20,12 @@ public final class ViewComponent
 
     @Override
     public void inject() {}
+
+    /** Gives the who-has-access view of the share screen its peer. */
+    @Override
+    public void refresh() {
+        ((com.google.android.apps.jam.jelly.share.WhoHasAccessView) view).peer();
+    }
 
     @Override
     public void onReady() {

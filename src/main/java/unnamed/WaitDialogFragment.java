@@ -29,6 +29,12 @@ public final class WaitDialogFragment extends BaseFragment2 {
         return dialog;
     }
 
+    /** Shows it at once: its callers set up its dialog (cancelable, cancel listener) right after. */
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        showNow(manager, tag);
+    }
+
     /** Closes the dialog. */
     public final void e() {
         dismissAllowingStateLoss();

@@ -38,7 +38,7 @@ public class DeviceContactsProviderTest {
         static final List<Map<String, Object>> ROWS = new ArrayList<>();
         static int queries;
 
-        static void add(long id, String name, String mimetype, String data1) {
+        public static void add(long id, String name, String mimetype, String data1) {
             Map<String, Object> row = new HashMap<>();
             row.put("contact_id", id);
             row.put("lookup", "key" + id);

@@ -4,9 +4,11 @@ package com.google.android.libraries.onegoogle.accountmenu;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import unnamed.AccountSection;
+import unnamed.MultiClickListener;
 import unnamed.SelectedAccountState;
 
 public class SelectedAccountDisc extends FrameLayout {
@@ -19,5 +21,11 @@ public class SelectedAccountDisc extends FrameLayout {
 
     public SelectedAccountDisc(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** A tap on the disc is logged through its account state before the app's listener runs. */
+    @Override
+    public void setOnClickListener(View.OnClickListener listener) {
+        super.setOnClickListener(new MultiClickListener(this, listener, 15));
     }
 }

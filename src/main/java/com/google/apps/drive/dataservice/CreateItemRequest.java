@@ -65,7 +65,7 @@ public final class CreateItemRequest extends ProtoMessage<CreateItemRequest, Mes
 	}
 
 	// Fields keep the names that their callers use: a the presence bits, b the mime type (bit 1),
-	// c the title (bit 2), d the parent id, e the request descriptor (bit 16).
+	// c the title (bit 2), d the id to create the item under (bit 4), e the request descriptor (bit 16).
 	public int a;
 	public String b;
 	public String c;

@@ -9,6 +9,7 @@ public final class SystemHealthProto$SystemHealthMetric extends ProtoMessage<Sys
     public int a;
     public PrimesTraceOuterClass$PrimesTrace l;
     public SystemHealthProto$PrimesStats r;
+    public SystemHealthProto$PackageMetric packageMetric_;
     public static final SystemHealthProto$SystemHealthMetric DEFAULT_INSTANCE = new SystemHealthProto$SystemHealthMetric();
     public static final SystemHealthProto$SystemHealthMetric v = DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER;

@@ -10,7 +10,9 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 import unnamed.AccessFragment;
 import unnamed.AccessFragment2;
-import unnamed.AccountId;
+import unnamed.AccessDeniedData;
+import unnamed.ActivityEntryPoint;
+import unnamed.ApplicationComponent;
 import unnamed.AccountIntents;
 import unnamed.AddUsersActivityPeer;
 import unnamed.AddUsersResultEvent;
@@ -23,14 +25,24 @@ import unnamed.MessageBuilder;
 import unnamed.R;
 import unnamed.ShareActionHandler;
 import unnamed.ToolbarCommandEvent;
+import unnamed.ValueHolder;
 
 /**
  * Shares a board, started from its options with the board under "jam_metadata" and the account.
  * It shows the add-people screen ("AddPeopleFragment") with who has access ("AccessFragment")
  * behind it, and finishes with the message of what was shared (ShareActionHandler 10 and 11).
  */
-public final class SharingActivity extends CompatActivity {
+public final class SharingActivity extends CompatActivity implements ValueHolder {
     private AddUsersActivityPeer peer;
+    private ActivityEntryPoint component;
+
+    @Override
+    public Object getValue() {
+        if (component == null) {
+            component = ((ApplicationComponent) ((ValueHolder) getApplication()).getValue()).activityComponent(this);
+        }
+        return component;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +54,7 @@ public final class SharingActivity extends CompatActivity {
         if (savedInstanceState != null) {
             return;
         }
-        AccountId account = AccountIntents.getAccount(getIntent());
+        AccessDeniedData account = AccountIntents.getAccountNumber(getIntent());
         ProtoParsers$InternalDontUse wrapped = getIntent().getParcelableExtra("jam_metadata");
         JamListData jam = (JamListData) wrapped.parseMessageOrThrow(JamListData.DEFAULT_INSTANCE, null);
 

@@ -1,7 +1,7 @@
 // Stand-in for the native Drive core library "cello" (not rebuilt): the data service that the
 // SlimJni__* classes call through JNI. It keeps the account's items in memory, so what the app
 // creates, it lists: create, query and query by ids, scroll lists with paging and load-more,
-// update (title, starred, trashed, parents, local properties), remove (to trash) and delete,
+// update (title, starred, trashed, parents, local properties), copy, remove (to trash) and delete,
 // stable ids, contents (open, read, write, truncate, close), pending uploads, settings and
 // decrypt. Requests and answers are the app's own messages, as the JNI layer passes them; answers
 // arrive on the service's own thread, as the native library's do. The Robolectric shadows beside
@@ -15,6 +15,7 @@ import com.google.apps.drive.cello.ScrollListItemsRequest;
 import com.google.apps.drive.cello.ScrollListItemsResponse;
 import com.google.apps.drive.cello.ScrollListLoadMoreResponse;
 import com.google.apps.drive.dataservice.Capabilities;
+import com.google.apps.drive.dataservice.CopyItemRequest;
 import com.google.apps.drive.dataservice.CreateItemRequest;
 import com.google.apps.drive.dataservice.DeleteItemRequest;
 import com.google.apps.drive.dataservice.FindByIdsRequest;
@@ -200,7 +201,7 @@ public final class CelloStandIn {
         edit(
             Item.aG,
             it -> {
-              it.e = newResourceId();
+              it.e = (request.a & 4) != 0 && !request.d.isEmpty() ? request.d : newResourceId();
               it.g = title;
               it.h = mimeType;
               it.i = false;
@@ -309,6 +310,47 @@ public final class CelloStandIn {
               it.c |= 0x40;
             });
     items.put(item.Y, item);
+    changed();
+    return mutateAnswer(SUCCESS, item, "");
+  }
+
+  /** A copy of the item, with its content, under the given parents and title; the copy is new, unstarred and untrashed. */
+  synchronized MutateItemResponse copy(CopyItemRequest request) {
+    checkReady();
+    Item old = (request.a & 16) != 0 ? items.get(Long.parseLong(request.itemId)) : null;
+    if (old == null) {
+      return mutateAnswer(NOT_FOUND, null, "No item with stable id " + request.itemId);
+    }
+    long now = System.currentTimeMillis();
+    long stableId = nextStableId++;
+    List<Long> parents = new ArrayList<>();
+    for (Object parent : request.parentIds) {
+      parents.add(Long.parseLong((String) parent));
+    }
+    Item item =
+        edit(
+            old,
+            it -> {
+              it.e = newResourceId();
+              if ((request.a & 2) != 0) {
+                it.g = request.title;
+              }
+              it.i = false;
+              it.j = false;
+              it.y = false;
+              it.ad = 0;
+              it.c &= ~0x40;
+              it.m = now;
+              it.n = now;
+              it.o = now;
+              it.p = now;
+              it.Y = stableId;
+              if (!parents.isEmpty()) {
+                it.Z = longsOf(parents.stream().mapToLong(Long::longValue).toArray());
+              }
+            });
+    items.put(stableId, item);
+    contents.put(stableId, contents.getOrDefault(old.Y, new byte[0]).clone());
     changed();
     return mutateAnswer(SUCCESS, item, "");
   }

@@ -3,6 +3,7 @@
 // through the JNI callback object on the stand-in's thread, as bytes, like the native library's.
 package com.google.android.libraries.drive.core.impl.cello.jni;
 
+import com.google.apps.drive.dataservice.CopyItemRequest;
 import com.google.apps.drive.dataservice.CreateItemRequest;
 import com.google.apps.drive.dataservice.DeleteItemRequest;
 import com.google.apps.drive.dataservice.FindByIdsRequest;
@@ -82,6 +83,13 @@ public class ShadowSlimJni__Cello {
     CelloStandIn cello = cello(nativePointer);
     UpdateItemRequest update = CelloStandIn.parse(UpdateItemRequest.q, request);
     cello.post(() -> callback.call(cello.update(update).toByteArray()));
+  }
+
+  @Implementation
+  protected static void native_copy(long nativePointer, byte[] request, SlimJni__Cello_MutateItemCallback callback) {
+    CelloStandIn cello = cello(nativePointer);
+    CopyItemRequest copy = CelloStandIn.parse(CopyItemRequest.g, request);
+    cello.post(() -> callback.call(cello.copy(copy).toByteArray()));
   }
 
   @Implementation
