@@ -2,8 +2,9 @@
 // POST /api/instance/share, the share-instance request that grants a board (by its device account)
 // access to an instance. It listens on this machine's loopback address, on the port of the setting
 // "jam.frontendUrl" (a system property; port 0 picks a free one), records each grant it is sent and
-// answers with an empty share-instance response. start() publishes its address in that setting,
-// which the app's HTTP client configuration reads.
+// answers with an empty share-instance response; a server of one organization (servesOrganization)
+// refuses a share outside it with an access error unless the request asks to notify. start()
+// publishes its address in that setting, which the app's HTTP client configuration reads.
 //
 // The request is a protocol-buffers message: 1 recipient (string), 2 notify (bool), 3 ACL entries,
 // each 1 email (string) and 2 role (int).
@@ -65,6 +66,8 @@ public final class BoardServer {
 
     private final HttpServer http;
     private final List<Grant> grants = new ArrayList<>();
+    /** The domain of the organization that the server serves; null when it serves every account. */
+    private volatile String organization;
     private final List<String> issuedIds = new ArrayList<>();
     /** The instances it holds, oldest first; an instance's id is its creation time in milliseconds. */
     private final List<JamApi$QueryInstancesResponse$Instance> instances = new ArrayList<>();
@@ -115,6 +118,14 @@ public final class BoardServer {
             i.name = name;
             i.url = url;
         }));
+    }
+
+    /**
+     * Serves the organization of the domain: a share with an account outside it is refused with an
+     * access error, unless the request asks to notify (the user has agreed to share outside).
+     */
+    public void servesOrganization(String domain) {
+        organization = domain;
     }
 
     public void stop() {
@@ -241,14 +252,34 @@ public final class BoardServer {
                 exchange.sendResponseHeaders(400, -1);
                 return;
             }
+            exchange.getResponseHeaders().set("Content-Type", "application/x-protobuf");
+            String outside = outsideOrganization(sent);
+            if (outside != null) {
+                // ShareInstanceResponse: 3 error, a UserAccessError: 3 message.
+                byte[] message = ("Sharing with " + outside + " is outside the organization").getBytes(StandardCharsets.UTF_8);
+                byte[] response = field(3, field(3, message));
+                exchange.sendResponseHeaders(200, response.length);
+                exchange.getResponseBody().write(response);
+                return;
+            }
             synchronized (this) {
                 grants.addAll(sent);
             }
-            exchange.getResponseHeaders().set("Content-Type", "application/x-protobuf");
             exchange.sendResponseHeaders(200, -1);
         } finally {
             exchange.close();
         }
+    }
+
+    /** The first account of the share outside the organization, unless the request asks to notify. */
+    private String outsideOrganization(List<Grant> sent) {
+        String domain = organization;
+        for (Grant grant : sent) {
+            if (domain != null && !grant.notify && !grant.email.endsWith("@" + domain)) {
+                return grant.email;
+            }
+        }
+        return null;
     }
 
     private static List<Grant> parseShareRequest(byte[] body) {
@@ -281,6 +312,21 @@ public final class BoardServer {
             sent.add(new Grant(recipient, notify, email, role));
         }
         return sent;
+    }
+
+    /** A length-delimited field in protocol-buffers wire format. */
+    private static byte[] field(int number, byte[] value) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (long v = (long) number << 3 | 2; ; v >>>= 7) {
+            if (v < 0x80) { out.write((int) v); break; }
+            out.write((int) (v & 0x7F) | 0x80);
+        }
+        for (long v = value.length; ; v >>>= 7) {
+            if (v < 0x80) { out.write((int) v); break; }
+            out.write((int) (v & 0x7F) | 0x80);
+        }
+        out.write(value, 0, value.length);
+        return out.toByteArray();
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

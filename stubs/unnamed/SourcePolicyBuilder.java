@@ -87,10 +87,26 @@ public final class SourcePolicyBuilder {
         this.notifier = notifier;
     }
 
-    /** Hands the source's data to the observer while the fragment is started. */
+    private final java.util.Map<DataObserver, Subscription> subscriptions = new java.util.HashMap<>();
+
+    /**
+     * Hands the source's data to the observer while the fragment is started. An observer has one
+     * subscription: a new one replaces the one before, and an observer that has had data is told
+     * of a new load, not of a first one.
+     */
     public void subscribe(PageRequest source, DataObserver observer) {
         Availability.check();
-        fragment.af.addObserver(new Subscription(source, observer));
+        Subscription subscription = new Subscription(source, observer);
+        Subscription replaced = subscriptions.put(observer, subscription);
+        if (replaced != null) {
+            fragment.af.removeObserver(replaced);
+            if (replaced.started) {
+                notifier.unregister(replaced.source.getContentKey(), replaced.reload);
+            }
+            replaced.started = false;
+            subscription.delivered = replaced.delivered;
+        }
+        fragment.af.addObserver(subscription);
     }
 
     public void d(PageRequest source, DataObserver observer) {

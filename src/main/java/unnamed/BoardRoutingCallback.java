@@ -41,7 +41,7 @@ class BoardRoutingCallback implements LoadCallback<ProtoParsers$InternalDontUse,
         if ((throwable instanceof ShareBlockedException)
                 && ((ShareBlockedException) throwable).outsideDomain) {
             BoardController controller = peer;
-            ShareOutsideOfDomainDialog dialog = new ShareOutsideOfDomainDialog();
+            NearbyBoardsFragment dialog = new NearbyBoardsFragment();
             ContextUnwrapper.h(dialog);
             ComponentManager.e(dialog, controller.boardModel);
             FragmentArguments.b(dialog, boardroutingdata);

@@ -92,7 +92,7 @@ public final class EditorLoadCallback implements ActionConsumer {
                             cache.setArguments(args);
                             transaction = contentPeer.fragment.getChildFragmentManager().beginTransaction();
                             transaction.add(cache, "cache_fragment");
-                            transaction.commit();
+                            transaction.commitNow();
                             contentPeer.observeQuota();
                         }
                         // The cache takes the document on both paths, whether the cache fragment

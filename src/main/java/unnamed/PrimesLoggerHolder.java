@@ -3,7 +3,7 @@ package unnamed;
 /** Holds the logger used by Primes. */
 public final class PrimesLoggerHolder {
   /**
-   * One logger shared by this package; PrimesApiImpl reports initialization failures through it.
+   * One logger shared by this package; the monitor reports its failures through it.
    */
   public static final Logger4 LOGGER = Logger4.forName("com/google/android/libraries/performance/primes/PrimesLoggerHolder");
 

@@ -30,6 +30,8 @@ public final class DrivePermissionsServer {
   private static final List<String> ROLES = Arrays.asList("owner", "organizer", "file_organizer", "writer", "commenter", "reader");
   private static final List<String> TYPES = Arrays.asList("user", "group", "domain", "anyone");
   private static DrivePermissionsServer shared;
+  /** An email address: dot-separated words before and after the @. */
+  private static final java.util.regex.Pattern EMAIL = java.util.regex.Pattern.compile("[^@.\\s]+(\\.[^@.\\s]+)*@[^@.\\s]+(\\.[^@.\\s]+)+");
 
   private final HttpServer server;
   private final Map<String, List<Permission>> permissionsByFile = new LinkedHashMap<>();
@@ -209,6 +211,9 @@ public final class DrivePermissionsServer {
         return error(400, "Permission value required.");
       }
       String value = request.getValue();
+      if (("user".equals(request.getType()) || "group".equals(request.getType())) && !EMAIL.matcher(value).matches()) {
+        return error(400, "Bad Request. User message: \"Invalid email address: " + value + "\"");
+      }
       Permission existing = null;
       for (Permission p : permissions) {
         if (request.getType().equals(p.getType()) && (value == null ? p.getEmailAddress() == null && p.getDomain() == null

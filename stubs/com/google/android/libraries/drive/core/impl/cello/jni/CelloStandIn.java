@@ -474,7 +474,7 @@ public final class CelloStandIn {
         byField = Comparator.comparingLong(i -> i.o);
         break;
       case 4:
-        byField = Comparator.comparing(i -> i.g, String.CASE_INSENSITIVE_ORDER);
+        byField = Comparator.comparing(i -> i.g, naturalTitles ? CelloStandIn::naturalOrder : String.CASE_INSENSITIVE_ORDER);
         break;
       case 6:
         byField = Comparator.comparingLong(i -> i.p);
@@ -490,6 +490,37 @@ public final class CelloStandIn {
     boolean ascending = sort != null && sort.c == 2 || sort != null && sort.c == 0 && field == 4;
     Comparator<Item> ordered = ascending ? byField : byField.reversed();
     return ordered.thenComparingLong(i -> i.Y);
+  }
+
+  /** Whether titles sort in natural order: set when the app registers its natural collator. */
+  static volatile boolean naturalTitles;
+
+  /** Natural order: runs of digits compare by their value ("Board 2" before "Board 10"), the rest ignoring case. */
+  static int naturalOrder(String a, String b) {
+    int i = 0;
+    int j = 0;
+    while (i < a.length() && j < b.length()) {
+      if (Character.isDigit(a.charAt(i)) && Character.isDigit(b.charAt(j))) {
+        int ei = i;
+        int ej = j;
+        while (ei < a.length() && Character.isDigit(a.charAt(ei))) ei++;
+        while (ej < b.length() && Character.isDigit(b.charAt(ej))) ej++;
+        int byValue = new java.math.BigInteger(a.substring(i, ei)).compareTo(new java.math.BigInteger(b.substring(j, ej)));
+        if (byValue != 0) {
+          return byValue;
+        }
+        i = ei;
+        j = ej;
+      } else {
+        int byChar = Character.compare(Character.toLowerCase(a.charAt(i)), Character.toLowerCase(b.charAt(j)));
+        if (byChar != 0) {
+          return byChar;
+        }
+        i++;
+        j++;
+      }
+    }
+    return Integer.compare(a.length() - i, b.length() - j);
   }
 
   // --- Scroll lists. ---
