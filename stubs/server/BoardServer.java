@@ -306,6 +306,9 @@ public final class BoardServer {
                 switch (tag) {
                     case (1 << 3) | 2: email = acl.string(); break;
                     case (2 << 3): role = (int) acl.varint(); break;
+                    // The app's message runtime sends each element of a list field in an envelope:
+                    // 1 its type, 2 the element's bytes. The entry is read from those bytes.
+                    case (2 << 3) | 2: byte[] inner = acl.bytes(); acl = new Reader(inner, 0, inner.length); email = ""; break;
                     default: acl.skip(tag & 7); break;
                 }
             }

@@ -26,6 +26,13 @@ public final class Availability {
         }
     }
 
+    /** Throws when called on the main thread: for work (such as storage reads) that runs in the background. */
+    public static void checkNotMainThread() {
+        if (isMainThread()) {
+            throw new IllegalStateException("Must not be called on the main thread");
+        }
+    }
+
     public static void checkMainThread() { check(); }
     public static void assertMainThread() { check(); }
     public static void checkThread() { check(); }

@@ -16,8 +16,11 @@ public class CompatActivity extends FragmentActivity {
         supportActionBar = toolbar == null ? null : new ToolbarActionBar(toolbar);
     }
 
-    /** The actionbar set by setSupportActionBar, or null. */
+    /** The actionbar set by setSupportActionBar, else the window's own actionbar, or null. */
     public ActionBar2 getSupportActionBar() {
+        if (supportActionBar == null && getActionBar() != null) {
+            supportActionBar = new WindowActionBar(getActionBar());
+        }
         return supportActionBar;
     }
 

@@ -53,7 +53,8 @@ public final class ComponentManager implements ValueHolder {
                     "Fragments must be attached to an activity that holds a component. Found: " + host.getClass());
         }
         FragmentComponentFactory parent = (FragmentComponentFactory) ((ValueHolder) host).getValue();
-        return parent.createFragmentComponent(fragment, accountScoped ? accountOf(fragment) : null);
+        // Fragments made with either flag carry the account that their arguments name, if any.
+        return parent.createFragmentComponent(fragment, accountOf(fragment));
     }
 
     /** The account that the fragment's arguments carry, or null when they carry none. */

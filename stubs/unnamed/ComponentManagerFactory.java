@@ -4,7 +4,7 @@ package unnamed;
 public final class ComponentManagerFactory {
     private ComponentManagerFactory() {}
 
-    /** A manager of the fragment's component; {@code accountScoped} gives it the arguments' account. */
+    /** A manager of the fragment's component, which gets the account that the fragment's arguments name. */
     public static ComponentManager create(Fragment fragment, boolean accountScoped) {
         return new ComponentManager(fragment, accountScoped);
     }

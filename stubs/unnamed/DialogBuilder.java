@@ -1,5 +1,5 @@
 // Stand-in for the design library's alert-dialog helper (outside library): collects a context,
-// title, message and buttons, then builds a platform AlertDialog.Builder from them.
+// title, message, an input's text and buttons, then builds a platform AlertDialog.Builder from them.
 package unnamed;
 
 import android.app.AlertDialog;
@@ -9,6 +9,8 @@ public final class DialogBuilder {
     private Context context;
     public CharSequence title;
     public CharSequence message;
+    /** The text that an input dialog starts with; its confirming button hands the edited text on. */
+    public CharSequence inputText;
     private CharSequence positiveButton;
     /** The confirming button's text, as the list dialogs set it (see setPositiveButton). */
     public CharSequence confirmText;
@@ -82,11 +84,23 @@ public final class DialogBuilder {
         if (cancelText != null) {
             builder.setNegativeButton(cancelText, null);
         }
+        android.widget.EditText input = null;
+        if (inputText != null) {
+            input = new android.widget.EditText(context);
+            input.setId(android.R.id.edit);
+            input.setText(inputText);
+            builder.setView(input);
+        }
         if (positive != null) {
             Context dialogContext = context;
+            android.widget.EditText edited = input;
             builder.setPositiveButton(positive, (dialog, which) -> {
+                // An input dialog hands on the edited text; any other dialog, a RefreshEvent.
+                ActionEvent event = edited != null ? new TextEvent(edited.getText().toString()) : RefreshEvent.instance;
                 if (dialogContext instanceof FragmentContext) {
-                    EventDispatcher.dispatch(RefreshEvent.instance, ((FragmentContext) dialogContext).getFragment());
+                    EventDispatcher.dispatch(event, ((FragmentContext) dialogContext).getFragment());
+                } else if (dialogContext instanceof ComponentContextWrapper && ((ComponentContextWrapper) dialogContext).fragment instanceof Fragment) {
+                    EventDispatcher.dispatch(event, (Fragment) ((ComponentContextWrapper) dialogContext).fragment);
                 }
             });
         }

@@ -59,8 +59,17 @@ public class Fragment implements aik, aju, aib {
 
     // ---- Arguments, host and context ----
 
-    /** setArguments. */
+    /**
+     * setArguments. What the component framework put into arguments prepared before (the account)
+     * stays: it is added to the new arguments.
+     */
     public void ag(Bundle args) {
+        if (arguments != null && args != null && args != arguments) {
+            Bundle kept = new Bundle(arguments);
+            kept.putAll(args);
+            args.clear();
+            args.putAll(kept);
+        }
         setArguments(args);
     }
 
@@ -383,6 +392,10 @@ public class Fragment implements aik, aju, aib {
     public void onStop() {
     }
 
+    /** The component framework's start hook: it runs as the fragment starts, after onStart. */
+    public void onStartLifecycle() {
+    }
+
     /** onLowMemory. */
     public void l() {
         onLowMemory();
@@ -554,6 +567,7 @@ public class Fragment implements aik, aju, aib {
             super.onStart();
             refresh();
             owner.ab();
+            owner.onStartLifecycle();
             owner.af.e(aig.STARTED);
             if (owner.viewOwner != null) {
                 owner.viewOwner.lifecycle.e(aig.STARTED);

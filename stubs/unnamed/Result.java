@@ -72,8 +72,9 @@ public final class Result {
         return ofValue(key);
     }
 
+    /** A key of a list entry: a message entry is handed on parcelable, as in fromProto. */
     public static Result entryKey(Object key) {
-        return ofValue(key);
+        return immediate(key);
     }
 
     public static Result accountKey(Object account) {

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.HashSet;
 
 /** The component of one signed-in account: the services that work for that account. */
-public final class AccountScopedComponent {
+public final class AccountScopedComponent implements CacheFragmentComponent {
     public final ApplicationComponent appComponent;
     public final Account androidAccount;
     private final AccessDeniedData account;
@@ -182,6 +182,12 @@ public final class AccountScopedComponent {
     /** The editor's help hint, dismissed once for all the account's boards. */
     private Object newEditorHint() {
         return new FileStore(appComponent.application, "editor_help_dismissed");
+    }
+
+    /** The recorder of the editor's impressions: the app's. */
+    @Override
+    public ImpressionListener getEventRecorder() {
+        return (ImpressionListener) appComponent.impressionListenerProvider.a();
     }
 
     /** The native side's requests go to their handlers from the start. */

@@ -33,7 +33,7 @@ public final class Connection {
 
     /** Keeps the metric; the returned future completes once it is kept. */
     public ListenableFuture record(Metric metric) {
-        return Futures.submit(() -> {
+        return Futures.submit((java.util.concurrent.Callable<Void>) () -> {
             recorded.add(metric);
             return null;
         }, executor);

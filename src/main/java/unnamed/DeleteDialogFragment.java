@@ -437,10 +437,10 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
     }
 
     @Override
-    public final void onLowMemory() {
+    public final void onStartLifecycle() {
         traceManager.startTrace();
         try {
-            super.onLowMemory();
+            super.onStartLifecycle();
             ComponentRegistry2.register(this);
             // In dialog mode, listeners are bound here rather than in onViewCreated. The injected
             // flag stops a restart from binding them twice, while afterStart still runs on every

@@ -68,8 +68,9 @@ this.target = target;
                 int total = event.height;
                 ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) this.target;
                 ComponentRegistry databaseAccessor2 = confirmDialogFragment.getPeer();
-                TextView message = (TextView) ((Fragment) databaseAccessor2.store).getView().findViewById(R.id.message);
-                // Throws NullPointerException if the dialog layout has no message view.
+                // The dialog's own message view: the fragment makes its dialog, not a view.
+                TextView message = (TextView) ((DialogFragment) databaseAccessor2.store).getDialog().findViewById(android.R.id.message);
+                // Throws NullPointerException if the dialog has no message view.
                 message.getClass();
                 // The string resource is formatted with both counts, for example current 3 and
                 // total 10.

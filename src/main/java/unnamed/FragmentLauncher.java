@@ -27,7 +27,7 @@ public final class FragmentLauncher {
 
             @Override
             public Object getContentKey() {
-                return "account_access:" + account.name;
+                return "JamboardAccessDataService";
             }
         };
     }

@@ -276,7 +276,7 @@ public final class HomeContentFragmentPeer implements SwipeRefreshLayout.OnRefre
         bundle.putBoolean("jodf_online", this.online);
         bundle.putParcelable("jodf_data", AffinityTypeUtil.toParcelable(jamListData));
         jamOptionsDialogFragment.ag(bundle);
-        jamOptionsDialogFragment.q(this.host.D(), "JamOverflowDialogFragment");
+        jamOptionsDialogFragment.showNow(this.host.D(), "JamOverflowDialogFragment");
         jamOptionsDialogFragment.getDialog().setOnCancelListener(new EditorCancelListener(this, 3));
     }
     

@@ -441,10 +441,10 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
     }
 
     @Override
-    public final void onLowMemory() {
+    public final void onStartLifecycle() {
         tracer.begin();
         try {
-            super.onLowMemory();
+            super.onStartLifecycle();
             // Registration happens on every call. needsRegistration adds a second registration for
             // when the component is ready.
             ComponentRegistry2.register(this);

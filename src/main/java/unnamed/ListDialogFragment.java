@@ -166,9 +166,9 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
         final DialogBuilder builder = DialogBuilder.newBuilder();
         builder.setContext(context);
         builder.setTitle(context.getString(2132017692));
-        // The message is the mimeType field of the peer's list data. The title and button texts
+        // The text to edit starts as the title of the peer's list data. The title and button texts
         // come from string resources.
-        builder.message = ((JamListData)registry.pendingResults).title_;
+        builder.inputText = ((JamListData)registry.pendingResults).title_;
         builder.confirmText = context.getString(2132017690);
         builder.setCancelText(context.getString(2132017691));
         return builder.build().create();
@@ -478,10 +478,10 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
     }
     
     @Override
-    public final void onLowMemory() {
+    public final void onStartLifecycle() {
         this.componentManager.startTrace();
         try {
-            super.onLowMemory();
+            super.onStartLifecycle();
             ComponentRegistry2.register(this);
             // Without a view, the peer is bound here instead of in onViewCreated.
             if (this.c) {

@@ -78,7 +78,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // suppressed onto any thrown exception, so the original one propagates.
                 ScopeHandle scopeHandle = ((TraceFactory)sortSheetPeer.listeners).createTrace("HomeContentFragmentPeer.itemView.OnClick");
                 try {
-                    EventDispatcher.dispatch(new SortChangedEvent(((SortItem)this.source).sortSpec), (Fragment)sortSheetPeer.callback);
+                    EventDispatcher.dispatch(new SortChangedEvent(((SortOption)this.source).sortSpec), (Fragment)sortSheetPeer.callback);
                     ((DialogFragment)sortSheetPeer.callback).dismiss();
                 }
                 catch(Throwable e) {

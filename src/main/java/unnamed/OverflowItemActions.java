@@ -57,7 +57,7 @@ public final class OverflowItemActions {
      * it.
      */
     private final void dismissWaitDialog() {
-        DialogFragment dialog = (DialogFragment) this.fragment.getFragmentManager().findFragmentByTag("OverflowWaitDialog");
+        DialogFragment dialog = (DialogFragment) this.fragment.getChildFragmentManager().findFragmentByTag("OverflowWaitDialog");
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -104,7 +104,7 @@ public final class OverflowItemActions {
      * class's.
      */
     public final void showWaitDialog(JamListData item) {
-        if (this.fragment.getFragmentManager().findFragmentByTag("OverflowWaitDialog") == null) {
+        if (this.fragment.getChildFragmentManager().findFragmentByTag("OverflowWaitDialog") == null) {
             Fragment fragment = this.fragment;
             AccessDeniedData accountId = this.accountId;
             String title = fragment.getString(2132017274);
@@ -112,7 +112,7 @@ public final class OverflowItemActions {
             ContextUnwrapper.prepare(dialog);
             ComponentManager.setAccount(dialog, accountId);
             FragmentArguments.putString(dialog, title);
-            dialog.show(this.fragment.getFragmentManager(), "OverflowWaitDialog");
+            dialog.showNow(this.fragment.getChildFragmentManager(), "OverflowWaitDialog");
             JamListSession session = dialog.getPeer();
             Object data = session.cache;
             Object renderData = session.scheduler;
@@ -154,7 +154,7 @@ public final class OverflowItemActions {
         ContextUnwrapper.prepare(dialog);
         ComponentManager.setAccount(dialog, this.accountId);
         FragmentArguments.putProto(dialog, item);
-        dialog.show(this.fragment.getFragmentManager(), "DeleteDialog");
+        dialog.show(this.fragment.getChildFragmentManager(), "DeleteDialog");
     }
 
     public final void showRenameDialog(JamListData item) {
@@ -162,7 +162,7 @@ public final class OverflowItemActions {
         ContextUnwrapper.prepare(dialog);
         ComponentManager.setAccount(dialog, this.accountId);
         FragmentArguments.putProto(dialog, item);
-        dialog.show(this.fragment.getFragmentManager(), "RenameDialog");
+        dialog.show(this.fragment.getChildFragmentManager(), "RenameDialog");
     }
 
     public final void setStarred(JamListData item, boolean sync) {

@@ -35,10 +35,10 @@ public final class PackageStatsCollector implements AsyncCallable {
         if (!DirectBoot.isUserUnlocked(owner.context)) {
             result = ImmediateFutures.NULL;
         } else {
-            Availability.check();
+            Availability.checkNotMainThread();
             StorageHolder storage = owner.storage;
             long interval = PackageStatsScheduler.COLLECTION_INTERVAL_MS;
-            Availability.check();
+            Availability.checkNotMainThread();
             if (DirectBoot.isUserUnlocked((Context) storage.context)) {
                 long lastSendTime;
                 if (DirectBoot.isUserUnlocked((Context) storage.context)) {
@@ -70,7 +70,7 @@ public final class PackageStatsCollector implements AsyncCallable {
                 result = ImmediateFutures.NULL;
             } else {
                 Context context = owner.context;
-                Availability.check();
+                Availability.checkNotMainThread();
                 // API 26 and later use storage stats. Older releases need GET_PACKAGE_SIZE,
                 // granted either way. Without it the code only warns, stats stays null, and the
                 // future fails.

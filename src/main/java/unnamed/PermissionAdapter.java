@@ -123,7 +123,7 @@ public final class PermissionAdapter extends ItemViewBinder {
 
             // Both link variants, including id "0", get this listener on the role control and the
             // content area.
-            MultiClickListener listener = new MultiClickListener(this, entry, 13);
+            MultiClickListener listener = new MultiClickListener(entry, this, 13);
             View.OnClickListener wrappedListener = this.peer.dialogManager.wrapClickListener(listener, "ChangePermissions");
             linearLayout.setOnClickListener(wrappedListener);
             clickableContentArea.setOnClickListener(wrappedListener);

@@ -139,7 +139,7 @@ public final class ShareActionHandler implements Action {
                             new MultiFunction(role4, entry4, 4, null),
                             DirectExecutor.INSTANCE);
 
-                    ((AccessFragmentPeer)target).contextProvider.listen(Result.fromFuture(future2),
+                    ((AccessFragmentPeer)target).contextProvider.listen(Result.ofProto(future2),
                             Result.entryKey(entryRole.entry),
                             ((AccessFragmentPeer)this.target).roleChangeListener);
 

@@ -27,7 +27,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Starts the app on the Android framework that Robolectric provides, the way a launcher does, and
  * prints the first screen as a tree of its visible views. The device has one Google account, named
- * by the system property "account" (default user@example.com).
+ * by the system property "account" (default user@example.com). The board server's stand-in runs on
+ * this machine; the user taps the create button "boards" times (default 3), so the home list shows
+ * that many new boards.
  */
 public final class AppStart {
     private AppStart() {}
@@ -45,13 +47,21 @@ public final class AppStart {
     @RunWith(RobolectricTestRunner.class)
     public static final class Launch {
         @Test
-        public void launch() {
+        public void launch() throws Exception {
+            server.BoardServer.start();
             String name = System.getProperty("account", "user@example.com");
             shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
                     .addAccount(new Account(name, "com.google"));
             ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
             ShadowLooper.idleMainLooper();
             Activity activity = controller.get();
+            for (int i = 0; i < Integer.getInteger("boards", 3); i++) {
+                activity.findViewById(unnamed.R.id.create_jam_fab).performClick();
+                for (int wait = 0; wait < 25; wait++) {
+                    Thread.sleep(20);
+                    ShadowLooper.idleMainLooper();
+                }
+            }
             System.out.println("Screen of " + activity.getClass().getName() + " (" + activity.getTitle() + ")");
             print(activity.getWindow().getDecorView(), "");
         }

@@ -33,7 +33,8 @@ public final class HomeStartTest {
         assertTrue(activity.getApplication() instanceof Jamboard_Application);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.create_jam_fab).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.jam_list_recycler_view).getVisibility());
-        TextView empty = activity.findViewById(R.id.empty_list_text);
-        assertEquals(View.VISIBLE, empty.getVisibility());
+        // A new account sees the home notice, with its link.
+        TextView notice = activity.findViewById(R.id.home_notice_learn_more);
+        assertEquals(View.VISIBLE, notice.getVisibility());
     }
 }
