@@ -92,6 +92,9 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
         packageStats.onStart();
     }
 
+    /** Where the account menu's visual elements and events are logged (its disc's state and its VisualElements). */
+    public final VisualElementLog visualElementLog = new VisualElementLog();
+
     /** The performance monitor's package storage metric service. */
     public final PackageStatsScheduler packageStats;
 

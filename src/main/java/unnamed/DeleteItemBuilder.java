@@ -33,7 +33,7 @@ public final class DeleteItemBuilder implements LegacyTaskFactory, ContentStep {
         DeleteItemRequest deleteItemRequest = (DeleteItemRequest) request.build();
         ResponseMapper2 RM0 = ResponseMapper2.MAP_0;
         ResponseMapper2 RM2 = ResponseMapper2.MAP_2;
-        return new DeleteItemTask(context, new ResponseStreamSource(deleteItemRequest, ResponseMapper.IDENTITY, RM0, RM2));
+        return new DeleteItemTask(context, new ResponseStreamSource(deleteItemRequest, ResponseMapper.NULL_RESPONSE, RM0, RM2));
     }
 
     public final void setViewDescriptor(ActionReason actionReason) {

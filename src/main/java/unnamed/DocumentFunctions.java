@@ -7,7 +7,7 @@ public final class DocumentFunctions {
             stored -> stored == null ? ScrollDirection.NONE : ScrollDirection.withTimestamp(stored, 0L);
 
     /** The board found by a refresh, as the value to store; an absent board stores null. */
-    public static final Transform REFRESH_RESULT = found -> ((Optional2) found).orNull();
+    public static final Transform REFRESH_RESULT = found -> ((java.util.Optional) found).orElse(null);
 
     private DocumentFunctions() {}
 }

@@ -106,7 +106,7 @@ public final class LazyProvider implements LazySupplier {
             case 14:
                 return ((ListRequest) this.delegate).result;
             case 15:
-                return ((FetchRequest) this.delegate).result;
+                return ((ItemFindByIdsTask) this.delegate).resultFlag;
             case 16:
                 return ((ScrollListCreateTask) this.delegate).scrollList;
             case 17:

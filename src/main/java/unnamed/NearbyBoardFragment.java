@@ -64,7 +64,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
             super.onCreateView(layoutinflater, viewgroup, bundle);
             BoardController boardController = getPeer();
             // Subscribes before the view is inflated so errorListener can receive results. The
-            // matching coordinatorParams.unsubscribe() runs in onDestroy.
+            // matching coordinatorParams.unsubscribe() runs in onDestroyView.
             boardController.view.subscribe(boardController.coordinatorParams, boardController.errorListener);
             view = layoutinflater.inflate(2131624089, viewgroup, false);
             // Reset so that injection in onViewCreated runs again for each newly created view.
@@ -172,7 +172,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
     }
 
     /**
-     * Throws before onAttach(Context) has built the controller, and after onDestroyView has set
+     * Throws before onAttach(Context) has built the controller, and after onDestroy has set
      * destroyed.
      */
     @Override
@@ -365,7 +365,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
         FragmentTracer mcomponentmanager = componentManager2;
         mcomponentmanager.i();
         try {
-            // destroyed is never reset, so attaching again after onDestroyView throws; a new
+            // destroyed is never reset, so attaching again after onDestroy throws; a new
             // instance is required instead.
             if (destroyed) {
                 throw new IllegalStateException(
@@ -497,12 +497,12 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void onDestroy() {
         FragmentTracer mcomponentmanager = componentManager2;
         TraceCloseable autoclosable2 = mcomponentmanager.a();
         try {
-            super.onDestroyView();
-            // Set only after super.onDestroyView returns normally. From then on getPeer throws.
+            super.onDestroy();
+            // Set only after super.onDestroy returns normally. From then on getPeer throws.
             destroyed = true;
         } catch (Throwable e) {
             try {
@@ -564,11 +564,11 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onDestroyView() {
         FragmentTracer mcomponentmanager = componentManager2;
         mcomponentmanager.i();
         try {
-            super.onDestroy();
+            super.onDestroyView();
             BoardController boardcontroller = getPeer();
             boardcontroller.coordinatorParams.unsubscribe();
         } catch (Throwable e) {

@@ -138,8 +138,8 @@ public final class ResponseMapper implements ThrowingFunction {
                 ResetCacheResponse response3 = (ResetCacheResponse) responseMessage;
                 return UnitResult.SUCCESS;
             case 12:
-                // The response is returned unchanged, whatever its type.
-                return responseMessage;
+                // The response is returned unchanged; any other type throws ClassCastException.
+                return (GenerateIdsResponse) responseMessage;
             case 0:
                 return null;
             default:

@@ -53,6 +53,8 @@ public final class ToolbarController {
         this.eventLogger = editor.eventRecorder;
         undoButton.setOnClickListener(editor.clock.wrapClickListener(new ToolbarClickListener(this, 0), "Undo"));
         redoButton.setOnClickListener(editor.clock.wrapClickListener(new ToolbarClickListener(this, 1), "Redo"));
+        // Tools and commands go to the native editor through the account's toolbar request handler.
+        setRequestHandler((ToolbarRequestHandler) ((EntryPointComponent) editor.fragment.getValue()).accountComponent.toolbarRequestHandlerProvider.a());
         EventDispatcher.addListener(view, ToolbarToggleEvent.class, new FragmentEventHandler(this, 9));
         EventDispatcher.addListener(view, ToolSizeEvent.class, new FragmentEventHandler(this, 10));
         EventDispatcher.addListener(view, StyleEvent.class, new FragmentEventHandler(this, 11));

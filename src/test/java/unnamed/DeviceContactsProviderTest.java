@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DeviceContactsProviderTest {
     /** The contacts provider's data table, answering the two queries the suggestion reader makes. */
     public static class FakeContacts extends ContentProvider {
-        static final List<Map<String, Object>> ROWS = new ArrayList<>();
+        public static final List<Map<String, Object>> ROWS = new ArrayList<>();
         static int queries;
 
         public static void add(long id, String name, String mimetype, String data1) {

@@ -73,6 +73,8 @@ public final class DrivePermissionsServer {
   private static final class Answer {
     final int status;
     final String body;
+    /** Why a request was refused, for the X-Rejected-Reason header; null when none. */
+    String rejectedReason;
 
     Answer(int status, String body) {
       this.status = status;
@@ -99,6 +101,9 @@ public final class DrivePermissionsServer {
     Answer answer = call(exchange.getRequestMethod(), exchange.getRequestURI(), new String(body, StandardCharsets.UTF_8), caller);
     byte[] out = answer.body.getBytes(StandardCharsets.UTF_8);
     exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+    if (answer.rejectedReason != null) {
+      exchange.getResponseHeaders().set("X-Rejected-Reason", answer.rejectedReason);
+    }
     exchange.sendResponseHeaders(answer.status, out.length == 0 ? -1 : out.length);
     try (OutputStream os = exchange.getResponseBody()) {
       os.write(out);
@@ -159,6 +164,7 @@ public final class DrivePermissionsServer {
           .append("Content-ID: response-").append(contentId).append("\r\n\r\n")
           .append("HTTP/1.1 ").append(answer.status).append(answer.status < 300 ? " OK" : " Error").append("\r\n")
           .append("Content-Type: application/json; charset=UTF-8\r\n")
+          .append(answer.rejectedReason == null ? "" : "X-Rejected-Reason: " + answer.rejectedReason + "\r\n")
           .append("Content-Length: ").append(answerBytes.length).append("\r\n\r\n")
           .append(answer.body).append("\r\n");
     }
@@ -213,6 +219,15 @@ public final class DrivePermissionsServer {
       String value = request.getValue();
       if (("user".equals(request.getType()) || "group".equals(request.getType())) && !EMAIL.matcher(value).matches()) {
         return error(400, "Bad Request. User message: \"Invalid email address: " + value + "\"");
+      }
+      // Sharing with someone outside the owner's domain waits for the caller's confirmation.
+      String ownerDomain = permissions.get(0).getDomain();
+      boolean confirmed = uri.getRawQuery() != null && Arrays.asList(uri.getRawQuery().split("&")).contains("confirmed=true");
+      if (("user".equals(request.getType()) || "group".equals(request.getType())) && ownerDomain != null
+          && !ownerDomain.equalsIgnoreCase(domainOf(value)) && !confirmed) {
+        Answer refused = error(403, value + " is outside of " + ownerDomain + ".");
+        refused.rejectedReason = "sharingConfirmationRequired";
+        return refused;
       }
       Permission existing = null;
       for (Permission p : permissions) {
