@@ -59,7 +59,6 @@ public final class ResponseMapper2 implements Transform {
                 return ((MutateItemResponse) in).message;
             case 3:
                 Iterable it = (Iterable) in;
-                // The one id's entry, which is itself the optional item.
                 return CollectionUtils.tryFind(it, Predicates2.NOT_NULL).or((Object) Absent.INSTANCE);
             case 4:
                 {
