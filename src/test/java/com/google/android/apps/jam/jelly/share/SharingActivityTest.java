@@ -44,6 +44,7 @@ import unnamed.AccessDeniedData;
 import unnamed.AccountIntents;
 import unnamed.AccountTestHost;
 import unnamed.AffinityTypeUtil;
+import unnamed.AutocompleteServiceImpl;
 import unnamed.DeviceContactsProviderTest;
 import unnamed.FragmentManager;
 import unnamed.MessageBuilder;
@@ -108,6 +109,17 @@ public final class SharingActivityTest {
         assertEquals("ada@example.com", ada.getEmailAddress());
         assertEquals("writer", ada.getRole());
         assertEquals("ada@example.com can now edit this board", shadowOf(activity).getResultIntent().getStringExtra("su_success"));
+    }
+
+    @Test
+    public void typingPartOfANameFindsAPersonKnownOnlyToTheAutocompleteServer() throws Exception {
+        AutocompleteServiceImpl.addPerson("Grace Hopper", "grace.hopper@example.com");
+        SharingActivity activity = start("board-7");
+
+        peopleField(activity).setText("hop");
+        RecyclerView results = activity.findViewById(R.id.sendkit_results_list);
+        waitFor(() -> results.getChildCount() > 0);
+        assertEquals("Grace Hopper\ngrace.hopper@example.com", ((TextView) results.getChildAt(0)).getText().toString());
     }
 
     @Test

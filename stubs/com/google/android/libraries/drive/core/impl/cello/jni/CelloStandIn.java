@@ -166,6 +166,14 @@ public final class CelloStandIn {
 
   // --- Items. ---
 
+  /**
+   * The wall clock, as the native library reads it (and as the app's own code does): not the
+   * test host's device clock, which Robolectric gives this instrumented package.
+   */
+  private static long now() {
+    return java.time.Instant.now().toEpochMilli();
+  }
+
   private static String newResourceId() {
     StringBuilder id = new StringBuilder("1");
     for (int i = 0; i < 32; i++) {
@@ -177,7 +185,7 @@ public final class CelloStandIn {
   /** A new item as the account's owner sees it: every capability granted. */
   synchronized MutateItemResponse create(CreateItemRequest request) {
     checkReady();
-    long now = System.currentTimeMillis();
+    long now = now();
     long stableId = nextStableId++;
     String title = (request.a & 2) != 0 ? request.c : "";
     String mimeType = (request.a & 1) != 0 ? request.b : "application/octet-stream";
@@ -245,7 +253,7 @@ public final class CelloStandIn {
     if (old == null) {
       return mutateAnswer(NOT_FOUND, null, "No item with stable id " + request.o);
     }
-    long now = System.currentTimeMillis();
+    long now = now();
     Item item =
         edit(
             old,
@@ -299,7 +307,7 @@ public final class CelloStandIn {
     if (old == null) {
       return mutateAnswer(NOT_FOUND, null, "No item with stable id " + request.d);
     }
-    long now = System.currentTimeMillis();
+    long now = now();
     Item item =
         edit(
             old,
@@ -321,7 +329,7 @@ public final class CelloStandIn {
     if (old == null) {
       return mutateAnswer(NOT_FOUND, null, "No item with stable id " + request.itemId);
     }
-    long now = System.currentTimeMillis();
+    long now = now();
     long stableId = nextStableId++;
     List<Long> parents = new ArrayList<>();
     for (Object parent : request.parentIds) {
@@ -694,7 +702,7 @@ public final class CelloStandIn {
       return;
     }
     contents.put(content.stableId, content.bytes.toByteArray());
-    long now = System.currentTimeMillis();
+    long now = now();
     items.put(
         content.stableId,
         edit(
