@@ -33,9 +33,10 @@ public final class DevicePeopleService implements PermissionsService {
         ClientDescriptorBuilder clientBuilder = ContactStore.builder().setClientId(context.getPackageName());
         clientBuilder.versionName = "1";
         ContactStore client = clientBuilder.build();
-        // The parts holder the sources read: the autocomplete server is its service.
+        // The parts holder the sources read: its service is the autocomplete server, as its provider makes it.
         Clock4 parts = ActivityUtils.createTaskRunner(executor, null, new HashMap(), null);
-        parts.service = new AutocompleteServiceImpl(context, null);
+        parts.service = new AutocompleteServiceProvider(new ContextProvider(new ContextProvider2(new ContextHolder(context))),
+                () -> null, new InstanceFactory(Absent.INSTANCE)).get();
         ContactCursorMapper metrics = PeopleStackHelper.createPeopleStore(context, new ProtoWriter(context),
                 DriveClient.create(accountName, settings, client), () -> parts, Logger3.create());
         provider = new DeviceContactsProvider(context, settings, account, new LocaleHelper(Locale.getDefault()), metrics,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides one fixed instance, possibly null. */
-public final class InstanceFactory {
+public final class InstanceFactory implements Supplier {
     public final Object instance;
 
     public InstanceFactory(Object instance) {
