@@ -1,0 +1,182 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.google.android.apps.jam.jelly.home.HomeActivity;
+import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
+import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListDataRequest;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.BoardServer;
+
+/**
+ * The board options dialog, opened from the home list as its "more" button opens it, for a board
+ * that the app created: each option changes the board in the account's Drive core.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class JamOptionsDialogFragmentTest {
+    private BoardServer boardServer;
+    private HomeContentFragment content;
+    private JamListRepository repository;
+
+    @Before
+    public void setUp() throws Exception {
+        System.clearProperty(BoardServer.SETTING);
+        boardServer = BoardServer.start();
+        Shadows.shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+                .addAccount(new Account("user@example.com", "com.google"));
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        content = (HomeContentFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(HomeActivityPeer.ROOT_TAG).getChildFragmentManager()
+                .findFragmentByTag(HomeActivityPeer.CONTENT_TAG);
+        repository = content.getPeer().cachedIdsStore;
+        await(repository.fetchAllLists());
+    }
+
+    @After
+    public void tearDown() {
+        boardServer.stop();
+        System.clearProperty(BoardServer.SETTING);
+    }
+
+    @Test
+    public void starStarsTheBoard() throws Exception {
+        choose(create("Board"), R.id.star_jam_button);
+        assertEventually(() -> only(HomeContentFragmentPeer.DEFAULT_REQUEST).starred_);
+    }
+
+    @Test
+    public void renameRenamesTheBoardToTheEnteredTitle() throws Exception {
+        choose(create("Board"), R.id.rename_jam_button);
+        AlertDialog rename = confirmDialog("RenameDialog");
+        ((EditText) rename.findViewById(android.R.id.edit)).setText("Plan");
+        confirm(rename);
+        assertEventually(() -> only(HomeContentFragmentPeer.DEFAULT_REQUEST).title_.equals("Plan"));
+    }
+
+    @Test
+    public void copyListsACopyOfTheBoard() throws Exception {
+        choose(create("Board"), R.id.copy_jam_button);
+        assertEventually(() -> boards(HomeContentFragmentPeer.DEFAULT_REQUEST).size() == 2);
+        List<JamListData> boards = boards(HomeContentFragmentPeer.DEFAULT_REQUEST);
+        assertTrue(boards.get(0).title_.equals("Copy of Board") || boards.get(1).title_.equals("Copy of Board"));
+    }
+
+    @Test
+    public void deleteMovesTheBoardToTheTrashOnceConfirmed() throws Exception {
+        choose(create("Board"), R.id.delete_jam_button);
+        assertEquals(1, boards(HomeContentFragmentPeer.DEFAULT_REQUEST).size());
+        confirm(confirmDialog("DeleteDialog"));
+        assertEventually(() -> boards(HomeContentFragmentPeer.DEFAULT_REQUEST).isEmpty());
+        assertTrue(only(request(ListFilter.TRASHED)).trashed_);
+    }
+
+    @Test
+    public void restoreBringsATrashedBoardBack() throws Exception {
+        JamListData trashed = parse(await(repository.deleteList(create("Board"))));
+        choose(trashed, R.id.restore_button);
+        assertEventually(() -> boards(request(ListFilter.TRASHED)).isEmpty());
+        assertFalse(only(HomeContentFragmentPeer.DEFAULT_REQUEST).trashed_);
+    }
+
+    @Test
+    public void deleteForeverRemovesATrashedBoardOnceConfirmed() throws Exception {
+        JamListData trashed = parse(await(repository.deleteList(create("Board"))));
+        choose(trashed, R.id.permanent_delete_button);
+        confirm(confirmDialog("DeleteForeverDialog"));
+        assertEventually(() -> boards(request(ListFilter.TRASHED)).isEmpty());
+        assertTrue(boards(HomeContentFragmentPeer.DEFAULT_REQUEST).isEmpty());
+    }
+
+    /** Opens the board's options as the list's "more" button does, and taps the option. */
+    private void choose(JamListData board, int option) throws Exception {
+        content.getPeer().onRemove(board);
+        JamOptionsDialogFragment options = (JamOptionsDialogFragment) content.D().findFragmentByTag("JamOverflowDialogFragment");
+        assertTrue(options.getDialog().findViewById(option).isEnabled());
+        options.getDialog().findViewById(option).performClick();
+        settle();
+    }
+
+    private AlertDialog confirmDialog(String tag) {
+        return (AlertDialog) ((DialogFragment) content.D().findFragmentByTag(tag)).getDialog();
+    }
+
+    private void confirm(AlertDialog dialog) throws Exception {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** Runs what the tap posted: the dialogs it shows and the request it starts. */
+    private static void settle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits, up to ten seconds, until the option's request has reached the Drive core. */
+    private static void assertEventually(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.call() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        assertTrue(condition.call());
+    }
+
+    private JamListData create(String title) throws Exception {
+        return parse(await(repository.fetchListByName(title)));
+    }
+
+    private List<JamListData> boards(JamListDataRequest request) throws Exception {
+        await(repository.fetchListsWithRequest(request));
+        return (List<JamListData>) await(repository.fetchListPage(0, 30));
+    }
+
+    private JamListData only(JamListDataRequest request) throws Exception {
+        List<JamListData> boards = boards(request);
+        assertEquals(1, boards.size());
+        return boards.get(0);
+    }
+
+    private static JamListDataRequest request(ListFilter filter) {
+        MessageBuilder builder = HomeContentFragmentPeer.DEFAULT_REQUEST.toBuilder();
+        builder.copyOnWrite();
+        ((JamListDataRequest) builder.instance).limit = filter.number;
+        return (JamListDataRequest) builder.build();
+    }
+
+    private static JamListData parse(Object entry) {
+        return (JamListData) ((ProtoParsers$InternalDontUse) entry)
+                .parseMessageOrThrow(JamListData.DEFAULT_INSTANCE, ExtensionRegistry.EMPTY_REGISTRY);
+    }
+
+    private static Object await(ListenableFuture future) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!future.isDone() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(2);
+        }
+        return future.get(1, TimeUnit.SECONDS);
+    }
+}
