@@ -1,0 +1,129 @@
+package com.google.android.apps.jam.jelly.deeplink.handler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.apps.jam.jelly.editor.proto.JamEditorData;
+import com.google.android.apps.jam.jelly.home.HomeActivity;
+import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
+import com.google.apps.drive.storage.api.AuthorizedItemId;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.BoardServer;
+import unnamed.AccessDeniedData;
+import unnamed.AccountGatewayHandler;
+import unnamed.AccountIntents;
+import unnamed.ExtensionRegistry;
+import unnamed.Fragment;
+import unnamed.HomeActivityPeer;
+import unnamed.HomeContentFragment;
+import unnamed.ListenableFuture;
+import unnamed.jle;
+
+/** The deep-link screen: the account of a link is checked, then its board opens in the editor. */
+@RunWith(RobolectricTestRunner.class)
+public final class DeepLinkHandlerActivityTest {
+    private static final Account ACCOUNT = new Account("user@example.com", "com.google");
+    private BoardServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        System.clearProperty(BoardServer.SETTING);
+        server = BoardServer.start();
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(ACCOUNT);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(BoardServer.SETTING);
+    }
+
+    @Test
+    public void aLinkToABoardOpensTheBoardInTheEditor() throws Exception {
+        String boardId = createBoard("Board");
+
+        DeepLinkHandlerActivity activity = Robolectric.buildActivity(DeepLinkHandlerActivity.class, link(boardId)).setup().get();
+        Intent editor = await(activity);
+
+        assertEquals("com.google.android.apps.jam.jelly.editor.EditorActivity", editor.getComponent().getClassName());
+        assertEquals(AccessDeniedData.of(1), AccountIntents.getAccountNumber(editor));
+        JamEditorData data = (JamEditorData) ((ProtoParsers$InternalDontUse) editor.getParcelableExtra("jam_metadata"))
+                .parseMessageOrThrow(JamEditorData.DEFAULT_INSTANCE, ExtensionRegistry.EMPTY_REGISTRY);
+        assertEquals(boardId, data.listData.resourceId_);
+        assertEquals("Board", data.listData.title_);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLinkOfAnAccountThatIsGoneShowsTheErrorAndOpensNothing() throws Exception {
+        ActivityController<DeepLinkHandlerActivity> controller = Robolectric.buildActivity(DeepLinkHandlerActivity.class, link("board")).create();
+        AccountManager.get(RuntimeEnvironment.getApplication()).removeAccountExplicitly(ACCOUNT);
+        controller.start().resume().visible();
+
+        assertNull(await(controller.get()));
+        Fragment auth = controller.get().getSupportFragmentManager().findFragmentByTag("deeplink_auth_fragment");
+        assertNotNull(auth.getChildFragmentManager().findFragmentByTag("ErrorDialogFragmentPeer"));
+        assertNull(auth.getChildFragmentManager().findFragmentByTag("DeepLinkEditorRedirectFragmentPeer"));
+    }
+
+    /** The intent that the link gateway sends for a link to the board: the account and the board's id. */
+    private static Intent link(String boardId) {
+        AuthorizedItemId itemId = AccountGatewayHandler.parseItemId(Uri.parse("https://example.com/d/" + boardId + "/edit"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeepLinkHandlerActivity.class);
+        AccountIntents.putAccount(intent, AccessDeniedData.of(1));
+        intent.putExtra("dlhap_jam_id", jle.ac(itemId));
+        return intent;
+    }
+
+    /** Makes a board through the home screen's repository; its id. */
+    private static String createBoard(String title) throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        HomeContentFragment content = (HomeContentFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(HomeActivityPeer.ROOT_TAG).getChildFragmentManager()
+                .findFragmentByTag(HomeActivityPeer.CONTENT_TAG);
+        ListenableFuture created = content.getPeer().cachedIdsStore.fetchListByName(title);
+        long end = System.currentTimeMillis() + 10_000;
+        while (!created.isDone() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(2);
+        }
+        JamListData board = (JamListData) ((ProtoParsers$InternalDontUse) created.get(1, TimeUnit.SECONDS))
+                .parseMessageOrThrow(JamListData.DEFAULT_INSTANCE, ExtensionRegistry.EMPTY_REGISTRY);
+        return board.resourceId_;
+    }
+
+    /** Waits until the screen starts the next one; the started activity, or null. */
+    private static Intent await(DeepLinkHandlerActivity activity) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
+            Thread.sleep(10);
+        }
+        return null;
+    }
+}
