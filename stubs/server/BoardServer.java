@@ -13,6 +13,9 @@
 // unique instance ids (it keeps each one it gave); POST /api/instances/query pages through the
 // instances it holds (the ones a host added), newest first. Their messages are the app's own, in
 // the wire form of the app's message runtime.
+//
+// POST /api/board/sendevent: a board event sent to a board (an access request, a pushed board);
+// it records each request it is sent and answers with an empty send-board-event response.
 package server;
 
 import com.google.apps.jam.shared.proto.JamApi$GetIdsRequest;
@@ -20,6 +23,8 @@ import com.google.apps.jam.shared.proto.JamApi$GetIdsResponse;
 import com.google.apps.jam.shared.proto.JamApi$QueryInstancesRequest;
 import com.google.apps.jam.shared.proto.JamApi$QueryInstancesResponse;
 import com.google.apps.jam.shared.proto.JamApi$QueryInstancesResponse$Instance;
+import com.google.apps.jam.shared.proto.JamApi$SendBoardEventRequest;
+import com.google.apps.jam.shared.proto.JamApi$SendBoardEventResponse;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -66,6 +71,7 @@ public final class BoardServer {
 
     private final HttpServer http;
     private final List<Grant> grants = new ArrayList<>();
+    private final List<JamApi$SendBoardEventRequest> events = new ArrayList<>();
     /** The domain of the organization that the server serves; null when it serves every account. */
     private volatile String organization;
     private final List<String> issuedIds = new ArrayList<>();
@@ -88,6 +94,7 @@ public final class BoardServer {
         http.createContext("/api/instance/share", server::share);
         http.createContext("/api/instances/getids", exchange -> server.answer(exchange, server::getIds));
         http.createContext("/api/instances/query", exchange -> server.answer(exchange, server::query));
+        http.createContext("/api/board/sendevent", exchange -> server.answer(exchange, server::sendEvent));
         http.start();
         System.setProperty(SETTING, server.url());
         return server;
@@ -100,6 +107,11 @@ public final class BoardServer {
 
     public synchronized List<Grant> grants() {
         return new ArrayList<>(grants);
+    }
+
+    /** The board events it was sent, in the order they came. */
+    public synchronized List<JamApi$SendBoardEventRequest> events() {
+        return new ArrayList<>(events);
     }
 
     public synchronized List<String> issuedIds() {
@@ -226,6 +238,20 @@ public final class BoardServer {
                 r.totalSize |= 1;
             }
         });
+    }
+
+    /** Records the board event; the board it is addressed to gets it as it is. */
+    private ProtoMessage sendEvent(byte[] body) {
+        JamApi$SendBoardEventRequest request;
+        try {
+            request = (JamApi$SendBoardEventRequest) ProtoMessage.parsePartialFrom(JamApi$SendBoardEventRequest.DEFAULT_INSTANCE, body, 0, body.length, ExtensionRegistry.getInstance());
+        } catch (Exception e) {
+            throw new IllegalArgumentException("Malformed request", e);
+        }
+        synchronized (this) {
+            events.add(request);
+        }
+        return JamApi$SendBoardEventResponse.DEFAULT_INSTANCE;
     }
 
     private static ProtoList listOf(List<Object> values) {

@@ -42,7 +42,7 @@ public final class AccessRequestFunction implements Transform {
         requestBuilder.setEvent((JamEvents$BoardEvent) eventBuilder.build());
         ListenableFuture sent = ((DriveClient) requester.sessionKey).sendBoardEvent((JamApi$SendBoardEventRequest) requestBuilder.build(), boardKey);
         ListenableFuture added = Futures.transformAsync(sent,
-                response -> ((JamListRepository) requester.instanceService).addListItem(boardId, boardKey, true),
+                response -> Futures.transform(((JamListRepository) requester.instanceService).addListItem(boardId, boardKey, true), JamFunctions.ADD_RESULT, DirectExecutor.INSTANCE),
                 requester.callbackExecutor);
         sh completer = requester.pendingAccess.get(boardId);
         if (completer != null) {

@@ -33,8 +33,6 @@ public final class AccountScopedComponent implements CacheFragmentComponent {
     public final DependencyProvider singleJamCacheProvider;
     /** The stream that gives the editor the account's document service. */
     public final DependencyProvider eventSourceProvider = this::newDocumentServiceStream;
-    /** The client that pushes boards to nearby boards. */
-    public final DependencyProvider pushClientProvider;
 
     AccountScopedComponent(ApplicationComponent appComponent, Account androidAccount, AccessDeniedData account) {
         this.appComponent = appComponent;
@@ -49,8 +47,6 @@ public final class AccountScopedComponent implements CacheFragmentComponent {
         this.accountSelectorSource = () -> snackbars;
         lhf singleJamCache = lhf.d(null, "SqliteKeyValueCache:SingleJamMetadataCache", null, null);
         this.singleJamCacheProvider = () -> singleJamCache;
-        PushClient pushClient = new PushClient();
-        this.pushClientProvider = () -> pushClient;
     }
 
     /** The account's number in the app's account store. */
@@ -66,7 +62,7 @@ public final class AccountScopedComponent implements CacheFragmentComponent {
     public final DependencyProvider editorStateProvider = once(this::newEditorSessionSource);
     public final DependencyProvider accountDataStoreManagerProvider = once(this::newEditorHint);
     /** The bridge to the native editor, and the handler of its toolbar requests. */
-    public final DependencyProvider jniHostProvider = once(() -> new JniHostImpl(new HashSet<>(Arrays.asList(ExtensionRegistrar.TOOLBAR, ExtensionRegistrar.EXPERIMENTS, ExtensionRegistrar.UPLOAD))));
+    public final DependencyProvider jniHostProvider = once(() -> new JniHostImpl(new HashSet<>(Arrays.asList(ExtensionRegistrar.TOOLBAR, ExtensionRegistrar.EXPERIMENTS, ExtensionRegistrar.UPLOAD, ExtensionRegistrar.SNACKBAR))));
     public final DependencyProvider toolbarRequestHandlerProvider = once(() -> new ToolbarRequestHandler((JniHost) jniHostProvider.a()));
     /** The source of the editor's snackbar requests: one dispatcher for the account. */
     public final DependencyProvider accountSelectorSource;

@@ -55,6 +55,9 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
     };
     /** The factory of the editor's single-value streams. */
     public final DependencyProvider undoStackProvider = klj::new;
+    /** The board that each account has open in the editor, which a push to a nearby board sends. */
+    public final PushClient pushClient = new PushClient();
+    public final DependencyProvider pushClientProvider = () -> pushClient;
 
     public ApplicationComponent(Application application) {
         this.application = application;

@@ -271,6 +271,17 @@ public final class ItemListService implements JamListRepository {
       jamListData17.shared_ = flag;
     }
 
+    // The link that the board's "copy link" option copies.
+    if (FlowUtils.getProperty(item, FileProperties.alternateLink) != null) {
+      String link = (String) FlowUtils.getProperty(item, FileProperties.alternateLink);
+      if (!unused.instance.isMutable()) {
+        unused.copyOnWrite();
+      }
+      JamListData jamListDataLink = (JamListData) unused.instance;
+      jamListDataLink.bitField0_ |= 0x100;
+      jamListDataLink.etag_ = link;
+    }
+
     if (FlowUtils.getProperty(item, FileProperties.ownerEmailFromAccount) != null) {
       String key4 = (String) FlowUtils.getProperty(item, FileProperties.ownerEmailFromAccount);
       if (!unused.instance.isMutable()) {

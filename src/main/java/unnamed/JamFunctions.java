@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
 import com.google.apps.jam.shared.proto.JamApi$ShareInstanceResponse;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+import java.util.Optional;
 
 /** Small result mappings of the board server calls. */
 public enum JamFunctions implements Transform {
@@ -25,11 +29,21 @@ public enum JamFunctions implements Transform {
             return input instanceof Optional2 ? ((Optional2) input).orNull() : input;
         }
     },
-    /** A sent board event completes with true. */
+    /**
+     * A pushed board adds no board to the account's list: the success carries an empty list entry,
+     * parcelable as the routing callback reads it.
+     */
     SEND_EVENT_RESULT {
         @Override
         public Object apply(Object input) {
-            return Boolean.TRUE;
+            return new ProtoParsers$InternalDontUse(null, JamListData.DEFAULT_INSTANCE);
+        }
+    },
+    /** The board added to the account's list, parcelable as the routing callback reads it; fails when none was. */
+    ADD_RESULT {
+        @Override
+        public Object apply(Object input) {
+            return new ProtoParsers$InternalDontUse(null, (JamListData) ((Optional) input).get());
         }
     },
     /** The created item, as the list entry that the editor opens, ready to be handed on. */

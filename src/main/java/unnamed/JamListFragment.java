@@ -591,6 +591,8 @@ public final class JamListFragment extends InjectableFragmentF
                         mainThreadScheduler2, editorData,
                         componentRegistry, quotaEnabled);
                 this.peer = editorContentFragmentPeer;
+                // The board the editor opens is the account's open board: a push to a nearby board sends it.
+                ((EntryPointComponent) obj).appComponent.pushClient.setOpenBoard(accountId2, editorContentFragmentPeer.listData.resourceId_);
                 af.addObserver(new ComponentLifecycleObserver(traceManager, fragmentHelper));
             }
         } catch (Throwable t) {

@@ -87,6 +87,7 @@ public final class JamListQueryBuilder implements AsyncFunction {
             FileProperties.id,
             FileProperties.stableId,
             FileProperties.title,
+            FileProperties.createdTimeMillis,
             FileProperties.modifiedTimeMillis,
             FileProperties.modifiedByMeTimeMillis,
             FileProperties.lastViewedByMeTimeMillis,

@@ -412,7 +412,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
                 BoardAccessRequester connectRequester = new BoardAccessRequester(connectBoardModel, connectionHelper, jamListRepository, userSettings, executorService, storage, 1);
                 BoardMode pushMode = BoardMode.PUSH_TO_BOARD;
                 AccountId pushBoardModel = aentrypointcomponent.accountComponent.accountId();
-                Object pushClient = aentrypointcomponent.accountComponent.pushClientProvider.a();
+                Object pushClient = aentrypointcomponent.appComponent.pushClientProvider.a();
                 GoogleAccountResolver pushConnectionHelper = aentrypointcomponent.appComponent.googleAccountResolver();
                 DriveClient pushUserSettings = (DriveClient) aentrypointcomponent.accountComponent.driveClientProvider.a();
                 ExecutorService pushExecutorService = (ExecutorService) aentrypointcomponent.appComponent.executorServiceProvider.a();

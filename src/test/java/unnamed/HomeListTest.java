@@ -147,6 +147,9 @@ public final class HomeListTest {
 
         // Newest first: the default sort is by modification time.
         assertEquals(Arrays.asList("Third board", "Second board", "First board"), titles(activity));
+        // Each board's date line: the default sort shows when it was created (today: the time).
+        String date = ((TextView) activity.findViewById(R.id.grid_date)).getText().toString();
+        assertTrue(date, date.matches("Created \\d{1,2}:\\d\\d.*"));
     }
 
     @Test

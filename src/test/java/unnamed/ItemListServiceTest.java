@@ -9,11 +9,9 @@ import android.accounts.AccountManager;
 
 import com.google.android.apps.jam.jelly.home.HomeActivity;
 import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
-import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListDataRequest;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +43,7 @@ public final class ItemListServiceTest {
         ApplicationComponent app = (ApplicationComponent) ((ValueHolder) RuntimeEnvironment.getApplication()).getValue();
         repository = (JamListRepository) app.accountComponent(AccountId.fromString("user@example.com")).jamListProvider.a();
         // The home screen fills the cache of new board ids from the board server as it starts.
-        assertTrue((Boolean) await(repository.fetchAllLists()));
+        assertTrue((Boolean) Boards.await(repository.fetchAllLists()));
     }
 
     @After
@@ -63,22 +61,22 @@ public final class ItemListServiceTest {
                 .findFragmentByTag(HomeActivityPeer.CONTENT_TAG)).getPeer();
         home.getFloatingActionButton().performClick();
         long end = System.currentTimeMillis() + 10_000;
-        while (boards(HomeContentFragmentPeer.DEFAULT_REQUEST).isEmpty() && System.currentTimeMillis() < end) {
+        while (Boards.list(repository, HomeContentFragmentPeer.DEFAULT_REQUEST).isEmpty() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
         }
-        List<JamListData> boards = boards(HomeContentFragmentPeer.DEFAULT_REQUEST);
+        List<JamListData> boards = Boards.list(repository, HomeContentFragmentPeer.DEFAULT_REQUEST);
         assertEquals(1, boards.size());
         assertEquals(activity.getString(2132017278), boards.get(0).title_);
     }
 
     @Test
     public void createdBoardsAreListedAndPaged() throws Exception {
-        create("One");
-        create("Two");
-        create("Three");
-        await(repository.fetchListsWithRequest(HomeContentFragmentPeer.DEFAULT_REQUEST));
-        List<JamListData> first = (List<JamListData>) await(repository.fetchListPage(0, 2));
-        List<JamListData> second = (List<JamListData>) await(repository.fetchListPage(2, 2));
+        Boards.create(repository, "One");
+        Boards.create(repository, "Two");
+        Boards.create(repository, "Three");
+        Boards.await(repository.fetchListsWithRequest(HomeContentFragmentPeer.DEFAULT_REQUEST));
+        List<JamListData> first = (List<JamListData>) Boards.await(repository.fetchListPage(0, 2));
+        List<JamListData> second = (List<JamListData>) Boards.await(repository.fetchListPage(2, 2));
         List<String> titles = new ArrayList<>();
         for (JamListData board : first) {
             titles.add(board.title_);
@@ -93,85 +91,48 @@ public final class ItemListServiceTest {
 
     @Test
     public void aRenamedBoardIsListedUnderItsNewTitle() throws Exception {
-        JamListData board = create("Draft");
-        await(repository.moveList(board, "Plan"));
-        assertEquals("Plan", only(HomeContentFragmentPeer.DEFAULT_REQUEST).title_);
+        JamListData board = Boards.create(repository, "Draft");
+        Boards.await(repository.moveList(board, "Plan"));
+        assertEquals("Plan", Boards.only(repository, HomeContentFragmentPeer.DEFAULT_REQUEST).title_);
     }
 
     @Test
     public void aStarredBoardIsListedStarredAndUnstarredAgain() throws Exception {
-        JamListData board = create("Board");
-        JamListData starred = parse(await(repository.setListPinned(board, true)));
+        JamListData board = Boards.create(repository, "Board");
+        JamListData starred = Boards.parse(Boards.await(repository.setListPinned(board, true)));
         assertTrue(starred.starred_);
-        assertTrue(only(request(ListFilter.STARRED)).starred_);
-        await(repository.setListPinned(starred, false));
-        assertTrue(boards(request(ListFilter.STARRED)).isEmpty());
+        assertTrue(Boards.only(repository, Boards.request(ListFilter.STARRED)).starred_);
+        Boards.await(repository.setListPinned(starred, false));
+        assertTrue(Boards.list(repository, Boards.request(ListFilter.STARRED)).isEmpty());
     }
 
     @Test
     public void aTrashedBoardMovesToTheTrashAndARestoredOneComesBack() throws Exception {
-        JamListData board = create("Board");
-        JamListData trashed = parse(await(repository.deleteList(board)));
+        JamListData board = Boards.create(repository, "Board");
+        JamListData trashed = Boards.parse(Boards.await(repository.deleteList(board)));
         assertTrue(trashed.trashed_);
-        assertTrue(boards(HomeContentFragmentPeer.DEFAULT_REQUEST).isEmpty());
-        assertEquals("Board", only(request(ListFilter.TRASHED)).title_);
-        await(repository.pinList(trashed));
-        assertFalse(only(HomeContentFragmentPeer.DEFAULT_REQUEST).trashed_);
-        assertTrue(boards(request(ListFilter.TRASHED)).isEmpty());
+        assertTrue(Boards.list(repository, HomeContentFragmentPeer.DEFAULT_REQUEST).isEmpty());
+        assertEquals("Board", Boards.only(repository, Boards.request(ListFilter.TRASHED)).title_);
+        Boards.await(repository.pinList(trashed));
+        assertFalse(Boards.only(repository, HomeContentFragmentPeer.DEFAULT_REQUEST).trashed_);
+        assertTrue(Boards.list(repository, Boards.request(ListFilter.TRASHED)).isEmpty());
     }
 
     @Test
     public void aCopiedBoardIsListedBesideItsOriginal() throws Exception {
-        JamListData board = create("Board");
-        JamListData copy = parse(await(repository.renameList(board, "Copy of Board")));
+        JamListData board = Boards.create(repository, "Board");
+        JamListData copy = Boards.parse(Boards.await(repository.renameList(board, "Copy of Board")));
         assertEquals("Copy of Board", copy.title_);
         assertFalse(copy.resourceId_.equals(board.resourceId_));
-        assertEquals(2, boards(HomeContentFragmentPeer.DEFAULT_REQUEST).size());
+        assertEquals(2, Boards.list(repository, HomeContentFragmentPeer.DEFAULT_REQUEST).size());
     }
 
     @Test
     public void aBoardDeletedForeverLeavesTheTrash() throws Exception {
-        JamListData trashed = parse(await(repository.deleteList(create("Board"))));
-        await(repository.deleteForever(trashed));
-        assertTrue(boards(request(ListFilter.TRASHED)).isEmpty());
-        assertTrue(boards(HomeContentFragmentPeer.DEFAULT_REQUEST).isEmpty());
+        JamListData trashed = Boards.parse(Boards.await(repository.deleteList(Boards.create(repository, "Board"))));
+        Boards.await(repository.deleteForever(trashed));
+        assertTrue(Boards.list(repository, Boards.request(ListFilter.TRASHED)).isEmpty());
+        assertTrue(Boards.list(repository, HomeContentFragmentPeer.DEFAULT_REQUEST).isEmpty());
     }
 
-    /** Creates a board as the create button does: under a cached id, with the given title. */
-    private JamListData create(String title) throws Exception {
-        return parse(await(repository.fetchListByName(title)));
-    }
-
-    private List<JamListData> boards(JamListDataRequest request) throws Exception {
-        await(repository.fetchListsWithRequest(request));
-        return (List<JamListData>) await(repository.fetchListPage(0, 30));
-    }
-
-    private JamListData only(JamListDataRequest request) throws Exception {
-        List<JamListData> boards = boards(request);
-        assertEquals(1, boards.size());
-        return boards.get(0);
-    }
-
-    /** The home list's request for the filter, as the drawer makes it. */
-    private static JamListDataRequest request(ListFilter filter) {
-        MessageBuilder builder = HomeContentFragmentPeer.DEFAULT_REQUEST.toBuilder();
-        builder.copyOnWrite();
-        ((JamListDataRequest) builder.instance).limit = filter.number;
-        return (JamListDataRequest) builder.build();
-    }
-
-    private static JamListData parse(Object entry) {
-        return (JamListData) ((com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse) entry)
-                .parseMessageOrThrow(JamListData.DEFAULT_INSTANCE, ExtensionRegistry.EMPTY_REGISTRY);
-    }
-
-    private static Object await(ListenableFuture future) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!future.isDone() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(2);
-        }
-        return future.get(1, TimeUnit.SECONDS);
-    }
 }

@@ -7,17 +7,20 @@ import static org.junit.Assert.assertTrue;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
 import com.google.android.apps.jam.jelly.home.HomeActivity;
 import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
-import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListDataRequest;
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.api.services.drive.DrivePermissionsServer;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +56,7 @@ public final class JamOptionsDialogFragmentTest {
                 .findFragmentByTag(HomeActivityPeer.ROOT_TAG).getChildFragmentManager()
                 .findFragmentByTag(HomeActivityPeer.CONTENT_TAG);
         repository = content.getPeer().cachedIdsStore;
-        await(repository.fetchAllLists());
+        Boards.await(repository.fetchAllLists());
     }
 
     @After
@@ -64,51 +67,75 @@ public final class JamOptionsDialogFragmentTest {
 
     @Test
     public void starStarsTheBoard() throws Exception {
-        choose(create("Board"), R.id.star_jam_button);
-        assertEventually(() -> only(HomeContentFragmentPeer.DEFAULT_REQUEST).starred_);
+        choose(Boards.create(repository, "Board"), R.id.star_jam_button);
+        assertEventually(() -> Boards.only(repository, HomeContentFragmentPeer.DEFAULT_REQUEST).starred_);
     }
 
     @Test
     public void renameRenamesTheBoardToTheEnteredTitle() throws Exception {
-        choose(create("Board"), R.id.rename_jam_button);
+        choose(Boards.create(repository, "Board"), R.id.rename_jam_button);
         AlertDialog rename = confirmDialog("RenameDialog");
         ((EditText) rename.findViewById(android.R.id.edit)).setText("Plan");
         confirm(rename);
-        assertEventually(() -> only(HomeContentFragmentPeer.DEFAULT_REQUEST).title_.equals("Plan"));
+        assertEventually(() -> Boards.only(repository, HomeContentFragmentPeer.DEFAULT_REQUEST).title_.equals("Plan"));
     }
 
     @Test
     public void copyListsACopyOfTheBoard() throws Exception {
-        choose(create("Board"), R.id.copy_jam_button);
-        assertEventually(() -> boards(HomeContentFragmentPeer.DEFAULT_REQUEST).size() == 2);
-        List<JamListData> boards = boards(HomeContentFragmentPeer.DEFAULT_REQUEST);
+        choose(Boards.create(repository, "Board"), R.id.copy_jam_button);
+        assertEventually(() -> Boards.list(repository, HomeContentFragmentPeer.DEFAULT_REQUEST).size() == 2);
+        List<JamListData> boards = Boards.list(repository, HomeContentFragmentPeer.DEFAULT_REQUEST);
         assertTrue(boards.get(0).title_.equals("Copy of Board") || boards.get(1).title_.equals("Copy of Board"));
     }
 
     @Test
     public void deleteMovesTheBoardToTheTrashOnceConfirmed() throws Exception {
-        choose(create("Board"), R.id.delete_jam_button);
-        assertEquals(1, boards(HomeContentFragmentPeer.DEFAULT_REQUEST).size());
+        choose(Boards.create(repository, "Board"), R.id.delete_jam_button);
+        assertEquals(1, Boards.list(repository, HomeContentFragmentPeer.DEFAULT_REQUEST).size());
         confirm(confirmDialog("DeleteDialog"));
-        assertEventually(() -> boards(HomeContentFragmentPeer.DEFAULT_REQUEST).isEmpty());
-        assertTrue(only(request(ListFilter.TRASHED)).trashed_);
+        assertEventually(() -> Boards.list(repository, HomeContentFragmentPeer.DEFAULT_REQUEST).isEmpty());
+        assertTrue(Boards.only(repository, Boards.request(ListFilter.TRASHED)).trashed_);
     }
 
     @Test
     public void restoreBringsATrashedBoardBack() throws Exception {
-        JamListData trashed = parse(await(repository.deleteList(create("Board"))));
+        JamListData trashed = Boards.parse(Boards.await(repository.deleteList(Boards.create(repository, "Board"))));
         choose(trashed, R.id.restore_button);
-        assertEventually(() -> boards(request(ListFilter.TRASHED)).isEmpty());
-        assertFalse(only(HomeContentFragmentPeer.DEFAULT_REQUEST).trashed_);
+        assertEventually(() -> Boards.list(repository, Boards.request(ListFilter.TRASHED)).isEmpty());
+        assertFalse(Boards.only(repository, HomeContentFragmentPeer.DEFAULT_REQUEST).trashed_);
     }
 
     @Test
     public void deleteForeverRemovesATrashedBoardOnceConfirmed() throws Exception {
-        JamListData trashed = parse(await(repository.deleteList(create("Board"))));
+        JamListData trashed = Boards.parse(Boards.await(repository.deleteList(Boards.create(repository, "Board"))));
         choose(trashed, R.id.permanent_delete_button);
         confirm(confirmDialog("DeleteForeverDialog"));
-        assertEventually(() -> boards(request(ListFilter.TRASHED)).isEmpty());
-        assertTrue(boards(HomeContentFragmentPeer.DEFAULT_REQUEST).isEmpty());
+        assertEventually(() -> Boards.list(repository, Boards.request(ListFilter.TRASHED)).isEmpty());
+        assertTrue(Boards.list(repository, HomeContentFragmentPeer.DEFAULT_REQUEST).isEmpty());
+    }
+
+    @Test
+    public void copyLinkPutsTheLinkOfASharedBoardOnTheClipboard() throws Exception {
+        DrivePermissionsServer drive = new DrivePermissionsServer();
+        try {
+            String id = Boards.create(repository, "Board").resourceId_;
+            share(drive, id, "friend@example.com");
+            choose(Boards.only(repository, HomeContentFragmentPeer.DEFAULT_REQUEST), R.id.copy_shared_link_button);
+            ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals(drive.rootUrl() + "file/d/" + id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        } finally {
+            drive.stop();
+        }
+    }
+
+    /** Shares the board as its owner, through the Drive permissions server's REST call. */
+    private static void share(DrivePermissionsServer drive, String boardId, String email) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(drive.rootUrl() + "drive/v2/files/" + boardId + "/permissions").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Authorization", "Bearer user@example.com");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(("{\"role\":\"writer\",\"type\":\"user\",\"value\":\"" + email + "\"}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, connection.getResponseCode());
     }
 
     /** Opens the board's options as the list's "more" button does, and taps the option. */
@@ -144,39 +171,4 @@ public final class JamOptionsDialogFragmentTest {
         assertTrue(condition.call());
     }
 
-    private JamListData create(String title) throws Exception {
-        return parse(await(repository.fetchListByName(title)));
-    }
-
-    private List<JamListData> boards(JamListDataRequest request) throws Exception {
-        await(repository.fetchListsWithRequest(request));
-        return (List<JamListData>) await(repository.fetchListPage(0, 30));
-    }
-
-    private JamListData only(JamListDataRequest request) throws Exception {
-        List<JamListData> boards = boards(request);
-        assertEquals(1, boards.size());
-        return boards.get(0);
-    }
-
-    private static JamListDataRequest request(ListFilter filter) {
-        MessageBuilder builder = HomeContentFragmentPeer.DEFAULT_REQUEST.toBuilder();
-        builder.copyOnWrite();
-        ((JamListDataRequest) builder.instance).limit = filter.number;
-        return (JamListDataRequest) builder.build();
-    }
-
-    private static JamListData parse(Object entry) {
-        return (JamListData) ((ProtoParsers$InternalDontUse) entry)
-                .parseMessageOrThrow(JamListData.DEFAULT_INSTANCE, ExtensionRegistry.EMPTY_REGISTRY);
-    }
-
-    private static Object await(ListenableFuture future) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!future.isDone() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(2);
-        }
-        return future.get(1, TimeUnit.SECONDS);
-    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Drive REST server, the part sharing uses: files.get (permissions, owners,
 // domain, link) and permissions.insert, alone or in a multipart batch. It keeps the permissions
-// of each board in memory and listens on the loopback address, on a free port.
+// of each board in memory and listens on the loopback address, on a free port. Which boards are
+// shared, with their links, is Drive's metadata that the Drive core stand-in reads too.
 package com.google.api.services.drive;
 
 import com.google.api.client.json.JsonFactory;
@@ -32,6 +33,12 @@ public final class DrivePermissionsServer {
   private static DrivePermissionsServer shared;
   /** An email address: dot-separated words before and after the @. */
   private static final java.util.regex.Pattern EMAIL = java.util.regex.Pattern.compile("[^@.\\s]+(\\.[^@.\\s]+)*@[^@.\\s]+(\\.[^@.\\s]+)+");
+
+  /**
+   * Drive's metadata of the boards shared beyond their owner, whichever server shared them: each
+   * board's link, by file id. The Drive core stand-in reads it, as the Drive core syncs it.
+   */
+  private static final Map<String, String> SHARED_LINKS = new java.util.concurrent.ConcurrentHashMap<>();
 
   private final HttpServer server;
   private final Map<String, List<Permission>> permissionsByFile = new LinkedHashMap<>();
@@ -67,6 +74,23 @@ public final class DrivePermissionsServer {
   /** The board's permissions as stored (for the owner's view). */
   public synchronized List<Permission> permissions(String fileId) {
     return new ArrayList<>(permissionsByFile.getOrDefault(fileId, new ArrayList<>()));
+  }
+
+  /** The board's link while it is shared beyond its owner; else null. */
+  public static String sharedLink(String fileId) {
+    return SHARED_LINKS.get(fileId);
+  }
+
+  private void recordSharing(String fileId, List<Permission> permissions) {
+    if (permissions.size() > 1) {
+      SHARED_LINKS.put(fileId, link(fileId));
+    } else {
+      SHARED_LINKS.remove(fileId);
+    }
+  }
+
+  private String link(String fileId) {
+    return rootUrl() + "file/d/" + fileId;
   }
 
   /** One HTTP answer. */
@@ -242,6 +266,7 @@ public final class DrivePermissionsServer {
       }
       Permission granted = grant(value, request.getRole(), request.getType());
       permissions.add(granted);
+      recordSharing(fileId, permissions);
       return new Answer(200, JsonFactory.toJson(granted));
     }
     if (rest.length == 3 && "permissions".equals(rest[1]) && ("PUT".equals(method) || "DELETE".equals(method))) {
@@ -263,6 +288,7 @@ public final class DrivePermissionsServer {
       }
       if ("DELETE".equals(method)) {
         permissions.remove(target);
+        recordSharing(fileId, permissions);
         return new Answer(204, "");
       }
       Permission request;
@@ -313,7 +339,7 @@ public final class DrivePermissionsServer {
       }
     }
     return new File().setId(fileId).setPermissions(permissions).setOwners(owners)
-        .setAlternateLink(rootUrl() + "file/d/" + fileId);
+        .setAlternateLink(link(fileId));
   }
 
   private static String domainOf(String email) {

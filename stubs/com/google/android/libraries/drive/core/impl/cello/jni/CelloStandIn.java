@@ -3,11 +3,13 @@
 // creates, it lists: create, query and query by ids, scroll lists with paging and load-more,
 // update (title, starred, trashed, parents, local properties), copy, remove (to trash) and delete,
 // stable ids, contents (open, read, write, truncate, close), pending uploads, settings and
-// decrypt. Requests and answers are the app's own messages, as the JNI layer passes them; answers
-// arrive on the service's own thread, as the native library's do. The Robolectric shadows beside
-// this class route the native methods here.
+// decrypt. Items are answered with their sharing state and link as the Drive permissions
+// stand-in holds them. Requests and answers are the app's own messages, as the JNI layer passes
+// them; answers arrive on the service's own thread, as the native library's do. The Robolectric
+// shadows beside this class route the native methods here.
 package com.google.android.libraries.drive.core.impl.cello.jni;
 
+import com.google.api.services.drive.DrivePermissionsServer;
 import com.google.apps.drive.cello.ScrollListCreateRequest;
 import com.google.apps.drive.cello.ScrollListCreateResponse;
 import com.google.apps.drive.cello.ScrollListInfo;
@@ -429,7 +431,7 @@ public final class CelloStandIn {
           // pageNumber carries the status of the answer.
           r.pageNumber = SUCCESS;
           r.totalCount = found.size();
-          r.items = listOf(new ArrayList<Object>(found));
+          r.items = listOf(new ArrayList<Object>(found.stream().map(CelloStandIn::synced).toList()));
           r.nextPageToken = "";
         });
   }
@@ -447,6 +449,21 @@ public final class CelloStandIn {
       return new ArrayList<>(found.subList(0, query.y));
     }
     return found;
+  }
+
+  /** The item with what Drive's server knows of its sharing: whether it is shared, and its link. */
+  private static Item synced(Item item) {
+    String link = DrivePermissionsServer.sharedLink(item.e);
+    return edit(
+        item,
+        it -> {
+          it.w = link != null;
+          it.a |= 0x20000;
+          if (link != null) {
+            it.al = link;
+            it.c |= 0x100000;
+          }
+        });
   }
 
   private static boolean matches(Item item, ItemQueryRequest query) {
@@ -575,7 +592,7 @@ public final class CelloStandIn {
       synchronized (CelloStandIn.this) {
         int from = Math.max(0, request.startIndex);
         int to = Math.min(loaded, from + Math.max(0, request.count));
-        List<Object> range = from < to ? new ArrayList<>(snapshot.subList(from, to)) : new ArrayList<>();
+        List<Object> range = from < to ? new ArrayList<>(snapshot.subList(from, to).stream().map(CelloStandIn::synced).toList()) : new ArrayList<>();
         return edit(
             ScrollListItemsResponse.DEFAULT_INSTANCE,
             r -> {
