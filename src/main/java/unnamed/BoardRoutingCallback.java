@@ -32,7 +32,6 @@ class BoardRoutingCallback implements LoadCallback<ProtoParsers$InternalDontUse,
     @Override
     public final void onFailure(Object obj, Throwable throwable) {
         ProtoParsers$InternalDontUse protoparsersinternaldontuse = (ProtoParsers$InternalDontUse) obj;
-        throwable.printStackTrace(); // N2TMP
         dismissWaitDialog();
         BoardRoutingData boardroutingdata = (BoardRoutingData) protoparsersinternaldontuse
                 .parseMessageOrThrow(BoardRoutingData.DEFAULT_INSTANCE, peer.scheduler);

@@ -1,8 +1,8 @@
 package com.google.android.gms.drive.internal;
 
-import unnamed.GeneratedBuilder;
+import unnamed.MessageBuilder;
 
-public final class MarshalledChangeSequenceNumber$Builder extends GeneratedBuilder<MarshalledChangeSequenceNumber, MarshalledChangeSequenceNumber$Builder> implements MarshalledChangeSequenceNumberOrBuilder {
+public final class MarshalledChangeSequenceNumber$Builder extends MessageBuilder<MarshalledChangeSequenceNumber, MarshalledChangeSequenceNumber$Builder> implements MarshalledChangeSequenceNumberOrBuilder {
     public MarshalledChangeSequenceNumber$Builder() {
         super(MarshalledChangeSequenceNumber.DEFAULT_INSTANCE);
     }

@@ -1,8 +1,8 @@
 package com.google.android.gms.drive.internal;
 
-import unnamed.GeneratedBuilder;
+import unnamed.MessageBuilder;
 
-public final class MarshalledInvariantDriveId$Builder extends GeneratedBuilder<MarshalledInvariantDriveId, MarshalledInvariantDriveId$Builder> implements MarshalledInvariantDriveIdOrBuilder {
+public final class MarshalledInvariantDriveId$Builder extends MessageBuilder<MarshalledInvariantDriveId, MarshalledInvariantDriveId$Builder> implements MarshalledInvariantDriveIdOrBuilder {
     public MarshalledInvariantDriveId$Builder() {
         super(MarshalledInvariantDriveId.DEFAULT_INSTANCE);
     }

@@ -2,5 +2,5 @@ package com.google.android.gms.drive.internal;
 
 import unnamed.ProtoMessageOrBuilder;
 
-public interface MarshalledInvariantDriveIdOrBuilder extends ProtoMessageOrBuilder {
+public interface MarshalledInvariantDriveIdOrBuilder {
 }
