@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 
 /** The component of one signed-in account: the services that work for that account. */
 public final class AccountScopedComponent implements CacheFragmentComponent {
@@ -189,7 +190,7 @@ public final class AccountScopedComponent implements CacheFragmentComponent {
     /** The native side's requests go to their handlers from the start. */
     private Object newEditorSessionSource() {
         JniHost host = (JniHost) jniHostProvider.a();
-        new RequestRouter(Collections.singleton((ClientRequestHandler) toolbarRequestHandlerProvider.a())).listen(host);
+        new RequestRouter(new LinkedHashSet<>(Arrays.asList((ClientRequestHandler) toolbarRequestHandlerProvider.a(), newProcessStableFlagHandler(), newEntityUploadHandler(host)))).listen(host);
         EditorSessionFactory factory = new EditorSessionFactory(host, appComponent.application, new ClipboardService(appComponent.application),
                 new HttpService(new HttpClient(), Collections.singleton(JAM_HOST), USER_AGENT, accountId, tokenFetcher(), ExtensionRegistry.EMPTY_REGISTRY, appComponent.traceManager()));
         SignalSource library = SignalSource.create(emitter -> ProdJniLoaderModule.load(AccountScopedComponent.class.getClassLoader(), (CompletionEmitter) emitter));
@@ -204,6 +205,20 @@ public final class AccountScopedComponent implements CacheFragmentComponent {
                 ((SingleResultEmitter) emitter).onError(error);
             }
         }));
+    }
+
+    /** The native side's process-stable flags, read once from the app's flag store, as the flag module hands them over. */
+    private ClientRequestHandler newProcessStableFlagHandler() {
+        FlagStoreHolderProvider store = new FlagStoreHolderProvider(new FlagStoreFactory());
+        return new ProcessStableFlagHandler(new FlagProvider(store, 2).getFlag(), new FlagProvider(new FlagStoreHolderFactory(store), 3).getFlag(),
+                new FlagProvider(store, 4).getFlag(), new FlagProvider(store, 5).getFlag(), new FlagProvider(store, 6).getFlag(),
+                new FlagProvider(store, 7).getFlag(), new LongFlagProvider(store, 2).getLongFlag());
+    }
+
+    /** Uploads the native side's entities and reports each one's status back to it; no uploader token source is bound. */
+    private ClientRequestHandler newEntityUploadHandler(JniHost host) {
+        AuthComponents components = new ComponentFactory((AccessDeniedDataProvider) () -> account, () -> null, traceFactoryProvider).a();
+        return new EntityUploadHandler(components, host, ServiceProvider2.UPLOAD_CLIENT, executor());
     }
 
     /** The Drive core, made by its engine factory with the real cloud store. */
