@@ -37,6 +37,11 @@ public final class AccountRegistry implements Parcelable {
         return Futures.allAsList(results);
     }
 
+    /** The entry of the account under the key, when the current binding holds the accounts by key; else null. */
+    public AccountEntry lookup(AccountKey key) {
+        return holder instanceof java.util.Map ? (AccountEntry) ((java.util.Map) holder).get(key) : null;
+    }
+
     public static AccountRegistry create() {
         return new AccountRegistry();
     }

@@ -8,6 +8,11 @@ public final class RequestFactory {
         return new RequestConfigBuilder();
     }
 
+    /** A call spec with the builder's defaults. */
+    public RequestConfigBuilder.Spec create() {
+        return builder().build();
+    }
+
     public static RequestConfigBuilder newBuilder() {
         return builder();
     }

@@ -36,6 +36,11 @@ public final class TaskRunner {
         }, task -> Availability.post(task));
     }
 
+    /** Runs a work scheduler task, such as the enqueue of a named chain, on the caller's thread. */
+    public static void execute(Runnable task) {
+        task.run();
+    }
+
     /** Listens with no key: the callback is told null as its key. */
     public void listen(Result request, MixinCallback callback) {
         execute(request, Result.ofValue(null), callback);

@@ -27,6 +27,10 @@ public final class UpdateStatement {
         statement.bindNull(index);
     }
 
+    public void execute() {
+        statement.execute();
+    }
+
     public int executeUpdateDelete() {
         return statement.executeUpdateDelete();
     }

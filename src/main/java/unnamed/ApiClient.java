@@ -4,6 +4,11 @@ package unnamed;
 public abstract class ApiClient {
     public abstract czb execute(Object request);
 
+    /** Runs the call; the API's options travel with the client's own calls. */
+    public czb send(Object call, Object options) {
+        return execute(call);
+    }
+
     /** Registers a listener under a method key. */
     public abstract Task register(cni registration, int methodKey);
 

@@ -24,6 +24,8 @@ public final class ClientConfig {
     public final List pendingItems = new ArrayList<>();
     public boolean ready;
     public ExecutorService executor;
+    /** The API options that calls of this client carry. */
+    public Object options;
     private ContactStore clientDescriptor;
     public final Context appContext;
     public final AutocompleteExecutors executors;

@@ -4,14 +4,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.work.impl.WorkDatabase;
 
+import unnamed.CommandDispatcher.WorkProcessor;
+
 import com.google.apps.drive.dataservice.IdTokenResponse;
-import com.google.apps.tiktok.account.data.AccountInfo;
 
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +34,7 @@ public final class ContinuationTask extends Lambda<Object> implements Function0<
     final Object second;
     final Object third;
 
-    public ContinuationTask(WorkRequestInfo request, WorkManagerCore workManager, String name, int kind) {
+    public ContinuationTask(WorkRequestInfo request, WorkRequestManager workManager, String name, int kind) {
         super(0);
         this.kind = kind;
         this.first = request;
@@ -40,7 +42,7 @@ public final class ContinuationTask extends Lambda<Object> implements Function0<
         this.third = name;
     }
 
-    public ContinuationTask(EncryptionAuth auth, CodeExchangeRequest exchangeRequest, Function1 callback, int kind) {
+    public ContinuationTask(CseAuth auth, CodeExchangeRequest exchangeRequest, Function1 callback, int kind) {
         super(0);
         this.kind = kind;
         this.first = auth;
@@ -140,9 +142,9 @@ public final class ContinuationTask extends Lambda<Object> implements Function0<
                     // A parsed response hands the callback to a coroutine task launched on
                     // auth.scope. The callback is not invoked here.
                     if (response != null) {
-                        EncryptionAuth auth = (EncryptionAuth) this.second;
+                        CseAuth auth = (CseAuth) this.second;
                         CoroutineTask task = new CoroutineTask(auth, response, (Function1) callback, null, 2);
-                        KotlinSupport.launch(auth.scope, 0, task, 3);
+                        MathUtils.s(auth.scope, 0, task, 3);
                     } else {
                         AuthFailure failure = null;
                         if (intent.hasExtra("net.openid.appauth.AuthorizationException")) {
@@ -165,22 +167,22 @@ public final class ContinuationTask extends Lambda<Object> implements Function0<
                         if (failure == null) {
                             throw new Exception("No response or exception found on Intent from IdP.");
                         }
-                        ((LogApi) ((LogApi) EncryptionAuth.logger.atWarning()).withCause(failure))
+                        ((LogApi) ((LogApi) CseAuth.logger.atWarning()).withCause(failure))
                                 .withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/cse/CseAuth",
                                 "onAuthCompleteWithoutCatch", 146, "CseAuth.kt"))
                                 .log("Auth exception found on Intent from IdP. %s", failure.errorDescription);
                         // On an IdP failure, the callback receives an IdTokenResponse holding the
                         // failure mapped to an ErrorCode, after a warning is logged.
-                        MessageBuilder builder = IdTokenResponse.d.m();
-                        ErrorCode errorCode = ErrorMapping.toErrorCode(failure);
+                        MessageBuilder builder = IdTokenResponse.DEFAULT_INSTANCE.createBuilder();
+                        StatusCode errorCode = ErrorMapping.toErrorCode(failure);
                         // The builder's instance is copied before it is mutated, following the
                         // usual copy-on-write builder pattern.
                         if (!builder.instance.C()) {
                             builder.copyOnWrite();
                         }
                         IdTokenResponse instance = (IdTokenResponse) builder.instance;
-                        instance.b = errorCode.number;
-                        instance.a |= 1;
+                        instance.tokenType = errorCode.value;
+                        instance.expiresIn |= 1;
                         ProtoMessage message = builder.build();
                         ((Function1) callback).invoke(message);
                     }
@@ -189,17 +191,17 @@ public final class ContinuationTask extends Lambda<Object> implements Function0<
                 // Kind 1 enqueues the single request under the unique name as a new task.
                 Object workManager = this.second;
                 Object name = this.third;
-                List list = CollectionUtil.listOf(this.first);
-                TaskRunner.execute(new WorkManagerTask((WorkManagerCore) workManager, (String) name, 2, list));
+                List list = CollectionsKt.listOf(this.first);
+                TaskRunner.execute(new WorkManagerTask((WorkRequestManager) workManager, (String) name, 2, list));
                 return UnitValue.INSTANCE;
             }
             // Kind 0 updates existing work found by unique name. When nothing usable is stored, it
             // falls back to kind 1 to enqueue the request as new.
             String name = (String) this.third;
-            WorkManagerCore handle = (WorkManagerCore) this.second;
+            WorkRequestManager handle = (WorkRequestManager) this.second;
             WorkRequestInfo request = (WorkRequestInfo) this.first;
             Function0 enqueueNew = new ContinuationTask(request, handle, name, 1);
-            SpecDao specDao = handle.database.E();
+            SpecDao specDao = handle.workDatabase.E();
             List workSpecs = specDao.idsAndStatesForName((String) this.third);
             // An update applies to exactly one stored spec. More than one spec under the name is a
             // chain and is refused.
@@ -210,7 +212,7 @@ public final class ContinuationTask extends Lambda<Object> implements Function0<
             if (impl == null) {
                 enqueueNew.invoke();
             } else {
-                WorkSpecRecord current = specDao.getSpec(impl.workName);
+                DownloadRequest current = specDao.getSpec(impl.workName);
                 if (current == null) {
                     throw new IllegalStateException("WorkSpec with " + impl.workName + ", that matches a name \"" + (String) this.third
                             + "\", wasn't found");
@@ -228,17 +230,17 @@ public final class ContinuationTask extends Lambda<Object> implements Function0<
                 } else {
                     // The new spec takes the stored id, so the update overwrites that row instead
                     // of adding one.
-                    WorkSpecRecord updatedSpec = WorkSpecRecord.copy((WorkSpecRecord) ((WorkRequestInfo) this.first).workSpec, impl.workName, 0, null, null, 0, 0L, 0, 0, 0L, 0, 8388606);
-                    WorkManagerCore target = (WorkManagerCore) this.second;
+                    DownloadRequest updatedSpec = DownloadRequest.copy((DownloadRequest) ((WorkRequestInfo) this.first).workSpec, impl.workName, 0, null, null, 0, 0L, 0, 0, 0L, 0, 8388606);
+                    WorkRequestManager target = (WorkRequestManager) this.second;
                     WorkProcessor processor = target.processor;
-                    WorkDatabase database = target.database;
+                    WorkDatabase database = target.workDatabase;
                     WorkConfiguration configuration = target.configuration;
                     List schedulers = target.schedulers;
                     Object requestRef = this.first;
                     String id = updatedSpec.id;
                     // The spec is read again by id. If it disappeared after the name lookup,
                     // IllegalArgumentException is thrown.
-                    WorkSpecRecord dbWorker = database.E().getSpec(id);
+                    DownloadRequest dbWorker = database.E().getSpec(id);
                     if (dbWorker == null) {
                         throw new IllegalArgumentException(StringJoin.surround(id, "Worker with ", " doesn't exist"));
                     }

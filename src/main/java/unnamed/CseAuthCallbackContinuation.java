@@ -16,9 +16,9 @@ import kotlin.ResultKt;
 public final class CseAuthCallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final kotlin.jvm.functions.Function1 callback;
     final CseAuth cseAuth;
-    final AuthResource resource;
+    final CodeExchangeRequest resource;
 
-    public CseAuthCallbackContinuation(CseAuth cseAuth, kotlin.jvm.functions.Function1 callback, AuthResource resource, Continuation continuation) {
+    public CseAuthCallbackContinuation(CseAuth cseAuth, kotlin.jvm.functions.Function1 callback, CodeExchangeRequest resource, Continuation continuation) {
         super(2, continuation);
         this.cseAuth = cseAuth;
         this.callback = callback;

@@ -455,10 +455,10 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
     }
 
     @Override
-    public final void onLowMemory() {
+    public final void onStartLifecycle() {
         eventTracer.enter();
         try {
-            super.onLowMemory();
+            super.onStartLifecycle();
             ComponentRegistry2.register(this);
             // Dialog fragments do their one-time injection here, after resume, and additionally
             // require the fragment to be attached.

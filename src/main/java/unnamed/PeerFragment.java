@@ -372,10 +372,10 @@ public final class PeerFragment extends InjectableFragmentA implements FragmentI
     }
 
     @Override
-    public final void onLowMemory() {
+    public final void onStartLifecycle() {
         this.componentManager.enter();
         try {
-            super.onLowMemory();
+            super.onStartLifecycle();
             ComponentRegistry2.register(this);
             if (this.c) {
                 if (!this.injected) {

@@ -11,6 +11,8 @@ public final class RequestContext {
     public final Object contextHolder;
     public final Object client;
     public final Object dataTask;
+    /** The client state that the context's API calls run with. */
+    public ClientConfig config;
 
     /** A session's request context, with nothing but its key. */
     public RequestContext(byte[] unused1, byte[] unused2) {

@@ -10,9 +10,19 @@ import java.util.List;
 /** Reads and writes the tags of work requests in the work database's worktag table. */
 public class TagDao {
     private final SQLiteDatabase db;
+    public final TransactionalDatabase database;
+    /** Deletes every tag of the work request whose id is bound. */
+    public final SharedStatement deleteStatement;
 
-    public TagDao(SQLiteDatabase db) {
-        this.db = db;
+    public TagDao(TransactionalDatabase database) {
+        this.database = database;
+        this.db = database.getWritableDatabase();
+        this.deleteStatement = new SharedStatement(database) {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM worktag WHERE work_spec_id=?";
+            }
+        };
     }
 
     /** The ids of the work requests that carry the tag. */

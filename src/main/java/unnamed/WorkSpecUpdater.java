@@ -11,14 +11,14 @@ import java.util.Set;
  */
 public final class WorkSpecUpdater implements Runnable {
     public final WorkDatabase workDatabase;
-    public final WorkSpecRecord oldWorkSpec;
-    public final WorkSpecRecord newWorkSpec;
+    public final DownloadRequest oldWorkSpec;
+    public final DownloadRequest newWorkSpec;
     public final List schedulers;
     public final String workSpecId;
     public final Set tags;
     public final boolean reschedule;
 
-    public WorkSpecUpdater(WorkDatabase workDatabase, WorkSpecRecord oldWorkSpec, WorkSpecRecord newWorkSpec, List schedulers, String workSpecId, Set tags, boolean reschedule) {
+    public WorkSpecUpdater(WorkDatabase workDatabase, DownloadRequest oldWorkSpec, DownloadRequest newWorkSpec, List schedulers, String workSpecId, Set tags, boolean reschedule) {
         this.workDatabase = workDatabase;
         this.oldWorkSpec = oldWorkSpec;
         this.newWorkSpec = newWorkSpec;
@@ -30,8 +30,8 @@ public final class WorkSpecUpdater implements Runnable {
 
     @Override
     public final void run() {
-        WorkSpecRecord newSpec = this.newWorkSpec;
-        WorkSpecRecord oldSpec = this.oldWorkSpec;
+        DownloadRequest newSpec = this.newWorkSpec;
+        DownloadRequest oldSpec = this.oldWorkSpec;
         // The merged spec gets the stored generation plus one. For example, a stored generation of
         // 4 gives 5.
         int generation = oldSpec.generation;
@@ -39,7 +39,7 @@ public final class WorkSpecUpdater implements Runnable {
         SpecDao oldDao = workDatabase.E();
         TagDao tagDao = workDatabase.F();
         // the new spec takes over the stored run state and moves on to the next generation
-        WorkSpecRecord merged = WorkSpecRecord.copy(newSpec, null, oldSpec.state, null, null, oldSpec.runAttemptCount, oldSpec.lastEnqueueTime, oldSpec.periodCount, generation + 1, oldSpec.nextScheduleOverride, oldSpec.overrideGeneration, 4447229);
+        DownloadRequest merged = DownloadRequest.copy(newSpec, null, oldSpec.state, null, null, oldSpec.runAttemptCount, oldSpec.lastEnqueueTime, oldSpec.periodCount, generation + 1, oldSpec.nextScheduleOverride, oldSpec.overrideGeneration, 4447229);
         // The new spec's override is taken only when its overrideGeneration is exactly 1. The
         // counter then continues from the stored value, so a stored 2 becomes 3.
         if (newSpec.overrideGeneration == 1) {
@@ -48,15 +48,15 @@ public final class WorkSpecUpdater implements Runnable {
         }
         // Binding uses the spec returned here, not merged, so anything wrapIfNeeded changes for
         // these schedulers is what gets stored.
-        WorkSpecRecord resolved = SchedulerSpecs.wrapIfNeeded(this.schedulers, merged);
-        SpecDaoImpl specDaoImpl = (SpecDaoImpl) oldDao;
-        // t() runs only after execute returns normally, while r() in the finally always runs,
+        DownloadRequest resolved = SchedulerSpecs.wrapIfNeeded(this.schedulers, merged);
+        SpecDao specDaoImpl = oldDao;
+        // setTransactionSuccessful() runs only after execute returns normally, while endTransaction() in the finally always runs,
         // including when a bind or execute throws.
-        specDaoImpl.database.R();
-        specDaoImpl.database.S();
+        specDaoImpl.database.assertNotSuspendingTransaction();
+        specDaoImpl.database.beginTransaction();
         try {
-            ReusableStatement updateStatement = specDaoImpl.updateStatement;
-            BoundStatement statement = updateStatement.acquire();
+            SharedStatement updateStatement = specDaoImpl.updateStatement;
+            UpdateStatement statement = updateStatement.acquire();
             try {
                 // The id is bound both first and last (32). The position order must match the
                 // placeholders of the update statement.
@@ -97,26 +97,26 @@ public final class WorkSpecUpdater implements Runnable {
                 // The statement goes back to updateStatement even if a bind or execute throws.
                 updateStatement.release(statement);
             }
-            specDaoImpl.database.t();
+            specDaoImpl.database.setTransactionSuccessful();
         } finally {
-            specDaoImpl.database.r();
+            specDaoImpl.database.endTransaction();
         }
         // Tags are replaced rather than merged. Every tag row for the id is deleted first, then
         // this.tags is inserted.
         String workSpecId = this.workSpecId;
-        TagDaoImpl tagDaoImpl = (TagDaoImpl) tagDao;
-        tagDaoImpl.database.R();
+        TagDao tagDaoImpl = tagDao;
+        tagDaoImpl.database.assertNotSuspendingTransaction();
         // The statement is acquired and bound before the inner block, so the outer finally
         // releases it even when S() or execute fails.
-        BoundStatement tagStatement = tagDaoImpl.deleteStatement.acquire();
+        UpdateStatement tagStatement = tagDaoImpl.deleteStatement.acquire();
         tagStatement.bindString(1, workSpecId);
         try {
-            tagDaoImpl.database.S();
+            tagDaoImpl.database.beginTransaction();
             try {
                 tagStatement.execute();
-                tagDaoImpl.database.t();
+                tagDaoImpl.database.setTransactionSuccessful();
             } finally {
-                tagDaoImpl.database.r();
+                tagDaoImpl.database.endTransaction();
             }
         } finally {
             tagDaoImpl.deleteStatement.release(tagStatement);

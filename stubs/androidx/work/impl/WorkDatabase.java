@@ -10,4 +10,15 @@ public abstract class WorkDatabase extends unnamed.BaseDatabase {
 
     /** The tags of the work requests. */
     public abstract TagDao F();
+
+    /** The progress data of running work requests. */
+    public abstract unnamed.WorkProgressDao D();
+
+    /** Runs the body in one transaction. */
+    public void s(Runnable body) {
+        runInTransaction(() -> {
+            body.run();
+            return null;
+        });
+    }
 }

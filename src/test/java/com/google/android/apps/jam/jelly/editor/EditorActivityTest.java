@@ -1,5 +1,6 @@
 package com.google.android.apps.jam.jelly.editor;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -16,14 +17,30 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.Toolbar;
 
+import com.google.android.apps.jam.common.proto.experiments.Experiments$GetProcessStableExperimentFlagRequest;
+import com.google.android.apps.jam.common.proto.experiments.Experiments$GetProcessStableExperimentFlagResponse;
+import com.google.android.apps.jam.common.proto.filestreaming.Upload$UploadEntityRequest;
+import com.google.android.apps.jam.cxplat.jni.JniHostImpl;
+import com.google.android.apps.jam.cxplat.proto.Request$ClientRequest;
+import com.google.android.apps.jam.cxplat.proto.Request$ClientResponse;
 import com.google.android.apps.jam.jelly.editor.proto.JamEditorData;
 import com.google.android.apps.jam.jelly.home.HomeActivity;
+import com.google.android.apps.jam.jelly.share.SharingActivity;
 import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
+import com.google.api.services.drive.DrivePermissionsServer;
+import com.google.apps.jam.shared.proto.ExperimentFlag$JamProcessStableExperimentFlag;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -36,7 +53,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.BoardServer;
+import unnamed.AccountId;
+import unnamed.ApplicationComponent;
+import unnamed.ExtendableBuilder;
+import unnamed.ExtensionInfo;
+import unnamed.ExtensionRegistrar;
 import unnamed.ExtensionRegistry;
+import unnamed.FlagStore;
 import unnamed.HomeActivityPeer;
 import unnamed.HomeContentFragment;
 import unnamed.HomeContentFragmentPeer;
@@ -44,8 +67,10 @@ import unnamed.InfiniteScrollAdapter;
 import unnamed.JamListFragment;
 import unnamed.JamListRepository;
 import unnamed.ListenableFuture;
+import unnamed.MessageBuilder;
 import unnamed.Optional2;
 import unnamed.R;
+import unnamed.ValueHolder;
 
 /**
  * The editor screen, started with the intent that the home screen builds for a board that it has
@@ -139,8 +164,7 @@ public final class EditorActivityTest {
     @Test
     public void restoreBringsATrashedBoardBack() throws Exception {
         HomeActivity home = home();
-        HomeContentFragmentPeer list = ((HomeContentFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivityPeer.ROOT_TAG)
-                .getChildFragmentManager().findFragmentByTag(HomeActivityPeer.CONTENT_TAG)).getPeer();
+        HomeContentFragmentPeer list = list(home);
         JamListData board = parse(await(list.cachedIdsStore.fetchListByName("Board")));
         JamListData trashed = parse(await(list.cachedIdsStore.deleteList(board)));
         // A tap on the board in the trash opens it.
@@ -156,6 +180,103 @@ public final class EditorActivityTest {
         }
         assertEquals(1, listed.size());
         assertFalse(listed.get(0).trashed_);
+    }
+
+    @Test
+    public void infoOfASharedBoardOpensItsSharing() throws Exception {
+        DrivePermissionsServer drive = new DrivePermissionsServer();
+        try {
+            HomeActivity home = home();
+            HomeContentFragmentPeer list = list(home);
+            String id = parse(await(list.cachedIdsStore.fetchListByName("Board"))).resourceId_;
+            share(drive, id);
+            list.onUpdate(listed(list.cachedIdsStore).get(0), Optional2.absent());
+            EditorActivity editor = editor(home);
+
+            select(editor, R.id.info);
+
+            Intent sharing = shadowOf(editor).getNextStartedActivity();
+            assertEquals(SharingActivity.class.getName(), sharing.getComponent().getClassName());
+            assertNotNull(sharing.getParcelableExtra("jam_metadata"));
+        } finally {
+            drive.stop();
+        }
+    }
+
+    /** Shares the board with a friend, as its owner does through Drive's REST call. */
+    private static void share(DrivePermissionsServer drive, String boardId) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(drive.rootUrl() + "drive/v2/files/" + boardId + "/permissions").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Authorization", "Bearer user@example.com");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write("{\"role\":\"writer\",\"type\":\"user\",\"value\":\"friend@example.com\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    @Test
+    public void aFlagRequestOfTheNativeEditorIsAnsweredFromTheFlagStore() throws Exception {
+        open();
+        ExperimentFlag$JamProcessStableExperimentFlag flag = (ExperimentFlag$JamProcessStableExperimentFlag)
+                ExperimentFlag$JamProcessStableExperimentFlag.DEFAULT_INSTANCE.newBuilder().instance;
+        flag.flags = 8;
+        flag.valueCase = 1;
+        flag.value = 15;
+        MessageBuilder request = Experiments$GetProcessStableExperimentFlagRequest.DEFAULT_INSTANCE.newBuilder();
+        ((Experiments$GetProcessStableExperimentFlagRequest) request.instance).flag = flag;
+
+        Request$ClientResponse response = (Request$ClientResponse) reply(Experiments$GetProcessStableExperimentFlagRequest.extension, request.build());
+
+        ExperimentFlag$JamProcessStableExperimentFlag answer = ((Experiments$GetProcessStableExperimentFlagResponse) ((ExtendableBuilder) response.toBuilder())
+                .getExtension(Experiments$GetProcessStableExperimentFlagResponse.extension)).flag;
+        assertEquals(8, answer.flags);
+        assertEquals(FlagStore.get().flag("com.google.android.apps.jam ps_autodraw_remove_revision_id_enabled").getBoolean(), answer.listValue);
+    }
+
+    @Test
+    public void anEntityOfTheNativeEditorIsUploaded() throws Exception {
+        EditorActivity editor = open();
+        File photo = new File(editor.getCacheDir(), "photo.png");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        List<byte[]> received = new CopyOnWriteArrayList<>();
+        HttpServer uploads = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        uploads.createContext("/", exchange -> {
+            received.add(exchange.getRequestBody().readAllBytes());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        uploads.start();
+        try {
+            Upload$UploadEntityRequest upload = (Upload$UploadEntityRequest) Upload$UploadEntityRequest.DEFAULT_INSTANCE.newBuilder().instance;
+            upload.uploadId = photo.getPath();
+            upload.fileName = "photo.png";
+            // A direct upload: the request goes to the given address at once.
+            upload.mimeType = "http://" + uploads.getAddress().getHostString() + ":" + uploads.getAddress().getPort() + "/upload";
+            upload.bitField0 = 8;
+
+            reply(Upload$UploadEntityRequest.extension, upload);
+            until(() -> !received.isEmpty());
+        } finally {
+            uploads.stop(0);
+        }
+
+        assertArrayEquals(new byte[] {1, 2, 3}, received.get(0));
+    }
+
+    /** Sends a request of the native side, with the given extension, through the account's bridge, and reads its answer. */
+    private static Object reply(ExtensionInfo extension, Object value) throws Exception {
+        ApplicationComponent app = (ApplicationComponent) ((ValueHolder) RuntimeEnvironment.getApplication()).getValue();
+        JniHostImpl host = (JniHostImpl) app.accountComponent(AccountId.fromString("user@example.com")).jniHostProvider.a();
+        byte[] request = ((Request$ClientRequest) ((ExtendableBuilder) Request$ClientRequest.DEFAULT_INSTANCE.newBuilder())
+                .setExtension(extension, value).build()).toByteArray();
+        ExtensionRegistry registry = new ExtensionRegistry();
+        ExtensionRegistrar.EXPERIMENTS.registerExtensions(registry);
+        return ((MessageBuilder) Request$ClientResponse.DEFAULT_INSTANCE.newBuilderForType()).mergeFrom(host.respondToClientRequest(request), registry).build();
+    }
+
+    /** The list of the home screen. */
+    private static HomeContentFragmentPeer list(HomeActivity home) {
+        return ((HomeContentFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivityPeer.ROOT_TAG)
+                .getChildFragmentManager().findFragmentByTag(HomeActivityPeer.CONTENT_TAG)).getPeer();
     }
 
     /** The boards of the home screen's list. */
