@@ -6,10 +6,7 @@ import java.util.List;
 public final class SchedulerSpecs {
     private SchedulerSpecs() {}
 
-    /**
-     * The spec as the schedulers are to store it. The schedulers here run on API 23 and later
-     * with every constraint tracked by the system, so no spec needs a tracking worker around it.
-     */
+    /** The spec as the schedulers are to store it: none here needs a tracking worker around it, so it stays as it is. */
     public static DownloadRequest wrapIfNeeded(List schedulers, DownloadRequest spec) {
         return spec;
     }
