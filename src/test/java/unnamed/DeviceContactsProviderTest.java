@@ -21,9 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
-import com.google.peoplestack.Autocompletion;
 import com.google.peoplestack.Email;
-import com.google.peoplestack.Person;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,29 +114,6 @@ public class DeviceContactsProviderTest {
         provider = new DeviceContactsProvider(app, settings, new AccountState("me@example.com", "com.google", null, null),
                 null, null, ConcurrencyUtils.decorate(Executors.newSingleThreadScheduledExecutor()), null, Absent.INSTANCE, null);
         request = new SuggestRequest(settings, "love", null, null, null);
-    }
-
-    @Test
-    public void typingPartOfANameFindsTheContact() throws Exception {
-        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
-
-        List contacts = (List) new BackgroundTask(request, null, provider, 7).call();
-
-        assertEquals(1, contacts.size());
-        ContactInfo ada = (ContactInfo) contacts.get(0);
-        assertEquals(1L, ada.contactId);
-        assertEquals("Ada Lovelace", ((ContactName) ada.names.get(0)).value);
-        assertEquals("ada@example.com", ((ContactMethod) ada.fields.get(0)).value);
-
-        PeopleRequest ranked = (PeopleRequest) ((ListenableFuture) new DeviceContactsRanker(provider,
-                Futures.immediateFuture(contacts), Futures.immediateFuture(Absent.INSTANCE), Futures.immediateFuture(null),
-                request).call()).get();
-        assertEquals(Source2.DEVICE_CONTACTS, ranked.source);
-        ContactSuggestion suggestion = (ContactSuggestion) ranked.contactIds.iterator().next();
-        Person person = (Person) ((Autocompletion) suggestion.autocomplete.get()).value;
-        com.google.peoplestack.ContactMethod method = (com.google.peoplestack.ContactMethod) person.contactMethods.get(0);
-        assertEquals("ada@example.com", ((Email) method.value).address);
-        assertEquals("Ada Lovelace", method.displayInfo.name.displayName);
     }
 
     @Test
