@@ -6,6 +6,7 @@ import com.google.android.apps.jam.cxplat.jni.JniHost;
 import com.google.android.apps.jam.cxplat.jni.JniHostImpl;
 import com.google.android.apps.jam.jelly.editor.dataservice.HttpService;
 import com.google.android.apps.jam.jelly.editor.renderer.services.ClipboardService;
+import com.google.android.apps.jam.jelly.editor.renderer.services.NdkAssetLoader;
 import com.google.android.apps.jam.jelly.jni.ProdJniLoaderModule;
 
 import java.io.File;
@@ -122,6 +123,7 @@ public final class AccountScopedComponent implements CacheFragmentComponent {
         });
     }
     private final ListSourceKey listSourceKey = new ListSourceKey();
+    private NdkAssetLoader assetLoader;
 
     private Object newDocumentServiceStream() {
         return ((CacheSource) cacheSourceProvider.a()).bind(listSourceKey);
@@ -197,6 +199,8 @@ public final class AccountScopedComponent implements CacheFragmentComponent {
         return ValueSource.create(emitter -> library.subscribe(new SignalObserver() {
             @Override
             public void complete() {
+                // The native side reads the app's assets once its library is loaded.
+                assetLoader = new NdkAssetLoader(appComponent.application);
                 ((SingleResultEmitter) emitter).onSuccess(factory);
             }
 

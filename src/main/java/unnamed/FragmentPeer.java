@@ -22,7 +22,7 @@ public final class FragmentPeer {
     }
 
     static boolean isRendering(Object state) {
-        return (RenderState) state == RenderState.RENDERING;
+        return (RendererState) state == RendererState.RENDERING;
     }
 
     public final ExecutorMonitor registerKey(ExecutorOptions threadKey) {

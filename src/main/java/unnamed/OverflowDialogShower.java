@@ -21,7 +21,7 @@ public final class OverflowDialogShower implements Runnable {
       ContextUnwrapper.prepare(fragment);
       ElementOverflowServiceImpl service = (ElementOverflowServiceImpl)this.payload;
       ComponentManager.setAccount(fragment, service.model);
-      fragment.show(service.dialogHost, "ElementOverflowDialogFragment");
+      fragment.showNow(service.dialogHost, "ElementOverflowDialogFragment");
       fragment.dialog.setOnCancelListener(service.cancelListener);
       // stream is set after show(). When arg is null the dialog stays up with every option at
       // its default visibility.

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class JellyNative {
     private static final AtomicLong nextHandle = new AtomicLong(0x1000);
     private static volatile Object pdfBuilderFactory;
+    private static volatile android.content.res.AssetManager assets;
     private static final Set<String> documents = Collections.synchronizedSet(new LinkedHashSet<>());
 
     private JellyNative() {}
@@ -30,6 +31,15 @@ public final class JellyNative {
 
     static Object pdfBuilderFactory() {
         return pdfBuilderFactory;
+    }
+
+    static void registerAssets(android.content.res.AssetManager assetManager) {
+        assets = assetManager;
+    }
+
+    /** The asset manager that the app handed over, through which the native side reads assets. */
+    public static android.content.res.AssetManager assets() {
+        return assets;
     }
 
     static void addDocument(String id) {

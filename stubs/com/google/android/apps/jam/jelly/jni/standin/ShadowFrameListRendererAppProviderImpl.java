@@ -12,6 +12,10 @@ public class ShadowFrameListRendererAppProviderImpl {
     private long app;
     private long frameIndex;
     private boolean editable;
+    private long overflow;
+    private volatile float bottomInset;
+    private int editingEnded;
+    private volatile String driveElement;
 
     @Implementation
     protected long createImpl(JniHost javaHost,
@@ -20,6 +24,7 @@ public class ShadowFrameListRendererAppProviderImpl {
         app = JellyNative.newHandle();
         frameIndex = frameToDisplay;
         editable = editingEnabledOnUi;
+        this.overflow = overflow;
         return app;
     }
 
@@ -45,5 +50,38 @@ public class ShadowFrameListRendererAppProviderImpl {
 
     public boolean isEditable() {
         return editable;
+    }
+
+    @Implementation
+    protected void setBottomInset(float inset) {
+        bottomInset = inset;
+    }
+
+    @Implementation
+    protected void endEditing() {
+        editingEnded++;
+    }
+
+    @Implementation
+    protected void addDriveElement(String resourceId, String resourceKey, String title, String mimeType) {
+        driveElement = resourceId;
+    }
+
+    /** The resource id of the Drive file last added to the board, or null. */
+    public String driveElement() {
+        return driveElement;
+    }
+
+    /** The overflow menu service that the editor was given. */
+    public Object overflowService() {
+        return ShadowElementOverflowServiceImpl.byHandle(overflow);
+    }
+
+    public float bottomInset() {
+        return bottomInset;
+    }
+
+    public int editingEnded() {
+        return editingEnded;
     }
 }

@@ -11,4 +11,26 @@ public class ShadowRenderer {
     protected byte[] getAccessibleViewsBytes() {
         return new byte[0];
     }
+
+    private volatile int[] viewport;
+    private volatile boolean glReady;
+
+    @Implementation
+    protected void setupGL(Runnable makeCurrent) {
+        glReady = true;
+    }
+
+    @Implementation
+    protected void setViewportSize(int width, int height, float density, float densityDpi) {
+        viewport = new int[] {width, height};
+    }
+
+    public boolean glReady() {
+        return glReady;
+    }
+
+    /** Width and height of the last viewport, or null. */
+    public int[] viewport() {
+        return viewport;
+    }
 }
