@@ -2,6 +2,9 @@
 package com.google.android.apps.jam.jelly.jni.standin;
 
 import com.google.android.apps.jam.cxplat.jni.JniHost;
+import com.google.android.apps.jam.jelly.editor.renderer.services.ImageData;
+
+import java.util.concurrent.Callable;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -16,6 +19,7 @@ public class ShadowFrameListRendererAppProviderImpl {
     private volatile float bottomInset;
     private int editingEnded;
     private volatile String driveElement;
+    private volatile ImageData image;
 
     @Implementation
     protected long createImpl(JniHost javaHost,
@@ -65,6 +69,16 @@ public class ShadowFrameListRendererAppProviderImpl {
     @Implementation
     protected void addDriveElement(String resourceId, String resourceKey, String title, String mimeType) {
         driveElement = resourceId;
+    }
+
+    @Implementation
+    protected void addImage(ImageData imageData, Callable<Object> doneImplCallable) {
+        image = imageData;
+    }
+
+    /** The image last added to the board, or null. */
+    public ImageData image() {
+        return image;
     }
 
     /** The resource id of the Drive file last added to the board, or null. */

@@ -10,11 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.android.apps.jam.jelly.editor.renderer.RendererView;
@@ -23,6 +29,12 @@ import com.google.android.apps.jam.jelly.jni.standin.JellyNative;
 import com.google.android.apps.jam.jelly.jni.standin.ShadowFrameListRendererAppProviderImpl;
 import com.google.android.apps.jam.jelly.jni.standin.ShadowRenderer;
 
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;
 
@@ -36,7 +48,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.BoardServer;
@@ -119,6 +135,7 @@ public final class EditorHostTest {
     }
 
     @Test
+    @Config(shadows = ShadowFdImageDecoder.class)
     public void addImageOpensTheGallery() throws Exception {
         EditorActivity editor = open();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES");
@@ -129,6 +146,71 @@ public final class EditorHostTest {
         Intent picker = shadowOf(editor).getNextStartedActivity();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         assertArrayEquals(new String[] {"image/*"}, picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+
+        // The gallery hands back a 40x30 PNG that a documents provider serves.
+        Robolectric.setupContentProvider(PickedImages.class, PickedImages.AUTHORITY);
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + PickedImages.AUTHORITY + "/image.png")));
+        until(() -> host().image() != null);
+
+        assertNotNull(host().image());
+        assertTrue(host().image().getWidth() > 0 && host().image().getHeight() > 0);
+    }
+
+    /** Robolectric's image decoder, also for the file descriptors that a thumbnail is read from on SDK 31+. */
+    @Implements(value = android.graphics.ImageDecoder.class, isInAndroidSdk = false)
+    public static class ShadowFdImageDecoder extends ShadowImageDecoder {
+        @Implementation(minSdk = 31)
+        protected static android.graphics.ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation,
+                android.graphics.ImageDecoder.Source src) {
+            return ImageDecoder_nCreateInputStream(new FileInputStream(fd), new byte[8192], src);
+        }
+    }
+
+    /** The gallery's documents provider: serves one PNG drawn in the test. */
+    public static final class PickedImages extends ContentProvider {
+        static final String AUTHORITY = "test.gallery";
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File png = new File(getContext().getCacheDir(), "picked.png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.toString());
+            }
+            return ParcelFileDescriptor.open(png, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     @Test

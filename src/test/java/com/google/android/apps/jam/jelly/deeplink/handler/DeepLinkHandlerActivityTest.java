@@ -103,15 +103,20 @@ public final class DeepLinkHandlerActivityTest {
         HomeContentFragment content = (HomeContentFragment) home.getSupportFragmentManager()
                 .findFragmentByTag(HomeActivityPeer.ROOT_TAG).getChildFragmentManager()
                 .findFragmentByTag(HomeActivityPeer.CONTENT_TAG);
-        ListenableFuture created = content.getPeer().cachedIdsStore.fetchListByName(title);
+        // The list's load fills the cache of new board ids from the board server; the board takes one.
+        finish(content.getPeer().cachedIdsStore.fetchAllLists());
+        JamListData board = (JamListData) ((ProtoParsers$InternalDontUse) finish(content.getPeer().cachedIdsStore.fetchListByName(title)))
+                .parseMessageOrThrow(JamListData.DEFAULT_INSTANCE, ExtensionRegistry.EMPTY_REGISTRY);
+        return board.resourceId_;
+    }
+
+    private static Object finish(ListenableFuture future) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
-        while (!created.isDone() && System.currentTimeMillis() < end) {
+        while (!future.isDone() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(2);
         }
-        JamListData board = (JamListData) ((ProtoParsers$InternalDontUse) created.get(1, TimeUnit.SECONDS))
-                .parseMessageOrThrow(JamListData.DEFAULT_INSTANCE, ExtensionRegistry.EMPTY_REGISTRY);
-        return board.resourceId_;
+        return future.get(1, TimeUnit.SECONDS);
     }
 
     /** Waits until the screen starts the next one; the started activity, or null. */
