@@ -16,7 +16,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 
 /** The component of one signed-in account: the services that work for that account. */
-public final class AccountScopedComponent implements CacheFragmentComponent {
+public final class AccountScopedComponent implements CacheFragmentComponent, MetricsProvider {
     public final ApplicationComponent appComponent;
     public final Account androidAccount;
     private final AccessDeniedData account;
@@ -58,6 +58,12 @@ public final class AccountScopedComponent implements CacheFragmentComponent {
 
     public AccessDeniedData account() {
         return account;
+    }
+
+    /** Where the account's impressions go: the app's impression listener. */
+    @Override
+    public ImpressionListener getMetrics() {
+        return (ImpressionListener) appComponent.impressionListenerProvider.a();
     }
 
     /** The editor's bindings of the account: its session factory, once the native library is loaded, and its hint. */

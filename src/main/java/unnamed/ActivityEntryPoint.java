@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.accounts.Account;
 import android.app.Activity;
 
 /** The component of one activity: it makes the components of the fragments and views the activity hosts. */
@@ -20,6 +21,10 @@ public final class ActivityEntryPoint implements FragmentComponentFactory, ViewC
         AccountScopedComponent accountComponent = null;
         if (account != null) {
             accountComponent = appComponent.accountComponent(account);
+            if (accountComponent == null && account instanceof AccessDeniedData) {
+                // An account number that is not on this device: the fragment's own account checks fail.
+                accountComponent = new AccountScopedComponent(appComponent, new Account(account.toString(), ApplicationComponent.ACCOUNT_TYPE), (AccessDeniedData) account);
+            }
             if (accountComponent == null) {
                 throw new IllegalStateException("No signed-in account " + account + " for " + fragment.getClass());
             }

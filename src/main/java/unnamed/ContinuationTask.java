@@ -81,10 +81,24 @@ public final class ContinuationTask extends Lambda<Object> implements Function0<
                 if (kind != 1) {
                     if (kind != 2) {
                         if (kind == 3) {
-                            Intrinsics.throwUninitializedPropertyAccessException("authService");
+                            TokenExchange authService = ((CseAuth) this.first).authService;
+                            if (authService == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("authService");
+                            }
                             AuthLog.debug("Initiating code exchange request to %s", ((CodeExchangeRequest) this.third).config.tokenEndpoint);
                             int exchangeFlags = TokenExchange.flags;
-                            throw null;
+                            String idToken = authService.performTokenRequest((CodeExchangeRequest) this.third, exchangeFlags);
+                            // The exchanged token answers the callback with SUCCESS (bit 1) and the token (bit 2).
+                            MessageBuilder builder = IdTokenResponse.DEFAULT_INSTANCE.createBuilder();
+                            if (!builder.instance.isMutable()) {
+                                builder.copyOnWrite();
+                            }
+                            IdTokenResponse tokenResponse = (IdTokenResponse) builder.instance;
+                            tokenResponse.tokenType = StatusCode.SUCCESS.value;
+                            tokenResponse.expiresIn |= 3;
+                            tokenResponse.idToken = idToken;
+                            ((Function1) this.second).invoke(builder.build());
+                            return UnitValue.INSTANCE;
                         }
                         // Kinds 4 and 5 run the same lookup. A missing account entry yields null
                         // instead of calling the mapper.

@@ -24,6 +24,9 @@ public final class CseAuth {
     public final Map callbacks;
     public final CoroutineContext coroutineContext;
     public final CoroutineScope scope;
+    /** The sign-in library's service that exchanges a sign-in's code for its token. */
+    public final TokenExchange authService = new TokenExchange();
+    private final AtomicLong keys;
 
     static {
         CollectionsKt.listOf(new String[]{"openid", "email", "profile"});
@@ -75,6 +78,13 @@ public final class CseAuth {
         this.coroutineContext = ioDispatcher;
         this.scope = CoroutineScopeKt.CoroutineScope(mainDispatcher);
         this.callbacks = DesugarCollections.synchronizedMap(new LinkedHashMap());
-        new AtomicLong(0);
+        this.keys = new AtomicLong(0);
+    }
+
+    /** Keeps the callback until the sign-in returns; the key that the return names it by. */
+    public final long register(kotlin.jvm.functions.Function1 callback) {
+        long key = keys.incrementAndGet();
+        callbacks.put(key, callback);
+        return key;
     }
 }

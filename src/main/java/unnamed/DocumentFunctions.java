@@ -6,8 +6,8 @@ public final class DocumentFunctions {
     public static final Transform LOAD_RESULT =
             stored -> stored == null ? ScrollDirection.NONE : ScrollDirection.withTimestamp(stored, 0L);
 
-    /** The board found by a refresh, as the value to store; an absent board stores null. */
-    public static final Transform REFRESH_RESULT = found -> ((java.util.Optional) found).orElse(null);
+    /** The board found by a refresh, as the value to store; an absent board fails the refresh. */
+    public static final Transform REFRESH_RESULT = found -> ((java.util.Optional) found).get();
 
     private DocumentFunctions() {}
 }

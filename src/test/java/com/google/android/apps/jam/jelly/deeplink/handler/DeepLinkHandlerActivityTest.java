@@ -9,12 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 
 import com.google.android.apps.jam.jelly.editor.proto.JamEditorData;
 import com.google.android.apps.jam.jelly.home.HomeActivity;
 import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
-import com.google.apps.drive.storage.api.AuthorizedItemId;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 import java.util.concurrent.TimeUnit;
@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.BoardServer;
@@ -60,10 +59,10 @@ public final class DeepLinkHandlerActivityTest {
     }
 
     @Test
-    public void aLinkToABoardOpensTheBoardInTheEditor() throws Exception {
+    public void aLinkThatAndroidDeliversOpensTheBoardInTheEditor() throws Exception {
         String boardId = createBoard("Board");
 
-        DeepLinkHandlerActivity activity = Robolectric.buildActivity(DeepLinkHandlerActivity.class, link(boardId)).setup().get();
+        DeepLinkHandlerActivity activity = deliver(boardId);
         Intent editor = await(activity);
 
         assertEquals("com.google.android.apps.jam.jelly.editor.EditorActivity", editor.getComponent().getClassName());
@@ -76,24 +75,39 @@ public final class DeepLinkHandlerActivityTest {
     }
 
     @Test
-    public void aLinkOfAnAccountThatIsGoneShowsTheErrorAndOpensNothing() throws Exception {
-        ActivityController<DeepLinkHandlerActivity> controller = Robolectric.buildActivity(DeepLinkHandlerActivity.class, link("board")).create();
-        AccountManager.get(RuntimeEnvironment.getApplication()).removeAccountExplicitly(ACCOUNT);
-        controller.start().resume().visible();
+    public void aLinkToABoardThatDoesNotExistShowsTheErrorAndOpensNothing() throws Exception {
+        DeepLinkHandlerActivity activity = deliver("no-such-board");
 
-        assertNull(await(controller.get()));
-        Fragment auth = controller.get().getSupportFragmentManager().findFragmentByTag("deeplink_auth_fragment");
+        assertNull(await(activity));
+        Fragment auth = activity.getSupportFragmentManager().findFragmentByTag("deeplink_auth_fragment");
+        assertNotNull(auth.getChildFragmentManager().findFragmentByTag("erase_all_fragment"));
+    }
+
+    @Test
+    public void aLinkOfAnAccountThatIsNotOnTheDeviceShowsTheErrorAndOpensNothing() throws Exception {
+        AccountManager.get(RuntimeEnvironment.getApplication()).removeAccountExplicitly(ACCOUNT);
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), DeepLinkHandlerActivity.class);
+        AccountIntents.putAccount(link, AccessDeniedData.of(1));
+        link.putExtra("dlhap_jam_id", jle.ac(AccountGatewayHandler.parseItemId(Uri.parse("https://jamboard.google.com/d/board/edit"))));
+        DeepLinkHandlerActivity activity = Robolectric.buildActivity(DeepLinkHandlerActivity.class, link).setup().get();
+
+        assertNull(await(activity));
+        Fragment auth = activity.getSupportFragmentManager().findFragmentByTag("deeplink_auth_fragment");
         assertNotNull(auth.getChildFragmentManager().findFragmentByTag("ErrorDialogFragmentPeer"));
         assertNull(auth.getChildFragmentManager().findFragmentByTag("DeepLinkEditorRedirectFragmentPeer"));
     }
 
-    /** The intent that the link gateway sends for a link to the board: the account and the board's id. */
-    private static Intent link(String boardId) {
-        AuthorizedItemId itemId = AccountGatewayHandler.parseItemId(Uri.parse("https://example.com/d/" + boardId + "/edit"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeepLinkHandlerActivity.class);
-        AccountIntents.putAccount(intent, AccessDeniedData.of(1));
-        intent.putExtra("dlhap_jam_id", jle.ac(itemId));
-        return intent;
+    /**
+     * Delivers a link to the board as Android does: a VIEW intent resolved through the manifest; the
+     * gateway picks the account and starts the screen for the board, which is returned.
+     */
+    private static DeepLinkHandlerActivity deliver(String boardId) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://jamboard.google.com/d/" + boardId + "/edit"));
+        ActivityInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo;
+        view.setClassName(target.packageName, target.name);
+        DeepLinkHandlerActivity gateway = Robolectric.buildActivity(DeepLinkHandlerActivity.class, view).setup().get();
+        assertTrue(gateway.isFinishing());
+        return Robolectric.buildActivity(DeepLinkHandlerActivity.class, shadowOf(gateway).getNextStartedActivity()).setup().get();
     }
 
     /** Makes a board through the home screen's repository; its id. */
