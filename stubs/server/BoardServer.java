@@ -16,10 +16,15 @@
 //
 // POST /api/board/sendevent: a board event sent to a board (an access request, a pushed board);
 // it records each request it is sent and answers with an empty send-board-event response.
+//
+// POST /api/instance/meeting/join: joins a board by its code, the id the server gave the board;
+// the answer names that board, and a code of no board it knows is refused (404).
 package server;
 
 import com.google.apps.jam.shared.proto.JamApi$GetIdsRequest;
 import com.google.apps.jam.shared.proto.JamApi$GetIdsResponse;
+import com.google.apps.jam.shared.proto.JamApi$JoinMeetingRequest;
+import com.google.apps.jam.shared.proto.JamApi$JoinMeetingResponse;
 import com.google.apps.jam.shared.proto.JamApi$QueryInstancesRequest;
 import com.google.apps.jam.shared.proto.JamApi$QueryInstancesResponse;
 import com.google.apps.jam.shared.proto.JamApi$QueryInstancesResponse$Instance;
@@ -95,6 +100,7 @@ public final class BoardServer {
         http.createContext("/api/instances/getids", exchange -> server.answer(exchange, server::getIds));
         http.createContext("/api/instances/query", exchange -> server.answer(exchange, server::query));
         http.createContext("/api/board/sendevent", exchange -> server.answer(exchange, server::sendEvent));
+        http.createContext("/api/instance/meeting/join", exchange -> server.answer(exchange, server::join));
         http.start();
         System.setProperty(SETTING, server.url());
         return server;
@@ -171,6 +177,9 @@ public final class BoardServer {
             } catch (IllegalArgumentException e) {
                 exchange.sendResponseHeaders(400, -1);
                 return;
+            } catch (java.util.NoSuchElementException e) {
+                exchange.sendResponseHeaders(404, -1);
+                return;
             }
             exchange.getResponseHeaders().set("Content-Type", "application/x-protobuf");
             exchange.sendResponseHeaders(200, answer.length == 0 ? -1 : answer.length);
@@ -238,6 +247,16 @@ public final class BoardServer {
                 r.totalSize |= 1;
             }
         });
+    }
+
+    /** The board that the code names: one of the ids the server gave, the code's case aside. */
+    private ProtoMessage join(byte[] body) {
+        String code = parse(JamApi$JoinMeetingRequest.DEFAULT_INSTANCE, body).meetingId.trim();
+        String board;
+        synchronized (this) {
+            board = issuedIds.stream().filter(code::equalsIgnoreCase).findFirst().orElseThrow();
+        }
+        return message(JamApi$JoinMeetingResponse.DEFAULT_INSTANCE, r -> r.meetingUrl = board);
     }
 
     /** Records the board event; the board it is addressed to gets it as it is. */

@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.googlehelp.GoogleHelp;
+
 /**
  * The home activity's peer: it handles the navigation drawer's events (join, filters, nearby,
- * opening a board) for the activity.
+ * help, opening a board) for the activity.
  */
 public final class HomeActivityPeer {
     /** The tags under which the home screen's fragments are added. */
@@ -17,7 +19,7 @@ public final class HomeActivityPeer {
 
     public HomeActivityPeer(CompatActivity activity, DrawerLayout drawerLayout, HomePeer homePeer) {
         this.activity = activity;
-        this.host = new DrawerHost(drawerLayout);
+        this.host = new DrawerHost(activity, drawerLayout);
         this.homePeer = homePeer;
     }
 
@@ -33,22 +35,26 @@ public final class HomeActivityPeer {
 
     /** The navigation drawer: an item picked in it closes it. */
     public static final class DrawerHost {
+        private final CompatActivity activity;
         private final DrawerLayout drawerLayout;
 
-        DrawerHost(DrawerLayout drawerLayout) {
+        DrawerHost(CompatActivity activity, DrawerLayout drawerLayout) {
+            this.activity = activity;
             this.drawerLayout = drawerLayout;
         }
 
-        /** Closes the drawer. */
+        /** The help item: closes the drawer and opens the app's help pages through the help launcher. */
         public final void dismiss() {
-            if (drawerLayout != null) {
-                drawerLayout.closeDrawers();
-            }
+            refresh();
+            HelpLauncher help = new HelpLauncher(activity);
+            help.showHelp(help.checkPlayServices(), new GoogleHelp("home").setFallbackSupportUri(HomeContentFragmentPeer.HELP_URI));
         }
 
         /** Closes the drawer before the picked item's screen shows. */
         public final void refresh() {
-            dismiss();
+            if (drawerLayout != null) {
+                drawerLayout.closeDrawers();
+            }
         }
     }
 }

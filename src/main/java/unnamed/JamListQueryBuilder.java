@@ -55,10 +55,10 @@ public final class JamListQueryBuilder implements AsyncFunction {
           queryRequest.copyOnWrite();
         }
         ItemQueryRequest itemQuery = (ItemQueryRequest) queryRequest.instance;
-        // The has-bit is set together with the value so the query treats availableOffline as
+        // The has-bit is set together with the value so the query treats sharedWithMe as
         // present.
         itemQuery.a |= 0x40;
-        itemQuery.v = true;
+        itemQuery.s = true;
         break;
       }
       // This is the only filter that lists trashed items; every other set case asks for untrashed

@@ -1,17 +1,15 @@
 package unnamed;
 
 import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 import java.util.List;
 import java.util.Optional;
 
 /** Small mappings of the list service's results. */
 public final class Mappers {
-    /** The id of the added list, or null when nothing was added. */
-    public static final Transform unwrapListId = input -> {
-        Optional added = (Optional) input;
-        return added.isPresent() ? ((JamListData) added.get()).resourceId_ : null;
-    };
+    /** The added list, as the list entry that the editor opens; with none added, the step fails. */
+    public static final Transform unwrapListId = input -> new ProtoParsers$InternalDontUse(null, (JamListData) ((Optional) input).orElseThrow());
 
     /** The first list entry of a page, if the page has one. */
     public static final Transform unwrapItem = input -> {

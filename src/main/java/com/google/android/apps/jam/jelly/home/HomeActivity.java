@@ -1,5 +1,6 @@
 package com.google.android.apps.jam.jelly.home;
 
+import android.accounts.AccountManager;
 import android.os.Bundle;
 
 import java.util.Collections;
@@ -25,6 +26,7 @@ import unnamed.HomeActivityPeer;
 import unnamed.HomePeer;
 import unnamed.HomeRootFragment;
 import unnamed.JamListRefreshEvent;
+import unnamed.ShowAllEvent;
 import unnamed.ShowEmptyEvent;
 import unnamed.ShowLoadingEvent;
 import unnamed.R;
@@ -32,7 +34,10 @@ import unnamed.TraceFactory;
 import unnamed.TraceHandle;
 import unnamed.ValueHolder;
 
-/** The launcher: it shows the home screen of the first account on this device. */
+/**
+ * The launcher: it shows the home screen of the first account on this device. With none, the
+ * account manager adds one first.
+ */
 public final class HomeActivity extends CompatActivity implements ValueHolder, TraceHandle {
     private ActivityEntryPoint component;
 
@@ -59,7 +64,7 @@ public final class HomeActivity extends CompatActivity implements ValueHolder, T
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity);
-        // The navigation drawer: its filters, join and nearby items send events that the peer handles.
+        // The navigation drawer: its filters, join, nearby and help items send events that the peer handles.
         NavigationView navigationView = findViewById(R.id.home_nav_view);
         HomePeer homePeer = new HomePeer(navigationView, ((ActivityEntryPoint) getValue()).appComponent.traceManager());
         HomeActivityPeer peer = new HomeActivityPeer(this, findViewById(R.id.home_drawer), homePeer);
@@ -69,16 +74,31 @@ public final class HomeActivity extends CompatActivity implements ValueHolder, T
         EventDispatcher.addListener(this, FilterUpdatedEventBase.class, new FragmentEventHandler(peer, 16));
         EventDispatcher.addListener(this, ShowLoadingEvent.class, new FragmentEventHandler(peer, 17));
         EventDispatcher.addListener(this, JamListRefreshEvent.class, new FragmentEventHandler(peer, 18));
+        EventDispatcher.addListener(this, ShowAllEvent.class, new FragmentEventHandler(peer, 12));
         if (savedInstanceState != null) {
             return;
         }
+        if (((ActivityEntryPoint) getValue()).appComponent.accountEntryPoints().isEmpty()) {
+            // The account manager's own screens add an account, with no skipping (as the app's
+            // AddAccountLauncher asks); the home then shows it.
+            Bundle options = new Bundle();
+            options.putBoolean("allowSkip", false);
+            AccountManager.get(this).addAccount(ApplicationComponent.ACCOUNT_TYPE, null, null, options, this, added -> showHome(), null);
+            return;
+        }
+        showHome();
+    }
+
+    /** Shows the home root of the first account on this device; without one, the screen closes. */
+    private void showHome() {
         Map<AccessDeniedData, Object> accounts = ((ActivityEntryPoint) getValue()).appComponent.accountEntryPoints();
         if (accounts.isEmpty()) {
-            throw new IllegalStateException("No account of type " + ApplicationComponent.ACCOUNT_TYPE + " on this device");
+            finish();
+            return;
         }
         HomeRootFragment root = new HomeRootFragment();
         ContextUnwrapper.prepareArguments(root);
         ComponentManager.setArgument(root, accounts.keySet().iterator().next());
-        getSupportFragmentManager().beginTransaction().add(R.id.home_activity_container, root, "HomeRootFragment").commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.home_activity_container, root, "HomeRootFragment").commitAllowingStateLoss();
     }
 }

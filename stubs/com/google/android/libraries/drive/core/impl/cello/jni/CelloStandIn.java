@@ -4,9 +4,10 @@
 // update (title, starred, trashed, parents, local properties), copy, remove (to trash) and delete,
 // stable ids, contents (open, read, write, truncate, close), pending uploads, settings and
 // decrypt. Items are answered with their sharing state and link as the Drive permissions
-// stand-in holds them. Requests and answers are the app's own messages, as the JNI layer passes
-// them; answers arrive on the service's own thread, as the native library's do. The Robolectric
-// shadows beside this class route the native methods here.
+// stand-in holds them; an item that another account owns and has shared is found by its id, as
+// Drive's server gives it, and kept as shared with me. Requests and answers are the app's own
+// messages, as the JNI layer passes them; answers arrive on the service's own thread, as the
+// native library's do. The Robolectric shadows beside this class route the native methods here.
 package com.google.android.libraries.drive.core.impl.cello.jni;
 
 import com.google.api.services.drive.DrivePermissionsServer;
@@ -80,6 +81,8 @@ public final class CelloStandIn {
           });
   private final Map<Long, Item> items = new LinkedHashMap<>();
   private final Map<Long, byte[]> contents = new HashMap<>();
+  /** Drive's server: each account's own items, by resource id, as its Drive core last wrote them. */
+  private static final Map<String, Map.Entry<CelloStandIn, Item>> DRIVE = new java.util.concurrent.ConcurrentHashMap<>();
   private long nextStableId = ROOT_STABLE_ID + 1;
   private boolean initialized;
   private boolean shutDown;
@@ -410,10 +413,15 @@ public final class CelloStandIn {
       }
     }
     for (Object resourceId : request.d) {
+      int before = found.size();
       for (Item item : items.values()) {
         if (item.e.equals(resourceId)) {
           found.add(item);
         }
+      }
+      Map.Entry<CelloStandIn, Item> owned = DRIVE.get(resourceId);
+      if (found.size() == before && owned != null && owned.getKey() != this && DrivePermissionsServer.sharedLink((String) resourceId) != null) {
+        found.add(sharedWithMe(owned.getValue()));
       }
     }
     return queryAnswer(found);
@@ -466,8 +474,33 @@ public final class CelloStandIn {
         });
   }
 
+  /** Keeps another account's shared item here, under a stable id of this store, as shared with me. */
+  private Item sharedWithMe(Item owned) {
+    long stableId = nextStableId++;
+    long now = now();
+    Item item =
+        edit(
+            owned,
+            it -> {
+              it.Y = stableId;
+              it.Z = longsOf(ROOT_STABLE_ID);
+              it.i = false;
+              it.at = false;
+              it.an = true;
+              it.x = now;
+              it.a |= 0x40000;
+            });
+    items.put(stableId, item);
+    contents.put(stableId, new byte[0]);
+    changed();
+    return item;
+  }
+
   private static boolean matches(Item item, ItemQueryRequest query) {
     if ((query.a & 4) != 0 && item.j != query.k) {
+      return false;
+    }
+    if ((query.a & 0x40) != 0 && item.an != query.s) {
       return false;
     }
     if ((query.a & 8) != 0 && item.i != query.l) {
@@ -660,8 +693,10 @@ public final class CelloStandIn {
     scrollLists.remove(list);
   }
 
-  /** Tells every open scroll list, on the service's thread, that the items changed. */
+  /** Gives Drive's server this account's own items; tells every open scroll list, on the service's thread, that the items changed. */
   private void changed() {
+    DRIVE.values().removeIf(owned -> owned.getKey() == this);
+    items.values().stream().filter(i -> i.at).forEach(i -> DRIVE.put(i.e, Map.entry(this, i)));
     for (ScrollList list : new ArrayList<>(scrollLists)) {
       post(list::refresh);
     }
