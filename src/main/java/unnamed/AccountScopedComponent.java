@@ -1,12 +1,20 @@
 package unnamed;
 
 import android.accounts.Account;
+import android.content.Context;
+import android.view.accessibility.AccessibilityManager;
+import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.apps.jam.cxplat.jni.JniHost;
 import com.google.android.apps.jam.cxplat.jni.JniHostImpl;
 import com.google.android.apps.jam.jelly.editor.dataservice.HttpService;
+import com.google.android.apps.jam.jelly.editor.renderer.services.A11yService;
 import com.google.android.apps.jam.jelly.editor.renderer.services.ClipboardService;
+import com.google.android.apps.jam.jelly.editor.renderer.services.ImpressionsService;
+import com.google.android.apps.jam.jelly.editor.renderer.services.LocaleService;
 import com.google.android.apps.jam.jelly.editor.renderer.services.NdkAssetLoader;
+import com.google.android.apps.jam.jelly.editor.renderer.services.PdfReader;
+import com.google.android.apps.jam.jelly.editor.renderer.services.TextService;
 import com.google.android.apps.jam.jelly.jni.ProdJniLoaderModule;
 
 import java.io.File;
@@ -66,6 +74,11 @@ public final class AccountScopedComponent implements CacheFragmentComponent {
     /** The bridge to the native editor, and the handler of its toolbar requests. */
     public final DependencyProvider jniHostProvider = once(() -> new JniHostImpl(new HashSet<>(Arrays.asList(ExtensionRegistrar.TOOLBAR, ExtensionRegistrar.EXPERIMENTS, ExtensionRegistrar.UPLOAD, ExtensionRegistrar.SNACKBAR))));
     public final DependencyProvider toolbarRequestHandlerProvider = once(() -> new ToolbarRequestHandler((JniHost) jniHostProvider.a()));
+    /** The toolbar's status as the native side's toolbar requests set it. */
+    public final DependencyProvider toolbarStatusProvider = once(this::newToolbarStatus);
+    /** The session's accessibility and text services, which the renderer view joins. */
+    public final DependencyProvider a11yServiceProvider = once(this::newA11yService);
+    public final DependencyProvider textServiceProvider = once(this::newTextService);
     /** The source of the editor's snackbar requests: one dispatcher for the account. */
     public final DependencyProvider accountSelectorSource;
     /** The account's Drive client: made by the Drive part. */
@@ -194,7 +207,9 @@ public final class AccountScopedComponent implements CacheFragmentComponent {
         JniHost host = (JniHost) jniHostProvider.a();
         new RequestRouter(new LinkedHashSet<>(Arrays.asList((ClientRequestHandler) toolbarRequestHandlerProvider.a(), newProcessStableFlagHandler(), newEntityUploadHandler(host)))).listen(host);
         EditorSessionFactory factory = new EditorSessionFactory(host, appComponent.application, new ClipboardService(appComponent.application),
-                new HttpService(new HttpClient(), Collections.singleton(JAM_HOST), USER_AGENT, accountId, tokenFetcher(), ExtensionRegistry.EMPTY_REGISTRY, appComponent.traceManager()));
+                new HttpService(new HttpClient(), Collections.singleton(JAM_HOST), USER_AGENT, accountId, tokenFetcher(), ExtensionRegistry.EMPTY_REGISTRY, appComponent.traceManager()),
+                new ImpressionsService(getEventRecorder(), account), (A11yService) a11yServiceProvider.a(), (TextService) textServiceProvider.a(),
+                new LocaleService(appComponent.application), new PdfReader());
         SignalSource library = SignalSource.create(emitter -> ProdJniLoaderModule.load(AccountScopedComponent.class.getClassLoader(), (CompletionEmitter) emitter));
         return ValueSource.create(emitter -> library.subscribe(new SignalObserver() {
             @Override
@@ -219,10 +234,37 @@ public final class AccountScopedComponent implements CacheFragmentComponent {
                 new FlagProvider(store, 7).getFlag(), new LongFlagProvider(store, 2).getLongFlag());
     }
 
-    /** Uploads the native side's entities and reports each one's status back to it; no uploader token source is bound. */
+    /** Uploads the native side's entities, with the account's token, and reports each one's status back to it. */
     private ClientRequestHandler newEntityUploadHandler(JniHost host) {
-        AuthComponents components = new ComponentFactory((AccessDeniedDataProvider) () -> account, () -> null, traceFactoryProvider).a();
+        // The token as the upload reads it: its value, when it was fetched, and no known expiry.
+        AuthTokenFetcher uploadTokens = forAccount -> Futures.submit(
+                () -> new PeopleStackConverter(tokenFetcher().fetchToken(accountId, null).token, System.currentTimeMillis(), null), executor());
+        AuthComponents components = new ComponentFactory((AccessDeniedDataProvider) () -> account, () -> uploadTokens, traceFactoryProvider).a();
         return new EntityUploadHandler(components, host, ServiceProvider2.UPLOAD_CLIENT, executor());
+    }
+
+    private Object newA11yService() {
+        return new A11yService(appComponent.application, (AccessibilityManager) appComponent.application.getSystemService(Context.ACCESSIBILITY_SERVICE));
+    }
+
+    private Object newTextService() {
+        return new TextService((InputMethodManager) appComponent.application.getSystemService(Context.INPUT_METHOD_SERVICE), StreamScheduler.mainThread());
+    }
+
+    /** The toolbar's status follows the native side's visibility, undo, redo and reset requests. */
+    private Object newToolbarStatus() {
+        ToolbarStatusDataSource status = new ToolbarStatusDataSource((DataSourceNotifier) appComponent.dataSourceNotifierProvider.a());
+        ToolbarRequestHandler requests = (ToolbarRequestHandler) toolbarRequestHandlerProvider.a();
+        // The request's second visibility (number 1) hides the toolbar; its first, the default, shows it.
+        requests.visibilityEvents.subscribe(event -> status.setToolbarVisible(((VisibilityEventArgs) event).visibility != 2));
+        requests.undoEvents.subscribe(event -> status.setUndoEnabled(((UndoEventArgs) event).enabled));
+        requests.redoEvents.subscribe(event -> status.setRedoEnabled(((RedoEventArgs) event).enabled));
+        requests.resetEvents.subscribe(event -> {
+            status.setUndoEnabled(false);
+            status.setRedoEnabled(false);
+            status.setToolbarVisible(true);
+        });
+        return status;
     }
 
     /** The Drive core, made by its engine factory with the real cloud store. */

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Creates a new SqlDataStore from the supplied context on every get(); nothing is cached.
  */
-public final class AuthenticatorProvider implements ComponentFactory {
+public final class AuthenticatorProvider implements Supplier {
     private final Supplier contextProvider;
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Builds a new RequestHandler on every get(). Each supplier is cast to a concrete provider type,
  * so a supplier of another type fails with ClassCastException in get(), not at construction.
  */
-public final class RequestHandlerFactory implements ComponentFactory {
+public final class RequestHandlerFactory implements Supplier {
     private final Supplier authenticatorProvider;
     private final Supplier storageProvider;
     private final Supplier autocompleteServiceProvider;

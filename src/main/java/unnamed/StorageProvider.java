@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class StorageProvider implements ComponentFactory {
+public final class StorageProvider implements Supplier {
     private final Supplier contextProvider;
 
     @Override

@@ -55,6 +55,8 @@ public final class ToolbarController {
         redoButton.setOnClickListener(editor.clock.wrapClickListener(new ToolbarClickListener(this, 1), "Redo"));
         // Tools and commands go to the native editor through the account's toolbar request handler.
         setRequestHandler((ToolbarRequestHandler) ((EntryPointComponent) editor.fragment.getValue()).accountComponent.toolbarRequestHandlerProvider.a());
+        // The native side's toolbar requests set the undo and redo buttons and the toolbar's visibility.
+        editor.sourcePolicyBuilder.subscribe((PageRequest) ((EntryPointComponent) editor.fragment.getValue()).accountComponent.toolbarStatusProvider.a(), new ToolbarStatusObserver(this));
         EventDispatcher.addListener(view, ToolbarToggleEvent.class, new FragmentEventHandler(this, 9));
         EventDispatcher.addListener(view, ToolSizeEvent.class, new FragmentEventHandler(this, 10));
         EventDispatcher.addListener(view, StyleEvent.class, new FragmentEventHandler(this, 11));

@@ -16,7 +16,7 @@ public final class ToolbarRequestHandler implements ClientRequestHandler {
     public final EventSubject visibilityEvents = EventSubject.create();
     public final EventSubject undoEvents = EventSubject.create();
     public final EventSubject redoEvents = EventSubject.create();
-    private final EventSubject resetEvents = EventSubject.create();
+    public final EventSubject resetEvents = EventSubject.create();
 
     public final HostCallbacks channel;
 

@@ -14,7 +14,7 @@ class ToolbarStatusObserver implements DataObserver<ToolbarStatus> {
   public final void onError(Throwable error) {}
 
   @Override
-  public final void onValue(ToolbarStatus status) {
+  public final void onSuccess(ToolbarStatus status) {
     controller.undoButton.setEnabled(status.undoEnabled);
     controller.redoButton.setEnabled(status.redoEnabled);
     // INVISIBLE, not GONE, keeps the toolbar's space, so nearby views do not shift when it hides.

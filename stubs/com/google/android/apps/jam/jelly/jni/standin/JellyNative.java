@@ -17,6 +17,9 @@ public final class JellyNative {
     private static volatile Object pdfBuilderFactory;
     private static volatile android.content.res.AssetManager assets;
     private static final Set<String> documents = Collections.synchronizedSet(new LinkedHashSet<>());
+    private static final java.util.Map<Class<?>, Object> services = new java.util.concurrent.ConcurrentHashMap<>();
+    private static volatile String text = "";
+    private static final java.util.List<byte[]> sharedRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private JellyNative() {}
 
@@ -50,6 +53,34 @@ public final class JellyNative {
         synchronized (documents) {
             return new LinkedHashSet<>(documents);
         }
+    }
+
+    /** A service registers itself: the native side calls the newest of each kind. */
+    static void register(Object service) {
+        services.put(service.getClass(), service);
+    }
+
+    /** The service of the given kind that the native side calls, or null before one registered. */
+    public static <T> T service(Class<T> type) {
+        return type.cast(services.get(type));
+    }
+
+    static void setText(String edited) {
+        text = edited;
+    }
+
+    /** The text that the native text service holds, as the keyboard last edited it. */
+    public static String text() {
+        return text;
+    }
+
+    static void receive(byte[] sharedRequest) {
+        sharedRequests.add(sharedRequest);
+    }
+
+    /** The requests that the Java side sent the native side, oldest first, serialized. */
+    public static java.util.List<byte[]> sharedRequests() {
+        return new java.util.ArrayList<>(sharedRequests);
     }
 
     /** Calls a method of a Java object the way native code does: by name, whatever its access. */

@@ -22,9 +22,9 @@ public class ShadowDocumentSyncServiceFactoryImpl {
     }
 
     @Implementation
-    protected long getNative(String accountName, String documentId) {
-        if (documentId != null && !documentId.isEmpty()) {
-            JellyNative.addDocument(documentId);
+    protected long getNative(String resourceId, String resourceKey) {
+        if (resourceId != null && !resourceId.isEmpty()) {
+            JellyNative.addDocument(resourceId);
         }
         return JellyNative.newHandle();
     }

@@ -12,6 +12,9 @@ import org.robolectric.annotation.Implements;
 /** The editor of one board: a handle, the frame it shows and whether it may be edited. */
 @Implements(className = "com.google.android.apps.jam.jelly.editor.renderer.FrameListRendererAppProviderImpl")
 public class ShadowFrameListRendererAppProviderImpl {
+    private static final java.util.Map<Long, ShadowFrameListRendererAppProviderImpl> editors = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The board's elements that the app added: each one's resource id and title. */
+    private final java.util.List<String[]> elements = new java.util.concurrent.CopyOnWriteArrayList<>();
     private long app;
     private long frameIndex;
     private boolean editable;
@@ -26,6 +29,7 @@ public class ShadowFrameListRendererAppProviderImpl {
             long dataService, long syncService, long undoStack, long clipboard, long overflow,
             float density, float densityDpi, long frameToDisplay, boolean isGmailAddOnMode, boolean editingEnabledOnUi) {
         app = JellyNative.newHandle();
+        editors.put(app, this);
         frameIndex = frameToDisplay;
         editable = editingEnabledOnUi;
         this.overflow = overflow;
@@ -69,11 +73,18 @@ public class ShadowFrameListRendererAppProviderImpl {
     @Implementation
     protected void addDriveElement(String resourceId, String resourceKey, String title, String mimeType) {
         driveElement = resourceId;
+        elements.add(new String[] {resourceId, title});
     }
 
     @Implementation
     protected void addImage(ImageData imageData, Callable<Object> doneImplCallable) {
         image = imageData;
+    }
+
+    /** The elements of the editor with the given handle. */
+    static java.util.List<String[]> elementsOf(long app) {
+        ShadowFrameListRendererAppProviderImpl editor = editors.get(app);
+        return editor == null ? java.util.Collections.emptyList() : editor.elements;
     }
 
     /** The image last added to the board, or null. */

@@ -37,7 +37,7 @@ public class DocumentSyncServiceTest {
     public void openDocumentGivesAnEditableLiveDocument() {
         DocumentSyncServiceFactoryImpl factory = newFactory();
 
-        JamDocument document = factory.openDocument("user@example.com", "board-1");
+        JamDocument document = factory.openDocument("board-1", "key-1");
 
         assertTrue(document.isOffline());
         assertTrue(document.canEdit());

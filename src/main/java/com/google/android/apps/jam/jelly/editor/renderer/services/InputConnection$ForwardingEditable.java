@@ -6,7 +6,8 @@ import android.view.inputmethod.BaseInputConnection;
 
 /**
  * The text that the keyboard edits for the renderer's text input. It starts with the caret at the
- * given position; submit ends the current composition so the edit is taken as it stands.
+ * given position; each edit goes on to the native text service, and submit ends the current
+ * composition so the edit is taken as it stands.
  */
 public final class InputConnection$ForwardingEditable extends SpannableStringBuilder {
     private final BaseInputConnection connection;
@@ -21,4 +22,14 @@ public final class InputConnection$ForwardingEditable extends SpannableStringBui
     public void submit() {
         connection.finishComposingText();
     }
+
+    @Override
+    public SpannableStringBuilder replace(int start, int end, CharSequence text, int textStart, int textEnd) {
+        super.replace(start, end, text, textStart, textEnd);
+        textChanged(toString());
+        return this;
+    }
+
+    /** Hands the edited text to the native text service. */
+    private static native void textChanged(String text);
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.text.InputType;
-import android.text.Selection;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.KeyForwardingInputConnection;
 import unnamed.StreamScheduler;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,20 +25,6 @@ public class TextServiceTest {
     private TextService newService() {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         return new TextService(imm, StreamScheduler.from(Runnable::run));
-    }
-
-    @Test
-    public void nativeTextAndSelectionReachTheInputConnection() {
-        TextService service = newService();
-        View view = new View(context);
-        service.inputView = view;
-        service.inputConnection = new KeyForwardingInputConnection(view);
-
-        JellyNative.call(service, "setText", "sticky", 2, 4, false);
-
-        assertEquals("sticky", service.inputConnection.getEditable().toString());
-        assertEquals(2, Selection.getSelectionStart(service.inputConnection.getEditable()));
-        assertEquals(4, Selection.getSelectionEnd(service.inputConnection.getEditable()));
     }
 
     @Test
