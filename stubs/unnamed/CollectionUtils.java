@@ -364,6 +364,11 @@ public final class CollectionUtils {
         return number >= 0 && number < 3 ? number + 1 : 0;
     }
 
+    /** An editor mode number (0 unknown, 1 view, 2 edit) as its 1-based value, 0 when unknown. */
+    public static int editorModeOf(int number) {
+        return number >= 0 && number <= 2 ? number + 1 : 0;
+    }
+
     /** The enum number stored in a message field, or 0 (unknown) for a negative one. */
     public static int typeFromNumber(int number) {
         return number < 0 ? 0 : number;

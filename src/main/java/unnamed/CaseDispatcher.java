@@ -16,7 +16,7 @@ public final class CaseDispatcher implements Action {
     public final ActionResult handle(ActionEvent event) {
         switch (this.type) {
             case 0: {
-                OptionEvent optionEvent = (OptionEvent) event;
+                RefreshEvent optionEvent = (RefreshEvent) event;
                 return ActionResult.of(NoneOption.INSTANCE);
             }
             case 1: {
@@ -28,7 +28,7 @@ public final class CaseDispatcher implements Action {
                 return ActionResult.of(BackAction.INSTANCE);
             }
             case 3: {
-                OptionEvent optionEvent = (OptionEvent) event;
+                RefreshEvent optionEvent = (RefreshEvent) event;
                 return ActionResult.of(ConfirmAction.INSTANCE);
             }
             case 4: {
@@ -36,7 +36,7 @@ public final class CaseDispatcher implements Action {
                 return ActionResult.of(BackAction.INSTANCE);
             }
             case 5: {
-                OptionEvent optionEvent = (OptionEvent) event;
+                RefreshEvent optionEvent = (RefreshEvent) event;
                 return ActionResult.of(CancelAction.INSTANCE);
             }
             case 6: {

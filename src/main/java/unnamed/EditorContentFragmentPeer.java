@@ -169,7 +169,7 @@ public final class EditorContentFragmentPeer {
     this.timestamp = state.timestamp;
 
     // Default to 2 if the proto value is not set.
-    int stateNumber = CollectionUtils.typeFromNumber(state.state);
+    int stateNumber = CollectionUtils.editorModeOf(state.state);
     // For example, 0 becomes 2 and 1 stays 1.
     this.sortMode = stateNumber == 0 ? 2 : stateNumber;
 
@@ -260,7 +260,7 @@ public final class EditorContentFragmentPeer {
   /** Called with updated list data for the current document. */
   public void onListData(JamListData data) {
     // The dialog is decided from the stored listData, not from the incoming data.
-    if (this.listData.starred_) {
+    if (this.listData.trashed_) {
       // The tag check keeps a second dialog from stacking when list data arrives again while one
       // is showing.
       if (fragment.getChildFragmentManager().findFragmentByTag("trashed_fragment") == null) {

@@ -97,6 +97,7 @@ public final class JamListQueryBuilder implements AsyncFunction {
             FileProperties.canShare,
             FileProperties.shared,
             FileProperties.starred,
+            FileProperties.pinned,
             FileProperties.parents,
             FileProperties.canEdit,
             FileProperties.ownedByMe,

@@ -116,8 +116,8 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
             dialogTitle.setText(peer.jamListData.title_);
 
             TextView starToggle = peer.getStarButton();
-            // For starred jams, the star button shows its starred text and a tinted icon.
-            if (peer.jamListData.starred_) {
+            // For offline jams, the star button shows offline text and a tinted icon.
+            if (peer.jamListData.offline_) {
                 starToggle.setText(R.string.make_offline_jam);
                 // mutate() keeps the tint off other users of the same shared drawable.
                 Drawable offlineIcon = peer.fragment.getContext().getDrawable(2131231235).mutate();

@@ -65,7 +65,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ContextUnwrapper.initialize(addContentDialogFragment0);
                 ComponentManager.attach(addContentDialogFragment0, ((AccessDeniedData)this.target));
                 // The dialog is shown under the tag "AddContentDialogFragment".
-                addContentDialogFragment0.show(((Fragment)this.source).getFragmentManager(), "AddContentDialogFragment");
+                addContentDialogFragment0.show(((Fragment)this.source).getChildFragmentManager(), "AddContentDialogFragment");
                 return;
             }
             case 4: {

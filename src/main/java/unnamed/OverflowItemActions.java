@@ -166,9 +166,9 @@ public final class OverflowItemActions {
     }
 
     public final void setStarred(JamListData item, boolean sync) {
-        // Nothing is sent when the requested value already matches item.starred. In that case
+        // Nothing is sent when the requested value already matches item.offline. In that case
         // StarCallback never runs.
-        if (sync != item.starred_) {
+        if (sync != item.offline_) {
             ListenableFuture future = this.dataService.setListPinned(item, sync);
             this.taskRunner.execute(Result.fromFuture(future), Result.fromProto(item), this.starCallback);
         }
@@ -208,7 +208,7 @@ public final class OverflowItemActions {
         AddContentDialogFragment dialog = new AddContentDialogFragment();
         ContextUnwrapper.initialize(dialog);
         ComponentManager.attach(dialog, this.accountId);
-        dialog.show(this.fragment.getFragmentManager(), "AddContentDialogFragment");
+        dialog.show(this.fragment.getChildFragmentManager(), "AddContentDialogFragment");
     }
 
     /** The editor's tutorial: opens the help pages of the app. */

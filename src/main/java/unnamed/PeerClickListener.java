@@ -53,7 +53,7 @@ final class PeerClickListener implements View.OnClickListener {
                 event = new JamListSyncedEvent(jamListData);
                 break;
             default:
-                event = new JamListSelectedEvent(jamListData, !jamListData.starred_);
+                event = new JamListSelectedEvent(jamListData, !jamListData.offline_);
                 break;
         }
         optionsPeer.fragment.dismiss();

@@ -203,7 +203,7 @@ public final class PeerFragment extends InjectableFragmentA implements FragmentI
                 if (!this.injected) {
                     EventDispatcher.bindListeners(this);
                     getPeer();
-                    EventDispatcher.bindListeners(this);
+                    SendKitHelper.registerActivityZero(this);
                     this.injected = true;
                 }
             }
@@ -382,7 +382,7 @@ public final class PeerFragment extends InjectableFragmentA implements FragmentI
                     EventDispatcher.prepareDialogView(this);
                     EventDispatcher.bindListeners(this);
                     getPeer();
-                    EventDispatcher.bindListeners(this);
+                    SendKitHelper.registerActivityZero(this);
                     this.injected = true;
                 }
                 ComponentRegistry2.registerIfNeeded(this);

@@ -203,12 +203,12 @@ public class SendKitHelper {
     }
 
     public static void initExitDialog(BaseFragment2 baseFragment2) {
-        EventDispatcher.addListener(baseFragment2, OptionEvent.class, new CaseDispatcher(5));
+        EventDispatcher.addListener(baseFragment2, RefreshEvent.class, new CaseDispatcher(5));
         EventDispatcher.addListener(baseFragment2, ViewEvent.class, new CaseDispatcher(6));
     }
 
     public static void initDeleteDialog(BaseFragment2 baseFragment2) {
-        EventDispatcher.addListener(baseFragment2, OptionEvent.class, new CaseDispatcher(3));
+        EventDispatcher.addListener(baseFragment2, RefreshEvent.class, new CaseDispatcher(3));
         EventDispatcher.addListener(baseFragment2, ViewEvent.class, new CaseDispatcher(4));
     }
 
@@ -221,7 +221,7 @@ public class SendKitHelper {
     }
 
     public static void registerActivityZero(BaseFragment2 baseFragment2) {
-        EventDispatcher.addListener(baseFragment2, OptionEvent.class, new CaseDispatcher(0));
+        EventDispatcher.addListener(baseFragment2, RefreshEvent.class, new CaseDispatcher(0));
     }
 
     public static void registerBpoHandler(BaseFragment2 baseFragment2, SecureStore secureStore) {

@@ -17,7 +17,7 @@ final class StarCallback implements MixinCallback<ProtoParsers$InternalDontUse, 
         JamListData item = itemActions.readListData(old);
         // The failure message depends on the starred flag of the item as it was before the
         // request, not on the value that was requested.
-        int messageId = item.starred_ ? 2132017803 : 2132017770;
+        int messageId = item.offline_ ? 2132017803 : 2132017770;
         this.owner.handleFailure(messageId, old, throwable);
         JamListData failedItem = this.owner.readListData(old);
         EventDispatcher.send(new StarJamFailedEvent(failedItem, throwable), this.owner.fragment);
@@ -35,7 +35,7 @@ final class StarCallback implements MixinCallback<ProtoParsers$InternalDontUse, 
         JamListData updated = itemActions.readListData(item);
         // On success, the returned item's starred flag picks both the message and the logged code.
         // The event still carries the pre-request item as its old state.
-        if (updated.starred_) {
+        if (updated.offline_) {
             this.owner.showMessage(2132017772, item);
             OverflowItemActions starredActions = this.owner;
             starredActions.eventLogger.onViewedFor(starredActions.accountId, 55441L);

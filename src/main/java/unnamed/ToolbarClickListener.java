@@ -43,7 +43,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
           break;
         }
       case 2:
-        EventDispatcher.dispatchToView(new ViewCommandEvent(3), (View) target);
+        EventDispatcher.dispatchToView(new IntWrapper(3), (View) target);
         break;
       case 3:
         gmf.m((View) target, 2132017813, 0).g();

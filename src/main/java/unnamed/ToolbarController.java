@@ -25,6 +25,7 @@ public final class ToolbarController {
     public final View toolbarLayout;
     public final View undoButton;
     public final View redoButton;
+    public final View editButton;
     public final EditorToolbarView toolPicker;
     public final EditorToolbarView toolbar;
     public final BrushesView brushesView;
@@ -45,6 +46,7 @@ public final class ToolbarController {
         this.toolbarLayout = view.findViewById(R.id.editor_toolbar_layout);
         this.undoButton = view.findViewById(R.id.editor_undo);
         this.redoButton = view.findViewById(R.id.editor_redo);
+        this.editButton = view.findViewById(R.id.editor_edit);
         this.toolPicker = (EditorToolbarView) view.findViewById(R.id.editor_tool_picker);
         this.toolbar = toolPicker;
         this.brushesView = (BrushesView) view.findViewById(R.id.editor_brushes);
@@ -58,6 +60,9 @@ public final class ToolbarController {
         EventDispatcher.addListener(view, ToolbarToggleEvent.class, new FragmentEventHandler(this, 9));
         EventDispatcher.addListener(view, ToolSizeEvent.class, new FragmentEventHandler(this, 10));
         EventDispatcher.addListener(view, StyleEvent.class, new FragmentEventHandler(this, 11));
+        // The tool buttons are made with the toolbar; the brushes panel styles the brush tool.
+        toolbar.getPeer();
+        brushesView.getPeer();
         setMode(2);
     }
 
@@ -85,6 +90,7 @@ public final class ToolbarController {
     public void setMode(int mode) {
         this.mode = mode;
         toolbarLayout.setVisibility(mode == 2 ? View.GONE : View.VISIBLE);
+        editButton.setVisibility(mode == 2 ? View.VISIBLE : View.GONE);
         if (mode == 3) {
             brushesView.getPeer();
         }
@@ -104,13 +110,17 @@ public final class ToolbarController {
     /** Whether the document can be edited; undo and redo work only then. */
     public void setEditable(boolean editable) {
         this.editable = editable;
+        // In view mode, the edit button enters edit mode, or says that the board can only be viewed.
+        editButton.setOnClickListener(new ToolbarClickListener(editButton, editable ? 2 : 3));
         undoButton.setEnabled(editable);
         redoButton.setEnabled(editable);
     }
 
+    /** Enabled once the editor session is set up: tools go to it from then on. */
     public void setEnabled(boolean enabled) {
         view.setEnabled(enabled);
         toolbarRoot.setEnabled(enabled);
+        resumed = enabled;
     }
 
     /** Tools go to the editor only while its fragment is resumed. */
@@ -122,8 +132,6 @@ public final class ToolbarController {
     public void applySize(int sizeLevel, int densityLevel) {
         this.sizeLevel = sizeLevel;
         this.densityLevel = densityLevel;
-        if (editable) {
-            sendTool(sizeLevel);
-        }
+        sendTool(sizeLevel);
     }
 }

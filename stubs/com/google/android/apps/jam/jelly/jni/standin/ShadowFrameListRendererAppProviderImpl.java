@@ -18,6 +18,7 @@ public class ShadowFrameListRendererAppProviderImpl {
     private long overflow;
     private volatile float bottomInset;
     private int editingEnded;
+    private int erased;
     private volatile String driveElement;
     private volatile ImageData image;
 
@@ -64,6 +65,16 @@ public class ShadowFrameListRendererAppProviderImpl {
     @Implementation
     protected void endEditing() {
         editingEnded++;
+    }
+
+    @Implementation
+    protected void eraseAll() {
+        erased++;
+    }
+
+    /** How many times the board was erased. */
+    public int erased() {
+        return erased;
     }
 
     @Implementation

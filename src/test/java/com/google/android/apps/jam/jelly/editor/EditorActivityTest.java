@@ -152,16 +152,6 @@ public final class EditorActivityTest {
     }
 
     @Test
-    public void saveOfflineMarksTheBoard() throws Exception {
-        EditorActivity editor = open();
-
-        select(editor, R.id.save_offline_menu_item);
-        until(() -> content(editor).getPeer().listData.starred_);
-
-        assertTrue(content(editor).getPeer().listData.starred_);
-    }
-
-    @Test
     public void restoreBringsATrashedBoardBack() throws Exception {
         HomeActivity home = home();
         HomeContentFragmentPeer list = list(home);

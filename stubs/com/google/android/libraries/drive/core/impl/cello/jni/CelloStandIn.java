@@ -30,6 +30,7 @@ import com.google.apps.drive.dataservice.ItemQueryWithOptions;
 import com.google.apps.drive.dataservice.LocalOnlyProperty;
 import com.google.apps.drive.dataservice.MimeTypeSpec;
 import com.google.apps.drive.dataservice.MutateItemResponse;
+import com.google.apps.drive.dataservice.OfflineData;
 import com.google.apps.drive.dataservice.RemoveItemRequest;
 import com.google.apps.drive.dataservice.SortSpec;
 import com.google.apps.drive.dataservice.UpdateItemRequest;
@@ -265,6 +266,12 @@ public final class CelloStandIn {
               }
               if ((request.a & 8) != 0) {
                 it.i = request.c;
+                // The app keeps a board available offline by starring it: the item is pinned with it.
+                it.T = edit(OfflineData.d, o -> {
+                  o.c = request.c;
+                  o.a |= 4;
+                });
+                it.b |= 0x2000000;
               }
               if ((request.a & 16) != 0) {
                 it.j = request.d;
