@@ -91,7 +91,7 @@ public final class EditorToolsTest {
         assertFalse(editor.findViewById(R.id.editor_tool_brush).isSelected());
         Toolbar$ChangeToolRequest tool = (Toolbar$ChangeToolRequest) ((ExtendableBuilder) sent.get(sent.size() - 1).toBuilder())
                 .getExtension(Toolbar$ChangeToolRequest.changeToolRequest);
-        assertTrue(tool.toolMode != 0);
+        assertEquals(ToolType.LASER.primaryValue - 1, tool.toolMode);
     }
 
     @Test
