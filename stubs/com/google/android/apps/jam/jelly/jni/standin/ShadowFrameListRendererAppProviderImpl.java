@@ -21,6 +21,7 @@ public class ShadowFrameListRendererAppProviderImpl {
     private long overflow;
     private volatile float bottomInset;
     private int editingEnded;
+    private int erased;
     private volatile String driveElement;
     private volatile ImageData image;
 
@@ -68,6 +69,16 @@ public class ShadowFrameListRendererAppProviderImpl {
     @Implementation
     protected void endEditing() {
         editingEnded++;
+    }
+
+    @Implementation
+    protected void eraseAll() {
+        erased++;
+    }
+
+    /** How many times the board was erased. */
+    public int erased() {
+        return erased;
     }
 
     @Implementation
