@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 
 import com.google.android.apps.jam.jelly.share.proto.SharingData;
 
@@ -131,6 +132,14 @@ public final class AccessFragment2 extends BaseDialogFragment
             // The click listener is wrapped by the peer's executor under the label
             // "ChangeAccessMode".
             localAddPeopleFragmentPeer.getAccessView().setOnClickListener(localAddPeopleFragmentPeer.executor.wrapClickListener(new ToolbarClickListener(paramView, 20), "ChangeAccessMode"));
+            // The role that the people about to be added get: each choice is sent as a RoleEvent.
+            ((RadioGroup) paramView.findViewById(R.id.add_people_role)).setOnCheckedChangeListener((group, id) -> {
+                for (Role role : Role.values()) {
+                    if (role.viewId == id) {
+                        EventDispatcher.dispatch(new RoleEvent(role), group);
+                    }
+                }
+            });
         } catch (Throwable localThrowable1) {
             try {
                 ResourceTracker.endTrace();
