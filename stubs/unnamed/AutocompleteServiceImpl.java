@@ -1,6 +1,7 @@
-// Stand-in for the people-autocomplete server (the peoplestack autocomplete RPC service): it
-// answers from the people it knows, a directory held in this process, with the people whose name
-// or email address has a word that starts with the query, best match first, at most maxResults.
+// Stand-in for the people-autocomplete server (the peoplestack autocomplete RPC service) and its
+// client: it answers from the people it knows, a directory held in this process, with the people
+// whose name or email address has a word that starts with the query, best match first, at most
+// maxResults; the client hands the answer on with the call's network stats (MultiFunction2 12).
 package unnamed;
 
 import android.content.Context;
@@ -39,6 +40,11 @@ public final class AutocompleteServiceImpl implements AutocompleteService {
         DIRECTORY.put(email, displayName);
     }
 
+    /** The person is no longer known to the server. */
+    public static synchronized void removePerson(String email) {
+        DIRECTORY.remove(email);
+    }
+
     @Override
     public ListenableFuture autocomplete(AutocompleteRequest request, RequestMetadata metadata) {
         String query = request.query.trim().toLowerCase(Locale.ROOT);
@@ -63,7 +69,12 @@ public final class AutocompleteServiceImpl implements AutocompleteService {
         for (Map.Entry<String, String> person : exact.subList(0, Math.min(max, exact.size()))) {
             out.autocompletions.add(autocompletion(person.getValue(), person.getKey()));
         }
-        return Futures.immediateFuture(response.build());
+        NetworkStatsFactory stats = new NetworkStatsFactory();
+        stats.requestCount = 1;
+        stats.bytesSent = request.getSerializedSize();
+        AutocompleteResponse answer = (AutocompleteResponse) response.build();
+        stats.bytesReceived = answer.getSerializedSize();
+        return Futures.transform(Futures.immediateFuture(answer), new MultiFunction2(stats, 12), DirectExecutor.INSTANCE);
     }
 
     private static boolean hasWordStarting(String text, String query) {

@@ -204,9 +204,12 @@ public final class Checks {
         return string == null || string.trim().isEmpty();
     }
 
-    /** Quotes a term for a full-text MATCH query, doubling any quote inside it. */
+    /**
+     * A term for a full-text MATCH query: a word of letters and digits stays as it is (so that a
+     * '*' after it asks for the words it starts); any other is quoted, doubling any quote inside it.
+     */
     public static String escape(String term) {
-        return '"' + term.replace("\"", "\"\"") + '"';
+        return term.matches("[\\p{L}\\p{N}]+") ? term : '"' + term.replace("\"", "\"\"") + '"';
     }
 
     /** ASCII case-insensitive comparison. */

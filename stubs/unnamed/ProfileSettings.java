@@ -18,6 +18,9 @@ public final class ProfileSettings implements Parcelable {
     public final int mode;
     public final Optional2 people;
     public final String name;
+    /** The people and the name, under the names the cache's queries read. */
+    public final Optional2 personList;
+    public final String accountName;
     public final ArrayList<String> ids;
     public final ArrayList<String> otherIds;
     public final Long timestamp;
@@ -33,10 +36,18 @@ public final class ProfileSettings implements Parcelable {
         this.mode = mode;
         this.people = people;
         this.name = name;
+        this.personList = people;
+        this.accountName = name;
         this.ids = ids;
         this.otherIds = otherIds;
         this.timestamp = timestamp;
         this.limit = limit;
+    }
+
+    /** The settings of an account's own lookups: no entries or people, the first mode. */
+    public static ProfileSettings of(String accountName) {
+        return new ProfileSettings(new ArrayList(), new ArrayList(), new Membership[0], new Membership[0], 1, Absent.INSTANCE,
+                accountName, new ArrayList<>(), new ArrayList<>(), null, Absent.INSTANCE);
     }
 
     @Override

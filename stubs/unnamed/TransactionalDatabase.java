@@ -7,12 +7,17 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.CancellationSignal;
 import android.os.Looper;
 
-/** Holds one open SQLite database and runs its transactions. */
-public class TransactionalDatabase {
+/** Holds one open SQLite database and runs its transactions (the same Room database as alm). */
+public class TransactionalDatabase extends alm {
     public final SQLiteOpenHelper openHelper;
 
     public TransactionalDatabase(SQLiteOpenHelper openHelper) {
         this.openHelper = openHelper;
+    }
+
+    @Override
+    protected amv openDatabase() {
+        return new amv(getWritableDatabase());
     }
 
     public SQLiteDatabase getWritableDatabase() {

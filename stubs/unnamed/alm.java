@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
 
 public abstract class alm {
     private amv database;
-    private final Executor queryExecutor = Executors.newSingleThreadExecutor();
+    private Executor queryExecutor;
 
     /** The open database (getOpenHelper().getWritableDatabase()). */
     protected abstract amv openDatabase();
@@ -22,7 +22,10 @@ public abstract class alm {
         return database;
     }
 
-    public final Executor getQueryExecutor() {
+    public synchronized Executor getQueryExecutor() {
+        if (queryExecutor == null) {
+            queryExecutor = Executors.newSingleThreadExecutor();
+        }
         return queryExecutor;
     }
 

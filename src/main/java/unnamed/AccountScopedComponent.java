@@ -70,6 +70,13 @@ public final class AccountScopedComponent implements CacheFragmentComponent {
     public final DependencyProvider accountSelectorSource;
     /** The account's Drive client: made by the Drive part. */
     public final DependencyProvider driveClientProvider = once(this::newDriveClient);
+    /** The account's people search: its people manager, with the local people cache and the people sources. */
+    public final DependencyProvider peopleServiceProvider = once(this::newPeopleService);
+
+    private DevicePeopleService newPeopleService() {
+        return new DevicePeopleService(appComponent.application, androidAccount.name, (BackgroundExecutor) appComponent.backgroundExecutorProvider.a());
+    }
+
     /** The account's feature flags. */
     public final Object flags = this;
 

@@ -16,7 +16,8 @@ public class AutocompleteSession implements PeopleDataSource {
     private final int kind;
 
     public AccountState account;
-    public SourceType sourceType;
+    /** The settings of its autocomplete call: their number is the kind of people asked for. */
+    public SuggestionSettings sourceType;
     public Clock4 services;
     public ContactStore context;
     public ContactCursorMapper metrics;
@@ -98,12 +99,4 @@ public class AutocompleteSession implements PeopleDataSource {
         return builder.build();
     }
 
-    /** The kind of source asked, by its number. */
-    public static final class SourceType {
-        public final int number;
-
-        public SourceType(int number) {
-            this.number = number;
-        }
-    }
 }

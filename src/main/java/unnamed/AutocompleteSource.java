@@ -129,7 +129,7 @@ public final class AutocompleteSource implements PeopleDataSource  {
             }
             ListenableFuture callPeopleApi = Futures.submitAsync(new CallableTask(this, builder, 6), executor);
             Scheduler callStarted = metrics.getCachedValue();
-            Futures.addCallback(callPeopleApi, new RpcCallbackAdapter(searchRequest, this, callStarted, 2), DirectExecutor.INSTANCE);
+            Futures.addCallback(callPeopleApi, new RpcCallbackAdapter(this, searchRequest, callStarted, 2), DirectExecutor.INSTANCE);
             // Only the latest request stays active; an earlier one is cancelled.
             synchronized (this.requestLock) {
                 ListenableFuture previous = this.activeRequest;

@@ -378,6 +378,11 @@ public final class ContactCursorMapper {
         return Scheduler.start((Logger3) this.entries);
     }
 
+    /** A timer started now, as the cache's queries name it. */
+    public final Scheduler startTimer() {
+        return getCachedValue();
+    }
+
     public final void sendCountEvent(AutocompleteExtensionOuterClass$AutocompleteExtension$Count event, CacheKey2 key) {
         MessageBuilder builder = buildExtension(2, key);
         if (!builder.instance.isMutable()) {

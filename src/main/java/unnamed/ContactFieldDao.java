@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The ContactFields table: the linked ids of each cached contact. */
+/** The Tokens table: the searchable values (addresses, numbers, ids) of each cached contact. */
 public final class ContactFieldDao {
     public final TransactionalDatabase database;
     public final InsertAdapter insertAdapter;
@@ -11,21 +11,22 @@ public final class ContactFieldDao {
         this.insertAdapter = new InsertAdapter(database) {
             @Override
             protected String createQuery() {
-                return "INSERT INTO ContactFields (parentId, type, value) VALUES (?,?,?)";
+                return "INSERT INTO Tokens (contact_id, value, affinity, field_type) VALUES (?,?,?,?)";
             }
 
             @Override
             public void bind(UpdateStatement statement, Object entity) {
                 LinkedContactId id = (LinkedContactId) entity;
                 statement.bindLong(1, id.parentId);
-                statement.bindString(2, id.type);
-                statement.bindString(3, id.value);
+                statement.bindString(2, id.value);
+                statement.statement.bindDouble(3, id.affinity);
+                statement.bindString(4, id.type);
             }
         };
         this.resetStatement = new SharedStatement(database) {
             @Override
             protected String createQuery() {
-                return "DELETE FROM ContactFields";
+                return "DELETE FROM Tokens";
             }
         };
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Hands a ContactsAccountManager's parts to what it creates: its clock for a store (kind 1), the
- * manager itself for a session (kind 0).
+ * Hands a ContactsAccountManager's parts to what it creates: to a store, the state of its people
+ * cache as the number its logs record (kind 1); to a session, the manager itself (kind 0).
  */
 public final class ContactsAccountManagerListener implements LazySupplier {
     private final ContactsAccountManager manager;
@@ -15,6 +15,6 @@ public final class ContactsAccountManagerListener implements LazySupplier {
 
     @Override
     public final Object get() {
-        return kind == 1 ? manager.clock : manager;
+        return kind == 1 ? Integer.valueOf(manager.getSuggestionSource().getValue()) : manager;
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
-/** The contacts cache database and the stream that announces each new cache key. */
+/** The people cache database and the stream that announces each new cache key. */
 public final class ContactsRepository {
-    public final ContactsDatabase database;
+    public final TaskDispatcher4 database;
     public final EventSubject cacheKeyState = EventSubject.create();
 
-    public ContactsRepository(ContactsDatabase database) {
+    public ContactsRepository(TaskDispatcher4 database) {
         this.database = database;
+    }
+
+    /** The key of the cache's last refresh, as it is stored now. */
+    public Optional2 getCached() {
+        return Optional2.of(database.cacheKey());
     }
 }

@@ -10,24 +10,27 @@ import java.util.concurrent.Executor;
  */
 public final class DataAccessor {
     public final TransactionalDatabase database;
+    /** The same database, under the name the queries use. */
+    public final TransactionalDatabase db;
     public final InsertAdapter insertAdapter;
     private final SharedStatement clearStatement;
     private final Map pending = new LinkedHashMap();
 
     public DataAccessor(TransactionalDatabase database) {
         this.database = database;
+        this.db = database;
         this.insertAdapter = new InsertAdapter(database) {
             @Override
             protected String createQuery() {
-                return "INSERT INTO Contacts (contactId, affinity, type) VALUES (?,?,?)";
+                return "INSERT INTO Contacts (affinity, type, proto_bytes) VALUES (?,?,?)";
             }
 
             @Override
             public void bind(UpdateStatement statement, Object entity) {
                 ScoredContact contact = (ScoredContact) entity;
-                statement.bindLong(1, contact.id);
-                statement.statement.bindDouble(2, contact.affinity);
-                statement.bindString(3, contact.type == null ? null : contact.type.toString());
+                statement.statement.bindDouble(1, contact.affinity);
+                statement.bindString(2, contact.type == null ? null : contact.type.toString());
+                statement.bindBlob(3, RpcCacheEntry.toBlob(contact.proto));
             }
         };
         this.clearStatement = new SharedStatement(database) {
@@ -36,6 +39,11 @@ public final class DataAccessor {
                 return "DELETE FROM Contacts";
             }
         };
+    }
+
+    /** A query's rows, as the queries hand them on. */
+    public static ListenableFuture toFuture(ListenableFuture rows) {
+        return rows;
     }
 
     public void clear() {

@@ -130,6 +130,7 @@ public final class DriveClient {
         client.settings = settings;
         client.contactStore = contactStore;
         client.avatar = settings.avatar;
+        client.profileSettings = ProfileSettings.of(accountName);
         return client;
     }
 

@@ -58,8 +58,7 @@ public final class EntryPointComponent {
 
     /** What the people picker of the share screen is made from. */
     public SendKitHelperFactory sendKitHelperFactory() {
-        DevicePeopleService people = new DevicePeopleService(appComponent.application, accountComponent.androidAccount.name,
-                (BackgroundExecutor) appComponent.backgroundExecutorProvider.a());
+        DevicePeopleService people = (DevicePeopleService) accountComponent.peopleServiceProvider.a();
         return new SendKitHelperFactory((kre) () -> people, (kre) ChipStateHolder::new, appComponent.executorServiceProvider);
     }
 

@@ -2,14 +2,18 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.android.libraries.social.populous.dependencies.rpc.PeopleStackAutocompleteResponse;
+import com.google.peoplestack.Autocompletion;
+
 import java.io.File;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
 /**
- * The async step after a load, by kind: 6 hands on an autocomplete response, 11 reads a recovered
- * file store again, 20 removes the account directories whose ids are no longer known.
+ * The async step after a load, by kind: 6 turns the server's autocomplete answer into the
+ * autocomplete source's suggestions, 11 reads a recovered file store again, 20 removes the account
+ * directories whose ids are no longer known.
  */
 public final class FilterFunction implements AsyncFunction {
     private final Object owner;
@@ -29,6 +33,16 @@ public final class FilterFunction implements AsyncFunction {
     @Override
     public ListenableFuture apply(Object input) throws Exception {
         switch (kind) {
+            case 6: {
+                ImmutableListBuilder suggestions = ImmutableList.builder();
+                for (Object completion : ((PeopleStackAutocompleteResponse) input).response_.autocompletions) {
+                    suggestions.add(ContactSuggestion.builder().setAutocompletion((Autocompletion) completion).setOrigin(SuggestionOrigin.DIRECTORY).build());
+                }
+                SuggestResultBuilder result = PeopleRequest.newBuilder();
+                result.setSuggestions(suggestions.build());
+                result.sourceType = Source2.PEOPLE_API_AUTOCOMPLETE;
+                return Futures.immediateFuture(result.build());
+            }
             case 11:
                 return Futures.immediateFuture(((FileBackedStore) owner).read((Uri) argument));
             case 20: {

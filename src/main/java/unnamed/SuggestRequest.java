@@ -6,6 +6,11 @@ package unnamed;
  */
 public final class SuggestRequest {
     public final SuggestionSettings settings;
+    /** The settings, as the cache's queries name them. */
+    public final SuggestionSettings suggestionSettings;
+    /** The account and the people the request is made for. */
+    public final ProfileSettings profileSettings;
+    public final RankingOptions ranking = RankingOptions.DEFAULT;
     public final String query;
     /** The query, as some callers name it. */
     public final String queryText;
@@ -24,6 +29,8 @@ public final class SuggestRequest {
             throw new NullPointerException("Null settings or query");
         }
         this.settings = settings;
+        this.suggestionSettings = settings;
+        this.profileSettings = ProfileSettings.of(settings.emailAddress);
         this.query = query;
         this.queryText = query;
         this.options = options == null ? new Options(Absent.INSTANCE) : options;

@@ -40,28 +40,28 @@ public final class SuggestionQueryFunction implements AsyncFunction {
         boolean isQueryEmpty = suggestRequest.query.isEmpty();
         Set types = suggestionSettings.preferences;
         ImmutableSetBuilder fieldTypeBuilder = ImmutableSet.builder();
-        for (ContactDataType type : (Set<ContactDataType>) types) {
+        for (ContactMethodType type : (Set<ContactMethodType>) types) {
             // Maps by ordinal, so reordering ContactDataType changes which token field types are
             // searched. Ordinal 2 and anything past 5 add nothing. Ordinal 5 adds all four in-app
             // types.
             switch (type.ordinal()) {
                 case 0:
-                    fieldTypeBuilder.j(TokenFieldType.EMAIL.name());
+                    fieldTypeBuilder.add(TokenFieldType.EMAIL.name());
                     break;
                 case 1:
-                    fieldTypeBuilder.j(TokenFieldType.PHONE.name());
+                    fieldTypeBuilder.add(TokenFieldType.PHONE.name());
                     break;
                 case 3:
-                    fieldTypeBuilder.j(TokenFieldType.GROUP.name());
+                    fieldTypeBuilder.add(TokenFieldType.GROUP.name());
                     break;
                 case 4:
-                    fieldTypeBuilder.j(TokenFieldType.CONTACT_LABEL.name());
+                    fieldTypeBuilder.add(TokenFieldType.CONTACT_LABEL.name());
                     break;
                 case 5:
-                    fieldTypeBuilder.j(TokenFieldType.IN_APP_NOTIFICATION_TARGET.name());
-                    fieldTypeBuilder.j(TokenFieldType.IN_APP_EMAIL.name());
-                    fieldTypeBuilder.j(TokenFieldType.IN_APP_PHONE.name());
-                    fieldTypeBuilder.j(TokenFieldType.IN_APP_GAIA.name());
+                    fieldTypeBuilder.add(TokenFieldType.IN_APP_NOTIFICATION_TARGET.name());
+                    fieldTypeBuilder.add(TokenFieldType.IN_APP_EMAIL.name());
+                    fieldTypeBuilder.add(TokenFieldType.IN_APP_PHONE.name());
+                    fieldTypeBuilder.add(TokenFieldType.IN_APP_GAIA.name());
                     break;
             }
         }
@@ -84,17 +84,17 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                 PersonList personList = (PersonList) personListOptional.get();
                 ContactCursorMapper cursorMapper = config2.cursorMapper;
                 ImmutableListBuilder futures = ImmutableList.builder();
-                hxr timer = cursorMapper.startTimer();
+                Scheduler timer = cursorMapper.startTimer();
                 for (PersonRef personRef : personList) {
                     dispatcher.a();
                     // Each PersonRef gets its own limit and contact-type filter, so rows are
                     // limited per person before merging.
-                    long limit = Config2.computeLimit(suggestRequest, personRef.limit);
+                    long limit = Config2.computeLimit(suggestRequest, personRef.order);
                     Set contactTypes = Config2.toContactTypes(personRef.types);
                     ListenableFuture future;
                     // mode 2 ranks by token affinity first, otherwise by contact affinity first
                     if (suggestRequest.ranking.mode == 2) {
-                        EventBus contactDao = config2.database.contactDao();
+                        DataAccessor contactDao = config2.database.contactDao();
                         StringBuilder stringBuilder = acn.b();
                         stringBuilder.append("SELECT   c.id AS contact_id,   c.affinity AS contact_affinity,   c.type AS contact_type,   c.proto_bytes AS contact_proto_bytes,   t.contact_id AS token_contact_id,   t.value AS token_value,   MAX(t.affinity) AS token_affinity,   t.field_type AS token_field_type FROM   Contacts c   INNER JOIN   Tokens t ON t.contact_id = c.id WHERE   c.type IN (");
                         // A null set still counts as one IN slot and one bind position, and that
@@ -144,9 +144,9 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                         // Each of the eight SQL shapes passes its own final constant to
                         // QueryCallable.
                         QueryCallable callable = new QueryCallable(contactDao, statement, signal, 5);
-                        future = EventBus.toFuture(alz.c((alm) db, callable, statement, signal));
+                        future = DataAccessor.toFuture(alz.c((alm) db, callable, statement, signal));
                     } else {
-                        EventBus contactDao = config2.database.contactDao();
+                        DataAccessor contactDao = config2.database.contactDao();
                         // Same binding layout as the mode 2 branch; only the ORDER BY keys are
                         // swapped.
                         StringBuilder stringBuilder = acn.b();
@@ -190,7 +190,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                         CancellationSignal signal = new CancellationSignal();
                         Object db = contactDao.db;
                         QueryCallable callable = new QueryCallable(contactDao, statement, signal, 7);
-                        future = EventBus.toFuture(alz.c((alm) db, callable, statement, signal));
+                        future = DataAccessor.toFuture(alz.c((alm) db, callable, statement, signal));
                     }
                     futures.add(future);
                 }
@@ -203,10 +203,10 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                 long limit = Config2.computeLimit(suggestRequest, suggestRequest.suggestionSettings.getEffectiveLimit());
                 ContactCursorMapper cursorMapper = config2.cursorMapper;
                 RankingOptions ranking = suggestRequest.ranking;
-                hxr timer = cursorMapper.startTimer();
+                Scheduler timer = cursorMapper.startTimer();
                 ListenableFuture future;
                 if (ranking.mode == 2) {
-                    EventBus contactDao = config2.database.contactDao();
+                    DataAccessor contactDao = config2.database.contactDao();
                     StringBuilder stringBuilder = acn.b();
                     stringBuilder.append("SELECT   c.id AS contact_id,   c.affinity AS contact_affinity,   c.type AS contact_type,   c.proto_bytes AS contact_proto_bytes,   t.contact_id AS token_contact_id,   t.value AS token_value,   MAX(t.affinity) AS token_affinity,   t.field_type AS token_field_type FROM   Contacts c   INNER JOIN   Tokens t ON t.contact_id = c.id WHERE   t.field_type IN (");
                     int fieldTypeCount = fieldTypes == null ? 1 : fieldTypes.size();
@@ -234,10 +234,10 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                     CancellationSignal signal = new CancellationSignal();
                     Object db = contactDao.db;
                     QueryCallable callable = new QueryCallable(contactDao, statement, signal, 6);
-                    future = EventBus.toFuture(alz.c((alm) db, callable, statement, signal));
+                    future = DataAccessor.toFuture(alz.c((alm) db, callable, statement, signal));
                 } else {
                     // Same layout as the mode 2 branch above, with the ORDER BY keys reversed.
-                    EventBus contactDao = config2.database.contactDao();
+                    DataAccessor contactDao = config2.database.contactDao();
                     StringBuilder stringBuilder = acn.b();
                     stringBuilder.append("SELECT   c.id AS contact_id,   c.affinity AS contact_affinity,   c.type AS contact_type,   c.proto_bytes AS contact_proto_bytes,   t.contact_id AS token_contact_id,   t.value AS token_value,   MAX(t.affinity) AS token_affinity,   t.field_type AS token_field_type FROM   Contacts c   INNER JOIN   Tokens t ON t.contact_id = c.id WHERE   t.field_type IN (");
                     int fieldTypeCount = fieldTypes == null ? 1 : fieldTypes.size();
@@ -263,7 +263,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                     CancellationSignal signal = new CancellationSignal();
                     Object db = contactDao.db;
                     QueryCallable callable = new QueryCallable(contactDao, statement, signal, 1);
-                    future = EventBus.toFuture(alz.c((alm) db, callable, statement, signal));
+                    future = DataAccessor.toFuture(alz.c((alm) db, callable, statement, signal));
                 }
                 query = config2.mergeResults(timer, ImmutableList.of(future), Config2.hasAccount(accountName) ? config2.database.cacheDao().queryAll(fieldTypes, accountName, minTimestamp) : null, suggestRequest, dispatcher);
             }
@@ -273,17 +273,17 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                 PersonList personList = (PersonList) personListOptional.get();
                 // Tokens are built once and shared by every PersonRef query and by the cache
                 // lookup. This path selects them with counterValue.
-                ImmutableList tokens = ImmutableList.copyOf(CollectionUtils.transform(SqlDataStore.tokenizeOrEmpty(suggestRequest.query, false), ValueSelector.counterValue));
+                ImmutableList tokens = ImmutableList.copyOf(CollectionUtils.transform(SqlDataStore.tokenizeOrEmpty(suggestRequest.query, false), token -> ((IndexedValue) token).value));
                 ContactCursorMapper cursorMapper = config2.cursorMapper;
                 ImmutableListBuilder futures = ImmutableList.builder();
-                hxr timer = cursorMapper.startTimer();
+                Scheduler timer = cursorMapper.startTimer();
                 for (PersonRef personRef : personList) {
                     dispatcher.a();
-                    long limit = Config2.computeLimit(suggestRequest, personRef.limit);
+                    long limit = Config2.computeLimit(suggestRequest, personRef.order);
                     Set contactTypes = Config2.toContactTypes(personRef.types);
                     ListenableFuture future;
                     if (suggestRequest.ranking.mode == 2) {
-                        EventBus contactDao = config2.database.contactDao();
+                        DataAccessor contactDao = config2.database.contactDao();
                         // The MATCH argument is bound first, so every later position shifts up by
                         // one compared with the empty-query form.
                         String matchQuery = PeopleStackHelper.buildSearchQuery(tokens);
@@ -331,9 +331,9 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                         CancellationSignal signal = new CancellationSignal();
                         Object db = contactDao.db;
                         QueryCallable callable = new QueryCallable(contactDao, statement, signal, 0);
-                        future = EventBus.toFuture(alz.c((alm) db, callable, statement, signal));
+                        future = DataAccessor.toFuture(alz.c((alm) db, callable, statement, signal));
                     } else {
-                        EventBus contactDao = config2.database.contactDao();
+                        DataAccessor contactDao = config2.database.contactDao();
                         String matchQuery = PeopleStackHelper.buildSearchQuery(tokens);
                         StringBuilder stringBuilder = acn.b();
                         stringBuilder.append("SELECT   c.id AS contact_id,   c.affinity AS contact_affinity,   c.type AS contact_type,   c.proto_bytes AS contact_proto_bytes,   t.contact_id AS token_contact_id,   t.value AS token_value,   MAX(t.affinity) AS token_affinity,   t.field_type AS token_field_type FROM   Contacts c   INNER JOIN   Tokens t ON t.contact_id = c.id WHERE   t.value MATCH ?   AND   c.type IN (");
@@ -377,7 +377,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                         CancellationSignal signal = new CancellationSignal();
                         Object db = contactDao.db;
                         QueryCallable callable = new QueryCallable(contactDao, statement, signal, 3);
-                        future = EventBus.toFuture(alz.c((alm) db, callable, statement, signal));
+                        future = DataAccessor.toFuture(alz.c((alm) db, callable, statement, signal));
                     }
                     futures.add(future);
                 }
@@ -394,13 +394,13 @@ public final class SuggestionQueryFunction implements AsyncFunction {
             } else {
                 // Without a person list, the tokens come through counterTotal instead of
                 // counterValue.
-                ImmutableList tokens = ImmutableList.copyOf(CollectionUtils.transform(SqlDataStore.tokenizeOrEmpty(suggestRequest.query, false), ValueSelector.counterTotal));
+                ImmutableList tokens = ImmutableList.copyOf(CollectionUtils.transform(SqlDataStore.tokenizeOrEmpty(suggestRequest.query, false), token -> ((IndexedValue) token).value));
                 ImmutableListBuilder futures = ImmutableList.builder();
                 dispatcher.a();
                 long limit = Config2.computeLimit(suggestRequest, suggestRequest.suggestionSettings.getEffectiveLimit());
                 ListenableFuture future;
                 if (suggestRequest.ranking.mode == 2) {
-                    EventBus contactDao = config2.database.contactDao();
+                    DataAccessor contactDao = config2.database.contactDao();
                     String matchQuery = PeopleStackHelper.buildSearchQuery(tokens);
                     StringBuilder stringBuilder = acn.b();
                     stringBuilder.append("SELECT   c.id AS contact_id,   c.affinity AS contact_affinity,   c.type AS contact_type,   c.proto_bytes AS contact_proto_bytes,   t.contact_id AS token_contact_id,   t.value AS token_value,   MAX(t.affinity) AS token_affinity,   t.field_type AS token_field_type FROM   Contacts c   INNER JOIN   Tokens t ON t.contact_id = c.id WHERE   t.value MATCH ?   AND   t.field_type IN (");
@@ -429,9 +429,9 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                     CancellationSignal signal = new CancellationSignal();
                     Object db = contactDao.db;
                     QueryCallable callable = new QueryCallable(contactDao, statement, signal, 2);
-                    future = EventBus.toFuture(alz.c((alm) db, callable, statement, signal));
+                    future = DataAccessor.toFuture(alz.c((alm) db, callable, statement, signal));
                 } else {
-                    EventBus contactDao = config2.database.contactDao();
+                    DataAccessor contactDao = config2.database.contactDao();
                     String matchQuery = PeopleStackHelper.buildSearchQuery(tokens);
                     StringBuilder stringBuilder = acn.b();
                     stringBuilder.append("SELECT   c.id AS contact_id,   c.affinity AS contact_affinity,   c.type AS contact_type,   c.proto_bytes AS contact_proto_bytes,   t.contact_id AS token_contact_id,   t.value AS token_value,   MAX(t.affinity) AS token_affinity,   t.field_type AS token_field_type FROM   Contacts c   INNER JOIN   Tokens t ON t.contact_id = c.id WHERE   t.value MATCH ?   AND   t.field_type IN (");
@@ -459,7 +459,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                     CancellationSignal signal = new CancellationSignal();
                     Object db = contactDao.db;
                     QueryCallable callable = new QueryCallable(contactDao, statement, signal, 4);
-                    future = EventBus.toFuture(alz.c((alm) db, callable, statement, signal));
+                    future = DataAccessor.toFuture(alz.c((alm) db, callable, statement, signal));
                 }
                 futures.add(future);
                 // Here the timer starts when the merge call's arguments are evaluated, after the
@@ -472,9 +472,9 @@ public final class SuggestionQueryFunction implements AsyncFunction {
         // TimestampedFetchFunction's write is chained onto the query and that chain is tracked.
         if (Config2.hasAccount(accountName)) {
             if (CacheFlags.INSTANCE.get().writeCacheInCallback()) {
-                hue.m(query, new FetchSuccessCallback(config2, startTimeMillis), config2.executor);
+                Futures.addCallback(query, new FetchSuccessCallback(config2, startTimeMillis), config2.executor);
             } else {
-                config2.trackFuture(hue.l(query, new TimestampedFetchFunction(config2, startTimeMillis), config2.executor));
+                config2.trackFuture(Futures.transformAsync(query, new TimestampedFetchFunction(config2, startTimeMillis), config2.executor));
             }
         }
         Optional2 cachedResponse;
@@ -486,7 +486,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
         } else {
             cachedResponse = (Optional2) config2.affinitySupplier.get();
         }
-        Long lastUpdateMillis = (Long) cachedResponse.transform(ValueSelector.wrapperValue).orNull();
+        Long lastUpdateMillis = (Long) cachedResponse.transform(key -> ((AffinityCacheKey) key).lastUpdated).orNull();
         AffinityResponseContext affinityContext;
         Integer totalCount;
         // totalCount stays null when there is no cached response, or when it carries no affinity
@@ -499,6 +499,6 @@ public final class SuggestionQueryFunction implements AsyncFunction {
         int sourceId = this.sourceId;
         // The mapper runs after the query and carries sourceId plus the affinity values read
         // above.
-        return hue.k(query, new SuggestionResponseMapper(config2, sourceId, cachedResponse, lastUpdateMillis, totalCount), config2.executor);
+        return Futures.transform(query, new SuggestionResponseMapper(config2, sourceId, cachedResponse, lastUpdateMillis, totalCount), config2.executor);
     }
 }

@@ -46,6 +46,10 @@ public final class SuggestionSettings implements Parcelable, Keyed {
   public final Span style;
   public final int version;
   public final long refreshIntervalMs;
+  /** The refresh interval, as the people cache reads it: how long its top contacts stay fresh. */
+  public final long cacheTtlMillis;
+  /** The kind of people asked for (kind, or scope when kind defers to it), as an autocomplete call sends it. */
+  public final int number;
   public final Visibility2 visibility;
   public final int ranking;
   public final int kind;
@@ -129,6 +133,8 @@ public final class SuggestionSettings implements Parcelable, Keyed {
     this.autoRefresh = autoRefresh;
     this.allowSync = allowSync;
     this.refreshIntervalMs = refreshIntervalMs;
+    this.cacheTtlMillis = refreshIntervalMs;
+    this.number = kind == 1 ? scope : kind;
     this.expiryMs = expiryMs;
     this.pinned = pinned;
     options.getClass();

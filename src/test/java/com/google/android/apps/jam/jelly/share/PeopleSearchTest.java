@@ -2,8 +2,13 @@ package com.google.android.apps.jam.jelly.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Email;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -14,6 +19,10 @@ import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
 import com.google.api.services.drive.DrivePermissionsServer;
 import com.google.api.services.drive.model.Permission;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -23,12 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccessDeniedData;
 import unnamed.AccountIntents;
 import unnamed.AccountTestHost;
 import unnamed.AffinityTypeUtil;
+import unnamed.AutocompleteServiceImpl;
+import unnamed.DeviceContactsProviderTest;
 import unnamed.MessageBuilder;
 import unnamed.R;
 
@@ -51,6 +63,48 @@ public final class PeopleSearchTest {
     public void stopServer() {
         System.clearProperty("drive.rootUrl");
         server.stop();
+    }
+
+    @Test
+    public void aContactWithOnlyAnAddressIsFoundByPartOfItBesideTheServersMatches() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        DeviceContactsProviderTest.FakeContacts.ROWS.clear();
+        // A contact saved with an address and no name: the provider names it by the address.
+        DeviceContactsProviderTest.FakeContacts.add(3, "c.babbage@example.com", Email.CONTENT_ITEM_TYPE, "c.babbage@example.com");
+        Robolectric.setupContentProvider(DeviceContactsProviderTest.FakeContacts.class, ContactsContract.AUTHORITY);
+        AutocompleteServiceImpl.addPerson("Ada Babbage", "ada.babbage@example.com");
+        SharingActivity activity = start("board-b");
+
+        peopleField(activity).setText("babb");
+        RecyclerView results = activity.findViewById(R.id.sendkit_results_list);
+        waitFor(() -> results.getChildCount() == 2);
+        List<String> found = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            found.add(((TextView) results.getChildAt(i)).getText().toString());
+        }
+        Collections.sort(found);
+        assertEquals(Arrays.asList("Ada Babbage\nada.babbage@example.com", "c.babbage@example.com"), found);
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertTrue(item.tag + ": " + item.msg + " " + item.throwable, item.type < Log.ERROR);
+        }
+    }
+
+    @Test
+    public void aSecondSearchForAPersonIsAnsweredFromTheLocalPeopleCache() throws Exception {
+        AutocompleteServiceImpl.addPerson("Caroline Herschel", "caroline.herschel@example.com");
+        SharingActivity activity = start("board-c");
+        EditText input = peopleField(activity);
+        RecyclerView results = activity.findViewById(R.id.sendkit_results_list);
+        input.setText("hersch");
+        waitFor(() -> results.getChildCount() == 1);
+        input.setText("");
+        waitFor(() -> results.getAdapter().getItemCount() == 0);
+
+        // The server no longer knows her: only the account's people cache can answer.
+        AutocompleteServiceImpl.removePerson("caroline.herschel@example.com");
+        input.setText("hersch");
+        waitFor(() -> results.getAdapter().getItemCount() == 1);
+        assertEquals("Caroline Herschel\ncaroline.herschel@example.com", ((TextView) results.getChildAt(0)).getText().toString());
     }
 
     @Test
