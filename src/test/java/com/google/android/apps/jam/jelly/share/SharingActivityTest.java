@@ -193,7 +193,7 @@ public final class SharingActivityTest {
     }
 
     /** Starts sharing with the intent that the board's options make (OverflowItemActions.share). */
-    private static SharingActivity start(String boardId) {
+    static SharingActivity start(String boardId) {
         MessageBuilder builder = JamListData.DEFAULT_INSTANCE.createBuilder();
         JamListData board = (JamListData) builder.instance;
         board.resourceId_ = boardId;
@@ -215,7 +215,7 @@ public final class SharingActivityTest {
     }
 
     /** The people picker's text field, once the board's permissions have loaded. */
-    private static EditText peopleField(SharingActivity activity) throws InterruptedException {
+    static EditText peopleField(SharingActivity activity) throws InterruptedException {
         TextView names = activity.findViewById(R.id.share_who_has_access_names);
         waitFor(() -> names.getText().length() > 0);
         return (EditText) findFirst(activity.findViewById(R.id.share_sendkit_container), EditText.class);
@@ -274,7 +274,7 @@ public final class SharingActivityTest {
     }
 
     /** Runs the main looper until the condition holds (the app's background work answers on it). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
