@@ -307,7 +307,7 @@ public final class Futures {
     }
 
     public static FutureChain<Void> submit(Runnable runnable, Executor executor) {
-        return submit(() -> {
+        return submit((Callable<Void>) () -> {
             runnable.run();
             return null;
         }, executor);
