@@ -77,7 +77,7 @@ public final class CorpusImpl
         jniBridge = new CelloInitializeTask(
                 this,
                 databaseDir,
-                logDatabaseDir,
+                accountId.value,
                 diskContentCacheDir,
                 diskExportCacheDir,
                 platformDelegate,

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -32,7 +31,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -72,7 +70,7 @@ public final class HomeJoinHelpTest {
     @Test
     public void aCodeOfABoardTheServerKnowsOpensItAndAnUnknownCodeShowsTheError() throws Exception {
         AccountTestHost.addAccount(RuntimeEnvironment.getApplication(), READER, null);
-        JamListData theirs = sharedBoard("Their board");
+        JamListData theirs = sharedBoard("Their board", READER);
         HomeActivity activity = start();
 
         join(activity, "nosuchboard");
@@ -91,18 +89,17 @@ public final class HomeJoinHelpTest {
     }
 
     @Test
-    public void sharedWithMeListsOnlyTheBoardsAnotherOwnerSharedWithTheAccount() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AccountTestHost.addAccount(app, READER, null);
-        JamListData theirs = sharedBoard("Their board");
-        JamListRepository mine = repository(READER);
+    public void sharedWithMeListsTheBoardsAnotherOwnerSharedWithTheAccountUnopenedAndNoneSharedWithOthers() throws Exception {
+        // An address of its own: Drive's server outlives each test, and the other tests share boards with READER.
+        String reader = "shared.reader@example.org";
+        AccountTestHost.addAccount(RuntimeEnvironment.getApplication(), reader, null);
+        sharedBoard("Their board", reader);
+        sharedBoard("A third's board", "third@example.org");
+        JamListRepository mine = repository(reader);
         Boards.await(mine.fetchAllLists());
         Boards.create(mine, "My board");
         HomeActivity activity = start();
-        join(activity, theirs.resourceId_);
-        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         until(() -> rows(activity).size() == 2);
-        assertEquals(new HashSet<>(Arrays.asList("Their board", "My board")), new HashSet<>(rows(activity)));
 
         ((NavigationView) activity.findViewById(R.id.home_nav_view)).getMenu().performIdentifierAction(R.id.nav_filter_shared, 0);
         until(() -> rows(activity).equals(Arrays.asList("Their board")));
@@ -153,8 +150,8 @@ public final class HomeJoinHelpTest {
         return (JamListRepository) app.accountComponent(AccountId.fromString(account)).jamListProvider.a();
     }
 
-    /** A board that another account on the device makes and shares with the reader, through Drive's REST call. */
-    private static JamListData sharedBoard(String title) throws Exception {
+    /** A board that another account on the device makes and shares with the address, through Drive's REST call. */
+    private static JamListData sharedBoard(String title, String with) throws Exception {
         AccountTestHost.addAccount(RuntimeEnvironment.getApplication(), OWNER, null);
         JamListRepository theirs = repository(OWNER);
         Boards.await(theirs.fetchAllLists());
@@ -163,7 +160,7 @@ public final class HomeJoinHelpTest {
         connection.setRequestMethod("POST");
         connection.setRequestProperty("Authorization", "Bearer " + OWNER);
         connection.setDoOutput(true);
-        connection.getOutputStream().write(("{\"role\":\"writer\",\"type\":\"user\",\"value\":\"" + READER + "\"}").getBytes(StandardCharsets.UTF_8));
+        connection.getOutputStream().write(("{\"role\":\"writer\",\"type\":\"user\",\"value\":\"" + with + "\"}").getBytes(StandardCharsets.UTF_8));
         assertEquals(200, connection.getResponseCode());
         return board;
     }

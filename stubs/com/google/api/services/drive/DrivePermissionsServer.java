@@ -39,6 +39,8 @@ public final class DrivePermissionsServer {
    * board's link, by file id. The Drive core stand-in reads it, as the Drive core syncs it.
    */
   private static final Map<String, String> SHARED_LINKS = new java.util.concurrent.ConcurrentHashMap<>();
+  /** Whom each board is shared with beyond its owner, by file id: addresses (lower case), domains and "anyone". */
+  private static final Map<String, java.util.Set<String>> SHARED_WITH = new java.util.concurrent.ConcurrentHashMap<>();
 
   private final HttpServer server;
   private final Map<String, List<Permission>> permissionsByFile = new LinkedHashMap<>();
@@ -81,7 +83,17 @@ public final class DrivePermissionsServer {
     return SHARED_LINKS.get(fileId);
   }
 
+  /** Whom the board is shared with beyond its owner: addresses (lower case), domains and "anyone". */
+  public static java.util.Set<String> sharedWith(String fileId) {
+    return SHARED_WITH.getOrDefault(fileId, java.util.Set.of());
+  }
+
   private void recordSharing(String fileId, List<Permission> permissions) {
+    java.util.Set<String> with = new java.util.HashSet<>();
+    for (Permission p : permissions.subList(1, permissions.size())) {
+      with.add(p.getEmailAddress() != null ? p.getEmailAddress().toLowerCase(Locale.ROOT) : "anyone".equals(p.getType()) ? "anyone" : p.getDomain());
+    }
+    SHARED_WITH.put(fileId, with);
     if (permissions.size() > 1) {
       SHARED_LINKS.put(fileId, link(fileId));
     } else {

@@ -4,10 +4,12 @@
 // update (title, starred, trashed, parents, local properties), copy, remove (to trash) and delete,
 // stable ids, contents (open, read, write, truncate, close), pending uploads, settings and
 // decrypt. Items are answered with their sharing state and link as the Drive permissions
-// stand-in holds them; an item that another account owns and has shared is found by its id, as
-// Drive's server gives it, and kept as shared with me. Requests and answers are the app's own
-// messages, as the JNI layer passes them; answers arrive on the service's own thread, as the
-// native library's do. The Robolectric shadows beside this class route the native methods here.
+// stand-in holds them. The store belongs to the account that its start-up options name: the items
+// that other accounts own and have shared with that account's address are among its items, as
+// shared with me, and one shared with its domain or anyone is found by its id, as Drive's server
+// gives them. Requests and answers are the app's own messages, as the JNI layer passes them;
+// answers arrive on the service's own thread, as the native library's do. The Robolectric
+// shadows beside this class route the native methods here.
 package com.google.android.libraries.drive.core.impl.cello.jni;
 
 import com.google.api.services.drive.DrivePermissionsServer;
@@ -85,6 +87,8 @@ public final class CelloStandIn {
   /** Drive's server: each account's own items, by resource id, as its Drive core last wrote them. */
   private static final Map<String, Map.Entry<CelloStandIn, Item>> DRIVE = new java.util.concurrent.ConcurrentHashMap<>();
   private long nextStableId = ROOT_STABLE_ID + 1;
+  /** The account's address, in lower case, as the start-up options name it. */
+  private String account = "";
   private boolean initialized;
   private boolean shutDown;
 
@@ -150,7 +154,8 @@ public final class CelloStandIn {
 
   // --- Lifecycle. ---
 
-  synchronized int initialize() {
+  synchronized int initialize(String accountName) {
+    account = accountName.toLowerCase(java.util.Locale.ROOT);
     initialized = true;
     shutDown = false;
     return SUCCESS;
@@ -427,7 +432,7 @@ public final class CelloStandIn {
         }
       }
       Map.Entry<CelloStandIn, Item> owned = DRIVE.get(resourceId);
-      if (found.size() == before && owned != null && owned.getKey() != this && DrivePermissionsServer.sharedLink((String) resourceId) != null) {
+      if (found.size() == before && owned != null && owned.getKey() != this && sharedHere((String) resourceId, false)) {
         found.add(sharedWithMe(owned.getValue()));
       }
     }
@@ -453,6 +458,13 @@ public final class CelloStandIn {
 
   /** The items that match the query, in its sort order, up to its limit. */
   synchronized List<Item> select(ItemQueryRequest query) {
+    // Drive's server gives the account the items that other owners shared with it.
+    for (Map.Entry<CelloStandIn, Item> owned : new ArrayList<>(DRIVE.values())) {
+      String id = owned.getValue().e;
+      if (owned.getKey() != this && sharedHere(id, true) && items.values().stream().noneMatch(i -> i.e.equals(id))) {
+        sharedWithMe(owned.getValue());
+      }
+    }
     List<Item> found = new ArrayList<>();
     for (Item item : items.values()) {
       if (matches(item, query)) {
@@ -479,6 +491,12 @@ public final class CelloStandIn {
             it.c |= 0x100000;
           }
         });
+  }
+
+  /** Whether Drive gives this account the item: shared with its address, or, to find it by id, with its domain or anyone. */
+  private boolean sharedHere(String resourceId, boolean withMe) {
+    java.util.Set<String> with = DrivePermissionsServer.sharedWith(resourceId);
+    return with.contains(account) || !withMe && (with.contains("anyone") || with.contains(account.substring(account.indexOf('@') + 1)));
   }
 
   /** Keeps another account's shared item here, under a stable id of this store, as shared with me. */

@@ -3,6 +3,7 @@
 // through the JNI callback object on the stand-in's thread, as bytes, like the native library's.
 package com.google.android.libraries.drive.core.impl.cello.jni;
 
+import com.google.apps.drive.cello.InitializeOptions;
 import com.google.apps.drive.dataservice.CopyItemRequest;
 import com.google.apps.drive.dataservice.CreateItemRequest;
 import com.google.apps.drive.dataservice.DeleteItemRequest;
@@ -42,7 +43,8 @@ public class ShadowSlimJni__Cello {
   @Implementation
   protected static void native_initialize(long nativePointer, long authHandle, byte[] options, byte[] startupOptions, SlimJni__Cello_InitializeCallback callback) {
     CelloStandIn cello = cello(nativePointer);
-    cello.post(() -> callback.call(cello.initialize()));
+    String account = CelloStandIn.parse(InitializeOptions.defaultInstance, startupOptions).accountName;
+    cello.post(() -> callback.call(cello.initialize(account)));
   }
 
   @Implementation
