@@ -7,7 +7,7 @@ public final class CancelUploadRequestWrapper extends DelegatingTask {
 
     public CancelUploadRequestWrapper() {
         super(68);
-        MessageBuilder newBuilder = CancelUploadRequest.c.newBuilder();
+        MessageBuilder newBuilder = CancelUploadRequest.defaultInstance.newBuilder();
         newBuilder.getClass();
         this.cancelUploadBuilder = newBuilder;
     }
@@ -15,7 +15,7 @@ public final class CancelUploadRequestWrapper extends DelegatingTask {
     @Override // unnamed.DelegatingTask
     public final void checkDelegate() {
         // Requires bit 1 of a, reported as the item id; a builder left untouched fails here.
-        if ((((CancelUploadRequest) this.cancelUploadBuilder.instance).a & 1) == 0) {
+        if ((((CancelUploadRequest) this.cancelUploadBuilder.instance).mode & 1) == 0) {
             throw new IllegalStateException("Item Id must be set.");
         }
     }

@@ -9,7 +9,7 @@ import java.io.ByteArrayInputStream
 
 class ContentUploader(
     corpus: CorpusImpl,
-    @JvmField val destination: TaskRequest,
+    @JvmField val destination: UploadDestination,
     interceptors: CoroutineContext,
 ) : Operation(corpus, 26), CoroutineScope by CoroutineScope(interceptors) {
 
@@ -19,7 +19,7 @@ class ContentUploader(
         val offset = kotlin.jvm.internal.Ref.LongRef()
 
         var readCount = 0
-        val inputStream = BufferedInputStream(null, 8192)
+        val inputStream = BufferedInputStream(destination.stream, 8192)
 
         inputStream.use { stream ->
             while (stream.read(buffer).also { readCount = it }.let { true } &&

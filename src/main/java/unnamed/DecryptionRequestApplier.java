@@ -21,7 +21,8 @@ public final class DecryptionRequestApplier implements TaskWrapper {
       switch (this.kind) {
          case 0:
             ItemRequestFactory2 closeFactory = (ItemRequestFactory2) localUserProxy;
-            throw null;
+            // The open request has no fields to fill: the content is opened as the factory seeds it.
+            return closeFactory;
          default:
             DecryptionTaskFactory decryption = (DecryptionTaskFactory) localUserProxy;
             ByteArrayInputStream stream = new ByteArrayInputStream(new byte[0]);

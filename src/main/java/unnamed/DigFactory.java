@@ -77,7 +77,7 @@ public final class DigFactory implements DigProvider, ContentStep {
                 ((DelegatingTask) contentStep).getClass();
                 return new RequestOperation(corpusImpl, 4);
             case 16:
-                DelegatingTask delegatingTask3 = (DelegatingTask) contentStep;
+                UploadDestination delegatingTask3 = (UploadDestination) contentStep;
                 delegatingTask3.getClass();
                 return new ContentUploader(corpusImpl, delegatingTask3, ClientSettingsDefaults.DEFAULT);
             case 17:

@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * One suspend body shared by three flows, picked by kind. Kind 0 checks an item's flag and then
- * either runs a counting task or cancels its upload. Kind 1 submits a move task. Kind 2 uploads a
+ * either deletes the item or cancels its upload. Kind 1 submits a move task. Kind 2 uploads a
  * stream and then closes its content. label records where to resume after each suspension.
  */
 public final class ItemContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -75,8 +75,8 @@ public final class ItemContentCoroutine extends SuspendLambda implements Functio
                }
                Operation owner = this.owner;
                CorpusImpl context = (CorpusImpl) ctx;
-               ItemRequestFactory itemsRequest = FlowUtils.itemsOf(context).forItem(ActionReason.GET_CONTENT_DOWNLOAD,
-                     (ItemId) ((ItemRequestFactory) ((ReparentOperation) owner).request).itemId);
+               ItemRequestFactory itemsRequest = FlowUtils.secureStoreOf(context).createWorker(ActionReason.GET_CONTENT_DOWNLOAD,
+                     (ItemId) ((ItemRequestFactory) ((ReparentOperation) owner).request).request);
                // Saved across the suspension so the label 2 resume can restore them.
                this.firstResult = owner;
                this.secondResult = context;
@@ -91,15 +91,15 @@ public final class ItemContentCoroutine extends SuspendLambda implements Functio
             }
             Map items = (Map) ctx;
             ReparentOperation reparent = (ReparentOperation) operation;
-            Object found = items.get(((ItemRequestFactory) reparent.request).itemId);
+            Object found = items.get(((ItemRequestFactory) reparent.request).request);
             // Fails fast with NullPointerException when the fetched map has no entry for the item
             // id.
             found.getClass();
             ItemDriveFile item = (ItemDriveFile) found;
-            // Only an explicit TRUE runs the counting task; false or a missing field falls through
-            // to cancelling the upload.
-            if (Boolean.TRUE.equals(FlowUtils.getField(item, ItemFields.FLAG_FIELD))) {
-               ContentSource task = FlowUtils.newTask((CorpusOperations) requestContext, new CountingFlowBuilder(item, 4));
+            // Only an explicit TRUE (a local upload) deletes the item; false or a missing field falls
+            // through to cancelling the upload.
+            if (Boolean.TRUE.equals(FlowUtils.getProperty(item, LocalOnlyKeys.LOCAL_UPLOAD))) {
+               PendingResult2 task = ((CorpusOperations) requestContext).listItems(new RequestEditor(item, 4));
                // Cleared before the last suspension so the coroutine no longer holds the owner and
                // context.
                this.firstResult = null;
@@ -109,10 +109,10 @@ public final class ItemContentCoroutine extends SuspendLambda implements Functio
                   return suspended;
                }
             } else {
-               TaskRunner runner = ((CorpusImpl) requestContext).taskRunner();
+               CorpusImpl runner = ((CorpusImpl) requestContext).taskRunner();
                CancelUploadRequestWrapper cancelUpload = new CancelUploadRequestWrapper();
-               runner.prepare(cancelUpload);
-               Object itemId = ((ItemRequestFactory) reparent.request).itemId;
+               runner.addObserver(cancelUpload);
+               Object itemId = ((ItemRequestFactory) reparent.request).request;
                MessageBuilder builder = cancelUpload.cancelUploadBuilder;
                // The builder may share an immutable instance, so it is copied before any field is
                // written.
@@ -122,8 +122,8 @@ public final class ItemContentCoroutine extends SuspendLambda implements Functio
                long stableId = ((ItemId) itemId).stableId;
                CancelUploadRequest instance = (CancelUploadRequest) builder.instance;
                // Marks field b as present before storing the stable id.
-               instance.a |= 1;
-               instance.b = stableId;
+               instance.mode |= 1;
+               instance.uploadId = stableId;
                this.firstResult = null;
                this.secondResult = null;
                this.label = 4;
@@ -176,7 +176,7 @@ public final class ItemContentCoroutine extends SuspendLambda implements Functio
                Operation owner = this.owner;
                TaskRequest request = ((ReparentOperation) owner).request;
                requestContext = (CorpusImpl) ctx;
-               targetId = ((ItemMoveRequest) request).targetId;
+               targetId = ((ItemMoveRequest) request).extra;
                // With no target id, the owner's result is awaited once more before submitting, and
                // the task is still given a null target.
                if (targetId == null) {
@@ -196,7 +196,7 @@ public final class ItemContentCoroutine extends SuspendLambda implements Functio
             }
             // Submitted as task type 43; operation is the owner and targetId may be null.
             ListenableFuture future = ((CorpusImpl) requestContext).taskRunner()
-                  .submit(43, new OperationTaskFactory(operation, targetId, 4)).toFuture();
+                  .fetchPage(43, new JamItemAction(operation, targetId, 4)).getFuture();
             this.firstResult = null;
             this.secondResult = null;
             this.label = 3;
@@ -210,8 +210,13 @@ public final class ItemContentCoroutine extends SuspendLambda implements Functio
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             if (label == 0) {
+               // The owner's result future yields the CorpusImpl that the upload runs in.
                ResultKt.throwOnFailure(ctx);
-               throw null;
+               this.label = label = 1;
+               ctx = CoroutineBuilders.await(this.owner.getResult(), this);
+               if (ctx == suspended) {
+                  return suspended;
+               }
             }
             Object request;
             Object uploader;
@@ -236,7 +241,7 @@ public final class ItemContentCoroutine extends SuspendLambda implements Functio
                   CorpusImpl requestContext = (CorpusImpl) ctx;
                   this.firstResult = null;
                   this.label = 2;
-                  ctx = FlowUtils.awaitTask(requestContext.taskRunner().submit(40, new DecryptionRequestApplier(0)), this);
+                  ctx = FlowUtils.awaitTask(requestContext.taskRunner().fetchPage(40, new DecryptionRequestApplier(0)), this);
                   if (ctx == suspended) {
                      return suspended;
                   }
@@ -259,7 +264,7 @@ public final class ItemContentCoroutine extends SuspendLambda implements Functio
             // The close always follows a successful upload; it targets the provider's content
             // context and runs in the request's own context.
             ItemRequestFactory2 closeFactory = new ItemRequestFactory2((SlimJni__ContentContext) provider, 0);
-            ContentSource closeTask = ((CorpusImpl) contentRequest.context).wrapTask(closeFactory);
+            PendingResult2 closeTask = ((CorpusImpl) contentRequest.context).wrapTask(closeFactory);
             this.firstResult = null;
             this.secondResult = null;
             this.label = 4;

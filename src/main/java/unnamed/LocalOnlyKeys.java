@@ -3,9 +3,10 @@ package unnamed;
 public final class LocalOnlyKeys
 {
     public static final BaseProperty DELAY_UPLOAD;
+    public static final BaseProperty LOCAL_UPLOAD;
 
     /**
-     * Only DELAY_UPLOAD is kept; the other constructions run the no-colon key check and are then
+     * Only DELAY_UPLOAD and LOCAL_UPLOAD are kept; the other constructions run the no-colon key check and are then
      * dropped.
      */
     static
@@ -16,7 +17,7 @@ public final class LocalOnlyKeys
         new SimpleProperty("pinned-export", PropertyType.MESSAGE);
         new SimpleProperty("local-content-size", PropertyType.LONG);
         new DriveCoreProperty("localId", PropertyType.STRING);
-        DriveCoreProperty.declare("localUpload");
+        LOCAL_UPLOAD = new DriveCoreProperty("localUpload", PropertyType.BOOLEAN);
         DriveCoreProperty.declare("localUploadIncomplete");
         new DriveCoreProperty("xplatPinStateChangeTimestamp", PropertyType.LONG);
         DriveCoreProperty.declare("pinnedContentAvailable");

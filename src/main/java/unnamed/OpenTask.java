@@ -5,8 +5,8 @@ import com.google.apps.drive.dataservice.OpenRequest;
 import com.google.apps.drive.dataservice.OpenResponse;
 
 /**
- * Opens an item's content. On success the result is the native content context that the read,
- * write and close tasks then use.
+ * Opens an item's content. On success the result is the native content context, with the corpus,
+ * that the read, write and close tasks then use.
  */
 public final class OpenTask extends Task2 implements OpenCallback {
     private final OpenRequest request;
@@ -37,6 +37,6 @@ public final class OpenTask extends Task2 implements OpenCallback {
             callback.fail(status, "Failed ".concat(createTask().toString()));
             return;
         }
-        callback.succeed(new LazyProvider(context, 11));
+        callback.succeed(new LazyProvider(new ContentRequest(context, env), 11));
     }
 }

@@ -7,7 +7,7 @@ public final class ResumeUploadRequestWrapper extends DelegatingTask {
 
     public ResumeUploadRequestWrapper() {
         super(70);
-        MessageBuilder newBuilder = ResumeUploadRequest.b.newBuilder();
+        MessageBuilder newBuilder = ResumeUploadRequest.DEFAULT_INSTANCE.newBuilder();
         newBuilder.getClass();
         this.resumeUploadBuilder = newBuilder;
     }
@@ -15,7 +15,7 @@ public final class ResumeUploadRequestWrapper extends DelegatingTask {
     @Override // unnamed.DelegatingTask
     public final void checkDelegate() {
         // Requires bit 1 of a, reported as the item id; a builder left untouched fails here.
-        if ((((ResumeUploadRequest) this.resumeUploadBuilder.instance).a & 1) == 0) {
+        if ((((ResumeUploadRequest) this.resumeUploadBuilder.instance).requestType & 1) == 0) {
             throw new IllegalStateException("Item Id must be set.");
         }
     }

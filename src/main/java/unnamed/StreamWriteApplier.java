@@ -30,8 +30,8 @@ public final class StreamWriteApplier implements TaskWrapper {
       long length = this.length;
       WriteRequest instance = (WriteRequest) builder.instance;
       // Marks the length field as present before storing the value.
-      instance.a = 1 | instance.a;
-      instance.b = length;
+      instance.bitField = 1 | instance.bitField;
+      instance.offset = length;
       return writer;
    }
 }
