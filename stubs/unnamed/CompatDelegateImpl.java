@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,5 +80,20 @@ public class CompatDelegateImpl extends CompatDelegate {
     @Override
     public void setTitle(CharSequence title) {
         window.setTitle(title);
+    }
+
+    /** dispatchKeyEvent: the window keeps the panels here, so no key is taken before the content's. */
+    public boolean I(KeyEvent event) {
+        return false;
+    }
+
+    /** getPanelState: a panel is known by its feature id. */
+    public Object Q(int featureId) {
+        return featureId;
+    }
+
+    /** closePanel: the window closes the panel. */
+    public void B(Object panel, boolean doCallback) {
+        window.closePanel((Integer) panel);
     }
 }

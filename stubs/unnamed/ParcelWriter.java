@@ -363,12 +363,17 @@ public class ParcelWriter {
 
     /** Completes a call's pending result from its status alone: done when it succeeded, failed otherwise. */
     public static void completeWithStatus(com.google.android.gms.common.api.Status status, Result result) {
+        completeWithValue(status, null, result);
+    }
+
+    /** As completeWithStatus, with the value the call gives when it succeeded. */
+    public static void completeWithValue(com.google.android.gms.common.api.Status status, Object value, Result result) {
         if (!(result.future instanceof SettableFuture)) {
             return;
         }
         SettableFuture future = (SettableFuture) result.future;
         if (status.isSuccess()) {
-            future.set(null);
+            future.set(value);
         } else {
             future.setException(new IllegalStateException(
                     "Call failed with status " + status.getStatusCode() + ": " + status.getStatusMessage()));

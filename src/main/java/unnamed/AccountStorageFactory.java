@@ -26,10 +26,8 @@ public final class AccountStorageFactory implements Provider3 {
 
     public final AccountStorage create() {
         if (this.variant != 0) {
-            // accountProvider is cast to AccountProviders instead of going through the provider
-            // call, so it must be that type.
-            return new AccountStorage((SourcePolicyBuilder) this.storeProvider.a(), ((AccountProviders) this.accountProvider).get(), (BackgroundExecutor) this.executorProvider.a());
+            return new AccountStorage((SourcePolicyBuilder) this.storeProvider.a(), (AccessDeniedData) this.accountProvider.a(), (BackgroundExecutor) this.executorProvider.a());
         }
-        return new AccountStorage((SourcePolicyBuilder) this.storeProvider.a(), ((AccountProviders) this.accountProvider).get(), (BackgroundExecutor) this.executorProvider.a());
+        return new AccountStorage((SourcePolicyBuilder) this.storeProvider.a(), (AccessDeniedData) this.accountProvider.a(), (BackgroundExecutor) this.executorProvider.a());
     }
 }

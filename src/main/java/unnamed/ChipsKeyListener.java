@@ -35,12 +35,12 @@ final class ChipsKeyListener implements View.OnKeyListener {
                         } else {
                             // The chip is removed even when its recipient is null; only the
                             // announcement is skipped.
-                            selectionListener.removeChip(channelChip.c());
+                            selectionListener.removeChip(channelChip.getRecipient());
                             PeopleChipsView chipsView = this.chipsView;
-                            ChipRecipient chipRecipient = channelChip.c();
+                            ChipRecipient chipRecipient = channelChip.getRecipient();
                             if (chipRecipient != null) {
                                 String b =
-                                        StringUtils.nullToEmpty(
+                                        Checks.nullToEmpty(
                                                 chipRecipient.getDisplayName(chipsView.context));
                                 // Skip the destination when it only repeats the display name
                                 String string =

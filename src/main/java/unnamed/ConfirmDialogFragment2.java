@@ -148,7 +148,7 @@ public final class ConfirmDialogFragment2 extends InjectableFragmentK implements
       // The dialog from super is discarded; the one built here is returned.
       super.onCreateDialog(savedInstanceState);
       // Throws IllegalStateException outside the attach-to-detach window.
-      Context context = ((Fragment) this.getPeer().owner).getContext();
+      Context context = ((Fragment) this.getPeer().configHolder).getContext();
       AlertDialogBuilder database = new AlertDialogBuilder(context);
       LayoutInflater inflater = LayoutInflater.from(context);
       // Inflated without a root, so the view gets its parent only when the builder places it.
@@ -351,7 +351,7 @@ public final class ConfirmDialogFragment2 extends InjectableFragmentK implements
                throw new IllegalStateException(ContentStatusHelper.describe(fragment, DatabaseAccessor.class, "Attempt to inject a Fragment wrapper of type "));
             }
          }
-         Fragment parent = this.parentFragment;
+         Fragment parent = this.F;
          if (parent instanceof HasUiComponent) {
             FragmentTracer tracer = this.componentHolder;
             // Keeps a host set earlier. Only when none is set does the parent's host become
@@ -444,7 +444,7 @@ public final class ConfirmDialogFragment2 extends InjectableFragmentK implements
          super.onStart();
          // register always runs; registerIfNeeded runs only when shouldRegister is set.
          ComponentRegistry2.register(this);
-         if (this.shouldRegister) {
+         if (this.c) {
             ComponentRegistry2.registerIfNeeded(this);
          }
       } catch (Throwable e) {

@@ -10,9 +10,9 @@ import android.view.MotionEvent;
  */
 final class DismissibleContentLayout extends ContentFrameLayout {
 
-    final dj delegate;
+    final CompatDelegateImpl delegate;
 
-    public DismissibleContentLayout(dj delegate, Context context) {
+    public DismissibleContentLayout(CompatDelegateImpl delegate, Context context) {
         super(context);
         this.delegate = delegate;
     }
@@ -31,7 +31,7 @@ final class DismissibleContentLayout extends ContentFrameLayout {
             // A press more than 5 px outside the bounds is consumed and handed to the delegate.
             // With width 100, x from -5 to 105 still reaches the children.
             if (x < -5 || y < -5 || x > getWidth() + 5 || y > getHeight() + 5) {
-                dj delegate = this.delegate;
+                CompatDelegateImpl delegate = this.delegate;
                 delegate.B(delegate.Q(0), true);
                 return true;
             }

@@ -5,5 +5,5 @@ public final class ExecutorConstants {
     /**
      * A single executor created once at class load and shared by all callers.
      */
-    public static final TaskExecutor executor = new TaskExecutor(4);
+    public static final SerialExecutor executor = new SerialExecutor(4);
 }

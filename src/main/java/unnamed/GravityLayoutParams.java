@@ -29,7 +29,7 @@ public class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
   public GravityLayoutParams(Context context, AttributeSet attrSet) {
     super(context, attrSet);
     gravity = 0;
-    TypedArray typedArray = context.obtainStyledAttributes(attrSet, StyleableIds.attrIds);
+    TypedArray typedArray = context.obtainStyledAttributes(attrSet, StyleableIds.ActionBarLayout);
     int i = 0;
     // Reads attribute index 0, and 0 applies when it is absent.
     int gravity = typedArray.getInt(i, i);

@@ -21,9 +21,7 @@ public final class LazyServiceProvider implements ServiceProvider {
 
   @Override
   public final PeopleUtils getClient() {
-    // clientFactory must be a ClientProvider. Any other ValueProvider throws ClassCastException
-    // here.
-    return ((ClientProvider) clientFactory).get();
+    return (PeopleUtils) clientFactory.get();
   }
 
   public LazyServiceProvider(ValueProvider configFactory, ValueProvider sessionFactory, ValueProvider clientFactory) {

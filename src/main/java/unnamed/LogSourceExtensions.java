@@ -7,5 +7,5 @@ public final class LogSourceExtensions {
     /**
      * Extension on VeSnapshot at field number 100000022, carrying a LogSourceSideChannel message.
      */
-    public static final ExtensionInfo logSourceExtension = ProtoMessage.newExtension(VeSnapshot.h, LogSourceSideChannel.b, LogSourceSideChannel.b, 100000022, FieldType.MESSAGE);
+    public static final ExtensionInfo logSourceExtension = ProtoMessage.newExtension(VeSnapshot.h, LogSourceSideChannel.DEFAULT_INSTANCE, LogSourceSideChannel.DEFAULT_INSTANCE, 100000022, FieldType.MESSAGE);
 }

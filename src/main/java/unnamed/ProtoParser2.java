@@ -4,7 +4,7 @@ import com.google.protos.experiments.proto.TypedFeatures$StringListParam;
 import com.google.wireless.android.play.playlog.proto.LogSamplingRulesProto$LogSamplingRules;
 
 /** Parses serialized bytes into one of two proto message types. */
-public final class ProtoParser2 implements ProtoParser {
+public final class ProtoParser2 {
   /**
    * Kind 0 parses string-list parameters; kind 1, and any kind other than 0, parses log sampling
    * rules.
@@ -17,8 +17,7 @@ public final class ProtoParser2 implements ProtoParser {
     this.kind = kind;
   }
 
-  @Override
-  public Object parse(byte[] bytes) {
+  public Object parse(byte[] bytes) throws ProtoParseException {
     Object result;
 
     if (this.kind == 0) {
@@ -26,7 +25,7 @@ public final class ProtoParser2 implements ProtoParser {
       // NullPointerException. The message is checked before the cast.
       ProtoMessage message =
           ProtoMessage.parseFrom(
-              TypedFeatures$StringListParam.b,
+              TypedFeatures$StringListParam.DEFAULT_INSTANCE,
               bytes,
               0,
               bytes.length,
@@ -37,7 +36,7 @@ public final class ProtoParser2 implements ProtoParser {
     } else {
       ProtoMessage message =
           ProtoMessage.parseFrom(
-              LogSamplingRulesProto$LogSamplingRules.b,
+              LogSamplingRulesProto$LogSamplingRules.defaultInstance,
               bytes,
               0,
               bytes.length,

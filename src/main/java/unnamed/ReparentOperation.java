@@ -140,7 +140,7 @@ public final class ReparentOperation extends Operation implements CoroutineScope
 
     /**
      * Mode 0 runs SubmitCoroutine type 0, which reads request as a PrefetcherCreateWrapper, so it
-     * pairs with that constructor. Mode 1 and all others run ContentUploadCoroutine.
+     * pairs with that constructor. Mode 1 and all others run ItemContentCoroutine.
      */
     @Override // unnamed.Operation
     public final ListenableFuture compute() {
@@ -148,9 +148,9 @@ public final class ReparentOperation extends Operation implements CoroutineScope
             case 0:
                 return CoroutineBuilders.future(this, new SubmitCoroutine(this, null, 0));
             case 1:
-                return CoroutineBuilders.future(this, new ContentUploadCoroutine(this, null, 1, null));
+                return CoroutineBuilders.future(this, new ItemContentCoroutine(this, null, 1, null));
             default:
-                return CoroutineBuilders.future(this, new ContentUploadCoroutine(this, null, 0));
+                return CoroutineBuilders.future(this, new ItemContentCoroutine(this, null, 0));
         }
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Interface defining a generic service provider. Actual implementations should
  * implement getters that create and return each service.
  */
-public interface ServiceProvider {
+interface ServiceProvider {
 
   /**
    * Getters may return null, as NullServiceProvider's do.

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class TaskProvider2 implements ComponentFactory {
-    private final Supplier supplier;
+public final class TaskProvider2 implements Supplier {
+    private final kre supplier;
 
     @Override
-    public final PeopleDataSource get() {
+    public final DataSource get() {
         // Calls PeopleStackHelper on every get(), passing the supplier itself rather than its
         // value.
         return PeopleStackHelper.createDataSource(this.supplier);
     }
 
-    public TaskProvider2(Supplier supplier) {
+    public TaskProvider2(kre supplier) {
         this.supplier = supplier;
     }
 }
