@@ -16,7 +16,7 @@ public final class EligibleAccountsConverter implements AccountsTaskMarker {
     public ListenableFuture apply(Object obj) {
         // The input must be a ImmutableList of AccountItem. An empty list yields an empty map.
         List accountItems = (ImmutableList) obj;
-        ImmutableMapBuilder b = FixedMap.builder();
+        ImmutableMapBuilder b = ImmutableMap.builder();
         int size = accountItems.size();
         int i = 0;
         while (i < size) {

@@ -11,10 +11,10 @@ public final class ImpressionExtensions {
 
   static {
     // Singular message extension of VeSnapshot for the impression type ID, at field 100000007.
-    ExtensionInfo create = ProtoMessage.newSingularExtension(VeSnapshot.h, ImpressionTypeIdSideChannel.b, ImpressionTypeIdSideChannel.b, 100000007, FieldType2.MESSAGE);
+    ExtensionInfo create = ProtoMessage.newSingularExtension(VeSnapshot.h, ImpressionTypeIdSideChannel.DEFAULT_INSTANCE, ImpressionTypeIdSideChannel.DEFAULT_INSTANCE, 100000007, FieldType.MESSAGE);
     impressionTypeIdExtension = create;
     // Parent event ID extension of VeSnapshot, at field 100000013.
-    ExtensionInfo create2 = ProtoMessage.newSingularExtension(VeSnapshot.h, Eventid$ClientEventIdMessage.d, Eventid$ClientEventIdMessage.d, 100000013, FieldType2.MESSAGE);
+    ExtensionInfo create2 = ProtoMessage.newSingularExtension(VeSnapshot.h, Eventid$ClientEventIdMessage.DEFAULT_INSTANCE, Eventid$ClientEventIdMessage.DEFAULT_INSTANCE, 100000013, FieldType.MESSAGE);
     parentEventIdExtension = create2;
   }
 }

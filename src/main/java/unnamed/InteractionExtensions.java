@@ -14,11 +14,11 @@ public final class InteractionExtensions {
 
   static {
     // Dedupe metadata extends VeSnapshot at field 200000028.
-    ExtensionInfo create = ProtoMessage.newSingularExtension(VeSnapshot.h, DedupeMetadata.c, DedupeMetadata.c, 200000028, FieldType2.MESSAGE);
+    ExtensionInfo create = ProtoMessage.newSingularExtension(VeSnapshot.h, DedupeMetadata.DEFAULT_INSTANCE, DedupeMetadata.DEFAULT_INSTANCE, 200000028, FieldType.MESSAGE);
     dedupeExtension = create;
     // The interaction context extends InteractionSnapshot at 100000003, the number that
     // VisualElementsBuilder2 switches on.
-    ExtensionInfo create2 = ProtoMessage.newSingularExtension(InteractionSnapshot.d, InteractionContext.b, InteractionContext.b, 100000003, FieldType2.MESSAGE);
+    ExtensionInfo create2 = ProtoMessage.newSingularExtension(InteractionSnapshot.d, InteractionContext.DEFAULT_INSTANCE, InteractionContext.DEFAULT_INSTANCE, 100000003, FieldType.MESSAGE);
     interactionContextExtension = create2;
   }
 }

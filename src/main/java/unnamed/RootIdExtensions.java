@@ -10,7 +10,7 @@ public final class RootIdExtensions {
     static {
         // Singular message extension of VeSnapshot at field 100000018. VisualElementsBuilder2
         // checks for it on the last snapshot.
-        ExtensionInfo create = ProtoMessage.newSingularExtension(VeSnapshot.h, RootIdSideChannel.a, RootIdSideChannel.a, 100000018, FieldType2.MESSAGE);
+        ExtensionInfo create = ProtoMessage.newSingularExtension(VeSnapshot.h, RootIdSideChannel.DEFAULT_INSTANCE, RootIdSideChannel.DEFAULT_INSTANCE, 100000018, FieldType.MESSAGE);
         rootIdExtension = create;
     }
 }

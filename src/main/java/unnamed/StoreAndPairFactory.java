@@ -17,7 +17,7 @@ public final class StoreAndPairFactory implements Provider3 {
     @Override
     public final SqlDataStore get() {
         BackgroundExecutor executor = (BackgroundExecutor) this.executorProvider.a();
-        // pairProvider must be an ExecutorStoreFactory, or this cast throws ClassCastException.
-        return new SqlDataStore((SourcePolicyBuilder) this.storeProvider.a(), ((ExecutorStoreFactory) this.pairProvider).get());
+        // pairProvider must give a SqlDataStore (as ExecutorStoreFactory does), or this cast throws.
+        return new SqlDataStore((SourcePolicyBuilder) this.storeProvider.a(), (SqlDataStore) this.pairProvider.a());
     }
 }
