@@ -121,7 +121,7 @@ public final class ItemContentCoroutine extends SuspendLambda implements Functio
                }
                long stableId = ((ItemId) itemId).stableId;
                CancelUploadRequest instance = (CancelUploadRequest) builder.instance;
-               // Marks field b as present before storing the stable id.
+               // Marks the upload id as present before storing the stable id.
                instance.mode |= 1;
                instance.uploadId = stableId;
                this.firstResult = null;
