@@ -21,6 +21,8 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     public boolean c = true;
     private boolean showsDialogSet;
     private boolean dismissed = true;
+    /** Whether onCreateDialog is running: the inflater it asks for is the fragment's own (mCreatingDialog). */
+    private boolean creatingDialog;
 
     /** onCreateDialog. */
     public Dialog a(Bundle savedInstanceState) {
@@ -145,10 +147,15 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        if (!c) {
+        if (!c || creatingDialog) {
             return inflater;
         }
-        dialog = a(savedInstanceState);
+        creatingDialog = true;
+        try {
+            dialog = a(savedInstanceState);
+        } finally {
+            creatingDialog = false;
+        }
         p(dialog, style);
         return inflater.cloneInContext(dialog.getContext());
     }

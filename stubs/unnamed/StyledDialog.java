@@ -65,6 +65,7 @@ public class StyledDialog extends ThemedDialog {
         }
         if (params.message != null) {
             TextView message = new TextView(getContext());
+            message.setId(android.R.id.message);
             message.setText(params.message);
             message.setPadding(0, dp(12), 0, dp(12));
             column.addView(message);

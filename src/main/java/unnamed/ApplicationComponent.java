@@ -92,7 +92,9 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
         this.packageStats = new PackageStatsScheduler(new MetricRecorderFactory(), application, new StartupTracker(application),
                 background, () -> StorageConfigurations.createDefault().build(),
                 new StorageHolder(application, () -> application.getSharedPreferences("primes", 0)), () -> null);
-        packageStats.onStart();
+        // The performance monitor's startup listeners (the package storage metric) run through its startup task.
+        Map<String, kre> startupListeners = Collections.singletonMap("PackageStats", () -> packageStats);
+        new StartupListenersTask(new SqlDataStore(application, Collections.emptyMap()), startupListeners, Collections.emptyMap()).run();
     }
 
     /** Where the account menu's visual elements and events are logged (its disc's state and its VisualElements). */

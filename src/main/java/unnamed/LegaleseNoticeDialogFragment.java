@@ -83,7 +83,7 @@ public final class LegaleseNoticeDialogFragment extends BaseDialogFragment {
             TextView hideNoticeView = rootView.findViewById(R.id.hide_contact_notice_text);
             hideNoticeView.setVisibility(View.VISIBLE);
         }
-        StyledDialogBuilder builder = new StyledDialogBuilder(dialogContext);
+        AlertDialogBuilder builder = new AlertDialogBuilder(dialogContext);
         builder.setView(rootView);
         builder.setPositiveButton(R.string.chip_lookup_accept, null);
         return builder.create();

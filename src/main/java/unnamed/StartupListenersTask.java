@@ -6,7 +6,7 @@ import java.util.Map;
  * Runs both listener maps inside a "Startup Listeners" trace section. The section is closed on
  * both normal and exceptional exit.
  */
-public final class StartupListenersTask implements StartupTask {
+public final class StartupListenersTask implements Runnable {
     public final SqlDataStore settings;
     public final Map firstListeners;
     public final Map secondListeners;
