@@ -42,7 +42,7 @@ public final class DeepLinkEditorRedirectFragmentPeer {
             @Override
             public void onError(Throwable t) {
                 if (!opened && c.getFragmentManager() != null) {
-                    ErrorDialogFragment.aD(a).show(c.getFragmentManager(), "erase_all_fragment");
+                    ((DeepLinkAuthRedirectFragment) c.getParentFragment()).getPeer().showError();
                 }
             }
         };

@@ -80,7 +80,7 @@ public final class DeepLinkHandlerActivityTest {
 
         assertNull(await(activity));
         Fragment auth = activity.getSupportFragmentManager().findFragmentByTag("deeplink_auth_fragment");
-        assertNotNull(auth.getChildFragmentManager().findFragmentByTag("erase_all_fragment"));
+        assertNotNull(auth.getChildFragmentManager().findFragmentByTag("ErrorDialogFragmentPeer"));
     }
 
     @Test
