@@ -12,8 +12,11 @@ public final class TokenExchange {
     /** Flags of the token request; none are set. */
     public static int flags;
 
-    /** The ID token that the token endpoint gives for the request's code. */
+    /** The ID token that the token endpoint gives for the request's code; a request without a code is refused. */
     public String performTokenRequest(CodeExchangeRequest request, int flags) throws JSONException {
+        if (request.authorizationCode == null) {
+            throw new IllegalStateException("No authorization code to exchange");
+        }
         JSONObject claims = new JSONObject().put("iss", request.config.tokenEndpoint.getScheme() + "://" + request.config.tokenEndpoint.getAuthority())
                 .put("aud", request.clientId).put("code", request.authorizationCode);
         return encode(new JSONObject().put("alg", "none")) + "." + encode(claims) + ".";

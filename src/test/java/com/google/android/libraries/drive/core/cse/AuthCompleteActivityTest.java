@@ -84,6 +84,19 @@ public class AuthCompleteActivityTest {
         assertEquals("code-42", claims.getString("code"));
     }
 
+    /** A response without an authorization code has nothing to exchange: the pending callback gets unavailable resource. */
+    @Test
+    public void signInReturnWithoutCode_answersUnavailableResource() {
+        long key = CseAuth.INSTANCE.register(callback);
+        String response = "{\"request\":{\"configuration\":{\"authorizationEndpoint\":\"https://idp.example/auth\","
+                + "\"tokenEndpoint\":\"https://idp.example/token\"},\"clientId\":\"drive-cse\",\"redirectUri\":\"app:/cse\"}}";
+
+        start(intent().putExtra(KEY, key).putExtra("net.openid.appauth.AuthorizationResponse", response));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(StatusCode.UNAVAILABLE_RESOURCE.value, ((IdTokenResponse) received.get(0)).tokenType);
+    }
+
     /** A return that carries neither a response nor an error still answers the callback: unavailable resource. */
     @Test
     public void signInReturnWithoutOutcome_answersUnavailableResource() {
