@@ -8,17 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.pdf.PdfDocument;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputType;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.widget.Toolbar;
 
 import com.google.android.apps.jam.common.proto.filestreaming.Upload$NotifyEntityUploadStatusRequest;
 import com.google.android.apps.jam.common.proto.filestreaming.Upload$UploadEntityRequest;
@@ -59,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -134,6 +138,28 @@ public final class EditorSessionServicesTest {
 
         assertEquals("Hello world", JellyNative.text());
         assertTrue((attributes.inputType & InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) != 0);
+    }
+
+    @Test
+    public void typedTextReachesTheNativeSideOnTheBoardAfterItsCopyCloses() throws Exception {
+        open();
+        EditorActivity board = editor;
+        RendererView view = peer().getRendererView();
+        // The menu's Duplicate opens a second editor on the copy, where the user types.
+        assertTrue(((Toolbar) board.findViewById(R.id.editor_action_bar)).getMenu().performIdentifierAction(R.id.duplicate, 0));
+        ActivityController<EditorActivity> copy = editor(board);
+        peer().getRendererView().onCreateInputConnection(new EditorInfo()).commitText("copy", 1);
+        assertEquals("copy", JellyNative.text());
+        // Back closes the copy's editor; the user types on the board again.
+        copy.get().onBackPressed();
+        copy.pause().stop().destroy();
+
+        InputConnection keyboard = view.onCreateInputConnection(new EditorInfo());
+        keyboard.commitText("Hello", 1);
+        keyboard.commitText(" world", 1);
+        keyboard.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+
+        assertEquals("Hello worl", JellyNative.text());
     }
 
     @Test
@@ -300,11 +326,18 @@ public final class EditorSessionServicesTest {
             return list.getItemCount() > 0 && !"LOADING".equals(list.getItem(0).toString());
         });
         home.findViewById(R.id.create_jam_fab).performClick();
-        until(() -> shadowOf(home).peekNextStartedActivity() != null);
-        editor = Robolectric.buildActivity(EditorActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        editor(home);
+    }
+
+    /** The editor that the activity starts, once its board is loaded. */
+    private ActivityController<EditorActivity> editor(Activity starter) throws InterruptedException {
+        until(() -> shadowOf(starter).peekNextStartedActivity() != null);
+        ActivityController<EditorActivity> started = Robolectric.buildActivity(EditorActivity.class, shadowOf(starter).getNextStartedActivity()).setup();
+        editor = started.get();
         until(() -> editor.getSupportFragmentManager().findFragmentByTag("root_fragment") != null
                 && editor.getSupportFragmentManager().findFragmentByTag("root_fragment").getChildFragmentManager().findFragmentByTag("content_fragment") != null
                 && peer().editor != null);
+        return started;
     }
 
     /** Runs the main looper until the condition holds (or 10 s have passed). */

@@ -84,13 +84,20 @@ public final class RendererView extends InjectableGlView {
         super.onDetachedFromWindow();
     }
 
-    /** The keyboard edits the session's text, with the keyboard type that the native side asked for. */
+    /**
+     * The keyboard edits the session's text, with the keyboard type that the native side asked for;
+     * the view that it connects to takes the session's text input, if another view had it.
+     */
     @Override
     public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
         TextService text = (TextService) account().textServiceProvider.a();
         outAttrs.inputType = text.keyboardInputType;
         outAttrs.imeOptions = text.keyboardImeOptions;
-        return text.inputView == this ? text.inputConnection : null;
+        if (text.inputView != this) {
+            text.inputView = this;
+            text.inputConnection = new KeyForwardingInputConnection(this);
+        }
+        return text.inputConnection;
     }
 
     /** The renderer's accessible views, as the native side lays them out. */
