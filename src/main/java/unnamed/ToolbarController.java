@@ -35,7 +35,6 @@ public final class ToolbarController {
     public int mode = 2;
     public int sizeLevel;
     public int densityLevel;
-    private boolean editable;
     private boolean resumed;
     private ToolbarRequestHandler requestHandler;
 
@@ -111,7 +110,6 @@ public final class ToolbarController {
 
     /** Whether the document can be edited; undo and redo work only then. */
     public void setEditable(boolean editable) {
-        this.editable = editable;
         // In view mode, the edit button enters edit mode, or says that the board can only be viewed.
         editButton.setOnClickListener(new ToolbarClickListener(editButton, editable ? 2 : 3));
         undoButton.setEnabled(editable);
