@@ -758,12 +758,14 @@ public final class CelloStandIn {
     return n;
   }
 
-  static int write(Content content, ByteBuffer source, int length) {
-    int n = Math.min(length, source.remaining());
-    byte[] chunk = new byte[n];
-    source.get(chunk);
-    content.bytes.write(chunk, 0, n);
-    return n;
+  /** The native library reads the buffer by its address: the transfer length from its start, at the offset. */
+  static int write(Content content, ByteBuffer source, int length, long offset) {
+    byte[] all = content.bytes.toByteArray();
+    byte[] written = java.util.Arrays.copyOf(all, Math.max(all.length, (int) offset + length));
+    source.get(0, written, (int) offset, length);
+    content.bytes.reset();
+    content.bytes.write(written, 0, written.length);
+    return length;
   }
 
   static void truncate(Content content, long length) {

@@ -3,6 +3,7 @@
 package com.google.android.libraries.drive.core.impl.cello.jni;
 
 import com.google.apps.drive.dataservice.TruncateRequest;
+import com.google.apps.drive.dataservice.WriteRequest;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -43,9 +44,10 @@ public class ShadowSlimJni__ContentContext {
   protected static void native_writeContent(long handle, byte[] requestBytes, SlimJni__JniByteBuffer source, SlimJni__ContentContext_WriteContentCallback callback) {
     Object[] open = open(handle);
     CelloStandIn cello = (CelloStandIn) open[0];
+    WriteRequest request = CelloStandIn.parse(WriteRequest.defaultInstance, requestBytes);
     cello.post(
         () -> {
-          CelloStandIn.write((CelloStandIn.Content) open[1], source.getByteBuffer(), source.getTransferLength());
+          CelloStandIn.write((CelloStandIn.Content) open[1], source.getByteBuffer(), source.getTransferLength(), request.offset);
           callback.call(EMPTY);
         });
   }
