@@ -1,4 +1,5 @@
-// Stand-in for Play services' error dialogs: a dialog that says the services app is not usable.
+// Stand-in for Play services' error dialogs: a dialog that says the services app is not usable;
+// none for code 0 (success).
 package unnamed;
 
 import android.app.Activity;
@@ -11,6 +12,9 @@ public final class DialogHelper {
     private DialogHelper() {}
 
     public void showErrorDialog(Activity activity, int errorCode, int requestCode, DialogInterface.OnCancelListener cancelListener) {
+        if (errorCode == 0) {
+            return;
+        }
         new AlertDialog.Builder(activity)
                 .setMessage("Google Play services are not available (error " + errorCode + ").")
                 .setPositiveButton(android.R.string.ok, null)

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.BoardServer;
@@ -108,8 +109,15 @@ public final class HomeJoinHelpTest {
     }
 
     @Test
-    public void theDrawersHelpItemOpensTheHelpPages() throws Exception {
+    public void theDrawersHelpItemOpensTheHelpPagesAndWithNoBrowserEndsQuietly() throws Exception {
         AccountTestHost.addAccount(RuntimeEnvironment.getApplication(), READER, null);
+        HomeActivity activity = start();
+        // With no browser on the device, the tap ends quietly: no Play services error, no page.
+        ((NavigationView) activity.findViewById(R.id.home_nav_view)).getMenu().performIdentifierAction(R.id.nav_help, 0);
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
         // A browser on the device opens web pages.
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
@@ -117,8 +125,6 @@ public final class HomeJoinHelpTest {
         browser.activityInfo.name = "Browser";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, HomeContentFragmentPeer.HELP_URI), browser);
-        HomeActivity activity = start();
-
         ((NavigationView) activity.findViewById(R.id.home_nav_view)).getMenu().performIdentifierAction(R.id.nav_help, 0);
         ShadowLooper.idleMainLooper();
 
