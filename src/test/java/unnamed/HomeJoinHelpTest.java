@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -147,6 +148,21 @@ public final class HomeJoinHelpTest {
         until(() -> activity.findViewById(R.id.jam_list_recycler_view) != null);
 
         assertFalse(activity.isFinishing());
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(HomeActivityPeer.ROOT_TAG)
+                .getChildFragmentManager().findFragmentByTag(HomeActivityPeer.CONTENT_TAG));
+    }
+
+    @Test
+    public void aNoAccountStartTurnedBeforeTheAccountIsAddedShowsItsHome() throws Exception {
+        AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
+        shadowOf(accounts).addAuthenticator(ApplicationComponent.ACCOUNT_TYPE);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        HomeActivity activity = controller.recreate().get();
+
+        shadowOf(accounts).addAccount(new Account(READER, ApplicationComponent.ACCOUNT_TYPE));
+        until(() -> activity.findViewById(R.id.jam_list_recycler_view) != null);
+
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(HomeActivityPeer.ROOT_TAG)
                 .getChildFragmentManager().findFragmentByTag(HomeActivityPeer.CONTENT_TAG));
     }

@@ -75,15 +75,21 @@ public final class HomeActivity extends CompatActivity implements ValueHolder, T
         EventDispatcher.addListener(this, ShowLoadingEvent.class, new FragmentEventHandler(peer, 17));
         EventDispatcher.addListener(this, JamListRefreshEvent.class, new FragmentEventHandler(peer, 18));
         EventDispatcher.addListener(this, ShowAllEvent.class, new FragmentEventHandler(peer, 12));
-        if (savedInstanceState != null) {
+        // A screen recreated before its home showed (no account yet) goes on as a first start.
+        if (savedInstanceState != null && getSupportFragmentManager().findFragmentByTag(HomeActivityPeer.ROOT_TAG) != null) {
             return;
         }
         if (((ActivityEntryPoint) getValue()).appComponent.accountEntryPoints().isEmpty()) {
             // The account manager's own screens add an account, with no skipping (as the app's
-            // AddAccountLauncher asks); the home then shows it.
+            // AddAccountLauncher asks); the home then shows it, on this screen unless it was turned
+            // meanwhile (its recreated screen asks and shows it).
             Bundle options = new Bundle();
             options.putBoolean("allowSkip", false);
-            AccountManager.get(this).addAccount(ApplicationComponent.ACCOUNT_TYPE, null, null, options, this, added -> showHome(), null);
+            AccountManager.get(this).addAccount(ApplicationComponent.ACCOUNT_TYPE, null, null, options, this, added -> {
+                if (!isDestroyed()) {
+                    showHome();
+                }
+            }, null);
             return;
         }
         showHome();
