@@ -2,13 +2,16 @@ package unnamed;
 
 /** Whole-list actions run on the account's corpus or its scroll list. */
 public enum ListActions implements AsyncFunction {
-    /** Asks the Drive core to poll for changes. */
+    /**
+     * Asks the Drive core to poll for changes, which reach the open scroll lists; done, it hands on
+     * no value (the poll's answer is no message that the refresh's callers read).
+     */
     REFRESH {
         @Override
         public ListenableFuture apply(Object input) {
             ItemRequestFactory poll = new ItemRequestFactory((char[]) null);
             ((CorpusOperations) input).getWriteQueue().attach(poll);
-            return poll.getFuture();
+            return Futures.transform(poll.getFuture(), answer -> null, DirectExecutor.INSTANCE);
         }
     },
     /** Drops the Drive core's cache. */

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.apps.drive.cello.ScrollListCreateRequest;
 import com.google.apps.drive.dataservice.FindByIdsRequest;
 import com.google.apps.drive.dataservice.ItemQueryRequest;
+import com.google.apps.drive.dataservice.PollForChangesOptions;
 import com.google.apps.drive.dataservice.UpdateItemRequest;
 
 /**
@@ -47,6 +48,11 @@ public final class ParamTaskFactory implements TaskFactory, ContentStep {
                 ItemRequestFactory factory = (ItemRequestFactory) step;
                 UpdateItemRequest request = (UpdateItemRequest) ((MessageBuilder) factory.request).build();
                 return new UpdateItemTask(corpus, new ResponseStreamSource(corpus, request));
+            }
+            case 19: {
+                // Type 76: a poll for changes, built by ItemRequestFactory(char[]).
+                ItemRequestFactory factory = (ItemRequestFactory) step;
+                return new PollForChangesTask(corpus, (PollForChangesOptions) ((MessageBuilder) factory.request).build());
             }
             default:
                 throw new UnsupportedOperationException("No task for step kind " + kind + ": " + step);

@@ -13,11 +13,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.apps.jam.jelly.editor.proto.JamEditorData;
 import com.google.android.apps.jam.jelly.home.HomeActivity;
@@ -48,8 +52,8 @@ import org.robolectric.shadows.ShadowLooper;
 import server.BoardServer;
 
 /**
- * The home drawer's join, shared-with-me filter and help items, and a start on a device with no
- * account.
+ * The home drawer's join, shared-with-me filter and help items, a start on a device with no
+ * account, and a refresh of the shared-with-me list.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class HomeJoinHelpTest {
@@ -167,6 +171,30 @@ public final class HomeJoinHelpTest {
                 .getChildFragmentManager().findFragmentByTag(HomeActivityPeer.CONTENT_TAG));
     }
 
+    @Test
+    public void aPullToRefreshUnderSharedWithMeListsANewShareAndNotAWithdrawnOne() throws Exception {
+        // An address of its own, as above.
+        String reader = "withdrawn.reader@example.org";
+        AccountTestHost.addAccount(RuntimeEnvironment.getApplication(), reader, null);
+        JamListData old = sharedBoard("Old share", reader);
+        HomeActivity activity = start();
+        ((NavigationView) activity.findViewById(R.id.home_nav_view)).getMenu().performIdentifierAction(R.id.nav_filter_shared, 0);
+        until(() -> rows(activity).equals(Arrays.asList("Old share")));
+
+        // The owner shares a new board and withdraws the old share; the user pulls the list down.
+        sharedBoard("New share", reader);
+        String permission = DrivePermissionsServer.shared().permissions(old.resourceId_).get(1).getId();
+        assertEquals(204, drive("DELETE", old.resourceId_ + "/permissions/" + permission, null).getResponseCode());
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.jam_list_swipe_refresh);
+        long now = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 600, 0));
+        until(() -> rows(activity).equals(Arrays.asList("New share")));
+
+        assertEquals(Arrays.asList("New share"), rows(activity));
+    }
+
     private static JamListRepository repository(String account) {
         ApplicationComponent app = (ApplicationComponent) ((ValueHolder) RuntimeEnvironment.getApplication()).getValue();
         return (JamListRepository) app.accountComponent(AccountId.fromString(account)).jamListProvider.a();
@@ -178,13 +206,20 @@ public final class HomeJoinHelpTest {
         JamListRepository theirs = repository(OWNER);
         Boards.await(theirs.fetchAllLists());
         JamListData board = Boards.create(theirs, title);
-        HttpURLConnection connection = (HttpURLConnection) new URL(DrivePermissionsServer.shared().rootUrl() + "drive/v2/files/" + board.resourceId_ + "/permissions").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("Authorization", "Bearer " + OWNER);
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(("{\"role\":\"writer\",\"type\":\"user\",\"value\":\"" + with + "\"}").getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, connection.getResponseCode());
+        assertEquals(200, drive("POST", board.resourceId_ + "/permissions", "{\"role\":\"writer\",\"type\":\"user\",\"value\":\"" + with + "\"}").getResponseCode());
         return board;
+    }
+
+    /** The owner's call to Drive's REST permissions server on a file's path. */
+    private static HttpURLConnection drive(String method, String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(DrivePermissionsServer.shared().rootUrl() + "drive/v2/files/" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Bearer " + OWNER);
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return connection;
     }
 
     /** Starts the home screen and waits until its list has loaded. */

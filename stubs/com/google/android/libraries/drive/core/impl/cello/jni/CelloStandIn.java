@@ -7,7 +7,8 @@
 // stand-in holds them. The store belongs to the account that its start-up options name: the items
 // that other accounts own and have shared with that account's address are among its items, as
 // shared with me, and one shared with its domain or anyone is found by its id, as Drive's server
-// gives them. Requests and answers are the app's own messages, as the JNI layer passes them;
+// gives them (a poll for changes and each query take what it gives now). Requests and answers
+// are the app's own messages, as the JNI layer passes them;
 // answers arrive on the service's own thread, as the native library's do. The Robolectric
 // shadows beside this class route the native methods here.
 package com.google.android.libraries.drive.core.impl.cello.jni;
@@ -458,13 +459,7 @@ public final class CelloStandIn {
 
   /** The items that match the query, in its sort order, up to its limit. */
   synchronized List<Item> select(ItemQueryRequest query) {
-    // Drive's server gives the account the items that other owners shared with it.
-    for (Map.Entry<CelloStandIn, Item> owned : new ArrayList<>(DRIVE.values())) {
-      String id = owned.getValue().e;
-      if (owned.getKey() != this && sharedHere(id, true) && items.values().stream().noneMatch(i -> i.e.equals(id))) {
-        sharedWithMe(owned.getValue());
-      }
-    }
+    pollForChanges();
     List<Item> found = new ArrayList<>();
     for (Item item : items.values()) {
       if (matches(item, query)) {
@@ -476,6 +471,23 @@ public final class CelloStandIn {
       return new ArrayList<>(found.subList(0, query.y));
     }
     return found;
+  }
+
+  /**
+   * Takes what Drive's server holds now: the items that other owners share with the account join
+   * it as shared with me, and those that Drive no longer gives it leave.
+   */
+  synchronized void pollForChanges() {
+    for (Map.Entry<CelloStandIn, Item> owned : new ArrayList<>(DRIVE.values())) {
+      String id = owned.getValue().e;
+      if (owned.getKey() != this && sharedHere(id, true) && items.values().stream().noneMatch(i -> i.e.equals(id))) {
+        sharedWithMe(owned.getValue());
+      }
+    }
+    if (items.values().removeIf(i -> DRIVE.getOrDefault(i.e, Map.entry(this, i)).getKey() != this && !sharedHere(i.e, false))) {
+      contents.keySet().retainAll(items.keySet());
+      changed();
+    }
   }
 
   /** The item with what Drive's server knows of its sharing: whether it is shared, and its link. */

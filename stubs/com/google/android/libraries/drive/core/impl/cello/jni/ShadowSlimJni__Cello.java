@@ -177,6 +177,10 @@ public class ShadowSlimJni__Cello {
 
   @Implementation
   protected static void native_pollForChanges(long nativePointer, byte[] options, SlimJni__Cello_PollForChangesCallback callback) {
-    cello(nativePointer).post(() -> callback.call(EMPTY));
+    CelloStandIn cello = cello(nativePointer);
+    cello.post(() -> {
+      cello.pollForChanges();
+      callback.call(EMPTY);
+    });
   }
 }
