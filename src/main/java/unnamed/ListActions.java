@@ -20,7 +20,8 @@ public enum ListActions implements AsyncFunction {
         public ListenableFuture apply(Object input) {
             ItemRequestFactory reset = new ItemRequestFactory(0);
             ((CorpusOperations) input).getWriteQueue().attach(reset);
-            return reset.getFuture();
+            // Then polls for changes: the poll's result tells whether the changelog has more.
+            return Futures.transformAsync(reset.getFuture(), done -> ModeAsyncFunction.MODE_3.apply(input), DirectExecutor.INSTANCE);
         }
     },
     /** Loads the next part of the scroll list, when it has more. */

@@ -4,6 +4,7 @@ import com.google.apps.drive.cello.ScrollListCreateRequest;
 import com.google.apps.drive.dataservice.FindByIdsRequest;
 import com.google.apps.drive.dataservice.ItemQueryRequest;
 import com.google.apps.drive.dataservice.PollForChangesOptions;
+import com.google.apps.drive.dataservice.ResetCacheResponse;
 import com.google.apps.drive.dataservice.UpdateItemRequest;
 
 /**
@@ -48,6 +49,12 @@ public final class ParamTaskFactory implements TaskFactory, ContentStep {
                 ItemRequestFactory factory = (ItemRequestFactory) step;
                 UpdateItemRequest request = (UpdateItemRequest) ((MessageBuilder) factory.request).build();
                 return new UpdateItemTask(corpus, new ResponseStreamSource(corpus, request));
+            }
+            case 16: {
+                // Type 16: a cache reset, built by ItemRequestFactory(int); it answers UnitResult.SUCCESS.
+                ItemRequestFactory factory = (ItemRequestFactory) step;
+                return new ResetCacheTask(corpus, new ResponseStreamSource(factory.request, ResponseMapper.RESET_CACHE,
+                        response -> StatusCode.fromValue(((ResetCacheResponse) response).status), response -> ((ResetCacheResponse) response).message));
             }
             case 19: {
                 // Type 76: a poll for changes, built by ItemRequestFactory(char[]).

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.google.apps.drive.dataservice.PollForChangesOptions;
 
-/** Asks the Drive core for the changes since the last poll. */
+/**
+ * Asks the Drive core for the changes since the last poll; it answers a PollForChangesResult of
+ * the Drive core's reply.
+ */
 public class PollForChangesTask extends Task2 {
     public final PollForChangesOptions options;
 
@@ -13,6 +16,7 @@ public class PollForChangesTask extends Task2 {
 
     @Override
     public void execute() {
-        service.pollForChanges(options, response -> callback.succeed(new LazyProvider(response, 11)));
+        service.pollForChanges(options, response -> callback.succeed(new LazyProvider(
+                new PollForChangesResult(response.hasMore, Optional2.of(response.latestChangeId), response.changeCount), 11)));
     }
 }

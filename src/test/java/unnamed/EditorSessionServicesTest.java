@@ -53,6 +53,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -267,6 +268,13 @@ public final class EditorSessionServicesTest {
 
         assertEquals(peer().listData.resourceId_, board.resourceId_);
         assertTrue(board.archived_);
+    }
+
+    @Test
+    public void theEditorsCacheClearResetsTheDriveCoreAndEndsWhenNoChangesRemain() throws Exception {
+        open();
+
+        assertFalse((Boolean) peer().documentRepository.clearCache().get(10, TimeUnit.SECONDS));
     }
 
     /** The event codes of the impressions that the log transport was sent, after the first ones. */
