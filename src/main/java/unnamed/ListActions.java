@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.google.android.apps.jam.jelly.home.dataservice.proto.JamUserData;
+
 /** Whole-list actions run on the account's corpus or its scroll list. */
 public enum ListActions implements AsyncFunction {
     /**
      * Asks the Drive core to poll for changes, which reach the open scroll lists; done, it hands on
-     * no value (the poll's answer is no message that the refresh's callers read).
+     * the account's user data, which the editor's quota banner reads (nothing holds an opt-in for
+     * the account, so it is not opted in).
      */
     REFRESH {
         @Override
         public ListenableFuture apply(Object input) {
             ItemRequestFactory poll = new ItemRequestFactory((char[]) null);
             ((CorpusOperations) input).getWriteQueue().attach(poll);
-            return Futures.transform(poll.getFuture(), answer -> null, DirectExecutor.INSTANCE);
+            return Futures.transform(poll.getFuture(), answer -> JamUserData.DEFAULT_INSTANCE, DirectExecutor.INSTANCE);
         }
     },
     /** Drops the Drive core's cache. */

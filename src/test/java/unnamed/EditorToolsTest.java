@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.google.android.apps.jam.cxplat.proto.Request$SharedRequest;
 import com.google.android.apps.jam.jelly.editor.EditorActivity;
 import com.google.android.apps.jam.jelly.home.HomeActivity;
 import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
+import com.google.android.apps.jam.jelly.jni.standin.ShadowDocumentSyncServiceImpl;
 import com.google.android.apps.jam.jelly.jni.standin.ShadowFrameListRendererAppProviderImpl;
 
 import java.lang.reflect.Proxy;
@@ -47,7 +49,8 @@ import server.BoardServer;
 
 /**
  * The editor of a board opened from the home screen: its content, its tool row, the add sheet,
- * making it available offline, erasing it and switching to edit mode, as the user taps them.
+ * making it available offline, erasing it and switching to edit mode, as the user taps them, and
+ * its quota banner.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class EditorToolsTest {
@@ -183,6 +186,19 @@ public final class EditorToolsTest {
         assertTrue(editor.findViewById(R.id.editor_toolbar_layout).isShown());
         assertFalse(editor.findViewById(R.id.editor_edit).isShown());
         assertTrue(host(editor).isEditable());
+    }
+
+    @Test
+    public void aBoardReportedOverItsHardQuotaShowsTheQuotaBanner() throws Exception {
+        EditorActivity editor = create(home());
+        assertNull(peer(editor).quotaBanner.view);
+
+        ShadowDocumentSyncServiceImpl board = Shadow.extract(peer(editor).findCacheFragment().cache);
+        board.reportQuotaStatus(QuotaStatus.HARD_EXCEEDED.getNumber());
+        until(() -> peer(editor).quotaBanner.view != null);
+
+        assertTrue(peer(editor).quotaBanner.view.isShown());
+        assertEquals(editor.getString(R.string.text_office_docs_no_create_title), peer(editor).quotaBanner.view.titleView.getText().toString());
     }
 
     /** Taps the tool row's add button and the option of the sheet that it shows. */
