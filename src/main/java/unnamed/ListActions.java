@@ -11,10 +11,8 @@ public enum ListActions implements AsyncFunction {
      */
     REFRESH {
         @Override
-        public ListenableFuture apply(Object input) {
-            ItemRequestFactory poll = new ItemRequestFactory((char[]) null);
-            ((CorpusOperations) input).getWriteQueue().attach(poll);
-            return Futures.transform(poll.getFuture(), answer -> JamUserData.DEFAULT_INSTANCE, DirectExecutor.INSTANCE);
+        public ListenableFuture apply(Object input) throws Exception {
+            return Futures.transform(ModeAsyncFunction.MODE_3.apply(input), answer -> JamUserData.DEFAULT_INSTANCE, DirectExecutor.INSTANCE);
         }
     },
     /** Drops the Drive core's cache. */
