@@ -381,7 +381,7 @@ public final class HttpService implements NativeObject {
                     return errorResponse(0);
                 }
                 // For example, "1a" gives 26 bytes. A size line with anything other than hex
-                // digits throws NumberFormatException, which none of the catches below handle.
+                // digits throws NumberFormatException, which ends the request below.
                 int chunkSize = Integer.parseInt(chunkHeader, 16);
                 // A zero-size chunk returns 601 and, unlike the failures, does not end the request
                 // here.
@@ -453,6 +453,10 @@ public final class HttpService implements NativeObject {
                 return errorResponse(0);
             } catch (IllegalStateException e3) {
                 LogUtil.logWithCause(logger.atSevere(), "Threading error in RPC channels!", "com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", 'ł', "HttpService.java", e3);
+                endRequest(i);
+                return errorResponse(0);
+            } catch (NumberFormatException e4) {
+                LogUtil.logWithCause(logger.atSevere(), "Invalid HTTP chunk size received.", "com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", 'ł', "HttpService.java", e4);
                 endRequest(i);
                 return errorResponse(0);
             }
