@@ -30,6 +30,8 @@ public final class RendererView extends InjectableGlView {
     public JamRendererViewApiInternal peer;
     /** The subscriptions to the session's accessibility requests, while the view is attached. */
     private final DisposableSet sessionSubscriptions = new DisposableSet();
+    /** The subscription to the latest accessibility relayout, while the view is attached. */
+    private final DisposableSet relayoutSubscriptions = new DisposableSet();
 
     public RendererView(Context context) {
         super(context);
@@ -68,14 +70,18 @@ public final class RendererView extends InjectableGlView {
         EditorContentFragmentPeer editor = ToolbarController.editorOf(getContext());
         GlRenderer renderer = getPeer().getGlRenderer();
         DocumentOpener accessibleViews = new DocumentOpener(renderer, 0);
-        sessionSubscriptions.add(a11y.relayoutEmitter.subscribe(relayout -> sessionSubscriptions.add(((EventStream) accessibleViews.apply(relayout))
-                .observeOn(editor.uiScheduler).subscribe(new EditorActionDispatcher(renderer, 10)))));
+        sessionSubscriptions.add(a11y.relayoutEmitter.subscribe(relayout -> {
+            relayoutSubscriptions.clear();
+            relayoutSubscriptions.add(((EventStream) accessibleViews.apply(relayout))
+                    .observeOn(editor.uiScheduler).subscribe(new EditorActionDispatcher(renderer, 10)));
+        }));
         sessionSubscriptions.add(a11y.focusEmitter.observeOn(editor.uiScheduler).subscribe(new EditorActionDispatcher(renderer, 11)));
     }
 
     @Override
     protected void onDetachedFromWindow() {
         sessionSubscriptions.clear();
+        relayoutSubscriptions.clear();
         TextService text = (TextService) account().textServiceProvider.a();
         if (text.inputView == this) {
             text.inputView = null;
