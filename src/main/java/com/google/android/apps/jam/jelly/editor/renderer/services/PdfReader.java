@@ -44,7 +44,13 @@ public final class PdfReader implements NativeObject {
           ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
       // The renderer takes over the descriptor and closes it when the renderer is closed. Content
       // that is not a PDF also ends in the IOException branch.
-      PdfRenderer renderer = new PdfRenderer(descriptor);
+      PdfRenderer renderer;
+      try {
+        renderer = new PdfRenderer(descriptor);
+      } catch (IOException e) {
+        descriptor.close();
+        throw e;
+      }
       renderers.put(pdfHandle, renderer);
     } catch (IOException e) {
       return "";
