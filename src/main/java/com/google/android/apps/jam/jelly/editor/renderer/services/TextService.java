@@ -168,7 +168,7 @@ public final class TextService implements NativeObject {
 
     // Notify the IME of the new selection.
     inputMethodManager.updateSelection(
-        inputView, start, end, /* candidatesStart= */ start, /* candidatesEnd= */ end);
+        inputView, start, end, /* candidatesStart= */ -1, /* candidatesEnd= */ -1);
   }
 
   private native void createImpl();
