@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.apps.drive.cello.PrefetcherAddQueryResponse;
+
 /**
- * Called when the native data service has answered; the answer itself is not handed on.
+ * Single-method callback for a PrefetcherAddQueryResponse; a lambda can implement it.
  */
 public interface PrefetcherAddQueryCallback {
-    void onResult();
+    void onResult(PrefetcherAddQueryResponse response);
 }

@@ -32,7 +32,7 @@ public final class SlimJni__Prefetcher_AddQueryCallback {
               ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(message);
       PrefetcherAddQueryResponse resultsProto = (PrefetcherAddQueryResponse) message;
-      javaDelegate.onResult();
+      javaDelegate.onResult(resultsProto);
     } catch (IOException e) {
       throw new IllegalStateException("Unexpected exception while forwarding callback", e);
     }
