@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.apps.drive.cello.PrefetcherFetchResponse;
+
 /**
- * Called when the native data service has answered; the answer itself is not handed on.
+ * Single-method callback for a PrefetcherFetchResponse; a lambda can implement it.
  */
 public interface PrefetcherFetchCallback {
-    void onResult();
+    void onResult(PrefetcherFetchResponse response);
 }

@@ -32,7 +32,7 @@ public final class SlimJni__Prefetcher_FetchCallback {
               ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(message);
       PrefetcherFetchResponse resultsProto = (PrefetcherFetchResponse) message;
-      javaDelegate.onResult();
+      javaDelegate.onResult(resultsProto);
     } catch (IOException e) {
       throw new IllegalStateException("Unexpected exception while forwarding callback", e);
     }
