@@ -315,9 +315,10 @@ public class ClearcutMetricSnapshotTransmitter implements SnapshotTransmitter {
             metricInstance.bitField0 |= 0x80;
         }
         NetworkMetric$NetworkUsageMetric networkUsage = ((SystemHealthProto$SystemHealthMetric)metricBuilder.instance).networkUsageMetric;
-        // Only networkEventUsages gates this step. serverNetworkEventUsages are reached only when
-        // there is at least one network event.
-        if ((networkUsage == null ? NetworkMetric$NetworkUsageMetric.DEFAULT_INSTANCE : networkUsage).networkEventUsages.size() != 0) {
+        // This step runs when there is at least one network event or at least one server network
+        // event.
+        if ((networkUsage == null ? NetworkMetric$NetworkUsageMetric.DEFAULT_INSTANCE : networkUsage).networkEventUsages.size() != 0
+                || (networkUsage == null ? NetworkMetric$NetworkUsageMetric.DEFAULT_INSTANCE : networkUsage).serverNetworkEventUsages.size() != 0) {
             ProtoMessage networkMessage = ((SystemHealthProto$SystemHealthMetric)metricBuilder.instance).networkUsageMetric;
             if (networkMessage == null) {
                 networkMessage = NetworkMetric$NetworkUsageMetric.DEFAULT_INSTANCE;
