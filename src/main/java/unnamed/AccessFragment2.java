@@ -38,6 +38,7 @@ public final class AccessFragment2 extends BaseDialogFragment
             // The base setup runs first so the peer is available. The layout is inflated without
             // being attached, and the share title is set before the null check.
             onCreateViewBase(paramLayoutInflater, paramViewGroup, paramBundle);
+            destroyed = false;
             AddPeopleFragmentPeer localAddPeopleFragmentPeer = getPeer();
             localView = paramLayoutInflater.inflate(R.layout.add_people_fragment, paramViewGroup, false);
             localAddPeopleFragmentPeer.fragment.getActionBar().setTitle(R.string.share_dialog_title);
@@ -207,8 +208,8 @@ public final class AccessFragment2 extends BaseDialogFragment
     public final void onAttach(Context paramContext) {
         tracer.enterFragmentScope();
         try {
-            // destroyed is set in onDestroyView and never cleared, so attaching again after that
-            // always throws.
+            // destroyed is set in onDestroyView and cleared only when the view is created again,
+            // so attaching again after that throws.
             if (destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
