@@ -145,7 +145,9 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
             return (AccountScopedComponent) known.get(account);
         }
         if (account instanceof AccountId) {
-            return findAccount(((AccountId) account).value);
+            synchronized (this) {
+                return findAccount(((AccountId) account).value);
+            }
         }
         return null;
     }
