@@ -61,7 +61,7 @@ public final class ApprovalFlowCoroutine extends SuspendLambda implements Functi
             // Replaces the delegate on the owner's approval callback.
             DefaultApprovalDelegate delegate = new DefaultApprovalDelegate(0);
             ((RequestOperation) approvalOwner).context.serverConfig.setDelegate(delegate);
-            throw null;
+            return Unit.INSTANCE;
          default:
             keyQuery = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.index != 0) {
