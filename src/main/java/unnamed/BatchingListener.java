@@ -36,7 +36,7 @@ public final class BatchingListener implements ListUpdateListener {
   public final void notifyInserted(int position, int count) {
     // Pending changes are flushed first, so the adapter sees events in call order.
     flush();
-    ((AdapterListUpdater) delegate).adapter.itemMoved(position, count);
+    ((AdapterListUpdater) delegate).adapter.itemRangeInserted(position, count);
   }
 
   public final void addPosition(int position) {
