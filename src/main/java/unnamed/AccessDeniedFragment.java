@@ -133,12 +133,12 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
 
     @Override
     public final void al(Intent intent) {
-        // This guards the intent, then calls the startActivity override below, which checks and
-        // guards it again.
+        // This guards the intent, then skips the startActivity override below, which would check
+        // and guard it again.
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
-        startActivity(intent);
+        super.startActivity(intent);
     }
 
     @Override

@@ -204,12 +204,12 @@ public final class AccessFragment extends BaseDialogFragment implements Fragment
 
     @Override
     public final void al(Intent intent) {
-        // Internal intents get FutureWrapper attached; this then routes through ay(), which
-        // repeats the same check.
+        // Internal intents get FutureWrapper attached; this then skips the ay() override, which
+        // would repeat the same check.
         if (ActivityUtils.isInternalIntent(intent, x().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
-        ay(intent);
+        super.ay(intent);
     }
 
     @Override

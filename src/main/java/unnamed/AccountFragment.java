@@ -124,7 +124,7 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
-        startActivity(intent);
+        super.startActivity(intent);
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class CacheFragment2 extends InjectableFragmentG implements Fragmen
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
-        startActivity(intent);
+        super.startActivity(intent);
     }
 
     @Override

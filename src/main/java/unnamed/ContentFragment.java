@@ -188,7 +188,7 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
-        startActivity(intent);
+        super.startActivity(intent);
     }
 
     @Override

@@ -169,11 +169,11 @@ public final class DeepLinkAuthRedirectFragment extends InjectingFragment implem
     @Override
     public final void al(final Intent intent) {
         // Intents accepted by ActivityUtils.N are handed to FutureWrapper.reportUnsafeIntent first. al then
-        // forwards to ay, which repeats the check.
+        // skips the ay override, which would repeat the check.
         if (ActivityUtils.isInternalIntent(intent, this.x().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
-        this.ay(intent);
+        super.ay(intent);
     }
 
     @Override

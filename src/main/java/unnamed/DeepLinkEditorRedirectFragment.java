@@ -145,12 +145,12 @@ public final class DeepLinkEditorRedirectFragment extends InjectingFragment2 imp
 
     @Override
     public final void al(final Intent intent) {
-        // Matching intents go through FutureWrapper.reportUnsafeIntent before starting. al delegates to ay, which
-        // checks again.
+        // Matching intents go through FutureWrapper.reportUnsafeIntent before starting. al skips the ay override, which
+        // would check again.
         if (ActivityUtils.isInternalIntent(intent, this.x().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
-        this.ay(intent);
+        super.ay(intent);
     }
 
     @Override

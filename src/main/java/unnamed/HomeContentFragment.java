@@ -354,12 +354,12 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
 
     @Override
     public final void al(Intent intent) {
-        // Internal intents carry trace info. This path then goes through ay,
-        // which performs the same check again.
+        // Internal intents carry trace info. This path then skips the ay override,
+        // which would perform the same check again.
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
-        ay(intent);
+        super.ay(intent);
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class HomeRootFragment extends DelegatingInjectFragment implements 
          FutureWrapper.reportUnsafeIntent(intent);
       }
 
-      this.ay(intent);
+      super.ay(intent);
    }
 
    @Override

@@ -148,7 +148,7 @@ public final class JamFragment extends InjectableFragment implements FragmentInj
         if (ActivityUtils.isInternalIntent(intent, getContext().getApplicationContext())) {
             FutureWrapper.reportUnsafeIntent(intent);
         }
-        ay(intent);
+        super.ay(intent);
     }
 
     @Override
