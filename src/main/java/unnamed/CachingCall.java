@@ -83,6 +83,8 @@ public final class CachingCall extends ForwardingCall {
               } catch (Exception err) {
                 LogUtil.logWithCause(GrpcCache.logger.atSevere(), "Error loading cached message from disk.", "com/google/android/libraries/docs/net/grpc/cache/GrpcCacheImpl$CacheValue", "from", '\u00e4', "GrpcCacheImpl.java", err);
                 memCachedResponse = null;
+              } finally {
+                diskSnapshot.close();
               }
             }
             if (memCachedResponse != null) {
