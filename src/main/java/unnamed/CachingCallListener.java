@@ -98,8 +98,11 @@ public final class CachingCallListener extends ForwardingCallListener {
              // CachingCall reads the same indexes.
              editor.set(0, className);
              OutputStream stream = editor.newOutputStream(1);
-             result.message.writeTo(stream);
-             stream.close();
+             try {
+               result.message.writeTo(stream);
+             } finally {
+               stream.close();
+             }
              editor.set(2, Long.toString(result.expiryTime));
              // A write with errors is abandoned and its key removed, so the partial entry is
              // dropped.
@@ -111,6 +114,7 @@ public final class CachingCallListener extends ForwardingCallListener {
              }
            } catch (IOException ex) {
              LogUtil.logWithCause(GrpcCache.logger.atSevere(), "Error writing message to cache.", "com/google/android/libraries/docs/net/grpc/cache/GrpcCacheImpl$CacheValue",  "write", '\u00f9', "GrpcCacheImpl.java", ex);
+             editor.cache.completeEdit(editor, false);
             }
           } else {
             ((LogApi) ((LogApi) GrpcCache.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/docs/net/grpc/cache/GrpcCacheImpl", "putMessage", 133, "GrpcCacheImpl.java")).log("%s: Unable to write to cache as there is another write in progress. This is probably expected, due to gRPC request merging.", cacheKey);
