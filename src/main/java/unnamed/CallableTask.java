@@ -445,6 +445,7 @@ public final class CallableTask implements AsyncCallable {
                 // appears twice.
                 LinkedHashSet unique = new LinkedHashSet<>();
                 CollectionsKt.addAll(unique, futures);
+                unique.remove(null);
 
                 return Futures.whenAllComplete(unique)
                         .callAsync(new IndexedAsyncCallable(registry, normalizedId, readResult, writeResult, 7), DirectExecutor.INSTANCE);
