@@ -89,7 +89,7 @@ public final class CelloHttpCall implements Logger2 {
         ToStringHelper stringHelper = Checks.toStringHelper("CelloHttpCall");
         stringHelper.add("method", this.method.get());
         stringHelper.add("url", this.url.get());
-        stringHelper.add("tags", this.tags);
+        stringHelper.add("tags", this.tags.get());
         stringHelper.add("hasRequestBody", this.hasRequestBody.get());
         stringHelper.add("acceptHttpResponseGzipEncoding", this.acceptGzipEncoding);
         stringHelper.add("failOnNonHttpsUrl", this.failOnNonHttpsUrl);
