@@ -96,7 +96,7 @@ open class ChannelHelpers() {
             val mode = overflow or ((if ((mask and 2) != 0) 0 else 1) xor 1)
             // Size -2 uses the default capacity, -1 is conflated, and 0 holds no buffer.
             return when (size) {
-                -2 -> if (mode == 1) BufferedChannel(ChannelConstants.DEFAULT_CAPACITY) else ConflatedBufferedChannel(1, 0)
+                -2 -> if (mode == 1) BufferedChannel(ChannelConstants.DEFAULT_CAPACITY) else ConflatedBufferedChannel(1, mode)
                 -1 -> {
                     if (mode != 1) {
                         // A size of -1 accepts only mode 1.
@@ -106,10 +106,10 @@ open class ChannelHelpers() {
                     }
                     ConflatedBufferedChannel(1, 2)
                 }
-                0 -> if (mode == 1) BufferedChannel(0) else ConflatedBufferedChannel(1, 0)
+                0 -> if (mode == 1) BufferedChannel(0) else ConflatedBufferedChannel(1, mode)
                 // Int.MAX_VALUE always gives BufferedChannel, whatever the mode.
                 Int.MAX_VALUE -> BufferedChannel(Int.MAX_VALUE)
-                else -> if (mode == 1) BufferedChannel(size) else ConflatedBufferedChannel(size, 0)
+                else -> if (mode == 1) BufferedChannel(size) else ConflatedBufferedChannel(size, mode)
             }
         }
 
