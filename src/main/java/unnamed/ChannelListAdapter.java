@@ -174,14 +174,14 @@ public final class ChannelListAdapter extends ItemAdapter {
         emptyView.setVisibility(View.GONE);
         View subtitleAlt = row0.findViewById(R.id.gh_info_alt_icon);
         subtitleAlt.setVisibility(View.GONE);
+        row0.findViewById(R.id.gh_info_icon).setVisibility(View.GONE);
+        View actionNewline = row0.findViewById(R.id.gh_image);
+        actionNewline.setVisibility(View.GONE);
+        AccessibilityHelper.setHeading(actionNewline, false);
         // The expandable-mode header pieces are reset too, so a row that was bound in that mode
         // starts clean.
         if (ExperimentFlags2.isExpandableEnabled()) {
             receiver.setInfoButtonVisible(false);
-            row0.findViewById(R.id.gh_info_icon).setVisibility(View.GONE);
-            View actionNewline = row0.findViewById(R.id.gh_image);
-            actionNewline.setVisibility(View.GONE);
-            AccessibilityHelper.setHeading(actionNewline, false);
         }
         receiver.headerView.setVisibility(View.VISIBLE);
         View badgeView = receiver.rootView.findViewById(R.id.ginjector_unused_view);
@@ -414,7 +414,7 @@ public final class ChannelListAdapter extends ItemAdapter {
         if (bgColor != Color.TRANSPARENT) {
             int tintColor = ColorCompat.getColor(this.context, bgColor);
             Drawable bgDrawable = DrawableLoader.getDrawable(this.context, R.drawable.quantum_gm_ic_sentiment_satisfied_vd_theme_24);
-            DrawableTint.setTint(bgDrawable, tintColor);
+            DrawableTint.setTint(bgDrawable.mutate(), tintColor);
             dialog.getWindow().setBackgroundDrawable(bgDrawable);
         }
         // The flag stays set while the dialog is up, and bindHeader reopens the dialog whenever it
