@@ -33,13 +33,13 @@ public final class CircleBitmapDrawable extends BitmapDrawable {
         Matrix matrix = new Matrix();
         float f;
         if (width > height) {
-            matrix.postTranslate((width - height) / 2.0f, 0.0f);
+            matrix.postTranslate(-(width - height) / 2.0f, 0.0f);
             // Scaling by 1 / the shorter side makes that side span one unit. For example, a
             // 200x100 bitmap gives f = 0.01, so 100 px maps to 1.0.
             f = 1.0f / height;
         } else {
             if (width < height) {
-                matrix.postTranslate(0.0f, (height - width) / 2.0f);
+                matrix.postTranslate(0.0f, -(height - width) / 2.0f);
             }
             f = 1.0f / width;
         }
