@@ -36,6 +36,9 @@ public enum ClockType implements Clock2 {
     @Override
     public final String toString() {
         // Reads the clock on every call, so two calls print different times.
+        if (this == UNKNOWN) {
+            return String.format(Locale.US, "Clock[type=%s]", this.name());
+        }
         return String.format(Locale.US, "Clock[type=%s, time=%d]", this.name(), Long.valueOf(this.nowMillis()));
     }
 }
