@@ -56,8 +56,12 @@ public final class ComponentRegistry {
         EmptyItemList first = (mask & 1) != 0 ? EmptyItemList.INSTANCE : null;
         EmptyItemList second = (mask & 2) != 0 ? EmptyItemList.INSTANCE : null;
         List items = (mask & 4) != 0 ? EmptyItemList.INSTANCE : list;
-        first.getClass();
-        second.getClass();
+        if (first != null) {
+            first.getClass();
+        }
+        if (second != null) {
+            second.getClass();
+        }
         items.getClass();
         this.store = items;
     }
