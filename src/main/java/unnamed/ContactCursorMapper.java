@@ -213,7 +213,7 @@ public final class ContactCursorMapper {
         while (it.hasNext()) {
             StreamTransform transform = (StreamTransform) it.next();
             OutputStream outputStream2 = (OutputStream) CollectionUtils.getLast(outputStreams);
-            outputStreams.add(transform.openStream());
+            outputStreams.add(transform.openStream(outputStream2));
         }
         Collections.reverse(outputStreams);
         return outputStreams;

@@ -186,7 +186,7 @@ public final class FileStorage {
 
                         while (listIterator.hasPrevious()) {
                             StreamTransform transform = (StreamTransform) listIterator.previous();
-                            lastSegment = transform.encodeSegment();
+                            lastSegment = transform.encodeSegment(lastSegment);
                         }
 
                         pathSegments.set(pathSegments.size() - 1, lastSegment);
