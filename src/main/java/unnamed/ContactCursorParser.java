@@ -42,7 +42,7 @@ public final class ContactCursorParser implements Function2 {
           contentValues.getAsString(ContactsContract.Contacts.DISPLAY_NAME_PRIMARY);
       String photoThumbnail =
           contentValues.getAsString(ContactsContract.Contacts.PHOTO_THUMBNAIL_URI);
-      // An empty address is stored as null.
+      // An empty address counts as none.
       String email = Checks.emptyToNull(
           contentValues.getAsString(ContactsContract.CommonDataKinds.Email.ADDRESS));
       DisplayInfo displayInfo = DisplayInfo.DEFAULT_INSTANCE;
@@ -130,9 +130,11 @@ public final class ContactCursorParser implements Function2 {
         emailBuilder.copyOnWrite();
       }
       com.google.peoplestack.Email email3 = (com.google.peoplestack.Email) emailBuilder.instance;
-      int i3 = email3.flags | 1;
-      email3.flags = i3;
-      email3.address = email;
+      if (email != null) {
+        int i3 = email3.flags | 1;
+        email3.flags = i3;
+        email3.address = email;
+      }
       if (!contactMethodBuilder.instance.isMutable()) {
         contactMethodBuilder.copyOnWrite();
       }
