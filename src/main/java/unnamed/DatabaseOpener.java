@@ -74,6 +74,7 @@ public class DatabaseOpener implements ComponentCallbacks {
             return db;
         }
         db.beginTransaction();
+        boolean upgraded = false;
         try {
             if (version == 0) {
                 for (String statement : schema) {
@@ -86,10 +87,14 @@ public class DatabaseOpener implements ComponentCallbacks {
             }
             db.setVersion(target);
             db.setTransactionSuccessful();
+            upgraded = true;
         } catch (SQLiteException e) {
             throw new UpgradeException(e);
         } finally {
             db.endTransaction();
+            if (!upgraded) {
+                db.close();
+            }
         }
         return db;
     }
