@@ -19,7 +19,7 @@ public final class DialogConfigBuilder {
     if (largeScreenDialogAlignment == 0) {
       throw new NullPointerException("Null largeScreenDialogAlignment");
     } else {
-      this.largeScreenDialogAlignment = 1;
+      this.largeScreenDialogAlignment = largeScreenDialogAlignment;
     }
   }
 
