@@ -19,6 +19,8 @@ final class DialogShowListener implements DialogInterface.OnShowListener {
     @Override
     public void onShow(DialogInterface shown) {
         TextView message = dialog.findViewById(android.R.id.message);
-        message.setMovementMethod(LinkMovementMethod.getInstance());
+        if (message != null) {
+            message.setMovementMethod(LinkMovementMethod.getInstance());
+        }
     }
 }
