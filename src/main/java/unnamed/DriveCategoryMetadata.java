@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * name is required by the full constructor, but values is not checked there. hashCode and toString
- * still call values directly.
+ * accept a null values.
  */
 public final class DriveCategoryMetadata {
     private String name;
@@ -31,13 +31,13 @@ public final class DriveCategoryMetadata {
     @Override
     public final int hashCode() {
         // Same 1000003 mixing as the other value classes, using name first and then values.
-        return (((this.name.hashCode() ^ 1000003) * 1000003) ^ this.values.hashCode());
+        return (((this.name.hashCode() ^ 1000003) * 1000003) ^ (this.values == null ? 0 : this.values.hashCode()));
     }
 
     @Override
     public final String toString() {
         String name = this.name;
-        String values = this.values.toString();
+        String values = String.valueOf(this.values);
         StringBuilder sb = new StringBuilder();
         sb.append("DriveCategoryMetadata{name=");
         sb.append(name);
