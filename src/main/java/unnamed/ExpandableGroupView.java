@@ -591,9 +591,9 @@ public final class ExpandableGroupView implements SelectionObserver {
         this.avatarBinder.setState((this.accountContext.isSelected(this.selectedAccount) ^ true) ? 1 : 2);
         View chipContentContainer = this.rootView.findViewById(R.id.account_gnp_chip_avatar_container);
         if (this.accountContext.isSelected(this.selectedAccount)) {
-            this.rootView.setContentDescription((CharSequence) this.context.getString(R.string.peoplekit_chip_content_description, new Object[]{this.selectedAccount.getDescription(this.context), this.selectedAccount.getDisplayName(this.context)}));
+            chipContentContainer.setContentDescription((CharSequence) this.context.getString(R.string.peoplekit_chip_content_description, new Object[]{this.selectedAccount.getDescription(this.context), this.selectedAccount.getDisplayName(this.context)}));
         } else {
-            this.rootView.setContentDescription((CharSequence) null);
+            chipContentContainer.setContentDescription((CharSequence) null);
         }
         if (((ProfileItemImpl) this.profileItem).isSeen) {
             if (!this.accountContext.isEnabled(this.selectedAccount)) {
