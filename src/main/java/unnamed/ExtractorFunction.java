@@ -106,6 +106,10 @@ public final class ExtractorFunction implements Function
                             peekingIterator.b = true;
                         }
                         final iig next = (iig)peekingIterator.c;
+                        // Stop at the first following range that is not connected to range.
+                        if (range.b.a(next.c) > 0 || next.b.a(range.c) > 0) {
+                            break;
+                        }
                         // Lower and upper bounds are compared separately to see whether range lies
                         // inside next.
                         final int lowerOrder = range.b.a(next.b);
@@ -149,13 +153,13 @@ public final class ExtractorFunction implements Function
             }
             default: {
                 final ValueHolder2 valueHolder2 = (ValueHolder2)o;
-                // A null value throws NoSuchElementException before failures are checked, unlike
-                // TO_OPTIONAL.
-                if (valueHolder2.value == null) {
-                    throw new NoSuchElementException();
-                }
+                // Recorded failures are thrown first; a null value then throws
+                // NoSuchElementException, unlike TO_OPTIONAL.
                 if (!((List)valueHolder2.failures).isEmpty()) {
                     throw valueHolder2.createException(false);
+                }
+                if (valueHolder2.value == null) {
+                    throw new NoSuchElementException();
                 }
                 final Object value = valueHolder2.value;
                 // AbsentSentinel stands for a stored absent value and is handed back as null.
