@@ -124,14 +124,16 @@ public final class ExtrasStore {
 
     /**
      * The field changes before save, so if save throws, memory holds the new value and the file
-     * the old one. Called before any getter, this writes the other field's default.
+     * the old one. The file is loaded first, so the other field keeps its stored value.
      */
     public final synchronized void setCacheVersion(int version) throws CelloException {
+        getCacheVersion();
         cacheVersion = version;
         save();
     }
 
     public final synchronized void setTeamDriveRootCacheVersion(int version) throws CelloException {
+        getTeamDriveRootCacheVersion();
         teamDriveRootCacheVersion = version;
         save();
     }
