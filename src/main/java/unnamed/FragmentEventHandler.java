@@ -64,8 +64,8 @@ public final class FragmentEventHandler implements Action {
                     toolPicker.selectionCount = 0;
                     toolPicker.selectTool(ToolPicker.defaultTool);
                     // The subscription is kept in bannerSubscriptions and observed on ioScheduler;
-                    // the poster receives the new mode.
-                    EditorEventPoster poster = new EditorEventPoster(editorContentFragmentPeer, z); java.util.concurrent.atomic.AtomicBoolean posted = new java.util.concurrent.atomic.AtomicBoolean(); editorContentFragmentPeer.bannerSubscriptions.add(editorContentFragmentPeer.getRendererView().getPeer().exportEvents.observeOn(editorContentFragmentPeer.ioScheduler).subscribe(value -> { if (ItemPredicate.PREDICATE_2.test(value) && posted.compareAndSet(false, true)) poster.run(); }));
+                    // the poster receives the new mode, and the subscription ends once it has run.
+                    EditorEventPoster poster = new EditorEventPoster(editorContentFragmentPeer, z); java.util.concurrent.atomic.AtomicBoolean posted = new java.util.concurrent.atomic.AtomicBoolean(); DisposableSet posting = new DisposableSet(); editorContentFragmentPeer.bannerSubscriptions.add(posting); posting.add(editorContentFragmentPeer.getRendererView().getPeer().exportEvents.observeOn(editorContentFragmentPeer.ioScheduler).subscribe(value -> { if (ItemPredicate.PREDICATE_2.test(value) && posted.compareAndSet(false, true)) { posting.dispose(); poster.run(); } }));
                 }
                 return ActionResult.CONSUMED;
             // Keeps the updated list data that cases 4 and 5 later hide or unhide.
