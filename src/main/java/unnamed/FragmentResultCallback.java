@@ -38,7 +38,7 @@ public final class FragmentResultCallback implements ResultCallback {
 								EditorSession session = (EditorSession) result;
 								// A snackbar appears only for RESULT_OK with a su_success extra.
 								// Every other result is ignored.
-								if (session.resultCode == -1) {
+								if (session.resultCode == -1 && session.data != null) {
 									String message = session.data.getStringExtra("su_success");
 									if (message != null) {
 										gmf.n(((OverflowItemActions) this.owner).fragment.getView(), message, 0).g();
