@@ -127,6 +127,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             // before any resume.
             if (peer.receiver != null) {
                 peer.host.getContext().unregisterReceiver(peer.receiver);
+                peer.receiver = null;
             }
         } catch (Throwable e) {
             try {
@@ -184,7 +185,11 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
             peer.dismissWaitDialog();
             // A failed refresh is only logged; resume continues with the steps below.
             FutureLogging.logOnFailure(peer.listRepository.refresh(false), "Error refreshing jam list on resume");
-            // Unregistered in onDestroyView, which pairs each resume with a view teardown.
+            // A receiver left from an earlier resume is unregistered first; onDestroyView
+            // unregisters the last one.
+            if (peer.receiver != null) {
+                peer.host.getContext().unregisterReceiver(peer.receiver);
+            }
             peer.receiver = SendKitHelper.registerConnectivityReceiver(peer.host);
             if (!peer.online) {
                 // When offline, every item is rebound. With zero items the range is empty and
