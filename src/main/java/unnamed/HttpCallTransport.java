@@ -394,6 +394,7 @@ public final class HttpCallTransport {
 
                   // A call canceled during execute counts as a failure even if a response arrived.
                   if (callHolder.canceled) {
+                    new ResponseHandle(response, 1).close();
                     throw new IOException("Request aborted.");
                   }
 
