@@ -43,8 +43,21 @@ public final class ImpressionMixin implements ImpressionListener {
                 session = Futures.immediateFailedFuture(e);
             }
             sessions.put(accountId, session);
+            final ListenableFuture opened = session;
+            opened.addListener(() -> dropIfFailed(accountId, opened), executor);
         }
         return session;
+    }
+
+    /** Forgets the account's session if it could not be opened, so the next impression opens it again. */
+    private synchronized void dropIfFailed(Object accountId, ListenableFuture session) {
+        try {
+            Futures.getDone(session);
+        } catch (Exception e) {
+            if (sessions.get(accountId) == session) {
+                sessions.remove(accountId);
+            }
+        }
     }
 
     @Override
