@@ -55,12 +55,11 @@ public final class InsertPermissionResolver implements jp.Resolver {
             insert.j((BatchRequest) this.batch.batch, permissionBatchCallback);
         } catch (IOException e) {
             MessageBuilder builder = AddUserResponse$ResponseMessage.defaultInstance.createBuilder();
-            String message = e.getMessage();
+            String message = e.getMessage() != null ? e.getMessage() : e.toString();
             if (!builder.instance.C()) {
                 builder.copyOnWrite();
             }
             AddUserResponse$ResponseMessage addUserResponse$ResponseMessage = (AddUserResponse$ResponseMessage) builder.instance;
-            // getClass throws on a null exception message.
             message.getClass();
             addUserResponse$ResponseMessage.a = 3;
             addUserResponse$ResponseMessage.b = message;
