@@ -26,6 +26,7 @@ public final class InterceptorHolder implements CallInterceptor {
         return new RpcCall() {
             private final List<Runnable> pending = new ArrayList<>();
             private RpcCall delegate;
+            private boolean drained;
 
             @Override
             public void start(RpcListener listener, ProducerFunction headers) {
@@ -34,14 +35,22 @@ public final class InterceptorHolder implements CallInterceptor {
                     public void onSuccess(Object result) {
                         RpcCall call = next.newCall(method, callOptions);
                         call.start(listener, headers);
-                        List<Runnable> steps;
                         synchronized (pending) {
                             delegate = call;
-                            steps = new ArrayList<>(pending);
-                            pending.clear();
                         }
-                        for (Runnable step : steps) {
-                            step.run();
+                        while (true) {
+                            List<Runnable> steps;
+                            synchronized (pending) {
+                                if (pending.isEmpty()) {
+                                    drained = true;
+                                    break;
+                                }
+                                steps = new ArrayList<>(pending);
+                                pending.clear();
+                            }
+                            for (Runnable step : steps) {
+                                step.run();
+                            }
                         }
                     }
 
@@ -55,7 +64,7 @@ public final class InterceptorHolder implements CallInterceptor {
 
             private void run(Runnable step) {
                 synchronized (pending) {
-                    if (delegate == null) {
+                    if (!drained) {
                         pending.add(step);
                         return;
                     }
