@@ -538,8 +538,13 @@ public final class ItemListService implements JamListRepository {
 
   @Override
   public final void shutdown() {
-    // This only drops the reference. fetchListPage and syncLists then fail their state check until
-    // fetchListsWithRequest builds a new scroll list.
+    // This closes the scroll list in the background and drops the reference. fetchListPage and
+    // syncLists then fail their state check until fetchListsWithRequest builds a new scroll list.
+    ListenableFuture closeFuture = itemScrollListFuture;
+    if (closeFuture != null) {
+      FutureLogging.logOnFailure(
+          Futures.transform(closeFuture, ListCallbacks.closeQuietly, backgroundExecutor), "Error closing previous ItemScrollList");
+    }
     itemScrollListFuture = null;
   }
 
