@@ -80,7 +80,7 @@ public final class ItemScrollList implements Closeable {
         synchronized (obj) {
             StateFlag stateFlag = (StateFlag) ((HashMap) scrollListRegistry.refCounts).get(id);
             // An unknown id is logged and then falls through, so the list is still marked closed
-            // and the native list released.
+            // and the native list released unless this list was already closed.
             if (stateFlag == null) {
                 ((LogApi) ((Logger4) scrollListRegistry.loggerProvider).atWarning()).withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/ItemScrollListManager", "removeReference", 42, "ItemScrollListManager.kt")).log("Tried to remove reference to unknown scroll list id: %s", id);
             } else {
@@ -97,7 +97,9 @@ public final class ItemScrollList implements Closeable {
         }
         // closed is set before the release is queued. The native list is freed later on the
         // executor, not on this thread.
-        this.closed.set(true);
+        if (this.closed.getAndSet(true)) {
+            return;
+        }
         TaskExecutor2 taskExecutor2 = this.executor;
         CorpusImpl corpusImpl = this.corpus;
         RequestKey requestKey = this.requestKey;
