@@ -131,6 +131,7 @@ public final class JamListFragment extends InjectableFragmentF
             peer.subscriptions.clear();
             peer.bannerSubscriptions.clear();
             peer.renderSubscriptions.clear();
+            peer.fileSubscriptions.clear();
             EditorHost editor = peer.editor;
             // editor stays null if onResume never found a loaded cache; dataSubscription may
             // likewise never have been set.
