@@ -23,7 +23,17 @@ public class LockOpener implements Opener {
                 lockFile.getParentFile().mkdirs();
             }
             RandomAccessFile access = new RandomAccessFile(lockFile, "rw");
-            FileLock lock = access.getChannel().lock();
+            FileLock lock;
+            try {
+                lock = access.getChannel().lock();
+            } catch (IOException e) {
+                try {
+                    access.close();
+                } catch (IOException suppressed) {
+                    e.addSuppressed(suppressed);
+                }
+                throw e;
+            }
             return (java.io.Closeable) () -> {
                 try {
                     lock.release();
