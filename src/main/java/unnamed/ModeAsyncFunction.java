@@ -167,12 +167,12 @@ public final class ModeAsyncFunction implements AsyncFunction {
             if (state.isPresent()) {
                LoginSession session = (LoginSession)state.get();
                ContactCursorMapper cursorMapper = session.contactCursorMapper;
-               // The fetch is started only for its side effect and its future is not kept. apply
-               // returns null whether or not a session is present.
-               Futures.transform(session.fetch(QueryRequest.DEFAULT, 80, cursorMapper.getOrLoad()), SharedFunctions.RESULT_FUNCTION, DirectExecutor.INSTANCE);
+               // The fetch's transformed future is returned. With no session present, apply
+               // returns a null-valued result.
+               return Futures.transform(session.fetch(QueryRequest.DEFAULT, 80, cursorMapper.getOrLoad()), SharedFunctions.RESULT_FUNCTION, DirectExecutor.INSTANCE);
             }
 
-            return null;
+            return ImmediateFutures.NULL;
          }
          case 17: {
             FutureSource source = (FutureSource)input;
