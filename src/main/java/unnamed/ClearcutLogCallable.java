@@ -52,7 +52,9 @@ public final class ClearcutLogCallable implements AsyncCallable {
         builder.clientInfo = this.clientInfo;
         builder.setMetadata((ProtoMessageOrBuilder) Futures.getDone(this.metadataFuture));
         builder.visualElements = (ClientVisualElements$ClientVisualElementsProto) Futures.getDone(this.extraFuture);
-        builder.optionalId = (Integer) this.optionalResult.get();
+        if (this.optionalResult.isPresent()) {
+            builder.optionalId = (Integer) this.optionalResult.get();
+        }
         builder.ids = (int[]) Futures.getDone(this.intsFuture);
         // finish() must stay between startRequest and endRequest for the same key.
         handler.factory.startRequest(key);

@@ -44,7 +44,9 @@ public final class NvlBatchCallable implements AsyncCallable {
         builder.clientInfo = clientInfo;
         builder.setMetadata((ProtoMessageOrBuilder) Futures.getDone(snapshotsFuture));
         builder.visualElements = (ClientVisualElements$ClientVisualElementsProto) Futures.getDone(interactionFuture);
-        builder.optionalId = (Integer) optionalResult.get();
+        if (optionalResult.isPresent()) {
+            builder.optionalId = (Integer) optionalResult.get();
+        }
         builder.ids = (int[]) Futures.getDone(idsFuture);
         NvlHelper factory = owner.factory;
         NvlBatchRequest nvlBatch = key;
