@@ -13,7 +13,7 @@ public final class OperationConfigurer {
     }
 
     public void configure(ItemRequestFactory operation) {
-        if (detail == null) {
+        if (kind != 2 || detail == null) {
             return;
         }
         MessageBuilder builder = (MessageBuilder) operation.request;
