@@ -21,7 +21,7 @@ final class OwnerFrameCallback extends FrameCallbackTarget {
     owner.retryCount++;
     if (!owner.isCancelled(owner.animator) && !this.owner.animator.isStarted()) {
       AnimatorEndAction owner2 = this.owner;
-      if (owner2.maxRetries == -1 || owner2.retryCount < 0) {
+      if (owner2.maxRetries == -1 || owner2.retryCount <= owner2.maxRetries) {
         Runnable endAction = owner2.endAction;
         if (endAction != null)
           endAction.run();
