@@ -207,16 +207,16 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return new Occupation[size];
             }
         case 9: {
-                return new ParcelableAccount[0];
+                return new ParcelableAccount[size];
             }
         case 10: {
-                return new AccountRegistry[0];
+                return new AccountRegistry[size];
             }
         case 11: {
-                return new AccountType[0];
+                return new AccountType[size];
             }
         case 12: {
-                return new AccountKey[0];
+                return new AccountKey[size];
             }
         case 13: {
                 return new Badge[size];
