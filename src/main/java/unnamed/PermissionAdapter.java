@@ -77,6 +77,7 @@ public final class PermissionAdapter extends ItemViewBinder {
                 roleText.setVisibility(TextView.VISIBLE);
                 roleText.setText(this.peer.fragment.Q(R.string.share_access_role_owner_name));
                 linearLayout.setVisibility(View.GONE);
+                clickableContentArea.setOnClickListener(null);
             } else {
                 AvatarLoader.load(
                     this.peer.eventBus,
@@ -107,6 +108,7 @@ public final class PermissionAdapter extends ItemViewBinder {
                 textView.setText(this.peer.fragment.Q(R.string.share_access_style_link_name));
                 // The local link row is described with a null role.
                 descText.setText(this.peer.describeEntry(entry, null));
+                roleText.setVisibility(TextView.GONE);
                 linearLayout.setVisibility(View.INVISIBLE);
             } else {
                 imageView.setImageDrawable(this.peer.fragment.x().getDrawable(R.drawable.outline_people_24));
