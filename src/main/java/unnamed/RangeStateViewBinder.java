@@ -17,7 +17,7 @@ public final class RangeStateViewBinder extends ItemViewBinder {
   private final TraceFactory eventHandler;
 
   /**
-   * Each createView call replaces these with sub-views of the newly inflated layout. bindView must
+   * Each createView and bindView call replaces these with sub-views of the given layout. bindView must
    * not run before createView.
    */
   private ViewSpec emptySpec, loadingSpec, errorSpec, noNetworkSpec, defaultSpec,
@@ -44,6 +44,8 @@ public final class RangeStateViewBinder extends ItemViewBinder {
       // attach on click listener to perform an action
       view.setOnClickListener(eventHandler
           .wrapClickListener(new ToolbarClickListener(state, 17), "RangeAction"));
+    } else {
+      view.setOnClickListener(null);
     }
   }
 
@@ -77,6 +79,12 @@ public final class RangeStateViewBinder extends ItemViewBinder {
         .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
         .inflate(layoutRes, parent, false);
 
+    initSpecs(view);
+
+    return view;
+  }
+
+  private void initSpecs(View view) {
     View flatLoading = view.findViewById(R.id.flat_loading);
     View loading = view.findViewById(R.id.loading);
     View error = view.findViewById(R.id.error);
@@ -95,14 +103,13 @@ public final class RangeStateViewBinder extends ItemViewBinder {
 
     specs = ImmutableList.of(emptySpec, loadingSpec, errorSpec, noNetworkSpec,
         defaultSpec, fullscreenSpec, completeSpec);
-
-    return view;
   }
 
   @Override
   public void bindView(View view, Object item) {
     LinearLayout rangeView = (LinearLayout) view;
     LoadState rangeState = (LoadState) item;
+    initSpecs(rangeView);
     // The error is only logged; the shown view still depends solely on the state value.
     if (rangeState.getError().isPresent()) {
       LogUtil.logWithCause(logger.atWarning(), "Error loading data range.",
@@ -122,8 +129,7 @@ public final class RangeStateViewBinder extends ItemViewBinder {
         break;
       case 3:
         showSpec(completeSpec, rangeView);
-        // setRangeAction only attaches a listener; it does not remove one when no retry action is
-        // present.
+        // setRangeAction attaches a listener, or removes one when no retry action is present.
         setRangeAction(rangeState, rangeView);
         break;
       case 4:
