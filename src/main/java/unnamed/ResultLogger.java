@@ -40,10 +40,10 @@ public final class ResultLogger {
     }
 
     private final void dispatchResult(ListenableFuture promise) {
-        Set<SingletonHolder2> sinks = (Set<SingletonHolder2>) this.handlers;
-        for (SingletonHolder2 sink : sinks) {
+        Set<FutureCallback> sinks = (Set<FutureCallback>) this.handlers;
+        for (FutureCallback sink : sinks) {
             ListenableFuture attached = promise;
-            Futures.addCallback(attached, new IndexedCallback(1), DirectExecutor.INSTANCE);
+            Futures.addCallback(attached, sink, DirectExecutor.INSTANCE);
         }
     }
 
