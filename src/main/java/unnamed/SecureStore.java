@@ -113,11 +113,11 @@ public final class SecureStore {
     }
 
     /**
-     * Builds filesDir/packageName/shared_prefs/drive_core_secure_store_secret_shared_prefs plus
+     * Builds dataDir/shared_prefs/drive_core_secure_store_secret_shared_prefs plus
      * the suffix, so a suffix of ".xml" ends the path in "..._prefs.xml".
      */
     public final File getSecureFile(String suffix) {
-        return new File(((Context) this.context).getFilesDir().getPath() + "/" + ((Context) this.context).getPackageName() + "/shared_prefs/drive_core_secure_store_secret_shared_prefs" + suffix);
+        return new File(((Context) this.context).getFilesDir().getParent() + "/shared_prefs/drive_core_secure_store_secret_shared_prefs" + suffix);
     }
 
     public final void attach(DelegateHolder delegateHolder) {
