@@ -40,7 +40,17 @@ public final class SerialExecutor implements Executor {
                     return;
                 }
             }
-            next.run();
+            try {
+                next.run();
+            } catch (RuntimeException | Error e) {
+                synchronized (this) {
+                    running = !tasks.isEmpty();
+                    if (running) {
+                        target.execute(this::drain);
+                    }
+                }
+                throw e;
+            }
         }
     }
 }
