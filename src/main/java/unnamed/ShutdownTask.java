@@ -23,6 +23,8 @@ public final class ShutdownTask extends Task2 {
                 }
                 ((DataServiceStub) stub).shutdown(new ShutdownListener(stubHolder, holder));
             }
+        } else {
+            holder.finish();
         }
     }
 
