@@ -18,6 +18,6 @@ final class SimpleTextAdapter extends ArrayAdapter {
     }
 
     public SimpleTextAdapter(Context context, int i) {
-        super(context, i, android.R.id.text1, (Object[]) null);
+        super(context, i, android.R.id.text1);
     }
 }
