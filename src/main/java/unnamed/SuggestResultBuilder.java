@@ -55,6 +55,7 @@ public final class SuggestResultBuilder {
 
     public final SuggestResultBuilder setResultCount(int count) {
         this.count = count;
+        this.maxResults = count;
         return this;
     }
 
