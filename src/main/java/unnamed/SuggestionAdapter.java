@@ -169,11 +169,12 @@ public final class SuggestionAdapter extends ItemAdapter implements SuggestionCa
             itemViewHolder.itemView.setOnClickListener(new IndexedClickListener(content, 18, null));
             return;
         }
-        // Positions past the visible items index hiddenItems by their offset from items.size().
+        // Positions past the visible items and the add row index hiddenItems by their offset from
+        // the first row after them.
         if (position < this.items.size()) {
             item = (ChipRecipient) this.items.get(position);
         } else {
-            int position2 = position - this.items.size();
+            int position2 = position - this.items.size() - (this.showAddRow ? 1 : 0);
             if (position2 < this.hiddenItems.size()) {
                 item = (ChipRecipient) this.hiddenItems.get(position2);
             } else {
@@ -213,9 +214,9 @@ public final class SuggestionAdapter extends ItemAdapter implements SuggestionCa
                 itemViewHolder.chipView.setHighlight(flagColor, ColorCompat.getColor(itemViewHolder.context, R.color.google_green));
             }
             itemViewHolder.chipView.bind(item);
-            // When expanded in read-only mode, the row at position items.size() also carries the
-            // invisible-group info line.
-            boolean showInfoIcon = ((ProfileItemImpl) this.settings).isReadOnly && this.expanded && position == this.items.size();
+            // When expanded in read-only mode, the first hidden row (after the add row) also carries
+            // the invisible-group info line.
+            boolean showInfoIcon = ((ProfileItemImpl) this.settings).isReadOnly && this.expanded && position == this.items.size() + (this.showAddRow ? 1 : 0);
             if (showInfoIcon) {
                 String infoText = this.context.getString(R.string.invisible_group_info_text);
                 View infoRow = itemViewHolder.itemView.findViewById(R.id.info_row_layout);
