@@ -19,6 +19,7 @@ import com.google.apps.tiktok.experiments.FlagSnapshot;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -100,9 +101,11 @@ public final class SwitchedCallable implements Callable {
                     final BitmapFactory.Options options = new BitmapFactory.Options
                             ();
                     options.inSampleSize = sampleSizeBig;
-                    final Bitmap bitmap = BitmapFactory.decodeStream(
-                            StreamOpener.open((Context) ((ImageDecoder) this
-                                    .first).context, uri, SourcePolicy.EXTERNAL), null, options);
+                    final Bitmap bitmap;
+                    try (InputStream in = StreamOpener.open((Context) ((ImageDecoder) this
+                                    .first).context, uri, SourcePolicy.EXTERNAL)) {
+                        bitmap = BitmapFactory.decodeStream(in, null, options);
+                    }
                     if (bitmap == null) {
                         throw new IOException("Could not decode image.");
                     }
