@@ -158,13 +158,17 @@ public final class TaskDispatcher implements Runnable {
                 while (true) {
                     ActiveRefs refs = (ActiveRefs) payload;
                     boolean stopped = refs.shutdown;
+                    if (stopped) {
+                        return;
+                    }
                     try {
                         ResourceRef item = (ResourceRef) refs.queue.remove();
                         refs.cleanUp(item);
                         RefListener listener = refs.listener;
                     } catch (InterruptedException e) {
-                        // The interrupt flag is restored instead of being swallowed.
+                        // The interrupt flag is restored instead of being swallowed, and cleanup ends.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
