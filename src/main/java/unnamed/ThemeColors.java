@@ -133,6 +133,7 @@ public final class ThemeColors {
                 && this.subtitleColor == that.subtitleColor
                 && this.linkColor == that.linkColor
                 && this.accentColor == that.accentColor
+                && this.expandedAccentColor == that.expandedAccentColor
                 && this.disabledColor == that.disabledColor
                 && this.selectedColor == that.selectedColor
                 && this.pressedColor == that.pressedColor
@@ -148,6 +149,6 @@ public final class ThemeColors {
      */
     @Override
     public final int hashCode() {
-        return Objects.hash(Integer.valueOf(this.backgroundColor), 0, Integer.valueOf(this.textColor), Integer.valueOf(this.hintColor), Integer.valueOf(this.rippleColor), Integer.valueOf(this.iconColor), Integer.valueOf(this.borderColor), Integer.valueOf(this.dividerColor), Integer.valueOf(this.highlightColor), Integer.valueOf(this.shadowColor), Integer.valueOf(this.titleColor), Integer.valueOf(this.subtitleColor), Integer.valueOf(this.linkColor), Integer.valueOf(this.accentColor), 0, Integer.valueOf(this.disabledColor), 0, 0, Integer.valueOf(this.selectedColor), Integer.valueOf(this.pressedColor), Integer.valueOf(this.errorColor), Integer.valueOf(this.warningColor), Integer.valueOf(this.successColor), false, false, false, 0, 0);
+        return Objects.hash(Integer.valueOf(this.backgroundColor), 0, Integer.valueOf(this.textColor), Integer.valueOf(this.hintColor), Integer.valueOf(this.rippleColor), Integer.valueOf(this.iconColor), Integer.valueOf(this.borderColor), Integer.valueOf(this.dividerColor), Integer.valueOf(this.highlightColor), Integer.valueOf(this.shadowColor), Integer.valueOf(this.titleColor), Integer.valueOf(this.subtitleColor), Integer.valueOf(this.linkColor), Integer.valueOf(this.accentColor), Integer.valueOf(this.expandedAccentColor), 0, Integer.valueOf(this.disabledColor), 0, 0, Integer.valueOf(this.selectedColor), Integer.valueOf(this.pressedColor), Integer.valueOf(this.errorColor), Integer.valueOf(this.warningColor), Integer.valueOf(this.successColor), false, false, false, 0, 0);
     }
 }
