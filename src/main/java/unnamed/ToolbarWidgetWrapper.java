@@ -65,7 +65,7 @@ public final class ToolbarWidgetWrapper extends ActionBar2 {
 
     @Override
     public final void setTitleVisible(boolean visible) {
-        setDisplayOptions(4, 4);
+        setDisplayOptions(visible ? 4 : 0, 4);
     }
 
     @Override
