@@ -75,8 +75,9 @@ public abstract class TransferTask extends RequestTask {
                 ByteBufferSource2 buffer;
                 try {
                     // Copies the whole stream into the write buffer.
-                    buffer = Clock.allocateBuffer(inputStream.available());
-                    buffer.buffer().put(StreamBytes.readFully(inputStream, new ArrayDeque(20), 0));
+                    byte[] bytes = StreamBytes.readFully(inputStream, new ArrayDeque(20), 0);
+                    buffer = Clock.allocateBuffer(bytes.length);
+                    buffer.buffer().put(bytes);
                 } finally {
                     // The stream is closed even when allocation or reading throws.
                     inputStream.close();
