@@ -102,6 +102,22 @@ public class HttpServiceTest {
     }
 
     @Test
+    public void aChunkSizeLineWithAnExtensionEndsTheRequestWithStatusZero() throws Exception {
+        server.createContext("/chunked", exchange -> {
+            byte[] body = "5;name=value\r\nboard\r\n".getBytes(StandardCharsets.US_ASCII);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        HttpService service = newService();
+        int id = (Integer) JellyNative.call(service, "sendRequest", request("https://jamboard.google.com/chunked"));
+
+        byte[] answer = (byte[]) JellyNative.call(service, "receiveResponse", id);
+
+        assertEquals(0, ProtoMessage.parseFrom(PectinHttp$HttpResponse.DEFAULT_INSTANCE, answer).statusCode);
+    }
+
+    @Test
     public void badUrlGivesStatusZero() throws Exception {
         byte[] answer = (byte[]) JellyNative.call(newService(), "execute", request("not a url"));
 
