@@ -1,6 +1,7 @@
 package com.google.android.apps.jam.jelly.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,23 @@ public final class SharingActivityTest {
 
         waitFor(() -> "Change role, now Viewer".contentEquals(rowOf(access, "bob@example.com").findViewById(R.id.roleImage).getContentDescription()));
         assertEquals("reader", server.permissions("board-3").get(1).getRole());
+    }
+
+    @Test
+    public void theOwnersRowOpensNoRoleMenuAfterScrollingALongList() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            share("board-8", "p" + i + "@example.com", "writer");
+        }
+        View access = openWhoHasAccess(start("board-8"));
+        waitFor(() -> texts(access).contains("owner@example.com"));
+        RecyclerView list = (RecyclerView) findFirst(access, RecyclerView.class);
+        list.scrollBy(0, 10000);
+        ShadowLooper.idleMainLooper();
+        list.scrollBy(0, -10000);
+        ShadowLooper.idleMainLooper();
+
+        rowOf(access, "owner@example.com").findViewById(R.id.share_row_permission_content).performClick();
+        assertNull(ShadowPopupMenu.getLatestPopupMenu());
     }
 
     @Test
