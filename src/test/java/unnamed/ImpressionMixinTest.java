@@ -68,4 +68,27 @@ public final class ImpressionMixinTest {
         Thread.sleep(300);
         assertTrue(ImpressionUploader.sent("JAM_IMPRESSIONS").size() == before);
     }
+
+    @Test
+    public void aFailedAccountLookupIsTriedAgainOnTheNextImpression() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        java.util.concurrent.atomic.AtomicInteger lookups = new java.util.concurrent.atomic.AtomicInteger();
+        ImpressionMixin impressions = new ImpressionMixin(app, Futures.listeningDecorator(
+                java.util.concurrent.Executors.newSingleThreadScheduledExecutor()), account -> {
+                    if (lookups.getAndIncrement() == 0) {
+                        throw new IllegalStateException("account service not ready");
+                    }
+                    return "user@example.com";
+                });
+        int before = ImpressionUploader.sent("JAM_IMPRESSIONS").size();
+
+        impressions.onViewedFor(AccessDeniedData.of(8), 55378L);
+        Thread.sleep(300);
+        impressions.onViewedFor(AccessDeniedData.of(8), 55379L);
+
+        // The second impression opens the session afresh and is sent in it.
+        List<Object> sent = awaitSent(before + 2);
+        assertEquals(before + 2, sent.size());
+        assertEquals(55379, ((Impression) ((ImpressionBatch) sent.get(before + 1)).impressions.get(0)).eventCode);
+    }
 }
