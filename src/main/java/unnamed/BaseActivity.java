@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.ArrayMap;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -9,7 +10,7 @@ public class BaseActivity extends Activity implements aik, zu {
     private final PeerHolder lifecycleRegistry;
 
     public BaseActivity() {
-        new rt<>();
+        new ArrayMap<>();
         this.lifecycleRegistry = new PeerHolder(this);
     }
 

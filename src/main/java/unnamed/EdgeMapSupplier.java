@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArrayMap;
+
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Iterator;
@@ -19,7 +21,7 @@ public final class EdgeMapSupplier implements Provider3 {
     @Override
     public final Map a() {
         Set edges = ((SetProvider) edgeSource).a();
-        Map adjacency = new rm<>();
+        Map adjacency = new ArrayMap<>();
         Iterator<AbstractMap.SimpleImmutableEntry> iterator = edges.iterator();
         while (iterator.hasNext()) {
             AbstractMap.SimpleImmutableEntry edge = iterator.next();
@@ -27,7 +29,7 @@ public final class EdgeMapSupplier implements Provider3 {
             // targets are held in a set.
             Set neighbors = (Set) adjacency.get(edge.getKey());
             if (neighbors == null) {
-                neighbors = Collections.newSetFromMap(new rm<>());
+                neighbors = Collections.newSetFromMap(new ArrayMap<>());
                 adjacency.put((GraphNode) edge.getKey(), neighbors);
             }
             neighbors.add((kre) edge.getValue());

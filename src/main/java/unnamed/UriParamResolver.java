@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import android.util.ArrayMap;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -44,12 +45,12 @@ public final class UriParamResolver {
      * matches.
      */
     public final String lookupParam(Uri uri, String str, String str2, String str3) {
-        rt paramMap = null;
+        ArrayMap paramMap = null;
         if (uri != null) {
             String uri2 = uri.toString();
-            paramMap = (rt) ((rt) this.source).get(uri2);
+            paramMap = (ArrayMap) ((ArrayMap) this.source).get(uri2);
         } else if (str != null) {
-            paramMap = (rt) ((rt) this.source).get(str);
+            paramMap = (ArrayMap) ((ArrayMap) this.source).get(str);
         }
         if (paramMap == null) {
             return null;
