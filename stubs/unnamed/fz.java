@@ -9,7 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
-public class fz implements xp {
+public class fz implements Menu {
     final Menu menu;
     /** Whether items in the overflow show their icons (mOptionalIconsVisible). */
     public boolean i;

@@ -111,10 +111,10 @@ public final class JamListFragment extends InjectableFragmentF
         // The result is unused; the call only enforces getPeer's attach and detach checks.
         getPeer();
         inflater.inflate(R.menu.jam_menu, menu);
-        // xp menus get the divider directly; any other menu gets it only on API 28 and later, and
-        // older ones keep the default.
-        if (menu instanceof xp) {
-            ((xp) menu).setGroupDividerEnabled(true);
+        // Every non-null menu is a Menu and gets the divider directly; the branch for API 28 and
+        // later is left only to a null one.
+        if (menu instanceof Menu) {
+            menu.setGroupDividerEnabled(true);
         } else if (Build.VERSION.SDK_INT >= 28) {
             zw.a(menu, true);
         }
