@@ -64,7 +64,7 @@ public final class AlertController {
         this.window = window;
         handler = new cg(dialog);
         // Each layout id is read once here. Indexes 5 and 1 are read but their values are dropped.
-        TypedArray ta = context.obtainStyledAttributes(null, dx.e, 2130968626, 0);
+        TypedArray ta = context.obtainStyledAttributes(null, R.styleable.AlertDialog, 2130968626, 0);
         titleLayoutId = ta.getResourceId(0, 0);
         messageLayoutId = ta.getResourceId(2, 0);
         contentLayoutId = ta.getResourceId(4, 0);
