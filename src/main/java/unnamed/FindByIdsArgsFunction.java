@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -122,6 +123,6 @@ final class FindByIdsArgsFunction extends Lambda<Object> implements Function1<Ob
             ((List) input).add(PeopleUtils.formatJsonField("skipLocalstore", PeopleUtils.booleanToString(true)));
         }
 
-        return krv.a;
+        return Unit.INSTANCE;
     }
 }

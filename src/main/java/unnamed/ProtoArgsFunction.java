@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -41,7 +42,7 @@ public final class ProtoArgsFunction extends Lambda<Object> implements Function1
                 members.add(PeopleUtils.formatJsonField(field.getName(), json));
             }
         }
-        return krv.a;
+        return Unit.INSTANCE;
     }
 
     /** The value as JSON, or null for an unset value. */

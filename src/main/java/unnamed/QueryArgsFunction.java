@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -34,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Appends JSON fields to a list. Kinds 0 to 17 each read a different request type and add "name:
- * value" strings, then return krv.a. Kind 18 commits a config snapshot. Kind 19 and every other
+ * value" strings, then return Unit.INSTANCE. Kind 18 commits a config snapshot. Kind 19 and every other
  * value open a file.
  */
 public final class QueryArgsFunction extends Lambda<Object> implements Function1<Object, Object> {
@@ -83,7 +84,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                ((List) input).add(PeopleUtils.formatJsonField("query", PeopleUtils.formatList(list)));
             }
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 1:
 
@@ -98,7 +99,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                ((List) input).add(PeopleUtils.formatJsonField("pageLimit", String.valueOf(fetchRequest.count)));
             }
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 2:
 
@@ -155,7 +156,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                ((List) input).add(PeopleUtils.formatJsonField("background", PeopleUtils.booleanToString(options.background)));
             }
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 3:
 
@@ -209,7 +210,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                ((List) input).add(PeopleUtils.formatJsonField("requestDescriptor", PeopleUtils.serializeDescriptor(descriptor)));
             }
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 4:
 
@@ -250,7 +251,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                ((List) input).add(PeopleUtils.formatJsonField("orLocalPropertySpec", PeopleUtils.serializeLocalPropertySpec(subSpec)));
             }
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 5:
 
@@ -263,7 +264,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
 
             ((List) input).add(PeopleUtils.formatJsonField("value", PeopleUtils.quoteJsonString(name)));
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 6:
 
@@ -289,7 +290,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                ((List) input).add(PeopleUtils.formatJsonField("retryCount", String.valueOf(descriptor.c)));
             }
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 7:
 
@@ -315,7 +316,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                ((List) input).add(PeopleUtils.formatJsonField("invert", PeopleUtils.booleanToString(parent.isRoot)));
             }
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 8:
 
@@ -331,7 +332,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                ((List) input).add(PeopleUtils.formatJsonField("invert", PeopleUtils.booleanToString(((UserSpec) this.request).enabled)));
             }
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 9:
 
@@ -368,7 +369,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                ((List) input).add(PeopleUtils.formatJsonField("invert", PeopleUtils.booleanToString(mimeTypeSpec.c)));
             }
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 10:
 
@@ -386,7 +387,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
 
             ((List) input).add(PeopleUtils.formatJsonField("operator", formatted));
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 11:
 
@@ -424,7 +425,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                ((List) input).add(PeopleUtils.formatJsonField("propertyFirst", PeopleUtils.serializeLocalOnlyProperty(localOnlyProperty)));
             }
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 12:
 
@@ -466,7 +467,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                ((List) input).add(PeopleUtils.formatJsonField("binaryValue", binary));
             }
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 13:
 
@@ -491,7 +492,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                ((List) input).add(PeopleUtils.formatJsonField("invert", PeopleUtils.booleanToString(titleSpec.titleVisible)));
             }
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 14:
 
@@ -539,7 +540,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                ((List) input).add(PeopleUtils.formatJsonField("requestDescriptor", PeopleUtils.serializeDescriptor(requestDescriptor)));
             }
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 15:
 
@@ -557,7 +558,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                ((List) input).add(PeopleUtils.formatJsonField("invert", PeopleUtils.booleanToString(fullTextSpec.highlight)));
             }
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 16:
 
@@ -574,7 +575,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                ((List) input).add(PeopleUtils.formatJsonField("nlpResponse", PeopleUtils.quoteJsonString("<...>")));
             }
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 17:
 
@@ -625,11 +626,11 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
                ((List) input).add(PeopleUtils.formatJsonField("hasUnfencedItems", PeopleUtils.booleanToString(scroll.refreshed)));
             }
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 18:
 
-            // Kind 18 receives a ConfigSnapshot, not a list, and returns krv.a after starting its
+            // Kind 18 receives a ConfigSnapshot, not a list, and returns Unit.INSTANCE after starting its
             // futures.
             Object snapshot = (ConfigSnapshot) input;
             snapshot.getClass();
@@ -679,7 +680,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
 
             ((MendelPackageState) this.request).listener.getClass();
 
-            return krv.a;
+            return Unit.INSTANCE;
 
          case 19:
 
