@@ -1,5 +1,5 @@
 // Stand-in for google-api-client's BatchUnparsedResponse: reads a multipart batch answer line by
-// line. "finished" is true while another part follows the last boundary read.
+// line. "hasMoreParts" is true while another part follows the last boundary read.
 package unnamed;
 
 import com.google.api.client.http.HttpResponse;
@@ -16,7 +16,7 @@ public final class BatchResponseReader {
   public List requestInfos;
   public final boolean retryAllowed;
   public final List retryList = new ArrayList();
-  public boolean finished = true;
+  public boolean hasMoreParts = true;
   public int index;
 
   public BatchResponseReader(InputStream inputStream, String boundary, List requestInfos, boolean retryAllowed) throws IOException {
@@ -65,7 +65,7 @@ public final class BatchResponseReader {
       throw new IOException("batch answer ended without its closing boundary");
     }
     if (line.equals(boundary + "--")) {
-      finished = false;
+      hasMoreParts = false;
       inputStream.close();
     } else if (!line.equals(boundary)) {
       throw new IOException("expected boundary " + boundary + " but read " + line);

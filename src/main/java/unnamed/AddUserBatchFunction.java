@@ -121,7 +121,7 @@ public final class AddUserBatchFunction implements AsyncFunction {
                     // "--".
                     String boundary = "--" + response.mediaType.b("boundary");
                     BatchResponseReader batchResponseReader = new BatchResponseReader(new BufferedInputStream(response.b()), boundary, batchRequest.requestInfos, retryAllowed);
-                    while (batchResponseReader.finished) {
+                    while (batchResponseReader.hasMoreParts) {
                         batchResponseReader.index++;
                         // Skip the outer headers of the part.
                         String line;
