@@ -44,7 +44,7 @@ public final class EditorLoadCallback implements ActionConsumer {
                 if (peer.fragment.getActivity() != null && !peer.fragment.getActivity().isDestroyed()) {
                     // The two error branches only log and show a dialog. The document is not freed
                     // and no content fragment is installed.
-                    if (!jam.isOffline()) {
+                    if (!jam.isValid()) {
                         EditorRootFragmentPeer.LOGGER.atSevere()
                                 .withInjectedLogSite(
                                         "com/google/android/apps/jam/jelly/editor/EditorRootFragmentPeer",

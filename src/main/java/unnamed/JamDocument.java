@@ -33,5 +33,5 @@ public interface JamDocument extends NativeObject {
 
   boolean isUnavailable();
 
-  boolean isOffline();
+  boolean isValid();
 }

@@ -175,7 +175,7 @@ public final class DocumentSyncServiceImpl implements JamDocument {
     }
 
     @Override
-    public final boolean isOffline() {
+    public final boolean isValid() {
         // True whenever createImpl returned a nonzero handle.
         return this.nativePtr != 0;
     }

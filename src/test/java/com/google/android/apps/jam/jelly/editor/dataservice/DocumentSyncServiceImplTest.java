@@ -37,7 +37,7 @@ public class DocumentSyncServiceImplTest {
         document.getSyncStream().subscribe(created::add);
         document.getSyncSource().subscribe(() -> invalidated[0] = true);
 
-        assertTrue(document.isOffline());
+        assertTrue(document.isValid());
         assertTrue(document.canEdit());
         assertFalse(document.isUnavailable());
         assertEquals(0x1234L, document.getNativeSyncServicePtr());

@@ -39,7 +39,7 @@ public class DocumentSyncServiceTest {
 
         JamDocument document = factory.openDocument("board-1", "key-1");
 
-        assertTrue(document.isOffline());
+        assertTrue(document.isValid());
         assertTrue(document.canEdit());
         assertFalse(document.isUnavailable());
         assertEquals(QuotaStatus.UNDER_QUOTA, document.getDocumentModel());
