@@ -15,9 +15,9 @@ import java.io.Closeable;
  */
 public interface PlatformDelegate extends Closeable {
 
-    boolean isNetworkAvailable();
+    boolean isCelloRunning();
 
-    boolean isMetered();
+    boolean isOnline();
 
     void applyHttpContext(SlimJni__HttpRequestContext context);
 

@@ -50,12 +50,12 @@ public final class PlatformDelegateImpl implements PlatformDelegate {
     }
 
     /**
-     * A null account does nothing. The refresh is attached only when isMetered() reports a
+     * A null account does nothing. The refresh is attached only when isOnline() reports a
      * connected active network, and its callback runs on the completing thread.
      */
     public static void refreshIfConnected(CorpusImpl account, PlatformDelegate delegate) {
         if (account != null) {
-            if (delegate.isMetered()) {
+            if (delegate.isOnline()) {
                 SecureStore provider = account.getWriteQueue();
                 DelegatingTask itemRequestFactory = new ItemRequestFactory((short[]) null);
                 provider.attach(itemRequestFactory);
@@ -65,7 +65,7 @@ public final class PlatformDelegateImpl implements PlatformDelegate {
     }
 
     @Override
-    public final boolean isNetworkAvailable() {
+    public final boolean isCelloRunning() {
         // Only an IllegalStateException from ensureRunning means unavailable; any other exception
         // propagates.
         try {
@@ -77,7 +77,7 @@ public final class PlatformDelegateImpl implements PlatformDelegate {
     }
 
     @Override
-    public final boolean isMetered() {
+    public final boolean isOnline() {
         // True only when an active network exists and is connected. A null active network gives
         // false.
         NetworkInfo activeNetworkInfo = this.connectivityReceiver.handler.cgm.getActiveNetworkInfo();
@@ -189,7 +189,7 @@ public final class PlatformDelegateImpl implements PlatformDelegate {
     public final void setNetworkListener(SlimJni__PlatformDelegate_NetworkStatusChangeCallback callback) {
         // The current state is reported before the callback is stored. A previously stored
         // callback is replaced without being closed; close() closes only the latest one.
-        callback.call(isMetered());
+        callback.call(isOnline());
         this.networkStatusCallback = callback;
     }
 

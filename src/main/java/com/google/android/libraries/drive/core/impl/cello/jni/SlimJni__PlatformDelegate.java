@@ -51,7 +51,7 @@ public final class SlimJni__PlatformDelegate {
   }
 
   public boolean hasCelloLock() {
-    return javaDelegate.isNetworkAvailable();
+    return javaDelegate.isCelloRunning();
   }
 
   public boolean isBackgroundContentSyncingEnabled() {
@@ -60,7 +60,7 @@ public final class SlimJni__PlatformDelegate {
   }
 
   public boolean isOnline() {
-    return javaDelegate.isMetered();
+    return javaDelegate.isOnline();
   }
 
   public void listenForNetworkStatusChange(long callback) {
