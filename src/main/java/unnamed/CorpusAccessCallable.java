@@ -4,24 +4,24 @@ import java.util.concurrent.Callable;
 
 public final class CorpusAccessCallable implements Callable {
     public final ConnectionFactory owner;
-    public final boolean checkExisting;
+    public final boolean skipExistenceCheck;
     public final AccountId account;
 
-    public CorpusAccessCallable(ConnectionFactory owner, boolean checkExisting, AccountId account) {
+    public CorpusAccessCallable(ConnectionFactory owner, boolean skipExistenceCheck, AccountId account) {
         super();
         this.owner = owner;
-        this.checkExisting = checkExisting;
+        this.skipExistenceCheck = skipExistenceCheck;
         this.account = account;
     }
 
     @Override
     public final Object call() throws CelloException {
         ConnectionFactory owner = this.owner;
-        boolean checkExisting = this.checkExisting;
+        boolean skipExistenceCheck = this.skipExistenceCheck;
         AccountId account = this.account;
-        // When checkExisting is false, a corpus that no longer exists fails with
+        // When skipExistenceCheck is false, a corpus that no longer exists fails with
         // PRECONDITION_FAILED. When true, the value is returned without that check.
-        if (!checkExisting) {
+        if (!skipExistenceCheck) {
             Clock.checkThread();
             if (!((AccessDeniedPeer) owner.peer).getOrCreate(account).exists()) {
                 throw new CelloException(StatusCode.PRECONDITION_FAILED, String.format("Corpus no longer exists for account: %s", account));

@@ -20,7 +20,7 @@ public final class CorpusOperationsImpl implements CorpusOperations {
         final ConnectionFactory owner = this.owner;
         final boolean isRefresh = this.isRefresh;
         // Kind 0 makes the function submit a CorpusAccessCallable. isRefresh becomes its
-        // checkExisting flag, so a refresh skips the existence check.
+        // skipExistenceCheck flag, so a refresh skips the existence check.
         final StarredUpdateFunction f = new StarredUpdateFunction((Object) owner, isRefresh, 0);
         final ivb executor = ((ExecutorRegistry) owner.registry).getProvider();
         // future and f are combined by Futures.transformAsync on the registry's provider executor, and the result

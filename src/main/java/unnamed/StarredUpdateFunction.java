@@ -40,7 +40,7 @@ public final class StarredUpdateFunction implements AsyncFunction {
             return request.getFuture();
         }
         // For kind 0, payload must be a ConnectionFactory and input an AccountId. starred becomes
-        // the callable's checkExisting flag.
+        // the callable's skipExistenceCheck flag.
         final ConnectionFactory connectionFactory = (ConnectionFactory) this.payload;
         final Object registry = connectionFactory.registry;
         final AccountId accountId = (AccountId) input;
