@@ -11,9 +11,9 @@ public final class ClosableStreamHolder implements ShutdownCallback {
 
     @Override
     public final void shutdown() {
-        // Released before the lock is taken, so the release never waits on holder.queue.
+        // Released before the lock is taken, so the release never waits on holder.signatures.
         this.closeable.release();
-        // Closing under the queue lock serialises it with other code locking that queue; a null
+        // Closing under the signatures lock serialises it with other code locking it; a null
         // factory is skipped.
         synchronized (holder.signatures) {
             Object dataServiceKeeper = holder.factory;
