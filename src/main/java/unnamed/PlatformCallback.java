@@ -18,7 +18,7 @@ public class PlatformCallback implements Runnable {
             default: {
                 SlimJni__PlatformDelegate_NetworkStatusChangeCallback callback = delegate.networkStatusCallback;
                 if (callback != null) {
-                    callback.call(delegate.isCelloRunning());
+                    callback.call(delegate.isOnline());
                 }
             }
         }
