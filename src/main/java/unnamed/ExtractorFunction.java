@@ -90,22 +90,22 @@ public final class ExtractorFunction implements Function
                 // this order.
                 Collections.sort((List)uriParamResolver.source, RangeComparator.INSTANCE);
                 final Iterator iterator = ((List)uriParamResolver.source).iterator();
-                igb peekingIterator;
-                if (iterator instanceof igb) {
-                    peekingIterator = (igb)iterator;
+                PeekingIterator peekingIterator;
+                if (iterator instanceof PeekingIterator) {
+                    peekingIterator = (PeekingIterator)iterator;
                 }
                 else {
-                    peekingIterator = new igb(iterator);
+                    peekingIterator = new PeekingIterator(iterator);
                 }
                 while (peekingIterator.hasNext()) {
-                    final iig range = (iig)peekingIterator.next();
+                    final Range range = (Range)peekingIterator.next();
                     while (peekingIterator.hasNext()) {
                         // Peek at the following range without consuming it.
                         if (!peekingIterator.b) {
                             peekingIterator.c = peekingIterator.a.next();
                             peekingIterator.b = true;
                         }
-                        final iig next = (iig)peekingIterator.c;
+                        final Range next = (Range)peekingIterator.c;
                         // Stop at the first following range that is not connected to range.
                         if (range.b.a(next.c) > 0 || next.b.a(range.c) > 0) {
                             break;
@@ -123,15 +123,15 @@ public final class ExtractorFunction implements Function
                     rangeSetBuilder.add(range);
                 }
                 final ImmutableList build = rangeSetBuilder.build();
-                // Empty and single-iig.a results return shared ifc constants instead of a new
+                // Empty and single-Range.a results return shared ImmutableRangeSet constants instead of a new
                 // wrapper.
                 if (build.isEmpty()) {
-                    return ifc.a;
+                    return ImmutableRangeSet.a;
                 }
-                if (build.size() == 1 && CollectionUtils.getOnlyElement(build).equals(iig.a)) {
-                    return ifc.b;
+                if (build.size() == 1 && CollectionUtils.getOnlyElement(build).equals(Range.a)) {
+                    return ImmutableRangeSet.b;
                 }
-                return new ifc(build);
+                return new ImmutableRangeSet(build);
             }
             case 4: {
                 return ((RangeSetBuilder)o).build();

@@ -11,8 +11,8 @@ public final class RangeComparator implements Comparator {
 
     @Override
     public int compare(Object left, Object right) {
-        iig a = (iig) left;
-        iig b = (iig) right;
+        Range a = (Range) left;
+        Range b = (Range) right;
         int order = a.b.a(b.b);
         return order != 0 ? order : a.c.a(b.c);
     }

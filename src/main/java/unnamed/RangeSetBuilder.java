@@ -8,7 +8,7 @@ public class RangeSetBuilder {
         this.ranges = ImmutableList.builderWithExpectedSize(expectedSize);
     }
 
-    public final RangeSetBuilder add(iig range) {
+    public final RangeSetBuilder add(Range range) {
         ranges.add(range);
         return this;
     }

@@ -4,9 +4,9 @@ import java.util.List;
 
 /** Holds collected ranges; the range set is those ranges, in the order they were collected. */
 public final class RangeSetHolder {
-    private final List<iig> ranges;
+    private final List<Range> ranges;
 
-    public RangeSetHolder(List<iig> ranges) {
+    public RangeSetHolder(List<Range> ranges) {
         this.ranges = ranges;
     }
 

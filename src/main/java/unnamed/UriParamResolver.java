@@ -68,7 +68,7 @@ public final class UriParamResolver {
         return new Sampler(Objects.requireNonNull((Random) ((kre) obj).a()), f);
     }
 
-    public final void addRange(iig range) {
+    public final void addRange(Range range) {
         // Empty ranges are rejected before being added.
         Checks.checkArgument(!range.b(), "range must not be empty, but was %s", range);
         ((List) this.source).add(range);

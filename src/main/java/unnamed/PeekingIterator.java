@@ -4,13 +4,13 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** An iterator that can look at its next element without taking it. */
-public class igb implements Iterator {
+public class PeekingIterator implements Iterator {
     public final Iterator a;
     /** Whether c holds a peeked element. */
     public boolean b;
     public Object c;
 
-    public igb(Iterator iterator) {
+    public PeekingIterator(Iterator iterator) {
         this.a = iterator;
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** A range between two cuts of comparable values; a is the range of all values. */
-public class iig {
-    public static final iig a = new iig(Cut.BELOW_ALL, Cut.ABOVE_ALL);
+public class Range {
+    public static final Range a = new Range(Cut.BELOW_ALL, Cut.ABOVE_ALL);
 
     public final Cut b;
     public final Cut c;
 
-    public iig(Cut lower, Cut upper) {
+    public Range(Cut lower, Cut upper) {
         this.b = lower;
         this.c = upper;
     }
@@ -19,7 +19,7 @@ public class iig {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof iig && b.equals(((iig) o).b) && c.equals(((iig) o).c);
+        return o instanceof Range && b.equals(((Range) o).b) && c.equals(((Range) o).c);
     }
 
     @Override
