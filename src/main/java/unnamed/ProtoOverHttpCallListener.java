@@ -54,7 +54,7 @@ final class ProtoOverHttpCallListener implements FutureCallback {
 
             kbx call = this.call;
             ProducerFunction headersMetadata = new ProducerFunction();
-            for (Map.Entry entry : (Set<Map.Entry>) ((igm) headers).p().entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((ListMultimap) headers).p().entrySet()) {
                 // A header with several values becomes several metadata entries under the same
                 // key.
                 for (String value : (List<String>) entry.getValue()) {
@@ -123,7 +123,7 @@ final class ProtoOverHttpCallListener implements FutureCallback {
                 // A text content type takes precedence over the ESF check, and the whole body
                 // becomes the error message.
                 boolean hasTextContentType = false;
-                Iterable<String> contentTypePieces = ((igm) headers).d_3(HttpStatusMapper.CONTENT_TYPE);
+                Iterable<String> contentTypePieces = ((ListMultimap) headers).d_3(HttpStatusMapper.CONTENT_TYPE);
                 if (contentTypePieces != null) {
                     for (String piece : contentTypePieces) {
                         if (piece.startsWith("text/")) {
@@ -138,10 +138,10 @@ final class ProtoOverHttpCallListener implements FutureCallback {
                             ContentStatusHelper.toByteArray((ByteBuffer) responseBuffer),
                             StringCharsets.DEFAULT_CHARSET);
                     exception = new RpcException("RPC failed: " + errorMessage, statusCode);
-                } else if (((igm) headers)
+                } else if (((ListMultimap) headers)
                         .d_3(HttpHeaderName.of("server"))
                         .contains("ESF")
-                    && ((igm) headers)
+                    && ((ListMultimap) headers)
                         .d_3(HttpHeaderName.of("Content-Type"))
                         .contains("application/x-protobuf")) {
                     Status esfStatus;

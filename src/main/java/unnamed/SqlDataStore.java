@@ -448,9 +448,9 @@ public final class SqlDataStore {
      * stripped forms, which is why the builder is sized 6. Empty spellings are dropped, and empty
      * input gives an empty result.
      */
-    public final ifo tokenVariants(String str) {
+    public final ImmutableSortedSet tokenVariants(String str) {
         if (Checks.isNullOrEmpty(str)) {
-            return iiu.c;
+            return RegularImmutableSortedSet.c;
         }
         Object obj = this.primary;
         ImmutableSet variants;
@@ -483,7 +483,7 @@ public final class SqlDataStore {
             variants = builder.build();
         }
         // Tokens from every spelling go into one collection ordered by IndexedValue.COMPARATOR.
-        ifm ifmVarY = ifo.y(IndexedValue.LENGTH_ORDER);
+        ImmutableSortedSetBuilder ifmVarY = ImmutableSortedSet.y(IndexedValue.LENGTH_ORDER);
         Iterator it = variants.iterator();
         while (it.hasNext()) {
             String variant = (String) it.next();

@@ -30,7 +30,7 @@ public final class Transport {
                 request.post(RequestPayload.create(body));
                 NetworkResponse response = client.newCall(request.build()).execute();
                 try {
-                    igm responseHeaders = new igm();
+                    ListMultimap responseHeaders = new ListMultimap();
                     for (int i = 0; i < response.headers.size(); i++) {
                         responseHeaders.put(HttpHeaderName.of(response.headers.name(i)), response.headers.value(i));
                     }

@@ -1,4 +1,4 @@
-// Stand-in for Guava's ListMultimap (igm in this code): values by key, in the order they were put.
+// Stand-in for Guava's ListMultimap: values by key, in the order they were put.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class igm {
+public final class ListMultimap {
     private final Map<Object, List<Object>> map = new LinkedHashMap<>();
 
     public void put(Object key, Object value) {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableSortedSet (renamed): a set that cannot change, kept in the order
+// Stand-in for Guava's ImmutableSortedSet: a set that cannot change, kept in the order
 // of its comparator; y makes its builder.
 package unnamed;
 
@@ -8,15 +8,15 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.SortedSet;
 
-public class ifo<E> extends AbstractSet<E> {
+public class ImmutableSortedSet<E> extends AbstractSet<E> {
     private final SortedSet<E> elements;
 
-    ifo(SortedSet<E> elements) {
+    ImmutableSortedSet(SortedSet<E> elements) {
         this.elements = Collections.unmodifiableSortedSet(elements);
     }
 
-    public static <E> ifm<E> y(Comparator<? super E> comparator) {
-        return new ifm<>(comparator);
+    public static <E> ImmutableSortedSetBuilder<E> y(Comparator<? super E> comparator) {
+        return new ImmutableSortedSetBuilder<>(comparator);
     }
 
     @Override
