@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public interface BackgroundExecutor extends ivb, ScheduledExecutorService {
+public interface BackgroundExecutor extends ListeningExecutorService, ScheduledExecutorService {
     @Override
     ScheduledTask<?> schedule(Runnable command, long delay, TimeUnit unit);
 

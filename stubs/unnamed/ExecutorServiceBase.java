@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RunnableFuture;
 
-public abstract class ExecutorServiceBase extends AbstractExecutorService implements ivb {
+public abstract class ExecutorServiceBase extends AbstractExecutorService implements ListeningExecutorService {
 
     @Override
     protected <T> RunnableFuture<T> newTaskFor(Callable<T> callable) {

@@ -12,13 +12,13 @@ public class Observable {
     public static final Scheduler scheduler = Scheduler.start(Logger3.create());
 
     final ListenableFuture future;
-    final itk closeables;
+    final CloseableList closeables;
     final PackageTypeHelper closer;
     private final List<Observable> steps = new ArrayList<>();
 
     public Observable(ListenableFuture future) {
         this.future = future;
-        this.closeables = new itk();
+        this.closeables = new CloseableList();
         this.closer = new PackageTypeHelper(closeables);
     }
 

@@ -22,7 +22,7 @@ public final class CorpusOperationsImpl implements CorpusOperations {
         // Kind 0 makes the function submit a CorpusAccessCallable. isRefresh becomes its
         // checkExisting flag, so a refresh skips the existence check.
         final StarredUpdateFunction f = new StarredUpdateFunction((Object) owner, isRefresh, 0);
-        final ivb executor = ((ExecutorRegistry) owner.registry).getProvider();
+        final ListeningExecutorService executor = ((ExecutorRegistry) owner.registry).getProvider();
         // future and f are combined by Futures.transformAsync on the registry's provider executor, and the result
         // is wrapped in a FixedResult.
         return new FixedResult(Futures.transformAsync(this.future, f, executor));

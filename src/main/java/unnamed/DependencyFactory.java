@@ -80,7 +80,7 @@ public final class DependencyFactory implements jsm {
 			case 1: {
 				CoreDependencies dependencies = (CoreDependencies) this.provider5.a();
 				ExtensionRegistry storage = (ExtensionRegistry) this.provider4.a();
-				ivb backgroundExecutor = (ivb) this.provider6.a();
+				ListeningExecutorService backgroundExecutor = (ListeningExecutorService) this.provider6.a();
 				((CacheStoreProvider) this.provider3).a();
 				((StartupProvider) this.provider2).a();
 				CacheConfigBuilder builder = CacheConfig.builder();
@@ -95,7 +95,7 @@ public final class DependencyFactory implements jsm {
 			case 2: {
 				CoreDependencies dependencies = (CoreDependencies) this.provider5.a();
 				ExtensionRegistry storage = (ExtensionRegistry) this.provider4.a();
-				ivb backgroundExecutor = (ivb) this.provider6.a();
+				ListeningExecutorService backgroundExecutor = (ListeningExecutorService) this.provider6.a();
 				((CacheStoreProvider) this.provider3).a();
 				((StartupProvider) this.provider2).a();
 				CacheConfigBuilder builder = CacheConfig.builder();
@@ -190,7 +190,7 @@ public final class DependencyFactory implements jsm {
 			}
 			case 9: {
 				Context context = ((jse) this.provider4).a();
-				ivb executor = (ivb) this.provider5.a();
+				ListeningExecutorService executor = (ListeningExecutorService) this.provider5.a();
 				jrh lazyValue = jsl.c(this.provider1);
 				// provider2 is read through its field a, not through a(), and has to be a jsj.
 				return new ContentRenderer(context, ((jsj) this.provider2).a, executor, lazyValue, this.provider3, this.provider6);
@@ -223,8 +223,8 @@ public final class DependencyFactory implements jsm {
 				return new ContentRenderer(context, scheduledExecutor, rendererConfig, this.provider3, uiConfig, settings);
 			}
 			case 13: {
-				ivb firstExecutor = (ivb) this.provider5.a();
-				ivb secondExecutor = (ivb) this.provider3.a();
+				ListeningExecutorService firstExecutor = (ListeningExecutorService) this.provider5.a();
+				ListeningExecutorService secondExecutor = (ListeningExecutorService) this.provider3.a();
 				FeatureFlags flags = ((FeatureFlagsProvider) this.provider1).a();
 				PageCache pageCache = (PageCache) this.provider6.a();
 				UiConfig uiConfig = ((UiConfigProvider) this.provider2).a();

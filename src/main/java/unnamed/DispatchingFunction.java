@@ -128,7 +128,7 @@ public final class DispatchingFunction implements AsyncFunction {
         // future fails.
         if (FeatureFlags.readyFutureEnabled()) {
           ListenableFuture readyFuture = contactsAccountManager.readyFuture;
-          ivb backgroundExecutor = contactsAccountManager.executor;
+          ListeningExecutorService backgroundExecutor = contactsAccountManager.executor;
           ListenableFuture readyTransformed = Futures.transformAsync(readyFuture, AsyncStep.READY_STEP, backgroundExecutor);
           futures.add(readyTransformed);
         }

@@ -88,7 +88,7 @@ public final class ExtrasStore {
             ImmutableSet options = ImmutableSet.copyOf(new FileWriteOption[0]);
             charset.getClass();
             jSONObjectSerialized.getClass();
-            ipy closer = ipy.a();
+            Closer closer = Closer.a();
             try {
                 // No options are passed, so append is false and the file is overwritten.
                 Writer writer = new OutputStreamWriter(new FileOutputStream(file, options.contains(FileWriteOption.APPEND)), charset);

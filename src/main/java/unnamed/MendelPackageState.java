@@ -16,13 +16,13 @@ public final class MendelPackageState {
     public final kre accountName;
     public final kre configCommitter;
     public final AsyncCallable fetchCallable;
-    public final ivb executor;
+    public final ListeningExecutorService executor;
     public final Object listener;
     public final boolean strict;
     public final Merger merger;
     private final SnapshotParser parser;
 
-    public MendelPackageState(String packageName, kre accountName, kre configCommitter, AsyncCallable fetchCallable, ivb executor,
+    public MendelPackageState(String packageName, kre accountName, kre configCommitter, AsyncCallable fetchCallable, ListeningExecutorService executor,
             Object listener, boolean strict, Merger merger, SnapshotParser parser) {
         this.packageName = packageName;
         this.accountName = accountName;

@@ -121,7 +121,7 @@ public final class PackageTypeHelper {
    public final void closeAsync(Object closeable, Executor executor) {
       executor.getClass();
       if (closeable != null) {
-         ((itk)this.delegate).a((Closeable)closeable, executor);
+         ((CloseableList)this.delegate).a((Closeable)closeable, executor);
       }
 
    }

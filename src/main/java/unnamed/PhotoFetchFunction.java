@@ -149,7 +149,7 @@ public final class PhotoFetchFunction implements AsyncFunction {
                                       .executor);
             } else {
               fileUri = Futures.whenAllSucceed(
-                      ((ivb) bitmapProcessor.config.backgroundService).submit(new DataTask(bitmapProcessor, 9)),
+                      ((ListeningExecutorService) bitmapProcessor.config.backgroundService).submit(new DataTask(bitmapProcessor, 9)),
                       ((CardController) bitmapProcessor.config.controller).update(new ProcessorFunction(bitmapProcessor.key, 12), DirectExecutor.INSTANCE)).a(
                       Futures.voidCallable(),
                       DirectExecutor.INSTANCE);

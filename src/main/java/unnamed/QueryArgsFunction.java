@@ -670,7 +670,7 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
             if (Math.abs(System.currentTimeMillis() - fetchTimeMillis) > TimeUnit.DAYS.toMillis(1L)) {
                MendelPackageState packageState = (MendelPackageState) state;
                AsyncCallable callable = packageState.fetchCallable;
-               ivb executor = packageState.executor;
+               ListeningExecutorService executor = packageState.executor;
                // The fetch runs on the package's executor. Its failure is only logged and does not
                // affect the return value.
                future = Futures.submit(FutureWrapper.wrap(callable), executor);

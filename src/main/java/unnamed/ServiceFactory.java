@@ -94,7 +94,7 @@ public final class ServiceFactory implements jsm {
       }
       case 12: {
         Context context = ((jse) this.provider3).a();
-        ivb executor = (ivb) this.provider2.a();
+        ListeningExecutorService executor = (ListeningExecutorService) this.provider2.a();
         return new DocumentCache(context, this.provider1, executor);
       }
       case 13: {

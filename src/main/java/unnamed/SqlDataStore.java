@@ -204,7 +204,7 @@ public final class SqlDataStore {
 
     public final ListenableFuture readFile(File file) {
         Callable callable = FutureWrapper.wrapCallable(new StoreTask(file, 12));
-        return ((ivb) this.primary).submit(callable);
+        return ((ListeningExecutorService) this.primary).submit(callable);
     }
 
     public SqlDataStore(byte[] bArr) {
@@ -256,7 +256,7 @@ public final class SqlDataStore {
 
     /** Wipes the directory's contents on the reading store's executor. */
     public final ListenableFuture clear(File dir) {
-        return ((ivb) ((SqlDataStore) this.secondary).primary).submit(FutureWrapper.wrapCallable(new DataTask(dir, 12)));
+        return ((ListeningExecutorService) ((SqlDataStore) this.secondary).primary).submit(FutureWrapper.wrapCallable(new DataTask(dir, 12)));
     }
 
     /**
@@ -294,7 +294,7 @@ public final class SqlDataStore {
 
     public final ListenableFuture loadAsync() {
         Callable callable = FutureWrapper.wrapCallable(new StoreTask(this, 10));
-        return ((ivb) this.primary).submit(callable);
+        return ((ListeningExecutorService) this.primary).submit(callable);
     }
 
     /**
@@ -438,7 +438,7 @@ public final class SqlDataStore {
         ((ArrayList) this.primary).add(bArr);
     }
 
-    public SqlDataStore(EventBus eventBus, ivb executor) {
+    public SqlDataStore(EventBus eventBus, ListeningExecutorService executor) {
         this.secondary = eventBus;
         this.primary = executor;
     }

@@ -45,6 +45,6 @@ public final class StarredUpdateFunction implements AsyncFunction {
         final Object registry = connectionFactory.registry;
         final AccountId accountId = (AccountId) input;
         final boolean starred = this.starred;
-        return ((ivb) ((ExecutorRegistry) registry).getExecutor(accountId, CelloComponentKind.CORPUS_INIT)).submit(new CorpusAccessCallable(connectionFactory, starred, accountId));
+        return ((ListeningExecutorService) ((ExecutorRegistry) registry).getExecutor(accountId, CelloComponentKind.CORPUS_INIT)).submit(new CorpusAccessCallable(connectionFactory, starred, accountId));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
-public interface ivb extends ExecutorService {
+public interface ListeningExecutorService extends ExecutorService {
     @Override
     <T> ListenableFuture<T> submit(Callable<T> task);
 

@@ -1,4 +1,4 @@
-// Stand-in for Guava's Closer (renamed): a registers nothing yet (a() makes one), c registers a
+// Stand-in for Guava's Closer: a registers nothing yet (a() makes one), c registers a
 // resource, b rethrows the failure of the guarded block, and close closes the resources, last
 // registered first, adding their failures to the first one.
 package unnamed;
@@ -8,14 +8,14 @@ import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-public final class ipy implements Closeable {
+public final class Closer implements Closeable {
     private final Deque<Closeable> stack = new ArrayDeque<>(4);
     private Throwable thrown;
 
-    private ipy() {}
+    private Closer() {}
 
-    public static ipy a() {
-        return new ipy();
+    public static Closer a() {
+        return new Closer();
     }
 
     public <C extends Closeable> C c(C closeable) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class itk implements Closeable {
+public final class CloseableList implements Closeable {
     private final List<Object[]> closeables = new ArrayList<>();
     private boolean closed;
 
