@@ -5,9 +5,9 @@ import java.lang.reflect.TypeVariable;
 
 public final class ird {
     public final TypeVariable variable;
-    public final ire table;
+    public final TypeTable table;
 
-    public ird(TypeVariable variable, ire table) {
+    public ird(TypeVariable variable, TypeTable table) {
         this.variable = variable;
         this.table = table;
     }

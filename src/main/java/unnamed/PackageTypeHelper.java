@@ -56,7 +56,7 @@ public final class PackageTypeHelper {
    }
 
    /**
-    * Resolves type variables through the ire delegate. Parameterized, array and wildcard types are
+    * Resolves type variables through the TypeTable delegate. Parameterized, array and wildcard types are
     * rebuilt from their resolved parts, and any other type is returned unchanged. A null type
     * throws NullPointerException.
     */
@@ -64,7 +64,7 @@ public final class PackageTypeHelper {
       type.getClass();
       if (type instanceof TypeVariable) {
          TypeVariable variable = (TypeVariable)type;
-         ire table = (ire)this.delegate;
+         TypeTable table = (TypeTable)this.delegate;
          return table.a(variable, new ird(variable, table));
       } else if (type instanceof ParameterizedType) {
          ParameterizedType parameterized = (ParameterizedType)type;
@@ -84,11 +84,11 @@ public final class PackageTypeHelper {
          // With no owner, one is derived from the raw class. An explicit owner requires the raw
          // class to have an enclosing class.
          if (resolvedOwner == null) {
-            Class owner = irr.c.a(rawClass);
-            return new irv(owner, rawClass, arguments);
+            Class owner = ClassOwnership.c.a(rawClass);
+            return new ParameterizedTypeImpl(owner, rawClass, arguments);
          } else {
             Checks.checkArgument(rawClass.getEnclosingClass() != null, "Owner type for unenclosed %s", rawClass);
-            return new irv(resolvedOwner, rawClass, arguments);
+            return new ParameterizedTypeImpl(resolvedOwner, rawClass, arguments);
          }
       } else if (type instanceof GenericArrayType) {
          GenericArrayType arrayType = (GenericArrayType)type;
@@ -99,7 +99,7 @@ public final class PackageTypeHelper {
          Type[] upperBounds = wildcard.getUpperBounds();
          Type[] resolvedLower = this.resolveTypes(lowerBounds);
          Type[] resolvedUpper = this.resolveTypes(upperBounds);
-         return new iry(resolvedLower, resolvedUpper);
+         return new WildcardTypeImpl(resolvedLower, resolvedUpper);
       } else {
          return type;
       }
@@ -127,10 +127,10 @@ public final class PackageTypeHelper {
    }
 
    /**
-    * Creates the ire delegate that resolveType requires.
+    * Creates the TypeTable delegate that resolveType requires.
     */
    public PackageTypeHelper(char[] marker) {
-      this.delegate = new ire();
+      this.delegate = new TypeTable();
    }
 
    public PackageTypeHelper() {

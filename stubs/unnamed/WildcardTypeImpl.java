@@ -5,11 +5,11 @@ import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Arrays;
 
-public final class iry implements WildcardType {
+public final class WildcardTypeImpl implements WildcardType {
     private final Type[] lowerBounds;
     private final Type[] upperBounds;
 
-    public iry(Type[] lowerBounds, Type[] upperBounds) {
+    public WildcardTypeImpl(Type[] lowerBounds, Type[] upperBounds) {
         this.lowerBounds = lowerBounds.clone();
         this.upperBounds = upperBounds.clone();
     }

@@ -6,12 +6,12 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class irv implements ParameterizedType {
+public final class ParameterizedTypeImpl implements ParameterizedType {
     private final Type ownerType;
     private final Class rawType;
     private final Type[] arguments;
 
-    public irv(Type ownerType, Class rawType, Type[] arguments) {
+    public ParameterizedTypeImpl(Type ownerType, Class rawType, Type[] arguments) {
         this.ownerType = ownerType;
         this.rawType = rawType;
         this.arguments = arguments.clone();

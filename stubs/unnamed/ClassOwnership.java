@@ -1,7 +1,7 @@
 // Stand-in for Guava's class-ownership rule of parameterized types: the owner of a class is its enclosing class.
 package unnamed;
 
-public enum irr {
+public enum ClassOwnership {
     c;
 
     public Class a(Class rawClass) {

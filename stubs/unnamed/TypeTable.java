@@ -6,14 +6,14 @@ import java.lang.reflect.TypeVariable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ire {
+public final class TypeTable {
     private final Map<TypeVariable, Type> map = new LinkedHashMap<>();
 
-    public ire() {}
+    public TypeTable() {}
 
     /** A table that also resolves {@code variable} to {@code type}. */
-    public ire where(TypeVariable variable, Type type) {
-        ire table = new ire();
+    public TypeTable where(TypeVariable variable, Type type) {
+        TypeTable table = new TypeTable();
         table.map.putAll(map);
         table.map.put(variable, type);
         return table;
