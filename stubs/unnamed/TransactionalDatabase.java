@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.CancellationSignal;
 import android.os.Looper;
 
-/** Holds one open SQLite database and runs its transactions (the same Room database as alm). */
-public class TransactionalDatabase extends alm {
+/** Holds one open SQLite database and runs its transactions. */
+public class TransactionalDatabase extends RoomDatabase {
     public final SQLiteOpenHelper openHelper;
 
     public TransactionalDatabase(SQLiteOpenHelper openHelper) {
@@ -16,8 +16,8 @@ public class TransactionalDatabase extends alm {
     }
 
     @Override
-    protected amv openDatabase() {
-        return new amv(getWritableDatabase());
+    protected SupportSQLiteDatabase openDatabase() {
+        return new SupportSQLiteDatabase(getWritableDatabase());
     }
 
     public SQLiteDatabase getWritableDatabase() {

@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
  */
 public final class QueryCallable implements Callable {
     private final DataAccessor dao;
-    private final alr query;
+    private final RoomSQLiteQuery query;
     private final CancellationSignal signal;
     public final int kind;
 
-    public QueryCallable(DataAccessor dao, alr query, CancellationSignal signal, int kind) {
+    public QueryCallable(DataAccessor dao, RoomSQLiteQuery query, CancellationSignal signal, int kind) {
         this.dao = dao;
         this.query = query;
         this.signal = signal;
@@ -25,7 +25,7 @@ public final class QueryCallable implements Callable {
     @Override
     public final ImmutableList call() {
         ImmutableListBuilder rows = ImmutableList.builder();
-        try (Cursor cursor = ((alm) dao.db).query(query, signal)) {
+        try (Cursor cursor = ((RoomDatabase) dao.db).query(query, signal)) {
             int id = cursor.getColumnIndexOrThrow("contact_id");
             int affinity = cursor.getColumnIndexOrThrow("contact_affinity");
             int proto = cursor.getColumnIndexOrThrow("contact_proto_bytes");

@@ -56,7 +56,7 @@ public final class SqlDataStore {
      * Rebuilds the Tokens full-text index from the proto bytes stored in each Contacts row. A
      * proto that cannot be parsed empties the cache tables instead of leaving them half migrated.
      */
-    public final void migrateContacts(amv session) {
+    public final void migrateContacts(SupportSQLiteDatabase session) {
         Object metrics = this.primary;
         Scheduler timer;
         if (metrics == null) {
@@ -69,7 +69,7 @@ public final class SqlDataStore {
         // indexes as one term. notindexed columns are stored but not searched. prefix=1 adds an
         // index for one-character prefix queries.
         session.g("CREATE VIRTUAL TABLE IF NOT EXISTS `Tokens` USING FTS4(`contact_id` INTEGER NOT NULL, `value` TEXT, `affinity` REAL NOT NULL, `field_type` TEXT, tokenize=unicode61 `tokenchars=@.-`, notindexed=`contact_id`, notindexed=`affinity`, notindexed=`field_type`, prefix=`1`)");
-        amu amuVar = new amu("SELECT * FROM Contacts ORDER BY id ASC");
+        SimpleSQLiteQuery amuVar = new SimpleSQLiteQuery("SELECT * FROM Contacts ORDER BY id ASC");
         try {
             Cursor cursorA = session.a(amuVar);
             try {

@@ -111,7 +111,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                         // limit at argCount 6.
                         int index = typeCount + 1;
                         int argCount = fieldTypeCount + index;
-                        alr statement = alr.a(sql, argCount);
+                        RoomSQLiteQuery statement = RoomSQLiteQuery.a(sql, argCount);
                         if (contactTypes == null) {
                             statement.f(1);
                         } else {
@@ -144,7 +144,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                         // Each of the eight SQL shapes passes its own final constant to
                         // QueryCallable.
                         QueryCallable callable = new QueryCallable(contactDao, statement, signal, 5);
-                        future = DataAccessor.toFuture(alz.c((alm) db, callable, statement, signal));
+                        future = DataAccessor.toFuture(GuavaRoom.c((RoomDatabase) db, callable, statement, signal));
                     } else {
                         DataAccessor contactDao = config2.database.contactDao();
                         // Same binding layout as the mode 2 branch; only the ORDER BY keys are
@@ -160,7 +160,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                                 .toString();
                         int index = typeCount + 1;
                         int argCount = fieldTypeCount + index;
-                        alr statement = alr.a(sql, argCount);
+                        RoomSQLiteQuery statement = RoomSQLiteQuery.a(sql, argCount);
                         if (contactTypes == null) {
                             statement.f(1);
                         } else {
@@ -190,7 +190,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                         CancellationSignal signal = new CancellationSignal();
                         Object db = contactDao.db;
                         QueryCallable callable = new QueryCallable(contactDao, statement, signal, 7);
-                        future = DataAccessor.toFuture(alz.c((alm) db, callable, statement, signal));
+                        future = DataAccessor.toFuture(GuavaRoom.c((RoomDatabase) db, callable, statement, signal));
                     }
                     futures.add(future);
                 }
@@ -216,7 +216,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                     // Field types fill positions 1 to fieldTypeCount and the limit follows. For
                     // example, 4 field types put the limit at 5.
                     int argCount = fieldTypeCount + 1;
-                    alr statement = alr.a(sql, argCount);
+                    RoomSQLiteQuery statement = RoomSQLiteQuery.a(sql, argCount);
                     if (fieldTypes == null) {
                         statement.f(1);
                     } else {
@@ -234,7 +234,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                     CancellationSignal signal = new CancellationSignal();
                     Object db = contactDao.db;
                     QueryCallable callable = new QueryCallable(contactDao, statement, signal, 6);
-                    future = DataAccessor.toFuture(alz.c((alm) db, callable, statement, signal));
+                    future = DataAccessor.toFuture(GuavaRoom.c((RoomDatabase) db, callable, statement, signal));
                 } else {
                     // Same layout as the mode 2 branch above, with the ORDER BY keys reversed.
                     DataAccessor contactDao = config2.database.contactDao();
@@ -245,7 +245,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                     String sql = stringBuilder.append(") GROUP BY   c.id ORDER BY   contact_affinity DESC,   token_affinity DESC LIMIT   ?")
                             .toString();
                     int argCount = fieldTypeCount + 1;
-                    alr statement = alr.a(sql, argCount);
+                    RoomSQLiteQuery statement = RoomSQLiteQuery.a(sql, argCount);
                     if (fieldTypes == null) {
                         statement.f(1);
                     } else {
@@ -263,7 +263,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                     CancellationSignal signal = new CancellationSignal();
                     Object db = contactDao.db;
                     QueryCallable callable = new QueryCallable(contactDao, statement, signal, 1);
-                    future = DataAccessor.toFuture(alz.c((alm) db, callable, statement, signal));
+                    future = DataAccessor.toFuture(GuavaRoom.c((RoomDatabase) db, callable, statement, signal));
                 }
                 query = config2.mergeResults(timer, ImmutableList.of(future), Config2.hasAccount(accountName) ? config2.database.cacheDao().queryAll(fieldTypes, accountName, minTimestamp) : null, suggestRequest, dispatcher);
             }
@@ -300,7 +300,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                         // limit at argCount 7.
                         int index = typeCount + 2;
                         int argCount = fieldTypeCount + index;
-                        alr statement = alr.a(sql, argCount);
+                        RoomSQLiteQuery statement = RoomSQLiteQuery.a(sql, argCount);
                         statement.g(1, matchQuery);
                         if (contactTypes == null) {
                             statement.f(2);
@@ -331,7 +331,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                         CancellationSignal signal = new CancellationSignal();
                         Object db = contactDao.db;
                         QueryCallable callable = new QueryCallable(contactDao, statement, signal, 0);
-                        future = DataAccessor.toFuture(alz.c((alm) db, callable, statement, signal));
+                        future = DataAccessor.toFuture(GuavaRoom.c((RoomDatabase) db, callable, statement, signal));
                     } else {
                         DataAccessor contactDao = config2.database.contactDao();
                         String matchQuery = PeopleStackHelper.buildSearchQuery(tokens);
@@ -346,7 +346,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                                 .toString();
                         int index = typeCount + 2;
                         int argCount = fieldTypeCount + index;
-                        alr statement = alr.a(sql, argCount);
+                        RoomSQLiteQuery statement = RoomSQLiteQuery.a(sql, argCount);
                         statement.g(1, matchQuery);
                         if (contactTypes == null) {
                             statement.f(2);
@@ -377,7 +377,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                         CancellationSignal signal = new CancellationSignal();
                         Object db = contactDao.db;
                         QueryCallable callable = new QueryCallable(contactDao, statement, signal, 3);
-                        future = DataAccessor.toFuture(alz.c((alm) db, callable, statement, signal));
+                        future = DataAccessor.toFuture(GuavaRoom.c((RoomDatabase) db, callable, statement, signal));
                     }
                     futures.add(future);
                 }
@@ -410,7 +410,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                             .toString();
                     // For example, 3 field types give: match at 1, field types 2–4, limit at 5.
                     int argCount = fieldTypeCount + 2;
-                    alr statement = alr.a(sql, argCount);
+                    RoomSQLiteQuery statement = RoomSQLiteQuery.a(sql, argCount);
                     statement.g(1, matchQuery);
                     if (fieldTypes == null) {
                         statement.f(2);
@@ -429,7 +429,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                     CancellationSignal signal = new CancellationSignal();
                     Object db = contactDao.db;
                     QueryCallable callable = new QueryCallable(contactDao, statement, signal, 2);
-                    future = DataAccessor.toFuture(alz.c((alm) db, callable, statement, signal));
+                    future = DataAccessor.toFuture(GuavaRoom.c((RoomDatabase) db, callable, statement, signal));
                 } else {
                     DataAccessor contactDao = config2.database.contactDao();
                     String matchQuery = PeopleStackHelper.buildSearchQuery(tokens);
@@ -440,7 +440,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                     String sql = stringBuilder.append(") GROUP BY   c.id ORDER BY   contact_affinity DESC,   token_affinity DESC LIMIT   ?")
                             .toString();
                     int argCount = fieldTypeCount + 2;
-                    alr statement = alr.a(sql, argCount);
+                    RoomSQLiteQuery statement = RoomSQLiteQuery.a(sql, argCount);
                     statement.g(1, matchQuery);
                     if (fieldTypes == null) {
                         statement.f(2);
@@ -459,7 +459,7 @@ public final class SuggestionQueryFunction implements AsyncFunction {
                     CancellationSignal signal = new CancellationSignal();
                     Object db = contactDao.db;
                     QueryCallable callable = new QueryCallable(contactDao, statement, signal, 4);
-                    future = DataAccessor.toFuture(alz.c((alm) db, callable, statement, signal));
+                    future = DataAccessor.toFuture(GuavaRoom.c((RoomDatabase) db, callable, statement, signal));
                 }
                 futures.add(future);
                 // Here the timer starts when the merge call's arguments are evaluated, after the

@@ -1,16 +1,16 @@
-// Stand-in for the AndroidX sqlite library's SimpleSQLiteQuery (amu in this code).
+// Stand-in for the AndroidX sqlite library's SimpleSQLiteQuery.
 package unnamed;
 
 /** A query and the values of its placeholders. */
-public class amu {
+public class SimpleSQLiteQuery {
     final String sql;
     final Object[] bindArgs;
 
-    public amu(String sql) {
+    public SimpleSQLiteQuery(String sql) {
         this(sql, null);
     }
 
-    public amu(String sql, Object[] bindArgs) {
+    public SimpleSQLiteQuery(String sql, Object[] bindArgs) {
         this.sql = sql;
         this.bindArgs = bindArgs;
     }

@@ -1,15 +1,15 @@
-// Stand-in for the AndroidX Room library's RoomSQLiteQuery (alr in this code): a query whose
+// Stand-in for the AndroidX Room library's RoomSQLiteQuery: a query whose
 // placeholders are bound one by one.
 package unnamed;
 
-public final class alr extends amu {
-    private alr(String sql, int argCount) {
+public final class RoomSQLiteQuery extends SimpleSQLiteQuery {
+    private RoomSQLiteQuery(String sql, int argCount) {
         super(sql, new Object[argCount]);
     }
 
     /** acquire. */
-    public static alr a(String sql, int argCount) {
-        return new alr(sql, argCount);
+    public static RoomSQLiteQuery a(String sql, int argCount) {
+        return new RoomSQLiteQuery(sql, argCount);
     }
 
     /** bindLong. */

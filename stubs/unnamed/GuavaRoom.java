@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX Room library's Guava support (alz in this code): a query run as a
+// Stand-in for the AndroidX Room library's Guava support: a query run as a
 // future on the database's query executor.
 package unnamed;
 
@@ -6,12 +6,12 @@ import android.os.CancellationSignal;
 
 import java.util.concurrent.Callable;
 
-public final class alz {
-    private alz() {
+public final class GuavaRoom {
+    private GuavaRoom() {
     }
 
     /** createListenableFuture: cancelling the future cancels the query. */
-    public static ListenableFuture c(alm database, final Callable callable, final alr query, final CancellationSignal signal) {
+    public static ListenableFuture c(RoomDatabase database, final Callable callable, final RoomSQLiteQuery query, final CancellationSignal signal) {
         final SettableFuture<Object> future = SettableFuture.create();
         database.getQueryExecutor().execute(new Runnable() {
             @Override

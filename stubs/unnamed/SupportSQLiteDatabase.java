@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX sqlite library's SupportSQLiteDatabase (amv in this code), on the
+// Stand-in for the AndroidX sqlite library's SupportSQLiteDatabase, on the
 // platform SQLiteDatabase.
 package unnamed;
 
@@ -6,10 +6,10 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public class amv {
+public class SupportSQLiteDatabase {
     final SQLiteDatabase database;
 
-    public amv(SQLiteDatabase database) {
+    public SupportSQLiteDatabase(SQLiteDatabase database) {
         this.database = database;
     }
 
@@ -19,7 +19,7 @@ public class amv {
     }
 
     /** query. */
-    public final Cursor a(amu query) {
+    public final Cursor a(SimpleSQLiteQuery query) {
         return database.rawQuery(query.sql, query.stringArgs());
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX Room library's RoomDatabase (alm in this code): an SQLite database
+// Stand-in for the AndroidX Room library's RoomDatabase: an SQLite database
 // and the executor its queries run on.
 package unnamed;
 
@@ -8,14 +8,14 @@ import android.os.CancellationSignal;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public abstract class alm {
-    private amv database;
+public abstract class RoomDatabase {
+    private SupportSQLiteDatabase database;
     private Executor queryExecutor;
 
     /** The open database (getOpenHelper().getWritableDatabase()). */
-    protected abstract amv openDatabase();
+    protected abstract SupportSQLiteDatabase openDatabase();
 
-    public final synchronized amv getDatabase() {
+    public final synchronized SupportSQLiteDatabase getDatabase() {
         if (database == null) {
             database = openDatabase();
         }
@@ -30,7 +30,7 @@ public abstract class alm {
     }
 
     /** Runs a query, stopping it when the signal is cancelled. */
-    public final Cursor query(amu query, CancellationSignal signal) {
+    public final Cursor query(SimpleSQLiteQuery query, CancellationSignal signal) {
         return getDatabase().database.rawQueryWithFactory(null, query.sql, query.stringArgs(), null, signal);
     }
 }
