@@ -78,7 +78,7 @@ public final class AddUserBatchFunction implements AsyncFunction {
             permission.setType(Checks.toLowerCase(SendKitHelper.getAclTypeName(type)));
             // The resolver queues the insert into the shared batch and completes this future from
             // the batch callback.
-            ListenableFuture future = jp.c(new InsertPermissionResolver(permission, permissions, addUserRequest, languageTag, databaseConnection));
+            ListenableFuture future = CallbackToFutureAdapter.c(new InsertPermissionResolver(permission, permissions, addUserRequest, languageTag, databaseConnection));
             ScheduledExecutorService scheduledExecutorService = driveServiceImpl.scheduler;
             // Each user's result times out after 20 seconds on the scheduler, independently of the
             // others.

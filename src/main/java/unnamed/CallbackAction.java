@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Attaches a completer to one of several asynchronous operations. */
-public final class CallbackAction implements jp.Resolver {
+public final class CallbackAction implements CallbackToFutureAdapter.Resolver {
 
   private final int kind;
   

@@ -112,7 +112,7 @@ public final class DispatchingFunction implements AsyncFunction {
         LatencyTimer timer = loaderPresenter.latencyLogger.startTimer("hide_data_display_latency");
         timer.stop();
         timer.log();
-        return jp.c(new CallbackAction(loaderPresenter, 2));
+        return CallbackToFutureAdapter.c(new CallbackAction(loaderPresenter, 2));
       }
       case 9: {
         Void v3 = (Void) obj;

@@ -14,7 +14,7 @@ import java.io.IOException;
  * Queues a single permission insert into the shared batch. A failure while queueing completes the
  * result with status 3 instead.
  */
-public final class InsertPermissionResolver implements jp.Resolver {
+public final class InsertPermissionResolver implements CallbackToFutureAdapter.Resolver {
     public final DatabaseConnection batch;
     public final String languageCode;
     public final Permission permission;

@@ -372,7 +372,7 @@ public final class ItemListService implements JamListRepository {
   public final ListenableFuture fetchListByName(String listName) {
     // Both the callback future and the store read must finish before the merge. The store future
     // is also handed to the merge callback.
-    ListenableFuture callbackFuture = jp.c(new CallbackAction(this, 1));
+    ListenableFuture callbackFuture = CallbackToFutureAdapter.c(new CallbackAction(this, 1));
     JamDataStore dataStore = (JamDataStore) ((AccessDeniedPeer) storeProvider.get()).provider;
     ListenableFuture storeFuture = dataStore.runner.get()
         .submit(FutureWrapper.wrap(SelectionOperation.defaultInstance), dataStore.executor)
@@ -552,7 +552,7 @@ public final class ItemListService implements JamListRepository {
     ListenableFuture applyForScroll = Futures.transformAsync(scrollToItem,
         new SwitchedAsyncFunction(this, 6),
         backgroundExecutor);
-    ListenableFuture adaptedFuture = jp.c(
+    ListenableFuture adaptedFuture = CallbackToFutureAdapter.c(
         new CallbackAction(this, 0));
     // The final step waits for the scroll list, the applied scroll and the callback future
     // together, then runs with the optional target position.

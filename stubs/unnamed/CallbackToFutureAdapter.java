@@ -1,15 +1,15 @@
-// Stand-in for the AndroidX concurrent library's CallbackToFutureAdapter (jp in this code).
+// Stand-in for the AndroidX concurrent library's CallbackToFutureAdapter.
 package unnamed;
 
 /** Turns a callback-style operation into a future. */
-public final class jp {
+public final class CallbackToFutureAdapter {
     /** Starts the operation with a completer of the future it returns. */
     public interface Resolver {
         /** attachCompleter: starts the operation; the result names it for debugging. */
         Object execute(Completer completer) throws Exception;
     }
 
-    private jp() {
+    private CallbackToFutureAdapter() {
     }
 
     /** getFuture. */
