@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** The emitter of a created single-value stream: delivers one value or one error. */
-public class SingleResultEmitter extends AtomicReference<DisposableHandle> implements DisposableHandle, klv {
+public class SingleResultEmitter extends AtomicReference<DisposableHandle> implements DisposableHandle, SingleEmitter {
     public final ValueObserver downstream;
 
     public SingleResultEmitter(ValueObserver downstream) {

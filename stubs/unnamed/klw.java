@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface klw {
-    void a(klv emitter);
+    void a(SingleEmitter emitter);
 }

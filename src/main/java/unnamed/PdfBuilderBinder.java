@@ -19,7 +19,7 @@ public final class PdfBuilderBinder implements klw {
      * other type throws ClassCastException.
      */
     @Override
-    public final void a(klv sink) {
+    public final void a(SingleEmitter sink) {
         switch (kind) {
             case 0:
                 ContentStatusHelper.emitLazyValue(((jrh) target), sink);
