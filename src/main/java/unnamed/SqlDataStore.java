@@ -56,7 +56,7 @@ public final class SqlDataStore {
      * Rebuilds the Tokens full-text index from the proto bytes stored in each Contacts row. A
      * proto that cannot be parsed empties the cache tables instead of leaving them half migrated.
      */
-    public final void migrateContacts(amv session) {
+    public final void migrateContacts(SupportSQLiteDatabase session) {
         Object metrics = this.primary;
         Scheduler timer;
         if (metrics == null) {
@@ -69,7 +69,7 @@ public final class SqlDataStore {
         // indexes as one term. notindexed columns are stored but not searched. prefix=1 adds an
         // index for one-character prefix queries.
         session.g("CREATE VIRTUAL TABLE IF NOT EXISTS `Tokens` USING FTS4(`contact_id` INTEGER NOT NULL, `value` TEXT, `affinity` REAL NOT NULL, `field_type` TEXT, tokenize=unicode61 `tokenchars=@.-`, notindexed=`contact_id`, notindexed=`affinity`, notindexed=`field_type`, prefix=`1`)");
-        amu amuVar = new amu("SELECT * FROM Contacts ORDER BY id ASC");
+        SimpleSQLiteQuery amuVar = new SimpleSQLiteQuery("SELECT * FROM Contacts ORDER BY id ASC");
         try {
             Cursor cursorA = session.a(amuVar);
             try {
@@ -204,7 +204,7 @@ public final class SqlDataStore {
 
     public final ListenableFuture readFile(File file) {
         Callable callable = FutureWrapper.wrapCallable(new StoreTask(file, 12));
-        return ((ivb) this.primary).submit(callable);
+        return ((ListeningExecutorService) this.primary).submit(callable);
     }
 
     public SqlDataStore(byte[] bArr) {
@@ -256,7 +256,7 @@ public final class SqlDataStore {
 
     /** Wipes the directory's contents on the reading store's executor. */
     public final ListenableFuture clear(File dir) {
-        return ((ivb) ((SqlDataStore) this.secondary).primary).submit(FutureWrapper.wrapCallable(new DataTask(dir, 12)));
+        return ((ListeningExecutorService) ((SqlDataStore) this.secondary).primary).submit(FutureWrapper.wrapCallable(new DataTask(dir, 12)));
     }
 
     /**
@@ -294,7 +294,7 @@ public final class SqlDataStore {
 
     public final ListenableFuture loadAsync() {
         Callable callable = FutureWrapper.wrapCallable(new StoreTask(this, 10));
-        return ((ivb) this.primary).submit(callable);
+        return ((ListeningExecutorService) this.primary).submit(callable);
     }
 
     /**
@@ -438,7 +438,7 @@ public final class SqlDataStore {
         ((ArrayList) this.primary).add(bArr);
     }
 
-    public SqlDataStore(EventBus eventBus, ivb executor) {
+    public SqlDataStore(EventBus eventBus, ListeningExecutorService executor) {
         this.secondary = eventBus;
         this.primary = executor;
     }
@@ -448,9 +448,9 @@ public final class SqlDataStore {
      * stripped forms, which is why the builder is sized 6. Empty spellings are dropped, and empty
      * input gives an empty result.
      */
-    public final ifo tokenVariants(String str) {
+    public final ImmutableSortedSet tokenVariants(String str) {
         if (Checks.isNullOrEmpty(str)) {
-            return iiu.c;
+            return RegularImmutableSortedSet.c;
         }
         Object obj = this.primary;
         ImmutableSet variants;
@@ -483,7 +483,7 @@ public final class SqlDataStore {
             variants = builder.build();
         }
         // Tokens from every spelling go into one collection ordered by IndexedValue.COMPARATOR.
-        ifm ifmVarY = ifo.y(IndexedValue.LENGTH_ORDER);
+        ImmutableSortedSetBuilder ifmVarY = ImmutableSortedSet.y(IndexedValue.LENGTH_ORDER);
         Iterator it = variants.iterator();
         while (it.hasNext()) {
             String variant = (String) it.next();
