@@ -111,7 +111,7 @@ public final class ActionDispatcher implements Action {
                 EditorPresenter editorPresenter = (EditorPresenter) target;
                 View findViewById = editorPresenter.activity2.findViewById(R.id.editor_view);
                 String str = jamListRefreshEvent.query;
-                gmf.n(findViewById, editorPresenter.activity2.getString(R.string.editor_save_all_boards_rejected_message, str), 0).g();
+                Snackbar.n(findViewById, editorPresenter.activity2.getString(R.string.editor_save_all_boards_rejected_message, str), 0).g();
                 return ActionResult.DONE;
             case 7:
                 FlagEvent flagEvent = (FlagEvent) event;

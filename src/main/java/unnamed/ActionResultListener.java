@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports result code 2 for its position from both b and c. a ignores its event.
  */
-public final class ActionResultListener extends gme {
+public final class ActionResultListener extends SnackbarCallback {
     private final SnackbarDispatcher listener;
     private final int position;
 

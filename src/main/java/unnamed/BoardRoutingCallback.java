@@ -58,8 +58,8 @@ class BoardRoutingCallback implements LoadCallback<ProtoParsers$InternalDontUse,
             RecyclerView recyclerview = controller.getRecyclerView();
             Object aobj[] = new Object[1];
             aobj[0] = boardroutingdata.userId;
-            gmf snackbar =
-                    gmf.n(recyclerview, controller.host.R(statid, aobj), 0);
+            Snackbar snackbar =
+                    Snackbar.n(recyclerview, controller.host.R(statid, aobj), 0);
             snackbar.g();
             peer.logByType(55453, 55455);
         }

@@ -4,11 +4,11 @@ import android.view.View;
 
 /** Click listener of a shown strip: runs the given listener, then dismisses the strip. */
 public final class ClickForwarder implements View.OnClickListener {
-    private final gmb strip;
+    private final BaseTransientBottomBar strip;
     private final View.OnClickListener listener;
     private final int id;
 
-    public ClickForwarder(gmb strip, View.OnClickListener listener, int id, byte[] unused) {
+    public ClickForwarder(BaseTransientBottomBar strip, View.OnClickListener listener, int id, byte[] unused) {
         this.strip = strip;
         this.listener = listener;
         this.id = id;

@@ -312,7 +312,7 @@ public final class EditorContentFragmentPeer {
           '\u0630',
           "EditorContentFragmentPeer.java",
           unexpectedException);
-      gmf.m(
+      Snackbar.m(
               fragment.getView(), R.string.file_import_not_found, 0)
           .g();
     }

@@ -28,7 +28,7 @@ class IdentityToastCallback implements DataObserver<AccountInfo> {
             AccountViewStyle presenter = request.presenter;
             // A missing parent is treated as a caller error and throws, rather than silently
             // skipping the toast.
-            ViewGroup parentViewGroup = gmb.findTarget(request.context.getView());
+            ViewGroup parentViewGroup = BaseTransientBottomBar.findTarget(request.context.getView());
             if (parentViewGroup == null) {
                 throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
             }

@@ -683,7 +683,7 @@ public final class JamListFragment extends InjectableFragmentF
             if (binder != null) {
                 Iterator itr = binder.boundViews.values().iterator();
                 while (itr.hasNext()) {
-                    gmb snackbar = (gmf) itr.next();
+                    BaseTransientBottomBar snackbar = (Snackbar) itr.next();
                     snackbar.d();
                     ActionResultListener listener = (ActionResultListener) binder.itemListeners.get(snackbar);
                     if (listener != null) {

@@ -19,7 +19,7 @@ final class JoinJamCallback implements MixinCallback<String, ProtoParsers$Intern
         // The wait dialog is dismissed first so the error message is not hidden behind it.
         this.peer.dismissWaitDialog();
         // The message is formatted with obj, the key that was being joined.
-        gmf.n(this.peer.host.getView(), this.peer.host.x().getString(R.string.error_joining_jam_main_text_fmt, obj), 0).g();
+        Snackbar.n(this.peer.host.getView(), this.peer.host.x().getString(R.string.error_joining_jam_main_text_fmt, obj), 0).g();
         ((LogApi) ((LogApi) ((LogApi) HomeContentFragmentPeer.LOG.atSevere()).withCause(th)).withInjectedLogSite("com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$JoinJamMixinCallback", "onFailure", 1203, "HomeContentFragmentPeer.java")).log("Could not join jam: %s.", th.getMessage());
         HomeContentFragmentPeer peer2 = this.peer;
         // Unlike creation, a failed join also records an onViewedFor event.

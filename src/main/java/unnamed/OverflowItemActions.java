@@ -86,7 +86,7 @@ public final class OverflowItemActions {
         // From Android 13 (API 33) the system shows its own confirmation when the clipboard
         // changes, so the message bar is only needed below that.
         if (Build.VERSION.SDK_INT < 33) {
-            gmf.m(this.fragment.getView(), 2132017419, -1).g();
+            Snackbar.m(this.fragment.getView(), 2132017419, -1).g();
         }
 
         this.eventLogger.onViewedFor(this.accountId, 55445L);
@@ -185,14 +185,14 @@ public final class OverflowItemActions {
     public final void handleFailure(int messageId, ProtoParsers$InternalDontUse core, Throwable throwable) {
         Object[] args = new Object[]{this.readListData(core).title_};
         String message = this.fragment.getString(messageId, args);
-        gmf.n(this.fragment.getView(), message, 0).g();
+        Snackbar.n(this.fragment.getView(), message, 0).g();
         logger.atSevere().withCause(throwable).withInjectedLogSite("com/google/android/apps/jam/jelly/home/overflow/OverflowItemActionsImpl", "handleFailure", 382, "OverflowItemActionsImpl.java").log("%s", message);
     }
 
     public final void showMessage(int messageId, ProtoParsers$InternalDontUse core) {
         Object[] args = new Object[]{this.readListData(core).title_};
         String message = this.fragment.getString(messageId, args);
-        gmf.n(this.fragment.getView(), message, 0).g();
+        Snackbar.n(this.fragment.getView(), message, 0).g();
     }
 
     /**

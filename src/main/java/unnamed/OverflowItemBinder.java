@@ -36,7 +36,7 @@ public final class OverflowItemBinder {
         int itemId = event.id;
         Integer integer = itemId;
         if (this.boundViews.containsKey(integer)) {
-            ((gmf) this.boundViews.get(integer)).d();
+            ((Snackbar) this.boundViews.get(integer)).d();
             this.boundViews.remove(integer);
             this.dispatcher.dispatchResult(itemId, 3);
         }
@@ -55,7 +55,7 @@ public final class OverflowItemBinder {
             snackbarLength = -2;
         }
 
-        gmf snackbar = gmf.n(this.hostView, event.message, snackbarLength);
+        Snackbar snackbar = Snackbar.n(this.hostView, event.message, snackbarLength);
         int actionIndex = event.id;
         // The click listener, and with it result code 4, is attached only when an action label is
         // present.
@@ -64,7 +64,7 @@ public final class OverflowItemBinder {
             snackbar.o((CharSequence) actionLabel, new ActionClickListener(this.dispatcher, actionIndex));
         }
 
-        gme callback = new ActionResultListener(this.dispatcher, actionIndex);
+        SnackbarCallback callback = new ActionResultListener(this.dispatcher, actionIndex);
         // The callback list starts out null and is created the first time it is needed.
         if (snackbar.s == null) {
             snackbar.s = new ArrayList();

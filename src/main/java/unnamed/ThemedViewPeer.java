@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-final class ThemedViewPeer extends gmb {
+final class ThemedViewPeer extends BaseTransientBottomBar {
     final AccountViewStyle styles;
 
     public ThemedViewPeer(AccountViewStyle styles, ViewGroup viewGroup, View view, NoOpPageListener noOpPageListener) {

@@ -1,8 +1,8 @@
-// Stand-in for the Material BaseTransientBottomBar.BaseCallback (gme in this code).
+// Stand-in for the Material BaseTransientBottomBar.BaseCallback.
 package unnamed;
 
 /** Told when a snackbar is shown and when it goes. */
-public abstract class gme {
+public abstract class SnackbarCallback {
     /** onShown, with the snackbar. */
     public void a(Object snackbar) {
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Material BaseTransientBottomBar (gmb in this code): a message strip shown at the bottom
+// Stand-in for the Material BaseTransientBottomBar: a message strip shown at the bottom
 // of the window's content for a while.
 package unnamed;
 
@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class gmb {
+public abstract class BaseTransientBottomBar {
     public static final int LENGTH_INDEFINITE = -2;
     public static final int LENGTH_SHORT = -1;
     public static final int LENGTH_LONG = 0;
@@ -21,7 +21,7 @@ public abstract class gmb {
     /** The snackbar's view. */
     public final View j;
     /** The callbacks told when the snackbar shows and goes; null until one is added. */
-    public List<gme> s;
+    public List<SnackbarCallback> s;
     final ViewGroup target;
     int duration;
     private boolean shown;
@@ -32,7 +32,7 @@ public abstract class gmb {
         }
     };
 
-    protected gmb(ViewGroup target, View content) {
+    protected BaseTransientBottomBar(ViewGroup target, View content) {
         this.target = target;
         this.j = content;
     }
@@ -81,7 +81,7 @@ public abstract class gmb {
         }
         target.addView(j, params);
         if (s != null) {
-            for (gme callback : new ArrayList<>(s)) {
+            for (SnackbarCallback callback : new ArrayList<>(s)) {
                 callback.a(this);
             }
         }
@@ -99,7 +99,7 @@ public abstract class gmb {
         j.removeCallbacks(timeout);
         target.removeView(j);
         if (s != null) {
-            for (gme callback : new ArrayList<>(s)) {
+            for (SnackbarCallback callback : new ArrayList<>(s)) {
                 callback.c(this);
             }
         }

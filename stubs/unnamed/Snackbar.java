@@ -1,4 +1,4 @@
-// Stand-in for the Material Snackbar (gmf in this code): a message with an optional action,
+// Stand-in for the Material Snackbar: a message with an optional action,
 // shown at the bottom of the window's content.
 package unnamed;
 
@@ -12,23 +12,23 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class gmf extends gmb {
+public class Snackbar extends BaseTransientBottomBar {
     private final TextView message;
     private final Button action;
 
-    private gmf(ViewGroup target, LinearLayout content, TextView message, Button action) {
+    private Snackbar(ViewGroup target, LinearLayout content, TextView message, Button action) {
         super(target, content);
         this.message = message;
         this.action = action;
     }
 
     /** make, with the text of a string resource. */
-    public static gmf m(View view, int resId, int duration) {
+    public static Snackbar m(View view, int resId, int duration) {
         return n(view, view.getResources().getText(resId), duration);
     }
 
     /** make. */
-    public static gmf n(View view, CharSequence text, int duration) {
+    public static Snackbar n(View view, CharSequence text, int duration) {
         ViewGroup target = findTarget(view);
         Context context = target.getContext();
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, context.getResources().getDisplayMetrics());
@@ -45,7 +45,7 @@ public class gmf extends gmb {
         action.setId(R.id.snackbar_action);
         action.setVisibility(View.GONE);
         content.addView(action, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        gmf snackbar = new gmf(target, content, message, action);
+        Snackbar snackbar = new Snackbar(target, content, message, action);
         snackbar.duration = duration;
         return snackbar;
     }
@@ -60,7 +60,7 @@ public class gmf extends gmb {
     }
 
     /** setAction: a button that runs the listener and dismisses the snackbar. */
-    public final gmf o(CharSequence text, final View.OnClickListener listener) {
+    public final Snackbar o(CharSequence text, final View.OnClickListener listener) {
         if (text == null || text.length() == 0 || listener == null) {
             action.setVisibility(View.GONE);
             action.setOnClickListener(null);
