@@ -243,7 +243,7 @@ public final class ChipController {
                 ImageUrlUtil.applyContent(context2, chip2, item, this.label);
                 chip2.o(context2.getResources().getDimensionPixelSize(R.dimen.people_chip_suggested_chip_text_padding_end));
                 float dimensionPixelSize2 = (float) context2.getResources().getDimensionPixelSize(R.dimen.people_chip_suggested_chip_icon_size);
-                gfr chipDrawable = chip2.e;
+                ChipDrawable chipDrawable = chip2.e;
                 if (chipDrawable != null) {
                     chipDrawable.w(dimensionPixelSize2);
                 }
@@ -272,7 +272,7 @@ public final class ChipController {
                 checkBlue = cy.c(context, R.drawable.people_chip_quantum_ic_check_blue_24);
                 chip3.n(checkBlue);
                 xi.f(checkBlue.mutate(), vv.a(context, R.color.people_chip_loading_chip_icon_color));
-                gfr chipDrawable2 = chip3.e;
+                ChipDrawable chipDrawable2 = chip3.e;
                 if (chipDrawable2 != null) {
                     chipDrawable2.p(0.0f);
                 }

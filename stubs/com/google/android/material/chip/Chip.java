@@ -8,11 +8,11 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
-import unnamed.gfr;
+import unnamed.ChipDrawable;
 
 public class Chip extends CompoundButton {
     /** The chip's background drawable. */
-    public final gfr e;
+    public final ChipDrawable e;
     private Drawable chipIcon;
     private Drawable closeIcon;
     private ColorStateList chipIconTint;
@@ -27,7 +27,7 @@ public class Chip extends CompoundButton {
 
     public Chip(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        e = new gfr();
+        e = new ChipDrawable();
         setBackground(e);
     }
 

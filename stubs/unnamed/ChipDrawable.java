@@ -1,17 +1,17 @@
-// Stand-in for the Material ChipDrawable (gfr in this code): a chip's rounded background with
+// Stand-in for the Material ChipDrawable: a chip's rounded background with
 // its stroke, and the sizes of its icons.
 package unnamed;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
 
-public class gfr extends GradientDrawable {
+public class ChipDrawable extends GradientDrawable {
     float chipIconSize;
     float closeIconSize;
     private ColorStateList strokeColor;
     private float strokeWidth = 1f;
 
-    public gfr() {
+    public ChipDrawable() {
         setShape(RECTANGLE);
         setCornerRadius(1000f);
     }
