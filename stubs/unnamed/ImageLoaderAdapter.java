@@ -8,7 +8,7 @@ public final class ImageLoaderAdapter {
         this.imageLoader = imageLoader;
     }
 
-    public bar load(Object model) {
+    public ImageRequestBuilder load(Object model) {
         return imageLoader.load(model);
     }
 }

@@ -42,7 +42,7 @@ public final class AccessDeniedPeer
     }
 
     /**
-     * Only meaningful for the (Class, Class, bbu) constructor, where extras is the model bound and
+     * Only meaningful for the (Class, Class, LoaderFactory) constructor, where extras is the model bound and
      * holder the data class. True when modelClass is a subtype of extras and holder is a subtype
      * of dataClass.
      */
@@ -255,7 +255,7 @@ public final class AccessDeniedPeer
         this.extras = runnable;
     }
 
-    public AccessDeniedPeer(Class modelClass, Class dataClass, bbu factory) {
+    public AccessDeniedPeer(Class modelClass, Class dataClass, LoaderFactory factory) {
         this.extras = modelClass;
         this.holder = dataClass;
         this.provider = factory;
@@ -289,7 +289,7 @@ public final class AccessDeniedPeer
         this.provider = storage;
     }
 
-    public AccessDeniedPeer(Digestible key, bcb fetcher) {
+    public AccessDeniedPeer(Digestible key, ImageDataFetcher fetcher) {
         // Delegates with an empty list of alternate keys.
         this(key, Collections.emptyList(), fetcher);
     }
@@ -306,7 +306,7 @@ public final class AccessDeniedPeer
         this.extras = container;
     }
 
-    public AccessDeniedPeer(Digestible key, List alternateKeys, bcb fetcher) {
+    public AccessDeniedPeer(Digestible key, List alternateKeys, ImageDataFetcher fetcher) {
         Checks.checkNotNull(key);
         this.provider = key;
         Checks.checkNotNull(alternateKeys);

@@ -11,7 +11,7 @@ import com.google.android.material.chip.Chip;
  * Shows a loaded image on the chip as a circle, but only while the controller's pendingRequest
  * still equals requestId.
  */
-final class ChipImageCallback implements bli {
+final class ChipImageCallback implements RequestListener {
     final ChipController controller;
     final int requestId;
     final Chip chip;
@@ -46,7 +46,7 @@ final class ChipImageCallback implements bli {
     }
 
     @Override
-    public final boolean h(bdv error) {
+    public final boolean h(ImageLoadException error) {
         return false;
     }
 }

@@ -120,7 +120,7 @@ public final class FilmstripViewBinder extends ItemViewBinder
             // The last "=..." suffix of filmstripUrl is replaced by the height, so "a=s100" at height
             // 351 becomes "a=h351". createdAt, or Timestamp.c when it is unset, becomes the
             // request signature.
-            final bar request = this.imageLoader.load(new ImageUrl(String.format(Locale.US, "%s=h%d", new Object[] { jamListData.filmstripUrl_.replaceFirst("=[^=]*$", ""), this.imageHeight }))).apply(AvatarOptions.withOption(AccountIdKey.ACCOUNT_ID_KEY, this.glideRequests)).apply((AvatarOptions)new AvatarOptions().placeholder(this.placeholderDrawable)).apply((AvatarOptions)new AvatarOptions().error(this.layerDrawable)).apply(AvatarOptions.withSignature(new TimestampTransform((createdAt == null) ? Timestamp.DEFAULT_INSTANCE : createdAt)));
+            final ImageRequestBuilder request = this.imageLoader.load(new ImageUrl(String.format(Locale.US, "%s=h%d", new Object[] { jamListData.filmstripUrl_.replaceFirst("=[^=]*$", ""), this.imageHeight }))).apply(AvatarOptions.withOption(AccountIdKey.ACCOUNT_ID_KEY, this.glideRequests)).apply((AvatarOptions)new AvatarOptions().placeholder(this.placeholderDrawable)).apply((AvatarOptions)new AvatarOptions().error(this.layerDrawable)).apply(AvatarOptions.withSignature(new TimestampTransform((createdAt == null) ? Timestamp.DEFAULT_INSTANCE : createdAt)));
             final ImageTarget target = new ViewImageTarget(filmstripImageView);
             target.sizeDeterminer.waitForLayout = true;
             request.into(target);

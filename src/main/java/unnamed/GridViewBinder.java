@@ -76,7 +76,7 @@ public final class GridViewBinder extends ItemViewBinder {
     // shown. Null resourceKey_ and createdAt_ are replaced by default instances, so the request
     // never gets null.
     if ((data.bitField0_ & 1) != 0) {
-      bar thumbRequestBuilder =
+      ImageRequestBuilder thumbRequestBuilder =
           this.imageLoader.load(new ResourceRequest(data.resourceId_,
               data.resourceKey_ == null
               ? WrappedResourceKey.defaultInstance

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ImageLoader {
     /** A request that shows the model in an image view. */
-    public final bar load(Object model) {
-        return new bar(model);
+    public final ImageRequestBuilder load(Object model) {
+        return new ImageRequestBuilder(model);
     }
 
     /** A request without a model, to clear a view. */
-    public final bar builder() {
-        return new bar(null);
+    public final ImageRequestBuilder builder() {
+        return new ImageRequestBuilder(null);
     }
 }

@@ -71,7 +71,7 @@ public final class ListViewBinder extends ItemViewBinder {
     // Without bit 1 no image request is made: a warning is logged and the list background drawable
     // is shown. Null keys and timestamps become default instances.
     if ((data.bitField0_ & 1) != 0) {
-      bar thumbRequestBuilder = this.imageLoader.load(new ResourceRequest(
+      ImageRequestBuilder thumbRequestBuilder = this.imageLoader.load(new ResourceRequest(
           data.resourceId_,
           data.resourceKey_ == null
           ? WrappedResourceKey.defaultInstance
@@ -81,7 +81,7 @@ public final class ListViewBinder extends ItemViewBinder {
       // lock() runs before the field is assigned.
       if (AvatarOptions.centerOptions == null) {
         AvatarOptions.centerOptions = (AvatarOptions) new AvatarOptions()
-            .downsampleTransform(bhy.c, new DownsampleCenter())
+            .downsampleTransform(DownsampleStrategy.c, new DownsampleCenter())
             .lock();
       }
 

@@ -1,10 +1,10 @@
-// Stand-in for the image-loading library's request listener (bli in this code).
+// Stand-in for the image-loading library's request listener.
 package unnamed;
 
-public interface bli {
+public interface RequestListener {
     /** The image is ready; true when the listener has shown it. */
     boolean l(Object resource);
 
     /** The load failed; true when the listener has handled it. */
-    boolean h(bdv error);
+    boolean h(ImageLoadException error);
 }

@@ -1,19 +1,19 @@
-// Stand-in for the image-loading library's plain target (blh in this code): keeps the loaded
+// Stand-in for the image-loading library's plain target: keeps the loaded
 // drawable.
 package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public class blh implements bli {
+public class DrawableTarget implements RequestListener {
     final Context context;
     public Drawable resource;
 
-    public blh() {
+    public DrawableTarget() {
         this(null);
     }
 
-    public blh(Context context) {
+    public DrawableTarget(Context context) {
         this.context = context;
     }
 
@@ -24,7 +24,7 @@ public class blh implements bli {
     }
 
     @Override
-    public boolean h(bdv error) {
+    public boolean h(ImageLoadException error) {
         return false;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the image-loading library's request builder (bar in this code): a model to show
+// Stand-in for the image-loading library's request builder: a model to show
 // in an image view, with its options. No image is fetched or decoded: a drawable resource id is
 // shown as it is; any other model shows the error image, or else the placeholder, as the library
 // does when a load fails.
@@ -6,24 +6,24 @@ package unnamed;
 
 import android.widget.ImageView;
 
-public final class bar {
+public final class ImageRequestBuilder {
     private final Object model;
     private final AvatarOptions options = new AvatarOptions();
 
-    bar(Object model) {
+    ImageRequestBuilder(Object model) {
         this.model = model;
     }
 
-    public bar apply(AvatarOptions other) {
+    public ImageRequestBuilder apply(AvatarOptions other) {
         options.apply(other);
         return this;
     }
 
-    public bar i(AvatarOptions other) {
+    public ImageRequestBuilder i(AvatarOptions other) {
         return apply(other);
     }
 
-    public bar placeholder(AvatarOptions other) {
+    public ImageRequestBuilder placeholder(AvatarOptions other) {
         return apply(other);
     }
 
@@ -50,23 +50,23 @@ public final class bar {
         into(view);
     }
 
-    private bli listener;
+    private RequestListener listener;
 
     /** Crops to a circle; the drawable shown is the model's own. */
-    public bar p() {
+    public ImageRequestBuilder p() {
         return this;
     }
 
     /** The listener told how the load ends. */
-    public bar a(bli listener) {
+    public ImageRequestBuilder a(RequestListener listener) {
         this.listener = listener;
         return this;
     }
 
     /** Loads into a target: a drawable resource is ready at once; anything else fails, as nothing is fetched. */
-    public void m(blh target, bli targetListener, bar request, java.util.concurrent.Executor executor) {
+    public void m(DrawableTarget target, RequestListener targetListener, ImageRequestBuilder request, java.util.concurrent.Executor executor) {
         executor.execute(() -> {
-            bli told = listener != null ? listener : targetListener;
+            RequestListener told = listener != null ? listener : targetListener;
             if (model instanceof Integer && target.context != null) {
                 android.graphics.drawable.Drawable drawable = target.context.getDrawable((Integer) model);
                 target.l(drawable);
@@ -74,7 +74,7 @@ public final class bar {
                     told.l(drawable);
                 }
             } else if (told != null) {
-                told.h(new bdv("Nothing is fetched for " + model));
+                told.h(new ImageLoadException("Nothing is fetched for " + model));
             }
         });
     }
