@@ -160,10 +160,10 @@ public final class AccessDeniedPeer
         return false;
     }
 
-    public final void collectWrappedChildren(sy container) {
+    public final void collectWrappedChildren(ConstraintWidgetContainer container) {
         ((ArrayList)this.holder).clear();
         for(int i = 0; i < container.aJ.size(); ++i) {
-            sx widget = (sx)container.aJ.get(i);
+            ConstraintWidget widget = (ConstraintWidget)container.aJ.get(i);
             if(widget.O() == 3 || widget.P() == 3) {
                 ((ArrayList)this.holder).add(widget);
             }
@@ -171,21 +171,21 @@ public final class AccessDeniedPeer
         container.c();
     }
 
-    public final boolean measureChild(ty measurer, sx widget, int strategy) {
-        // A single tg instance in provider is reused for every child, and each call overwrites its
+    public final boolean measureChild(WidgetMeasurer measurer, ConstraintWidget widget, int strategy) {
+        // A single WidgetMeasure instance in provider is reused for every child, and each call overwrites its
         // fields.
         Object horizontalTarget = this.provider;
         int horizontal = widget.O();
-        ((tg)horizontalTarget).i = horizontal;
+        ((WidgetMeasure)horizontalTarget).i = horizontal;
         Object verticalTarget = this.provider;
         int vertical = widget.P();
-        ((tg)verticalTarget).j = vertical;
+        ((WidgetMeasure)verticalTarget).j = vertical;
         Object widthTarget = this.provider;
         int width = widget.j();
-        ((tg)widthTarget).a = width;
+        ((WidgetMeasure)widthTarget).a = width;
         Object heightTarget = this.provider;
         int height = widget.h();
-        tg measure = (tg)heightTarget;
+        WidgetMeasure measure = (WidgetMeasure)heightTarget;
         measure.b = height;
         measure.g = false;
         measure.h = strategy;
@@ -200,19 +200,19 @@ public final class AccessDeniedPeer
             measure.j = 1;
         }
         measurer.a(widget, measure);
-        widget.E(((tg)this.provider).c);
-        widget.z(((tg)this.provider).d);
-        tg result = (tg)this.provider;
+        widget.E(((WidgetMeasure)this.provider).c);
+        widget.z(((WidgetMeasure)this.provider).d);
+        WidgetMeasure result = (WidgetMeasure)this.provider;
         widget.G = result.f;
         widget.w(result.e);
-        tg reset = (tg)this.provider;
+        WidgetMeasure reset = (WidgetMeasure)this.provider;
         // h is cleared after each measurement. The result is g, which starts false and is left to
         // the measurer to set.
         reset.h = 0;
         return reset.g;
     }
 
-    public final void layoutChild(sy container, int level, int width, int height) {
+    public final void layoutChild(ConstraintWidgetContainer container, int level, int width, int height) {
         int savedHorizontal = container.ad;
         int savedVertical = container.ae;
         // D and C are called with 0 around the size update and then with the values read before
@@ -224,8 +224,8 @@ public final class AccessDeniedPeer
         container.D(savedHorizontal);
         container.C(savedVertical);
         Object target = this.extras;
-        ((sy)target).b = level;
-        ((tf)target).W();
+        ((ConstraintWidgetContainer)target).b = level;
+        ((WidgetContainer)target).W();
     }
 
     // Any failure yields null.
@@ -300,9 +300,9 @@ public final class AccessDeniedPeer
         this.provider = second;
     }
 
-    public AccessDeniedPeer(sy container) {
+    public AccessDeniedPeer(ConstraintWidgetContainer container) {
         this.holder = new ArrayList<>();
-        this.provider = new tg();
+        this.provider = new WidgetMeasure();
         this.extras = container;
     }
 

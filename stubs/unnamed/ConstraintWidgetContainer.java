@@ -1,8 +1,8 @@
-// Stand-in for the ConstraintLayout solver's ConstraintWidgetContainer (sy in this code).
+// Stand-in for the ConstraintLayout solver's ConstraintWidgetContainer.
 package unnamed;
 
 /** The root widget of a constraint layout. */
-public class sy extends tf {
+public class ConstraintWidgetContainer extends WidgetContainer {
     /** The optimization level. */
     public int b;
     /** The minimum width and height. */

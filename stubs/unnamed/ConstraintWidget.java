@@ -1,8 +1,8 @@
-// Stand-in for the ConstraintLayout solver's ConstraintWidget (sx in this code): one widget's
+// Stand-in for the ConstraintLayout solver's ConstraintWidget: one widget's
 // size and how each dimension is to be measured.
 package unnamed;
 
-public class sx {
+public class ConstraintWidget {
     /** Dimension behaviours: 1 = wrap content, 3 = match constraint, 4 = match parent. */
     public final int[] v = {1, 1};
     /** The dimension ratio. */

@@ -1,8 +1,8 @@
-// Stand-in for the ConstraintLayout solver's BasicMeasure.Measure (tg in this code): the input
+// Stand-in for the ConstraintLayout solver's BasicMeasure.Measure: the input
 // and output of measuring one widget.
 package unnamed;
 
-public final class tg {
+public final class WidgetMeasure {
     /** Input: horizontal and vertical behaviours, width and height, strategy. */
     public int i;
     public int j;
