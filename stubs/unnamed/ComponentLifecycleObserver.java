@@ -12,7 +12,7 @@ public final class ComponentLifecycleObserver implements LifecycleObserver2 {
     }
 
     @Override
-    public void onStateChanged(aik source, Event event) {
+    public void onStateChanged(LifecycleOwner source, Event event) {
         try (Closeable3 section = tracer.section(event.name())) {
             peerLifecycle.handleLifecycleEvent(event);
         }

@@ -17,7 +17,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class Fragment implements aik, aju, aib {
+public class Fragment implements LifecycleOwner, aju, aib {
     private static final String CLASS_KEY = "unnamed.Fragment.class";
     private static final String ARGUMENTS_KEY = "unnamed.Fragment.arguments";
 
@@ -264,7 +264,7 @@ public class Fragment implements aik, aju, aib {
     }
 
     /** The lifecycle of this fragment's view, from onCreateView to onDestroyView. */
-    public aik getViewLifecycleOwner() {
+    public LifecycleOwner getViewLifecycleOwner() {
         if (viewOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
         }
@@ -469,7 +469,7 @@ public class Fragment implements aik, aju, aib {
     }
 
     /** The lifecycle of a fragment's view. */
-    private final class ViewOwner implements aik {
+    private final class ViewOwner implements LifecycleOwner {
         final PeerHolder lifecycle = new PeerHolder(this);
 
         @Override
@@ -522,7 +522,7 @@ public class Fragment implements aik, aju, aib {
             super.onCreate(savedInstanceState);
             refresh();
             owner.g(savedInstanceState);
-            owner.af.e(aig.CREATED);
+            owner.af.e(LifecycleState.CREATED);
         }
 
         @Override
@@ -558,7 +558,7 @@ public class Fragment implements aik, aju, aib {
             super.onViewStateRestored(savedInstanceState);
             owner.onViewStateRestored(savedInstanceState);
             if (owner.viewOwner != null) {
-                owner.viewOwner.lifecycle.e(aig.CREATED);
+                owner.viewOwner.lifecycle.e(LifecycleState.CREATED);
             }
         }
 
@@ -568,9 +568,9 @@ public class Fragment implements aik, aju, aib {
             refresh();
             owner.ab();
             owner.onStartLifecycle();
-            owner.af.e(aig.STARTED);
+            owner.af.e(LifecycleState.STARTED);
             if (owner.viewOwner != null) {
-                owner.viewOwner.lifecycle.e(aig.STARTED);
+                owner.viewOwner.lifecycle.e(LifecycleState.STARTED);
             }
         }
 
@@ -579,9 +579,9 @@ public class Fragment implements aik, aju, aib {
             super.onResume();
             refresh();
             owner.k();
-            owner.af.e(aig.RESUMED);
+            owner.af.e(LifecycleState.RESUMED);
             if (owner.viewOwner != null) {
-                owner.viewOwner.lifecycle.e(aig.RESUMED);
+                owner.viewOwner.lifecycle.e(LifecycleState.RESUMED);
             }
         }
 
@@ -595,9 +595,9 @@ public class Fragment implements aik, aju, aib {
         public void onPause() {
             refresh();
             if (owner.viewOwner != null) {
-                owner.viewOwner.lifecycle.e(aig.STARTED);
+                owner.viewOwner.lifecycle.e(LifecycleState.STARTED);
             }
-            owner.af.e(aig.STARTED);
+            owner.af.e(LifecycleState.STARTED);
             owner.Z();
             super.onPause();
         }
@@ -606,9 +606,9 @@ public class Fragment implements aik, aju, aib {
         public void onStop() {
             refresh();
             if (owner.viewOwner != null) {
-                owner.viewOwner.lifecycle.e(aig.CREATED);
+                owner.viewOwner.lifecycle.e(LifecycleState.CREATED);
             }
-            owner.af.e(aig.CREATED);
+            owner.af.e(LifecycleState.CREATED);
             owner.h();
             super.onStop();
         }
@@ -623,7 +623,7 @@ public class Fragment implements aik, aju, aib {
         public void onDestroyView() {
             refresh();
             if (owner.viewOwner != null) {
-                owner.viewOwner.lifecycle.e(aig.DESTROYED);
+                owner.viewOwner.lifecycle.e(LifecycleState.DESTROYED);
             }
             owner.Y();
             owner.viewOwner = null;
@@ -634,7 +634,7 @@ public class Fragment implements aik, aju, aib {
         @Override
         public void onDestroy() {
             refresh();
-            owner.af.e(aig.DESTROYED);
+            owner.af.e(LifecycleState.DESTROYED);
             owner.i();
             if (owner.viewModelStore != null && !getActivity().isChangingConfigurations()) {
                 owner.viewModelStore.clear();

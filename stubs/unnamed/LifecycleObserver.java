@@ -3,15 +3,15 @@ package unnamed;
 
 /** Receives a lifecycle's transitions; each callback defaults to doing nothing. */
 public interface LifecycleObserver {
-    default void onCreate(aik owner) {}
+    default void onCreate(LifecycleOwner owner) {}
 
-    default void onStart(aik owner) {}
+    default void onStart(LifecycleOwner owner) {}
 
-    default void onResume(aik owner) {}
+    default void onResume(LifecycleOwner owner) {}
 
-    default void onPause(aik owner) {}
+    default void onPause(LifecycleOwner owner) {}
 
-    default void onStop(aik owner) {}
+    default void onStop(LifecycleOwner owner) {}
 
-    default void onDestroy(aik owner) {}
+    default void onDestroy(LifecycleOwner owner) {}
 }

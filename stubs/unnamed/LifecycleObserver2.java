@@ -3,7 +3,7 @@ package unnamed;
 
 /** Receives every lifecycle transition as one event. */
 public interface LifecycleObserver2 extends LifecycleObserver {
-    /** The transitions between the states of {@link aig}. */
+    /** The transitions between the states of {@link LifecycleState}. */
     enum Event {
         ON_CREATE,
         ON_START,
@@ -13,21 +13,21 @@ public interface LifecycleObserver2 extends LifecycleObserver {
         ON_DESTROY;
 
         /** The state a lifecycle is in right after this event. */
-        public aig getTargetState() {
+        public LifecycleState getTargetState() {
             switch (this) {
                 case ON_CREATE:
                 case ON_STOP:
-                    return aig.CREATED;
+                    return LifecycleState.CREATED;
                 case ON_START:
                 case ON_PAUSE:
-                    return aig.STARTED;
+                    return LifecycleState.STARTED;
                 case ON_RESUME:
-                    return aig.RESUMED;
+                    return LifecycleState.RESUMED;
                 default:
-                    return aig.DESTROYED;
+                    return LifecycleState.DESTROYED;
             }
         }
     }
 
-    void onStateChanged(aik source, Event event);
+    void onStateChanged(LifecycleOwner source, Event event);
 }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-public class ModalDialog extends Dialog implements aik {
+public class ModalDialog extends Dialog implements LifecycleOwner {
     private PeerHolder lifecycle;
 
     public ModalDialog(Context context, int themeResId) {
@@ -23,19 +23,19 @@ public class ModalDialog extends Dialog implements aik {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        K().e(aig.CREATED);
+        K().e(LifecycleState.CREATED);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        K().e(aig.RESUMED);
+        K().e(LifecycleState.RESUMED);
     }
 
     @Override
     protected void onStop() {
         // A dialog that stops is gone: the next showing starts a new lifecycle.
-        K().e(aig.DESTROYED);
+        K().e(LifecycleState.DESTROYED);
         lifecycle = null;
         super.onStop();
     }

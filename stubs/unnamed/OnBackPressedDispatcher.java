@@ -24,24 +24,24 @@ public final class OnBackPressedDispatcher {
     }
 
     /** Adds the callback while the owner is started; removes it for good once it is destroyed. */
-    public void addCallback(aik owner, final OnBackPressedCallback callback) {
+    public void addCallback(LifecycleOwner owner, final OnBackPressedCallback callback) {
         final PeerHolder lifecycle = owner.getLifecycle();
-        if (lifecycle.getCurrentState() == aig.DESTROYED) {
+        if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
             return;
         }
         final LifecycleObserver observer = new LifecycleObserver() {
             @Override
-            public void onStart(aik source) {
+            public void onStart(LifecycleOwner source) {
                 addCallback(callback);
             }
 
             @Override
-            public void onStop(aik source) {
+            public void onStop(LifecycleOwner source) {
                 callbacks.remove(callback);
             }
 
             @Override
-            public void onDestroy(aik source) {
+            public void onDestroy(LifecycleOwner source) {
                 callback.remove();
                 lifecycle.removeObserver(this);
             }

@@ -11,15 +11,15 @@ import java.util.Map;
  * one step at a time, in the order they were added.
  */
 public class PeerHolder {
-    private final aik owner;
-    private final Map<LifecycleObserver, aig> observers = new LinkedHashMap<>();
-    private aig state = aig.INITIALIZED;
+    private final LifecycleOwner owner;
+    private final Map<LifecycleObserver, LifecycleState> observers = new LinkedHashMap<>();
+    private LifecycleState state = LifecycleState.INITIALIZED;
 
-    public PeerHolder(aik owner) {
+    public PeerHolder(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public aig getCurrentState() {
+    public LifecycleState getCurrentState() {
         return state;
     }
 
@@ -28,7 +28,7 @@ public class PeerHolder {
         if (observers.containsKey(observer)) {
             return;
         }
-        observers.put(observer, state == aig.DESTROYED ? aig.DESTROYED : aig.INITIALIZED);
+        observers.put(observer, state == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED);
         sync(observer);
     }
 
@@ -47,11 +47,11 @@ public class PeerHolder {
     }
 
     /** Sets the current state (setCurrentState) and brings every observer to it. */
-    public void e(aig newState) {
+    public void e(LifecycleState newState) {
         if (state == newState) {
             return;
         }
-        if (state == aig.INITIALIZED && newState == aig.DESTROYED) {
+        if (state == LifecycleState.INITIALIZED && newState == LifecycleState.DESTROYED) {
             throw new IllegalStateException("no event down from INITIALIZED in component " + owner);
         }
         state = newState;
@@ -62,19 +62,19 @@ public class PeerHolder {
     }
 
     private void sync(LifecycleObserver observer) {
-        aig at = observers.get(observer);
+        LifecycleState at = observers.get(observer);
         while (at != null && at != state) {
             LifecycleObserver2.Event event;
             if (at.compareTo(state) < 0) {
-                event = at == aig.INITIALIZED ? LifecycleObserver2.Event.ON_CREATE
-                        : at == aig.CREATED ? LifecycleObserver2.Event.ON_START
+                event = at == LifecycleState.INITIALIZED ? LifecycleObserver2.Event.ON_CREATE
+                        : at == LifecycleState.CREATED ? LifecycleObserver2.Event.ON_START
                         : LifecycleObserver2.Event.ON_RESUME;
             } else {
-                event = at == aig.RESUMED ? LifecycleObserver2.Event.ON_PAUSE
-                        : at == aig.STARTED ? LifecycleObserver2.Event.ON_STOP
+                event = at == LifecycleState.RESUMED ? LifecycleObserver2.Event.ON_PAUSE
+                        : at == LifecycleState.STARTED ? LifecycleObserver2.Event.ON_STOP
                         : LifecycleObserver2.Event.ON_DESTROY;
             }
-            aig next = event.getTargetState();
+            LifecycleState next = event.getTargetState();
             observers.put(observer, next);
             dispatch(observer, event);
             // The observer may have removed itself, or been moved on by a nested change.

@@ -131,7 +131,7 @@ public final class SourcePolicyBuilder {
         }
 
         @Override
-        public void onStateChanged(aik owner, Event event) {
+        public void onStateChanged(LifecycleOwner owner, Event event) {
             switch (event) {
                 case ON_START:
                     started = true;

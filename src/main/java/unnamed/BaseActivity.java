@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-public class BaseActivity extends Activity implements aik, zu {
+public class BaseActivity extends Activity implements LifecycleOwner, zu {
     private final PeerHolder lifecycleRegistry;
 
     public BaseActivity() {
@@ -47,14 +47,14 @@ public class BaseActivity extends Activity implements aik, zu {
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final int ignored = aja.a;
-        xv.d(this);
+        ActivityLifecycleReporter.d(this);
     }
 
     @Override
     protected void onSaveInstanceState(final Bundle bundle) {
         bundle.getClass();
         // Saving state moves the lifecycle back to CREATED.
-        this.lifecycleRegistry.e(aig.CREATED);
+        this.lifecycleRegistry.e(LifecycleState.CREATED);
         super.onSaveInstanceState(bundle);
     }
 }

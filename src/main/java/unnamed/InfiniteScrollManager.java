@@ -63,7 +63,7 @@ public final class InfiniteScrollManager<DataT, RequestT extends Parcelable> {
   }
 
   public final void requireCreated(String methodSignature) {
-    Checks.checkStateWithMessage(fragment.getLifecycle().getCurrentState().isAtLeast(aig.CREATED),
+    Checks.checkStateWithMessage(fragment.getLifecycle().getCurrentState().isAtLeast(LifecycleState.CREATED),
         "%s() can only be called after onCreate()!", methodSignature);
   }
 

@@ -14,7 +14,7 @@ final class InitialLoadObserver implements LifecycleObserver {
   }
 
   @Override
-  public final void onCreate(aik owner) {
+  public final void onCreate(LifecycleOwner owner) {
     // The state fragment must be resolved before currentModel is read below.
     this.manager.initStateFragment();
     InfiniteScrollManager injectedManager = this.manager;
@@ -32,13 +32,13 @@ final class InitialLoadObserver implements LifecycleObserver {
   }
 
   @Override
-  public final void onStart(aik owner) {}
+  public final void onStart(LifecycleOwner owner) {}
   @Override
-  public final void onResume(aik owner) {}
+  public final void onResume(LifecycleOwner owner) {}
   @Override
-  public final void onPause(aik owner) {}
+  public final void onPause(LifecycleOwner owner) {}
   @Override
-  public final void onStop(aik owner) {}
+  public final void onStop(LifecycleOwner owner) {}
   @Override
-  public final void onDestroy(aik owner) {}
+  public final void onDestroy(LifecycleOwner owner) {}
 }

@@ -14,7 +14,7 @@ final class LifecycleAdapter implements LifecycleObserver2 {
     }
 
     @Override
-    public void onStateChanged(aik source, Event event) {
+    public void onStateChanged(LifecycleOwner source, Event event) {
         if (kind == 3 && event == Event.ON_DESTROY) {
             FragmentContext context = (FragmentContext) target;
             context.fragment = null;

@@ -35,32 +35,32 @@ public class BaseActivityTest {
         final List<String> events = new ArrayList<>();
         controller.get().K().addObserver(new LifecycleObserver() {
             @Override
-            public void onCreate(aik owner) {
+            public void onCreate(LifecycleOwner owner) {
                 events.add("create");
             }
 
             @Override
-            public void onResume(aik owner) {
+            public void onResume(LifecycleOwner owner) {
                 events.add("resume");
             }
 
             @Override
-            public void onStop(aik owner) {
+            public void onStop(LifecycleOwner owner) {
                 events.add("stop");
             }
 
             @Override
-            public void onDestroy(aik owner) {
+            public void onDestroy(LifecycleOwner owner) {
                 events.add("destroy");
             }
         });
 
         controller.setup();
-        assertEquals(aig.RESUMED, controller.get().K().getCurrentState());
+        assertEquals(LifecycleState.RESUMED, controller.get().K().getCurrentState());
         controller.pause().stop().destroy();
 
         assertEquals(List.of("create", "resume", "stop", "destroy"), events);
-        assertEquals(aig.DESTROYED, controller.get().K().getCurrentState());
+        assertEquals(LifecycleState.DESTROYED, controller.get().K().getCurrentState());
     }
 
     @Test
@@ -69,7 +69,7 @@ public class BaseActivityTest {
 
         controller.saveInstanceState(new Bundle());
 
-        assertEquals(aig.CREATED, controller.get().K().getCurrentState());
+        assertEquals(LifecycleState.CREATED, controller.get().K().getCurrentState());
     }
 
     @Test

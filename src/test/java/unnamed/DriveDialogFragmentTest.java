@@ -74,13 +74,13 @@ public class DriveDialogFragmentTest {
 
         assertSame(fragment, activity.a().e("removed"));
         assertEquals(java.util.Arrays.asList("attach", "create", "createView", "resume"), fragment.calls);
-        assertEquals(aig.RESUMED, fragment.K().getCurrentState());
+        assertEquals(LifecycleState.RESUMED, fragment.K().getCurrentState());
         Dialog dialog = fragment.getDialog();
         assertTrue(dialog instanceof ThemedDialog);
         assertTrue(dialog.isShowing());
         TextView view = (TextView) fragment.getView();
         assertEquals("Board removed", view.getText().toString());
-        assertSame(fragment.getViewLifecycleOwner().getLifecycle().getCurrentState(), aig.RESUMED);
+        assertSame(fragment.getViewLifecycleOwner().getLifecycle().getCurrentState(), LifecycleState.RESUMED);
 
         fragment.dismiss();
         ShadowLooper.idleMainLooper();
@@ -88,6 +88,6 @@ public class DriveDialogFragmentTest {
         assertFalse(dialog.isShowing());
         assertNull(activity.a().e("removed"));
         assertEquals("destroy", fragment.calls.get(fragment.calls.size() - 1));
-        assertEquals(aig.DESTROYED, fragment.K().getCurrentState());
+        assertEquals(LifecycleState.DESTROYED, fragment.K().getCurrentState());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX lifecycle library's ReportFragment (xv in this code), which reports
+// Stand-in for the AndroidX lifecycle library's ReportFragment, which reports
 // an activity's lifecycle to the activity's lifecycle registry.
 package unnamed;
 
@@ -7,18 +7,18 @@ import android.app.Application;
 import android.os.Bundle;
 
 /** Moves an activity's lifecycle registry along with the activity. */
-public final class xv implements Application.ActivityLifecycleCallbacks {
-    private xv() {
+public final class ActivityLifecycleReporter implements Application.ActivityLifecycleCallbacks {
+    private ActivityLifecycleReporter() {
     }
 
     /** injectIfNeededIn: from now on the activity's registry follows the activity. */
     public static void d(Activity activity) {
-        activity.registerActivityLifecycleCallbacks(new xv());
+        activity.registerActivityLifecycleCallbacks(new ActivityLifecycleReporter());
     }
 
-    private static void move(Activity activity, aig state) {
-        if (activity instanceof aik) {
-            ((aik) activity).K().e(state);
+    private static void move(Activity activity, LifecycleState state) {
+        if (activity instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity).K().e(state);
         }
     }
 
@@ -28,7 +28,7 @@ public final class xv implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
-        move(activity, aig.CREATED);
+        move(activity, LifecycleState.CREATED);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class xv implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityPostStarted(Activity activity) {
-        move(activity, aig.STARTED);
+        move(activity, LifecycleState.STARTED);
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class xv implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityPostResumed(Activity activity) {
-        move(activity, aig.RESUMED);
+        move(activity, LifecycleState.RESUMED);
     }
 
     @Override
     public void onActivityPrePaused(Activity activity) {
-        move(activity, aig.STARTED);
+        move(activity, LifecycleState.STARTED);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class xv implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityPreStopped(Activity activity) {
-        move(activity, aig.CREATED);
+        move(activity, LifecycleState.CREATED);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class xv implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityPreDestroyed(Activity activity) {
-        move(activity, aig.DESTROYED);
+        move(activity, LifecycleState.DESTROYED);
     }
 
     @Override

@@ -1,15 +1,15 @@
-// Stand-in for the AndroidX lifecycle library's Lifecycle.State (renamed aig in this code).
+// Stand-in for the AndroidX lifecycle library's Lifecycle.State.
 package unnamed;
 
 /** The states a lifecycle moves through, lowest first. */
-public enum aig {
+public enum LifecycleState {
     DESTROYED,
     INITIALIZED,
     CREATED,
     STARTED,
     RESUMED;
 
-    public final boolean isAtLeast(aig state) {
+    public final boolean isAtLeast(LifecycleState state) {
         return compareTo(state) >= 0;
     }
 }

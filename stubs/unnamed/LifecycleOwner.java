@@ -1,8 +1,8 @@
-// Stand-in for the AndroidX lifecycle library's LifecycleOwner (renamed aik in this code).
+// Stand-in for the AndroidX lifecycle library's LifecycleOwner.
 package unnamed;
 
 /** Something with a lifecycle: activities, fragments and a fragment's view. */
-public interface aik {
+public interface LifecycleOwner {
     /** The owner's lifecycle registry. */
     PeerHolder K();
 
