@@ -12,14 +12,14 @@ import java.util.List;
  * An activity that tells listeners when its context is there, and keeps view models across
  * configuration changes.
  */
-public class ComponentActivity extends BaseActivity implements aju, aib {
+public class ComponentActivity extends BaseActivity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     /** The creation extras' keys for the application and the intent's extras. */
     public static final String APPLICATION_KEY = "androidx.lifecycle.ViewModelProvider.APPLICATION_KEY";
     public static final String DEFAULT_ARGS_KEY = "androidx.lifecycle.DEFAULT_ARGS_KEY";
 
     private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private Context availableContext;
-    private acy viewModelStore;
+    private ViewModelStore viewModelStore;
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(new Runnable() {
         @Override
         public void run() {
@@ -64,26 +64,26 @@ public class ComponentActivity extends BaseActivity implements aju, aib {
 
     /** getViewModelStore. */
     @Override
-    public acy aC() {
+    public ViewModelStore aC() {
         return getViewModelStore();
     }
 
-    public acy getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         if (viewModelStore == null) {
             Object retained = getLastNonConfigurationInstance();
-            viewModelStore = retained instanceof acy ? (acy) retained : new acy();
+            viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
         }
         return viewModelStore;
     }
 
     @Override
     public ViewModelFactory getDefaultViewModelProviderFactory() {
-        return yf.b();
+        return NewInstanceFactory.b();
     }
 
     /** The extras this activity hands its view model factories. */
-    public ajx getDefaultViewModelCreationExtras() {
-        ajy extras = new ajy(ajv.a);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras(EmptyCreationExtras.a);
         extras.b(APPLICATION_KEY, getApplication());
         if (getIntent() != null && getIntent().getExtras() != null) {
             extras.b(DEFAULT_ARGS_KEY, getIntent().getExtras());

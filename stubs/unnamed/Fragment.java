@@ -17,7 +17,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class Fragment implements LifecycleOwner, aju, aib {
+public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private static final String CLASS_KEY = "unnamed.Fragment.class";
     private static final String ARGUMENTS_KEY = "unnamed.Fragment.arguments";
 
@@ -38,7 +38,7 @@ public class Fragment implements LifecycleOwner, aju, aib {
     public FragmentManager mFragmentManager;
     private final java.util.List<om> launchers = new java.util.ArrayList<>();
     private ViewOwner viewOwner;
-    private acy viewModelStore;
+    private ViewModelStore viewModelStore;
 
     public Fragment() {
         adopt(new Shell());
@@ -272,16 +272,16 @@ public class Fragment implements LifecycleOwner, aju, aib {
     }
 
     @Override
-    public acy aC() {
+    public ViewModelStore aC() {
         if (viewModelStore == null) {
-            viewModelStore = new acy();
+            viewModelStore = new ViewModelStore();
         }
         return viewModelStore;
     }
 
     @Override
     public ViewModelFactory getDefaultViewModelProviderFactory() {
-        return yf.b();
+        return NewInstanceFactory.b();
     }
 
     // ---- Callbacks: each renamed member falls through to its unrenamed one ----

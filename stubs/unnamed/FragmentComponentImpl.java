@@ -18,13 +18,13 @@ public final class FragmentComponentImpl implements ViewModelFactory {
     }
 
     @Override
-    public ajo a(Class modelClass) {
+    public ViewModel a(Class modelClass) {
         check(modelClass);
         return delegate.a(modelClass);
     }
 
     @Override
-    public ajo b(Class modelClass, ajx extras) {
+    public ViewModel b(Class modelClass, CreationExtras extras) {
         check(modelClass);
         return delegate.b(modelClass, extras);
     }

@@ -5,12 +5,12 @@ package unnamed;
 /** Makes view models for a ViewModelProvider. */
 public interface ViewModelFactory {
     /** create(Class). */
-    default ajo a(Class modelClass) {
+    default ViewModel a(Class modelClass) {
         throw new UnsupportedOperationException("This factory makes view models only from creation extras.");
     }
 
     /** create(Class, CreationExtras). */
-    default ajo b(Class modelClass, ajx extras) {
+    default ViewModel b(Class modelClass, CreationExtras extras) {
         return a(modelClass);
     }
 }

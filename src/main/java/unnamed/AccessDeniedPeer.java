@@ -88,7 +88,7 @@ public final class AccessDeniedPeer
         return id;
     }
 
-    public final ajo getViewModelByClass(Class modelClass) {
+    public final ViewModel getViewModelByClass(Class modelClass) {
         String canonicalName = modelClass.getCanonicalName();
         // getCanonicalName returns null for local and anonymous classes, so such classes cannot
         // form a key.
@@ -100,25 +100,25 @@ public final class AccessDeniedPeer
         return this.getOrCreateViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, modelClass);
     }
 
-    public final ajo getOrCreateViewModel(String key, Class modelClass) {
-        ajo viewModel = ((acy)this.holder).g(key);
+    public final ViewModel getOrCreateViewModel(String key, Class modelClass) {
+        ViewModel viewModel = ((ViewModelStore)this.holder).g(key);
         // isInstance is also false for null, so a missing entry or one of another class falls
         // through to creation.
         if(modelClass.isInstance(viewModel)) {
             Object factory = this.provider;
             // The reused instance is passed to the factory only when the factory also implements
-            // ajt.
-            ajt callback = factory instanceof ajt ? ((ajt)factory) : null;
+            // OnRequeryFactory.
+            OnRequeryFactory callback = factory instanceof OnRequeryFactory ? ((OnRequeryFactory)factory) : null;
             if(callback != null) {
                 callback.c(viewModel);
             }
             return viewModel;
         }
         Object defaultExtras = this.extras;
-        // A new extras object is built from the defaults and given the key under ajs.d, so the
+        // A new extras object is built from the defaults and given the key under ViewModelKeys.d, so the
         // factory can see which key it is creating for.
-        ajy creationExtras = new ajy(((ajx)defaultExtras));
-        creationExtras.b(ajs.d, key);
+        MutableCreationExtras creationExtras = new MutableCreationExtras(((CreationExtras)defaultExtras));
+        creationExtras.b(ViewModelKeys.d, key);
         try {
             viewModel = ((ViewModelFactory)this.provider).b(modelClass, creationExtras);
         }
@@ -128,7 +128,7 @@ public final class AccessDeniedPeer
         Object store = this.holder;
         // This replaces any entry under the same key, such as an instance of another class, and
         // the replaced instance gets h().
-        ajo previous = (ajo) ((Map) ((acy)store).a).put(key, viewModel);
+        ViewModel previous = (ViewModel) ((Map) ((ViewModelStore)store).a).put(key, viewModel);
         if(previous != null) {
             previous.h();
         }
@@ -321,24 +321,24 @@ public final class AccessDeniedPeer
         this.provider = runnable;
     }
 
-    public AccessDeniedPeer(acy store, ViewModelFactory factory) {
-        this(store, factory, ajv.a);
+    public AccessDeniedPeer(ViewModelStore store, ViewModelFactory factory) {
+        this(store, factory, EmptyCreationExtras.a);
     }
 
-    public AccessDeniedPeer(acy store, ViewModelFactory factory, ajx defaultExtras) {
+    public AccessDeniedPeer(ViewModelStore store, ViewModelFactory factory, CreationExtras defaultExtras) {
         this.holder = store;
         this.provider = factory;
         this.extras = defaultExtras;
     }
 
-    public AccessDeniedPeer(aju owner) {
-        // An owner that is an aib supplies its own factory through M(). Any other owner gets
-        // yf.b().
-        this(owner.aC(), owner instanceof aib ? ((aib) owner).getDefaultViewModelProviderFactory() : yf.b(), yv.b(owner));
+    public AccessDeniedPeer(ViewModelStoreOwner owner) {
+        // An owner that is a HasDefaultViewModelProviderFactory supplies its own factory. Any other
+        // owner gets NewInstanceFactory.b().
+        this(owner.aC(), owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : NewInstanceFactory.b(), DefaultCreationExtras.b(owner));
     }
 
-    public AccessDeniedPeer(aju owner, ViewModelFactory factory) {
-        this(owner.aC(), factory, yv.b(owner));
+    public AccessDeniedPeer(ViewModelStoreOwner owner, ViewModelFactory factory) {
+        this(owner.aC(), factory, DefaultCreationExtras.b(owner));
     }
 
     public AccessDeniedPeer(PeerParts parts) {

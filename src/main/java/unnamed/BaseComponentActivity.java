@@ -20,7 +20,7 @@ public class BaseComponentActivity extends CompatActivity implements ValueHolder
    }
 
    @Override
-   public final acy getViewModelStore() {
+   public final ViewModelStore getViewModelStore() {
       return Preconditions.viewModelStore(this, super.getViewModelStore());
    }
 

@@ -84,7 +84,7 @@ public final class ChannelListAdapter extends ItemAdapter {
             // this adapter gets its own instance.
             if (context instanceof FragmentActivity) {
                 FragmentActivity activity = (FragmentActivity) context;
-                AccessDeniedPeer helper = new AccessDeniedPeer((aju) activity);
+                AccessDeniedPeer helper = new AccessDeniedPeer((ViewModelStoreOwner) activity);
                 this.dialogState = (EnabledFlagHolder) helper.getViewModelByClass(EnabledFlagHolder.class);
             } else {
                 this.dialogState = new EnabledFlagHolder();

@@ -200,7 +200,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 12: {
                 // Does nothing when the callback is null.
-                Object callback = ((acy) first).a;
+                Object callback = ((ViewModelStore) first).a;
                 if (callback != null) {
                     Typeface typeface = (Typeface) second;
                     ((wo) callback).b(typeface);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnabledFlagHolder extends ajo {
+public final class EnabledFlagHolder extends ViewModel {
     /**
      * Starts false. The field is public, so it is read and written directly.
      */

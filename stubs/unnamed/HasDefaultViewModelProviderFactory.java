@@ -1,7 +1,7 @@
-// Stand-in for the AndroidX lifecycle library's HasDefaultViewModelProviderFactory (aib).
+// Stand-in for the AndroidX lifecycle library's HasDefaultViewModelProviderFactory.
 package unnamed;
 
 /** An owner that picks the factory for its view models. */
-public interface aib {
+public interface HasDefaultViewModelProviderFactory {
     ViewModelFactory getDefaultViewModelProviderFactory();
 }

@@ -1,9 +1,9 @@
-// Stand-in for the AndroidX lifecycle library's MutableCreationExtras (ajy in this code).
+// Stand-in for the AndroidX lifecycle library's MutableCreationExtras.
 package unnamed;
 
 /** Creation extras that start as a copy of others and take more values. */
-public final class ajy extends ajx {
-    public ajy(ajx initial) {
+public final class MutableCreationExtras extends CreationExtras {
+    public MutableCreationExtras(CreationExtras initial) {
         values.putAll(initial.values);
     }
 

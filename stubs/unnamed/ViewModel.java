@@ -1,8 +1,8 @@
-// Stand-in for the AndroidX lifecycle library's ViewModel (ajo in this code).
+// Stand-in for the AndroidX lifecycle library's ViewModel.
 package unnamed;
 
 /** State that outlives configuration changes; cleared once its store is. */
-public abstract class ajo {
+public abstract class ViewModel {
     private boolean cleared;
 
     protected void onCleared() {

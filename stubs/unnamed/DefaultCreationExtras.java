@@ -1,16 +1,16 @@
-// Stand-in for the AndroidX lifecycle library's default creation extras helper (yv).
+// Stand-in for the AndroidX lifecycle library's default creation extras helper.
 package unnamed;
 
 /** The creation extras an owner hands its view model factories. */
-public final class yv {
-    private yv() {
+public final class DefaultCreationExtras {
+    private DefaultCreationExtras() {
     }
 
     /** defaultCreationExtras: the activity's own extras, or none. */
-    public static ajx b(aju owner) {
+    public static CreationExtras b(ViewModelStoreOwner owner) {
         if (owner instanceof ComponentActivity) {
             return ((ComponentActivity) owner).getDefaultViewModelCreationExtras();
         }
-        return ajv.a;
+        return EmptyCreationExtras.a;
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for the AndroidX lifecycle library's CreationExtras (ajx in this code).
+// Stand-in for the AndroidX lifecycle library's CreationExtras.
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Values handed to a view model factory, by key. */
-public abstract class ajx {
+public abstract class CreationExtras {
     final Map<Object, Object> values = new LinkedHashMap<>();
 
     /** The value under the key, or null (get). */
