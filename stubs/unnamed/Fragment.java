@@ -36,7 +36,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     public final PeerHolder af = new PeerHolder(this);
     /** The manager this fragment is added to, while it is attached. */
     public FragmentManager mFragmentManager;
-    private final java.util.List<om> launchers = new java.util.ArrayList<>();
+    private final java.util.List<ActivityResultLauncher> launchers = new java.util.ArrayList<>();
     private ViewOwner viewOwner;
     private ViewModelStore viewModelStore;
 
@@ -236,22 +236,22 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     /** registerForActivityResult. */
-    public final om J(ox contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher J(ActivityResultContract contract, ActivityResultCallback callback) {
         return registerForActivityResult(contract, callback);
     }
 
-    public final om registerForResult(ox contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContract contract, ActivityResultCallback callback) {
         return registerForActivityResult(contract, callback);
     }
 
-    public final om registerForResult(ox contract, ResultCallback callback) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContract contract, ResultCallback callback) {
         return registerForActivityResult(contract, callback::onResult);
     }
 
     /** A launcher whose results go to the callback. */
-    public final om registerForActivityResult(ox contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
         // Request codes of launchers stay clear of the ones the code passes itself.
-        om launcher = new om(this, contract, callback, 0xF000 + launchers.size());
+        ActivityResultLauncher launcher = new ActivityResultLauncher(this, contract, callback, 0xF000 + launchers.size());
         launchers.add(launcher);
         return launcher;
     }
@@ -653,7 +653,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
-            for (om launcher : owner.launchers) {
+            for (ActivityResultLauncher launcher : owner.launchers) {
                 if (launcher.requestCode == requestCode) {
                     launcher.deliver(resultCode, data);
                     return;

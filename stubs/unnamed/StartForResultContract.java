@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-public final class StartForResultContract extends ox {
+public final class StartForResultContract extends ActivityResultContract {
     @Override
     public Intent createIntent(Context context, Object input) {
         return (Intent) input;

@@ -12,7 +12,7 @@ public final class DeepLinkAuthRedirectFragmentPeer
     public final DataObserver callback;
     private final AccessDeniedData account;
     private final AuthorizedItemId itemId;
-    public final om launcher;
+    public final ActivityResultLauncher launcher;
     public final DeepLinkAuthRedirectFragment fragment;
     public final SourceAccount dataProvider;
     public final SourcePolicyBuilder dispatcher;
@@ -30,7 +30,7 @@ public final class DeepLinkAuthRedirectFragmentPeer
         this.dataProvider = dataProvider;
         this.dispatcher = dispatcher;
         // The launcher is registered in the constructor, which runs during the fragment's attach.
-        this.launcher = fragment.J(new ox(), new ActivityResultHandler(this, 1));
+        this.launcher = fragment.J(new ActivityResultContract(), new ActivityResultHandler(this, 1));
     }
 
     public final void showError() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /** Asks for one runtime permission; the result tells whether it was granted. */
-public final class DocumentResultContract extends ox {
+public final class DocumentResultContract extends ActivityResultContract {
     static final String ACTION_REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     static final String EXTRA_PERMISSIONS = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
     static final String EXTRA_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";

@@ -83,11 +83,11 @@ public final class EditorContentFragmentPeer {
   public final Drawable plainIcon;
 
   public int busyCount = 0;
-  private final om galleryLauncher;
-  public final om photoLauncher;
-  public final om driveLauncher;
-  public final om importLauncher;
-  public final om exportLauncher;
+  private final ActivityResultLauncher galleryLauncher;
+  public final ActivityResultLauncher photoLauncher;
+  public final ActivityResultLauncher driveLauncher;
+  public final ActivityResultLauncher importLauncher;
+  public final ActivityResultLauncher exportLauncher;
   public BroadcastReceiver broadcastReceiver;
 
   public boolean pendingLoad;
@@ -193,14 +193,14 @@ public final class EditorContentFragmentPeer {
         fragment.registerForResult(new DocumentResultContract(), new LauncherResultHandler(this, 2));
 
     this.driveLauncher =
-        fragment.registerForResult(new ox(), new FragmentResultCallback(this, 3));
+        fragment.registerForResult(new ActivityResultContract(), new FragmentResultCallback(this, 3));
 
     // Registers a callback to be invoked after interaction with the gallery.
     this.galleryLauncher =
-        fragment.registerForResult(new ox(), new FragmentResultCallback(this, 5));
+        fragment.registerForResult(new ActivityResultContract(), new FragmentResultCallback(this, 5));
 
     this.photoLauncher =
-        fragment.registerForResult(new ox(), new FragmentResultCallback(this, 4));
+        fragment.registerForResult(new ActivityResultContract(), new FragmentResultCallback(this, 4));
   }
 
   /**

@@ -13,7 +13,7 @@ public final class HomeRootFragmentPeer {
    public final ImpressionListener authManager;
    public final SourcePolicyBuilder eventBus;
    public final DataSourceNotifier dataSourceNotifier;
-   public final om authLauncher;
+   public final ActivityResultLauncher authLauncher;
    public final DataObserver callback;
    public final HomeRootFragment fragment;
    public int state;
@@ -27,7 +27,7 @@ public final class HomeRootFragmentPeer {
       this.authManager = authManager;
       this.eventBus = eventBus;
       this.dataSourceNotifier = dataSourceNotifier;
-      this.authLauncher = fragment.J(new ox(), new ActivityResultHandler(this, 3));
+      this.authLauncher = fragment.J(new ActivityResultContract(), new ActivityResultHandler(this, 3));
    }
 
    /**

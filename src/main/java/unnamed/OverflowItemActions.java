@@ -29,7 +29,7 @@ public final class OverflowItemActions {
     private final MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> moveCallback;
     private final MixinCallback<ProtoParsers$InternalDontUse, ProtoParsers$InternalDontUse> starCallback;
     public final TaskRunner taskRunner;
-    private final om shareLauncher;
+    private final ActivityResultLauncher shareLauncher;
 
     public OverflowItemActions(TaskRunner taskRunner, Fragment fragment, JamListRepository dataService, AccessDeniedData accountId, ImpressionListener eventLogger, ExtensionRegistry extensionRegistry) {
         this.taskRunner = taskRunner;

@@ -1,14 +1,14 @@
-// Stand-in for the AndroidX activity library's ActivityResultLauncher (om in this code).
+// Stand-in for the AndroidX activity library's ActivityResultLauncher.
 package unnamed;
 
 /** Starts the activity of a contract for a fragment, whose callback then gets the result. */
-public final class om implements IntentLauncher {
+public final class ActivityResultLauncher implements IntentLauncher {
     private final Fragment fragment;
-    private final ox contract;
+    private final ActivityResultContract contract;
     final ActivityResultCallback callback;
     final int requestCode;
 
-    om(Fragment fragment, ox contract, ActivityResultCallback callback, int requestCode) {
+    ActivityResultLauncher(Fragment fragment, ActivityResultContract contract, ActivityResultCallback callback, int requestCode) {
         this.fragment = fragment;
         this.contract = contract;
         this.callback = callback;

@@ -1,11 +1,12 @@
-// Stand-in for the AndroidX activity library's ActivityResultContracts.StartActivityForResult
-// (ox in this code): the input is the intent to start, the output its result code and data.
+// Stand-in for the AndroidX activity library's ActivityResultContract; made as it is, it is the
+// StartActivityForResult contract: the input is the intent to start, the output its result code
+// and data.
 package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
 
-public class ox {
+public class ActivityResultContract {
     public Intent createIntent(Context context, Object input) {
         return (Intent) input;
     }
