@@ -670,14 +670,14 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         @Override
         public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
             // The fragment sees the app-compat menu it expects, over the platform's.
-            fz wrapped = new fz(menu);
+            MenuBuilder wrapped = new MenuBuilder(menu);
             owner.onCreateOptionsMenu(wrapped, inflater);
             wrapped.apply();
         }
 
         @Override
         public void onPrepareOptionsMenu(Menu menu) {
-            owner.onPrepareOptionsMenu(new fz(menu));
+            owner.onPrepareOptionsMenu(new MenuBuilder(menu));
         }
 
         @Override

@@ -4,8 +4,8 @@ package unnamed;
 
 public interface PanelCallback {
     /** onCloseMenu(menu, allMenusAreClosing). */
-    void a(fz menu, boolean allMenusAreClosing);
+    void a(MenuBuilder menu, boolean allMenusAreClosing);
 
     /** onOpenSubMenu(subMenu); true if the callback handled it. */
-    boolean b(fz subMenu);
+    boolean b(MenuBuilder subMenu);
 }

@@ -139,20 +139,20 @@ public final class AccessDeniedPeer
         // CopyOnWriteArrayList iterates over a snapshot, so entries added or removed during
         // dispatch do not affect this pass.
         for(Object entry: ((CopyOnWriteArrayList)this.extras)) {
-            ((ba)((OptionalHolder)entry).mixer).T(menu, menuInflater);
+            ((MenuProvider)((OptionalHolder)entry).mixer).T(menu, menuInflater);
         }
     }
 
     public final void dispatchPrepareOptionsMenu(Menu menu) {
         for(Object entry: ((CopyOnWriteArrayList)this.extras)) {
-            ((ba)((OptionalHolder)entry).mixer).V(menu);
+            ((MenuProvider)((OptionalHolder)entry).mixer).V(menu);
         }
     }
 
     public final boolean dispatchOptionsItemSelected(MenuItem menuItem) {
         // List order decides priority: the first entry whose U returns true ends the dispatch.
         for(Object entry: ((CopyOnWriteArrayList)this.extras)) {
-            ba menuHost = (ba)((OptionalHolder)entry).mixer;
+            MenuProvider menuHost = (MenuProvider)((OptionalHolder)entry).mixer;
             if(menuHost.U(menuItem)) {
                 return true;
             }

@@ -116,9 +116,9 @@ public final class JamListFragment extends InjectableFragmentF
         if (menu instanceof xp) {
             ((xp) menu).setGroupDividerEnabled(true);
         } else if (Build.VERSION.SDK_INT >= 28) {
-            zw.a(menu, true);
+            MenuCompat.a(menu, true);
         }
-        ((fz) menu).i = true;
+        ((MenuBuilder) menu).i = true;
     }
 
     @Override

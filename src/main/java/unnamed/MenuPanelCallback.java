@@ -11,14 +11,14 @@ final class MenuPanelCallback implements PanelCallback
     }
     
     @Override
-    public final boolean b(final fz menu) {
+    public final boolean b(final MenuBuilder menu) {
         this.owner.windowCallback.onMenuOpened(108, menu);
         // Always reports the opened menu as handled.
         return true;
     }
     
     @Override
-    public final void a(final fz menu, final boolean closeAll) {
+    public final void a(final MenuBuilder menu, final boolean closeAll) {
         // Nested calls made during a close return at once, so the popup dismissal and the listener run once per
         // outer close.
         if (this.isClosing) {

@@ -18,13 +18,13 @@ public final class MenuPresenterCallback implements PanelCallback {
     }
 
     @Override
-    public final void a(fz menuBuilder, boolean z) {
+    public final void a(MenuBuilder menuBuilder, boolean z) {
         switch (mode) {
             case 0:
-                fz rootMenu = menuBuilder.a();
+                MenuBuilder rootMenu = menuBuilder.a();
                 // Both arms yield the root menu, so the record is always looked up by the root,
                 // even when a submenu closed.
-                fz menuBuilder2 = rootMenu == menuBuilder ? menuBuilder : rootMenu;
+                MenuBuilder menuBuilder2 = rootMenu == menuBuilder ? menuBuilder : rootMenu;
                 FragmentRecord recordFindRecord = ((ToolbarHost) target).findRecord(menuBuilder2);
                 if (recordFindRecord != null) {
                     // A closing submenu removes the root's record and closes it with true,
@@ -57,7 +57,7 @@ public final class MenuPresenterCallback implements PanelCallback {
     }
 
     @Override
-    public final boolean b(fz menuBuilder) {
+    public final boolean b(MenuBuilder menuBuilder) {
         switch (mode) {
             case 0:
                 // Only the root menu is reported as opened; a submenu returns true without

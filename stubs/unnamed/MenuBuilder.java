@@ -1,4 +1,4 @@
-// Stand-in for the AppCompat library's menu builder (fz in this code). A fragment's options menu
+// Stand-in for the AppCompat library's MenuBuilder. A fragment's options menu
 // is the platform's menu; this wraps it, so that the code's MenuBuilder settings reach it.
 package unnamed;
 
@@ -9,12 +9,12 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
-public class fz implements xp {
+public class MenuBuilder implements xp {
     final Menu menu;
     /** Whether items in the overflow show their icons (mOptionalIconsVisible). */
     public boolean i;
 
-    public fz(Menu menu) {
+    public MenuBuilder(Menu menu) {
         this.menu = menu;
     }
 
@@ -29,7 +29,7 @@ public class fz implements xp {
     }
 
     /** getRootMenu. */
-    public fz a() {
+    public MenuBuilder a() {
         return this;
     }
 

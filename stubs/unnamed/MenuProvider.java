@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX core library's MenuProvider (ba in this code).
+// Stand-in for the AndroidX core library's MenuProvider.
 package unnamed;
 
 import android.view.Menu;
@@ -6,7 +6,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 /** Adds items to a host's options menu and handles them. */
-public interface ba {
+public interface MenuProvider {
     /** onCreateMenu. */
     void T(Menu menu, MenuInflater inflater);
 

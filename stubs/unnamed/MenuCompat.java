@@ -1,10 +1,10 @@
-// Stand-in for the AndroidX core library's MenuCompat (zw in this code).
+// Stand-in for the AndroidX core library's MenuCompat.
 package unnamed;
 
 import android.view.Menu;
 
-public final class zw {
-    private zw() {
+public final class MenuCompat {
+    private MenuCompat() {
     }
 
     /** setGroupDividerEnabled. */
