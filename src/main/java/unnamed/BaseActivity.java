@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-public class BaseActivity extends Activity implements LifecycleOwner, zu {
+public class BaseActivity extends Activity implements LifecycleOwner, KeyEventDispatcherComponent {
     private final PeerHolder lifecycleRegistry;
 
     public BaseActivity() {
@@ -25,8 +25,8 @@ public class BaseActivity extends Activity implements LifecycleOwner, zu {
         keyEvent.getClass();
         final View decorView = this.getWindow().getDecorView();
         decorView.getClass();
-        // abf.u sees the event first; zv.a runs only when it returns false.
-        return abf.u(decorView, keyEvent) || zv.a(this, decorView, this, keyEvent);
+        // ViewCompat.u sees the event first; KeyEventDispatcher.a runs only when it returns false.
+        return ViewCompat.u(decorView, keyEvent) || KeyEventDispatcher.a(this, decorView, this, keyEvent);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class BaseActivity extends Activity implements LifecycleOwner, zu {
         keyEvent.getClass();
         final View decorView = this.getWindow().getDecorView();
         decorView.getClass();
-        return abf.u(decorView, keyEvent) || super.dispatchKeyShortcutEvent(keyEvent);
+        return ViewCompat.u(decorView, keyEvent) || super.dispatchKeyShortcutEvent(keyEvent);
     }
 
     @Override

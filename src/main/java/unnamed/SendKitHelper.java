@@ -944,7 +944,7 @@ public class SendKitHelper {
     }
 
     public static void installTextDelegate(TextView textView) {
-        abf.o(textView, new AccountTextDelegate());
+        ViewCompat.o(textView, new AccountTextDelegate());
     }
 
     /**
@@ -1569,7 +1569,7 @@ public class SendKitHelper {
                 autocomplete.placeBelow(autocomplete.hintView);
             }
         }
-        abf.m(autocomplete.scrollView, true);
+        ViewCompat.m(autocomplete.scrollView, true);
         // maxHeight caps the chips area. It is applied on every call, including when the scroll
         // view already existed.
         autocomplete.scrollView.a = maxHeight;

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 public class ThemedDialog extends ModalDialog implements DelegateCallback
 {
     private CompatDelegate delegate;
-    private final zu dispatchKeyEventCallback = this::superDispatchKeyEvent;
+    private final KeyEventDispatcherComponent dispatchKeyEventCallback = this::superDispatchKeyEvent;
 
     public ThemedDialog(Context context, int resId)
     {
@@ -86,7 +86,7 @@ public class ThemedDialog extends ModalDialog implements DelegateCallback
         View decorView = getWindow().getDecorView();
         // The callback goes to the superclass dispatch, so the helper never re-enters this
         // override.
-        return zv.a(dispatchKeyEventCallback, decorView, this, event);
+        return KeyEventDispatcher.a(dispatchKeyEventCallback, decorView, this, event);
     }
 
     final boolean superDispatchKeyEvent(KeyEvent event)

@@ -1,12 +1,12 @@
-// Stand-in for the AndroidX core library's ViewCompat (abf, also aau in this code).
+// Stand-in for the AndroidX core library's ViewCompat.
 package unnamed;
 
 import android.view.KeyEvent;
 import android.view.View;
 
 /** View helpers from before the platform had them; here they hand on to the platform. */
-public final class abf {
-    private abf() {
+public final class ViewCompat {
+    private ViewCompat() {
     }
 
     /**
