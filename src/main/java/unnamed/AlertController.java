@@ -62,7 +62,7 @@ public final class AlertController {
         this.context = context;
         this.dialog = dialog;
         this.window = window;
-        handler = new cg(dialog);
+        handler = new ButtonHandler(dialog);
         // Each layout id is read once here. Indexes 5 and 1 are read but their values are dropped.
         TypedArray ta = context.obtainStyledAttributes(null, dx.e, 2130968626, 0);
         titleLayoutId = ta.getResourceId(0, 0);

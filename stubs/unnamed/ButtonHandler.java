@@ -1,4 +1,4 @@
-// Stand-in for the AppCompat alert dialog's button handler (cg in this code): runs a
+// Stand-in for the AppCompat alert dialog's button handler: runs a
 // dialog button's listener, and dismisses the dialog, on the main thread.
 package unnamed;
 
@@ -7,13 +7,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-public final class cg extends Handler {
+public final class ButtonHandler extends Handler {
     /** The message that dismisses the dialog in obj. */
     static final int MSG_DISMISS_DIALOG = 1;
 
     private final DialogInterface dialog;
 
-    public cg(DialogInterface dialog) {
+    public ButtonHandler(DialogInterface dialog) {
         super(Looper.getMainLooper());
         this.dialog = dialog;
     }
