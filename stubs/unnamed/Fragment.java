@@ -17,7 +17,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class Fragment implements aik, aju, aib {
+public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private static final String CLASS_KEY = "unnamed.Fragment.class";
     private static final String ARGUMENTS_KEY = "unnamed.Fragment.arguments";
 
@@ -36,9 +36,9 @@ public class Fragment implements aik, aju, aib {
     public final PeerHolder af = new PeerHolder(this);
     /** The manager this fragment is added to, while it is attached. */
     public FragmentManager mFragmentManager;
-    private final java.util.List<om> launchers = new java.util.ArrayList<>();
+    private final java.util.List<ActivityResultLauncher> launchers = new java.util.ArrayList<>();
     private ViewOwner viewOwner;
-    private acy viewModelStore;
+    private ViewModelStore viewModelStore;
 
     public Fragment() {
         adopt(new Shell());
@@ -236,22 +236,22 @@ public class Fragment implements aik, aju, aib {
     }
 
     /** registerForActivityResult. */
-    public final om J(ox contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher J(ActivityResultContract contract, ActivityResultCallback callback) {
         return registerForActivityResult(contract, callback);
     }
 
-    public final om registerForResult(ox contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContract contract, ActivityResultCallback callback) {
         return registerForActivityResult(contract, callback);
     }
 
-    public final om registerForResult(ox contract, ResultCallback callback) {
+    public final ActivityResultLauncher registerForResult(ActivityResultContract contract, ResultCallback callback) {
         return registerForActivityResult(contract, callback::onResult);
     }
 
     /** A launcher whose results go to the callback. */
-    public final om registerForActivityResult(ox contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
         // Request codes of launchers stay clear of the ones the code passes itself.
-        om launcher = new om(this, contract, callback, 0xF000 + launchers.size());
+        ActivityResultLauncher launcher = new ActivityResultLauncher(this, contract, callback, 0xF000 + launchers.size());
         launchers.add(launcher);
         return launcher;
     }
@@ -264,7 +264,7 @@ public class Fragment implements aik, aju, aib {
     }
 
     /** The lifecycle of this fragment's view, from onCreateView to onDestroyView. */
-    public aik getViewLifecycleOwner() {
+    public LifecycleOwner getViewLifecycleOwner() {
         if (viewOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
         }
@@ -272,16 +272,16 @@ public class Fragment implements aik, aju, aib {
     }
 
     @Override
-    public acy aC() {
+    public ViewModelStore aC() {
         if (viewModelStore == null) {
-            viewModelStore = new acy();
+            viewModelStore = new ViewModelStore();
         }
         return viewModelStore;
     }
 
     @Override
     public ViewModelFactory getDefaultViewModelProviderFactory() {
-        return yf.b();
+        return NewInstanceFactory.b();
     }
 
     // ---- Callbacks: each renamed member falls through to its unrenamed one ----
@@ -469,7 +469,7 @@ public class Fragment implements aik, aju, aib {
     }
 
     /** The lifecycle of a fragment's view. */
-    private final class ViewOwner implements aik {
+    private final class ViewOwner implements LifecycleOwner {
         final PeerHolder lifecycle = new PeerHolder(this);
 
         @Override
@@ -522,7 +522,7 @@ public class Fragment implements aik, aju, aib {
             super.onCreate(savedInstanceState);
             refresh();
             owner.g(savedInstanceState);
-            owner.af.e(aig.CREATED);
+            owner.af.e(LifecycleState.CREATED);
         }
 
         @Override
@@ -558,7 +558,7 @@ public class Fragment implements aik, aju, aib {
             super.onViewStateRestored(savedInstanceState);
             owner.onViewStateRestored(savedInstanceState);
             if (owner.viewOwner != null) {
-                owner.viewOwner.lifecycle.e(aig.CREATED);
+                owner.viewOwner.lifecycle.e(LifecycleState.CREATED);
             }
         }
 
@@ -568,9 +568,9 @@ public class Fragment implements aik, aju, aib {
             refresh();
             owner.ab();
             owner.onStartLifecycle();
-            owner.af.e(aig.STARTED);
+            owner.af.e(LifecycleState.STARTED);
             if (owner.viewOwner != null) {
-                owner.viewOwner.lifecycle.e(aig.STARTED);
+                owner.viewOwner.lifecycle.e(LifecycleState.STARTED);
             }
         }
 
@@ -579,9 +579,9 @@ public class Fragment implements aik, aju, aib {
             super.onResume();
             refresh();
             owner.k();
-            owner.af.e(aig.RESUMED);
+            owner.af.e(LifecycleState.RESUMED);
             if (owner.viewOwner != null) {
-                owner.viewOwner.lifecycle.e(aig.RESUMED);
+                owner.viewOwner.lifecycle.e(LifecycleState.RESUMED);
             }
         }
 
@@ -595,9 +595,9 @@ public class Fragment implements aik, aju, aib {
         public void onPause() {
             refresh();
             if (owner.viewOwner != null) {
-                owner.viewOwner.lifecycle.e(aig.STARTED);
+                owner.viewOwner.lifecycle.e(LifecycleState.STARTED);
             }
-            owner.af.e(aig.STARTED);
+            owner.af.e(LifecycleState.STARTED);
             owner.Z();
             super.onPause();
         }
@@ -606,9 +606,9 @@ public class Fragment implements aik, aju, aib {
         public void onStop() {
             refresh();
             if (owner.viewOwner != null) {
-                owner.viewOwner.lifecycle.e(aig.CREATED);
+                owner.viewOwner.lifecycle.e(LifecycleState.CREATED);
             }
-            owner.af.e(aig.CREATED);
+            owner.af.e(LifecycleState.CREATED);
             owner.h();
             super.onStop();
         }
@@ -623,7 +623,7 @@ public class Fragment implements aik, aju, aib {
         public void onDestroyView() {
             refresh();
             if (owner.viewOwner != null) {
-                owner.viewOwner.lifecycle.e(aig.DESTROYED);
+                owner.viewOwner.lifecycle.e(LifecycleState.DESTROYED);
             }
             owner.Y();
             owner.viewOwner = null;
@@ -634,7 +634,7 @@ public class Fragment implements aik, aju, aib {
         @Override
         public void onDestroy() {
             refresh();
-            owner.af.e(aig.DESTROYED);
+            owner.af.e(LifecycleState.DESTROYED);
             owner.i();
             if (owner.viewModelStore != null && !getActivity().isChangingConfigurations()) {
                 owner.viewModelStore.clear();
@@ -653,7 +653,7 @@ public class Fragment implements aik, aju, aib {
 
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
-            for (om launcher : owner.launchers) {
+            for (ActivityResultLauncher launcher : owner.launchers) {
                 if (launcher.requestCode == requestCode) {
                     launcher.deliver(resultCode, data);
                     return;
@@ -670,14 +670,14 @@ public class Fragment implements aik, aju, aib {
         @Override
         public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
             // The fragment sees the app-compat menu it expects, over the platform's.
-            fz wrapped = new fz(menu);
+            MenuBuilder wrapped = new MenuBuilder(menu);
             owner.onCreateOptionsMenu(wrapped, inflater);
             wrapped.apply();
         }
 
         @Override
         public void onPrepareOptionsMenu(Menu menu) {
-            owner.onPrepareOptionsMenu(new fz(menu));
+            owner.onPrepareOptionsMenu(new MenuBuilder(menu));
         }
 
         @Override

@@ -6,7 +6,7 @@ import android.util.ArrayMap;
 import android.view.KeyEvent;
 import android.view.View;
 
-public class BaseActivity extends Activity implements aik, zu {
+public class BaseActivity extends Activity implements LifecycleOwner, KeyEventDispatcherComponent {
     private final PeerHolder lifecycleRegistry;
 
     public BaseActivity() {
@@ -26,8 +26,8 @@ public class BaseActivity extends Activity implements aik, zu {
         keyEvent.getClass();
         final View decorView = this.getWindow().getDecorView();
         decorView.getClass();
-        // abf.u sees the event first; zv.a runs only when it returns false.
-        return abf.u(decorView, keyEvent) || zv.a(this, decorView, this, keyEvent);
+        // ViewCompat.u sees the event first; KeyEventDispatcher.a runs only when it returns false.
+        return ViewCompat.u(decorView, keyEvent) || KeyEventDispatcher.a(this, decorView, this, keyEvent);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class BaseActivity extends Activity implements aik, zu {
         keyEvent.getClass();
         final View decorView = this.getWindow().getDecorView();
         decorView.getClass();
-        return abf.u(decorView, keyEvent) || super.dispatchKeyShortcutEvent(keyEvent);
+        return ViewCompat.u(decorView, keyEvent) || super.dispatchKeyShortcutEvent(keyEvent);
     }
 
     @Override
@@ -48,14 +48,14 @@ public class BaseActivity extends Activity implements aik, zu {
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final int ignored = aja.a;
-        xv.d(this);
+        ActivityLifecycleReporter.d(this);
     }
 
     @Override
     protected void onSaveInstanceState(final Bundle bundle) {
         bundle.getClass();
         // Saving state moves the lifecycle back to CREATED.
-        this.lifecycleRegistry.e(aig.CREATED);
+        this.lifecycleRegistry.e(LifecycleState.CREATED);
         super.onSaveInstanceState(bundle);
     }
 }
