@@ -16,8 +16,8 @@ public abstract class BaseStartupTask {
      * Starts the listeners in the map's order, each timed under its key; each value provides its
      * listener. A listener that throws stops the ones after it.
      */
-    public static void runAll(Map<String, ? extends kre> listeners) {
-        for (Map.Entry<String, ? extends kre> entry : listeners.entrySet()) {
+    public static void runAll(Map<String, ? extends Provider> listeners) {
+        for (Map.Entry<String, ? extends Provider> entry : listeners.entrySet()) {
             try (Closeable3 timer = ResourceTracker.begin(entry.getKey())) {
                 ((StartupListener) entry.getValue().get()).onStart();
             }

@@ -4,21 +4,21 @@ package unnamed;
 import android.util.Pair;
 
 public final class hea implements jsr {
-    private final kre first;
-    private final kre second;
+    private final Provider first;
+    private final Provider second;
     public final int id;
 
-    public hea(kre first, kre second, int id) {
+    public hea(Provider first, Provider second, int id) {
         this.first = first;
         this.second = second;
         this.id = id;
     }
 
-    public hea(kre first, kre second, int id, Object unused) {
+    public hea(Provider first, Provider second, int id, Object unused) {
         this(first, second, id);
     }
 
-    public static jsr c(kre first, kre second) {
+    public static jsr c(Provider first, Provider second) {
         return new hea(first, second, 0);
     }
 

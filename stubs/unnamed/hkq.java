@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class hkq implements jsr {
-    private final kre source;
+    private final Provider source;
     public final int id;
 
-    public hkq(kre source, int id) {
+    public hkq(Provider source, int id) {
         this.source = source;
         this.id = id;
     }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class jsc implements jsr {
-    private final kre source;
+    private final Provider source;
     public final int id;
 
-    public jsc(kre source, int id) {
+    public jsc(Provider source, int id) {
         this.source = source;
         this.id = id;
     }

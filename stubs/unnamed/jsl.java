@@ -2,20 +2,20 @@
 package unnamed;
 
 public final class jsl implements jsr, jrh {
-    private final kre delegate;
+    private final Provider delegate;
     private Object instance;
     private boolean made;
 
-    private jsl(kre delegate) {
+    private jsl(Provider delegate) {
         this.delegate = delegate;
     }
 
-    public static jsr d(kre delegate) {
+    public static jsr d(Provider delegate) {
         return new jsl(delegate);
     }
 
     /** A lazy value made by the provider on first use. */
-    public static jrh c(kre delegate) {
+    public static jrh c(Provider delegate) {
         return new jsl(delegate);
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the dependency-injection library's provider (see kre).
+// Stand-in for the dependency-injection library's provider (see Provider).
 package unnamed;
 
-public interface jsr extends kre {
+public interface jsr extends Provider {
 }

@@ -3,14 +3,14 @@ package unnamed;
 
 public final class jsv implements jsr {
     private static final Object UNSET = new Object();
-    private final kre delegate;
+    private final Provider delegate;
     private volatile Object instance = UNSET;
 
-    private jsv(kre delegate) {
+    private jsv(Provider delegate) {
         this.delegate = delegate;
     }
 
-    public static jsr b(kre delegate) {
+    public static jsr b(Provider delegate) {
         return delegate instanceof jsv ? (jsr) delegate : new jsv(delegate);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A provider of an account's number. */
-public interface AccessDeniedDataProvider extends kre {
+public interface AccessDeniedDataProvider extends Provider {
     @Override
     AccessDeniedData a();
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
 /** Provides the system's accessibility manager for the given context. */
-public final class AccessibilityManagerProvider implements kre {
+public final class AccessibilityManagerProvider implements Provider {
     private final Context context;
 
     public AccessibilityManagerProvider(Context context) {

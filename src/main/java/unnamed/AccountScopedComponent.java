@@ -31,7 +31,7 @@ public final class AccountScopedComponent implements CacheFragmentComponent, Met
     private final AccountId accountId;
     public final DependencyProvider accountProvider;
     /** The tracer of the account's work. */
-    public final kre traceFactoryProvider;
+    public final Provider traceFactoryProvider;
     /** The account's board list, its store and its paging source: made by the Drive part. */
     public final DependencyProvider jamListProvider = once(this::newJamListRepository);
     public final DependencyProvider jamListRepositoryProvider = jamListProvider;

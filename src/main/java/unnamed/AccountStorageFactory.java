@@ -2,11 +2,11 @@ package unnamed;
 
 public final class AccountStorageFactory implements Provider3 {
     private final int variant;
-    private final kre storeProvider;
-    private final kre accountProvider;
-    private final kre executorProvider;
+    private final Provider storeProvider;
+    private final Provider accountProvider;
+    private final Provider executorProvider;
 
-    public AccountStorageFactory(kre storeProvider, kre accountProvider, kre executorProvider, int variant) {
+    public AccountStorageFactory(Provider storeProvider, Provider accountProvider, Provider executorProvider, int variant) {
         this.variant = variant;
         this.storeProvider = storeProvider;
         this.accountProvider = accountProvider;

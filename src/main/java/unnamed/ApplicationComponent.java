@@ -22,14 +22,14 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
     public final Application application;
     public final DependencyProvider appProvider;
     /** Announces changes of data sources to their subscriptions. */
-    public final kre dataSourceNotifierProvider;
+    public final Provider dataSourceNotifierProvider;
     /** The app's impression listener: each account's impressions go to that account's session. */
-    public final kre impressionListenerProvider;
-    public final kre impressionCallbackProvider;
+    public final Provider impressionListenerProvider;
+    public final Provider impressionCallbackProvider;
     /** Where the editor's image exports are reported: the impression listener. */
-    public final kre imageExporterProvider;
+    public final Provider imageExporterProvider;
     /** The store of the process-stable flags. */
-    public final kre flagStoreProvider = FlagStore::get;
+    public final Provider flagStoreProvider = FlagStore::get;
     private final Map<AccessDeniedData, Object> accounts = new LinkedHashMap<>();
     /** The app's background executor, for work off the main thread. */
     public final DependencyProvider executorProvider;
@@ -93,7 +93,7 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
                 background, () -> StorageConfigurations.createDefault().build(),
                 new StorageHolder(application, () -> application.getSharedPreferences("primes", 0)), () -> null);
         // The performance monitor's startup listeners (the package storage metric) run through its startup task.
-        Map<String, kre> startupListeners = Collections.singletonMap("PackageStats", () -> packageStats);
+        Map<String, Provider> startupListeners = Collections.singletonMap("PackageStats", () -> packageStats);
         new StartupListenersTask(new SqlDataStore(application, Collections.emptyMap()), startupListeners, Collections.emptyMap()).run();
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ComponentFactory implements jsm {
-  private final kre accessDeniedDataProvider;
-  private final kre tokenFetcherProvider;
-  private final kre traceFactoryProvider;
+  private final Provider accessDeniedDataProvider;
+  private final Provider tokenFetcherProvider;
+  private final Provider traceFactoryProvider;
 
   public ComponentFactory(
-      kre accessDeniedDataProvider,
-      kre tokenFetcherProvider,
-      kre traceFactoryProvider) {
+      Provider accessDeniedDataProvider,
+      Provider tokenFetcherProvider,
+      Provider traceFactoryProvider) {
     this.accessDeniedDataProvider = accessDeniedDataProvider;
     this.tokenFetcherProvider = tokenFetcherProvider;
     this.traceFactoryProvider = traceFactoryProvider;

@@ -30,7 +30,7 @@ public final class ConnectionFactory {
     }
 
     /** A client connection whose work runs on the executor; an account's data comes from the client that the provider makes. */
-    public Connection create(java.util.concurrent.Executor executor, ExecutorHolder requestHandler, kre clientFactory) {
+    public Connection create(java.util.concurrent.Executor executor, ExecutorHolder requestHandler, Provider clientFactory) {
         return new Connection(executor, account -> Futures.immediateFuture(clientFactory.a()));
     }
 }

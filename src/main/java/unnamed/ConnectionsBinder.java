@@ -10,7 +10,7 @@ public final class ConnectionsBinder {
   public final BackgroundExecutor storage;
   public final Connection client;
 
-  public ConnectionsBinder(ConnectionFactory connectionFactory, BackgroundExecutor storage, Executor executor, ExecutorHolder requestHandler, kre clientFactory) {
+  public ConnectionsBinder(ConnectionFactory connectionFactory, BackgroundExecutor storage, Executor executor, ExecutorHolder requestHandler, Provider clientFactory) {
     this.requestHandler = requestHandler;
     this.storage = storage;
     this.client = connectionFactory.create(executor, requestHandler, clientFactory);

@@ -15,9 +15,9 @@ import logs.proto.wireless.performance.mobile.SystemHealthProto$SamplingParamete
  */
 public final class CrashAndTraceConfigProvider implements Provider3 {
     private final int providerIndex;
-    private final kre supplier;
+    private final Provider supplier;
 
-    public CrashAndTraceConfigProvider(kre supplier, int providerIndex) {
+    public CrashAndTraceConfigProvider(Provider supplier, int providerIndex) {
         this.providerIndex = providerIndex;
         this.supplier = supplier;
     }

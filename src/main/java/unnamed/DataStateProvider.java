@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DataStateProvider implements Provider3 {
 
-    private final kre supplier;
+    private final Provider supplier;
 
-    public DataStateProvider(kre supplier) {
+    public DataStateProvider(Provider supplier) {
         this.supplier = supplier;
     }
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.google.apps.tiktok.account.ui.defaultselector.proto.DefaultAccountData;
 
 public final class DefaultAccountModule implements Provider3 {
-    private final kre contextProvider;
-    private final kre dataStoreProvider;
+    private final Provider contextProvider;
+    private final Provider dataStoreProvider;
 
-    public DefaultAccountModule(kre contextProvider, kre dataStoreProvider) {
+    public DefaultAccountModule(Provider contextProvider, Provider dataStoreProvider) {
         this.contextProvider = contextProvider;
         this.dataStoreProvider = dataStoreProvider;
     }

@@ -3,12 +3,12 @@ package unnamed;
 import android.content.Context;
 
 public final class DefaultAccountProviderFactory implements Provider3 {
-    private final kre contextProvider;
-    private final kre accountProvider;
-    private final kre selectorProvider;
-    private final kre overrideProvider;
+    private final Provider contextProvider;
+    private final Provider accountProvider;
+    private final Provider selectorProvider;
+    private final Provider overrideProvider;
 
-    public DefaultAccountProviderFactory(kre contextProvider, kre accountProvider, kre selectorProvider, kre overrideProvider) {
+    public DefaultAccountProviderFactory(Provider contextProvider, Provider accountProvider, Provider selectorProvider, Provider overrideProvider) {
         this.contextProvider = contextProvider;
         this.accountProvider = accountProvider;
         this.selectorProvider = selectorProvider;

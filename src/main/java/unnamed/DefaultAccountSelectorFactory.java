@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class DefaultAccountSelectorFactory implements Provider3 {
-    private final kre peerProvider;
-    private final kre storeProvider;
-    private final kre databaseProvider;
+    private final Provider peerProvider;
+    private final Provider storeProvider;
+    private final Provider databaseProvider;
 
-    public DefaultAccountSelectorFactory(kre peerProvider, kre storeProvider, kre databaseProvider) {
+    public DefaultAccountSelectorFactory(Provider peerProvider, Provider storeProvider, Provider databaseProvider) {
         this.peerProvider = peerProvider;
         this.storeProvider = storeProvider;
         this.databaseProvider = databaseProvider;

@@ -19,10 +19,10 @@ public final class DeferredExecutor implements Executor, ActivityLifecycleListen
   private final ActivityLifecycleRegistry lifecycle;
   private final ConcurrentLinkedQueue pendingTasks = new ConcurrentLinkedQueue();
   private final AtomicBoolean scheduled = new AtomicBoolean();
-  private final kre deferredFlag;
+  private final Provider deferredFlag;
   private volatile boolean ready = false;
 
-  public DeferredExecutor(BackgroundExecutor delegate, ActivityLifecycleRegistry lifecycle, kre deferredFlag) {
+  public DeferredExecutor(BackgroundExecutor delegate, ActivityLifecycleRegistry lifecycle, Provider deferredFlag) {
     this.delegate = delegate;
     this.lifecycle = lifecycle;
     this.deferredFlag = deferredFlag;

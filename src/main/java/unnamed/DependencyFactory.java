@@ -25,14 +25,14 @@ public final class DependencyFactory implements jsm {
 	 * constructor together.
 	 */
 	private final int caseIndex;
-	private final kre provider1;
-	private final kre provider2;
-	private final kre provider3;
-	private final kre provider4;
-	private final kre provider5;
-	private final kre provider6;
+	private final Provider provider1;
+	private final Provider provider2;
+	private final Provider provider3;
+	private final Provider provider4;
+	private final Provider provider5;
+	private final Provider provider6;
 
-	public DependencyFactory(kre provider1, kre provider2, kre provider3, kre provider4, kre provider5, kre provider6, int i) {
+	public DependencyFactory(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, int i) {
 		this.caseIndex = i;
 		this.provider1 = provider1;
 		this.provider2 = provider2;
@@ -246,7 +246,7 @@ public final class DependencyFactory implements jsm {
 	}
 
 	// The trailing array argument only tells the overloads apart.
-	public DependencyFactory(kre provider5, kre provider4, kre provider6, kre provider3, kre provider2, kre provider1, int i, byte[] marker) {
+	public DependencyFactory(Provider provider5, Provider provider4, Provider provider6, Provider provider3, Provider provider2, Provider provider1, int i, byte[] marker) {
 		// Same fields as the first constructor, but arguments land in a different order: the first
 		// parameter becomes provider5 and the last becomes provider1.
 		this.caseIndex = i;
@@ -262,7 +262,7 @@ public final class DependencyFactory implements jsm {
 	 * Each marker overload has its own parameter-to-field mapping; check the parameter names, not
 	 * their positions, before passing providers.
 	 */
-	public DependencyFactory(kre provider4, kre provider1, kre provider3, kre provider5, kre provider2, kre provider6, int i, float[] marker) {
+	public DependencyFactory(Provider provider4, Provider provider1, Provider provider3, Provider provider5, Provider provider2, Provider provider6, int i, float[] marker) {
 		this.caseIndex = i;
 		this.provider4 = provider4;
 		this.provider1 = provider1;
@@ -272,7 +272,7 @@ public final class DependencyFactory implements jsm {
 		this.provider6 = provider6;
 	}
 
-	public DependencyFactory(kre provider6, kre provider4, kre provider5, kre provider1, kre provider2, kre provider3, int i, int[] marker) {
+	public DependencyFactory(Provider provider6, Provider provider4, Provider provider5, Provider provider1, Provider provider2, Provider provider3, int i, int[] marker) {
 		this.caseIndex = i;
 		this.provider6 = provider6;
 		this.provider4 = provider4;
@@ -282,7 +282,7 @@ public final class DependencyFactory implements jsm {
 		this.provider3 = provider3;
 	}
 
-	public DependencyFactory(kre provider5, kre provider4, kre provider1, kre provider2, kre provider3, kre provider6, int i, short[] marker) {
+	public DependencyFactory(Provider provider5, Provider provider4, Provider provider1, Provider provider2, Provider provider3, Provider provider6, int i, short[] marker) {
 		this.caseIndex = i;
 		this.provider5 = provider5;
 		this.provider4 = provider4;
@@ -292,7 +292,7 @@ public final class DependencyFactory implements jsm {
 		this.provider6 = provider6;
 	}
 
-	public DependencyFactory(kre provider5, kre provider1, kre provider3, kre provider6, kre provider2, kre provider4, int i, boolean[] marker) {
+	public DependencyFactory(Provider provider5, Provider provider1, Provider provider3, Provider provider6, Provider provider2, Provider provider4, int i, boolean[] marker) {
 		this.caseIndex = i;
 		this.provider5 = provider5;
 		this.provider1 = provider1;
@@ -302,7 +302,7 @@ public final class DependencyFactory implements jsm {
 		this.provider4 = provider4;
 	}
 
-	public DependencyFactory(kre provider5, kre provider1, kre provider2, kre provider3, kre provider6, kre provider4, int i, byte[][] marker) {
+	public DependencyFactory(Provider provider5, Provider provider1, Provider provider2, Provider provider3, Provider provider6, Provider provider4, int i, byte[][] marker) {
 		this.caseIndex = i;
 		this.provider5 = provider5;
 		this.provider1 = provider1;
@@ -312,7 +312,7 @@ public final class DependencyFactory implements jsm {
 		this.provider4 = provider4;
 	}
 
-	public DependencyFactory(kre provider5, kre provider6, kre provider4, kre provider1, kre provider3, kre provider2, int i, char[][] marker) {
+	public DependencyFactory(Provider provider5, Provider provider6, Provider provider4, Provider provider1, Provider provider3, Provider provider2, int i, char[][] marker) {
 		this.caseIndex = i;
 		this.provider5 = provider5;
 		this.provider6 = provider6;
@@ -322,7 +322,7 @@ public final class DependencyFactory implements jsm {
 		this.provider2 = provider2;
 	}
 
-	public DependencyFactory(kre provider5, kre provider2, kre provider4, kre provider3, kre provider6, kre provider1, int i, float[][] marker) {
+	public DependencyFactory(Provider provider5, Provider provider2, Provider provider4, Provider provider3, Provider provider6, Provider provider1, int i, float[][] marker) {
 		this.caseIndex = i;
 		this.provider5 = provider5;
 		this.provider2 = provider2;
@@ -332,7 +332,7 @@ public final class DependencyFactory implements jsm {
 		this.provider1 = provider1;
 	}
 
-	public DependencyFactory(kre provider4, kre provider1, kre provider5, kre provider6, kre provider3, kre provider2, int i, int[][] marker) {
+	public DependencyFactory(Provider provider4, Provider provider1, Provider provider5, Provider provider6, Provider provider3, Provider provider2, int i, int[][] marker) {
 		this.caseIndex = i;
 		this.provider4 = provider4;
 		this.provider1 = provider1;
@@ -342,7 +342,7 @@ public final class DependencyFactory implements jsm {
 		this.provider2 = provider2;
 	}
 
-	public DependencyFactory(kre provider4, kre provider2, kre provider5, kre provider1, kre provider3, kre provider6, int i, short[][] marker) {
+	public DependencyFactory(Provider provider4, Provider provider2, Provider provider5, Provider provider1, Provider provider3, Provider provider6, int i, short[][] marker) {
 		this.caseIndex = i;
 		this.provider4 = provider4;
 		this.provider2 = provider2;
@@ -352,7 +352,7 @@ public final class DependencyFactory implements jsm {
 		this.provider6 = provider6;
 	}
 
-	public DependencyFactory(kre provider2, kre provider4, kre provider1, kre provider3, kre provider6, kre provider5, int i, boolean[][] marker) {
+	public DependencyFactory(Provider provider2, Provider provider4, Provider provider1, Provider provider3, Provider provider6, Provider provider5, int i, boolean[][] marker) {
 		this.caseIndex = i;
 		this.provider2 = provider2;
 		this.provider4 = provider4;
@@ -362,7 +362,7 @@ public final class DependencyFactory implements jsm {
 		this.provider5 = provider5;
 	}
 
-	public DependencyFactory(kre provider5, kre provider3, kre provider1, kre provider6, kre provider2, kre provider4, int i, byte[][][] marker) {
+	public DependencyFactory(Provider provider5, Provider provider3, Provider provider1, Provider provider6, Provider provider2, Provider provider4, int i, byte[][][] marker) {
 		this.caseIndex = i;
 		this.provider5 = provider5;
 		this.provider3 = provider3;
@@ -372,7 +372,7 @@ public final class DependencyFactory implements jsm {
 		this.provider4 = provider4;
 	}
 
-	public DependencyFactory(kre provider4, kre provider5, kre provider6, kre provider2, kre provider3, kre provider1, int i, char[][][] marker) {
+	public DependencyFactory(Provider provider4, Provider provider5, Provider provider6, Provider provider2, Provider provider3, Provider provider1, int i, char[][][] marker) {
 		this.caseIndex = i;
 		this.provider4 = provider4;
 		this.provider5 = provider5;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A component's provider, as a factory's dependency. */
-public interface DependencyProvider extends kre {
+public interface DependencyProvider extends Provider {
 }

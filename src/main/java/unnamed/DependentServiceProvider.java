@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DependentServiceProvider implements jsm
 {
-    private final kre provider;
+    private final Provider provider;
     
-    public DependentServiceProvider(final kre provider) {
+    public DependentServiceProvider(final Provider provider) {
         this.provider = provider;
     }
     

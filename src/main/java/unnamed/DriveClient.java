@@ -112,12 +112,12 @@ public final class DriveClient {
     public DriveClient(Object activityProvider, Object imageLoaderSupplier, Object accountSupplier, Object peopleUtilsSupplier,
             Object traceFactorySupplier, Object impressionListener, Object account) {
         // Made from the component's providers the way the list's action factory makes them.
-        this.activityProvider = new ActivityProvider((Supplier) InstanceProvider.of(((kre) activityProvider).a()), 0);
+        this.activityProvider = new ActivityProvider((Supplier) InstanceProvider.of(((Provider) activityProvider).a()), 0);
         ImageLoader imageLoader = new ImageLoader();
         this.imageLoaderSupplier = (InstanceSupplier) () -> imageLoader;
-        this.accountSupplier = (AccountSupplier) () -> (AccessDeniedData) ((kre) accountSupplier).a();
+        this.accountSupplier = (AccountSupplier) () -> (AccessDeniedData) ((Provider) accountSupplier).a();
         this.peopleUtilsSupplier = (InstanceSupplier) JamActionFactory::peopleUtils;
-        this.traceFactorySupplier = (InstanceSupplier) ((kre) traceFactorySupplier)::a;
+        this.traceFactorySupplier = (InstanceSupplier) ((Provider) traceFactorySupplier)::a;
         this.impressionListener = impressionListener;
         this.account = account;
     }

@@ -13,8 +13,8 @@ import java.util.Set;
  * map.
  */
 public final class EdgeMapSupplier implements Provider3 {
-    private final kre edgeSource;
-    public EdgeMapSupplier(kre edgeSource) {
+    private final Provider edgeSource;
+    public EdgeMapSupplier(Provider edgeSource) {
         this.edgeSource = edgeSource;
     }
 
@@ -32,7 +32,7 @@ public final class EdgeMapSupplier implements Provider3 {
                 neighbors = Collections.newSetFromMap(new ArrayMap<>());
                 adjacency.put((GraphNode) edge.getKey(), neighbors);
             }
-            neighbors.add((kre) edge.getValue());
+            neighbors.add((Provider) edge.getValue());
         }
         return adjacency;
     }

@@ -20,14 +20,14 @@ public final class EntryPointComponent {
     public final ApplicationComponent singletonComponent;
     public final ApplicationComponent applicationComponent;
     /** The fragment's data subscriptions: one for the fragment's lifetime. */
-    public final kre eventBusProvider;
-    public final kre subscriptionProvider;
-    public final kre sourcePolicyBuilderProvider;
+    public final Provider eventBusProvider;
+    public final Provider subscriptionProvider;
+    public final Provider sourcePolicyBuilderProvider;
     /** Announces that data changed, so that its subscriptions reload. */
-    public final kre invalidatorProvider;
+    public final Provider invalidatorProvider;
     /** The fragment's futures: their callbacks run while the fragment is there. */
-    public final kre registryProvider;
-    public final kre eventLoggerProvider;
+    public final Provider registryProvider;
+    public final Provider eventLoggerProvider;
 
     EntryPointComponent(ActivityEntryPoint activityComponent, Fragment fragment, AccountScopedComponent accountComponent) {
         this.fragment = fragment;
@@ -44,8 +44,8 @@ public final class EntryPointComponent {
     }
 
     /** Loads the images that the fragment's views show. */
-    public final kre imageLoaderProvider = ImageLoader::new;
-    public final kre holderProvider = imageLoaderProvider;
+    public final Provider imageLoaderProvider = ImageLoader::new;
+    public final Provider holderProvider = imageLoaderProvider;
 
     /** Reads and changes the people a board is shared with, through the account's Drive service. */
     public PermissionsDataSourceFactory documentSaver() {
@@ -59,7 +59,7 @@ public final class EntryPointComponent {
     /** What the people picker of the share screen is made from. */
     public SendKitHelperFactory sendKitHelperFactory() {
         DevicePeopleService people = (DevicePeopleService) accountComponent.peopleServiceProvider.a();
-        return new SendKitHelperFactory((kre) () -> people, (kre) ChipStateHolder::new, appComponent.executorServiceProvider);
+        return new SendKitHelperFactory((Provider) () -> people, (Provider) ChipStateHolder::new, appComponent.executorServiceProvider);
     }
 
     /** The editor's export actions. */

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ExecutorStoreFactory implements Provider3 {
-    private final kre executorProvider;
-    private final kre storeProvider;
+    private final Provider executorProvider;
+    private final Provider storeProvider;
 
-    public ExecutorStoreFactory(kre executorProvider, kre storeProvider) {
+    public ExecutorStoreFactory(Provider executorProvider, Provider storeProvider) {
         this.executorProvider = executorProvider;
         this.storeProvider = storeProvider;
     }

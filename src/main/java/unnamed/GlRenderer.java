@@ -25,7 +25,7 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public final class GlRenderer implements GLSurfaceView.Renderer, GLSurfaceView.EGLContextFactory {
     public EGLDisplay display;
-    public final kre rendererProvider;
+    public final Provider rendererProvider;
     public Renderer renderer;
     private final TraceFactory tracer;
     public final RendererView rendererView;
@@ -33,17 +33,17 @@ public final class GlRenderer implements GLSurfaceView.Renderer, GLSurfaceView.E
     public final float density;
     public final StateHolder stateHolder;
     private EGLContext rootContext;
-    public final kre schedulerProvider;
+    public final Provider schedulerProvider;
     public EGLSurface surface;
     public final ConcurrentLinkedQueue eventQueue = new ConcurrentLinkedQueue();
     public EGLContext eglContext;
     public final AccessibleViewNodeProvider rendererHost;
     public EGL10 egl;
     public final int densityDpi;
-    public final kre viewProvider;
+    public final Provider viewProvider;
     public final SparseArray pendingEvents = new SparseArray();
 
-    public GlRenderer(RendererView rendererView, kre rendererProvider, kre fragmentPeer, kre viewProvider, kre schedulerProvider, TraceFactory tracer) {
+    public GlRenderer(RendererView rendererView, Provider rendererProvider, Provider fragmentPeer, Provider viewProvider, Provider schedulerProvider, TraceFactory tracer) {
         this.rendererView = rendererView;
         this.rendererProvider = rendererProvider;
         this.viewProvider = viewProvider;

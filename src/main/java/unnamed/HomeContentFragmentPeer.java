@@ -133,7 +133,7 @@ public final class HomeContentFragmentPeer implements SwipeRefreshLayout.OnRefre
         this.featureFlags = featureFlags;
         this.isCompact = isCompact;
         this.promo = jamListLoader;
-        this.creationHelper = new CreationHelper((kre) () -> Futures.immediateFuture(this.online), DirectExecutor.INSTANCE, updater);
+        this.creationHelper = new CreationHelper((Provider) () -> Futures.immediateFuture(this.online), DirectExecutor.INSTANCE, updater);
         // One diff callback and one equivalence are shared by all three adapters, so item identity
         // is judged the same way in every layout.
         final ItemDiffCallback builder = new ItemDiffCallback();

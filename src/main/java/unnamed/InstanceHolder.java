@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A provider that gives one instance it was made with. */
-public final class InstanceHolder implements InstanceSupplier, kre {
+public final class InstanceHolder implements InstanceSupplier, Provider {
     public final Object instance;
 
     public InstanceHolder(Object instance) {

@@ -13,7 +13,7 @@ public final class JamActionFactory {
     public final Object peopleUtilsSupplier;
     private final AccountScopedComponent accountComponent;
 
-    public JamActionFactory(kre activityProvider, kre fragmentProvider, kre accountProvider, kre appProvider) {
+    public JamActionFactory(Provider activityProvider, Provider fragmentProvider, Provider accountProvider, Provider appProvider) {
         this.activityProvider = new ActivityProvider((Supplier) InstanceProvider.of(activityProvider.a()), 0);
         this.fragmentProvider = fragmentProvider;
         ImageLoader imageLoader = new ImageLoader();
@@ -24,7 +24,7 @@ public final class JamActionFactory {
     }
 
     public JamActionFactory(DependencyProvider activityProvider, DependencyProvider fragmentProvider, DependencyProvider accountProvider, DependencyProvider appProvider, char[] marker) {
-        this((kre) activityProvider, fragmentProvider, accountProvider, appProvider);
+        this((Provider) activityProvider, fragmentProvider, accountProvider, appProvider);
     }
 
     JamActionFactory(AccountScopedComponent accountComponent) {

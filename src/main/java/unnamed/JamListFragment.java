@@ -306,7 +306,7 @@ public final class JamListFragment extends InjectableFragmentF
             // Both requireNonNull calls fail at once on a null view or null observers, rather than
             // later inside the binder.
             peer2.viewState = new OverflowItemBinder(Objects.requireNonNull(view), color, color1, color2,
-                    Objects.requireNonNull((SnackbarDispatcher) ((kre) accountSelector.source).a()));
+                    Objects.requireNonNull((SnackbarDispatcher) ((Provider) accountSelector.source).a()));
             if (savedInstanceState != null) {
                 // Set in onSaveInstanceState while the export wait dialog was showing; the export
                 // stream is observed again here.

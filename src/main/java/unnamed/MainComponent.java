@@ -208,28 +208,28 @@ public final class MainComponent
         primaryBindingsProvider =
                 jsl.d(
                         new chr(
-                                (kre) presenterProvider,
-                                (kre) itemsModuleProvider,
-                                (kre) loaderProvider,
-                                (kre) defaultProvider,
-                                (kre) sessionProvider,
+                                (Provider) presenterProvider,
+                                (Provider) itemsModuleProvider,
+                                (Provider) loaderProvider,
+                                (Provider) defaultProvider,
+                                (Provider) sessionProvider,
                                 10,
                                 (int[][]) null));
         secondaryBindingsProvider =
                 jsl.d(
                         new chr(
-                                (kre) presenterProvider,
-                                (kre) itemsModuleProvider,
-                                (kre) loaderProvider,
-                                (kre) defaultProvider,
-                                (kre) sessionProvider,
+                                (Provider) presenterProvider,
+                                (Provider) itemsModuleProvider,
+                                (Provider) loaderProvider,
+                                (Provider) defaultProvider,
+                                (Provider) sessionProvider,
                                 11,
                                 (int[][]) null));
         eyk delegate =
                 new eyk(
-                        (kre) noopProvider,
-                        (kre) primaryBindingsProvider,
-                        (kre) secondaryBindingsProvider,
+                        (Provider) noopProvider,
+                        (Provider) primaryBindingsProvider,
+                        (Provider) secondaryBindingsProvider,
                         8,
                         (char[][]) null);
         // Closes the cycle: delegateProvider now resolves to the eyk built from both binding
@@ -268,9 +268,9 @@ public final class MainComponent
         // The returned provider is not stored. Only the eyk is built and passed to jsl.d here.
         jsl.d(
                 new eyk(
-                        (kre) activityProvider,
-                        (kre) applicationComponent.B,
-                        (kre) applicationComponent.E,
+                        (Provider) activityProvider,
+                        (Provider) applicationComponent.B,
+                        (Provider) applicationComponent.E,
                         19,
                         (char[]) null));
         jsm emptyProvider = jsu.a;

@@ -13,8 +13,8 @@ public final class MendelPackageState {
     }
 
     public final String packageName;
-    public final kre accountName;
-    public final kre configCommitter;
+    public final Provider accountName;
+    public final Provider configCommitter;
     public final AsyncCallable fetchCallable;
     public final ListeningExecutorService executor;
     public final Object listener;
@@ -22,7 +22,7 @@ public final class MendelPackageState {
     public final Merger merger;
     private final SnapshotParser parser;
 
-    public MendelPackageState(String packageName, kre accountName, kre configCommitter, AsyncCallable fetchCallable, ListeningExecutorService executor,
+    public MendelPackageState(String packageName, Provider accountName, Provider configCommitter, AsyncCallable fetchCallable, ListeningExecutorService executor,
             Object listener, boolean strict, Merger merger, SnapshotParser parser) {
         this.packageName = packageName;
         this.accountName = accountName;

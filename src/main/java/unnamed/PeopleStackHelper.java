@@ -158,7 +158,7 @@ public final class PeopleStackHelper {
     }
   }
 
-  public static DataSource createDataSource(kre supplier) {
+  public static DataSource createDataSource(Provider supplier) {
     return new CachingDataSource(new SupplierAdapter(supplier));
   }
 

@@ -43,7 +43,7 @@ final class PermissionCallbacks implements DataObserver, EmptyObserver {
         RelativeLayout layout = (RelativeLayout) addPeopleFragmentPeer.fragment.getView().findViewById(2131428030);
         SendKitHelperFactory factories = addPeopleFragmentPeer.factories;
         // The helper is built only for its side effects; no reference to it is kept here.
-        new SendKitHelper(addPeopleFragmentPeer.fragment.B(), addPeopleFragmentPeer.dialogManager, layout, addPeopleFragmentPeer.sharingData.sharingId, new ThrowingCallback(addPeopleFragmentPeer), new OptionalHolder(addPeopleFragmentPeer, null), transform, addPeopleFragmentPeer.fragment.Q(2132017744), (PermissionsService) ((kre) factories.permissions).a(), (ChipStateHolder) ((kre) factories.accessChipFactory).a(), (ExecutorService) ((kre) factories.futures).a());
+        new SendKitHelper(addPeopleFragmentPeer.fragment.B(), addPeopleFragmentPeer.dialogManager, layout, addPeopleFragmentPeer.sharingData.sharingId, new ThrowingCallback(addPeopleFragmentPeer), new OptionalHolder(addPeopleFragmentPeer, null), transform, addPeopleFragmentPeer.fragment.Q(2132017744), (PermissionsService) ((Provider) factories.permissions).a(), (ChipStateHolder) ((Provider) factories.accessChipFactory).a(), (ExecutorService) ((Provider) factories.futures).a());
         // Dismissed only after the helper is built, so the dialog covers the whole setup.
         this.peer.dismissWaitDialog();
     }

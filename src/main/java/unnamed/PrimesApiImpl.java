@@ -12,22 +12,22 @@ import java.util.Set;
 final class PrimesApiImpl implements PrimesApi {
 
     private final InitializationState initializationState;
-    private final kre initializersProvider;
-    private final kre dataStateProvider;
-    private final kre metricServiceProvider;
-    private final kre eventRecorderProvider;
-    private final kre timerProvider;
-    private final kre durationProvider;
+    private final Provider initializersProvider;
+    private final Provider dataStateProvider;
+    private final Provider metricServiceProvider;
+    private final Provider eventRecorderProvider;
+    private final Provider timerProvider;
+    private final Provider durationProvider;
     private final DatabaseHelpers databaseHelpers;
 
     public PrimesApiImpl(
             InitializationState initializationState,
-            kre initializersProvider,
-            kre dataStateProvider,
-            kre metricServiceProvider,
-            kre eventRecorderProvider,
-            kre timerProvider,
-            kre durationProvider,
+            Provider initializersProvider,
+            Provider dataStateProvider,
+            Provider metricServiceProvider,
+            Provider eventRecorderProvider,
+            Provider timerProvider,
+            Provider durationProvider,
             Optional2 disabledFlag,
             DatabaseHelpers databaseHelpers) {
         this.initializationState = initializationState;
@@ -77,7 +77,7 @@ final class PrimesApiImpl implements PrimesApi {
     @Override
     public final boolean isEnabled() {
         // The casts here and below require the injected providers to be exactly these classes; any
-        // other kre throws ClassCastException when called.
+        // other Provider throws ClassCastException when called.
         return ((DataStateProvider) this.dataStateProvider).a().isEnabled();
     }
 

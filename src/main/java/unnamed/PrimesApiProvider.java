@@ -6,26 +6,26 @@ package unnamed;
  */
 public final class PrimesApiProvider implements Provider3 {
 
-    private final kre initializationStateProvider;
-    private final kre initializersProvider;
-    private final kre dataStateProvider;
-    private final kre metricServiceProvider;
-    private final kre eventRecorderProvider;
-    private final kre timerProvider;
-    private final kre durationProvider;
-    private final kre flagProvider;
-    private final kre databaseHelpersProvider;
+    private final Provider initializationStateProvider;
+    private final Provider initializersProvider;
+    private final Provider dataStateProvider;
+    private final Provider metricServiceProvider;
+    private final Provider eventRecorderProvider;
+    private final Provider timerProvider;
+    private final Provider durationProvider;
+    private final Provider flagProvider;
+    private final Provider databaseHelpersProvider;
 
     public PrimesApiProvider(
-            kre initializationStateProvider,
-            kre initializersProvider,
-            kre dataStateProvider,
-            kre metricServiceProvider,
-            kre eventRecorderProvider,
-            kre timerProvider,
-            kre durationProvider,
-            kre flagProvider,
-            kre databaseHelpersProvider) {
+            Provider initializationStateProvider,
+            Provider initializersProvider,
+            Provider dataStateProvider,
+            Provider metricServiceProvider,
+            Provider eventRecorderProvider,
+            Provider timerProvider,
+            Provider durationProvider,
+            Provider flagProvider,
+            Provider databaseHelpersProvider) {
         this.initializationStateProvider = initializationStateProvider;
         this.initializersProvider = initializersProvider;
         this.dataStateProvider = dataStateProvider;

@@ -17,9 +17,9 @@ import logs.proto.wireless.performance.mobile.SystemHealthProto$SamplingParamete
 public final class PrimesServiceProvider implements Provider3 {
 
     private final int providerIndex;
-    private final kre supplier;
+    private final Provider supplier;
 
-    public PrimesServiceProvider(kre ctx, int providerIndex) {
+    public PrimesServiceProvider(Provider ctx, int providerIndex) {
         this.providerIndex = providerIndex;
         this.supplier = ctx;
     }
@@ -91,10 +91,10 @@ public final class PrimesServiceProvider implements Provider3 {
                 PeopleUtils peopleUtils = (PeopleUtils) supplier.a();
                 return new ElapsedRealtimeSupplier();
             case 15:
-                // The chosen element is cast to kre and its a() is called, so a present value must
-                // also be a kre. When the optional is empty, PROVIDER_11 builds a default
+                // The chosen element is cast to Provider and its a() is called, so a present value must
+                // also be a Provider. When the optional is empty, PROVIDER_11 builds a default
                 // SamplerFactory.
-                SamplerFactory peopleSamplerFactoryOptional = (SamplerFactory) ((kre) ((OptionalProvider) supplier).optional().orElse(ProviderFactory.PROVIDER_11)).a();
+                SamplerFactory peopleSamplerFactoryOptional = (SamplerFactory) ((Provider) ((OptionalProvider) supplier).optional().orElse(ProviderFactory.PROVIDER_11)).a();
                 peopleSamplerFactoryOptional.getClass();
                 return peopleSamplerFactoryOptional;
             case 16:

@@ -16,7 +16,7 @@ public final class ProtoOverHttpClient {
 
     private final Transport transport;
     public final TokenSource tokenSource;
-    public final kre interceptorProvider;
+    public final Provider interceptorProvider;
     private final Uri baseUri;
     private final BackgroundExecutor scheduler;
 
@@ -25,7 +25,7 @@ public final class ProtoOverHttpClient {
             Transport transport,
             BackgroundExecutor scheduler,
             TokenSource tokenSource,
-            kre interceptorProvider) {
+            Provider interceptorProvider) {
         return new ProtoOverHttpClient(config, transport, scheduler, tokenSource, interceptorProvider);
     }
 
@@ -34,7 +34,7 @@ public final class ProtoOverHttpClient {
             Transport transport,
             BackgroundExecutor scheduler,
             TokenSource tokenSource,
-            kre interceptorProvider) {
+            Provider interceptorProvider) {
         this.transport = transport;
         this.scheduler = scheduler;
 

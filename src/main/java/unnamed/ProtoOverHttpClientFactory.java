@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class ProtoOverHttpClientFactory implements Provider3 {
-    private final kre tokenSourceProvider;
-    private final kre callbackExecutorProvider;
-    private final kre clientConfigProvider;
-    private final kre interceptorsProvider;
-    private final kre additionalClientOptionsOptionalProvider;
+    private final Provider tokenSourceProvider;
+    private final Provider callbackExecutorProvider;
+    private final Provider clientConfigProvider;
+    private final Provider interceptorsProvider;
+    private final Provider additionalClientOptionsOptionalProvider;
 
     public ProtoOverHttpClientFactory(
-            kre tokenSourceProvider,
-            kre callbackExecutorProvider,
-            kre clientConfigProvider,
-            kre interceptorsProvider,
-            kre additionalClientOptionsOptionalProvider) {
+            Provider tokenSourceProvider,
+            Provider callbackExecutorProvider,
+            Provider clientConfigProvider,
+            Provider interceptorsProvider,
+            Provider additionalClientOptionsOptionalProvider) {
         this.tokenSourceProvider = tokenSourceProvider;
         this.callbackExecutorProvider = callbackExecutorProvider;
         this.clientConfigProvider = clientConfigProvider;
@@ -32,7 +32,7 @@ public final class ProtoOverHttpClientFactory implements Provider3 {
                 (BackgroundExecutor) callbackExecutorProvider.a();
         ProtoOverHttpClientConfig clientConfig =
                 (ProtoOverHttpClientConfig) clientConfigProvider.a();
-        kre additionalOptions =
+        Provider additionalOptions =
                 additionalClientOptionsOptionalProvider;
         return ProtoOverHttpClient.create(clientConfig, tokenSource,
                 callbackExecutor, (TokenSource) interceptorsProvider.a(), additionalOptions);

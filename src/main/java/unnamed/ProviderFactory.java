@@ -4,7 +4,7 @@ package unnamed;
  * Each a() call builds or returns a default value picked by providerIndex. Most branches create a
  * new object on every call, so callers get no shared instance.
  */
-public final class ProviderFactory implements kre {
+public final class ProviderFactory implements Provider {
   private final int providerIndex;
 
   private ProviderFactory(int providerIndex) {

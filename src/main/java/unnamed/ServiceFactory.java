@@ -11,11 +11,11 @@ public final class ServiceFactory implements jsm {
    * Provider meaning depends on caseIndex and on which constructor assigned the fields.
    */
   private final int caseIndex;
-  private final kre provider1;
-  private final kre provider2;
-  private final kre provider3;
+  private final Provider provider1;
+  private final Provider provider2;
+  private final Provider provider3;
 
-  public ServiceFactory(kre provider1, kre provider2, kre provider3, int i) {
+  public ServiceFactory(Provider provider1, Provider provider2, Provider provider3, int i) {
     this.caseIndex = i;
     this.provider1 = provider1;
     this.provider2 = provider2;
@@ -155,7 +155,7 @@ public final class ServiceFactory implements jsm {
   }
 
   // The trailing array argument only tells the overloads apart.
-  public ServiceFactory(kre provider2, kre provider1, kre provider3, int i, byte[] marker) {
+  public ServiceFactory(Provider provider2, Provider provider1, Provider provider3, int i, byte[] marker) {
     // Arguments land in fields by parameter name: here the first becomes provider2 and the second
     // provider1.
     this.caseIndex = i;
@@ -168,21 +168,21 @@ public final class ServiceFactory implements jsm {
    * Each overload maps positions to fields differently; this one puts the first argument into
    * provider3.
    */
-  public ServiceFactory(kre provider3, kre provider1, kre provider2, int i, char[][] marker) {
+  public ServiceFactory(Provider provider3, Provider provider1, Provider provider2, int i, char[][] marker) {
     this.caseIndex = i;
     this.provider3 = provider3;
     this.provider1 = provider1;
     this.provider2 = provider2;
   }
 
-  public ServiceFactory(kre provider1, kre provider3, kre provider2, int i, int[][] marker) {
+  public ServiceFactory(Provider provider1, Provider provider3, Provider provider2, int i, int[][] marker) {
     this.caseIndex = i;
     this.provider1 = provider1;
     this.provider3 = provider3;
     this.provider2 = provider2;
   }
 
-  public ServiceFactory(kre provider3, kre provider2, kre provider1, int i, byte[][][] marker) {
+  public ServiceFactory(Provider provider3, Provider provider2, Provider provider1, int i, byte[][][] marker) {
     this.caseIndex = i;
     this.provider3 = provider3;
     this.provider2 = provider2;

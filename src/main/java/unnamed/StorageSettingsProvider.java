@@ -2,9 +2,9 @@ package unnamed;
 
 public final class StorageSettingsProvider implements Provider3 {
 
-    private final kre supplier;
+    private final Provider supplier;
 
-    public StorageSettingsProvider(kre supplier) {
+    public StorageSettingsProvider(Provider supplier) {
         this.supplier = supplier;
     }
 

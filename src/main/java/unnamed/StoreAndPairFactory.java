@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class StoreAndPairFactory implements Provider3 {
-    private final kre executorProvider;
-    private final kre storeProvider;
-    private final kre pairProvider;
+    private final Provider executorProvider;
+    private final Provider storeProvider;
+    private final Provider pairProvider;
 
-    public StoreAndPairFactory(kre executorProvider, kre storeProvider, kre pairProvider) {
+    public StoreAndPairFactory(Provider executorProvider, Provider storeProvider, Provider pairProvider) {
         this.executorProvider = executorProvider;
         this.storeProvider = storeProvider;
         this.pairProvider = pairProvider;

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A supplier that asks a provider each time. */
 public final class SupplierAdapter implements LazySupplier {
-    private final kre provider;
+    private final Provider provider;
 
-    public SupplierAdapter(kre provider) {
+    public SupplierAdapter(Provider provider) {
         this.provider = provider;
     }
 

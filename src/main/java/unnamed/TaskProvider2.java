@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TaskProvider2 implements Supplier {
-    private final kre supplier;
+    private final Provider supplier;
 
     @Override
     public final DataSource get() {
@@ -10,7 +10,7 @@ public final class TaskProvider2 implements Supplier {
         return PeopleStackHelper.createDataSource(this.supplier);
     }
 
-    public TaskProvider2(kre supplier) {
+    public TaskProvider2(Provider supplier) {
         this.supplier = supplier;
     }
 }

@@ -60,7 +60,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
           CreationHelper helper = peer.creationHelper;
           ListenableFuture future =
               Futures.transformAsync(
-                  (ListenableFuture) ((kre) helper.backend).a(),
+                  (ListenableFuture) ((Provider) helper.backend).a(),
                   new IndexedAsyncFunction(helper, title, 3, null),
                   (Executor) helper.executor);
           peer.featureFlags.onViewedFor(peer.accountKey, 56043L);

@@ -20,14 +20,14 @@ import java.util.Set;
  * per node set, then flattens each node's providers into one list.
  */
 public final class TopologicalSortProvider implements Provider3 {
-    private final kre edgeMapSource;
-    private final kre cacheProvider;
-    private final kre randomProvider;
+    private final Provider edgeMapSource;
+    private final Provider cacheProvider;
+    private final Provider randomProvider;
 
     public TopologicalSortProvider(
-            kre edgeMapSource,
-            kre cacheProvider,
-            kre randomProvider) {
+            Provider edgeMapSource,
+            Provider cacheProvider,
+            Provider randomProvider) {
         this.edgeMapSource = edgeMapSource;
         this.cacheProvider = cacheProvider;
         this.randomProvider = randomProvider;
@@ -191,7 +191,7 @@ public final class TopologicalSortProvider implements Provider3 {
                 return result;
             }
             Object temp = sortedIt.next();
-            for (kre temp2 : (Set<kre>) descendants.get((GraphNode) temp)) {
+            for (Provider temp2 : (Set<Provider>) descendants.get((GraphNode) temp)) {
                 jim s = (jim) temp2.a();
                 builder.h(s);
             }

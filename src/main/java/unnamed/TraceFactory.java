@@ -23,7 +23,7 @@ public final class TraceFactory {
     public final Object tracerFactory;
     public final Object sink;
 
-    public TraceFactory(ImpressionTracker sink, kre tracerFactory, kre parentContext) {
+    public TraceFactory(ImpressionTracker sink, Provider tracerFactory, Provider parentContext) {
         this.sink = sink;
         this.tracerFactory = tracerFactory;
         this.parentContext = parentContext;
@@ -129,7 +129,7 @@ public final class TraceFactory {
      * result comes from sink waiting on the wrapped future and all tasks.
      */
     public final ListenableFuture attachListeners(ListenableFuture future, AsyncFunction function) {
-        Set set = (Set) ((kre) this.tracerFactory).a();
+        Set set = (Set) ((Provider) this.tracerFactory).a();
         int size = set.size();
         ImmutableSetBuilder holder = ImmutableSet.builderWithExpectedSize(size);
         Iterator<ResultObserver> iterator = set.iterator();

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class TripleDependentServiceProvider implements jsm
 {
-    private final kre firstProvider;
-    private final kre secondProvider;
-    private final kre thirdProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
     
-    public TripleDependentServiceProvider(final kre firstProvider, final kre secondProvider, final kre thirdProvider) {
+    public TripleDependentServiceProvider(final Provider firstProvider, final Provider secondProvider, final Provider thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

@@ -29,7 +29,7 @@ public final class UriParamResolver {
         this.source = matcher;
     }
 
-    public UriParamResolver(kre provider) {
+    public UriParamResolver(Provider provider) {
         provider.getClass();
         this.source = provider;
     }
@@ -66,7 +66,7 @@ public final class UriParamResolver {
     public final Sampler createSampler(float f) {
         Object obj = this.source;
         // Throws NullPointerException if the provider yields null.
-        return new Sampler(Objects.requireNonNull((Random) ((kre) obj).a()), f);
+        return new Sampler(Objects.requireNonNull((Random) ((Provider) obj).a()), f);
     }
 
     public final void addRange(Range range) {

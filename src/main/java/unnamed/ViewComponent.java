@@ -32,7 +32,7 @@ public final class ViewComponent
         if (view instanceof RendererView) {
             RendererView rendererView = (RendererView) view;
             EditorContentFragmentPeer editor = ToolbarController.editorOf(rendererView.getContext());
-            kre viewProvider = () -> rendererView;
+            Provider viewProvider = () -> rendererView;
             GlRenderer glRenderer = new GlRenderer(rendererView, viewProvider,
                     new AccessibilityManagerProvider(rendererView.getContext()), viewProvider,
                     StreamScheduler::mainThread, editor.clock);

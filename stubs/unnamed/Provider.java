@@ -2,7 +2,7 @@
 // each call (a scoped one hands out the same instance every time).
 package unnamed;
 
-public interface kre {
+public interface Provider {
     Object a();
 
     default Object get() {
