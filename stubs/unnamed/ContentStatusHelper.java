@@ -72,7 +72,7 @@ public final class ContentStatusHelper {
     }
 
     /** Emits the lazy value, made now if it was not yet. */
-    public static void emitLazyValue(jrh lazy, SingleEmitter emitter) {
+    public static void emitLazyValue(Lazy lazy, SingleEmitter emitter) {
         emitter.e(lazy.a());
     }
 

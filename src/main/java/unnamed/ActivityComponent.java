@@ -9,7 +9,7 @@ import android.app.Activity;
 public final class ActivityComponent
         implements hkg,
                 hut,
-                jsg {
+                GeneratedComponent {
     private ActivityComponent self;
     public bon activityModule;
     public Activity activity;
@@ -51,7 +51,7 @@ public final class ActivityComponent
         handlerProvider = jsn.c(handler);
         // Built from contextProvider and handlerProvider, so both must be assigned first.
         // viewProvider in turn depends on scopeProvider.
-        scopeProvider = jsv.b(hea.c(contextProvider, handlerProvider));
-        viewProvider = jsv.b(new hkq(scopeProvider, 4));
+        scopeProvider = DoubleCheck.b(hea.c(contextProvider, handlerProvider));
+        viewProvider = DoubleCheck.b(new hkq(scopeProvider, 4));
     }
 }

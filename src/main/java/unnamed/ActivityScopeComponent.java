@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only the two-argument constructor assigns provider, and provideSession() reads it on each call.
  */
-public final class ActivityScopeComponent implements hjc, hjg, jsg {
+public final class ActivityScopeComponent implements hjc, hjg, GeneratedComponent {
     private jsr provider;
     private ActivityScopeComponent self;
     private bon activityModule;
@@ -26,6 +26,6 @@ public final class ActivityScopeComponent implements hjc, hjg, jsg {
         appComponent = applicationComponent;
         this.activityModule = activityModule;
         // self is passed to each bno built by createSubcomponent().
-        provider = jsl.d(hjf.a);
+        provider = SingleCheck.d(hjf.a);
     }
 }

@@ -148,8 +148,8 @@ public final class DependencyFactory implements jsm {
 				EventTracker tracker = (EventTracker) this.provider6.a();
 				BackgroundExecutor scheduledExecutor = (BackgroundExecutor) this.provider4.a();
 				Executor executor = (Executor) this.provider5.a();
-				jrh lazyValue = jsl.c(this.provider1);
-				jsl.c(this.provider2);
+				Lazy lazyValue = SingleCheck.c(this.provider1);
+				SingleCheck.c(this.provider2);
 				Random random = (Random) this.provider3.a();
 				return new TrackingScheduler(tracker, scheduledExecutor, executor, lazyValue);
 			}
@@ -166,22 +166,22 @@ public final class DependencyFactory implements jsm {
 				// Executor.
 				EventSink sink = ((EventSinkProvider) this.provider4).a();
 				Executor executor = (Executor) this.provider1.a();
-				jrh firstLazy = jsl.c(this.provider3);
-				jrh secondLazy = jsl.c(this.provider5);
+				Lazy firstLazy = SingleCheck.c(this.provider3);
+				Lazy secondLazy = SingleCheck.c(this.provider5);
 				StatsCollector stats = ((StatsProvider) this.provider6).a();
 				return new ExecutorEventLogger(sink, executor, firstLazy, secondLazy, this.provider2, stats);
 			}
 			case 7: {
 				EventSink sink = ((EventSinkProvider) this.provider5).a();
 				BackgroundExecutor scheduledExecutor = (BackgroundExecutor) this.provider1.a();
-				jrh firstLazy = jsl.c(this.provider2);
-				jrh secondLazy = jsl.c(this.provider3);
+				Lazy firstLazy = SingleCheck.c(this.provider2);
+				Lazy secondLazy = SingleCheck.c(this.provider3);
 				StatsCollector stats = ((StatsProvider) this.provider4).a();
 				return new ScheduledEventLogger(sink, scheduledExecutor, firstLazy, secondLazy, this.provider6, stats);
 			}
 			case 8: {
 				Context context = ((jse) this.provider5).a();
-				jrh lazyValue = jsl.c(this.provider6);
+				Lazy lazyValue = SingleCheck.c(this.provider6);
 				ContentLoader loader = (ContentLoader) this.provider4.a();
 				Settings settings = ((SettingsProvider) this.provider1).a();
 				ResourceHandler handler = ((ResourceHandlerProvider) this.provider3).a();
@@ -191,7 +191,7 @@ public final class DependencyFactory implements jsm {
 			case 9: {
 				Context context = ((jse) this.provider4).a();
 				ListeningExecutorService executor = (ListeningExecutorService) this.provider5.a();
-				jrh lazyValue = jsl.c(this.provider1);
+				Lazy lazyValue = SingleCheck.c(this.provider1);
 				// provider2 is read through its field a, not through a(), and has to be a jsj.
 				return new ContentRenderer(context, ((jsj) this.provider2).a, executor, lazyValue, this.provider3, this.provider6);
 			}
@@ -209,7 +209,7 @@ public final class DependencyFactory implements jsm {
 				// provider3 has to be an IntProvider; any other type fails the cast before
 				// ExecutorPool is constructed.
 				int intValue = ((IntProvider) this.provider3).provideInt();
-				jrh lazyValue = jsl.c(this.provider5);
+				Lazy lazyValue = SingleCheck.c(this.provider5);
 				return new ExecutorPool(firstService, secondService, intValue, ((jsj) this.provider6).a, lazyValue);
 			}
 			case 12: {

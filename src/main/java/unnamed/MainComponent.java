@@ -20,7 +20,7 @@ public final class MainComponent
                 hut,
                 jrk,
                 jry,
-                jsg {
+                GeneratedComponent {
     private MainComponent self;
     public ApplicationComponent appComponent;
     private ScreenComponent activityModule;
@@ -162,7 +162,7 @@ public final class MainComponent
         contextHolder = jsn.c(activity);
         scopedProvider = new exu(contextHolder, 3);
         dispatcherProvider = jsn.c(null);
-        presenterProvider = jsv.b(hea.c(scopedProvider, dispatcherProvider));
+        presenterProvider = DoubleCheck.b(hea.c(scopedProvider, dispatcherProvider));
         handlerProvider = new grw(scopedProvider, presenterProvider);
         helperProvider = new exu(contextHolder, 2);
         noopProvider = bnt.a;
@@ -173,10 +173,10 @@ public final class MainComponent
         kbx.x(applicationComponent.ap, list);
         itemsProvider = kbx.v(list, emptyList);
         itemsModuleProvider =
-                jsl.d(
+                SingleCheck.d(
                         new ModuleFactory(itemsProvider, 20));
         loaderProvider =
-                jsl.d(
+                SingleCheck.d(
                         new gtf(presenterProvider, 0));
         // noopProvider, defaultProvider, placeholderProvider, extraProvider and
         // accountFallbackProvider all hold bnt.a.
@@ -201,12 +201,12 @@ public final class MainComponent
         // The value returned by bnq.d is not kept.
         bnq.d(sharedPrefsProvider);
         sessionProvider =
-                jsl.d(
+                SingleCheck.d(
                         new hea(presenterProvider, bindingsDispatcherProvider, 7, null));
         // Identical inputs to secondaryBindingsProvider, in the same order. Only the kind differs,
         // 10 here versus 11.
         primaryBindingsProvider =
-                jsl.d(
+                SingleCheck.d(
                         new chr(
                                 (Provider) presenterProvider,
                                 (Provider) itemsModuleProvider,
@@ -216,7 +216,7 @@ public final class MainComponent
                                 10,
                                 (int[][]) null));
         secondaryBindingsProvider =
-                jsl.d(
+                SingleCheck.d(
                         new chr(
                                 (Provider) presenterProvider,
                                 (Provider) itemsModuleProvider,
@@ -237,7 +237,7 @@ public final class MainComponent
         jsk.b((jsk) delegateProvider, delegate);
         placeholderProvider = bnt.a;
         scopedStateProvider =
-                jsl.d(
+                SingleCheck.d(
                         new etu(presenterProvider, placeholderProvider, 15, null));
         firstModuleProvider = bnq.d(gtg.a);
         secondModuleProvider = bnq.d(gth.a);
@@ -246,7 +246,7 @@ public final class MainComponent
         // slots.
         extraAliasProvider = extraProvider;
         mainProvider =
-                jsl.d(
+                SingleCheck.d(
                         new grx(
                                 presenterProvider,
                                 handlerProvider,
@@ -265,8 +265,8 @@ public final class MainComponent
         // Must exist before cacheProvider, accountStateProvider and lifecycleSessionProvider,
         // which all take it.
         activityProvider = new jsc(contextHolder, 0);
-        // The returned provider is not stored. Only the eyk is built and passed to jsl.d here.
-        jsl.d(
+        // The returned provider is not stored. Only the eyk is built and passed to SingleCheck.d here.
+        SingleCheck.d(
                 new eyk(
                         (Provider) activityProvider,
                         (Provider) applicationComponent.B,
@@ -275,7 +275,7 @@ public final class MainComponent
                         (char[]) null));
         jsm emptyProvider = jsu.a;
         cacheProvider =
-                jsl.d(
+                SingleCheck.d(
                         new hea(activityProvider, emptyProvider, 9));
         // Account chain order: accountManagerProvider feeds accountAuthProvider, which guu
         // combines with the fallback. accountStateProvider then pairs the result with
@@ -302,7 +302,7 @@ public final class MainComponent
         traceProvider = hrd.b(applicationComponent.g);
         sessionHolder = hlr.b(traceProvider);
         lifecycleSessionProvider =
-                jsl.d(
+                SingleCheck.d(
                         new hlq(
                                 (hlr) sessionHolder,
                                 activityProvider,

@@ -14,7 +14,7 @@ public final class PdfBuilderBinder implements klw {
     }
 
     /**
-     * Every kind except 3, including unlisted ones through default, emits the value of a jrh
+     * Every kind except 3, including unlisted ones through default, emits the value of a Lazy
      * target; kind 3 needs a Context target and emits a new PdfBuilderFactory. A target of the
      * other type throws ClassCastException.
      */
@@ -22,13 +22,13 @@ public final class PdfBuilderBinder implements klw {
     public final void a(SingleEmitter sink) {
         switch (kind) {
             case 0:
-                ContentStatusHelper.emitLazyValue(((jrh) target), sink);
+                ContentStatusHelper.emitLazyValue(((Lazy) target), sink);
                 break;
             case 1:
-                ContentStatusHelper.emitLazyValue(((jrh) target), sink);
+                ContentStatusHelper.emitLazyValue(((Lazy) target), sink);
                 break;
             case 2:
-                ContentStatusHelper.emitLazyValue(((jrh) target), sink);
+                ContentStatusHelper.emitLazyValue(((Lazy) target), sink);
                 break;
             case 3: {
                 Object target = this.target;
@@ -36,16 +36,16 @@ public final class PdfBuilderBinder implements klw {
                 break;
             }
             case 4:
-                ContentStatusHelper.emitLazyValue(((jrh) target), sink);
+                ContentStatusHelper.emitLazyValue(((Lazy) target), sink);
                 break;
             case 5:
-                ContentStatusHelper.emitLazyValue(((jrh) target), sink);
+                ContentStatusHelper.emitLazyValue(((Lazy) target), sink);
                 break;
             case 6:
-                ContentStatusHelper.emitLazyValue(((jrh) target), sink);
+                ContentStatusHelper.emitLazyValue(((Lazy) target), sink);
                 break;
             default:
-                ContentStatusHelper.emitLazyValue(((jrh) target), sink);
+                ContentStatusHelper.emitLazyValue(((Lazy) target), sink);
         }
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class ScreenComponent
         implements jrp,
                 jru,
-                jsg {
+                GeneratedComponent {
     private jsr provider;
     private ApplicationComponent appComponent;
     private ScreenComponent self;
@@ -26,6 +26,6 @@ public final class ScreenComponent
     public ScreenComponent(ApplicationComponent applicationComponent) {
         self = this;
         appComponent = applicationComponent;
-        provider = jsl.d(jrw.a);
+        provider = SingleCheck.d(jrw.a);
     }
 }

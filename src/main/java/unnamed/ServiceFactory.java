@@ -29,10 +29,10 @@ public final class ServiceFactory implements jsm {
     switch (this.caseIndex) {
       case 0: {
         klj source = (klj) this.provider1.a();
-        jrh lazyValue = jsl.c(this.provider2);
+        Lazy lazyValue = SingleCheck.c(this.provider2);
         // Cases 0 and 2 to 7 differ only in the kind given to PdfBuilderBinder: case 0 uses 1,
         // case 2 uses 0, case 3 uses 2, case 4 uses 4, case 5 uses 7, case 6 uses 5, case 7 uses
-        // 6. Kind 3 is never used here; it expects a Context target, not a jrh.
+        // 6. Kind 3 is never used here; it expects a Context target, not a Lazy.
         return source.a((klt) this.provider3.a()).bU(new PdfBuilderBinder(lazyValue, 1)).bX();
       }
       case 1: {
@@ -43,32 +43,32 @@ public final class ServiceFactory implements jsm {
       }
       case 2: {
         klj source = (klj) this.provider1.a();
-        jrh lazyValue = jsl.c(this.provider2);
+        Lazy lazyValue = SingleCheck.c(this.provider2);
         return source.a((klt) this.provider3.a()).bU(new PdfBuilderBinder(lazyValue, 0)).bX();
       }
       case 3: {
         klj source = (klj) this.provider1.a();
-        jrh lazyValue = jsl.c(this.provider2);
+        Lazy lazyValue = SingleCheck.c(this.provider2);
         return source.a((klt) this.provider3.a()).bU(new PdfBuilderBinder(lazyValue, 2)).bX();
       }
       case 4: {
         klj source = (klj) this.provider1.a();
-        jrh lazyValue = jsl.c(this.provider2);
+        Lazy lazyValue = SingleCheck.c(this.provider2);
         return source.a((klt) this.provider3.a()).bU(new PdfBuilderBinder(lazyValue, 4)).bX();
       }
       case 5: {
         klj source = (klj) this.provider1.a();
-        jrh lazyValue = jsl.c(this.provider2);
+        Lazy lazyValue = SingleCheck.c(this.provider2);
         return source.a((klt) this.provider3.a()).bU(new PdfBuilderBinder(lazyValue, 7)).bX();
       }
       case 6: {
         klj source = (klj) this.provider1.a();
-        jrh lazyValue = jsl.c(this.provider2);
+        Lazy lazyValue = SingleCheck.c(this.provider2);
         return source.a((klt) this.provider3.a()).bU(new PdfBuilderBinder(lazyValue, 5)).bX();
       }
       case 7: {
         klj source = (klj) this.provider1.a();
-        jrh lazyValue = jsl.c(this.provider2);
+        Lazy lazyValue = SingleCheck.c(this.provider2);
         return source.a((klt) this.provider3.a()).bU(new PdfBuilderBinder(lazyValue, 6)).bX();
       }
       case 8: {
@@ -124,7 +124,7 @@ public final class ServiceFactory implements jsm {
       }
       case 18: {
         Object instance = ((jsn) this.provider1).a;
-        jrh lazyValue = jsl.c(this.provider2);
+        Lazy lazyValue = SingleCheck.c(this.provider2);
         Optional2 optional = (Optional2) instance;
         Executor executor = (Executor) this.provider3.a();
         return new EventUploader(lazyValue, optional, executor);

@@ -1,5 +1,5 @@
 // Stand-in for the dependency-injection library's marker of generated components.
 package unnamed;
 
-public interface jsg {
+public interface GeneratedComponent {
 }

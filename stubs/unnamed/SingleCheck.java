@@ -1,22 +1,22 @@
 // Stand-in for the dependency-injection library's single check: a provider that keeps the first value it makes.
 package unnamed;
 
-public final class jsl implements jsr, jrh {
+public final class SingleCheck implements jsr, Lazy {
     private final Provider delegate;
     private Object instance;
     private boolean made;
 
-    private jsl(Provider delegate) {
+    private SingleCheck(Provider delegate) {
         this.delegate = delegate;
     }
 
     public static jsr d(Provider delegate) {
-        return new jsl(delegate);
+        return new SingleCheck(delegate);
     }
 
     /** A lazy value made by the provider on first use. */
-    public static jrh c(Provider delegate) {
-        return new jsl(delegate);
+    public static Lazy c(Provider delegate) {
+        return new SingleCheck(delegate);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for the dependency-injection library's lazy value: made on the first call, then kept.
 package unnamed;
 
-public interface jrh extends Provider {
+public interface Lazy extends Provider {
 }

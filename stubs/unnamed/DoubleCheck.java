@@ -1,17 +1,17 @@
 // Stand-in for the dependency-injection library's double check: a provider that makes its value once, thread-safely.
 package unnamed;
 
-public final class jsv implements jsr {
+public final class DoubleCheck implements jsr {
     private static final Object UNSET = new Object();
     private final Provider delegate;
     private volatile Object instance = UNSET;
 
-    private jsv(Provider delegate) {
+    private DoubleCheck(Provider delegate) {
         this.delegate = delegate;
     }
 
     public static jsr b(Provider delegate) {
-        return delegate instanceof jsv ? (jsr) delegate : new jsv(delegate);
+        return delegate instanceof DoubleCheck ? (jsr) delegate : new DoubleCheck(delegate);
     }
 
     @Override
