@@ -344,21 +344,21 @@ public class ParcelWriter {
     }
 
     /** The key of a listener registered under the given type (Play services' ListenerHolders). */
-    public static cni aF(Object listener, String type) {
+    public static ListenerHolderKey aF(Object listener, String type) {
         checkNotNull(listener);
         checkNotEmpty(type);
-        return new cni(listener, type);
+        return new ListenerHolderKey(listener, type);
     }
 
     /** The key that a registered listener is known by: the listener and its type. */
-    public static cni createRegistration(Object listener, String type) {
+    public static ListenerHolderKey createRegistration(Object listener, String type) {
         if (listener == null) {
             throw new NullPointerException("Listener must not be null");
         }
         if (type == null || type.isEmpty()) {
             throw new IllegalArgumentException("Listener type must not be empty");
         }
-        return new cni(listener, type);
+        return new ListenerHolderKey(listener, type);
     }
 
     /** Completes a call's pending result from its status alone: done when it succeeded, failed otherwise. */

@@ -8,11 +8,11 @@ import com.google.android.gms.nearby.messages.NearbyAnnouncements;
 
 public final class cvo {
     private final cvv client;
-    private final cnk listener;
+    private final ListenerHolder listener;
     private final cvr callback;
     private final SubscriptionOptions options;
 
-    public cvo(cvv client, cnk listener, cvr callback, SubscriptionOptions options) {
+    public cvo(cvv client, ListenerHolder listener, cvr callback, SubscriptionOptions options) {
         this.client = client;
         this.listener = listener;
         this.callback = callback;

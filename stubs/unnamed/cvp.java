@@ -5,9 +5,9 @@ package unnamed;
 import com.google.android.gms.nearby.messages.NearbyAnnouncements;
 
 public final class cvp {
-    final cnk listener;
+    final ListenerHolder listener;
 
-    public cvp(cnk listener) {
+    public cvp(ListenerHolder listener) {
         this.listener = listener;
     }
 

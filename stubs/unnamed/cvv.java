@@ -9,10 +9,10 @@ import com.google.android.gms.nearby.messages.NearbyAnnouncements;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class cvv extends clo implements cux {
+public final class cvv extends GoogleApi implements cux {
     public final Context context;
     public final cuy options;
-    final Map<cni, NearbyAnnouncements.Subscriber> subscribers = new HashMap<>();
+    final Map<ListenerHolderKey, NearbyAnnouncements.Subscriber> subscribers = new HashMap<>();
 
     public cvv(Context context, cuy options) {
         this.context = context;

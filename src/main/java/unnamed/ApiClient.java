@@ -10,7 +10,7 @@ public abstract class ApiClient {
     }
 
     /** Registers a listener under a method key. */
-    public abstract Task register(cni registration, int methodKey);
+    public abstract Task register(ListenerHolderKey registration, int methodKey);
 
     /** Makes a holder for a listener, under a name. */
     public abstract ResultHolder registerKey(Object listener, String name);

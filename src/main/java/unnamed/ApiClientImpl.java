@@ -35,7 +35,7 @@ public class ApiClientImpl extends ApiClient {
     }
 
     @Override
-    public Task register(cni registration, int methodKey) {
+    public Task register(ListenerHolderKey registration, int methodKey) {
         // Unregisters the listener the key names; nothing else holds it here.
         TaskCompletionSource source = new TaskCompletionSource();
         source.setResult(Boolean.TRUE);

@@ -203,7 +203,7 @@ public final class MultiStepFunction implements Transform {
          }
          case 8: {
             Void unused = (Void) data;
-            cni registration = ParcelWriter.createRegistration(ListenerKeys.ACCOUNT_HEALTH, "accountHealthListener");
+            ListenerHolderKey registration = ParcelWriter.createRegistration(ListenerKeys.ACCOUNT_HEALTH, "accountHealthListener");
             return ((ApiClient) this.target).register(registration, 28002);
          }
          case 9: {
@@ -252,7 +252,7 @@ public final class MultiStepFunction implements Transform {
          }
          case 11: {
             Void unused = (Void) data;
-            cni registration = ParcelWriter.createRegistration(InAppReachHelper.mapForwarder, "accountMessagesListener");
+            ListenerHolderKey registration = ParcelWriter.createRegistration(InAppReachHelper.mapForwarder, "accountMessagesListener");
             return ((ApiClient) this.target).register(registration, 28008);
          }
          case 12:

@@ -68,7 +68,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
         cux client = this.client;
         MessageListener scanCallback = this.scanCallback;
         SubscriptionOptions strategy = this.strategy;
-        cnk listener = null;
+        ListenerHolder listener = null;
         ParcelWriter.ax(scanCallback);
         ParcelWriter.ax(strategy);
         // This is a foreground subscribe, so a strategy whose a.i is non-zero is rejected with the
@@ -78,18 +78,18 @@ public final class NearbyBoardsDataSource implements PageRequest {
                 "Strategy.setBackgroundScanMode() is only supported by background subscribe (the version which takes a PendingIntent).");
         if (scanCallback != null) {
             String name = scanCallback.getClass().getName();
-            listener = ((clo) client).d(scanCallback, name);
+            listener = ((GoogleApi) client).d(scanCallback, name);
         }
         cvr cvr1 = new cvr();
         cvo cvo1 = new cvo((cvv) client, listener, cvr1, strategy);
         cvp cvp1 = new cvp(listener);
-        cnp cnp1 = new cnp();
+        RegistrationMethodsBuilder cnp1 = new RegistrationMethodsBuilder();
         cnp1.c = listener;
         cnp1.a_2 = new csu(client, cvo1, 4);
         cnp1.b = new csu(client, cvp1, 5);
         cnp1.f = 1289;
         RegistrationMethods accessDeniedPeer = cnp1.a();
-        Task task = ((clo) client).m(accessDeniedPeer);
+        Task task = ((GoogleApi) client).m(accessDeniedPeer);
         task.addOnFailureListener(this.listenerExecutor, new csv(this, 1));
         return TaskFutures.toListenableFuture(task);
     }
@@ -110,8 +110,8 @@ public final class NearbyBoardsDataSource implements PageRequest {
             ParcelWriter.ax(scanCallback);
             TaskCompletionSource listener = new TaskCompletionSource();
             ParcelWriter.ax(scanCallback);
-            cni cni = ParcelWriter.aF(scanCallback, scanCallback.getClass().getName());
-            ((clo) client).f(cni, 1286).addOnSuccessListener(new cvt(listener));
+            ListenerHolderKey cni = ParcelWriter.aF(scanCallback, scanCallback.getClass().getName());
+            ((GoogleApi) client).f(cni, 1286).addOnSuccessListener(new cvt(listener));
             this.started = false;
             this.boards.clear();
         }

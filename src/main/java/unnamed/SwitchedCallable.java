@@ -117,13 +117,13 @@ public final class SwitchedCallable implements Callable {
             }
 
             case 2: {
-                final clo api = (clo) ((LazyHolder) ((DeleteFileClient) this.first).apiHolder).value;
+                final GoogleApi api = (GoogleApi) ((LazyHolder) ((DeleteFileClient) this.first).apiHolder).value;
                 DeleteFileRequest deleteRequest = new DeleteFileRequest((Uri) this.second);
-                cnu callBuilder = cnv.b();
+                TaskApiCallBuilder callBuilder = TaskApiCall.b();
                 callBuilder.a = new cjc(deleteRequest, 11);
                 callBuilder.b = new Feature[]{csm.f};
                 callBuilder.c = 7802;
-                return (Void) ddq.N(api.e(callBuilder.a()));
+                return (Void) TaskAwaiter.N(api.e(callBuilder.a()));
             }
 
             case 3:

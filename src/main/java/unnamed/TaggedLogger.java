@@ -22,7 +22,7 @@ public final class TaggedLogger {
     public TaggedLogger(String tag) {
         this.prefix = tag;
         this.tag = "Auth";
-        new coy("Auth", null);
+        new GmsLogger("Auth", null);
         // Probe the log levels enabled for the tag.
         for (int level = 2; level <= 7; ++level) {
             if (android.util.Log.isLoggable((String) this.tag, level)) {

@@ -1,12 +1,12 @@
-// Stand-in for Play services' Tasks (renamed): N waits for a task off the main thread and gives
+// Stand-in for Play services' Tasks: N waits for a task off the main thread and gives
 // its result, or throws its failure wrapped in an ExecutionException.
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 
-public final class ddq {
-    private ddq() {}
+public final class TaskAwaiter {
+    private TaskAwaiter() {}
 
     public static Object N(TaskCompletionSource task) throws ExecutionException, InterruptedException {
         CountDownLatch done = new CountDownLatch(1);

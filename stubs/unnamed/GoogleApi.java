@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApi (renamed), the base of a Play-services client: it makes
+// Stand-in for Play services' GoogleApi, the base of a Play-services client: it makes
 // listener holders (d), runs a listener registration's register call (m) and, by the listener's
 // key, its unregister call (f), and runs a one-off call (e). Each call is settled through a TaskCompletionSource, the Task
 // returned.
@@ -7,15 +7,15 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class clo {
-    private final Map<cni, RegistrationMethods> registrations = new HashMap<>();
+public class GoogleApi {
+    private final Map<ListenerHolderKey, RegistrationMethods> registrations = new HashMap<>();
 
-    public final cnk d(Object listener, String type) {
-        return new cnk(listener, type);
+    public final ListenerHolder d(Object listener, String type) {
+        return new ListenerHolder(listener, type);
     }
 
     public final Task m(RegistrationMethods registration) {
-        cnk holder = (cnk) registration.holder;
+        ListenerHolder holder = (ListenerHolder) registration.holder;
         synchronized (registrations) {
             registrations.put(holder.key, registration);
         }
@@ -25,14 +25,14 @@ public class clo {
     }
 
     /** Runs a client call with this client; the task settles when the call does. */
-    public final TaskCompletionSource e(cnv call) {
+    public final TaskCompletionSource e(TaskApiCall call) {
         TaskCompletionSource source = new TaskCompletionSource();
         call.body.a(this, source);
         return source;
     }
 
     /** A key with no registration completes with false. */
-    public final Task f(cni key, int methodKey) {
+    public final Task f(ListenerHolderKey key, int methodKey) {
         RegistrationMethods registration;
         synchronized (registrations) {
             registration = registrations.remove(key);

@@ -2,11 +2,11 @@
 // for its messages.
 package unnamed;
 
-public final class coy {
+public final class GmsLogger {
     public final String tag;
     public final String prefix;
 
-    public coy(String tag, String prefix) {
+    public GmsLogger(String tag, String prefix) {
         this.tag = tag;
         this.prefix = prefix;
     }

@@ -1,15 +1,15 @@
-// Stand-in for Play services' TaskApiCall.Builder (renamed): body a, features b, method key c.
+// Stand-in for Play services' TaskApiCall.Builder: body a, features b, method key c.
 package unnamed;
 
 import com.google.android.gms.common.Feature;
 
-public final class cnu {
+public final class TaskApiCallBuilder {
     public RemoteCall a;
     public Feature[] b;
     public int c;
 
-    public cnv a() {
+    public TaskApiCall a() {
         Checks.checkArgument(a != null, "execute parameter required");
-        return new cnv(a, b, c);
+        return new TaskApiCall(a, b, c);
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Play services' RegistrationMethods.Builder (renamed): the listener (c), its register
+// Stand-in for Play services' RegistrationMethods.Builder: the listener (c), its register
 // (a_2) and unregister (b) calls and the method key (f); a() builds the registration.
 package unnamed;
 
-public final class cnp {
-    public cnk c;
+public final class RegistrationMethodsBuilder {
+    public ListenerHolder c;
     public RemoteCall a_2;
     public RemoteCall b;
     public int f;

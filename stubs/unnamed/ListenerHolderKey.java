@@ -1,19 +1,19 @@
-// Stand-in for Play services' ListenerHolder.ListenerKey (renamed): names a registered listener by
+// Stand-in for Play services' ListenerHolder.ListenerKey: names a registered listener by
 // the listener object and its type.
 package unnamed;
 
-public final class cni {
+public final class ListenerHolderKey {
     public final Object listener;
     public final String type;
 
-    public cni(Object listener, String type) {
+    public ListenerHolderKey(Object listener, String type) {
         this.listener = listener;
         this.type = type;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof cni && ((cni) o).listener == listener && ((cni) o).type.equals(type);
+        return o instanceof ListenerHolderKey && ((ListenerHolderKey) o).listener == listener && ((ListenerHolderKey) o).type.equals(type);
     }
 
     @Override
