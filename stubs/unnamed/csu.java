@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class csu implements RemoteCall {
-    private final cux client;
+    private final MessagesClient client;
     private final Object body;
     private final int kind;
 
-    public csu(cux client, Object body, int kind) {
+    public csu(MessagesClient client, Object body, int kind) {
         this.client = client;
         this.body = body;
         this.kind = kind;
@@ -17,9 +17,9 @@ public final class csu implements RemoteCall {
     public void a(Object connectedClient, Object taskCompletionSource) {
         TaskCompletionSource source = (TaskCompletionSource) taskCompletionSource;
         if (kind == 4) {
-            ((cvo) body).run(source);
+            ((SubscribeCall) body).run(source);
         } else {
-            ((cvp) body).run((cvv) client, source);
+            ((UnsubscribeCall) body).run((MessagesClientImpl) client, source);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
     private final BackgroundExecutor listenerExecutor;
     private final DataSourceNotifier dataNotifier;
     private final TraceFactory tracer;
-    private final cux client;
+    private final MessagesClient client;
     private final SubscriptionOptions strategy;
     public boolean started = false;
     private final Map boards = new HashMap();
@@ -27,16 +27,16 @@ public final class NearbyBoardsDataSource implements PageRequest {
         this.listenerExecutor = listenerExecutor;
         this.dataNotifier = dataNotifier;
         this.tracer = tracer;
-        cuz filterBuilder = new cuz();
+        StrategyBuilder filterBuilder = new StrategyBuilder();
         filterBuilder.b();
         filterBuilder.c();
         this.strategy = new SubscriptionOptions(filterBuilder.a(), MessageFilter.a_2);
-        dfw stateFlag = new dfw((byte[]) null);
+        MessagesOptionsBuilder stateFlag = new MessagesOptionsBuilder((byte[]) null);
         stateFlag.mode = 2;
-        cuy config = new cuy(stateFlag);
+        MessagesOptions config = new MessagesOptions(stateFlag);
         FragmentActivity activity = fragment.B();
         Checks.checkNotNull(activity, "Activity must not be null");
-        this.client = new cvv(activity, config);
+        this.client = new MessagesClientImpl(activity, config);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
         // callback a second time.
         if (started) return Futures.immediateFuture(null);
         this.started = true;
-        cux client = this.client;
+        MessagesClient client = this.client;
         MessageListener scanCallback = this.scanCallback;
         SubscriptionOptions strategy = this.strategy;
         ListenerHolder listener = null;
@@ -81,8 +81,8 @@ public final class NearbyBoardsDataSource implements PageRequest {
             listener = ((GoogleApi) client).d(scanCallback, name);
         }
         cvr cvr1 = new cvr();
-        cvo cvo1 = new cvo((cvv) client, listener, cvr1, strategy);
-        cvp cvp1 = new cvp(listener);
+        SubscribeCall cvo1 = new SubscribeCall((MessagesClientImpl) client, listener, cvr1, strategy);
+        UnsubscribeCall cvp1 = new UnsubscribeCall(listener);
         RegistrationMethodsBuilder cnp1 = new RegistrationMethodsBuilder();
         cnp1.c = listener;
         cnp1.a_2 = new csu(client, cvo1, 4);
@@ -90,7 +90,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
         cnp1.f = 1289;
         RegistrationMethods accessDeniedPeer = cnp1.a();
         Task task = ((GoogleApi) client).m(accessDeniedPeer);
-        task.addOnFailureListener(this.listenerExecutor, new csv(this, 1));
+        task.addOnFailureListener(this.listenerExecutor, new SubscriptionFailureListener(this, 1));
         return TaskFutures.toListenableFuture(task);
     }
 
@@ -105,7 +105,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
      */
     public final synchronized void unsubscribe() {
         if (started) {
-            cux client = this.client;
+            MessagesClient client = this.client;
             MessageListener scanCallback = this.scanCallback;
             ParcelWriter.ax(scanCallback);
             TaskCompletionSource listener = new TaskCompletionSource();

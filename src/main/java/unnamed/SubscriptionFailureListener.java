@@ -6,11 +6,11 @@ import android.util.Log;
  * Kind 1: a Nearby subscription that failed is logged, and the data source is left unsubscribed so
  * that the next subscribe tries again.
  */
-final class csv implements OnFailureListener {
+final class SubscriptionFailureListener implements OnFailureListener {
     private final NearbyBoardsDataSource dataSource;
     private final int kind;
 
-    csv(NearbyBoardsDataSource dataSource, int kind) {
+    SubscriptionFailureListener(NearbyBoardsDataSource dataSource, int kind) {
         this.dataSource = dataSource;
         this.kind = kind;
     }

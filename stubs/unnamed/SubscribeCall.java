@@ -1,4 +1,4 @@
-// Stand-in for Play services' Nearby subscribe call body (renamed): subscribes the held message
+// Stand-in for Play services' Nearby subscribe call body: subscribes the held message
 // listener to what the devices around announce, and completes the call.
 package unnamed;
 
@@ -6,13 +6,13 @@ import com.google.android.gms.nearby.messages.Message;
 import com.google.android.gms.nearby.messages.MessageListener;
 import com.google.android.gms.nearby.messages.NearbyAnnouncements;
 
-public final class cvo {
-    private final cvv client;
+public final class SubscribeCall {
+    private final MessagesClientImpl client;
     private final ListenerHolder listener;
     private final cvr callback;
     private final SubscriptionOptions options;
 
-    public cvo(cvv client, ListenerHolder listener, cvr callback, SubscriptionOptions options) {
+    public SubscribeCall(MessagesClientImpl client, ListenerHolder listener, cvr callback, SubscriptionOptions options) {
         this.client = client;
         this.listener = listener;
         this.callback = callback;

@@ -1,17 +1,17 @@
-// Stand-in for Play services' Nearby unsubscribe call body (renamed): stops telling the held
+// Stand-in for Play services' Nearby unsubscribe call body: stops telling the held
 // listener of announcements, and completes the call.
 package unnamed;
 
 import com.google.android.gms.nearby.messages.NearbyAnnouncements;
 
-public final class cvp {
+public final class UnsubscribeCall {
     final ListenerHolder listener;
 
-    public cvp(ListenerHolder listener) {
+    public UnsubscribeCall(ListenerHolder listener) {
         this.listener = listener;
     }
 
-    public void run(cvv client, TaskCompletionSource source) {
+    public void run(MessagesClientImpl client, TaskCompletionSource source) {
         NearbyAnnouncements.Subscriber subscriber;
         synchronized (client.subscribers) {
             subscriber = client.subscribers.remove(listener.key);

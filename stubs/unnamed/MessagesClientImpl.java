@@ -1,4 +1,4 @@
-// Stand-in for Play services' Nearby MessagesClient implementation (renamed), made for an activity
+// Stand-in for Play services' Nearby MessagesClient implementation, made for an activity
 // with its options; it keeps the bus subscription of each of its listeners.
 package unnamed;
 
@@ -9,12 +9,12 @@ import com.google.android.gms.nearby.messages.NearbyAnnouncements;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class cvv extends GoogleApi implements cux {
+public final class MessagesClientImpl extends GoogleApi implements MessagesClient {
     public final Context context;
-    public final cuy options;
+    public final MessagesOptions options;
     final Map<ListenerHolderKey, NearbyAnnouncements.Subscriber> subscribers = new HashMap<>();
 
-    public cvv(Context context, cuy options) {
+    public MessagesClientImpl(Context context, MessagesOptions options) {
         this.context = context;
         this.options = options;
     }

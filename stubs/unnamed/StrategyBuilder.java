@@ -1,19 +1,19 @@
-// Stand-in for Play services' Nearby Strategy.Builder (renamed): b() asks for broadcast and scan
+// Stand-in for Play services' Nearby Strategy.Builder: b() asks for broadcast and scan
 // discovery, c() for the default distance; a() builds the strategy (no background scanning).
 package unnamed;
 
 import com.google.android.gms.nearby.messages.Strategy;
 
-public final class cuz {
+public final class StrategyBuilder {
     private int discoveryMode = 3;
     private int distanceType;
 
-    public cuz b() {
+    public StrategyBuilder b() {
         discoveryMode = 3;
         return this;
     }
 
-    public cuz c() {
+    public StrategyBuilder c() {
         distanceType = 0;
         return this;
     }
