@@ -94,7 +94,7 @@ public final class AddUserBatchFunction implements AsyncFunction {
             HttpRequest batchHttpRequest = batchRequest.requestFactory.b(batchRequest.batchUrl);
             HttpExecuteInterceptor httpExecuteInterceptor = batchHttpRequest.executeInterceptor;
             // The previous interceptor is handed to the wrapper rather than dropped.
-            batchHttpRequest.executeInterceptor = new gno(batchRequest, httpExecuteInterceptor);
+            batchHttpRequest.executeInterceptor = new BatchInterceptor(batchRequest, httpExecuteInterceptor);
             int i = batchHttpRequest.numRetries;
             while (true) {
                 // The retry budget starts at the request's numRetries and drops by one per round

@@ -8,11 +8,11 @@ import com.google.api.client.http.HttpRequest;
 
 import java.io.IOException;
 
-public final class gno implements HttpExecuteInterceptor {
+public final class BatchInterceptor implements HttpExecuteInterceptor {
   private final BatchRequest batch;
   private final HttpExecuteInterceptor original;
 
-  public gno(BatchRequest batch, HttpExecuteInterceptor original) {
+  public BatchInterceptor(BatchRequest batch, HttpExecuteInterceptor original) {
     this.batch = batch;
     this.original = original;
   }
