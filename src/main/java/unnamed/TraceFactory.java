@@ -29,7 +29,7 @@ public final class TraceFactory {
         this.parentContext = parentContext;
     }
 
-    public static TraceFactory create(String name, Class clazz, jbw policy) {
+    public static TraceFactory create(String name, Class clazz, KeyMaterialType policy) {
         return new TraceFactory(name, clazz, policy);
     }
 
@@ -178,17 +178,17 @@ public final class TraceFactory {
         // same applies to typeUrl and keyValue below.
         value.getClass();
         keyTemplate.value = value;
-        jbx outputFormat = jbx.RAW;
+        OutputPrefixType outputFormat = OutputPrefixType.RAW;
         if (!templateBuilder.instance.C()) {
             templateBuilder.u();
         }
         ((KeyTemplate) templateBuilder.instance).outputPrefixType = outputFormat.a();
-        jaq parameters = jaq.a((KeyTemplate) templateBuilder.r());
-        iwg key = jag.a_2.a(parameters);
-        iov createdKey = jaa.a_2.b(key);
-        jat serialized = jag.a_2.g(createdKey, jap.class, iwl.a);
+        ProtoParametersSerialization parameters = ProtoParametersSerialization.a((KeyTemplate) templateBuilder.r());
+        KeyParameters key = SerializationRegistry.a_2.a(parameters);
+        CryptoKey createdKey = KeyCreationRegistry.a_2.b(key);
+        Serialization serialized = SerializationRegistry.a_2.g(createdKey, ProtoKeySerialization.class, SecretKeyAccess.a);
         MessageBuilder dataBuilder = KeyData.DEFAULT_INSTANCE.newBuilder();
-        jap keyInfo = (jap) serialized;
+        ProtoKeySerialization keyInfo = (ProtoKeySerialization) serialized;
         String typeUrl = keyInfo.a;
         if (!dataBuilder.instance.C()) {
             dataBuilder.u();
@@ -205,7 +205,7 @@ public final class TraceFactory {
         KeyData keyData1 = (KeyData) valueInstance;
         keyValue.getClass();
         keyData1.value = keyValue;
-        jbw keyMaterial = keyInfo.d;
+        KeyMaterialType keyMaterial = keyInfo.d;
         if (!valueInstance.C()) {
             dataBuilder.u();
         }
@@ -213,7 +213,7 @@ public final class TraceFactory {
         return (KeyData) dataBuilder.r();
     }
 
-    public TraceFactory(String tracerFactory, Class parentContext, jbw sink) {
+    public TraceFactory(String tracerFactory, Class parentContext, KeyMaterialType sink) {
         this.tracerFactory = tracerFactory;
         this.parentContext = parentContext;
         this.sink = sink;

@@ -1,13 +1,13 @@
-// Stand-in for the crypto library's OutputPrefixType (renamed): how a key's output is prefixed;
+// Stand-in for the crypto library's OutputPrefixType: how a key's output is prefixed;
 // a() is its number.
 package unnamed;
 
-public enum jbx {
+public enum OutputPrefixType {
     TINK(1), LEGACY(2), RAW(3), CRUNCHY(4);
 
     private final int number;
 
-    jbx(int number) {
+    OutputPrefixType(int number) {
         this.number = number;
     }
 

@@ -1,6 +1,0 @@
-// Stand-in for the crypto library's Serialization (renamed): the serialized form of a key or of
-// parameters.
-package unnamed;
-
-public class jat {
-}
