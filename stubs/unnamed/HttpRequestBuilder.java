@@ -9,7 +9,7 @@ import java.util.Map;
 public final class HttpRequestBuilder {
     public String url;
     private final List<String[]> headers = new ArrayList<>();
-    private lgh body;
+    private RequestBody body;
     private String method;
     /** Tags by type; replaced by a mutable map before the first one is put. */
     public Map tags = Collections.emptyMap();
@@ -31,7 +31,7 @@ public final class HttpRequestBuilder {
     }
 
     /** Sets the method; GET and HEAD take no body, the others need one. */
-    public HttpRequestBuilder method(String method, lgh body) {
+    public HttpRequestBuilder method(String method, RequestBody body) {
         boolean noBody = method.equals("GET") || method.equals("HEAD");
         if (noBody && body != null) {
             throw new IllegalArgumentException("method " + method + " must not have a request body.");
@@ -44,7 +44,7 @@ public final class HttpRequestBuilder {
         return this;
     }
 
-    public HttpRequestBuilder post(lgh body) {
+    public HttpRequestBuilder post(RequestBody body) {
         return method("POST", body);
     }
 

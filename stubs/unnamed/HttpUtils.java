@@ -7,7 +7,7 @@ import java.net.Socket;
 
 public final class HttpUtils {
     /** The zero-byte body. */
-    public static final lgh EMPTY_REQUEST = lgh.d(new byte[0]);
+    public static final RequestBody EMPTY_REQUEST = RequestBody.d(new byte[0]);
 
     private HttpUtils() {}
 

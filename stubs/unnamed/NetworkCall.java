@@ -44,7 +44,7 @@ public final class NetworkCall {
                 connection.setChunkedStreamingMode(0);
             }
             try (OutputStream out = connection.getOutputStream()) {
-                request.body.b(new lla(out));
+                request.body.b(new RealBufferedSink(out));
             }
         }
         if (canceled) {

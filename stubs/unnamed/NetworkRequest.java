@@ -7,10 +7,10 @@ import java.util.List;
 public final class NetworkRequest {
     public final String url;
     public final List<String[]> headers;
-    public final lgh body;
+    public final RequestBody body;
     public final String method;
 
-    NetworkRequest(String url, List<String[]> headers, lgh body, String method) {
+    NetworkRequest(String url, List<String[]> headers, RequestBody body, String method) {
         this.url = url;
         this.headers = headers;
         this.body = body;

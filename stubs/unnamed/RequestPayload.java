@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A request body held in memory. */
-public final class RequestPayload extends lgh {
+public final class RequestPayload extends RequestBody {
     final byte[] content;
 
     private RequestPayload(byte[] content) {
@@ -14,7 +14,7 @@ public final class RequestPayload extends lgh {
     }
 
     @Override
-    public lga a() {
+    public MediaType a() {
         return null;
     }
 
@@ -24,7 +24,7 @@ public final class RequestPayload extends lgh {
     }
 
     @Override
-    public void b(lkn sink) throws java.io.IOException {
+    public void b(BufferedSink sink) throws java.io.IOException {
         sink.write(content, 0, content.length);
     }
 }

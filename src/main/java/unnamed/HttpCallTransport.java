@@ -359,16 +359,16 @@ public final class HttpCallTransport {
                 requestBuilder.method("DELETE", HttpUtils.EMPTY_REQUEST);
                 break;
               case 1:
-                requestBuilder.method("GET", (lgh) null);
+                requestBuilder.method("GET", (RequestBody) null);
                 break;
               case 2:
-                requestBuilder.method("HEAD", (lgh) null);
+                requestBuilder.method("HEAD", (RequestBody) null);
                 break;
               case 4:
                 requestBuilder.post(HttpClientHolder.buildRequestBody(httpRequest));
                 break;
               case 5:
-                lgh putBody = HttpClientHolder.buildRequestBody(httpRequest);
+                RequestBody putBody = HttpClientHolder.buildRequestBody(httpRequest);
                 requestBuilder.method("PUT", putBody);
                 break;
               default:

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 
 public final class HttpClientHolder {
     public final Set listeners;
-    private static final lgh EMPTY_BODY;
+    private static final RequestBody EMPTY_BODY;
     public final AtomicBoolean started;
     public final String userAgent;
     public final HttpClient client;
@@ -34,12 +34,12 @@ public final class HttpClientHolder {
      * header is parsed as type/subtype plus parameters. Any parse failure leaves contentType null,
      * and the body is still streamed.
      */
-    public static final lgh buildRequestBody(final HttpRequest2 httpRequest) {
+    public static final RequestBody buildRequestBody(final HttpRequest2 httpRequest) {
         if (httpRequest.transferState == null) {
             return HttpClientHolder.EMPTY_BODY;
         }
         final List values = (List) httpRequest.headers.map.get(HttpHeaders.normalize("Content-Type"));
-        lga contentType = null;
+        MediaType contentType = null;
         String header;
         if (values != null) {
             header = (String) CollectionsKt.first(values);
@@ -47,9 +47,9 @@ public final class HttpClientHolder {
             header = null;
         }
         if (!Checks.isNullOrEmpty(header)) {
-            Pattern pattern = lga.a_2;
+            Pattern pattern = MediaType.a_2;
             try {
-                final Matcher typeMatcher = lga.a_2.matcher(header);
+                final Matcher typeMatcher = MediaType.a_2.matcher(header);
                 // lookingAt anchors at the start but allows trailing text, which the parameter
                 // loop then consumes.
                 if (!typeMatcher.lookingAt()) {
@@ -60,7 +60,7 @@ public final class HttpClientHolder {
                 final String subtype = typeMatcher.group(2);
                 subtype.toLowerCase(Locale.US);
                 final Collection parameters = new ArrayList();
-                final Matcher parameterMatcher = lga.b.matcher(header);
+                final Matcher parameterMatcher = MediaType.b.matcher(header);
                 int end = typeMatcher.end();
                 // Each pass consumes one parameter starting at end. A region that does not match
                 // throws, which discards the media type for the whole header.
@@ -87,7 +87,7 @@ public final class HttpClientHolder {
                     end = parameterMatcher.end();
                 }
                 final String[] parameterArray = (String[]) parameters.toArray(new String[0]);
-                contentType = new lga(header);
+                contentType = new MediaType(header);
             } catch (IllegalArgumentException ex) {
                 // Malformed Content-Type: the body is sent without a media type.
             }
@@ -111,6 +111,6 @@ public final class HttpClientHolder {
     }
 
     static {
-        EMPTY_BODY = lgh.d(new byte[0]);
+        EMPTY_BODY = RequestBody.d(new byte[0]);
     }
 }

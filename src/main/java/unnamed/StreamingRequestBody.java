@@ -3,24 +3,24 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
-final class StreamingRequestBody extends lgh {
-    final lga contentType;
+final class StreamingRequestBody extends RequestBody {
+    final MediaType contentType;
     final HttpRequest2 request;
 
-    public StreamingRequestBody(final lga contentType, final HttpRequest2 request) {
+    public StreamingRequestBody(final MediaType contentType, final HttpRequest2 request) {
         super();
         this.contentType = contentType;
         this.request = request;
     }
 
     @Override
-    public final lga a() {
+    public final MediaType a() {
         return this.contentType;
     }
 
     @Override
-    public final void b(final lkn sink) throws IOException {
-        try (OutputStream stream = new lkz((lla) sink)) {
+    public final void b(final BufferedSink sink) throws IOException {
+        try (OutputStream stream = new SinkOutputStream((RealBufferedSink) sink)) {
             final SheetPeer transferState = this.request.transferState;
             // Reset first, so that afterwards this holds only the bytes written by this transfer.
             transferState.stream = 0L;

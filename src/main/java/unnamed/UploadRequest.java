@@ -47,9 +47,9 @@ public final class UploadRequest implements UploadStream, UploadTransfer {
                     request.header(header.getKey(), header.getValue());
                 }
             }
-            request.method(method, new lgh() {
+            request.method(method, new RequestBody() {
                 @Override
-                public lga a() {
+                public MediaType a() {
                     return null;
                 }
 
@@ -59,7 +59,7 @@ public final class UploadRequest implements UploadStream, UploadTransfer {
                 }
 
                 @Override
-                public void b(lkn sink) throws IOException {
+                public void b(BufferedSink sink) throws IOException {
                     InputStream in = content.stream();
                     byte[] buffer = new byte[8192];
                     for (int n; (n = in.read(buffer)) > 0; ) {

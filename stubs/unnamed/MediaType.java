@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
-public final class lga {
+public final class MediaType {
     private static final String TOKEN = "([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)";
     private static final String QUOTED = "\"([^\"]*)\"";
     /** type "/" subtype: groups 1 and 2. */
@@ -13,7 +13,7 @@ public final class lga {
 
     private final String mediaType;
 
-    public lga(String mediaType) {
+    public MediaType(String mediaType) {
         this.mediaType = mediaType;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 
 import java.io.IOException;
 
-public abstract class lgh {
+public abstract class RequestBody {
     /** The media type, or null when unknown. */
-    public abstract lga a();
+    public abstract MediaType a();
 
     /** Writes the content to the sink. */
-    public abstract void b(lkn sink) throws IOException;
+    public abstract void b(BufferedSink sink) throws IOException;
 
     /** The length in bytes, or -1 when unknown until written. */
     public long contentLength() {
@@ -16,7 +16,7 @@ public abstract class lgh {
     }
 
     /** A body holding the given bytes. */
-    public static lgh d(byte[] content) {
+    public static RequestBody d(byte[] content) {
         return RequestPayload.create(content);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class lkz extends OutputStream {
-    private final lla sink;
+public final class SinkOutputStream extends OutputStream {
+    private final RealBufferedSink sink;
 
-    public lkz(lla sink) {
+    public SinkOutputStream(RealBufferedSink sink) {
         this.sink = sink;
     }
 

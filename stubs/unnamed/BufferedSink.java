@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface lkn {
+public interface BufferedSink {
     void write(byte[] source, int offset, int count) throws IOException;
 
     void flush() throws IOException;

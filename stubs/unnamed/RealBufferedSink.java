@@ -4,11 +4,11 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class lla implements lkn {
+public final class RealBufferedSink implements BufferedSink {
     final OutputStream out;
     boolean closed;
 
-    public lla(OutputStream out) {
+    public RealBufferedSink(OutputStream out) {
         this.out = out;
     }
 
