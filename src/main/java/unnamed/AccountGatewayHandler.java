@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutorService;
  * Turns deep-link URIs into intents for DeepLinkHandlerActivity, or into a failure intent when no
  * item id is found.
  */
-public final class AccountGatewayHandler implements hmm
+public final class AccountGatewayHandler implements GatewayHandler
 {
     private static final Logger4 LOGGER;
     private static final ImmutableSet ROLES;
@@ -87,11 +87,11 @@ public final class AccountGatewayHandler implements hmm
      * Sends the user back to DeepLinkHandlerActivity with the account data, logging s as the
      * reason.
      */
-    public final hml generateFailureIntent(final AccessDeniedData accessDeniedData, final String s) {
+    public final GatewayDestination generateFailureIntent(final AccessDeniedData accessDeniedData, final String s) {
         final Intent intent = new Intent(this.context, DeepLinkHandlerActivity.class);
         AccountIntents.putAccount(intent, accessDeniedData);
         ((LogApi)((LogApi)AccountGatewayHandler.LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/jam/jelly/deeplink/AccountGatewayHandler", "generateFailureIntent", 163, "AccountGatewayHandler.java")).log("%s", s);
-        return hml.a(intent);
+        return GatewayDestination.a(intent);
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class AccountGatewayHandler implements hmm
             // 1073741824 is Intent.FLAG_ACTIVITY_NO_HISTORY, so the handler activity is not kept
             // in the back stack.
             intent.addFlags(1073741824);
-            intent.putExtra("dlhap_jam_id", jle.ac(authorizedItemId));
-            return Futures.immediateFuture(hml.a(intent));
+            intent.putExtra("dlhap_jam_id", ProtoParcels.ac(authorizedItemId));
+            return Futures.immediateFuture(GatewayDestination.a(intent));
         }
         return Futures.immediateFuture(this.generateFailureIntent((AccessDeniedData)celloStorage.root, "Could not extract Jam id from link."));
     }

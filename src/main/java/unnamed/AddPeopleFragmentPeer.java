@@ -71,7 +71,7 @@ public final class AddPeopleFragmentPeer {
         Result batchResult = Result.wrap(ComponentRegistry2.transformWith(Futures.allAsList(Futures.transform(((FutureSource) credentials.source).fetch(), ActionFunction.BATCH_REQUEST_FACTORY, (Executor) credentials.executor), sharingDataService.credentials.load()), new AddUserBatchFunction(sharingDataService, addUserRequest), sharingDataService.scheduler));
         // The request goes in as an already completed result, so the callback receives it
         // alongside the batch result.
-        Result requestResult = Result.immediate(jle.ac(addUserRequest));
+        Result requestResult = Result.immediate(ProtoParcels.ac(addUserRequest));
         this.clock.listen(batchResult, requestResult, this.addUsersCallback);
     }
 

@@ -716,7 +716,7 @@ public final class JamListFragment extends InjectableFragmentF
         try {
             superOnSaveInstanceState(bundle);
             EditorContentFragmentPeer peer = getPeer();
-            bundle.putParcelable("jam_list", jle.ac(peer.listData));
+            bundle.putParcelable("jam_list", ProtoParcels.ac(peer.listData));
             bundle.putInt("last_orientation", peer.pendingCount);
             EditorHost fabricator = peer.editor;
             if (fabricator != null) {

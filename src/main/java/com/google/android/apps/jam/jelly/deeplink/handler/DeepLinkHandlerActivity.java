@@ -25,7 +25,7 @@ import unnamed.Futures;
 import unnamed.JamTaskFunction;
 import unnamed.R;
 import unnamed.ValueHolder;
-import unnamed.hml;
+import unnamed.GatewayDestination;
 
 /**
  * Opens the board of a link. The intent names the account and carries the board's id under
@@ -58,7 +58,7 @@ public final class DeepLinkHandlerActivity extends CompatActivity implements Val
                 AccountGatewayHandler handler = new AccountGatewayHandler(this, null, (ExecutorService) app.executorServiceProvider.a());
                 // No dynamic link came with the intent: the handler reads the intent's own link.
                 JamTaskFunction step = new JamTaskFunction(new CelloStorage(accounts.next()), handler.createBinding(new EditorFragmentPeer(getIntent())), 2);
-                startActivity(((hml) Futures.getUnchecked(step.apply(null))).intent);
+                startActivity(((GatewayDestination) Futures.getUnchecked(step.apply(null))).intent);
             }
             finish();
             return;

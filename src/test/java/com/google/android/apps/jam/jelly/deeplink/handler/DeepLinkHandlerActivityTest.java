@@ -37,7 +37,7 @@ import unnamed.Fragment;
 import unnamed.HomeActivityPeer;
 import unnamed.HomeContentFragment;
 import unnamed.ListenableFuture;
-import unnamed.jle;
+import unnamed.ProtoParcels;
 
 /** The deep-link screen: the account of a link is checked, then its board opens in the editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +88,7 @@ public final class DeepLinkHandlerActivityTest {
         AccountManager.get(RuntimeEnvironment.getApplication()).removeAccountExplicitly(ACCOUNT);
         Intent link = new Intent(RuntimeEnvironment.getApplication(), DeepLinkHandlerActivity.class);
         AccountIntents.putAccount(link, AccessDeniedData.of(1));
-        link.putExtra("dlhap_jam_id", jle.ac(AccountGatewayHandler.parseItemId(Uri.parse("https://jamboard.google.com/d/board/edit"))));
+        link.putExtra("dlhap_jam_id", ProtoParcels.ac(AccountGatewayHandler.parseItemId(Uri.parse("https://jamboard.google.com/d/board/edit"))));
         DeepLinkHandlerActivity activity = Robolectric.buildActivity(DeepLinkHandlerActivity.class, link).setup().get();
 
         assertNull(await(activity));
