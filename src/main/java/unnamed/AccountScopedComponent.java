@@ -55,7 +55,7 @@ public final class AccountScopedComponent implements CacheFragmentComponent, Met
         this.preferencesProvider = () -> preferences;
         SnackbarDispatcher snackbars = new SnackbarDispatcher();
         this.accountSelectorSource = () -> snackbars;
-        lhf singleJamCache = lhf.d(null, "SqliteKeyValueCache:SingleJamMetadataCache", null, null);
+        KeyValueCache singleJamCache = KeyValueCache.d(null, "SqliteKeyValueCache:SingleJamMetadataCache", null, null);
         this.singleJamCacheProvider = () -> singleJamCache;
     }
 

@@ -218,9 +218,9 @@ public final class DeepLinkEditorRedirectFragment extends InjectingFragment2 imp
                 }
                 final DeepLinkEditorRedirectFragment deepLinkEditorRedirectFragment = (DeepLinkEditorRedirectFragment)fragment;
                 deepLinkEditorRedirectFragment.getClass();
-                // A new DocumentSaver is built for each peer from the component's repository, lhf
+                // A new DocumentSaver is built for each peer from the component's repository, KeyValueCache
                 // and executor.
-                this.peer = new DeepLinkEditorRedirectFragmentPeer(itemId, deepLinkEditorRedirectFragment, ((EntryPointComponent)o).accountComponent.getAccount(), new DocumentSaver<>((JamListRepository)((EntryPointComponent)o).accountComponent.jamListProvider.a(), (lhf)((EntryPointComponent)o).accountComponent.singleJamCacheProvider.a(), (ExecutorService)((EntryPointComponent)o).appComponent.executorServiceProvider.a()), (SourcePolicyBuilder)((EntryPointComponent)o).eventBusProvider.a());
+                this.peer = new DeepLinkEditorRedirectFragmentPeer(itemId, deepLinkEditorRedirectFragment, ((EntryPointComponent)o).accountComponent.getAccount(), new DocumentSaver<>((JamListRepository)((EntryPointComponent)o).accountComponent.jamListProvider.a(), (KeyValueCache)((EntryPointComponent)o).accountComponent.singleJamCacheProvider.a(), (ExecutorService)((EntryPointComponent)o).appComponent.executorServiceProvider.a()), (SourcePolicyBuilder)((EntryPointComponent)o).eventBusProvider.a());
                 // Added once, together with the peer.
                 af.addObserver(new ComponentLifecycleObserver(this.tracer, this.eventManager));
             }

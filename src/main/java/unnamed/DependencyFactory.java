@@ -90,7 +90,7 @@ public final class DependencyFactory implements jsm {
 				RequestContext requestContext = ((ContextProvider) this.provider1).a();
 				// Apart from the default instance and size, this name is the only thing that
 				// differs from the cache built in case 2.
-				return lhf.d(config, "SqliteKeyValueCache:SingleJamMetadataCache", storage, new ContextKeyMapper(requestContext));
+				return KeyValueCache.d(config, "SqliteKeyValueCache:SingleJamMetadataCache", storage, new ContextKeyMapper(requestContext));
 			}
 			case 2: {
 				CoreDependencies dependencies = (CoreDependencies) this.provider5.a();
@@ -104,7 +104,7 @@ public final class DependencyFactory implements jsm {
 				builder.setMaxSize(1048576);
 				CacheConfig config = builder.build();
 				RequestContext requestContext = ((ContextProvider) this.provider1).a();
-				return lhf.d(config, "SqliteKeyValueCache:PermissionsDataServiceCache", storage, new ContextKeyMapper(requestContext));
+				return KeyValueCache.d(config, "SqliteKeyValueCache:PermissionsDataServiceCache", storage, new ContextKeyMapper(requestContext));
 			}
 			case 3: {
 				Object extraInstance = ((jsn) this.provider3).a;

@@ -45,7 +45,7 @@ public final class DocumentSaver<O> {
     }
 
     /** A list repository and the cache of single jams that it fills. */
-    public DocumentSaver(JamListRepository itemDatabase, lhf sourceTimer, ExecutorService executor) {
+    public DocumentSaver(JamListRepository itemDatabase, KeyValueCache sourceTimer, ExecutorService executor) {
         this.itemDatabase = itemDatabase;
         this.repository = itemDatabase;
         this.sourceTimer = sourceTimer;

@@ -8,17 +8,17 @@ import java.util.Map;
  * A named key-value cache of fetched messages: each value is kept under its request's bytes and
  * read back by an equal request.
  */
-public final class lhf implements SourceTimer {
+public final class KeyValueCache implements SourceTimer {
     public final String name;
     private final Map<ByteBuffer, Object> values = new HashMap<>();
 
-    private lhf(String name) {
+    private KeyValueCache(String name) {
         this.name = name;
     }
 
     /** A cache with the given name; config, storage and key mapper are kept by the caller. */
-    public static lhf d(Object config, String name, Object storage, Object keyMapper) {
-        return new lhf(name);
+    public static KeyValueCache d(Object config, String name, Object storage, Object keyMapper) {
+        return new KeyValueCache(name);
     }
 
     private static ByteBuffer keyOf(ProtoMessage request) {
