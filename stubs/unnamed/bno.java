@@ -3,10 +3,10 @@ package unnamed;
 
 public final class bno {
     public final ApplicationComponent appComponent;
-    public final bon activityModule;
+    public final ActivityModule activityModule;
     public final ActivityScopeComponent parent;
 
-    public bno(ApplicationComponent appComponent, bon activityModule, ActivityScopeComponent parent) {
+    public bno(ApplicationComponent appComponent, ActivityModule activityModule, ActivityScopeComponent parent) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
         this.parent = parent;

@@ -3,11 +3,11 @@ package unnamed;
 
 public final class bns {
     public final ApplicationComponent appComponent;
-    public final bon activityModule;
+    public final ActivityModule activityModule;
     public final ActivityScopeComponent scope;
     public final ActivityComponent parent;
 
-    public bns(ApplicationComponent appComponent, bon activityModule, ActivityScopeComponent scope, ActivityComponent parent) {
+    public bns(ApplicationComponent appComponent, ActivityModule activityModule, ActivityScopeComponent scope, ActivityComponent parent) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
         this.scope = scope;

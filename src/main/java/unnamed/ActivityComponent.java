@@ -11,7 +11,7 @@ public final class ActivityComponent
                 hut,
                 jsg {
     private ActivityComponent self;
-    public bon activityModule;
+    public ActivityModule activityModule;
     public Activity activity;
     public jsr dispatcherProvider;
     private jsr contextProvider;
@@ -36,7 +36,7 @@ public final class ActivityComponent
     }
 
     public ActivityComponent(ApplicationComponent applicationComponent,
-            bon activityModule,
+            ActivityModule activityModule,
             ActivityScopeComponent parentComponent,
             Activity activity,
             hjw handler) {

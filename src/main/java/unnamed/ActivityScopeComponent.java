@@ -6,7 +6,7 @@ package unnamed;
 public final class ActivityScopeComponent implements hjc, hjg, jsg {
     private jsr provider;
     private ActivityScopeComponent self;
-    private bon activityModule;
+    private ActivityModule activityModule;
     private ApplicationComponent appComponent;
 
     public ActivityScopeComponent() {}
@@ -21,7 +21,7 @@ public final class ActivityScopeComponent implements hjc, hjg, jsg {
         return (jro) provider.a();
     }
 
-    public ActivityScopeComponent(ApplicationComponent applicationComponent, bon activityModule) {
+    public ActivityScopeComponent(ApplicationComponent applicationComponent, ActivityModule activityModule) {
         self = this;
         appComponent = applicationComponent;
         this.activityModule = activityModule;

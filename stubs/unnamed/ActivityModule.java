@@ -1,10 +1,10 @@
 // Stand-in for a generated activity module: its provider of the tracer.
 package unnamed;
 
-public final class bon {
+public final class ActivityModule {
     public final jsr b;
 
-    public bon(jsr tracerProvider) {
+    public ActivityModule(jsr tracerProvider) {
         this.b = tracerProvider;
     }
 }
