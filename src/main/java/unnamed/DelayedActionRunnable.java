@@ -54,12 +54,12 @@ public final class DelayedActionRunnable implements Runnable {
                 int value = this.first;
                 Notification notification = (Notification) this.payload;
                 int type = this.second;
-                awg.a(service, value, notification, type);
+                ForegroundServiceApi31.a(service, value, notification, type);
                 return;
             }
 
             if (Build.VERSION.SDK_INT >= 29) {
-                awf.a((Service) this.source, this.first, (Notification) this.payload, this.second);
+                ForegroundServiceApi29.a((Service) this.source, this.first, (Notification) this.payload, this.second);
                 return;
             }
 

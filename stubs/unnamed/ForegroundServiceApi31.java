@@ -1,11 +1,11 @@
-// Stand-in for WorkManager's SystemForegroundService API-29 helper (awf in this code).
+// Stand-in for WorkManager's SystemForegroundService API-31 helper.
 package unnamed;
 
 import android.app.Notification;
 import android.app.Service;
 
-public final class awf {
-    private awf() {
+public final class ForegroundServiceApi31 {
+    private ForegroundServiceApi31() {
     }
 
     /** startForeground with a foreground service type. */

@@ -1,11 +1,11 @@
-// Stand-in for WorkManager's SystemForegroundService API-31 helper (awg in this code).
+// Stand-in for WorkManager's SystemForegroundService API-29 helper.
 package unnamed;
 
 import android.app.Notification;
 import android.app.Service;
 
-public final class awg {
-    private awg() {
+public final class ForegroundServiceApi29 {
+    private ForegroundServiceApi29() {
     }
 
     /** startForeground with a foreground service type. */
