@@ -32,7 +32,7 @@ public final class AccessDeniedPeer
     public final Object extras;
 
     public AccessDeniedPeer(Context context, LocationManager locationManager) {
-        this.holder = new ds();
+        this.holder = new TwilightState();
         this.extras = context;
         this.provider = locationManager;
     }

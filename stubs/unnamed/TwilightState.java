@@ -1,8 +1,8 @@
-// Stand-in for the AppCompat library's TwilightManager.TwilightState (ds in this code).
+// Stand-in for the AppCompat library's TwilightManager.TwilightState.
 package unnamed;
 
 /** Whether it is night where the device is, and when the next change comes. */
-public final class ds {
+public final class TwilightState {
     public boolean isNight;
     public long nextUpdate;
 }
