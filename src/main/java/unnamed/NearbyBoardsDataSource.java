@@ -16,7 +16,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
     private final BackgroundExecutor listenerExecutor;
     private final DataSourceNotifier dataNotifier;
     private final TraceFactory tracer;
-    private final cux client;
+    private final MessagesClient client;
     private final SubscriptionOptions strategy;
     public boolean started = false;
     private final Map boards = new HashMap();
@@ -27,16 +27,16 @@ public final class NearbyBoardsDataSource implements PageRequest {
         this.listenerExecutor = listenerExecutor;
         this.dataNotifier = dataNotifier;
         this.tracer = tracer;
-        cuz filterBuilder = new cuz();
+        StrategyBuilder filterBuilder = new StrategyBuilder();
         filterBuilder.b();
         filterBuilder.c();
         this.strategy = new SubscriptionOptions(filterBuilder.a(), MessageFilter.a_2);
-        dfw stateFlag = new dfw((byte[]) null);
+        MessagesOptionsBuilder stateFlag = new MessagesOptionsBuilder((byte[]) null);
         stateFlag.mode = 2;
-        cuy config = new cuy(stateFlag);
+        MessagesOptions config = new MessagesOptions(stateFlag);
         FragmentActivity activity = fragment.B();
         Checks.checkNotNull(activity, "Activity must not be null");
-        this.client = new cvv(activity, config);
+        this.client = new MessagesClientImpl(activity, config);
     }
 
     /**
@@ -65,10 +65,10 @@ public final class NearbyBoardsDataSource implements PageRequest {
         // callback a second time.
         if (started) return Futures.immediateFuture(null);
         this.started = true;
-        cux client = this.client;
+        MessagesClient client = this.client;
         MessageListener scanCallback = this.scanCallback;
         SubscriptionOptions strategy = this.strategy;
-        cnk listener = null;
+        ListenerHolder listener = null;
         ParcelWriter.ax(scanCallback);
         ParcelWriter.ax(strategy);
         // This is a foreground subscribe, so a strategy whose a.i is non-zero is rejected with the
@@ -78,19 +78,19 @@ public final class NearbyBoardsDataSource implements PageRequest {
                 "Strategy.setBackgroundScanMode() is only supported by background subscribe (the version which takes a PendingIntent).");
         if (scanCallback != null) {
             String name = scanCallback.getClass().getName();
-            listener = ((clo) client).d(scanCallback, name);
+            listener = ((GoogleApi) client).d(scanCallback, name);
         }
         cvr cvr1 = new cvr();
-        cvo cvo1 = new cvo((cvv) client, listener, cvr1, strategy);
-        cvp cvp1 = new cvp(listener);
-        cnp cnp1 = new cnp();
+        SubscribeCall cvo1 = new SubscribeCall((MessagesClientImpl) client, listener, cvr1, strategy);
+        UnsubscribeCall cvp1 = new UnsubscribeCall(listener);
+        RegistrationMethodsBuilder cnp1 = new RegistrationMethodsBuilder();
         cnp1.c = listener;
         cnp1.a_2 = new csu(client, cvo1, 4);
         cnp1.b = new csu(client, cvp1, 5);
         cnp1.f = 1289;
         RegistrationMethods accessDeniedPeer = cnp1.a();
-        Task task = ((clo) client).m(accessDeniedPeer);
-        task.addOnFailureListener(this.listenerExecutor, new csv(this, 1));
+        Task task = ((GoogleApi) client).m(accessDeniedPeer);
+        task.addOnFailureListener(this.listenerExecutor, new SubscriptionFailureListener(this, 1));
         return TaskFutures.toListenableFuture(task);
     }
 
@@ -105,13 +105,13 @@ public final class NearbyBoardsDataSource implements PageRequest {
      */
     public final synchronized void unsubscribe() {
         if (started) {
-            cux client = this.client;
+            MessagesClient client = this.client;
             MessageListener scanCallback = this.scanCallback;
             ParcelWriter.ax(scanCallback);
             TaskCompletionSource listener = new TaskCompletionSource();
             ParcelWriter.ax(scanCallback);
-            cni cni = ParcelWriter.aF(scanCallback, scanCallback.getClass().getName());
-            ((clo) client).f(cni, 1286).addOnSuccessListener(new cvt(listener));
+            ListenerHolderKey cni = ParcelWriter.aF(scanCallback, scanCallback.getClass().getName());
+            ((GoogleApi) client).f(cni, 1286).addOnSuccessListener(new cvt(listener));
             this.started = false;
             this.boards.clear();
         }
