@@ -11,6 +11,6 @@ public final class AccountViewStyle {
     public AccountViewStyle(Context context, ImageLoader imageLoader) {
         this.themeProvider = imageLoader;
         // The color is read once here and kept for the life of this instance.
-        this.backgroundColor = vv.a(context, 2131101765);
+        this.backgroundColor = ColorCompat.getColor(context, 2131101765);
     }
 }

@@ -78,10 +78,10 @@ public final class ChipClickListener implements View.OnClickListener {
             // check below follows this rule.
             int i = controller2.style.iconColor;
             if (i != 0) {
-                textView.setTextColor(vv.a(controller2.context, i));
+                textView.setTextColor(ColorCompat.getColor(controller2.context, i));
             }
             if (controller2.style.linkColor != 0) {
-                inflate.findViewById(R.id.availability_action_divider).setBackgroundColor(vv.a(controller2.context, controller2.style.linkColor));
+                inflate.findViewById(R.id.availability_action_divider).setBackgroundColor(ColorCompat.getColor(controller2.context, controller2.style.linkColor));
             }
             if (((ProfileItemImpl) controller2.config).isSuggested || ((ProfileItemImpl) controller2.config).isGroup) {
                 TextView textView2;
@@ -97,12 +97,12 @@ public final class ChipClickListener implements View.OnClickListener {
                         ChipRecipient chipRecipient = (ChipRecipient) members.get(i2);
                         inflate2 = LayoutInflater.from(controller2.context).inflate(R.layout.people_chip_expanded_popup_member, linearLayout2, false);
                         if (controller2.style.dividerColor != 0) {
-                            inflate2.setBackgroundColor(vv.a(controller2.context, controller2.style.dividerColor));
+                            inflate2.setBackgroundColor(ColorCompat.getColor(controller2.context, controller2.style.dividerColor));
                         }
                         textView2 = (TextView) inflate2.findViewById(R.id.additional_info);
                         textView2.setText(chipRecipient.getDisplayName(controller2.context));
                         if (controller2.style.borderColor != 0) {
-                            textView2.setTextColor(vv.a(controller2.context, controller2.style.borderColor));
+                            textView2.setTextColor(ColorCompat.getColor(controller2.context, controller2.style.borderColor));
                         }
                         // Group rows are display only: they get no check mark, content description
                         // or click listener. For suggested configs, the check mark shows only for
@@ -112,7 +112,7 @@ public final class ChipClickListener implements View.OnClickListener {
                             if (controller2.selection.contains(chipRecipient)) {
                                 AppCompatImageView appCompatImageView = (AppCompatImageView) inflate2.findViewById(R.id.expanded_member_check_mark);
                                 if (controller2.style.highlightColor != 0) {
-                                    appCompatImageView.setColorFilter(vv.a(controller2.context, controller2.style.highlightColor));
+                                    appCompatImageView.setColorFilter(ColorCompat.getColor(controller2.context, controller2.style.highlightColor));
                                 }
                                 appCompatImageView.setVisibility(0);
                                 // The remove string's second format argument is always passed
@@ -131,19 +131,19 @@ public final class ChipClickListener implements View.OnClickListener {
                     // name.
                     View inflate2 = LayoutInflater.from(controller2.context).inflate(R.layout.people_chip_expanded_popup_member, linearLayout2, false);
                     if (controller2.style.dividerColor != 0) {
-                        inflate2.setBackgroundColor(vv.a(controller2.context, controller2.style.dividerColor));
+                        inflate2.setBackgroundColor(ColorCompat.getColor(controller2.context, controller2.style.dividerColor));
                     }
                     textView2 = (TextView) inflate2.findViewById(R.id.additional_info);
                     textView2.setText(item.getDisplayName(controller2.context));
                     if (controller2.style.borderColor != 0) {
-                        textView2.setTextColor(vv.a(controller2.context, controller2.style.borderColor));
+                        textView2.setTextColor(ColorCompat.getColor(controller2.context, controller2.style.borderColor));
                     }
                     // Here the check mark is shown for any config that is not a group, without
                     // consulting selection.
                     if (!((ProfileItemImpl) controller2.config).isGroup) {
                         AppCompatImageView appCompatImageView2 = (AppCompatImageView) inflate2.findViewById(R.id.expanded_member_check_mark);
                         if (controller2.style.highlightColor != 0) {
-                            appCompatImageView2.setColorFilter(vv.a(controller2.context, controller2.style.highlightColor));
+                            appCompatImageView2.setColorFilter(ColorCompat.getColor(controller2.context, controller2.style.highlightColor));
                         }
                         appCompatImageView2.setVisibility(0);
                     }
@@ -167,7 +167,7 @@ public final class ChipClickListener implements View.OnClickListener {
                     } else {
                         textView3.setText(displayName);
                         if (controller2.style.borderColor != 0) {
-                            textView3.setTextColor(vv.a(controller2.context, controller2.style.borderColor));
+                            textView3.setTextColor(ColorCompat.getColor(controller2.context, controller2.style.borderColor));
                         }
                     }
                 } else {
@@ -182,18 +182,18 @@ public final class ChipClickListener implements View.OnClickListener {
                 View openInPeople = inflate.findViewById(R.id.open_in_people);
                 openInPeople.setVisibility(0);
                 if (controller2.style.highlightColor != 0) {
-                    ((TextView) openInPeople.findViewById(R.id.open_in_people_label)).setTextColor(vv.a(controller2.context, controller2.style.highlightColor));
+                    ((TextView) openInPeople.findViewById(R.id.open_in_people_label)).setTextColor(ColorCompat.getColor(controller2.context, controller2.style.highlightColor));
                 }
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) openInPeople.findViewById(R.id.open_in_people_icon);
                 if (controller2.style.pressedColor != 0) {
-                    appCompatImageView3.setColorFilter(vv.a(controller2.context, controller2.style.pressedColor));
+                    appCompatImageView3.setColorFilter(ColorCompat.getColor(controller2.context, controller2.style.pressedColor));
                 }
                 if (controller2.style.dividerColor != 0) {
-                    openInPeople.setBackgroundColor(vv.a(controller2.context, controller2.style.dividerColor));
+                    openInPeople.setBackgroundColor(ColorCompat.getColor(controller2.context, controller2.style.dividerColor));
                 }
                 View openInPeopleDivider = inflate.findViewById(R.id.open_in_people_media_and_action_divider);
                 if (controller2.style.linkColor != 0) {
-                    openInPeopleDivider.setBackgroundColor(vv.a(controller2.context, controller2.style.linkColor));
+                    openInPeopleDivider.setBackgroundColor(ColorCompat.getColor(controller2.context, controller2.style.linkColor));
                 }
                 openInPeopleDivider.setVisibility(0);
                 openInPeople.setOnClickListener(new ChipActionListener(controller2, item, 6));
@@ -211,14 +211,14 @@ public final class ChipClickListener implements View.OnClickListener {
                 View emailAction = inflate.findViewById(R.id.action_container_email);
                 TextView textView4 = (TextView) emailAction.findViewById(R.id.action_container_email_label);
                 if (controller2.style.highlightColor != 0) {
-                    textView4.setTextColor(vv.a(controller2.context, controller2.style.highlightColor));
+                    textView4.setTextColor(ColorCompat.getColor(controller2.context, controller2.style.highlightColor));
                 }
                 AppCompatImageView appCompatImageView4 = (AppCompatImageView) emailAction.findViewById(R.id.action_container_email_icon);
                 if (controller2.style.pressedColor != 0) {
-                    appCompatImageView4.setColorFilter(vv.a(controller2.context, controller2.style.pressedColor));
+                    appCompatImageView4.setColorFilter(ColorCompat.getColor(controller2.context, controller2.style.pressedColor));
                 }
                 if (controller2.style.dividerColor != 0) {
-                    emailAction.setBackgroundColor(vv.a(controller2.context, controller2.style.dividerColor));
+                    emailAction.setBackgroundColor(ColorCompat.getColor(controller2.context, controller2.style.dividerColor));
                 }
                 emailAction.setOnClickListener(new ChipActionListener(controller2, item, 7));
                 emailAction.setVisibility(0);
@@ -233,14 +233,14 @@ public final class ChipClickListener implements View.OnClickListener {
                     View chatAction = inflate.findViewById(R.id.action_container_chat);
                     textView = (TextView) chatAction.findViewById(R.id.action_container_chat_label);
                     if (controller2.style.highlightColor != 0) {
-                        textView.setTextColor(vv.a(controller2.context, controller2.style.highlightColor));
+                        textView.setTextColor(ColorCompat.getColor(controller2.context, controller2.style.highlightColor));
                     }
                     appCompatImageView4 = (AppCompatImageView) chatAction.findViewById(R.id.action_container_chat_icon);
                     if (controller2.style.pressedColor != 0) {
-                        appCompatImageView4.setColorFilter(vv.a(controller2.context, controller2.style.pressedColor));
+                        appCompatImageView4.setColorFilter(ColorCompat.getColor(controller2.context, controller2.style.pressedColor));
                     }
                     if (controller2.style.dividerColor != 0) {
-                        chatAction.setBackgroundColor(vv.a(controller2.context, controller2.style.dividerColor));
+                        chatAction.setBackgroundColor(ColorCompat.getColor(controller2.context, controller2.style.dividerColor));
                     }
                     chatAction.setOnClickListener(new ChipMenuListener(controller2, 11, null));
                     chatAction.setVisibility(0);
@@ -252,21 +252,21 @@ public final class ChipClickListener implements View.OnClickListener {
                     chipStateHolder4.record(-1, actionRecord3);
                 }
                 if (controller2.style.linkColor != 0) {
-                    inflate.findViewById(R.id.action_divider).setBackgroundColor(vv.a(controller2.context, controller2.style.linkColor));
+                    inflate.findViewById(R.id.action_divider).setBackgroundColor(ColorCompat.getColor(controller2.context, controller2.style.linkColor));
                 }
                 inflate.findViewById(R.id.action_divider).setVisibility(0);
             }
             View messageAction = inflate.findViewById(R.id.action_container_message);
             textView = (TextView) messageAction.findViewById(R.id.action_container_message_label);
             if (controller2.style.highlightColor != 0) {
-                textView.setTextColor(vv.a(controller2.context, controller2.style.highlightColor));
+                textView.setTextColor(ColorCompat.getColor(controller2.context, controller2.style.highlightColor));
             }
             AppCompatImageView appCompatImageView5 = (AppCompatImageView) messageAction.findViewById(R.id.action_container_message_icon);
             if (controller2.style.pressedColor != 0) {
-                appCompatImageView5.setColorFilter(vv.a(controller2.context, controller2.style.pressedColor));
+                appCompatImageView5.setColorFilter(ColorCompat.getColor(controller2.context, controller2.style.pressedColor));
             }
             if (controller2.style.dividerColor != 0) {
-                messageAction.setBackgroundColor(vv.a(controller2.context, controller2.style.dividerColor));
+                messageAction.setBackgroundColor(ColorCompat.getColor(controller2.context, controller2.style.dividerColor));
             }
             messageAction.setOnClickListener(new ChipActionListener(controller2, item, 8));
             ChipStateHolder chipStateHolder5 = controller2.eventLogger;
@@ -283,7 +283,7 @@ public final class ChipClickListener implements View.OnClickListener {
             if (controller2.style.dividerColor != 0) {
                 // SRC_ATOP recolors the drawn pixels of the background and keeps its transparent
                 // areas transparent.
-                drawable.setColorFilter(new PorterDuffColorFilter(vv.a(controller2.context, controller2.style.dividerColor), PorterDuff.Mode.SRC_ATOP));
+                drawable.setColorFilter(new PorterDuffColorFilter(ColorCompat.getColor(controller2.context, controller2.style.dividerColor), PorterDuff.Mode.SRC_ATOP));
             }
             controller2.popupWindow.setBackgroundDrawable(drawable);
             controller2.popupWindow.setElevation(controller2.context.getResources().getDimensionPixelSize(R.dimen.people_chip_expanded_elevation));

@@ -95,7 +95,7 @@ public final class ChipController {
             if (this.style.accentColor != 0) {
                 // mutate() gives this drawable its own state, so the change does not reach other
                 // drawables loaded from the same resource.
-                xi.f(chipIcon.mutate(), vv.a(this.context, this.style.accentColor));
+                xi.f(chipIcon.mutate(), ColorCompat.getColor(this.context, this.style.accentColor));
             }
         }
     }
@@ -139,7 +139,7 @@ public final class ChipController {
             this.chip.q(themeColors.linkColor);
         }
         if (themeColors.iconColor != 0) {
-            this.chip.setTextColor(vv.a(this.context, themeColors.iconColor));
+            this.chip.setTextColor(ColorCompat.getColor(this.context, themeColors.iconColor));
         }
         setChipIcon(this.chip, cy.c(this.context, R.drawable.quantum_ic_keyboard_arrow_down_black_24));
     }
@@ -206,7 +206,7 @@ public final class ChipController {
                         }
                     } else {
                         // A colored placeholder shows until the image arrives.
-                        chip.n(new PlaceholderDrawable(context, vv.a(context, R.color.gm_chips_member_chip_background_color), dimensionPixelSize, 138));
+                        chip.n(new PlaceholderDrawable(context, ColorCompat.getColor(context, R.color.gm_chips_member_chip_background_color), dimensionPixelSize, 138));
                         if (!TextUtils.isEmpty(photoUrl)) {
                             ImageSource imageSource;
                             // An invalid URL skips ImageSource, and the raw string goes to the
@@ -261,7 +261,7 @@ public final class ChipController {
                 }
                 chip2.n(checkBlue);
                 if (style2.errorColor != 0) {
-                    xi.f(checkBlue.mutate(), vv.a(context2, style2.errorColor));
+                    xi.f(checkBlue.mutate(), ColorCompat.getColor(context2, style2.errorColor));
                 }
                 return;
             case 1:
@@ -271,7 +271,7 @@ public final class ChipController {
                 ImageUrlUtil.applyContent(context, chip3, item, this.label);
                 checkBlue = cy.c(context, R.drawable.people_chip_quantum_ic_check_blue_24);
                 chip3.n(checkBlue);
-                xi.f(checkBlue.mutate(), vv.a(context, R.color.people_chip_loading_chip_icon_color));
+                xi.f(checkBlue.mutate(), ColorCompat.getColor(context, R.color.people_chip_loading_chip_icon_color));
                 ChipDrawable chipDrawable2 = chip3.e;
                 if (chipDrawable2 != null) {
                     chipDrawable2.p(0.0f);
@@ -293,7 +293,7 @@ public final class ChipController {
                 Context context3 = this.context;
                 ImageUrlUtil.applyContent(context3, chip5, item, this.label);
                 int dimensionPixelSize = context3.getResources().getDimensionPixelSize(R.dimen.people_chip_default_chip_icon_size);
-                chip5.n(new PlaceholderDrawable(context3, vv.a(context3, R.color.people_chip_manual_add_chip_icon_color), dimensionPixelSize, 255));
+                chip5.n(new PlaceholderDrawable(context3, ColorCompat.getColor(context3, R.color.people_chip_manual_add_chip_icon_color), dimensionPixelSize, 255));
                 chip5.r(null);
                 return;
             // default comes before case 4, but switch matching ignores label order, and each
