@@ -95,7 +95,7 @@ public final class ChipController {
             if (this.style.accentColor != 0) {
                 // mutate() gives this drawable its own state, so the change does not reach other
                 // drawables loaded from the same resource.
-                xi.f(chipIcon.mutate(), ColorCompat.getColor(this.context, this.style.accentColor));
+                DrawableTint.setTint(chipIcon.mutate(), ColorCompat.getColor(this.context, this.style.accentColor));
             }
         }
     }
@@ -261,7 +261,7 @@ public final class ChipController {
                 }
                 chip2.n(checkBlue);
                 if (style2.errorColor != 0) {
-                    xi.f(checkBlue.mutate(), ColorCompat.getColor(context2, style2.errorColor));
+                    DrawableTint.setTint(checkBlue.mutate(), ColorCompat.getColor(context2, style2.errorColor));
                 }
                 return;
             case 1:
@@ -271,7 +271,7 @@ public final class ChipController {
                 ImageUrlUtil.applyContent(context, chip3, item, this.label);
                 checkBlue = cy.c(context, R.drawable.people_chip_quantum_ic_check_blue_24);
                 chip3.n(checkBlue);
-                xi.f(checkBlue.mutate(), ColorCompat.getColor(context, R.color.people_chip_loading_chip_icon_color));
+                DrawableTint.setTint(checkBlue.mutate(), ColorCompat.getColor(context, R.color.people_chip_loading_chip_icon_color));
                 ChipDrawable chipDrawable2 = chip3.e;
                 if (chipDrawable2 != null) {
                     chipDrawable2.p(0.0f);
