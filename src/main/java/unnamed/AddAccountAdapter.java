@@ -19,7 +19,7 @@ public final class AddAccountAdapter extends ItemViewBinder {
     public final View createView(ViewGroup parent) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131624048, parent, false);
         ImageView imageView = (ImageView) inflate.findViewById(2131427385);
-        Drawable drawable = cy.c(parent.getContext(), 2131231167);
+        Drawable drawable = ContextCompat.getDrawable(parent.getContext(), 2131231167);
         // The drawable is mutated before tinting so the tint does not change other users of the
         // same resource.
         Drawable mutate = drawable.mutate();

@@ -141,7 +141,7 @@ public final class AppCompatMultiAutoCompleteTextView extends MultiAutoCompleteT
 
     @Override
     public final void setDropDownBackgroundResource(int id) {
-        setDropDownBackgroundDrawable(cy.c(getContext(), id));
+        setDropDownBackgroundDrawable(ContextCompat.getDrawable(getContext(), id));
     }
 
     @Override

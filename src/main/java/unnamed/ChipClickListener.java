@@ -279,7 +279,7 @@ public final class ChipClickListener implements View.OnClickListener {
             // -2 is WRAP_CONTENT for both width and height. true makes the popup focusable, so it
             // takes input focus while it is shown.
             controller2.popupWindow = new PopupWindow(inflate, -2, -2, true);
-            Drawable drawable = cy.c(controller2.context, R.drawable.people_chip_popup_background);
+            Drawable drawable = ContextCompat.getDrawable(controller2.context, R.drawable.people_chip_popup_background);
             if (controller2.style.dividerColor != 0) {
                 // SRC_ATOP recolors the drawn pixels of the background and keeps its transparent
                 // areas transparent.

@@ -141,7 +141,7 @@ public final class ChipController {
         if (themeColors.iconColor != 0) {
             this.chip.setTextColor(ColorCompat.getColor(this.context, themeColors.iconColor));
         }
-        setChipIcon(this.chip, cy.c(this.context, R.drawable.quantum_ic_keyboard_arrow_down_black_24));
+        setChipIcon(this.chip, ContextCompat.getDrawable(this.context, R.drawable.quantum_ic_keyboard_arrow_down_black_24));
     }
 
     public final void transitionTo(int state, ChipRecipient item) {
@@ -249,15 +249,15 @@ public final class ChipController {
                 }
                 // An unavailable item shows the rank drawable untinted and returns early.
                 if (item.isUnavailable()) {
-                    chip2.n(cy.c(context2, rankDrawableResourceIdIfNeeded));
+                    chip2.n(ContextCompat.getDrawable(context2, rankDrawableResourceIdIfNeeded));
                     return;
                 }
                 // Kind 1 gets the done icon, and any other kind gets the dot. Either is tinted on
                 // a mutated copy when errorColor is set.
                 if (item.getKind() == 1) {
-                    checkBlue = cy.c(context2, R.drawable.quantum_ic_done_grey600_24);
+                    checkBlue = ContextCompat.getDrawable(context2, R.drawable.quantum_ic_done_grey600_24);
                 } else {
-                    checkBlue = cy.c(context2, R.drawable.quantum_ic_fiber_manual_record_s_black_24);
+                    checkBlue = ContextCompat.getDrawable(context2, R.drawable.quantum_ic_fiber_manual_record_s_black_24);
                 }
                 chip2.n(checkBlue);
                 if (style2.errorColor != 0) {
@@ -269,7 +269,7 @@ public final class ChipController {
                 chip3.q(R.color.people_chip_loading_chip_icon_color);
                 Context context = this.context;
                 ImageUrlUtil.applyContent(context, chip3, item, this.label);
-                checkBlue = cy.c(context, R.drawable.people_chip_quantum_ic_check_blue_24);
+                checkBlue = ContextCompat.getDrawable(context, R.drawable.people_chip_quantum_ic_check_blue_24);
                 chip3.n(checkBlue);
                 DrawableTint.setTint(checkBlue.mutate(), ColorCompat.getColor(context, R.color.people_chip_loading_chip_icon_color));
                 ChipDrawable chipDrawable2 = chip3.e;

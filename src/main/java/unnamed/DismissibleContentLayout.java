@@ -41,6 +41,6 @@ final class DismissibleContentLayout extends ContentFrameLayout {
 
     @Override
     public final void setBackgroundResource(int resId) {
-        setBackgroundDrawable(cy.c(getContext(), resId));
+        setBackgroundDrawable(ContextCompat.getDrawable(getContext(), resId));
     }
 }

@@ -355,7 +355,7 @@ public class SendKitHelper {
             builder.setId(2131427878);
             builder.setVeId(-1);
             builder.setId(R.id.peoplekit_expanded_button);
-            Drawable drawable = cy.c(context, R.drawable.ic_account_add);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_account_add);
             // getClass() throws NullPointerException when no drawable came back, before the
             // builder stores anything.
             drawable.getClass();
@@ -499,7 +499,7 @@ public class SendKitHelper {
         } else {
             ActionSpecBuilder actionSpecBuilder2 = ActionSpec.builder();
             actionSpecBuilder2.setId(R.id.peoplekit_move_button);
-            Drawable drawable = cy.c(context, 2131231151);
+            Drawable drawable = ContextCompat.getDrawable(context, 2131231151);
             drawable.getClass();
             actionSpecBuilder2.setIcon(drawable);
             actionSpecBuilder2.setLabel(context.getString(2132017550));
