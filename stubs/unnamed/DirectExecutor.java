@@ -1,4 +1,5 @@
-// Stand-in for Guava's MoreExecutors.directExecutor(): runs each task at once on the calling thread.
+// Stand-in for Guava's MoreExecutors.directExecutor() and the image-loading library's direct
+// executor: runs each task at once on the calling thread.
 package unnamed;
 
 import java.util.concurrent.Executor;

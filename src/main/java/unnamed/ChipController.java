@@ -230,7 +230,7 @@ public final class ChipController {
                             setState(i);
                             ImageRequestBuilder addListener = ((ImageRequestBuilder) ImageRequestManager.c(context).c().f(imageSource == null ? photoUrl : imageSource).i(blj.f(dimensionPixelSize, dimensionPixelSize)).p()).a(new ChipImageCallback(this, i, chip));
                             DrawableTarget imageTarget = new DrawableTarget();
-                            addListener.m(imageTarget, imageTarget, addListener, bmh.b);
+                            addListener.m(imageTarget, imageTarget, addListener, DirectExecutor.INSTANCE);
                         }
                     }
                     this.chip.r(null);
