@@ -248,7 +248,7 @@ public final class DispatchingFunction implements AsyncFunction {
         }
       }
       case 18: {
-        return Futures.immediateFuture(((hwr) owner).a(obj));
+        return Futures.immediateFuture(((Transform) owner).apply(obj));
       }
       case 19: {
         OptionalHolder holder = (OptionalHolder) obj;

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Each constant fixes one kind, and apply maps the input by that kind. No constant uses kind 1.
  */
-public final class ResultTransform implements hwr {
+public final class ResultTransform implements Transform {
   public static final ResultTransform noPiiStringValue = new ResultTransform(20);
   public static final ResultTransform filteredItems = new ResultTransform(19);
   public static final ResultTransform decodeParcelDescriptor = new ResultTransform(18);
@@ -46,7 +46,7 @@ public final class ResultTransform implements hwr {
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     switch (this.kind) {
       case 0:
         return Optional2.of((InputStream) obj);
@@ -127,7 +127,7 @@ public final class ResultTransform implements hwr {
         Bitmap decoded = null;
         if (descriptor != null) {
           // Closing this stream also closes the descriptor. An IOException is rethrown unchecked
-          // because a() declares no checked exceptions.
+          // because apply() declares no checked exceptions.
           try (ParcelFileDescriptor.AutoCloseInputStream descriptorStream = new ParcelFileDescriptor.AutoCloseInputStream(descriptor)) {
             decoded = BitmapFactory.decodeStream(descriptorStream);
           } catch (IOException e) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuggestionResponseMapper implements hwr {
+public final class SuggestionResponseMapper implements Transform {
     public final Config2 owner;
     public final int limit;
     public final Optional2 cachedResponse;
@@ -20,7 +20,7 @@ public final class SuggestionResponseMapper implements hwr {
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         ImmutableList contactIds = (ImmutableList) it;
         SuggestResultBuilder builder = PeopleRequest.newBuilder();
         builder.source = Source2.PEOPLE_API_TOP_N;
