@@ -42,7 +42,7 @@ class AuthCheckCallback implements DataObserver {
       // error dialog.
       peer.state = 2;
       peer.refreshFragments();
-      ConfirmDialogFragment3 dialog = new ConfirmDialogFragment3();
+      AuthErrorDialogFragment dialog = new AuthErrorDialogFragment();
       ContextUnwrapper.prepareArguments(dialog);
       ComponentManager.setArgument(dialog, this.peer.account);
       dialog.s();

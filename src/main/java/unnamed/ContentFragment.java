@@ -142,7 +142,7 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
             EventDispatcher.bindListeners(this);
             EditorRootFragmentPeer peer = getPeer();
             // Handlers are registered before callSuperOnViewCreated. Kind 6 fades a child view,
-            // kind 7 replaces the cache fragment and restarts loading, and kind 8 finishes the
+            // kind 7 puts in a new loading fragment and restarts loading, and kind 8 finishes the
             // activity.
             EventDispatcher.addListener(this, EmptyMarker.class, new FragmentEventHandler(peer, 6));
             EventDispatcher.addListener(this, DefaultOption.class, new FragmentEventHandler(peer, 7));
@@ -158,10 +158,10 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
                     peer2.startLoadingTask();
                 }
             } else {
-                // On a fresh start, add a cache fragment and begin loading.
-                CacheFragment2 cacheFragment = CacheFragment2.newInstance(peer2.context);
+                // On a fresh start, add the loading fragment and begin loading.
+                EditorLoadingFragment loadingFragment = EditorLoadingFragment.newInstance(peer2.context);
                 FragmentTransaction transaction = peer2.fragment.getChildFragmentManager().beginTransaction();
-                transaction.replace(2131427620, cacheFragment);
+                transaction.replace(2131427620, loadingFragment);
                 transaction.commit();
                 peer2.startLoadingTask();
             }

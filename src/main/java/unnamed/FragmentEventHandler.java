@@ -130,16 +130,16 @@ public final class FragmentEventHandler implements Action {
             case 7:
                 EditorRootFragmentPeer editorRootFragmentPeer2 = (EditorRootFragmentPeer) this.target;
                 ContentFragment contentFragment = editorRootFragmentPeer2.fragment;
-                CacheFragment2 cacheFragment = CacheFragment2.newInstance(editorRootFragmentPeer2.context);
+                EditorLoadingFragment loadingFragment = EditorLoadingFragment.newInstance(editorRootFragmentPeer2.context);
                 FragmentTransaction transaction = contentFragment.getChildFragmentManager().beginTransaction();
-                transaction.replace(2131427612, cacheFragment);
+                transaction.replace(2131427612, loadingFragment);
                 transaction.commit();
-                // Loading starts after the commit, so the new cache fragment is already queued.
+                // Loading starts after the commit, so the new loading fragment is already queued.
                 editorRootFragmentPeer2.startLoadingTask();
                 EditorRootFragment editorRootFragment = new EditorRootFragment();
                 ContextUnwrapper.attach(editorRootFragment);
                 ComponentManager.attachAccount(editorRootFragment, editorRootFragmentPeer2.context);
-                // The dialog gets the same account as the cache fragment before it is shown under
+                // The dialog gets the same account as the loading fragment before it is shown under
                 // the "invalidated_fragment" tag.
                 editorRootFragment.s();
                 editorRootFragment.show(editorRootFragmentPeer2.fragment.getChildFragmentManager(), "invalidated_fragment");

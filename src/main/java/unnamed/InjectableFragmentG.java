@@ -65,7 +65,7 @@ class InjectableFragmentG extends BaseFragment2 implements ValueHolder {
         if (!this.injected) {
             this.injected = true;
             getValue();
-            CacheFragment2 cacheFragment2 = (CacheFragment2) this;
+            EditorLoadingFragment editorLoadingFragment = (EditorLoadingFragment) this;
         }
     }
 

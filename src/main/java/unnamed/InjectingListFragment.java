@@ -88,7 +88,7 @@ class InjectingListFragment extends BaseFragment2 implements ValueHolder {
             injected = true;
             getValue();
             // Checks that this fragment is the expected injection target.
-            ConfirmDialogFragment3 confirmDialogFragment3 = (ConfirmDialogFragment3) this;
+            AuthErrorDialogFragment authErrorDialogFragment = (AuthErrorDialogFragment) this;
         }
     }
 

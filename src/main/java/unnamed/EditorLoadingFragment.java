@@ -14,7 +14,7 @@ import java.util.Locale;
  * Hosts a SendKitHelper peer. Create it through newInstance so the account is attached before the
  * fragment is added.
  */
-public final class CacheFragment2 extends InjectableFragmentG implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
+public final class EditorLoadingFragment extends InjectableFragmentG implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
     private Context context;
     private boolean destroyed;
     private SendKitHelper peer;
@@ -25,18 +25,18 @@ public final class CacheFragment2 extends InjectableFragmentG implements Fragmen
      * Use newInstance; this constructor alone leaves the fragment without an account.
      */
     @Deprecated
-    public CacheFragment2() {
+    public EditorLoadingFragment() {
         Availability.checkAvailable();
     }
 
     /**
      * Attaches the account before returning, so callers can add the fragment straight away.
      */
-    static CacheFragment2 newInstance(AccessDeniedData accountKey) {
-        CacheFragment2 cacheFragment2 = new CacheFragment2();
-        ContextUnwrapper.attach(cacheFragment2);
-        ComponentManager.attachAccount(cacheFragment2, accountKey);
-        return cacheFragment2;
+    static EditorLoadingFragment newInstance(AccessDeniedData accountKey) {
+        EditorLoadingFragment editorLoadingFragment = new EditorLoadingFragment();
+        ContextUnwrapper.attach(editorLoadingFragment);
+        ComponentManager.attachAccount(editorLoadingFragment, accountKey);
+        return editorLoadingFragment;
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.Locale;
  * Dialog fragment whose lifecycle callbacks each open a trace span before calling super and close
  * it on both the normal and the exception path.
  */
-public final class ConfirmDialogFragment3 extends InjectingListFragment
+public final class AuthErrorDialogFragment extends InjectingListFragment
         implements FragmentInjectable,
         ValueHolder,
         LifecycleCallbacksInterface,
@@ -31,7 +31,7 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
     private final FragmentTracer peerManager = new FragmentTracer(this);
 
     @Deprecated
-    public ConfirmDialogFragment3() {
+    public AuthErrorDialogFragment() {
         Availability.verify();
     }
 
@@ -371,10 +371,10 @@ public final class ConfirmDialogFragment3 extends InjectingListFragment
                     }
 
                     Fragment fragment = ((EntryPointComponent)owner).fragment;
-                    // The entry point's fragment must be a ConfirmDialogFragment3; any other type
+                    // The entry point's fragment must be an AuthErrorDialogFragment; any other type
                     // fails with a mismatch message.
-                    if (fragment instanceof ConfirmDialogFragment3) {
-                        ConfirmDialogFragment3 parent = (ConfirmDialogFragment3)fragment;
+                    if (fragment instanceof AuthErrorDialogFragment) {
+                        AuthErrorDialogFragment parent = (AuthErrorDialogFragment)fragment;
                         this.peer = new PackageTypeHelper(parent, null);
                         af.addObserver(new ComponentLifecycleObserver(this.peerManager, this.tracker));
                     } else {
