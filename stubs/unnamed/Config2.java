@@ -19,7 +19,7 @@ public final class Config2 implements PeopleDataSource {
     /** Whether the cache source logs its calls: 1 on, 0 off (the default). */
     public static int loggingFlag;
 
-    public final TaskDispatcher4 database;
+    public final PeopleCacheDatabase database;
     public final BackgroundExecutor executor;
     public final SuggestionSettings settings;
     /** The settings, as the response mapper reads them (how long the cache stays fresh). */
@@ -33,7 +33,7 @@ public final class Config2 implements PeopleDataSource {
     public final ContactsRepository affinityStore;
     public final Supplier affinitySupplier;
 
-    public Config2(TaskDispatcher4 database, BackgroundExecutor executor, SuggestionSettings settings, AccountState accountState,
+    public Config2(PeopleCacheDatabase database, BackgroundExecutor executor, SuggestionSettings settings, AccountState accountState,
             ContactCursorMapper cursorMapper, ContactCursorMapper cachedStore, Optional2 cachedState, ContactSources contactSources) {
         this.database = database;
         this.executor = executor;

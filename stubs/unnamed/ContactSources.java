@@ -20,7 +20,7 @@ public final class ContactSources {
     public final ContactCursorMapper cachedStore;
     public final SuggestionSettings suggestionSettings;
     public final ContactStore settings;
-    public final TaskDispatcher4 peopleCache;
+    public final PeopleCacheDatabase peopleCache;
     public final Clock4 account;
     public final BackgroundExecutor executor;
     public final ContactCursorMapper eventStore;
@@ -30,7 +30,7 @@ public final class ContactSources {
     private ListenableFuture refreshing;
 
     public ContactSources(AccountState accountState, ContactCursorMapper cachedStore, SuggestionSettings suggestionSettings,
-            ContactStore settings, TaskDispatcher4 peopleCache, Clock4 account, BackgroundExecutor executor,
+            ContactStore settings, PeopleCacheDatabase peopleCache, Clock4 account, BackgroundExecutor executor,
             ContactCursorMapper eventStore, LocalizedSource localizedSource, SqlDataStore cacheStore) {
         this.accountState = accountState;
         this.cachedStore = cachedStore;

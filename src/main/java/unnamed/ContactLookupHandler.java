@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ContactLookupHandler implements LookupService2
 {
-    public final TaskDispatcher4 sink;
+    public final PeopleCacheDatabase sink;
 
     private final BackgroundExecutor executor;
 
@@ -19,7 +19,7 @@ public final class ContactLookupHandler implements LookupService2
     public final Optional2 clock;
 
     public ContactLookupHandler(
-            TaskDispatcher4 sink,
+            PeopleCacheDatabase sink,
             BackgroundExecutor executor,
             ContactCursorMapper eventLogger,
             Optional2 clock)

@@ -40,7 +40,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
     public final ContactCursorMapper eventLogger;
     public final ContactCursorMapper cachedState;
     public final BackgroundExecutor backgroundExecutor;
-    public final TaskDispatcher4 peopleCache;
+    public final PeopleCacheDatabase peopleCache;
     public final ListenableFuture sourcesFuture;
     private final ListenableFuture lookupFuture;
 

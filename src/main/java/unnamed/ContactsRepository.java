@@ -2,10 +2,10 @@ package unnamed;
 
 /** The people cache database and the stream that announces each new cache key. */
 public final class ContactsRepository {
-    public final TaskDispatcher4 database;
+    public final PeopleCacheDatabase database;
     public final EventSubject cacheKeyState = EventSubject.create();
 
-    public ContactsRepository(TaskDispatcher4 database) {
+    public ContactsRepository(PeopleCacheDatabase database) {
         this.database = database;
     }
 

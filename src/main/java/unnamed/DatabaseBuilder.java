@@ -60,13 +60,13 @@ public final class DatabaseBuilder {
     }
 
     public final Object build() {
-        if (type != TaskDispatcher4.class) {
+        if (type != PeopleCacheDatabase.class) {
             throw new IllegalArgumentException("Cannot build a database of " + type);
         }
         SQLiteOpenHelper helper = new SQLiteOpenHelper(context, name, null, version()) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                TaskDispatcher4.createTables(db);
+                PeopleCacheDatabase.createTables(db);
                 for (DatabaseCallback callback : callbacks) {
                     callback.onCreate(db);
                 }
@@ -95,6 +95,6 @@ public final class DatabaseBuilder {
         };
         Executor queries = queryExecutor != null ? queryExecutor : Executors.newSingleThreadExecutor();
         Executor transactions = transactionExecutor != null ? transactionExecutor : queries;
-        return new TaskDispatcher4(helper, queries, transactions, allowWrites);
+        return new PeopleCacheDatabase(helper, queries, transactions, allowWrites);
     }
 }

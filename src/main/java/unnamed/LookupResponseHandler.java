@@ -200,7 +200,7 @@ final class LookupResponseHandler implements FutureCallback {
       // Persisting runs through the data store's secondary dispatcher.
       TaskDispatcher3 persistContactsTask = new TaskDispatcher3(dataStore, contactResults, 5);
 
-      TaskDispatcher4 dispatcher = (TaskDispatcher4) dataStore.secondary;
+      PeopleCacheDatabase dispatcher = (PeopleCacheDatabase) dataStore.secondary;
 
       dispatcher.dispatch(persistContactsTask);
 

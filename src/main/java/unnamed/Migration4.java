@@ -13,6 +13,6 @@ public final class Migration4 extends SchemaMigration {
 
     @Override
     public final void migrate(SQLiteDatabase db) {
-        TaskDispatcher4.createTables(db);
+        PeopleCacheDatabase.createTables(db);
     }
 }

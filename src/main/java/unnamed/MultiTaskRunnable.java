@@ -191,7 +191,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
 
                 // Point each linked id row at its contact's row id.
-                TaskDispatcher4 database = contactsRepository.database;
+                PeopleCacheDatabase database = contactsRepository.database;
                 // Each linked id is pointed at its contact's new row id before the field rows are
                 // inserted. Example: contacts A with two linked ids and B with one, inserted as
                 // rows 10 and 11, give parents 10, 10, 11 and three field rows.

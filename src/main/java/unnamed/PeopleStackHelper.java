@@ -412,15 +412,15 @@ public final class PeopleStackHelper {
         ContextFactory.create(context, new LocalOptions()));
   }
 
-  public static TaskDispatcher4 buildDatabase(Context context, String dbFileName,
+  public static PeopleCacheDatabase buildDatabase(Context context, String dbFileName,
       ContactCursorMapper databaseManager, Executor queryExecutor) {
     // All five migrations share this one handler.
     SqlDataStore versionHandler = new SqlDataStore((Object) databaseManager, (Object) new LocaleSource(new SqlDataStore(Locale.getDefault())), (byte[]) null);
     DatabaseBuilder builder;
     if (dbFileName == null) {
-      builder = DatabaseFactory.builder(context, TaskDispatcher4.class);
+      builder = DatabaseFactory.builder(context, PeopleCacheDatabase.class);
     } else {
-      builder = DatabaseFactory.namedBuilder(context, TaskDispatcher4.class, dbFileName);
+      builder = DatabaseFactory.namedBuilder(context, PeopleCacheDatabase.class, dbFileName);
     }
     // A given executor serves both queries and transactions. When it is null, the builder keeps
     // its defaults.
@@ -444,6 +444,6 @@ public final class PeopleStackHelper {
     builder.allowWrites = true;
     builder.keepOpen = true;
     builder.addCallback(new DatabaseCallback(databaseManager));
-    return (TaskDispatcher4) builder.build();
+    return (PeopleCacheDatabase) builder.build();
   }
 }

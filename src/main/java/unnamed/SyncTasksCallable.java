@@ -37,7 +37,7 @@ public final class SyncTasksCallable implements Callable {
         final AccountState accountState = (AccountState) ConcurrencyUtils.getDone(manager.accountStateFuture);
         final Optional2 cachedState = (Optional2) ConcurrencyUtils.getDone(manager.cachedStateFuture);
         final List tasks = new ArrayList<Object>();
-        final TaskDispatcher4 peopleCache = manager.peopleCache;
+        final PeopleCacheDatabase peopleCache = manager.peopleCache;
         final BackgroundExecutor executor = manager.backgroundExecutor;
         // The typed null picks one SqlDataStore constructor overload; SyncWorkerCallable passes a
         // char[] null to pick a different one.
@@ -46,7 +46,7 @@ public final class SyncTasksCallable implements Callable {
         final BackgroundExecutor executor2 = manager.backgroundExecutor;
         final ContactCursorMapper eventStore = manager.eventStore;
         final ContactStore settings = this.settings;
-        final TaskDispatcher4 peopleCache2 = manager.peopleCache;
+        final PeopleCacheDatabase peopleCache2 = manager.peopleCache;
         final ContactCursorMapper cachedStore = manager.cachedState;
         final SuggestionSettings suggestionSettings = manager.settings;
         final LocalizedSource store = this.store;
@@ -56,7 +56,7 @@ public final class SyncTasksCallable implements Callable {
         final ContactSources contactSources = manager.contactSources;
         final ContactCursorMapper eventStore2 = manager.eventStore;
         final ContactCursorMapper cachedStore2 = manager.cachedState;
-        final TaskDispatcher4 peopleCache3 = manager.peopleCache;
+        final PeopleCacheDatabase peopleCache3 = manager.peopleCache;
         final BackgroundExecutor executor3 = manager.backgroundExecutor;
         final SuggestionSettings suggestionSettings2 = manager.settings;
         final Config2 task = new Config2(peopleCache3, executor3, suggestionSettings2, accountState, eventStore2, cachedStore2, cachedState, contactSources);

@@ -32,7 +32,7 @@ public final class SyncWorkerCallable implements Callable
         final Optional2 cachedState = (Optional2) ConcurrencyUtils.getDone(manager.cachedStateFuture);
         final ContactLookupHandler contactLookupHandler = new ContactLookupHandler(manager.peopleCache, manager.backgroundExecutor, manager.eventStore, cachedState);
         final ContactCursorMapper eventStore = manager.eventStore;
-        final TaskDispatcher4 peopleCache = manager.peopleCache;
+        final PeopleCacheDatabase peopleCache = manager.peopleCache;
         // The char[] null picks a different SqlDataStore overload from the byte[] one in
         // SyncTasksCallable.
         final SqlDataStore sqlDataStore = new SqlDataStore((Object) peopleCache, (Object) eventStore, (char[]) null);

@@ -280,11 +280,11 @@ public final class TaskDispatcher3 implements Runnable
       case 5:
       {
         SqlDataStore sqlDataStore = (SqlDataStore) target;
-        RpcCacheDao rpcCache = ((TaskDispatcher4) sqlDataStore.secondary).dao();
+        RpcCacheDao rpcCache = ((PeopleCacheDatabase) sqlDataStore.secondary).dao();
         List list = (List) argument;
         // Rows are inserted before counting, so the new rows count toward the limit.
         rpcCache.insertAll(list);
-        RpcCacheDaoImpl countDao = (RpcCacheDaoImpl) ((TaskDispatcher4) sqlDataStore.secondary).dao();
+        RpcCacheDaoImpl countDao = (RpcCacheDaoImpl) ((PeopleCacheDatabase) sqlDataStore.secondary).dao();
         TransactionalDatabase database = countDao.database;
         BoundQuery countQuery = BoundQuery.acquire("SELECT COUNT(*) FROM RpcCache", 0);
         database.assertNotSuspendingTransaction();
@@ -301,7 +301,7 @@ public final class TaskDispatcher3 implements Runnable
         // Evict the oldest entries once the cache grows past its configured size
         if (rowCount > ExperimentFlags3.supplier.get().maxCacheSize())
         {
-          rpcCache = ((TaskDispatcher4) sqlDataStore.secondary).dao();
+          rpcCache = ((PeopleCacheDatabase) sqlDataStore.secondary).dao();
           // Saturated to int so a large flag value still binds as a LIMIT.
           int evictCount = Futures.saturatedCast(ExperimentFlags3.supplier.get().evictionCount());
           ((RpcCacheDaoImpl) rpcCache).database.beginTransaction();
@@ -523,7 +523,7 @@ public final class TaskDispatcher3 implements Runnable
         EntryList entries = entriesBuilder.build();
         // Nothing is inserted when no contact method matched.
         if (!entries.isEmpty()) {
-          ((TaskDispatcher4) ((SqlDataStore) target).primary).dao().insertAll(entries);
+          ((PeopleCacheDatabase) ((SqlDataStore) target).primary).dao().insertAll(entries);
         }
         return;
       }

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  * refresh, and the executors its work runs on. Its statistic is the cache's state: when the top
  * contacts were last written, absent before the first refresh.
  */
-public final class TaskDispatcher4 extends TransactionalDatabase implements StatSource {
+public final class PeopleCacheDatabase extends TransactionalDatabase implements StatSource {
     private final Executor queryExecutor;
     private final Executor transactionExecutor;
     public final boolean allowWrites;
@@ -23,7 +23,7 @@ public final class TaskDispatcher4 extends TransactionalDatabase implements Stat
     private ContactFieldDao contactFieldDao;
     private CacheKeyDao cacheKeyDao;
 
-    TaskDispatcher4(SQLiteOpenHelper openHelper, Executor queryExecutor, Executor transactionExecutor, boolean allowWrites) {
+    PeopleCacheDatabase(SQLiteOpenHelper openHelper, Executor queryExecutor, Executor transactionExecutor, boolean allowWrites) {
         super(openHelper);
         this.queryExecutor = queryExecutor;
         this.transactionExecutor = transactionExecutor;
