@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class AndroidFutureUtil {
-    public static final Logger4 logger = Logger4.forName("com/google/apps/tiktok/concurrent/AndroidFutures");
+    public static final GoogleLogger logger = GoogleLogger.forName("com/google/apps/tiktok/concurrent/AndroidFutures");
 
     private AndroidFutureUtil() {}
 

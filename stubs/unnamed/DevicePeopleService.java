@@ -42,7 +42,7 @@ public final class DevicePeopleService implements PermissionsService {
         parts.serviceConfig = settings;
         parts.service = new AutocompleteServiceProvider(contextProvider, () -> null, new InstanceFactory(Absent.INSTANCE)).get();
         manager = new ContactsAccountManager(context, clientBuilder.build(), parts, new AccountState(accountName, "com.google", null, null),
-                Locale.getDefault(), executor, settings.badge, settings, Logger3.create(), new ArrayList(), new SourceOptions(true, true));
+                Locale.getDefault(), executor, settings.badge, settings, Ticker.create(), new ArrayList(), new SourceOptions(true, true));
     }
 
     @Override

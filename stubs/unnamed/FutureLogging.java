@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
 
 public final class FutureLogging {
 
-    public static final Logger4 LOGGER = Logger4.forName("com/google/apps/tiktok/concurrent/AndroidFutures");
+    public static final GoogleLogger LOGGER = GoogleLogger.forName("com/google/apps/tiktok/concurrent/AndroidFutures");
 
     public FutureLogging() {}
 

@@ -1,5 +1,5 @@
 // Stand-in for Flogger's logging API: one log statement at a level, with an optional cause and log site,
-// ended by log(...), which formats the message (printf style) and writes it through its Logger4.
+// ended by log(...), which formats the message (printf style) and writes it through its GoogleLogger.
 package unnamed;
 
 import java.util.IllegalFormatException;
@@ -8,12 +8,12 @@ import java.util.logging.Level;
 
 public final class LogApi {
 
-    private final Logger4 logger;
+    private final GoogleLogger logger;
     private final Level level;
     private Throwable cause;
     private LogSiteMetadata site;
 
-    LogApi(Logger4 logger, Level level) {
+    LogApi(GoogleLogger logger, Level level) {
         this.logger = logger;
         this.level = level;
     }

@@ -5,7 +5,7 @@ package unnamed;
 import android.content.Context;
 
 public final class MonogramLoader {
-    public static final Logger4 logger = Logger4.forName("com/google/android/libraries/toolkit/monogram/impl/MonogramData");
+    public static final GoogleLogger logger = GoogleLogger.forName("com/google/android/libraries/toolkit/monogram/impl/MonogramData");
 
     public final Context context;
 

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 
 public class Observable {
     /** Times the pipelines of this process. */
-    public static final Scheduler scheduler = Scheduler.start(Logger3.create());
+    public static final Scheduler scheduler = Scheduler.start(Ticker.create());
 
     final ListenableFuture future;
     final CloseableList closeables;

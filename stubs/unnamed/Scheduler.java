@@ -4,17 +4,17 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 public final class Scheduler {
-    private final Logger3 ticker;
+    private final Ticker ticker;
     public boolean running;
     private long elapsedNanos;
     private long startTick;
 
-    private Scheduler(Logger3 ticker) {
+    private Scheduler(Ticker ticker) {
         this.ticker = ticker;
     }
 
     /** A stopwatch on the ticker, already running. */
-    public static Scheduler start(Logger3 ticker) {
+    public static Scheduler start(Ticker ticker) {
         return new Scheduler(ticker).start();
     }
 

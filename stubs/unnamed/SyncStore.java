@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public final class SyncStore {
-    public static final Logger4 logger = Logger4.forName("com/google/apps/tiktok/sync/impl/SyncManagerDataStore");
+    public static final GoogleLogger logger = GoogleLogger.forName("com/google/apps/tiktok/sync/impl/SyncManagerDataStore");
 
     private final File file;
     public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();

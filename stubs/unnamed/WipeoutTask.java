@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class WipeoutTask {
-    public static final Logger4 logger = Logger4.forName("com/google/apps/tiktok/storage/wipeout/WipeoutSynclet");
+    public static final GoogleLogger logger = GoogleLogger.forName("com/google/apps/tiktok/storage/wipeout/WipeoutSynclet");
 
     private WipeoutTask() {}
 }

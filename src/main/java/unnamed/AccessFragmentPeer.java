@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the builder.
  */
 public final class AccessFragmentPeer {
-    public static final Logger4 LOG = Logger4.forName(
+    public static final GoogleLogger LOG = GoogleLogger.forName(
             "com/google/android/apps/jam/jelly/share/AccessFragmentPeer");
     public final PermissionsDataSource peer;
     public final AccessFragment fragment;

@@ -16,14 +16,14 @@ import java.util.concurrent.ExecutorService;
  */
 public final class AccountGatewayHandler implements GatewayHandler
 {
-    private static final Logger4 LOGGER;
+    private static final GoogleLogger LOGGER;
     private static final ImmutableSet ROLES;
     private final Context context;
     public final CallPair accountService;
     public final ExecutorService executor;
 
     static {
-        LOGGER = Logger4.forName("com/google/android/apps/jam/jelly/deeplink/AccountGatewayHandler");
+        LOGGER = GoogleLogger.forName("com/google/android/apps/jam/jelly/deeplink/AccountGatewayHandler");
         // Role segment that must directly follow the id in a link path.
         ROLES = ImmutableSet.of("edit", "viewer");
     }

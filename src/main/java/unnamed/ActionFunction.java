@@ -144,12 +144,12 @@ public final class ActionFunction implements Transform {
                 // Kinds 15 and 16 produce the same text. For example, fields "Accept" and "x" give
                 // "Accept : x".
                 HttpRequestHeader header = (HttpRequestHeader) input;
-                Logger4 logger = CelloHttpCall.LOGGER;
+                GoogleLogger logger = CelloHttpCall.LOGGER;
                 return String.format("%s : %s", header.headerName, header.headerValue);
             }
             case 16: {
                 HttpRequestHeader header = (HttpRequestHeader) input;
-                Logger4 logger = CelloHttpCall.LOGGER;
+                GoogleLogger logger = CelloHttpCall.LOGGER;
                 return String.format("%s : %s", header.headerName, header.headerValue);
             }
             case 17: {

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * Holds the add-people screen's dependencies; both callback fields call back into this instance.
  */
 public final class AddPeopleFragmentPeer {
-    public static final Logger4 LOG = Logger4.forName("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer");
+    public static final GoogleLogger LOG = GoogleLogger.forName("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer");
     /**
      * The callbacks capture this before the constructor body runs. They only store the reference,
      * so fields assigned later are read after construction.

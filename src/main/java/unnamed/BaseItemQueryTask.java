@@ -6,7 +6,7 @@ import com.google.apps.drive.dataservice.ItemQueryWithOptions;
  * Runs one item query; subclasses turn each returned page into their result.
  */
 public abstract class BaseItemQueryTask extends Task2 {
-   public static final Logger4 logger = Logger4.forName("com/google/android/libraries/drive/core/task/item/BaseItemQueryTask");
+   public static final GoogleLogger logger = GoogleLogger.forName("com/google/android/libraries/drive/core/task/item/BaseItemQueryTask");
    public Boolean hasMore;
    public final ImmutableSet fields;
    private final ItemQueryWithOptions query;

@@ -7,7 +7,7 @@ import java.lang.reflect.Constructor;
  * cache passed in through its constructor. Note that cached entries can be stale.
  */
 public final class CachingCall extends ForwardingCall {
-  private static final Logger4 logger = Logger4.forName("com/google/android/libraries/docs/net/grpc/cache/CachingCall");
+  private static final GoogleLogger logger = GoogleLogger.forName("com/google/android/libraries/docs/net/grpc/cache/CachingCall");
   private CachingCallListener listener;
   private final String fullMethodName;
   private final CallSettings callOptions;

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class CachingCallListener extends ForwardingCallListener {
   private static final HeaderKey cacheControlKey = HeaderKey.of("cache-control", ProducerFunction.STRING_MARSHALLER);
-  private static final Logger4 logger = Logger4.forName("com/google/android/libraries/docs/net/grpc/cache/CachingCallListener");
+  private static final GoogleLogger logger = GoogleLogger.forName("com/google/android/libraries/docs/net/grpc/cache/CachingCallListener");
   public Object request;
   private final String cacheKey;
   private final ResponseCache cache;

@@ -13,7 +13,7 @@ import java.util.Set;
  * most once, and URL validation runs on the first url.get().
  */
 public final class CelloHttpCall implements Logger2 {
-    public static final Logger4 LOGGER = Logger4.forName("com/google/android/libraries/drive/core/delegate/http/CelloHttpCall");
+    public static final GoogleLogger LOGGER = GoogleLogger.forName("com/google/android/libraries/drive/core/delegate/http/CelloHttpCall");
     /**
      * Static and concurrent: shared by every call and account for the life of the process.
      */

@@ -5,5 +5,5 @@ public final class ClientLogs {
     /**
      * Created once when the class is loaded and shared by every user.
      */
-    public static final Logger4 LOGGER = Logger4.forEnclosingClass();
+    public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
 }

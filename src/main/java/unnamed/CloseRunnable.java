@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutionException;
  * waits for it, before the corpus closes its executor.
  */
 public final class CloseRunnable implements Runnable {
-    private static final Logger4 LOG = Logger4.forName("com/google/android/libraries/drive/core/impl/JniCorpus");
+    private static final GoogleLogger LOG = GoogleLogger.forName("com/google/android/libraries/drive/core/impl/JniCorpus");
 
     private final Object target;
     private final int kind;

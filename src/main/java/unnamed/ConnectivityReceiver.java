@@ -11,7 +11,7 @@ import java.util.List;
 
 public final class ConnectivityReceiver extends BroadcastReceiver {
 
-    public static final Logger4 LOGGER = Logger4.forName(
+    public static final GoogleLogger LOGGER = GoogleLogger.forName(
         "com/google/android/libraries/drive/core/ConnectivityBroadcastReceiver");
     public final Context appContext;
     public final NetworkMonitor handler;

@@ -375,7 +375,7 @@ public final class ContactCursorMapper {
     }
 
     public final Scheduler getCachedValue() {
-        return Scheduler.start((Logger3) this.entries);
+        return Scheduler.start((Ticker) this.entries);
     }
 
     /** A timer started now, as the cache's queries name it. */
@@ -916,7 +916,7 @@ public final class ContactCursorMapper {
     }
 
     public ContactCursorMapper(Context context, ContextHolder ctl, DriveClient driveClient,
-                               Logger3 saa, LazySupplier networkClient, PayloadDeliverer payloadDeliverer) {
+                               Ticker saa, LazySupplier networkClient, PayloadDeliverer payloadDeliverer) {
         this.context = ctl;
         this.secondary = driveClient;
         this.entries = saa;

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ContactsAccountManager implements SuggestionProvider {
 
-    public static final Logger3 logger = Logger3.create();
+    public static final Ticker logger = Ticker.create();
 
     public final Context appContext;
 
@@ -35,7 +35,7 @@ public final class ContactsAccountManager implements SuggestionProvider {
     public final LocaleHelper localeHelper;
     public final ContactCursorMapper eventStore;
     public ContactSources contactSources;
-    final Logger3 ticker;
+    final Ticker ticker;
     /** The store this manager logs its events and latencies to. */
     public final ContactCursorMapper eventLogger;
     public final ContactCursorMapper cachedState;
@@ -63,13 +63,13 @@ public final class ContactsAccountManager implements SuggestionProvider {
             ExecutorService executor,
             Badge badge,
             SuggestionSettings suggestionSettings,
-            Logger3 eventLogger,
+            Ticker eventLogger,
             List configs,
             final SourceOptions flags) {
 
         logger.log();
 
-        Scheduler timer = Scheduler.start(Logger3.create());
+        Scheduler timer = Scheduler.start(Ticker.create());
 
         // Keeping the application context stops the manager from holding a shorter-lived caller
         // context.

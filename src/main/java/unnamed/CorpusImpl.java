@@ -15,7 +15,7 @@ import java.io.Closeable;
 public final class CorpusImpl
         implements Closeable, CorpusOperations {
 
-    public static final Logger4 LOG = Logger4.forName("com/google/android/libraries/drive/core/impl/JniCorpus");
+    public static final GoogleLogger LOG = GoogleLogger.forName("com/google/android/libraries/drive/core/impl/JniCorpus");
 
     public final AccountId accountId;
 

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class CseAuth {
-    public static final Logger4 logger = Logger4.forEnclosingClass();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     public static final CseAuth INSTANCE;
     public final Map callbacks;
     public final CoroutineContext coroutineContext;

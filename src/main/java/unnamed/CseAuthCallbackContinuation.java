@@ -29,7 +29,7 @@ public final class CseAuthCallbackContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Logger4 logger = CseAuth.logger;
+        GoogleLogger logger = CseAuth.logger;
         this.cseAuth.withCallbackOnException(this.callback, new ContinuationTask(this.cseAuth, this.resource, this.callback, 3));
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /** Opens one SQLite database, creating it from its schema and upgrading it by its migrations. */
 public class DatabaseOpener implements ComponentCallbacks {
-    public static final Logger4 logger = Logger4.forName("com/google/android/libraries/storage/sqlite/AsyncSQLiteOpenHelper");
+    public static final GoogleLogger logger = GoogleLogger.forName("com/google/android/libraries/storage/sqlite/AsyncSQLiteOpenHelper");
 
     public final Context context;
     public final ContextHolder pathTracker;

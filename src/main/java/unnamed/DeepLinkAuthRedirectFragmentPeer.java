@@ -8,7 +8,7 @@ import com.google.apps.drive.storage.api.AuthorizedItemId;
  */
 public final class DeepLinkAuthRedirectFragmentPeer
 {
-    public static final Logger4 LOGGER;
+    public static final GoogleLogger LOGGER;
     public final DataObserver callback;
     private final AccessDeniedData account;
     private final AuthorizedItemId itemId;
@@ -18,7 +18,7 @@ public final class DeepLinkAuthRedirectFragmentPeer
     public final SourcePolicyBuilder dispatcher;
 
     static {
-        LOGGER = Logger4.forName("com/google/android/apps/jam/jelly/deeplink/handler/DeepLinkAuthRedirectFragmentPeer");
+        LOGGER = GoogleLogger.forName("com/google/android/apps/jam/jelly/deeplink/handler/DeepLinkAuthRedirectFragmentPeer");
     }
 
     public DeepLinkAuthRedirectFragmentPeer(final AuthorizedItemId itemId, final DeepLinkAuthRedirectFragment fragment, final AccessDeniedData account, final SourceAccount dataProvider, final SourcePolicyBuilder dispatcher) {

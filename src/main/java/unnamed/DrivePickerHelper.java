@@ -5,7 +5,7 @@ import android.content.Intent;
 
 public final class DrivePickerHelper {
    public static final int FLAG_NONE = 0;
-   private static final Logger4 TAG = Logger4.forName("com/google/android/apps/jam/jelly/editor/driveviewer/DrivePickerUtil");
+   private static final GoogleLogger TAG = GoogleLogger.forName("com/google/android/apps/jam/jelly/editor/driveviewer/DrivePickerUtil");
    private static final String[] PICKER_MIME_TYPES;
    public final AccountId driveHandle;
    public final GoogleAccountResolver accountHandle;

@@ -16,7 +16,7 @@ public final class DriveServiceImpl implements DriveService {
      * Captures the quoted user message from a Bad Request error text.
      */
     public static final Pattern USER_MESSAGE_PATTERN = Pattern.compile("Bad Request. User message: \"([^\"]*)\"");
-    public static final Logger4 logger = Logger4.forName("com/google/android/apps/jam/jelly/share/drive/DriveServiceImpl");
+    public static final GoogleLogger logger = GoogleLogger.forName("com/google/android/apps/jam/jelly/share/drive/DriveServiceImpl");
     public final JamListLoader credentials;
     public final Context context;
     public final ScheduledExecutorService scheduler;

@@ -21,8 +21,8 @@ import java.util.concurrent.Callable;
  * document streams together.
  */
 public final class EditorContentFragmentPeer {
-  public static final Logger4 logger =
-      Logger4.forName("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer");
+  public static final GoogleLogger logger =
+      GoogleLogger.forName("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer");
 
   public String pendingTitle = null;
 

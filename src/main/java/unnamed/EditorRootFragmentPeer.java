@@ -7,8 +7,8 @@ import com.google.android.apps.jam.jelly.editor.proto.JamEditorData;
  * fragment, the context, the tracer and the editor data.
  */
 public final class EditorRootFragmentPeer {
-    public static final Logger4 LOGGER =
-            Logger4.forName("com/google/android/apps/jam/jelly/editor/EditorRootFragmentPeer");
+    public static final GoogleLogger LOGGER =
+            GoogleLogger.forName("com/google/android/apps/jam/jelly/editor/EditorRootFragmentPeer");
     public final AccessDeniedData context;
     public final ImpressionListener host;
     public final ContentFragment fragment;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ElapsedRealtimeSupplier extends Logger3 {
+final class ElapsedRealtimeSupplier extends Ticker {
 
   public ElapsedRealtimeSupplier() {}
 

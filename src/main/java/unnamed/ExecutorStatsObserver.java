@@ -5,7 +5,7 @@ package unnamed;
  * its cause.
  */
 public final class ExecutorStatsObserver implements ResultCallback2 {
-    public static final Logger4 LOGGER = Logger4.forName("com/google/android/libraries/drive/core/task/JniExecutor$ExecutorStatsObserver");
+    public static final GoogleLogger LOGGER = GoogleLogger.forName("com/google/android/libraries/drive/core/task/JniExecutor$ExecutorStatsObserver");
     private final ResultCallback2 delegate;
 
     public ExecutorStatsObserver(ResultCallback2 delegate) {

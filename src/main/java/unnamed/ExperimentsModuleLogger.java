@@ -4,5 +4,5 @@ final class ExperimentsModuleLogger {
     /**
      * Shared logger for the unattached flag warnings written by ProcessStableFlagHandler.
      */
-    public static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/jam/jelly/editor/renderer/ExperimentsModule");
+    public static final GoogleLogger LOGGER = GoogleLogger.forName("com/google/android/apps/jam/jelly/editor/renderer/ExperimentsModule");
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * 1, and the file is read lazily on the first getter call.
  */
 public final class ExtrasStore {
-    private static final Logger4 logTag = Logger4.forName("com/google/android/libraries/drive/core/impl/ExtrasImpl");
+    private static final GoogleLogger logTag = GoogleLogger.forName("com/google/android/libraries/drive/core/impl/ExtrasImpl");
     private final File file;
     private int cacheVersion = 1;
     private int teamDriveRootCacheVersion = 1;

@@ -26,7 +26,7 @@ import java.util.Locale;
  */
 public final class FilmstripViewBinder extends ItemViewBinder
 {
-    private static final Logger4 logger;
+    private static final GoogleLogger logger;
     public final JamEventListener host;
     private final Context context;
     private final ImageLoader imageLoader;
@@ -164,6 +164,6 @@ public final class FilmstripViewBinder extends ItemViewBinder
     }
     
     static {
-        logger = Logger4.forName("com/google/android/apps/jam/jelly/home/viewbinder/FilmstripViewBinder");
+        logger = GoogleLogger.forName("com/google/android/apps/jam/jelly/home/viewbinder/FilmstripViewBinder");
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * and the cache key pairs the model with the account value taken from the load options.
  */
 public final class GlideModelLoader implements ImageModelLoader {
-    public static final Logger4 logger = Logger4.forName("com/google/android/apps/jam/jelly/glide/TikTokGlideLoader");
+    public static final GoogleLogger logger = GoogleLogger.forName("com/google/android/apps/jam/jelly/glide/TikTokGlideLoader");
     public final ImageModelLoader delegate;
     public final BackgroundExecutor dataStore;
     public final TraceFactory tracePropagator;

@@ -5,7 +5,7 @@ import com.google.apps.tiktok.account.data.AccountInfo;
 import java.util.Locale;
 
 public final class GoogleAccountResolver {
-   public static final Logger4 LOGGER = Logger4.forName("com/google/apps/tiktok/account/data/google/GcoreAccountName");
+   public static final GoogleLogger LOGGER = GoogleLogger.forName("com/google/apps/tiktok/account/data/google/GcoreAccountName");
    public final Optional2 accountNameProvider;
    public final Optional2 selectedAccountProvider;
    public final boolean matchOldEmails;

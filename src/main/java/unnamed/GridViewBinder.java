@@ -16,8 +16,8 @@ import com.google.protobuf.Timestamp;
  * View binder for items shown in the grid layout.
  */
 public final class GridViewBinder extends ItemViewBinder {
-  private static final Logger4 logger =
-      Logger4.forName("com/google/android/apps/jam/jelly/home/viewbinder/GridViewBinder");
+  private static final GoogleLogger logger =
+      GoogleLogger.forName("com/google/android/apps/jam/jelly/home/viewbinder/GridViewBinder");
 
   private final Context context;
   private final ImageLoader imageLoader;

@@ -15,7 +15,7 @@ import java.util.Iterator;
  * persists them to a disk-backed LRU cache.
  */
 public final class GrpcCache extends LruCache implements ResponseCache {
-  public static final Logger4 logger = Logger4.forName("com/google/android/libraries/docs/net/grpc/cache/GrpcCacheImpl");
+  public static final GoogleLogger logger = GoogleLogger.forName("com/google/android/libraries/docs/net/grpc/cache/GrpcCacheImpl");
   public final DiskCache diskCache;
 
   public GrpcCache(Context context, AccountId accountName) {

@@ -25,7 +25,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
  * filter, and it pushes each resulting request into listRepository.
  */
 public final class HomeContentFragmentPeer implements SwipeRefreshLayout.OnRefreshListener, JamEventListener {
-    public static final Logger4 LOG = Logger4.forName("com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer");
+    public static final GoogleLogger LOG = GoogleLogger.forName("com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer");
     /**
      * Built once in the static block with the default sort spec and the ALL filter. The
      * constructor installs it as the repository's first request.

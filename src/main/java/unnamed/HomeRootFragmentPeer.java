@@ -7,7 +7,7 @@ import android.view.View;
  * completed, and 0 is rejected wherever the state is read.
  */
 public final class HomeRootFragmentPeer {
-   public static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/jam/jelly/home/HomeRootFragmentPeer");
+   public static final GoogleLogger LOGGER = GoogleLogger.forName("com/google/android/apps/jam/jelly/home/HomeRootFragmentPeer");
    public final AccessDeniedData account;
    public final SourceAccount accountSource;
    public final ImpressionListener authManager;

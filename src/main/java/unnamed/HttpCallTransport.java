@@ -42,8 +42,8 @@ public final class HttpCallTransport {
 
   private boolean securityProviderInstalled = false;
 
-  public static final Logger4 LOGGER =
-      Logger4.forName("com/google/android/libraries/drive/core/http/internal/HttpCallTransport");
+  public static final GoogleLogger LOGGER =
+      GoogleLogger.forName("com/google/android/libraries/drive/core/http/internal/HttpCallTransport");
 
   public HttpCallTransport(
       Context appContext,

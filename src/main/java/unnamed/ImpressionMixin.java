@@ -12,7 +12,7 @@ import java.util.Map;
  * name is known, see CallableTask case 1), and every impression is sent in its account's session.
  */
 public final class ImpressionMixin implements ImpressionListener {
-    public static final Logger4 logger = Logger4.forName("com/google/android/apps/jam/jelly/impression/RocketImpressionMixin");
+    public static final GoogleLogger logger = GoogleLogger.forName("com/google/android/apps/jam/jelly/impression/RocketImpressionMixin");
     public static final SessionType sessionType = SessionType.JAM_ANDROID;
 
     public final Context appContext;

@@ -6,7 +6,7 @@ import java.util.Set;
 
 public final class ItemDriveFile extends ItemDataSource implements Identifiable {
 
-  private static final Logger4 logger = Logger4.forName("com/google/android/libraries/drive/core/model/proto/ItemDriveFile");
+  private static final GoogleLogger logger = GoogleLogger.forName("com/google/android/libraries/drive/core/model/proto/ItemDriveFile");
 
   public final ImmutableSet metadata;
   private final Set allowedFields;

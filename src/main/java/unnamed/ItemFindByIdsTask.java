@@ -4,10 +4,10 @@ import com.google.apps.drive.dataservice.FindByIdsRequest;
 import com.google.apps.drive.dataservice.ItemQueryResponse;
 
 public final class ItemFindByIdsTask extends RequestTask {
-    private static final Logger4 LOG;
+    private static final GoogleLogger LOG;
 
     static {
-        LOG = Logger4.forName("com/google/android/libraries/drive/core/task/item/ItemFindByIdsTaskDeprecated");
+        LOG = GoogleLogger.forName("com/google/android/libraries/drive/core/task/item/ItemFindByIdsTaskDeprecated");
     }
 
     /**

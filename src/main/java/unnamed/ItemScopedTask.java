@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
  * Operation of type 8 that runs SubmitCoroutine mode 4 in a scope built from the client settings.
  */
 public final class ItemScopedTask extends Operation implements CoroutineScope {
-   public static final Logger4 logger = Logger4.forEnclosingClass();
+   public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
    private final CoroutineScope scope;
 
    public ItemScopedTask(CorpusImpl requestContext, CoroutineContext clientConfig) {

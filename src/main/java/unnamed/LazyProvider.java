@@ -73,7 +73,7 @@ public final class LazyProvider implements LazySupplier {
                 return ((SlimJni__HttpRequestContext) this.delegate).hasRequestBody();
             case 4:
                 {
-                    Logger4 logger = CelloHttpCall.LOGGER;
+                    GoogleLogger logger = CelloHttpCall.LOGGER;
                     return ((SlimJni__HttpRequestContext) this.delegate).getRequestHeaders().headers;
                 }
             case 5:

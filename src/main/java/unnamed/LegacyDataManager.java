@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * record pending and running refreshes.
  */
 public final class LegacyDataManager {
-   public static final Logger4 logger = Logger4.forName("com/google/android/apps/jam/jelly/home/dataservice/metadata/DriveFileRangeProvider");
+   public static final GoogleLogger logger = GoogleLogger.forName("com/google/android/apps/jam/jelly/home/dataservice/metadata/DriveFileRangeProvider");
    public final UpdateEnabledDataSource enabledSource;
    public final ThrottledUpdater legacyState;
    public final BackgroundExecutor executor;

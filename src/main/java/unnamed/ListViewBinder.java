@@ -16,8 +16,8 @@ import com.google.protobuf.Timestamp;
  * View binder for items shown in the list layout.
  */
 public final class ListViewBinder extends ItemViewBinder {
-  private static final Logger4 logger =
-      Logger4.forName("com/google/android/apps/jam/jelly/home/viewbinder/ListViewBinder");
+  private static final GoogleLogger logger =
+      GoogleLogger.forName("com/google/android/apps/jam/jelly/home/viewbinder/ListViewBinder");
 
   /**
    * Public because RoundedOutlineProvider reads binder.context.

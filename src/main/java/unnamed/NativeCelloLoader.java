@@ -4,7 +4,7 @@ import com.google.apps.drive.cello.android.NaturalCollator;
 
 public final class NativeCelloLoader {
 
-  private static final Logger4 LOG = Logger4.forName("com/google/android/libraries/drive/core/impl/cello/jni/NativeCelloLibraryLoader");
+  private static final GoogleLogger LOG = GoogleLogger.forName("com/google/android/libraries/drive/core/impl/cello/jni/NativeCelloLibraryLoader");
 
   private static NaturalCollator collator = null;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Removes cache files that no live cache owns from a policy's directory. */
 public final class OrphanCacheCleaner {
-    public static final Logger4 logger = Logger4.forName("com/google/apps/tiktok/cache/OrphanCacheSingletonSynclet");
+    public static final GoogleLogger logger = GoogleLogger.forName("com/google/apps/tiktok/cache/OrphanCacheSingletonSynclet");
 
     public final SourcePolicyBuilder dirResolver;
     public final java.util.Set liveNames;

@@ -17,7 +17,7 @@ import java.util.List;
  * messages and events.
  */
 public final class OverflowItemActions {
-    private static final Logger4 logger = Logger4.forName("com/google/android/apps/jam/jelly/home/overflow/OverflowItemActionsImpl");
+    private static final GoogleLogger logger = GoogleLogger.forName("com/google/android/apps/jam/jelly/home/overflow/OverflowItemActionsImpl");
     public final AccessDeniedData accountId;
     public final MixinCallback<ProtoParsers$InternalDontUse, Void> deleteCallback;
     public final JamListRepository dataService;

@@ -34,7 +34,7 @@ public final class ParameterizedPredicate implements ObjectFilter {
                 return ((Role) message).permissionRole.equals(this.operand);
             case 2: {
                 HttpRequestHeader header = (HttpRequestHeader) message;
-                Logger4 logger = CelloHttpCall.LOGGER;
+                GoogleLogger logger = CelloHttpCall.LOGGER;
                 return CelloHttpCall.normalizeHeaderName(header.headerName).equals(this.operand);
             }
             case 3:

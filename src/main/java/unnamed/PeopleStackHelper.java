@@ -399,7 +399,7 @@ public final class PeopleStackHelper {
   }
 
   public static ContactCursorMapper createPeopleStore(Context context, ProtoWriter util,
-      DriveClient client, LazySupplier clockSupplier, Logger3 log) {
+      DriveClient client, LazySupplier clockSupplier, Ticker log) {
     String email = ((SuggestionSettings) client.settings).emailAddress;
     // The database opened depends on both the account key and the settings' email address.
     ContextHolder openHelper = util.openDatabase((String) client.accountKey, email);

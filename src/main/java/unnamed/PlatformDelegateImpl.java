@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * that.
  */
 public final class PlatformDelegateImpl implements PlatformDelegate {
-    private static final Logger4 LOGGER = Logger4.forName("com/google/android/libraries/drive/core/delegate/PlatformDelegateImpl");
+    private static final GoogleLogger LOGGER = GoogleLogger.forName("com/google/android/libraries/drive/core/delegate/PlatformDelegateImpl");
     public CorpusImpl currentAccount;
     public final TaskExecutor2 component;
     private final CelloHttpConfig httpComponents;
@@ -86,7 +86,7 @@ public final class PlatformDelegateImpl implements PlatformDelegate {
 
     @Override
     public final void applyHttpContext(SlimJni__HttpRequestContext requestContext) {
-        Logger4 logger = CelloHttpCall.LOGGER;
+        GoogleLogger logger = CelloHttpCall.LOGGER;
         CelloHttpConfig celloHttpConfig = this.httpComponents;
         CorpusImpl corpusImpl = celloHttpConfig.account;
         // account is public and mutable and must be assigned before the first request; a null

@@ -5,7 +5,7 @@ public final class PrimesLoggerHolder {
   /**
    * One logger shared by this package; the monitor reports its failures through it.
    */
-  public static final Logger4 LOGGER = Logger4.forName("com/google/android/libraries/performance/primes/PrimesLoggerHolder");
+  public static final GoogleLogger LOGGER = GoogleLogger.forName("com/google/android/libraries/performance/primes/PrimesLoggerHolder");
 
   private PrimesLoggerHolder() {}
 }

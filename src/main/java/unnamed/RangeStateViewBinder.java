@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
  * View binder for range loading states.
  */
 public final class RangeStateViewBinder extends ItemViewBinder {
-  private static final Logger4 logger =
-      Logger4.forName("com/google/android/apps/jam/jelly/home/viewbinder/RangeStateViewBinder");
+  private static final GoogleLogger logger =
+      GoogleLogger.forName("com/google/android/apps/jam/jelly/home/viewbinder/RangeStateViewBinder");
 
   private final int layoutRes;
   private final TraceFactory eventHandler;

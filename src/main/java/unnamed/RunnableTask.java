@@ -4,7 +4,7 @@ package unnamed;
  * Represents a task that will synchronously run a {@code Runnable} on a {@code TaskExecutor}.
  */
 public final class RunnableTask extends Task2 {
-    private static final Logger4 logger = Logger4.forName("com/google/android/libraries/drive/core/task/common/RunnableTask");
+    private static final GoogleLogger logger = GoogleLogger.forName("com/google/android/libraries/drive/core/task/common/RunnableTask");
 
     private final Runnable work;
 

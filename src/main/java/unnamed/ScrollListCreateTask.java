@@ -14,7 +14,7 @@ public final class ScrollListCreateTask extends Task2 {
     private final ScrollListCreateRequest request;
     public ItemScrollList scrollList;
     public final Function0 callbacks;
-    public final Logger4 logger;
+    public final GoogleLogger logger;
 
     public ScrollListCreateTask(CorpusImpl corpus, ScrollListCreateRequest request, ImmutableSet face, Function0 callbacks) {
         super(corpus, 21);
@@ -23,7 +23,7 @@ public final class ScrollListCreateTask extends Task2 {
         this.request = request;
         this.flags = face;
         this.callbacks = callbacks;
-        this.logger = Logger4.forEnclosingClass();
+        this.logger = GoogleLogger.forEnclosingClass();
     }
 
     @Override

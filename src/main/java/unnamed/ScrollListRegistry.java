@@ -11,7 +11,7 @@ public final class ScrollListRegistry {
     public final Object accountId;
     public final Object idCounter = new AtomicLong();
     public final Object refCounts = new HashMap<ItemScrollListId, StateFlag>();
-    public final Object loggerProvider = Logger4.forName("com/google/android/libraries/drive/core/ItemScrollListManager");
+    public final Object loggerProvider = GoogleLogger.forName("com/google/android/libraries/drive/core/ItemScrollListManager");
 
     public ScrollListRegistry(AccountId accountId) {
         accountId.getClass();

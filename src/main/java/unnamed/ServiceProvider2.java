@@ -60,7 +60,7 @@ public final class ServiceProvider2 implements hxs {
       case 4:
         return false;
       case 5:
-        return Logger4.forName("com/google/android/libraries/concurrent/monitoring/ThreadMonitoring");
+        return GoogleLogger.forName("com/google/android/libraries/concurrent/monitoring/ThreadMonitoring");
       case 6:
         return true;
       case 7:

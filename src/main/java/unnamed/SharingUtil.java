@@ -2,7 +2,7 @@ package unnamed;
 
 /** Logger of the sharing result messages (the sharing activity's result handler). */
 public final class SharingUtil {
-    public static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/jam/jelly/share/SharingUtil");
+    public static final GoogleLogger LOGGER = GoogleLogger.forName("com/google/android/apps/jam/jelly/share/SharingUtil");
 
     private SharingUtil() {
     }

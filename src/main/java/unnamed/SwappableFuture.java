@@ -29,5 +29,5 @@ public final class SwappableFuture implements SyncListener {
         delegate = moduleDelegate;
     }
 
-    public static final Logger4 FALLBACK = Logger4.forEnclosingClass();
+    public static final GoogleLogger FALLBACK = GoogleLogger.forEnclosingClass();
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
  * second completion fails that check.
  */
 public final class TaskCallback2 {
-    public static final Logger4 logger = Logger4.forName("com/google/android/libraries/drive/core/task/FutureCallback");
+    public static final GoogleLogger logger = GoogleLogger.forName("com/google/android/libraries/drive/core/task/FutureCallback");
     public CelloException failure;
     private boolean completed = false;
     private final ExecutorService executor;

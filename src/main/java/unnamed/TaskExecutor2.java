@@ -14,7 +14,7 @@ public final class TaskExecutor2 implements Closeable {
     private boolean closed;
     private boolean started;
 
-    private static final Logger4 logger = Logger4.forName("com/google/android/libraries/drive/core/task/TaskExecutor");
+    private static final GoogleLogger logger = GoogleLogger.forName("com/google/android/libraries/drive/core/task/TaskExecutor");
 
     public TaskExecutor2(TaskExecutor context) {
         pendingTasks = new ArrayDeque();

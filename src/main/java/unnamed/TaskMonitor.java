@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class TaskMonitor implements Runnable {
     public final AccountId account;
-    public static final Logger4 LOG;
+    public static final GoogleLogger LOG;
     private final List tasks;
     private final BackgroundExecutor executor;
     public final TaskProvider reporter;
@@ -156,7 +156,7 @@ public final class TaskMonitor implements Runnable {
     private static final long SLOW_TASK_THRESHOLD;
 
     static {
-        LOG = Logger4.forName("com/google/android/libraries/drive/core/task/TaskMonitor");
+        LOG = GoogleLogger.forName("com/google/android/libraries/drive/core/task/TaskMonitor");
         SLOW_TASK_THRESHOLD = TimeUnit.MINUTES.toMillis(15L);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 public final class TimedCache {
-    public final Logger3 clock;
+    public final Ticker clock;
     public final long timeoutNanos;
     public final long maxAgeNanos;
     public final Object lock = new Object();
@@ -16,7 +16,7 @@ public final class TimedCache {
      * Both durations are converted to nanoseconds, e.g. 5 with TimeUnit.SECONDS gives
      * 5,000,000,000. reset runs here, so state starts at 1.
      */
-    public TimedCache(Logger3 clock, long timeoutValue, long maxAgeValue, TimeUnit unit) {
+    public TimedCache(Ticker clock, long timeoutValue, long maxAgeValue, TimeUnit unit) {
         this.clock = clock;
         this.timeoutNanos = unit.toNanos(timeoutValue);
         this.maxAgeNanos = unit.toNanos(maxAgeValue);

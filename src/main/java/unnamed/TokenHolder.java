@@ -5,7 +5,7 @@ import android.accounts.AuthenticatorException;
 import java.io.IOException;
 
 public final class TokenHolder {
-    private static final Logger4 logger = Logger4.forName("com/google/android/libraries/drive/core/http/internal/Authenticator");
+    private static final GoogleLogger logger = GoogleLogger.forName("com/google/android/libraries/drive/core/http/internal/Authenticator");
     public final AccountId account;
     public final TokenFetcher authenticator;
     public AuthToken pendingToken;
@@ -40,7 +40,7 @@ public final class TokenHolder {
                 pendingToken = null;
                 return;
             } catch (AuthenticatorException | IOException e) {
-                Logger4 log = logger;
+                GoogleLogger log = logger;
                 LogUtil.logWithCause(log.atWarning(), "Failed to fetch token", "com/google/android/libraries/drive/core/http/internal/Authenticator", "fetchAndCacheToken", 'T', "Authenticator.java", e);
             }
         }

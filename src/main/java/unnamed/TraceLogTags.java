@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TraceLogTags {
-    public static final Logger4 logTag;
+    public static final GoogleLogger logTag;
 
     static {
-        Logger4 base = Logger4.forName("com/google/apps/tiktok/tracing/TraceManager$Private");
+        GoogleLogger base = GoogleLogger.forName("com/google/apps/tiktok/tracing/TraceManager$Private");
         logTag = base;
     }
 }

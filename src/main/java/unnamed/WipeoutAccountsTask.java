@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 public final class WipeoutAccountsTask implements PendingOperation {
-    public static final Logger4 TAG = Logger4.forName("com/google/apps/tiktok/account/storage/WipeoutAccountsTask");
+    public static final GoogleLogger TAG = GoogleLogger.forName("com/google/apps/tiktok/account/storage/WipeoutAccountsTask");
     /**
      * 30 days is 2,592,000,000 ms. That exceeds the int range, so the value stays a long.
      */

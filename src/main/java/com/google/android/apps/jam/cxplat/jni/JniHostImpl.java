@@ -14,7 +14,7 @@ import unnamed.JniException;
 import unnamed.SheetPeer;
 import unnamed.Checks;
 import unnamed.LogApi;
-import unnamed.Logger4;
+import unnamed.GoogleLogger;
 import unnamed.ExtensionRegistry;
 import unnamed.MessageBuilder;
 import unnamed.ProtoParseException;
@@ -23,7 +23,7 @@ import unnamed.EventSubject;
 
 public final class JniHostImpl implements JniHost {
 
-	private static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/jam/cxplat/jni/JniHostImpl");
+	private static final GoogleLogger LOGGER = GoogleLogger.forName("com/google/android/apps/jam/cxplat/jni/JniHostImpl");
 
 	private final EventSubject eventBus = EventSubject.create();
 	private final ExtensionRegistry extensionRegistry = new ExtensionRegistry();

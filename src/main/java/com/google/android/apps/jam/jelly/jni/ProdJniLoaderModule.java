@@ -6,10 +6,10 @@ import unnamed.CompletionEmitter;
 import unnamed.DisposableHandle;
 import unnamed.DisposableState;
 import unnamed.HashUtil;
-import unnamed.Logger4;
+import unnamed.GoogleLogger;
 
 public final class ProdJniLoaderModule {
-  private static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/jam/jelly/jni/ProdJniLoaderModule");
+  private static final GoogleLogger LOGGER = GoogleLogger.forName("com/google/android/apps/jam/jelly/jni/ProdJniLoaderModule");
 
   public static void load(ClassLoader classLoader, CompletionEmitter providerRef) {
     try {

@@ -3,7 +3,7 @@ package com.google.android.apps.jam.jelly.editor.dataservice;
 import com.google.apps.docs.security.AccessCapabilitiesProto;
 import com.google.apps.drive.storage.api.WrappedResourceKey;
 
-import unnamed.Logger4;
+import unnamed.GoogleLogger;
 import unnamed.JamDocument;
 import unnamed.EventStream;
 import unnamed.EventSubject;
@@ -24,7 +24,7 @@ import unnamed.ValueSubject;
  * subjects below. The public getters do not match the subjects by name.
  */
 public final class DocumentSyncServiceImpl implements JamDocument {
-    private static final Logger4 logger = Logger4.forName("com/google/android/apps/jam/jelly/editor/dataservice/DocumentSyncServiceImpl");
+    private static final GoogleLogger logger = GoogleLogger.forName("com/google/android/apps/jam/jelly/editor/dataservice/DocumentSyncServiceImpl");
     private final long nativePtr;
     private final EventSubject roleUpdates;
     private final SignalSubject unavailableEvents;

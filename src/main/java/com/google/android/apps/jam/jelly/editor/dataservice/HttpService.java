@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPOutputStream;
 
 import unnamed.AuthToken;
-import unnamed.Logger4;
+import unnamed.GoogleLogger;
 import unnamed.AccountId;
 import unnamed.ByteData;
 import unnamed.ByteDataOutput;
@@ -55,7 +55,7 @@ import unnamed.UrlHelper;
  * closes them.
  */
 public final class HttpService implements NativeObject {
-    private static final Logger4 logger = Logger4.forName("com/google/android/apps/jam/jelly/editor/dataservice/HttpService");
+    private static final GoogleLogger logger = GoogleLogger.forName("com/google/android/apps/jam/jelly/editor/dataservice/HttpService");
     private final AtomicInteger nextRequestId;
     public final long nativePtr;
     private final Map activeCalls;

@@ -1,11 +1,11 @@
 package com.google.android.apps.jam.jelly.editor.renderer;
 
 import unnamed.AppAware;
-import unnamed.Logger4;
+import unnamed.GoogleLogger;
 
 public final class Renderer {
     private final AppAware appProvider;
-    public static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/jam/jelly/editor/renderer/Renderer");
+    public static final GoogleLogger LOGGER = GoogleLogger.forName("com/google/android/apps/jam/jelly/editor/renderer/Renderer");
 
     static {
         Renderer.cacheJavaFunctionPointers();

@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityManager;
 import unnamed.EmptyValue;
 import unnamed.EventSubject;
 import unnamed.LogUtil;
-import unnamed.Logger4;
+import unnamed.GoogleLogger;
 import unnamed.NativeObject;
 import unnamed.StringValue;
 
@@ -17,8 +17,8 @@ import unnamed.StringValue;
  */
 public final class A11yService implements NativeObject {
 
-  private static final Logger4 logger =
-      Logger4.forName("com/google/android/apps/jam/jelly/editor/renderer/services/A11yService");
+  private static final GoogleLogger logger =
+      GoogleLogger.forName("com/google/android/apps/jam/jelly/editor/renderer/services/A11yService");
 
   /** Provides notifications when a relayout is requested. */
   public final EventSubject relayoutEmitter = EventSubject.create();

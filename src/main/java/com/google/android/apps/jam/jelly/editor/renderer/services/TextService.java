@@ -9,7 +9,7 @@ import unnamed.DelayedActionRunnable;
 import unnamed.StreamScheduler;
 import unnamed.LogApi;
 import unnamed.KeyForwardingInputConnection;
-import unnamed.Logger4;
+import unnamed.GoogleLogger;
 import unnamed.NativeObject;
 import unnamed.DisposableSet;
 
@@ -21,8 +21,8 @@ import unnamed.DisposableSet;
  */
 public final class TextService implements NativeObject {
 
-  private static final Logger4 logger =
-      Logger4.forName("com/google/android/apps/jam/jelly/editor/renderer/services/TextService");
+  private static final GoogleLogger logger =
+      GoogleLogger.forName("com/google/android/apps/jam/jelly/editor/renderer/services/TextService");
 
   public final InputMethodManager inputMethodManager;
   private final StreamScheduler dispatcher;

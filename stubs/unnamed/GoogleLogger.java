@@ -6,25 +6,25 @@ package unnamed;
 import android.util.Log;
 import java.util.logging.Level;
 
-public final class Logger4 {
+public final class GoogleLogger {
 
     private final String className;
     final String tag;
 
-    private Logger4(String className) {
+    private GoogleLogger(String className) {
         this.className = className;
         this.tag = tagFor(className);
     }
 
     /** A logger for a class named in internal form (a/b/C) or dotted form. */
-    public static Logger4 forName(String className) {
-        return new Logger4(className.replace('/', '.'));
+    public static GoogleLogger forName(String className) {
+        return new GoogleLogger(className.replace('/', '.'));
     }
 
     /** A logger for the class that calls this. */
-    public static Logger4 forEnclosingClass() {
+    public static GoogleLogger forEnclosingClass() {
         StackTraceElement[] stack = new Throwable().getStackTrace();
-        return new Logger4(stack.length > 1 ? stack[1].getClassName() : "unknown");
+        return new GoogleLogger(stack.length > 1 ? stack[1].getClassName() : "unknown");
     }
 
     /** Android tags are at most 23 characters: the simple class name, cut from the left. */
@@ -101,6 +101,6 @@ public final class Logger4 {
 
     @Override
     public String toString() {
-        return "Logger4[" + className + "]";
+        return "GoogleLogger[" + className + "]";
     }
 }

@@ -1,15 +1,15 @@
 // Stand-in for Guava's Ticker: a source of nanosecond time for stopwatches (Scheduler).
 package unnamed;
 
-public abstract class Logger3 {
-    private static final Logger3 SYSTEM = new Logger3() {
+public abstract class Ticker {
+    private static final Ticker SYSTEM = new Ticker() {
         @Override
         public long read() {
             return System.nanoTime();
         }
     };
 
-    protected Logger3() {}
+    protected Ticker() {}
 
     /** Nanoseconds from an arbitrary fixed point. */
     public abstract long read();
@@ -19,7 +19,7 @@ public abstract class Logger3 {
     }
 
     /** The ticker of System.nanoTime(). */
-    public static Logger3 create() {
+    public static Ticker create() {
         return SYSTEM;
     }
 }
