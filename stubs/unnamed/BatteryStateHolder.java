@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
 
-public class BatteryStateHolder extends DataHolder2 {
+public class BatteryStateHolder extends ConstraintTracker {
     private final Context context;
 
     public BatteryStateHolder(Context context) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ChargingConstraint extends ConstraintController {
-    public ChargingConstraint(DataHolder2 tracker) {
+    public ChargingConstraint(ConstraintTracker tracker) {
         super(tracker);
     }
 

@@ -2,7 +2,7 @@
 // lifecycle its peer observes: each event of the fragment is handed on, inside a trace section.
 package unnamed;
 
-public final class ComponentLifecycleObserver implements LifecycleObserver2 {
+public final class ComponentLifecycleObserver implements LifecycleEventObserver {
     private final FragmentTracer tracer;
     private final PeerHolder peerLifecycle;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ConnectedConstraint extends ConstraintController {
-    public ConnectedConstraint(DataHolder2 tracker) {
+    public ConnectedConstraint(ConstraintTracker tracker) {
         super(tracker);
     }
 

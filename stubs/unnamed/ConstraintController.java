@@ -4,9 +4,9 @@ package unnamed;
 import java.lang.reflect.Field;
 
 public abstract class ConstraintController {
-    protected final DataHolder2 tracker;
+    protected final ConstraintTracker tracker;
 
-    protected ConstraintController(DataHolder2 tracker) {
+    protected ConstraintController(ConstraintTracker tracker) {
         this.tracker = tracker;
     }
 

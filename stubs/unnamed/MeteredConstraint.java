@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class MeteredConstraint extends ConstraintController {
-    public MeteredConstraint(DataHolder2 tracker) {
+    public MeteredConstraint(ConstraintTracker tracker) {
         super(tracker);
     }
 

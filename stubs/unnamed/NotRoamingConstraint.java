@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NotRoamingConstraint extends ConstraintController {
-    public NotRoamingConstraint(DataHolder2 tracker) {
+    public NotRoamingConstraint(ConstraintTracker tracker) {
         super(tracker);
     }
 

@@ -42,7 +42,7 @@ public class PeerHolder {
     }
 
     /** Moves the owner to the state the event leads to. */
-    public void handleLifecycleEvent(LifecycleObserver2.Event event) {
+    public void handleLifecycleEvent(LifecycleEventObserver.Event event) {
         e(event.getTargetState());
     }
 
@@ -64,15 +64,15 @@ public class PeerHolder {
     private void sync(LifecycleObserver observer) {
         LifecycleState at = observers.get(observer);
         while (at != null && at != state) {
-            LifecycleObserver2.Event event;
+            LifecycleEventObserver.Event event;
             if (at.compareTo(state) < 0) {
-                event = at == LifecycleState.INITIALIZED ? LifecycleObserver2.Event.ON_CREATE
-                        : at == LifecycleState.CREATED ? LifecycleObserver2.Event.ON_START
-                        : LifecycleObserver2.Event.ON_RESUME;
+                event = at == LifecycleState.INITIALIZED ? LifecycleEventObserver.Event.ON_CREATE
+                        : at == LifecycleState.CREATED ? LifecycleEventObserver.Event.ON_START
+                        : LifecycleEventObserver.Event.ON_RESUME;
             } else {
-                event = at == LifecycleState.RESUMED ? LifecycleObserver2.Event.ON_PAUSE
-                        : at == LifecycleState.STARTED ? LifecycleObserver2.Event.ON_STOP
-                        : LifecycleObserver2.Event.ON_DESTROY;
+                event = at == LifecycleState.RESUMED ? LifecycleEventObserver.Event.ON_PAUSE
+                        : at == LifecycleState.STARTED ? LifecycleEventObserver.Event.ON_STOP
+                        : LifecycleEventObserver.Event.ON_DESTROY;
             }
             LifecycleState next = event.getTargetState();
             observers.put(observer, next);
@@ -85,9 +85,9 @@ public class PeerHolder {
         }
     }
 
-    private void dispatch(LifecycleObserver observer, LifecycleObserver2.Event event) {
-        if (observer instanceof LifecycleObserver2) {
-            ((LifecycleObserver2) observer).onStateChanged(owner, event);
+    private void dispatch(LifecycleObserver observer, LifecycleEventObserver.Event event) {
+        if (observer instanceof LifecycleEventObserver) {
+            ((LifecycleEventObserver) observer).onStateChanged(owner, event);
             return;
         }
         switch (event) {

@@ -117,7 +117,7 @@ public final class SourcePolicyBuilder {
         subscribe(source, observer);
     }
 
-    private final class Subscription implements LifecycleObserver2 {
+    private final class Subscription implements LifecycleEventObserver {
         private final PageRequest source;
         private final DataObserver observer;
         private final Runnable reload = this::load;

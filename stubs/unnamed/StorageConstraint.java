@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StorageConstraint extends ConstraintController {
-    public StorageConstraint(DataHolder2 tracker) {
+    public StorageConstraint(ConstraintTracker tracker) {
         super(tracker);
     }
 

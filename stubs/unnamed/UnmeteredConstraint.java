@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class UnmeteredConstraint extends ConstraintController {
-    public UnmeteredConstraint(DataHolder2 tracker) {
+    public UnmeteredConstraint(ConstraintTracker tracker) {
         super(tracker);
     }
 

@@ -162,7 +162,7 @@ public final class ActionSheetFragment extends InjectableFragmentJ implements Fr
       // Throws IllegalStateException before onAttach has set the peer, or after onDetach.
       SheetPeer sheetPeer = this.getPeer();
       Context context = ((Fragment) sheetPeer.target).getContext();
-      ThemedDialog2 dialog = new ThemedDialog2(context);
+      BottomSheetDialog dialog = new BottomSheetDialog(context);
       LayoutInflater inflater = LayoutInflater.from(((Fragment) sheetPeer.target).getContext());
       // Inflated with no root, so the view has no parent until setContentView places it in the
       // dialog.

@@ -158,7 +158,7 @@ public final class AddContentDialogFragment extends ComponentFragment2 implement
     super.onCreateDialog(bundle);
     AddContentPeer peer = getPeer();
     AddContentDialogFragment fragment = peer.fragment;
-    ThemedDialog dialog = new ThemedDialog2(fragment.getContext());
+    ThemedDialog dialog = new BottomSheetDialog(fragment.getContext());
     // getDimension returns a float, and the cast truncates toward zero. The result is applied to
     // the dialog window in onStart.
     int width = (int)fragment.getContext().getResources().getDimension(2131165311);

@@ -71,7 +71,7 @@ public final class ApprovalFlowCoroutine extends SuspendLambda implements Functi
                ProducerScope producerScope = (ProducerScope) this.flow;
                Object stateOwner = this.owner;
                Callback listener = new Callback((ConstraintController) stateOwner, producerScope);
-               DataHolder2 holder = ((ConstraintController) this.owner).tracker;
+               ConstraintTracker holder = ((ConstraintController) this.owner).tracker;
                // Registration and the initial state are handled under one lock, so no state change
                // can slip between adding the listener and its first callback.
                synchronized (holder.lock) {

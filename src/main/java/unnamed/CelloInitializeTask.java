@@ -166,7 +166,7 @@ public final class CelloInitializeTask extends Task2 {
         initializeOptions4.countA |= 256;
         // Maps each close callback through ITEM_FIELD_EXTRACTOR, drops null results, and copies
         // the rest. An empty or all-null input appends nothing.
-        Iterable iterableCopyOf = ImmutableList.copyOf(CollectionUtils.filter(CollectionUtils.transform(this.context.ioExecutor, ActionFunction.ITEM_FIELD_EXTRACTOR), Predicates2.NOT_NULL));
+        Iterable iterableCopyOf = ImmutableList.copyOf(CollectionUtils.filter(CollectionUtils.transform(this.context.ioExecutor, ActionFunction.ITEM_FIELD_EXTRACTOR), Predicates.NOT_NULL));
         if (!builderCreateBuilder.instance.isMutable()) {
             builderCreateBuilder.makeMutable();
         }
@@ -180,7 +180,7 @@ public final class CelloInitializeTask extends Task2 {
             initializeOptions5.logFilter.add(driveFileField.fieldNumber);
         }
         // Same pipeline as above, over taskProvider with itemFieldValue, feeding logFilterU.
-        Iterable iterableCopyOf2 = ImmutableList.copyOf(CollectionUtils.filter(CollectionUtils.transform(this.context.callbackExecutor, ResponseExtractor.itemFieldValue), Predicates2.NOT_NULL));
+        Iterable iterableCopyOf2 = ImmutableList.copyOf(CollectionUtils.filter(CollectionUtils.transform(this.context.callbackExecutor, ResponseExtractor.itemFieldValue), Predicates.NOT_NULL));
         if (!builderCreateBuilder.instance.isMutable()) {
             builderCreateBuilder.makeMutable();
         }

@@ -69,14 +69,14 @@ public final class ComponentRegistry {
     public ComponentRegistry(DriveClient client) {
         // There are eight slots, and the last one stays null below API 28.
         ConstraintController[] controllers = new ConstraintController[8];
-        controllers[0] = new ChargingConstraint((DataHolder2) client.chargingTracker);
+        controllers[0] = new ChargingConstraint((ConstraintTracker) client.chargingTracker);
         controllers[1] = new BatteryLevelConstraint((BatteryStateHolder) client.batteryTracker);
-        controllers[2] = new StorageConstraint((DataHolder2) client.storageTracker);
-        DataHolder2 networkTracker = (DataHolder2) client.networkTracker;
+        controllers[2] = new StorageConstraint((ConstraintTracker) client.storageTracker);
+        ConstraintTracker networkTracker = (ConstraintTracker) client.networkTracker;
         controllers[3] = new ConnectedConstraint(networkTracker);
         controllers[4] = new UnmeteredConstraint(networkTracker);
-        controllers[5] = new NotRoamingConstraint((DataHolder2) client.networkTracker);
-        controllers[6] = new MeteredConstraint((DataHolder2) client.networkTracker);
+        controllers[5] = new NotRoamingConstraint((ConstraintTracker) client.networkTracker);
+        controllers[6] = new MeteredConstraint((ConstraintTracker) client.networkTracker);
         NetworkRequestConstraint networkRequestConstraint;
         if (Build.VERSION.SDK_INT >= 28) {
             Object context = client.context;

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 public class FragmentContext extends ContextWrapper {
 
     public LayoutInflater baseInflater = null;
-    private final LifecycleObserver2 lifecycleObserver;
+    private final LifecycleEventObserver lifecycleObserver;
     public LayoutInflater clonedInflater;
     public Fragment fragment;
 

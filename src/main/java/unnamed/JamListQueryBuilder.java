@@ -116,7 +116,7 @@ public final class JamListQueryBuilder implements AsyncFunction {
         CollectionUtils.filter(
             CollectionUtils.transform(
                 propertyNames, new PropertyFieldMapper(IdentityFunction.INSTANCE, 12)),
-            Predicates2.NOT_NULL);
+            Predicates.NOT_NULL);
     if (!queryRequest.instance.isMutable()) {
       queryRequest.copyOnWrite();
     }

@@ -51,7 +51,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
         // getPeer() throws before onAttach has built the peer and after onDestroy has run.
         JamOptionsPeer peer = getPeer();
 
-        ModalDialog dialog = new ThemedDialog2(peer.fragment.getContext());
+        ModalDialog dialog = new BottomSheetDialog(peer.fragment.getContext());
         // getDimension returns a float, and the cast truncates it, so 360.7 becomes 360.
         int width = (int) peer.fragment.getContext().getResources().getDimension(R.dimen.dialog_width);
         // A zero dimension lets the dialog span the full width (MATCH_PARENT).

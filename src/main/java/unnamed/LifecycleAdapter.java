@@ -4,7 +4,7 @@ package unnamed;
  * Lifecycle observers of the component framework, one per case. Case 3 drops a fragment context's
  * hold on its fragment and inflaters once the fragment is destroyed.
  */
-final class LifecycleAdapter implements LifecycleObserver2 {
+final class LifecycleAdapter implements LifecycleEventObserver {
     private final Object target;
     private final int kind;
 

@@ -108,7 +108,7 @@ public final class ResponseMapper implements ThrowingFunction {
             case 4:
                 Iterable categories = ((CategoryMetadataResponse) responseMessage).categories;
                 // Categories the transform maps to null are dropped from the result.
-                return CollectionUtils.filter(CollectionUtils.transform(categories, ResponseExtractor.categoryMetadataWithAttributes), Predicates2.NOT_NULL);
+                return CollectionUtils.filter(CollectionUtils.transform(categories, ResponseExtractor.categoryMetadataWithAttributes), Predicates.NOT_NULL);
             case 5:
                 String attachmentUrl = ((AttachmentInsertResponse) responseMessage).attachmentUrl;
                 // A null attachment URL throws instead of producing an id.

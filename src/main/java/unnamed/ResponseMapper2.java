@@ -59,7 +59,7 @@ public final class ResponseMapper2 implements Transform {
                 return ((MutateItemResponse) in).message;
             case 3:
                 Iterable it = (Iterable) in;
-                return CollectionUtils.tryFind(it, Predicates2.NOT_NULL).or((Object) Absent.INSTANCE);
+                return CollectionUtils.tryFind(it, Predicates.NOT_NULL).or((Object) Absent.INSTANCE);
             case 4:
                 {
                     Iterable iterable = (Iterable) in;

@@ -145,7 +145,7 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
     public final Dialog a(Bundle bundle) {
         super.a(bundle);
         SortSheetPeer sheetPeer = getPeer();
-        ThemedDialog2 dialog = new ThemedDialog2(((Fragment) sheetPeer.callback).x());
+        BottomSheetDialog dialog = new BottomSheetDialog(((Fragment) sheetPeer.callback).x());
         // The (int) cast truncates the dimension, for example 320.6 becomes 320.
         sheetPeer.dialogWidth = (int) ((Fragment) sheetPeer.callback).x().getResources().getDimension(R.dimen.sort_sheet_width);
         if (sheetPeer.dialogWidth == 0) {

@@ -1,9 +1,9 @@
 // Stand-in for Guava's Predicates.notNull().
 package unnamed;
 
-public final class Predicates2 {
+public final class Predicates {
 
     public static final ObjectFilter<Object> NOT_NULL = value -> value != null;
 
-    private Predicates2() {}
+    private Predicates() {}
 }

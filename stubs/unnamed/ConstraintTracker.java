@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-public abstract class DataHolder2 {
+public abstract class ConstraintTracker {
     public final Object lock = new Object();
     public final LinkedHashSet listeners = new LinkedHashSet();
     public Object state;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Receives every lifecycle transition as one event. */
-public interface LifecycleObserver2 extends LifecycleObserver {
+public interface LifecycleEventObserver extends LifecycleObserver {
     /** The transitions between the states of {@link LifecycleState}. */
     enum Event {
         ON_CREATE,

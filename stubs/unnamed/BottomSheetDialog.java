@@ -11,12 +11,12 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public class ThemedDialog2 extends ThemedDialog {
-    public ThemedDialog2(Context context) {
+public class BottomSheetDialog extends ThemedDialog {
+    public BottomSheetDialog(Context context) {
         this(context, 0);
     }
 
-    public ThemedDialog2(Context context, int theme) {
+    public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
         requestFeatureBar();
     }
