@@ -6,11 +6,11 @@ package unnamed;
 public final class FlagFactory {
     private FlagFactory() {}
 
-    public static Flag2 createBooleanFlag(String name, boolean defaultValue, String packageName, Object logSources, boolean stable, boolean device) {
-        return new Flag2(packageName, name, defaultValue);
+    public static PhenotypeFlag createBooleanFlag(String name, boolean defaultValue, String packageName, Object logSources, boolean stable, boolean device) {
+        return new PhenotypeFlag(packageName, name, defaultValue);
     }
 
-    public static Flag2 createLongFlag(String name, long defaultValue, String packageName, Object logSources, boolean stable, boolean device) {
-        return new Flag2(packageName, name, defaultValue);
+    public static PhenotypeFlag createLongFlag(String name, long defaultValue, String packageName, Object logSources, boolean stable, boolean device) {
+        return new PhenotypeFlag(packageName, name, defaultValue);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import com.google.android.libraries.social.connections.schema.SchemaConfigs;
 
 public final class ExperimentFlags implements ExperimentValues {
-  public static final Flag2 enabledFlag;
-  public static final Flag2 delayFlag;
+  public static final PhenotypeFlag enabledFlag;
+  public static final PhenotypeFlag delayFlag;
 
   static {
     FlagConfig flagConfig = FlagConfig.INSTANCE;

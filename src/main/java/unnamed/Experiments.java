@@ -16,12 +16,12 @@ public final class Experiments {
     };
     public static final Supplier<Experiments> INSTANCE = instance;
 
-    private final Flag2 formattingOverride = FlagFactory.createBooleanFlag("PhoneNumberFormatting__override", false, PACKAGE, null, true, false);
-    private final Flag2 formatPhoneNumbers = FlagFactory.createBooleanFlag("PhoneNumberFormatting__enabled", false, PACKAGE, null, true, false);
-    private final Flag2 limitOverridden = FlagFactory.createBooleanFlag("SuggestionLimit__override", false, PACKAGE, null, true, false);
-    private final Flag2 limitOverride = FlagFactory.createLongFlag("SuggestionLimit__value", 0L, PACKAGE, null, true, false);
-    private final Flag2 archivedOverride = FlagFactory.createBooleanFlag("ArchivedContacts__override", false, PACKAGE, null, true, false);
-    private final Flag2 archivedFlag = FlagFactory.createBooleanFlag("ArchivedContacts__enabled", false, PACKAGE, null, true, false);
+    private final PhenotypeFlag formattingOverride = FlagFactory.createBooleanFlag("PhoneNumberFormatting__override", false, PACKAGE, null, true, false);
+    private final PhenotypeFlag formatPhoneNumbers = FlagFactory.createBooleanFlag("PhoneNumberFormatting__enabled", false, PACKAGE, null, true, false);
+    private final PhenotypeFlag limitOverridden = FlagFactory.createBooleanFlag("SuggestionLimit__override", false, PACKAGE, null, true, false);
+    private final PhenotypeFlag limitOverride = FlagFactory.createLongFlag("SuggestionLimit__value", 0L, PACKAGE, null, true, false);
+    private final PhenotypeFlag archivedOverride = FlagFactory.createBooleanFlag("ArchivedContacts__override", false, PACKAGE, null, true, false);
+    private final PhenotypeFlag archivedFlag = FlagFactory.createBooleanFlag("ArchivedContacts__enabled", false, PACKAGE, null, true, false);
 
     public boolean hasFormattingOverride() {
         return (Boolean) formattingOverride.get();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LongFlags implements LongFlagValues {
-  public static final Flag2 durationFlag;
+  public static final PhenotypeFlag durationFlag;
 
   static {
     ImmutableSet names = ImmutableSet.of(

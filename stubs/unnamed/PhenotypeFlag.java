@@ -3,11 +3,11 @@
 // its default.
 package unnamed;
 
-public final class Flag2 {
+public final class PhenotypeFlag {
     private final String fullName;
     private final Object defaultValue;
 
-    Flag2(String packageName, String name, Object defaultValue) {
+    PhenotypeFlag(String packageName, String name, Object defaultValue) {
         this.fullName = packageName + " " + name;
         this.defaultValue = defaultValue;
     }
