@@ -133,10 +133,10 @@ public final class AccessFragmentPeer {
                 }
                 // While loading, the role spinner is always hidden. Otherwise it shows only when
                 // the second flag is true.
-                localObject.findViewById(R.id.spinner).setVisibility(true == paramBoolean1 ? 4 : i);
+                localObject.findViewById(R.id.spinner).setVisibility(true == paramBoolean1 ? View.INVISIBLE : i);
                 // The loading spinner is shown exactly when the row is loading, and the text part
                 // is then not clickable.
-                localObject.findViewById(R.id.loading_spinner).setVisibility(paramBoolean1 ? 0 : 4);
+                localObject.findViewById(R.id.loading_spinner).setVisibility(paramBoolean1 ? View.VISIBLE : View.INVISIBLE);
             }
         }
     }

@@ -37,7 +37,7 @@ final class AccountListAdapter extends ItemViewBinder {
         // The email line is hidden (GONE, 8) when it equals the display name and shown (VISIBLE,
         // 0) otherwise. This avoids showing the same text twice.
         boolean matchesEmail = accountInfo.c.equals(accountInfo.f);
-        holder.emailView.setVisibility(!matchesEmail ? 0 : 8);
+        holder.emailView.setVisibility(!matchesEmail ? View.VISIBLE : View.GONE);
         if (!matchesEmail) {
             holder.emailView.setText(account.accountInfo.f);
         }

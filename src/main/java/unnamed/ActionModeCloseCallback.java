@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.ActionBarOverlayLayout;
+import android.view.View;
 
 final class ActionModeCloseCallback extends ViewAnimationListener {
     final ActionBarImpl host;
@@ -20,7 +21,7 @@ final class ActionModeCloseCallback extends ViewAnimationListener {
             }
         }
         // 8 is View.GONE, so the hidden container takes no layout space.
-        this.host.actionBarContainer.setVisibility(8);
+        this.host.actionBarContainer.setVisibility(View.GONE);
         this.host.actionBarContainer.setTransitioning(false);
         ActionBarImpl actionBar2 = this.host;
         actionBar2.actionModeClient = null;

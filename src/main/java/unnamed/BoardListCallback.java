@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import java.util.List;
@@ -29,9 +30,9 @@ class BoardListCallback implements DataObserver {
         boolean flag = list.isEmpty();
         // View.VISIBLE (0) shows the empty image only when the list is empty; otherwise it is
         // View.INVISIBLE (4), which keeps its layout space.
-        int i = 4;
+        int i = View.INVISIBLE;
         if (true == flag) {
-            i = 0;
+            i = View.VISIBLE;
         }
         imageview.setVisibility(i);
         // An empty list is not focusable, so focus does not land on a list with no items.

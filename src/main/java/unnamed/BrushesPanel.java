@@ -128,7 +128,7 @@ public final class BrushesPanel {
 
   public final void setAssistiveVisible(boolean visible) {
     // 0 is VISIBLE; hiding goes back to the captured original visibility.
-    this.optionsRow.setVisibility((visible ? 0 : this.originalVisibility));
+    this.optionsRow.setVisibility((visible ? View.VISIBLE : this.originalVisibility));
     int contentDescRes;
     if(true == visible) {
       contentDescRes = 2132017163;
@@ -161,14 +161,14 @@ public final class BrushesPanel {
       Optional2 shapeDrawable = this.brushType.shapeDrawable;
       if(shapeDrawable.isPresent()) {
         this.brushPreview.setImageDrawable(context.getDrawable((Integer)shapeDrawable.get()));
-        this.brushPreview.setVisibility(0);
+        this.brushPreview.setVisibility(View.VISIBLE);
       }
       else {
         // 4 is INVISIBLE, so the preview keeps its layout space.
-        this.brushPreview.setVisibility(4);
+        this.brushPreview.setVisibility(View.INVISIBLE);
       }
       // Impressions are logged only while the panel is VISIBLE (0).
-      if(this.brushesView.getVisibility() == 0) {
+      if(this.brushesView.getVisibility() == View.VISIBLE) {
         ImpressionListener interactionLogger = this.interactionLogger;
         AccessDeniedData clientKey = this.clientKey;
         int logCode = this.brushType.logCode;
@@ -203,7 +203,7 @@ public final class BrushesPanel {
         fillColorBrush.setColor(finalColor);
         currentBtn.setBackground(drawable);
       }
-      if(this.brushesView.getVisibility() == 0) {
+      if(this.brushesView.getVisibility() == View.VISIBLE) {
         ImpressionListener interactionLogger1 = this.interactionLogger;
         AccessDeniedData clientKey1 = this.clientKey;
         int ordinal = this.brushColor.logCode;

@@ -114,7 +114,7 @@ public final class ChipClickListener implements View.OnClickListener {
                                 if (controller2.style.highlightColor != 0) {
                                     appCompatImageView.setColorFilter(vv.a(controller2.context, controller2.style.highlightColor));
                                 }
-                                appCompatImageView.setVisibility(0);
+                                appCompatImageView.setVisibility(View.VISIBLE);
                                 // The remove string's second format argument is always passed
                                 // empty.
                                 inflate2.setContentDescription(controller2.context.getString(R.string.configurable_remove_a11y, new Object[]{chipRecipient.getDisplayName(controller2.context), ""}));
@@ -145,7 +145,7 @@ public final class ChipClickListener implements View.OnClickListener {
                         if (controller2.style.highlightColor != 0) {
                             appCompatImageView2.setColorFilter(vv.a(controller2.context, controller2.style.highlightColor));
                         }
-                        appCompatImageView2.setVisibility(0);
+                        appCompatImageView2.setVisibility(View.VISIBLE);
                     }
                     linearLayout2.addView(inflate2);
                 }
@@ -163,7 +163,7 @@ public final class ChipClickListener implements View.OnClickListener {
                     if (TextUtils.isEmpty(displayName)) {
                         textView.setPadding(0, controller2.context.getResources().getDimensionPixelSize(R.dimen.people_chip_padding_d), 0, 0);
                         // 8 is View.GONE, so the hidden row takes no space. 0 is View.VISIBLE.
-                        textView3.setVisibility(8);
+                        textView3.setVisibility(View.GONE);
                     } else {
                         textView3.setText(displayName);
                         if (controller2.style.borderColor != 0) {
@@ -173,14 +173,14 @@ public final class ChipClickListener implements View.OnClickListener {
                 } else {
                     textView.setText(displayName);
                     textView.setPadding(0, controller2.context.getResources().getDimensionPixelSize(R.dimen.people_chip_padding_d), 0, 0);
-                    textView3.setVisibility(8);
+                    textView3.setVisibility(View.GONE);
                 }
             }
             // The open-in-people row appears only for an archived config whose item is enabled and
             // available. Showing it logs a record tagged CALL and OPEN.
             if (((ProfileItemImpl) controller2.config).isArchived && !item.isDisabled() && item.isAvailable()) {
                 View openInPeople = inflate.findViewById(R.id.open_in_people);
-                openInPeople.setVisibility(0);
+                openInPeople.setVisibility(View.VISIBLE);
                 if (controller2.style.highlightColor != 0) {
                     ((TextView) openInPeople.findViewById(R.id.open_in_people_label)).setTextColor(vv.a(controller2.context, controller2.style.highlightColor));
                 }
@@ -195,7 +195,7 @@ public final class ChipClickListener implements View.OnClickListener {
                 if (controller2.style.linkColor != 0) {
                     openInPeopleDivider.setBackgroundColor(vv.a(controller2.context, controller2.style.linkColor));
                 }
-                openInPeopleDivider.setVisibility(0);
+                openInPeopleDivider.setVisibility(View.VISIBLE);
                 openInPeople.setOnClickListener(new ChipActionListener(controller2, item, 6));
                 ChipStateHolder chipStateHolder2 = controller2.eventLogger;
                 actionRecord = new ActionRecord();
@@ -221,7 +221,7 @@ public final class ChipClickListener implements View.OnClickListener {
                     emailAction.setBackgroundColor(vv.a(controller2.context, controller2.style.dividerColor));
                 }
                 emailAction.setOnClickListener(new ChipActionListener(controller2, item, 7));
-                emailAction.setVisibility(0);
+                emailAction.setVisibility(View.VISIBLE);
                 ChipStateHolder chipStateHolder3 = controller2.eventLogger;
                 ActionRecord actionRecord2 = new ActionRecord();
                 actionRecord2.addTag(new ActionTag(ActionType.EMAIL));
@@ -243,7 +243,7 @@ public final class ChipClickListener implements View.OnClickListener {
                         chatAction.setBackgroundColor(vv.a(controller2.context, controller2.style.dividerColor));
                     }
                     chatAction.setOnClickListener(new ChipMenuListener(controller2, 11, null));
-                    chatAction.setVisibility(0);
+                    chatAction.setVisibility(View.VISIBLE);
                     ChipStateHolder chipStateHolder4 = controller2.eventLogger;
                     ActionRecord actionRecord3 = new ActionRecord();
                     actionRecord3.addTag(new ActionTag(ActionType.CHAT));
@@ -254,7 +254,7 @@ public final class ChipClickListener implements View.OnClickListener {
                 if (controller2.style.linkColor != 0) {
                     inflate.findViewById(R.id.action_divider).setBackgroundColor(vv.a(controller2.context, controller2.style.linkColor));
                 }
-                inflate.findViewById(R.id.action_divider).setVisibility(0);
+                inflate.findViewById(R.id.action_divider).setVisibility(View.VISIBLE);
             }
             View messageAction = inflate.findViewById(R.id.action_container_message);
             textView = (TextView) messageAction.findViewById(R.id.action_container_message_label);

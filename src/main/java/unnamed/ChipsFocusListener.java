@@ -41,7 +41,7 @@ final class ChipsFocusListener implements View.OnFocusChangeListener {
             // If the panel is marked expanded, gaining focus makes its view VISIBLE (0) and clears
             // the mark.
             if (((AutocompletePanel) viewModelPair.panel).expanded && hasFocus) {
-                ((RelativeLayout) viewModelPair.view).setVisibility(0);
+                ((RelativeLayout) viewModelPair.view).setVisibility(View.VISIBLE);
                 ((AutocompletePanel) viewModelPair.panel).expanded = false;
             }
             // The access view is hidden while the field has focus and shown (0 = VISIBLE)
@@ -52,7 +52,7 @@ final class ChipsFocusListener implements View.OnFocusChangeListener {
                 if (optionalHolder2 != null) {
                     ((AddPeopleFragmentPeer) optionalHolder2.value)
                             .getAccessView()
-                            .setVisibility(hasFocus ? View.GONE : 0);
+                            .setVisibility(hasFocus ? View.GONE : View.VISIBLE);
                 }
             }
         }

@@ -62,7 +62,7 @@ final class ChipsKeyListener implements View.OnKeyListener {
             // is VISIBLE (0).
             if (ExperimentFlags2.isKeyboardNavigationEnabled()
                     && keyCode == 20
-                    && this.chipsView.inputView.getVisibility() == 0) {
+                    && this.chipsView.inputView.getVisibility() == View.VISIBLE) {
                 this.chipsView.inputView.requestFocus();
             }
         }

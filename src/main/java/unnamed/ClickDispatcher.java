@@ -78,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             // The view is set to GONE before the file store is reset.
             case 5:
-                ((EditorContentFragmentPeer) this.target).fragment.getView().findViewById(2131428279).setVisibility(8);
+                ((EditorContentFragmentPeer) this.target).fragment.getView().findViewById(2131428279).setVisibility(View.GONE);
                 ((EditorContentFragmentPeer) this.target).fileStore.reset();
                 return;
             case 6:

@@ -798,9 +798,9 @@ public final class ContactCursorMapper {
             ((View) secondaryView).setImportantForAccessibility(2);
             sanitized = ContentStatusHelper.join(nbSecondary, sanitized, "\n");
             ((TextView) this.secondary).setText(nbSecondary);
-            ((TextView) this.secondary).setVisibility(0);
+            ((TextView) this.secondary).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) this.secondary).setVisibility(8);
+            ((TextView) this.secondary).setVisibility(View.GONE);
         }
         // The tertiary view, when present, is always hidden.
         if (this.view != null) {
@@ -809,7 +809,7 @@ public final class ContactCursorMapper {
             if (badgeData.isPresent()) {
                 badgeData.get();
             }
-            ((TextView) this.view).setVisibility(8);
+            ((TextView) this.view).setVisibility(View.GONE);
         }
         String accessibility = namer.describe(sanitized);
         ((AccountParticleDisc) this.context).i(contact);

@@ -139,7 +139,7 @@ public final class ExpandableGroupView implements SelectionObserver {
     private final void updateCheckmarks(final View view) {
         for (int i = 0; i < this.accountContainer.getChildCount(); ++i) {
             final View child = this.accountContainer.getChildAt(i);
-            child.findViewById(R.id.checkmark_icon).setVisibility(child != view ? 4 : 0);
+            child.findViewById(R.id.checkmark_icon).setVisibility(child != view ? View.INVISIBLE : View.VISIBLE);
         }
     }
 
@@ -213,7 +213,7 @@ public final class ExpandableGroupView implements SelectionObserver {
                 this.subtitleView.animate().alpha(0.0f).setDuration(200L).setListener(new HideOnEndListener(this)).start();
             }
             else {
-                this.subtitleView.setVisibility(0);
+                this.subtitleView.setVisibility(View.VISIBLE);
                 this.subtitleView.setAlpha(0.0f);
                 this.subtitleView.animate().alpha(1.0f).setDuration(200L).setListener(new VisibleOnEndListener(this)).start();
             }
@@ -221,7 +221,7 @@ public final class ExpandableGroupView implements SelectionObserver {
         else {
             this.subtitleView.setAlpha(expanded ? 0.0f : 1.0f);
             // INVISIBLE (4), not GONE, so the header keeps its layout while expanded.
-            this.subtitleView.setVisibility(expanded ? 4 : 0);
+            this.subtitleView.setVisibility(expanded ? View.INVISIBLE : View.VISIBLE);
         }
         // Expanded height is rows × row height + header + padding. For example, 3 rows of 56 px, a
         // 72 px header and 8 px padding give 248 px. The measured header height is 0 if layout has
@@ -232,7 +232,7 @@ public final class ExpandableGroupView implements SelectionObserver {
         if (expanded) {
             // Shown before the height animation starts so rows appear as the container grows. Only
             // the non-animated path hides it here.
-            this.accountContainer.setVisibility(0);
+            this.accountContainer.setVisibility(View.VISIBLE);
         }
         final ValueAnimator heightAnimator;
         if (expanded) {
@@ -250,7 +250,7 @@ public final class ExpandableGroupView implements SelectionObserver {
         }
         else {
             chipContentContainer.getLayoutParams().height = expanded ? expandedHeight : collapsedHeight;
-            this.accountContainer.setVisibility(expanded ? 0 : 8);
+            this.accountContainer.setVisibility(expanded ? View.VISIBLE : View.GONE);
         }
         // The shared expanded-sections set changes only on animated calls. A non-animated call
         // (state restore) leaves it untouched.
@@ -368,7 +368,7 @@ public final class ExpandableGroupView implements SelectionObserver {
     public final void setSubtitleText(final String text) {
         final boolean empty = TextUtils.isEmpty((CharSequence)text);
         this.infoTextView.setText((CharSequence)text);
-        this.infoTextView.setVisibility(empty ? 8 : 0);
+        this.infoTextView.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 
     public final void hideKeyboard() {
@@ -414,16 +414,16 @@ public final class ExpandableGroupView implements SelectionObserver {
         final View viewById2 = viewById.findViewById(R.id.most_visited_promo_payload);
         final InfoIconButton infoIconButton = (InfoIconButton)viewById2.findViewById(R.id.info_icon_button);
         if (b) {
-            viewById.setVisibility(0);
-            viewById2.setVisibility(0);
+            viewById.setVisibility(View.VISIBLE);
+            viewById2.setVisibility(View.VISIBLE);
             infoIconButton.bind(this.context, this.colors, this.analytics, this.logEvent, this.profileItem);
-            infoIconButton.setVisibility(0);
+            infoIconButton.setVisibility(View.VISIBLE);
             infoIconButton.showLabel();
             infoIconButton.setLabelColor(this.colors.iconColor);
             infoIconButton.setIconColor(this.colors.borderColor);
         }
         else {
-            infoIconButton.setVisibility(8);
+            infoIconButton.setVisibility(View.GONE);
         }
     }
 

@@ -125,7 +125,7 @@ public final class FragmentEventHandler implements Action {
                 // captured and faded over 250 ms; reversed, the view would vanish at once.
                 TransitionManager.beginDelayedTransition((ViewGroup) editorRootFragmentPeer.fragment.getView(), fade);
                 // INVISIBLE keeps the view's layout space, unlike GONE.
-                findViewById.setVisibility(4);
+                findViewById.setVisibility(View.INVISIBLE);
                 return ActionResult.CONSUMED;
             case 7:
                 EditorRootFragmentPeer editorRootFragmentPeer2 = (EditorRootFragmentPeer) this.target;

@@ -27,7 +27,7 @@ final class FragmentTransitionListener extends ViewAnimationListener {
     @Override
     public final void onAnimationStart() {
         View view = this.fragment.contentView;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         // A parent is not always a View, so insets are requested only when it is one.
         if (view.getParent() instanceof View) {
             ViewUtils.requestInsets((View) view.getParent());

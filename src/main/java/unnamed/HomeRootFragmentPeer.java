@@ -48,7 +48,7 @@ public final class HomeRootFragmentPeer {
       if (stateIndex != 0) {
          if (stateIndex == 1) {
             // 4 is View.INVISIBLE, which keeps the view's layout space. 0 below is View.VISIBLE.
-            progressView.setVisibility(4);
+            progressView.setVisibility(View.INVISIBLE);
             if (retryFragment == null) {
                FragmentTransaction transaction = this.fragment.D().k();
                AccessDeniedData account = this.account;
@@ -67,7 +67,7 @@ public final class HomeRootFragmentPeer {
             transaction.b();
          }
 
-         progressView.setVisibility(0);
+         progressView.setVisibility(View.VISIBLE);
       }
    }
 
@@ -76,7 +76,7 @@ public final class HomeRootFragmentPeer {
       progressView.getClass();
       // Progress is hidden before the list is placed in the same container that holds the retry
       // fragment.
-      progressView.setVisibility(4);
+      progressView.setVisibility(View.INVISIBLE);
       HomeContentFragment fragment = HomeContentFragment.newInstance(this.account);
       FragmentTransaction transaction = this.fragment.D().k();
       transaction.o(2131427724, fragment, "JamListFragment");

@@ -68,10 +68,10 @@ public final class ItemViewHolder implements SelectionObserver {
         // hidden.
         if (TextUtils.isEmpty(primaryText)) {
             this.titleView.setText(secondaryText);
-            this.subtitleView.setVisibility(8);
+            this.subtitleView.setVisibility(View.GONE);
         } else {
-            if (this.subtitleView.getVisibility() == 8) {
-                this.subtitleView.setVisibility(0);
+            if (this.subtitleView.getVisibility() == View.GONE) {
+                this.subtitleView.setVisibility(View.VISIBLE);
             }
             // A match range is bolded only if it lies inside the text. For "Alice", start 1 and
             // length 3 bolds "lic"; start 3 and length 3 ends at 6 > 5, so the text stays plain.
@@ -153,15 +153,15 @@ public final class ItemViewHolder implements SelectionObserver {
         View infoButtonLayout = this.itemView.findViewById(R.id.info_row_layout);
         InfoIconButton infoIconButton = (InfoIconButton) infoButtonLayout.findViewById(R.id.info_icon_button);
         if (visible) {
-            infoButtonLayout.setVisibility(0);
+            infoButtonLayout.setVisibility(View.VISIBLE);
             infoIconButton.bind(this.context, this.itemSettings, this.presenter, this.selectionState, this.settingsState);
-            infoIconButton.setVisibility(0);
+            infoIconButton.setVisibility(View.VISIBLE);
             infoIconButton.showLabel();
             infoIconButton.setLabelColor(this.itemSettings.iconColor);
             infoIconButton.setIconColor(this.itemSettings.borderColor);
         } else {
             // Only the button is hidden; onBindViewHolder hides info_row_layout itself.
-            infoIconButton.setVisibility(8);
+            infoIconButton.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.android.apps.jam.jelly.editor.renderer.services.ElementOverflowServiceImpl;
 
 /**
@@ -32,19 +33,19 @@ public final class OverflowDialogShower implements Runnable {
       }
 
       // Each option is shown only when the element supports that action.
-      peer.findOptionView(2131427641).setVisibility(((ElementMenuActions)peer.stream).editExists() ? 0 : 8);
-      peer.findOptionView(2131427642).setVisibility(((ElementMenuActions)peer.stream).expandExists() ? 0 : 8);
-      peer.findOptionView(2131427645).setVisibility(((ElementMenuActions)peer.stream).resizeExists() ? 0 : 8);
-      peer.findOptionView(2131427643).setVisibility(((ElementMenuActions)peer.stream).organizeExists() ? 0 : 8);
-      peer.findOptionView(2131427644).setVisibility(((ElementMenuActions)peer.stream).pasteExists() ? 0 : 8);
-      peer.findOptionView(2131427640).setVisibility(((ElementMenuActions)peer.stream).duplicateExists() ? 0 : 8);
-      peer.findOptionView(2131427635).setVisibility(((ElementMenuActions)peer.stream).backgroundCurrentFrameExists() ? 0 : 8);
-      peer.findOptionView(2131427634).setVisibility(((ElementMenuActions)peer.stream).backgroundAllFramesExists() ? 0 : 8);
-      peer.findOptionView(2131427639).setVisibility(((ElementMenuActions)peer.stream).deleteExists() ? 0 : 8);
-      peer.findOptionView(2131427637).setVisibility(((ElementMenuActions)peer.stream).bringToFrontExists() ? 0 : 8);
-      peer.findOptionView(2131427636).setVisibility(((ElementMenuActions)peer.stream).bringForwardExists() ? 0 : 8);
-      peer.findOptionView(2131427646).setVisibility(((ElementMenuActions)peer.stream).sendBackwardExists() ? 0 : 8);
-      peer.findOptionView(2131427647).setVisibility(((ElementMenuActions)peer.stream).sendToBackExists() ? 0 : 8);
+      peer.findOptionView(2131427641).setVisibility(((ElementMenuActions)peer.stream).editExists() ? View.VISIBLE : View.GONE);
+      peer.findOptionView(2131427642).setVisibility(((ElementMenuActions)peer.stream).expandExists() ? View.VISIBLE : View.GONE);
+      peer.findOptionView(2131427645).setVisibility(((ElementMenuActions)peer.stream).resizeExists() ? View.VISIBLE : View.GONE);
+      peer.findOptionView(2131427643).setVisibility(((ElementMenuActions)peer.stream).organizeExists() ? View.VISIBLE : View.GONE);
+      peer.findOptionView(2131427644).setVisibility(((ElementMenuActions)peer.stream).pasteExists() ? View.VISIBLE : View.GONE);
+      peer.findOptionView(2131427640).setVisibility(((ElementMenuActions)peer.stream).duplicateExists() ? View.VISIBLE : View.GONE);
+      peer.findOptionView(2131427635).setVisibility(((ElementMenuActions)peer.stream).backgroundCurrentFrameExists() ? View.VISIBLE : View.GONE);
+      peer.findOptionView(2131427634).setVisibility(((ElementMenuActions)peer.stream).backgroundAllFramesExists() ? View.VISIBLE : View.GONE);
+      peer.findOptionView(2131427639).setVisibility(((ElementMenuActions)peer.stream).deleteExists() ? View.VISIBLE : View.GONE);
+      peer.findOptionView(2131427637).setVisibility(((ElementMenuActions)peer.stream).bringToFrontExists() ? View.VISIBLE : View.GONE);
+      peer.findOptionView(2131427636).setVisibility(((ElementMenuActions)peer.stream).bringForwardExists() ? View.VISIBLE : View.GONE);
+      peer.findOptionView(2131427646).setVisibility(((ElementMenuActions)peer.stream).sendBackwardExists() ? View.VISIBLE : View.GONE);
+      peer.findOptionView(2131427647).setVisibility(((ElementMenuActions)peer.stream).sendToBackExists() ? View.VISIBLE : View.GONE);
       return;
    }
 }

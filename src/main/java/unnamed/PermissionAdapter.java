@@ -47,7 +47,7 @@ public final class PermissionAdapter extends ItemViewBinder {
         // before each branch sets its own state.
         linearLayout.setVisibility(View.VISIBLE);
         // 4 is View.INVISIBLE, so the progress indicator is hidden but keeps its space.
-        circularProgressIndicator.setVisibility(4);
+        circularProgressIndicator.setVisibility(View.INVISIBLE);
         Context context = this.peer.fragment.x();
         bey menuHelper = new bey(context, linearLayout);
         Role[] roles = Role.values();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
@@ -38,7 +39,7 @@ public final class SelectionListener implements SelectionObserver {
                     ((AutocompletePanel) this.target).setPanelVisible(false);
                     AutocompletePanel panel = (AutocompletePanel) this.target;
                     if (((ProfileItemImpl) panel.dataSource).isFavorite) {
-                        panel.suggestionsModel.view.setVisibility(8);
+                        panel.suggestionsModel.view.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -62,7 +63,7 @@ public final class SelectionListener implements SelectionObserver {
                 ((AutocompletePanel) this.target).setPanelVisible(true);
                 AutocompletePanel panel = (AutocompletePanel) this.target;
                 if (((ProfileItemImpl) panel.dataSource).isFavorite) {
-                    panel.suggestionsModel.view.setVisibility(0);
+                    panel.suggestionsModel.view.setVisibility(View.VISIBLE);
                 }
                 return;
         }

@@ -1550,7 +1550,7 @@ public class SendKitHelper {
         // into the scroll view, and the hint, if there is one, is placed below that parent.
         if (autocomplete.scrollView == null) {
             autocomplete.scrollView = (MaxHeightScrollView) autocomplete.root.findViewById(2131428011);
-            autocomplete.scrollView.setVisibility(0);
+            autocomplete.scrollView.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
             params.addRule(17, autocomplete.leadingView.getId());
             autocomplete.scrollView.setLayoutParams(params);
@@ -1577,7 +1577,7 @@ public class SendKitHelper {
         RelativeLayout resultsContainer = (RelativeLayout) sendKitView.rootView.findViewById(2131428097);
         resultsContainer.addView(sendKitView.results.view);
         if (sendKitView.hideResults) {
-            resultsContainer.setVisibility(8);
+            resultsContainer.setVisibility(View.GONE);
         }
         AutocompleteView autocomplete2 = sendKitView.autocomplete;
         autocomplete2.visibilityListener = new ResultsVisibilityListener(sendKitView, resultsContainer);
@@ -1592,7 +1592,7 @@ public class SendKitHelper {
             UiConfig config = (UiConfig) sendKitView.config;
             if (!config.hideSendButton) {
                 if (config.sendButtonInActionBar) {
-                    sendKitView.actionBarSendButton.setVisibility(0);
+                    sendKitView.actionBarSendButton.setVisibility(View.VISIBLE);
                 } else {
                     sendKitView.setSendButtonVisible(true);
                 }
@@ -1613,7 +1613,7 @@ public class SendKitHelper {
             subtitleView.rootView.findViewById(2131428094).setMinimumHeight(subtitleView.context.getResources().getDimensionPixelSize(2131166462));
             AppCompatTextView subtitle = (AppCompatTextView) subtitleView.rootView.findViewById(2131428092);
             subtitle.setText(null);
-            subtitle.setVisibility(0);
+            subtitle.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(null)) {
             SendKitView buttonView = controller.view;

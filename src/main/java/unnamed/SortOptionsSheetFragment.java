@@ -176,11 +176,11 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
                 // Only the selected row gets an accessibility description naming the option. The
                 // other rows have theirs cleared.
                 row.setContentDescription(((Fragment) sheetPeer.callback).R(R.string.jelly_content_description_settings_sort_selected, ((Fragment) sheetPeer.callback).Q(option.titleRes)));
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             } else {
                 row.setContentDescription(null);
                 // INVISIBLE still reserves the icon's space in unselected rows.
-                imageView.setVisibility(4);
+                imageView.setVisibility(View.INVISIBLE);
             }
         }
         return dialog;

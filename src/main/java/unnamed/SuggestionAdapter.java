@@ -124,8 +124,8 @@ public final class SuggestionAdapter extends ItemAdapter implements SuggestionCa
         // Holders are recycled, so every view state a branch below may set is reset first. The
         // progress row starts visible, and each branch that shows content hides it.
         View infoIconLayout = itemViewHolder.itemView.findViewById(R.id.info_row_layout);
-        infoIconLayout.setVisibility(8);
-        infoIconLayout.findViewById(R.id.info_icon).setVisibility(8);
+        infoIconLayout.setVisibility(View.GONE);
+        infoIconLayout.findViewById(R.id.info_icon).setVisibility(View.GONE);
         if (ExperimentFlags2.isInfoButtonEnabled()) {
             itemViewHolder.setInfoButtonVisible(false);
         }
@@ -135,12 +135,12 @@ public final class SuggestionAdapter extends ItemAdapter implements SuggestionCa
         itemViewHolder.subtitleView.setText("");
         itemViewHolder.setFooterText("");
         itemViewHolder.setEnabledState(false);
-        itemViewHolder.itemView.findViewById(R.id.progress_row_layout).setVisibility(0);
-        itemViewHolder.itemView.findViewById(R.id.add_row_layout).setVisibility(8);
-        itemViewHolder.itemView.findViewById(R.id.group_row_layout).setVisibility(8);
-        itemViewHolder.itemView.findViewById(R.id.group_fail_row).setVisibility(8);
-        itemViewHolder.itemView.findViewById(R.id.group_limit_exceeded).setVisibility(8);
-        itemViewHolder.itemView.findViewById(R.id.hidden_recipient_row).setVisibility(8);
+        itemViewHolder.itemView.findViewById(R.id.progress_row_layout).setVisibility(View.VISIBLE);
+        itemViewHolder.itemView.findViewById(R.id.add_row_layout).setVisibility(View.GONE);
+        itemViewHolder.itemView.findViewById(R.id.group_row_layout).setVisibility(View.GONE);
+        itemViewHolder.itemView.findViewById(R.id.group_fail_row).setVisibility(View.GONE);
+        itemViewHolder.itemView.findViewById(R.id.group_limit_exceeded).setVisibility(View.GONE);
+        itemViewHolder.itemView.findViewById(R.id.hidden_recipient_row).setVisibility(View.GONE);
         itemViewHolder.itemView.getLayoutParams().height = -2;
         itemViewHolder.itemView.setOnClickListener(null);
         itemViewHolder.itemView.setOnLongClickListener(null);
@@ -149,8 +149,8 @@ public final class SuggestionAdapter extends ItemAdapter implements SuggestionCa
         // The add row sits directly after the visible items. Showing it logs an event on every
         // bind, not once.
         if (this.showAddRow && position == this.items.size()) {
-            itemViewHolder.itemView.findViewById(R.id.progress_row_layout).setVisibility(8);
-            itemViewHolder.itemView.findViewById(R.id.add_row_layout).setVisibility(0);
+            itemViewHolder.itemView.findViewById(R.id.progress_row_layout).setVisibility(View.GONE);
+            itemViewHolder.itemView.findViewById(R.id.add_row_layout).setVisibility(View.VISIBLE);
             final ActionRecord actionState = new ActionRecord();
             actionState.addTag(new ActionTag(ActionType.ADD_ROW));
             actionState.setParent(itemViewHolder.selectionState);
@@ -160,8 +160,8 @@ public final class SuggestionAdapter extends ItemAdapter implements SuggestionCa
         }
         // Collapsed row that reveals the hidden recipients.
         if (((ProfileItemImpl) this.settings).isReadOnly && !this.hiddenItems.isEmpty() && !this.expanded && position == this.items.size() + (this.showAddRow ? 1 : 0)) {
-            itemViewHolder.itemView.findViewById(R.id.progress_row_layout).setVisibility(8);
-            itemViewHolder.itemView.findViewById(R.id.group_limit_exceeded).setVisibility(0);
+            itemViewHolder.itemView.findViewById(R.id.progress_row_layout).setVisibility(View.GONE);
+            itemViewHolder.itemView.findViewById(R.id.group_limit_exceeded).setVisibility(View.VISIBLE);
             final ActionRecord actionState2 = new ActionRecord();
             actionState2.addTag(new ActionTag(ActionType.SHOW_HIDDEN));
             actionState2.setParent(itemViewHolder.selectionState);
@@ -192,7 +192,7 @@ public final class SuggestionAdapter extends ItemAdapter implements SuggestionCa
             // With trusted settings and more than one row, a group row only hides its progress row
             // and binds no text.
             if (((ProfileItemImpl) this.settings).isTrusted && getItemCount() > 1) {
-                itemViewHolder.itemView.findViewById(R.id.progress_row_layout).setVisibility(8);
+                itemViewHolder.itemView.findViewById(R.id.progress_row_layout).setVisibility(View.GONE);
             } else {
                 itemViewHolder.chipView.setBackgroundColor(ColorCompat.getColor(this.context, 2131101789), false);
                 if (!((ProfileItemImpl) this.settings).isDeletable && ownAccount) {
@@ -220,8 +220,8 @@ public final class SuggestionAdapter extends ItemAdapter implements SuggestionCa
             if (showInfoIcon) {
                 String infoText = this.context.getString(R.string.invisible_group_info_text);
                 View infoRow = itemViewHolder.itemView.findViewById(R.id.info_row_layout);
-                infoRow.setVisibility(0);
-                infoRow.findViewById(R.id.info_icon).setVisibility(0);
+                infoRow.setVisibility(View.VISIBLE);
+                infoRow.findViewById(R.id.info_icon).setVisibility(View.VISIBLE);
                 TextView infoText2 = infoRow.findViewById(R.id.info_row_text);
                 infoText2.setText(infoText);
             }
@@ -243,7 +243,7 @@ public final class SuggestionAdapter extends ItemAdapter implements SuggestionCa
         // Hidden recipients are display-only. Their accessibility delegate reads the title and
         // subtitle just bound, and the method returns before the selection handling below.
         if (((ProfileItemImpl) this.settings).isReadOnly && !isGroupItem && position >= this.items.size()) {
-            itemViewHolder.itemView.findViewById(R.id.hidden_recipient_row).setVisibility(0);
+            itemViewHolder.itemView.findViewById(R.id.hidden_recipient_row).setVisibility(View.VISIBLE);
             TextView nameView = (TextView) itemViewHolder.itemView.findViewById(R.id.title);
             TextView emailView = (TextView) itemViewHolder.itemView.findViewById(R.id.subtitle);
             final CharSequence itemName = nameView != null ? nameView.getText() : "";

@@ -541,7 +541,7 @@ public final class TaskDispatcher3 implements Runnable
       {
         SuggestionAdapter suggestionAdapter2 = (SuggestionAdapter) argument;
         // 0 is View.VISIBLE; this never hides the view.
-        if (suggestionAdapter2.hasHeader) ((View) target).setVisibility(0);
+        if (suggestionAdapter2.hasHeader) ((View) target).setVisibility(View.VISIBLE);
         return;
       }
       case 2:
