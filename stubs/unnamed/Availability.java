@@ -68,7 +68,7 @@ public final class Availability {
     }
     /** Whether this platform tells a process its name (API 28 and later). */
     public static boolean isProcessNameAvailable() {
-        return android.os.Build.VERSION.SDK_INT >= 28;
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P;
     }
 
     /** This process's name; null when the platform does not tell it. */

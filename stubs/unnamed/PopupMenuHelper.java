@@ -33,7 +33,7 @@ public final class PopupMenuHelper {
                         .setIcon(item.getIcon()).setEnabled(item.isEnabled());
             }
         }
-        if (forceShowIcon && Build.VERSION.SDK_INT >= 29) {
+        if (forceShowIcon && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             popup.setForceShowIcon(true);
         }
         popup.setOnMenuItemClickListener(picked -> menu.performIdentifierAction(picked.getItemId(), 0));

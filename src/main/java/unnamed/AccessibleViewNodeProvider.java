@@ -94,11 +94,11 @@ public final class AccessibleViewNodeProvider extends AccessibilityNodeProvider 
             nodeInfo.setEditable(isEditable);
             // setHintText needs API 26 and setHeading and setScreenReaderFocusable need API 28.
             // Older levels skip them.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 nodeInfo.setHintText(accessibleView.description);
             }
 
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 boolean isHeading = false;
                 roleSet = CollectionUtils.roleCode(accessibleView1.role);
                 isHeading = roleSet == 0 ? false : roleSet == 6;

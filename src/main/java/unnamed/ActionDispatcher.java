@@ -202,7 +202,7 @@ public final class ActionDispatcher implements Action {
                         // the device SDK are 33 or higher. Otherwise READ_EXTERNAL_STORAGE is
                         // requested.
                         if (editorContentFragmentPeer5.fragment.y().getApplicationInfo().targetSdkVersion >= 33) {
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 str2 = "android.permission.READ_MEDIA_IMAGES";
                             }
                         }

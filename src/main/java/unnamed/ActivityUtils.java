@@ -350,7 +350,7 @@ public final class ActivityUtils {
     public static ImmutableList readParcelList(Parcel parcel, Class cls) {
         // Must take the same branch as writeParcelList, since the list and array forms are laid
         // out differently in the parcel.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ArrayList newArrayList = CollectionUtils.newArrayList();
             parcel.readParcelableList(newArrayList, ActivityUtils.class.getClassLoader());
             return ImmutableList.copyOf(newArrayList);
@@ -427,7 +427,7 @@ public final class ActivityUtils {
     public static void writeParcelList(Parcel parcel, List list, Parcelable[] parcelableArr) {
         // From API 29 the list form is written and parcelableArr is ignored; below that
         // parcelableArr only sets the array type for toArray.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             parcel.writeParcelableList(list, 0);
         } else {
             parcel.writeParcelableArray((Parcelable[]) list.toArray(parcelableArr), 0);

@@ -60,7 +60,7 @@ public final class AddAccountLauncher {
         // From API level 25, demo users are refused. Below it, UserManager has no isDemoUser, so
         // only the handler check applies.
         return ((Map) this.handlers).containsKey(accountType)
-                && (Build.VERSION.SDK_INT < 25
+                && (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1
                 || !((Context) ((DatabaseHelpers) ((SqlDataStore) ((Map) this.handlers).get(accountType)).secondary).context).getSystemService(UserManager.class).isDemoUser());
     }
 }

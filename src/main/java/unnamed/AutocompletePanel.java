@@ -259,7 +259,7 @@ public final class AutocompletePanel {
             int flags;
             // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR exists only from API 26, so earlier versions get
             // only the light status bar flag.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 flags = systemUiVisibility | (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR |
                         View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             } else {

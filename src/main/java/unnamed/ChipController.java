@@ -200,7 +200,7 @@ public final class ChipController {
                             chip.n(new TextAvatarDrawable(context, item.getAltPhotoUrl(), PlaceholderDrawable.colorFor(context, item.getFallbackName(context), style), dimensionPixelSize));
                             // Force dark is turned off on API 29+ so the system does not recolor
                             // the text avatar.
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 chip.setForceDarkAllowed(false);
                             }
                         }

@@ -78,7 +78,7 @@ public final class ComponentRegistry {
         controllers[5] = new NotRoamingConstraint((DataHolder2) client.networkTracker);
         controllers[6] = new MeteredConstraint((DataHolder2) client.networkTracker);
         NetworkRequestConstraint networkRequestConstraint;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Object context = client.context;
             long timeout = NetworkRequestConstraint.DEFAULT_TIMEOUT_MILLIS;
             Object systemService = ((Context) context).getSystemService("connectivity");

@@ -17,7 +17,7 @@ public final class ConnectivityMonitor {
     public ConnectivityMonitor() {
         // API 24 and later use the capability-based callback; older versions use the set-based
         // one.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             new ModernNetworkCallback(this.state);
             return;
         }

@@ -27,7 +27,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     {
         // From API 33 the export flag can be given, and RECEIVER_EXPORTED lets broadcasts from
         // other apps reach the receiver. Older releases only have the two-argument overload.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(receiver, intentFilter);

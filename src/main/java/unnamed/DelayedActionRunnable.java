@@ -49,7 +49,7 @@ public final class DelayedActionRunnable implements Runnable {
         if (this.kind != 0) {
             // foregroundServiceType is passed on only from API 29. Below that, startForeground
             // gets just the id and the notification.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 Service service = (Service) this.source;
                 int value = this.first;
                 Notification notification = (Notification) this.payload;
@@ -58,7 +58,7 @@ public final class DelayedActionRunnable implements Runnable {
                 return;
             }
 
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ForegroundServiceApi29.a((Service) this.source, this.first, (Notification) this.payload, this.second);
                 return;
             }

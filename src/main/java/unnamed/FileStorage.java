@@ -67,9 +67,9 @@ public final class FileStorage {
     public FileStorage(BackCallback controller, View root) {
         super();
 
-        this.listeners = (Build.VERSION.SDK_INT >= 34)
+        this.listeners = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
                 ? new Api34BackCallbackRegistrar()
-                : (Build.VERSION.SDK_INT >= 33) ? new BackCallbackRegistrar() : null;
+                : (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ? new BackCallbackRegistrar() : null;
         this.transforms = controller;
         this.backends = root;
     }

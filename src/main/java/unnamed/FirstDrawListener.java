@@ -57,7 +57,7 @@ public final class FirstDrawListener implements ViewTreeObserver.OnDrawListener 
     callbacks.startupState.firstFrameTime = TimingValue.now();
     long endTimeMs = callbacks.startupState.firstFrameTime.millis;
     // Trace.setCounter needs API 29.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       long startTimeMs = android.os.Process.getStartElapsedRealtime();
       long lengthMs = endTimeMs - startTimeMs;
       Trace.setCounter("Primes-ttfdd-end-and-length-ms", lengthMs);

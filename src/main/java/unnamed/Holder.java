@@ -69,7 +69,7 @@ public final class Holder {
    * animation from the same three arguments.
    */
   public Holder(int typeMask, Interpolator interpolator, long durationMillis) {
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       WindowInsetsAnimation animation =
           new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
       value = new PlatformInsetsAnimation(animation);
@@ -90,7 +90,7 @@ public final class Holder {
     // Below API 30 the slot keeps the compat animation built with mask 0, no interpolator and zero
     // duration, and the given animation is not stored.
     this(0, null, 0L);
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       value = new PlatformInsetsAnimation(windowInsetsAnimation);
     }
   }

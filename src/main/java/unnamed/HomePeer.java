@@ -36,7 +36,7 @@ public final class HomePeer {
                 account);
         // API 33 added the flags overload. 2 is Context.RECEIVER_EXPORTED, which lets other apps
         // deliver this broadcast. Older releases use the two-argument form.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(updatePhotoUriReceiver,
                     new IntentFilter("com.google.android.mdi.sync.profile.PROFILE_PHOTO_UPDATED"),
                     2);
@@ -46,7 +46,7 @@ public final class HomePeer {
         }
         ProfileInfoUpdatedReceiver updateProfileInfoReceiver = new ProfileInfoUpdatedReceiver(
                 currentTime, account);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(updateProfileInfoReceiver,
                     new IntentFilter("com.google.android.mdi.sync.profile.PROFILE_INFO_UPDATED"),
                     2);

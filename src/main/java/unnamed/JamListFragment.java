@@ -115,7 +115,7 @@ public final class JamListFragment extends InjectableFragmentF
         // later is left only to a null one.
         if (menu instanceof Menu) {
             menu.setGroupDividerEnabled(true);
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             MenuCompat.a(menu, true);
         }
         ((MenuBuilder) menu).i = true;

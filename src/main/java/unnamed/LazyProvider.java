@@ -55,7 +55,7 @@ public final class LazyProvider implements LazySupplier {
                         host.getClass();
                         boolean failOnCleartextPermitted = call.failOnCleartextPermitted;
                         // Each host is checked only the first time it is seen.
-                        if (CelloHttpCall.verifiedHosts.add(host) && Build.VERSION.SDK_INT >= 24
+                        if (CelloHttpCall.verifiedHosts.add(host) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                                 && NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(host)) {
                             ((LogApi) ((LogApi) CelloHttpCall.LOGGER.atSevere())
                                     .withInjectedLogSite("com/google/android/libraries/drive/core/delegate/http/CelloHttpCall",

@@ -61,7 +61,7 @@ public final class ModuleFactory implements Provider3 {
                 FlagConfig flagConfig;
                 // Only API level 30 and up builds a config from the StartupListener; older levels
                 // get EMPTY. getClass rejects a null result.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     flagConfig = FlagConfig.of((StartupListener) this.source.get());
                 } else {
                     flagConfig = RegularFlagConfig.EMPTY;

@@ -296,7 +296,7 @@ public final class MultiFunction implements Transform {
                 // Flag 2 is Context.RECEIVER_EXPORTED, which exists only from API 33, so the
                 // receiver takes broadcasts from other apps. Older versions use the overload
                 // without flags.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     MultiAppRegistry receiverRecord = (MultiAppRegistry) this.primary;
                     receiverRecord.context.registerReceiver(lifeResponse, intentFilter, receiverRecord.permission, receiverRecord.handler, 2);
                 } else {

@@ -85,7 +85,7 @@ public final class OverflowItemActions {
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Sharing link", item.etag_));
         // From Android 13 (API 33) the system shows its own confirmation when the clipboard
         // changes, so the message bar is only needed below that.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             Snackbar.m(this.fragment.getView(), 2132017419, -1).g();
         }
 

@@ -74,7 +74,7 @@ public final class PackageStatsCollector implements AsyncCallable {
                 // API 26 and later use storage stats. Older releases need GET_PACKAGE_SIZE,
                 // granted either way. Without it the code only warns, stats stays null, and the
                 // future fails.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     stats = StorageStatsCapture.getPackageStats(context);
                 } else if (context.getPackageManager()
                         .checkPermission("android.permission.GET_PACKAGE_SIZE", context.getPackageName()) != 0

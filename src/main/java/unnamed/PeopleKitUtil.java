@@ -31,7 +31,7 @@ public class PeopleKitUtil {
 	 * rate is cached.
 	 */
 	public static Optional2<Float> getRefreshRateOptional(Context context) {
-		if (Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			return Absent.INSTANCE;
 		}
 		// Zero means not read yet, so a display that reports 0 is queried again on every call. The

@@ -404,7 +404,7 @@ public class PeopleUtils {
   }
 
   public static String getLogTag() {
-    if (Build.VERSION.SDK_INT < 26) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       // Before API 26 the tag is capped at 23 characters. This tag has 12, so both branches return
       // the same string.
       return "PeopleClient".substring(0, Math.min(12, 23));

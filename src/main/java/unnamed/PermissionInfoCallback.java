@@ -59,7 +59,7 @@ class PermissionInfoCallback implements DataObserver<PermissionInfo> {
                         .setPrimaryClip(ClipData.newPlainText("Sharing link", permissionInfo.alternateLink));
                 // On API 33 and above the system shows its own clipboard confirmation, so the
                 // snackbar is skipped there.
-                if (android.os.Build.VERSION.SDK_INT < 33) {
+                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU) {
                     Snackbar.m(peer.fragment.getView(), R.string.link_copied_to_clipboard_snackbar_text, -1).g();
                 }
             }

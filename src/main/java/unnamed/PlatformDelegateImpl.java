@@ -39,7 +39,7 @@ public final class PlatformDelegateImpl implements PlatformDelegate {
             connectivityReceiver.receivers.add(this);
             if (connectivityReceiver.receivers.size() == 1) {
                 ConnectivityReceiver.registerReceiver(connectivityReceiver.appContext, connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
-                if (Build.VERSION.SDK_INT > 23) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                     ConnectivityReceiver.registerReceiver(connectivityReceiver.appContext, connectivityReceiver, new IntentFilter("android.net.conn.RESTRICT_BACKGROUND_CHANGED"));
                 }
             }

@@ -723,7 +723,7 @@ public class SendKitHelper {
         // The registerReceiver overload that takes flags exists only from API 26, so older
         // releases use the two-argument form. The caller owns the returned receiver and has to
         // unregister it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             fragment.x().registerReceiver(connectivityReceiver, intentFilter, 4);
         } else {
             fragment.x().registerReceiver(connectivityReceiver, intentFilter);

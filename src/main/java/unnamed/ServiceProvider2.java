@@ -99,7 +99,7 @@ public final class ServiceProvider2 implements hxs {
             isRunningInTestHarness = true;
           } else {
             // From SDK 29 the user test harness check replaces isRunningInTestHarness.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
               isRunningInTestHarness = ActivityManager.isRunningInTestHarness();
             } else {
               isRunningInTestHarness = ActivityManager.isRunningInUserTestHarness();

@@ -343,7 +343,7 @@ public final class StartupTimingReporter extends BaseStartupTask implements Star
                                 // Process.getStartElapsedRealtime exists only from API 24. On
                                 // older releases d stays unset and does not take part in the base
                                 // time.
-                                if (Build.VERSION.SDK_INT >= 24) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     long forkTime = android.os.Process.getStartElapsedRealtime();
                                     if (!builder.instance.isMutable()) {
                                         builder.copyOnWrite();

@@ -67,7 +67,7 @@ public final class SyncTasksCallable implements Callable {
         SupportHandler supportHandler;
         // On API 31 and above, account.supportService must be non-null, because the cast to
         // PresentOptional fails on any other Optional2.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             final Object service = ((PresentOptional) supportService).value;
             final String accountType = accountState.accountType;
             final String accountName = accountState.accountName;

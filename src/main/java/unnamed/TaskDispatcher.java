@@ -264,7 +264,7 @@ public final class TaskDispatcher implements Runnable {
             default: {
                 // Pending binder commands are flushed only below API 31. On newer levels,
                 // runAfterFlush is called without it.
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     Binder.flushPendingCommands();
                 }
                 BinderTask container2 = (BinderTask) payload;

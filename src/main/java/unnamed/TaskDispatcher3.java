@@ -530,7 +530,7 @@ public final class TaskDispatcher3 implements Runnable
       case 1:
       {
         // Below API 26 nothing is checked.
-        if (android.os.Build.VERSION.SDK_INT < 26) return;
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) return;
         PhenotypeConfig logger = (PhenotypeConfig) target;
         if (logger.context.getPackageName().equals("com.android.vending")) return;
         // A missing registration only logs an error; flags are still read.

@@ -218,7 +218,7 @@ public final class OGNavDrawerFragment extends OGNavDrawerFragmentBase implement
             ImmutableListBuilder commonActions = ImmutableList.builder();
             ImmutableList commonActionList;
             // Demo users get no common actions
-            if (Build.VERSION.SDK_INT >= 25 && listContext.getSystemService(UserManager.class).isDemoUser()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && listContext.getSystemService(UserManager.class).isDemoUser()) {
                 commonActionList = commonActions.build();
             } else {
                 AccountsModel handlerModel = manager.accountsModel;
