@@ -7,6 +7,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -41,22 +42,22 @@ public final class AutocompleteView {
         leadingView = new ImageView(context);
         leadingView.setId(View.generateViewId());
         leadingView.setImageResource(R.drawable.sendkit_avatar_placeholder);
-        root.addView(leadingView, new RelativeLayout.LayoutParams(-2, -2));
+        root.addView(leadingView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         MaxHeightScrollView scroll = new MaxHeightScrollView(context);
         scroll.setId(R.id.sendkit_chips_scroll);
         scroll.setVisibility(View.GONE);
-        root.addView(scroll, new RelativeLayout.LayoutParams(-1, -2));
+        root.addView(scroll, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         chipsContainer = new RelativeLayout(context);
         chipsContainer.setId(R.id.sendkit_chips_container);
-        RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         containerParams.addRule(RelativeLayout.END_OF, leadingView.getId());
         // Kept under the scroll view, which takes the chips once the widget is bound.
         containerParams.addRule(RelativeLayout.BELOW, R.id.sendkit_chips_scroll);
         root.addView(chipsContainer, containerParams);
         chipsView = owner.chipsHolder.rootView;
-        RelativeLayout.LayoutParams chipsParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams chipsParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         chipsParams.addRule(RelativeLayout.END_OF, leadingView.getId());
         chipsContainer.addView(chipsView, chipsParams);
 
@@ -97,7 +98,7 @@ public final class AutocompleteView {
 
     /** Puts the text field under the view. */
     public void placeBelow(View anchor) {
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.BELOW, anchor.getId());
         input.setLayoutParams(params);
     }

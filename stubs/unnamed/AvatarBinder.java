@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,18 +46,18 @@ public class AvatarBinder {
         this.view = new FrameLayout(context);
         this.placeholderView = new TextView(context);
         this.placeholderView.setGravity(Gravity.CENTER);
-        this.view.addView(placeholderView, new FrameLayout.LayoutParams(-1, -1));
+        this.view.addView(placeholderView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.groupAvatarView = new GroupAvatarView(context);
         this.groupAvatarView.setVisibility(View.GONE);
-        this.view.addView(groupAvatarView, new FrameLayout.LayoutParams(-1, -1));
+        this.view.addView(groupAvatarView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.checkView = new ImageView(context);
         this.checkView.setImageResource(android.R.drawable.checkbox_on_background);
         this.checkView.setVisibility(View.GONE);
-        this.view.addView(checkView, new FrameLayout.LayoutParams(-1, -1));
+        this.view.addView(checkView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.badgeView = new ImageView(context);
         this.badgeView.setId(R.id.g_badge_image);
         this.badgeView.setVisibility(View.GONE);
-        this.view.addView(badgeView, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
+        this.view.addView(badgeView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
     }
 
     /** 2 shows the check mark over the avatar, any other state the avatar itself. */

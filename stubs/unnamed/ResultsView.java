@@ -46,7 +46,7 @@ public final class ResultsView {
             }
         };
         list.setAdapter(adapter);
-        view.addView(list, new FrameLayout.LayoutParams(-1, -1));
+        view.addView(list, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /** Shows these people, best match first. */

@@ -183,7 +183,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
             // Role.viewId becomes both the map key and the id passed to check, so viewIds must be
             // distinct across roles.
             localRoleRadioButton.setId(localRole.viewId);
-            localRadioGroup.addView(localRoleRadioButton, new LinearLayout.LayoutParams(-2, -2));
+            localRadioGroup.addView(localRoleRadioButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             localSparseArray.put(localRoleRadioButton.getId(), localRole.permissionRole);
             // An unknown or missing role id falls back to UNDEFINED_ROLE. This is recomputed on
             // each pass but gives the same result every time.

@@ -198,7 +198,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         str = ((SuggestionAdapter) this.owner).context.getResources().getString(true != ((ProfileItemImpl) ((SuggestionAdapter) this.owner).settings).isDefault ? 2132017636 : 2132017632);
       }
       // The toast text depends on isDefault. This path reports REMOVE_ITEM with -1 instead of 4.
-      Toast.makeText(((SuggestionAdapter) this.owner).context, str, 0).show();
+      Toast.makeText(((SuggestionAdapter) this.owner).context, str, Toast.LENGTH_SHORT).show();
       ActionRecord actionRecord2 = new ActionRecord();
       actionRecord2.addTag(new ActionTag(ActionType.REMOVE_ITEM));
       actionRecord2.setSelectionState(((SuggestionAdapter) this.owner).selectionState);

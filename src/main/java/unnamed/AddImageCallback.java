@@ -22,7 +22,7 @@ this.editor = editor;
     @Override
     public final void onFailure(Object nullInteger, Throwable error) {
         LogUtil.logWithCause(EditorContentFragmentPeer.logger.atSevere(), "Failed to execute a Future to add the image to the Jam document.", "com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$5", "onFailure", (char) 535, "EditorContentFragmentPeer.java", error);
-        Snackbar.m(editor.fragment.getView(), 2132017308, 0).g();
+        Snackbar.m(editor.fragment.getView(), 2132017308, Snackbar.LENGTH_LONG).g();
     }
 
     @Override

@@ -24,7 +24,7 @@ final class AddUsersCallback implements MixinCallback<ProtoParsers$InternalDontU
         // Dismiss first so the wait dialog shown in onSuccess does not stay up behind the failure
         // message.
         this.peer.dismissWaitDialog();
-        Snackbar.m(this.peer.fragment.getView(), 2132017740, 0).g();
+        Snackbar.m(this.peer.fragment.getView(), 2132017740, Snackbar.LENGTH_LONG).g();
         LogUtil.logWithCause(AddPeopleFragmentPeer.LOG.atWarning(), "Add users failed", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$AddUsersMixinCallback", "onFailure", '\u0127', "AddPeopleFragmentPeer.java", th);
     }
 
@@ -61,7 +61,7 @@ final class AddUsersCallback implements MixinCallback<ProtoParsers$InternalDontU
             errorFragment.q(addPeopleFragmentPeer.fragment.D(), "PermissionFetchAcknowledgeErrorFragment");
             ((LogApi) ((LogApi) AddPeopleFragmentPeer.LOG.atWarning()).withInjectedLogSite("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer", "handleAddUserResult", 378, "AddPeopleFragmentPeer.java")).log("Add user error(s)\n: %s", join);
         } else if (parseMessageOrThrow2.exceptions.size() > 0) {
-            Snackbar.m(addPeopleFragmentPeer.fragment.getView(), 2132017740, 0).g();
+            Snackbar.m(addPeopleFragmentPeer.fragment.getView(), 2132017740, Snackbar.LENGTH_LONG).g();
             ((LogApi) ((LogApi) AddPeopleFragmentPeer.LOG.atWarning()).withInjectedLogSite("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer", "handleAddUserResult", 386, "AddPeopleFragmentPeer.java")).log("Add users exception");
             // The user sees only the generic message above, while each exception string is logged
             // on its own line.

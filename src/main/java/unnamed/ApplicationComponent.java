@@ -4,6 +4,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -91,7 +92,7 @@ public final class ApplicationComponent implements TracingEntryPoint, AccountCom
         // The package storage metric: captured when the app first comes to the foreground.
         this.packageStats = new PackageStatsScheduler(new MetricRecorderFactory(), application, new StartupTracker(application),
                 background, () -> StorageConfigurations.createDefault().build(),
-                new StorageHolder(application, () -> application.getSharedPreferences("primes", 0)), () -> null);
+                new StorageHolder(application, () -> application.getSharedPreferences("primes", Context.MODE_PRIVATE)), () -> null);
         // The performance monitor's startup listeners (the package storage metric) run through its startup task.
         Map<String, Provider> startupListeners = Collections.singletonMap("PackageStats", () -> packageStats);
         new StartupListenersTask(new SqlDataStore(application, Collections.emptyMap()), startupListeners, Collections.emptyMap()).run();

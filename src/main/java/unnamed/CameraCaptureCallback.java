@@ -26,7 +26,7 @@ this.editor = editor;
     @Override
     public final void onFailure(Object nullObject, Throwable error) {
         LogUtil.logWithCause(EditorContentFragmentPeer.logger.atSevere(), "Failed to create a file for Camera UI.", "com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$4", "onFailure", (char) 512, "EditorContentFragmentPeer.java", error);
-        Snackbar.m(editor.fragment.getView(), 2132017299, 0).g();
+        Snackbar.m(editor.fragment.getView(), 2132017299, Snackbar.LENGTH_LONG).g();
     }
 
     @Override
@@ -49,7 +49,7 @@ this.editor = editor;
             editor.driveLauncher.launch(intent);
         } catch (ActivityNotFoundException e) {
             LogUtil.logWithCause(EditorContentFragmentPeer.logger.atWarning(), "Unable to resolve image capture intent for camera image.", "com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$4", "onSuccess", (char) 502, "EditorContentFragmentPeer.java", e);
-            Snackbar.m(editor.fragment.getView(), 2132017299, 0).g();
+            Snackbar.m(editor.fragment.getView(), 2132017299, Snackbar.LENGTH_LONG).g();
         }
     }
 }

@@ -47,7 +47,7 @@ public final class CelloDirectory implements CoroutineScope {
     new LinkedHashMap<>();
 
     // Cleanup temp files
-    File dir = context.getDir("cello", 0);
+    File dir = context.getDir("cello", Context.MODE_PRIVATE);
     dir.mkdir();
     File accountDir = new File(dir, corpusImpl.accountId.getHashHex());
     accountDir.mkdir();

@@ -29,7 +29,7 @@ final class ChangeLinkSharingCallback implements MixinCallback<ProtoParsers$Inte
                 .withInjectedLogSite("com/google/android/apps/jam/jelly/share/AccessFragmentPeer$ChangeLinkSharingMixinCallback", "onFailure", 555, "AccessFragmentPeer.java"))
                 .log("Change link sharing exception: %s", throwable.getMessage());
 
-        Snackbar.m(peer.fragment.getView(), R.string.link_sharing_change_error, 0).g();
+        Snackbar.m(peer.fragment.getView(), R.string.link_sharing_change_error, Snackbar.LENGTH_LONG).g();
     }
 
     @Override

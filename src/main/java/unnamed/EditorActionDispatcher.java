@@ -86,7 +86,7 @@ this.target = target;
                 // failure is reported.
                 peer.fileSubscriptions.dispose();
                 peer.dismissExportWait();
-                Snackbar.m(peer.fragment.getView(), 2132017303, 0).g();
+                Snackbar.m(peer.fragment.getView(), 2132017303, Snackbar.LENGTH_LONG).g();
                 break;
             }
 
@@ -112,7 +112,7 @@ this.target = target;
                 peer.dismissExportWait();
                 // The snackbar appears only on failure; success just clears the wait state.
                 if (!success) {
-                    Snackbar.m(peer.fragment.getView(), 2132017306, 0).g();
+                    Snackbar.m(peer.fragment.getView(), 2132017306, Snackbar.LENGTH_LONG).g();
                     return;
                 }
                 break;

@@ -313,7 +313,7 @@ public final class EditorContentFragmentPeer {
           "EditorContentFragmentPeer.java",
           unexpectedException);
       Snackbar.m(
-              fragment.getView(), R.string.file_import_not_found, 0)
+              fragment.getView(), R.string.file_import_not_found, Snackbar.LENGTH_LONG)
           .g();
     }
   }

@@ -26,7 +26,7 @@ this.editor = editor;
             lambdaTarget = this.editor;
             lambdaTarget.dismissExportWait();
             // Unlike kind 1, this also shows a snackbar after clearing the wait.
-            Snackbar.m(lambdaTarget.fragment.getView(), 2132017301, 0).g();
+            Snackbar.m(lambdaTarget.fragment.getView(), 2132017301, Snackbar.LENGTH_LONG).g();
             break;
 
         case 1:

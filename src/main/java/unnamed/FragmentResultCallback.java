@@ -68,7 +68,7 @@ public final class FragmentResultCallback implements ResultCallback {
 										.withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$OnGalleryResult",
 										"onActivityResult", 356, "EditorContentFragmentPeer.java"))
 										.log("Error while retrieving a photo from gallery (Activity result code %d).", session.resultCode);
-								Snackbar.m(((EditorContentFragmentPeer) this.owner).fragment.getView(), 2132017308 /*compoundz_error_gallery_picker_failed*/, 0).g();
+								Snackbar.m(((EditorContentFragmentPeer) this.owner).fragment.getView(), 2132017308 /*compoundz_error_gallery_picker_failed*/, Snackbar.LENGTH_LONG).g();
 							}
 							return;
 						}
@@ -99,7 +99,7 @@ public final class FragmentResultCallback implements ResultCallback {
 						// Also reached by a RESULT_OK result that lacked a required extra, so such
 						// a result shows the error too.
 						if (session.resultCode != 0) {
-							Snackbar.m(((EditorContentFragmentPeer) this.owner).fragment.requireActivity().findViewById(2131427629 /*data_container*/), 2132017295 /*compoundz_error_drive_picker_failed*/, 0).g();
+							Snackbar.m(((EditorContentFragmentPeer) this.owner).fragment.requireActivity().findViewById(2131427629 /*data_container*/), 2132017295 /*compoundz_error_drive_picker_failed*/, Snackbar.LENGTH_LONG).g();
 							((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atWarning())
 									.withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$OnDriveContentResult",
 									"onActivityResult", 403, "EditorContentFragmentPeer.java"))
@@ -135,7 +135,7 @@ public final class FragmentResultCallback implements ResultCallback {
 							.withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$OnCameraResult",
 							"onActivityResult", 338, "EditorContentFragmentPeer.java"))
 							.log("Error while taking a photo (Activity result code %d).", session.resultCode);
-					Snackbar.m(((EditorContentFragmentPeer) this.owner).fragment.getView(), 2132017299 /*compoundz_error_camera_picker_failed*/, 0).g();
+					Snackbar.m(((EditorContentFragmentPeer) this.owner).fragment.getView(), 2132017299 /*compoundz_error_camera_picker_failed*/, Snackbar.LENGTH_LONG).g();
 					return;
 				}
 				FragmentManager registry = (FragmentManager) this.owner;

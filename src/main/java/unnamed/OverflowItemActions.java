@@ -86,7 +86,7 @@ public final class OverflowItemActions {
         // From Android 13 (API 33) the system shows its own confirmation when the clipboard
         // changes, so the message bar is only needed below that.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            Snackbar.m(this.fragment.getView(), 2132017419, -1).g();
+            Snackbar.m(this.fragment.getView(), 2132017419, Snackbar.LENGTH_SHORT).g();
         }
 
         this.eventLogger.onViewedFor(this.accountId, 55445L);

@@ -23,7 +23,7 @@ final class PermissionCallbacks implements DataObserver, EmptyObserver {
         // onError and onBackgroundFetchError take the same three steps: log, show the same
         // message, dismiss the dialog.
         LogUtil.logWithCause(AddPeopleFragmentPeer.LOG.atSevere(), "Error retrieving permissions", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$PermissionCallbacks", "onError", '\u00e4', "AddPeopleFragmentPeer.java", th);
-        Snackbar.m(this.peer.fragment.getView(), 2132017747, 0).g();
+        Snackbar.m(this.peer.fragment.getView(), 2132017747, Snackbar.LENGTH_LONG).g();
         this.peer.dismissWaitDialog();
     }
 
@@ -67,7 +67,7 @@ final class PermissionCallbacks implements DataObserver, EmptyObserver {
     @Override
     public final void onBackgroundFetchError(Throwable th) {
         LogUtil.logWithCause(AddPeopleFragmentPeer.LOG.atSevere(), "Error retrieving permissions", "com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer$PermissionCallbacks", "onBackgroundFetchError", '\u0101', "AddPeopleFragmentPeer.java", th);
-        Snackbar.m(this.peer.fragment.getView(), 2132017747, 0).g();
+        Snackbar.m(this.peer.fragment.getView(), 2132017747, Snackbar.LENGTH_LONG).g();
         this.peer.dismissWaitDialog();
     }
 

@@ -23,7 +23,7 @@ class PermissionInfoCallback implements DataObserver<PermissionInfo> {
     @Override
     public final void onError(Throwable throwable) {
         // On error only a message and a log line are produced; the current list is left as it was.
-        Snackbar.m(peer.fragment.getView(), R.string.sharing_error, 0).g();
+        Snackbar.m(peer.fragment.getView(), R.string.sharing_error, Snackbar.LENGTH_LONG).g();
         LogUtil.logWithCause(AccessFragmentPeer.LOG.atSevere(), "Could not retrieve sharing information.",
                 "com/google/android/apps/jam/jelly/share/AccessFragmentPeer$1", "onError", '\u0099',
                 "AccessFragmentPeer.java", throwable);
@@ -60,7 +60,7 @@ class PermissionInfoCallback implements DataObserver<PermissionInfo> {
                 // On API 33 and above the system shows its own clipboard confirmation, so the
                 // snackbar is skipped there.
                 if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU) {
-                    Snackbar.m(peer.fragment.getView(), R.string.link_copied_to_clipboard_snackbar_text, -1).g();
+                    Snackbar.m(peer.fragment.getView(), R.string.link_copied_to_clipboard_snackbar_text, Snackbar.LENGTH_SHORT).g();
                 }
             }
         } else {

@@ -26,7 +26,7 @@ class PullToRefreshCallback implements RequestCallback<Void, Void> {
         if (!(th instanceof CelloException)) {
             LogUtil.logWithCause(HomeContentFragmentPeer.LOG.atSevere(), "Error refreshing Jam list on pull-to-refresh", "com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$1", "onFailure", '÷', "HomeContentFragmentPeer.java", th);
         }
-        Snackbar.m(this.peer.getRecyclerView(), 2132017689, 0).g();
+        Snackbar.m(this.peer.getRecyclerView(), 2132017689, Snackbar.LENGTH_LONG).g();
         this.peer.getSwipeRefreshLayout().setRefreshing(false);
     }
 }

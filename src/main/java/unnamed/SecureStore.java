@@ -106,7 +106,7 @@ public final class SecureStore {
             ValueCipher valueCipher = (ValueCipher) valueHandle.getPrimitive(ValueCipher.class);
             // Mode 0 is private to the app. The value cipher comes before the key cipher in this
             // argument list.
-            return new EncryptedPrefs(applicationContext.getSharedPreferences("drive_core_secure_store_secret_shared_prefs", 0), valueCipher, keyCipher);
+            return new EncryptedPrefs(applicationContext.getSharedPreferences("drive_core_secure_store_secret_shared_prefs", Context.MODE_PRIVATE), valueCipher, keyCipher);
         } catch (Throwable thrown) {
             throw SecureStore.<RuntimeException>rethrowUnchecked(thrown);
         }

@@ -1551,7 +1551,7 @@ public class SendKitHelper {
         if (autocomplete.scrollView == null) {
             autocomplete.scrollView = (MaxHeightScrollView) autocomplete.root.findViewById(2131428011);
             autocomplete.scrollView.setVisibility(View.VISIBLE);
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.addRule(17, autocomplete.leadingView.getId());
             autocomplete.scrollView.setLayoutParams(params);
             ((ViewGroup) autocomplete.root.findViewById(2131428012)).removeView(autocomplete.chipsView);

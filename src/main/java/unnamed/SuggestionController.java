@@ -86,7 +86,7 @@ public final class SuggestionController implements SuggestionsCallback {
         } else {
             text = null;
         }
-        Toast.makeText(context, text, 0).show();
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
         ChipStateHolder logger = this.metricsLogger;
         ActionRecord params = new ActionRecord();
         ActionType action = ActionType.NO_MATCH;
@@ -289,7 +289,7 @@ public final class SuggestionController implements SuggestionsCallback {
         if (!settings.skipRestrictionCheck && ImageUrlUtil.isRestricted(this.queryItem, settings.restrictionConfig, settings.restrictionExtra)) {
             Context context = this.context;
             String message = context.getString(2132017637);
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -311,7 +311,7 @@ public final class SuggestionController implements SuggestionsCallback {
             if (alreadySelected) {
                 Context context = this.context;
                 String message = context.getResources().getString(R.string.multiple_duplicate_silent_fail_recipient_selected_message);
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             } else {
                 selectItem(topItem);
                 ChipStateHolder logger = this.metricsLogger;

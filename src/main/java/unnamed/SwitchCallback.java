@@ -152,7 +152,7 @@ final class SwitchCallback
                     if (bl) {
                         homeContentFragmentPeer.online = false;
                         int n5 = 2132017388;
-                        Snackbar.m(homeContentFragmentPeer.host.getView(), n5, 0).g();
+                        Snackbar.m(homeContentFragmentPeer.host.getView(), n5, Snackbar.LENGTH_LONG).g();
                         float f = homeContentFragmentPeer.host.getResources().getFloat(2131166342);
                         homeContentFragmentPeer.setMenuOpacity(f);
                         InfiniteScrollAdapter infiniteScrollAdapter = homeContentFragmentPeer.currentAdapter;

@@ -121,7 +121,7 @@ public final class SwitchSupplier extends Lambda<Object> implements Function0<Ob
                     Context context = (Context) secureStore.context;
                     // commit writes synchronously, so the prefs are empty before the files are
                     // deleted and the store is reopened.
-                    context.getSharedPreferences("drive_core_secure_store_secret_shared_prefs", 0)
+                    context.getSharedPreferences("drive_core_secure_store_secret_shared_prefs", Context.MODE_PRIVATE)
                             .edit()
                             .clear()
                             .commit();

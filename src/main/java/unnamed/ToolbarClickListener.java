@@ -46,7 +46,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         EventDispatcher.dispatchToView(new IntWrapper(3), (View) target);
         break;
       case 3:
-        Snackbar.m((View) target, 2132017813, 0).g();
+        Snackbar.m((View) target, 2132017813, Snackbar.LENGTH_LONG).g();
         break;
       case 4:
         EventDispatcher.dispatchToHost(RefreshEvent.instance, (Fragment) ((HomePeer) target).owner);

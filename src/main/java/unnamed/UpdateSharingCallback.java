@@ -22,7 +22,7 @@ final class UpdateSharingCallback implements MixinCallback<String, ProtoParsers$
         ((LogApi)((LogApi)AccessFragmentPeer.LOG.atWarning())
                 .withInjectedLogSite("com/google/android/apps/jam/jelly/share/AccessFragmentPeer$UpdateSharingMixinCallback", "onFailure", 582, "AccessFragmentPeer.java"))
                 .log("Change collaborator access exception: %s", throwable.getMessage());
-        Snackbar.m(peer.fragment.getView(), R.string.link_sharing_change_error, 0).g();
+        Snackbar.m(peer.fragment.getView(), R.string.link_sharing_change_error, Snackbar.LENGTH_LONG).g();
     }
 
     @Override
@@ -36,7 +36,7 @@ final class UpdateSharingCallback implements MixinCallback<String, ProtoParsers$
         String desc = (String)v0;
         ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) v1;
         peer.updateEntryView(desc, false, true);
-        Snackbar.m(this.peer.fragment.getView(), R.string.collaborators_access_changed_text, 0).g();
+        Snackbar.m(this.peer.fragment.getView(), R.string.collaborators_access_changed_text, Snackbar.LENGTH_LONG).g();
         // Reloads the permission list. loading is not set here, so no clipboard copy follows,
         // unlike after a link change.
         this.peer.resourceLoader.notifyChange(Futures.immediateFuture(null), "PermissionsDataSource");

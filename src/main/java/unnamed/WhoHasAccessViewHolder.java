@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.support.v7.widget.AppCompatImageView;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,9 +25,9 @@ public final class WhoHasAccessViewHolder {
     /**
      * -2 is WRAP_CONTENT and -1 is MATCH_PARENT: width wraps and height fills the parent.
      */
-    public final LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-2, -1);
-    public final LinearLayout.LayoutParams rowParamsAlt = new LinearLayout.LayoutParams(-2, -1);
-    public final LinearLayout.LayoutParams wrapParams = new LinearLayout.LayoutParams(-2, -2);
+    public final LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    public final LinearLayout.LayoutParams rowParamsAlt = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    public final LinearLayout.LayoutParams wrapParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     public PermissionInfo currentPermission = null;
     public PermissionInfo previousPermission = null;
 
