@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewTreeObserver;
+import android.view.accessibility.AccessibilityEvent;
 
 public final class AccessibilityLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
   final boolean announce;
@@ -17,7 +18,7 @@ public final class AccessibilityLayoutListener implements ViewTreeObserver.OnGlo
     // focus event (8) from the pen button.
     this.panel.brushesView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     if (this.announce) {
-      this.panel.penButton.sendAccessibilityEvent(8);
+      this.panel.penButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
   }
 }

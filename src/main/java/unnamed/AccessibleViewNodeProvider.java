@@ -75,7 +75,7 @@ public final class AccessibleViewNodeProvider extends AccessibilityNodeProvider 
             nodeInfo.setClassName(View.class.getName());
             nodeInfo.setPackageName(this.hostView.getContext().getPackageName());
             // A virtual id of -1 makes hostView itself the parent.
-            nodeInfo.setParent(this.hostView, -1);
+            nodeInfo.setParent(this.hostView, AccessibilityNodeProvider.HOST_VIEW_ID);
             nodeInfo.setSource(this.hostView, nodeId);
             nodeInfo.setVisibleToUser(true);
             nodeInfo.setFocusable(true);
@@ -183,7 +183,7 @@ public final class AccessibleViewNodeProvider extends AccessibilityNodeProvider 
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
         AccessibilityNodeInfo result;
         // -1 is the host itself. The host node lists every item as a child, in list order.
-        if (virtualViewId == -1) {
+        if (virtualViewId == AccessibilityNodeProvider.HOST_VIEW_ID) {
             View host = this.hostView;
             AccessibilityNodeInfo nodeInfo = AccessibilityNodeInfo.obtain(host);
             host.onInitializeAccessibilityNodeInfo(nodeInfo);
@@ -220,7 +220,7 @@ public final class AccessibleViewNodeProvider extends AccessibilityNodeProvider 
     public boolean performAction(int virtualViewId, int action, Bundle arguments) {
         boolean handled;
         // Actions on the host go straight to hostView.
-        if (virtualViewId == -1) {
+        if (virtualViewId == AccessibilityNodeProvider.HOST_VIEW_ID) {
             handled = this.hostView.performAccessibilityAction(action, arguments);
         } else {
             PectinAccessibility$AccessibleView accessibleView = this.findAccessibleView(virtualViewId);
@@ -231,22 +231,22 @@ public final class AccessibleViewNodeProvider extends AccessibilityNodeProvider 
                 switch(action) {
                     // Focus (1), select (4) and accessibility focus (64) all move accessibility
                     // focus to this child.
-                    case 1:
-                    case 4:
-                    case 64:
+                    case AccessibilityNodeInfo.ACTION_FOCUS:
+                    case AccessibilityNodeInfo.ACTION_SELECT:
+                    case AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS:
                         // TYPE_VIEW_ACCESSIBILITY_FOCUSED
-                        this.sendAccessibilityEvent(32768, virtualViewId);
+                        this.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED, virtualViewId);
                         this.focusedNodeId = accessibleView.value.hashCode();
                         EventDispatcher.dispatch(new EmptyListener(), this.hostView);
                         result = true;
                         break;
                     // Clear focus (2), clear selection (8) and clear accessibility focus (128) all
                     // set focusedNodeId to null, whichever child the id names.
-                    case 2:
-                    case 8:
-                    case 128:
+                    case AccessibilityNodeInfo.ACTION_CLEAR_FOCUS:
+                    case AccessibilityNodeInfo.ACTION_CLEAR_SELECTION:
+                    case AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS:
                         // TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED
-                        this.sendAccessibilityEvent(65536, virtualViewId);
+                        this.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED, virtualViewId);
                         this.focusedNodeId = null;
                         result = true;
                         break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -133,7 +134,7 @@ public final class ActionDispatcher implements Action {
                 editorContentFragmentPeer.overflowActions.finishWait();
                 editorContentFragmentPeer.showMetadataError();
                 // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK.
-                Intent intent = new Intent().setClassName(editorContentFragmentPeer.fragment.getContext(), "com.google.android.apps.jam.jelly.editor.EditorActivity").addFlags(268435456);
+                Intent intent = new Intent().setClassName(editorContentFragmentPeer.fragment.getContext(), "com.google.android.apps.jam.jelly.editor.EditorActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 AccessDeniedData accountId2 = editorContentFragmentPeer.accountId;
                 AccountIntents.putAccount(intent, accountId2);
                 MessageBuilder builder2 = JamEditorData.DEFAULT_INSTANCE.m();
@@ -189,14 +190,14 @@ public final class ActionDispatcher implements Action {
                     // A result other than 0 (PERMISSION_GRANTED) requests the permission through
                     // the launcher. Capture starts directly only when the permission is already
                     // granted.
-                    if (ContextCompat.checkSelfPermission(editorContentFragmentPeer4.fragment.getContext(), "android.permission.CAMERA") != 0) {
+                    if (ContextCompat.checkSelfPermission(editorContentFragmentPeer4.fragment.getContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                         editorContentFragmentPeer4.importLauncher.launch("android.permission.CAMERA");
                     } else {
                         editorContentFragmentPeer4.captureMedia();
                     }
                 } else if (sizeLevel == 17) {
                     EditorContentFragmentPeer editorContentFragmentPeer5 = (EditorContentFragmentPeer) target;
-                    if (ContextCompat.checkSelfPermission(editorContentFragmentPeer5.fragment.getContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    if (ContextCompat.checkSelfPermission(editorContentFragmentPeer5.fragment.getContext(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         String str2 = "android.permission.READ_EXTERNAL_STORAGE";
                         // READ_MEDIA_IMAGES is requested only when both the app's target SDK and
                         // the device SDK are 33 or higher. Otherwise READ_EXTERNAL_STORAGE is

@@ -44,7 +44,7 @@ this.editor = editor;
         // IllegalArgumentException.
         intent.putExtra("output", FileProvider.getUriForFile(fragment.getContext(), Joiner.on(".").join(fragment.getContext().getPackageName(), "fileprovider"), new File(absolutePath)));
         // Grants read and write access to the output URI.
-        intent.setFlags(3);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         try {
             editor.driveLauncher.launch(intent);
         } catch (ActivityNotFoundException e) {

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -436,6 +437,6 @@ public final class ChannelListAdapter extends ItemAdapter {
             positiveButton.setTextColor(ColorCompat.getColor(this.context, errorColor));
         }
         // Unit 0 is pixels, which matches getDimensionPixelSize.
-        positiveButton.setTextSize(0, this.context.getResources().getDimensionPixelSize(R.dimen.btn_text_size));
+        positiveButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimensionPixelSize(R.dimen.btn_text_size));
     }
 }

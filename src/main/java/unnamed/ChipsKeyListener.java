@@ -20,8 +20,8 @@ final class ChipsKeyListener implements View.OnKeyListener {
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         // Acts only on ACTION_DOWN (0), so a key press is handled once rather than again on
         // release.
-        if (event.getAction() == 0) {
-            if (keyCode == 67) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (keyCode == KeyEvent.KEYCODE_DEL) {
                 if (!this.chipsView.chipControllers.isEmpty()) {
                     ChipController chipController =
                             CollectionUtils.getLast(this.chipsView.chipControllers);
@@ -61,7 +61,7 @@ final class ChipsKeyListener implements View.OnKeyListener {
             // Down arrow (20) moves focus to the input view only when the flag is on and that view
             // is VISIBLE (0).
             if (ExperimentFlags2.isKeyboardNavigationEnabled()
-                    && keyCode == 20
+                    && keyCode == KeyEvent.KEYCODE_DPAD_DOWN
                     && this.chipsView.inputView.getVisibility() == View.VISIBLE) {
                 this.chipsView.inputView.requestFocus();
             }

@@ -795,7 +795,7 @@ public final class ContactCursorMapper {
             Object secondaryView = this.secondary;
             String nbSecondary = toNonBreakingHyphens(secondaryDisplay);
             int[] templateArgs = AccessibilityIds.ids;
-            ((View) secondaryView).setImportantForAccessibility(2);
+            ((View) secondaryView).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             sanitized = ContentStatusHelper.join(nbSecondary, sanitized, "\n");
             ((TextView) this.secondary).setText(nbSecondary);
             ((TextView) this.secondary).setVisibility(View.VISIBLE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
  * Gives suggestion items a custom label for their click action.
@@ -19,6 +20,6 @@ final class CustomActionDelegate extends BaseAccessibilityDelegate {
         Context context = this.owner.context;
         // 16 is the platform's click action id, so screen readers announce the info-button label
         // for a tap.
-        nodeInfo.addAction(new NodeAction(16, context.getString(R.string.peoplekit_simplified_info_button_label)));
+        nodeInfo.addAction(new NodeAction(AccessibilityNodeInfo.ACTION_CLICK, context.getString(R.string.peoplekit_simplified_info_button_label)));
     }
 }

@@ -25,7 +25,7 @@ final class DismissibleContentLayout extends ContentFrameLayout {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             int x = (int) event.getX();
             int y = (int) event.getY();
             // A press more than 5 px outside the bounds is consumed and handed to the delegate.

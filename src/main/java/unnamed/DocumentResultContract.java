@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 /** Asks for one runtime permission; the result tells whether it was granted. */
 public final class DocumentResultContract extends ActivityResultContract {
@@ -17,10 +19,10 @@ public final class DocumentResultContract extends ActivityResultContract {
     /** True when the permission was granted. */
     @Override
     public Object parseResult(int resultCode, Intent data) {
-        if (resultCode != -1 || data == null) {
+        if (resultCode != Activity.RESULT_OK || data == null) {
             return false;
         }
         int[] results = data.getIntArrayExtra(EXTRA_RESULTS);
-        return results != null && results.length > 0 && results[0] == 0;
+        return results != null && results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 public class DriveDialogFragment extends DialogFragment {
     @Override
@@ -22,7 +23,7 @@ public class DriveDialogFragment extends DialogFragment {
             if (i != 3) {
                 return;
             }
-            dialog.getWindow().addFlags(24);
+            dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
         themedDialog.requestFeatureBar();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
 import com.google.android.apps.jam.common.proto.ui.NativeUi$NativeUiChange;
@@ -181,7 +182,7 @@ this.target = target;
                     for (PectinAccessibility$AccessibleView next : (List<PectinAccessibility$AccessibleView>) accessibleViewNodeProvider.items) {
                         // 2048 is the content-changed event type; each view is identified by the
                         // hash code of its value, which the focus case below must match.
-                        accessibleViewNodeProvider.sendAccessibilityEvent(2048, next.value.hashCode());
+                        accessibleViewNodeProvider.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED, next.value.hashCode());
                     }
                 }
                 break;
@@ -195,7 +196,7 @@ this.target = target;
                     // accessibility-focused event, is sent only when one does.
                     accessibleViewNodeProvider2.focusedNodeId = hashCode;
                     if (accessibleViewNodeProvider2.findAccessibleView(hashCode) != null) {
-                        accessibleViewNodeProvider2.sendAccessibilityEvent(32768, hashCode);
+                        accessibleViewNodeProvider2.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED, hashCode);
                     }
                 }
                 break;

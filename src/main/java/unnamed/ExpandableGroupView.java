@@ -91,7 +91,7 @@ public final class ExpandableGroupView implements SelectionObserver {
         // The avatar is kept out of focus and out of the accessibility tree (2 means "not
         // important"), so a screen reader reads the container's description instead.
         view.setFocusable(false);
-        view.setImportantForAccessibility(2);
+        view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         this.avatarBinder.avatarSize = context.getResources().getDimensionPixelSize(R.dimen.peoplekit_avatar_medium);
         ((RelativeLayout)this.rootView.findViewById(R.id.avatar_view_container)).addView(this.avatarBinder.view);
         // Read once; a later change to touch exploration is not seen by this view.

@@ -6,6 +6,7 @@ import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,14 +64,14 @@ public final class FilmstripViewBinder extends ItemViewBinder
             // When the boolean resource is true, the width is used in landscape and the height in
             // portrait; otherwise the reverse.
             if (this.context.getResources().getBoolean(2131034136)) {
-                if (configuration.orientation == 2) {
+                if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     y = point.x;
                 }
                 else {
                     y = point.y;
                 }
             }
-            else if (configuration.orientation == 1) {
+            else if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 y = point.x;
             }
             else {
@@ -85,7 +86,7 @@ public final class FilmstripViewBinder extends ItemViewBinder
             // The error image is the placeholder with this drawable centred on top; gravity 17 is
             // CENTER.
             final Drawable drawable = this.context.getDrawable(2131231117);
-            (this.layerDrawable = new LayerDrawable(new Drawable[] { this.placeholderDrawable, drawable })).setLayerGravity(1, 17);
+            (this.layerDrawable = new LayerDrawable(new Drawable[] { this.placeholderDrawable, drawable })).setLayerGravity(1, Gravity.CENTER);
             this.layerDrawable.setLayerWidth(0, (int)(this.imageHeight * 1.7777778f));
             this.layerDrawable.setLayerHeight(0, this.imageHeight);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -38,7 +39,7 @@ public final class FragmentResultCallback implements ResultCallback {
 								EditorSession session = (EditorSession) result;
 								// A snackbar appears only for RESULT_OK with a su_success extra.
 								// Every other result is ignored.
-								if (session.resultCode == -1 && session.data != null) {
+								if (session.resultCode == Activity.RESULT_OK && session.data != null) {
 									String message = session.data.getStringExtra("su_success");
 									if (message != null) {
 										Snackbar.n(((OverflowItemActions) this.owner).fragment.getView(), message, 0).g();
@@ -51,7 +52,7 @@ public final class FragmentResultCallback implements ResultCallback {
 							// Importing needs RESULT_OK, a live editor session and a result URI.
 							// The import runs on the background executor and reports through
 							// exportCallback.
-							if (session.resultCode == -1 && ((EditorContentFragmentPeer) this.owner).editorSession != null && data != null && data.getData() != null) {
+							if (session.resultCode == Activity.RESULT_OK && ((EditorContentFragmentPeer) this.owner).editorSession != null && data != null && data.getData() != null) {
 								Uri uri = data.getData();
 								EditorContentFragmentPeer peer = (EditorContentFragmentPeer) this.owner;
 								ImageDecoder importer = peer.mediaStore;
@@ -63,7 +64,7 @@ public final class FragmentResultCallback implements ResultCallback {
 							}
 							// Any result other than cancel shows the error, including RESULT_OK
 							// without a session or without a URI.
-							if (session.resultCode != 0) {
+							if (session.resultCode != Activity.RESULT_CANCELED) {
 								((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atSevere())
 										.withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$OnGalleryResult",
 										"onActivityResult", 356, "EditorContentFragmentPeer.java"))
@@ -74,7 +75,7 @@ public final class FragmentResultCallback implements ResultCallback {
 						}
 						EditorSession session = (EditorSession) result;
 						Intent data = session.data;
-						if (session.resultCode == -1 && data != null) {
+						if (session.resultCode == Activity.RESULT_OK && data != null) {
 							String title = data.getStringExtra("com.google.android.apps.docs.Title");
 							String mimeType = data.getStringExtra("com.google.android.apps.docs.MimeType");
 							String resourceId = data.getStringExtra("com.google.android.apps.docs.ResourceId");
@@ -98,7 +99,7 @@ public final class FragmentResultCallback implements ResultCallback {
 						}
 						// Also reached by a RESULT_OK result that lacked a required extra, so such
 						// a result shows the error too.
-						if (session.resultCode != 0) {
+						if (session.resultCode != Activity.RESULT_CANCELED) {
 							Snackbar.m(((EditorContentFragmentPeer) this.owner).fragment.requireActivity().findViewById(2131427629 /*data_container*/), 2132017295 /*compoundz_error_drive_picker_failed*/, Snackbar.LENGTH_LONG).g();
 							((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atWarning())
 									.withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$OnDriveContentResult",
@@ -110,7 +111,7 @@ public final class FragmentResultCallback implements ResultCallback {
 					EditorSession session = (EditorSession) result;
 					Intent data = session.data;
 					int resultCode = session.resultCode;
-					if (resultCode == -1) {
+					if (resultCode == Activity.RESULT_OK) {
 						EditorContentFragmentPeer peer = (EditorContentFragmentPeer) this.owner;
 						if (peer.editorSession != null) {
 							// The title is cleared before the import is submitted, so a later
@@ -126,7 +127,7 @@ public final class FragmentResultCallback implements ResultCallback {
 							futures.listen(Result.fromFuture(((BackgroundExecutor) importer.provider).submit(callable)), Result.withTag(55450), peer.exportCallback);
 							return;
 						}
-					} else if (resultCode == 0) {
+					} else if (resultCode == Activity.RESULT_CANCELED) {
 						// RESULT_OK without an editor session falls through to the error log and
 						// snackbar below.
 						return;

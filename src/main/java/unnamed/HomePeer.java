@@ -39,7 +39,7 @@ public final class HomePeer {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(updatePhotoUriReceiver,
                     new IntentFilter("com.google.android.mdi.sync.profile.PROFILE_PHOTO_UPDATED"),
-                    2);
+                    Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(updatePhotoUriReceiver,
                     new IntentFilter("com.google.android.mdi.sync.profile.PROFILE_PHOTO_UPDATED"));
@@ -49,7 +49,7 @@ public final class HomePeer {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(updateProfileInfoReceiver,
                     new IntentFilter("com.google.android.mdi.sync.profile.PROFILE_INFO_UPDATED"),
-                    2);
+                    Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(updateProfileInfoReceiver,
                     new IntentFilter("com.google.android.mdi.sync.profile.PROFILE_INFO_UPDATED"));

@@ -649,9 +649,9 @@ public final class JamListFragment extends InjectableFragmentF
             // to portrait (1) or landscape (2); any other value is stored without logging.
             if (config.orientation != peer.pendingCount) {
                 int orientation = config.orientation;
-                if (orientation == 1) {
+                if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                     peer.eventRecorder.logEvent(peer.accountId, 55458L);
-                } else if (orientation == 2) {
+                } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     peer.eventRecorder.logEvent(peer.accountId, 55459L);
                 }
                 peer.pendingCount = config.orientation;

@@ -38,26 +38,26 @@ public final class KeyForwardingInputConnection extends BaseInputConnection {
     @Override
     public boolean sendKeyEvent(KeyEvent event) {
         // Only key-down (action 0) edits. Key-up events go to the base class alone.
-        if (event.getAction() == 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             switch(event.getKeyCode()) {
-                case 21: {
+                case KeyEvent.KEYCODE_DPAD_LEFT: {
                     int selectionStart = Selection.getSelectionStart(this.editable);
                     // Left (21) collapses the selection to one before its start, never below 0: a
                     // selection of 3..5 becomes a caret at 2.
                     Selection.setSelection(this.editable, Math.max(selectionStart - 1, 0));
                     break;
                 }
-                case 22: {
+                case KeyEvent.KEYCODE_DPAD_RIGHT: {
                     int selectionEnd = Selection.getSelectionEnd(this.editable);
                     // Right (22) collapses the selection to one past its end, capped at the text
                     // length.
                     Selection.setSelection(this.editable, Math.min(selectionEnd + 1, this.editable.length()));
                     break;
                 }
-                case 66:
+                case KeyEvent.KEYCODE_ENTER:
                     this.editable.submit();
                     break;
-                case 67: {
+                case KeyEvent.KEYCODE_DEL: {
                     int selectionStart = Selection.getSelectionStart(this.editable);
                     int selectionEnd = Selection.getSelectionEnd(this.editable);
                     // Delete (67) at position 0 with no selection does nothing. A caret deletes

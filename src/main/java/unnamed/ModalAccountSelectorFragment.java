@@ -182,8 +182,8 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
             alertDialogBuilder.setMessage(options.d);
         } else {
             view.setContentDescription(peer2.fragment.getString(2132017779));
-            view.setImportantForAccessibility(1);
-            view.setAccessibilityLiveRegion(1);
+            view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+            view.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE);
         }
         alertDialogBuilder.setView(view);
         alertDialogBuilder.prepare();

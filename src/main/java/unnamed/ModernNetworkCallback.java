@@ -21,13 +21,13 @@ public final class ModernNetworkCallback extends ConnectivityManager.NetworkCall
         capabilities.getClass();
         // 12 is NET_CAPABILITY_INTERNET and 16 is NET_CAPABILITY_VALIDATED. A network lacking
         // either capability counts as OFFLINE.
-        if (!capabilities.hasCapability(12)) {
+        if (!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
             connectivityState = ConnectivityState.OFFLINE;
-        } else if (!capabilities.hasCapability(16)) {
+        } else if (!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
             connectivityState = ConnectivityState.OFFLINE;
-        } else if (capabilities.hasTransport(1)) {
+        } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             connectivityState = ConnectivityState.ONLINE_WIFI;
-        } else if (capabilities.hasTransport(0)) {
+        } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
             connectivityState = ConnectivityState.ONLINE_CELLULAR;
         } else {
             connectivityState = ConnectivityState.ONLINE;

@@ -298,7 +298,7 @@ public final class MultiFunction implements Transform {
                 // without flags.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     MultiAppRegistry receiverRecord = (MultiAppRegistry) this.primary;
-                    receiverRecord.context.registerReceiver(lifeResponse, intentFilter, receiverRecord.permission, receiverRecord.handler, 2);
+                    receiverRecord.context.registerReceiver(lifeResponse, intentFilter, receiverRecord.permission, receiverRecord.handler, Context.RECEIVER_EXPORTED);
                 } else {
                     MultiAppRegistry receiverRecord2 = (MultiAppRegistry) this.primary;
                     receiverRecord2.context.registerReceiver(lifeResponse, intentFilter, receiverRecord2.permission, receiverRecord2.handler);

@@ -668,7 +668,7 @@ public class SendKitHelper {
         // string instead of a date.
         String string2 = Time.isEpoch(time2) ? context.getString(2132017292) : formatDateRange(context, millis3, millis);
         textView.setText(string + " " + string2);
-        textView.setTextSize(0, context.getResources().getDimension(R.dimen.gm20_sys_type_caption_text_size));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.gm20_sys_type_caption_text_size));
     }
 
     private static String formatDateRange(Context context, final long nowMillis, long timestampMillis) {
@@ -724,7 +724,7 @@ public class SendKitHelper {
         // releases use the two-argument form. The caller owns the returned receiver and has to
         // unregister it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            fragment.x().registerReceiver(connectivityReceiver, intentFilter, 4);
+            fragment.x().registerReceiver(connectivityReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             fragment.x().registerReceiver(connectivityReceiver, intentFilter);
         }
@@ -1412,7 +1412,7 @@ public class SendKitHelper {
                 // binder.
                 savedPath = (VisualElementPath) intent.getSerializableExtra("analytics$VisualElementPath");
             } catch (Throwable e) {
-                if (Log.isLoggable("VisualElementPath", 6)) {
+                if (Log.isLoggable("VisualElementPath", Log.ERROR)) {
                     Log.e("VisualElementPath", "Unable to deserialize path", e);
                 }
                 savedPath = null;

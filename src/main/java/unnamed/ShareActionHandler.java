@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -325,7 +326,7 @@ public final class ShareActionHandler implements Action {
 
                 // -1 is Activity.RESULT_OK; the result is set before finish() so the caller
                 // receives it.
-                peer.activity.setResult(-1, intent);
+                peer.activity.setResult(Activity.RESULT_OK, intent);
                 peer.activity.finish();
                 return ActionResult.DONE;
             }

@@ -28,7 +28,7 @@ public final class StorageConfigurations implements ServiceConfigurations {
     public final boolean isEnabled() {
         int enablement = this.enablement;
         // Values 1 and 3 both count as enabled.
-        return enablement == 3 || enablement == 1;
+        return enablement == Enablement.ENABLED || enablement == Enablement.DEFAULT;
     }
 
     @Override

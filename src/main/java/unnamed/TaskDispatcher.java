@@ -184,7 +184,7 @@ public final class TaskDispatcher implements Runnable {
                 } catch (SecurityException e) {
                     // Level 5 is Log.WARN. A SecurityException leaves registered false, so case 8
                     // skips unregistering.
-                    if (Log.isLoggable("ConnectivityMonitor", 5)) {
+                    if (Log.isLoggable("ConnectivityMonitor", Log.WARN)) {
                         Log.w("ConnectivityMonitor", "Failed to register", e);
                     }
                     ((ConnectivityWatcher) this.payload).registered = false;

@@ -176,7 +176,7 @@ public final class TaskRunnable implements Runnable {
             ((Runnable)this.payload).run();
             return;
          } catch (Throwable throwable) {
-            if(Log.isLoggable("GlideExecutor", 6)) {
+            if(Log.isLoggable("GlideExecutor", Log.ERROR)) {
                Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
             }
 

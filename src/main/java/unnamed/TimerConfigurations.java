@@ -30,7 +30,7 @@ public final class TimerConfigurations implements ServiceConfigurations {
    @Override
    public final boolean isEnabled() {
       // Only 3 counts as enabled here, whereas storage also accepts 1.
-      return enablement == 3;
+      return enablement == Enablement.ENABLED;
    }
 
    @Override

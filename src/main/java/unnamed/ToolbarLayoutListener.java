@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.accessibility.AccessibilityEvent;
 
 /** Sends an accessibility event for a view after the toolbar's next layout pass. */
 final class ToolbarLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -18,6 +19,6 @@ final class ToolbarLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
     // Removed first so the event fires on one layout pass only, not on every later one.
     controller.toolbarRoot.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
-    view.sendAccessibilityEvent(8);
+    view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
   }
 }

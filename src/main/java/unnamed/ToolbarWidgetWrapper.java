@@ -131,7 +131,7 @@ public final class ToolbarWidgetWrapper extends ActionBar2 {
         }
         // Keyboard type 1 is KeyCharacterMap.NUMERIC, and any other keyboard switches the menu to
         // qwerty shortcuts. A null event uses device -1.
-        menu.setQwertyMode(KeyCharacterMap.load(event != null ? event.getDeviceId() : -1).getKeyboardType() != 1);
+        menu.setQwertyMode(KeyCharacterMap.load(event != null ? event.getDeviceId() : -1).getKeyboardType() != KeyCharacterMap.NUMERIC);
         return menu.performShortcut(keyCode, event, 0);
     }
 
@@ -139,7 +139,7 @@ public final class ToolbarWidgetWrapper extends ActionBar2 {
     public final boolean onKeyShortcut(KeyEvent event) {
         // Action 1 is ACTION_UP, so the menu is invalidated on release. The event is always
         // reported as consumed.
-        if (event.getAction() == 1) {
+        if (event.getAction() == KeyEvent.ACTION_UP) {
             invalidateOptionsMenu();
         }
         return true;

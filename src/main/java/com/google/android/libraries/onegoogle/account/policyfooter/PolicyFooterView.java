@@ -104,7 +104,7 @@ public final class PolicyFooterView<AccountT> extends ConstraintLayout {
                 while (!this.pendingLayouts.isEmpty()) {
                     // An UNSPECIFIED width spec gives the footer's natural width. For example,
                     // 420px needed against 360px available moves on to the next variant.
-                    this.currentLayout.footerView.measureAsConstraintLayout(View.MeasureSpec.makeMeasureSpec(0, 0), n2);
+                    this.currentLayout.footerView.measureAsConstraintLayout(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), n2);
                     if (this.getMeasuredWidth() <= View.MeasureSpec.getSize(n)) {
                         break;
                     }

@@ -31,7 +31,7 @@ public final class FilmstripImageView extends AppCompatImageView {
 
   private final void initDrawing() {
     stripeWidth = (int) getContext().getResources().getDimension(R.dimen.filmstrip_stripe_width);
-    Paint paint = new Paint(1);
+    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     stripePaint = paint;
     paint.setColor(getContext().getResources().getColor(R.color.thumbnail_view_background_color));
     stripeRect = new Rect();
