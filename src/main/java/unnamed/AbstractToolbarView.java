@@ -92,7 +92,7 @@ public abstract class AbstractToolbarView extends ViewGroup {
 
       AnimatedItem currentAnimation;
       if (visibility == View.VISIBLE) {
-         // 0 is View.VISIBLE. A hidden view starts at alpha 0 so the fade-in is seen.
+         // A hidden view starts at alpha 0 so the fade-in is seen.
          if (this.getVisibility() != View.VISIBLE) {
             this.setAlpha(0.0F);
          }

@@ -15,7 +15,7 @@ public final class AccessibilityLayoutListener implements ViewTreeObserver.OnGlo
   @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
   public final void onGlobalLayout() {
     // Runs only once: it unregisters itself on the first layout pass, then optionally sends a
-    // focus event (8) from the pen button.
+    // focus event from the pen button.
     this.panel.brushesView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     if (this.announce) {
       this.panel.penButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);

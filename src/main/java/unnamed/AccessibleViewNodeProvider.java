@@ -74,7 +74,7 @@ public final class AccessibleViewNodeProvider extends AccessibilityNodeProvider 
             accessibleView1 = accessibleView;
             nodeInfo.setClassName(View.class.getName());
             nodeInfo.setPackageName(this.hostView.getContext().getPackageName());
-            // A virtual id of -1 makes hostView itself the parent.
+            // hostView itself is the parent.
             nodeInfo.setParent(this.hostView, AccessibilityNodeProvider.HOST_VIEW_ID);
             nodeInfo.setSource(this.hostView, nodeId);
             nodeInfo.setVisibleToUser(true);
@@ -182,7 +182,7 @@ public final class AccessibleViewNodeProvider extends AccessibilityNodeProvider 
     @Override
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
         AccessibilityNodeInfo result;
-        // -1 is the host itself. The host node lists every item as a child, in list order.
+        // The host node lists every item as a child, in list order.
         if (virtualViewId == AccessibilityNodeProvider.HOST_VIEW_ID) {
             View host = this.hostView;
             AccessibilityNodeInfo nodeInfo = AccessibilityNodeInfo.obtain(host);
@@ -229,23 +229,21 @@ public final class AccessibleViewNodeProvider extends AccessibilityNodeProvider 
             if (this.accessibilityManager.isTouchExplorationEnabled() && this.hostView.getParent() != null && accessibleView != null) {
                 boolean result;
                 switch(action) {
-                    // Focus (1), select (4) and accessibility focus (64) all move accessibility
+                    // Focus, select and accessibility focus all move accessibility
                     // focus to this child.
                     case AccessibilityNodeInfo.ACTION_FOCUS:
                     case AccessibilityNodeInfo.ACTION_SELECT:
                     case AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS:
-                        // TYPE_VIEW_ACCESSIBILITY_FOCUSED
                         this.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED, virtualViewId);
                         this.focusedNodeId = accessibleView.value.hashCode();
                         EventDispatcher.dispatch(new EmptyListener(), this.hostView);
                         result = true;
                         break;
-                    // Clear focus (2), clear selection (8) and clear accessibility focus (128) all
+                    // Clear focus, clear selection and clear accessibility focus all
                     // set focusedNodeId to null, whichever child the id names.
                     case AccessibilityNodeInfo.ACTION_CLEAR_FOCUS:
                     case AccessibilityNodeInfo.ACTION_CLEAR_SELECTION:
                     case AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS:
-                        // TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED
                         this.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED, virtualViewId);
                         this.focusedNodeId = null;
                         result = true;

@@ -109,8 +109,7 @@ public final class AccountGatewayHandler implements GatewayHandler
             final Context context = this.context;
             final Intent intent = new Intent(context, DeepLinkHandlerActivity.class);
             AccountIntents.putAccount(intent, (AccessDeniedData)celloStorage.root);
-            // 1073741824 is Intent.FLAG_ACTIVITY_NO_HISTORY, so the handler activity is not kept
-            // in the back stack.
+            // The handler activity is not kept in the back stack.
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             intent.putExtra("dlhap_jam_id", ProtoParcels.ac(authorizedItemId));
             return Futures.immediateFuture(GatewayDestination.a(intent));

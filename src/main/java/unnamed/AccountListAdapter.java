@@ -34,8 +34,8 @@ final class AccountListAdapter extends ItemViewBinder {
         holder.view.setOnClickListener(null);
         holder.nameView.setText(account.accountInfo.c);
         AccountInfo accountInfo = account.accountInfo;
-        // The email line is hidden (GONE, 8) when it equals the display name and shown (VISIBLE,
-        // 0) otherwise. This avoids showing the same text twice.
+        // The email line is hidden (GONE) when it equals the display name and shown (VISIBLE)
+        // otherwise. This avoids showing the same text twice.
         boolean matchesEmail = accountInfo.c.equals(accountInfo.f);
         holder.emailView.setVisibility(!matchesEmail ? View.VISIBLE : View.GONE);
         if (!matchesEmail) {

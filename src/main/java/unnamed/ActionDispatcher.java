@@ -133,7 +133,6 @@ public final class ActionDispatcher implements Action {
                 JamUpdateResult jamUpdateResult = (JamUpdateResult) event;
                 editorContentFragmentPeer.overflowActions.finishWait();
                 editorContentFragmentPeer.showMetadataError();
-                // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK.
                 Intent intent = new Intent().setClassName(editorContentFragmentPeer.fragment.getContext(), "com.google.android.apps.jam.jelly.editor.EditorActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 AccessDeniedData accountId2 = editorContentFragmentPeer.accountId;
                 AccountIntents.putAccount(intent, accountId2);
@@ -187,7 +186,7 @@ public final class ActionDispatcher implements Action {
                     ((EditorContentFragmentPeer) target).updateRendererLayout();
                 } else if (sizeLevel == 11) {
                     EditorContentFragmentPeer editorContentFragmentPeer4 = (EditorContentFragmentPeer) target;
-                    // A result other than 0 (PERMISSION_GRANTED) requests the permission through
+                    // A result other than PERMISSION_GRANTED requests the permission through
                     // the launcher. Capture starts directly only when the permission is already
                     // granted.
                     if (ContextCompat.checkSelfPermission(editorContentFragmentPeer4.fragment.getContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {

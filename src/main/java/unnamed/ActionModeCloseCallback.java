@@ -20,7 +20,7 @@ final class ActionModeCloseCallback extends ViewAnimationListener {
                 this.host.actionBarContainer.setTranslationY(0.0f);
             }
         }
-        // 8 is View.GONE, so the hidden container takes no layout space.
+        // GONE: the hidden container takes no layout space.
         this.host.actionBarContainer.setVisibility(View.GONE);
         this.host.actionBarContainer.setTransitioning(false);
         ActionBarImpl actionBar2 = this.host;

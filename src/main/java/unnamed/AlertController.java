@@ -131,7 +131,7 @@ public final class AlertController {
     }
 
     /**
-     * Gravity 1 is CENTER_HORIZONTAL. The cast requires the button to sit in a LinearLayout.
+     * The cast requires the button to sit in a LinearLayout.
      */
     public static final void centerButton(Button button) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) button.getLayoutParams();

@@ -28,8 +28,8 @@ class BoardListCallback implements DataObserver {
                 .findViewById(R.id.all_jams_list_empty_view_image_view);
         imageview.getClass();
         boolean flag = list.isEmpty();
-        // View.VISIBLE (0) shows the empty image only when the list is empty; otherwise it is
-        // View.INVISIBLE (4), which keeps its layout space.
+        // View.VISIBLE shows the empty image only when the list is empty; otherwise it is
+        // View.INVISIBLE, which keeps its layout space.
         int i = View.INVISIBLE;
         if (true == flag) {
             i = View.VISIBLE;

@@ -127,7 +127,7 @@ public final class BrushesPanel {
   }
 
   public final void setAssistiveVisible(boolean visible) {
-    // 0 is VISIBLE; hiding goes back to the captured original visibility.
+    // Hiding goes back to the captured original visibility.
     this.optionsRow.setVisibility((visible ? View.VISIBLE : this.originalVisibility));
     int contentDescRes;
     if(true == visible) {
@@ -164,10 +164,10 @@ public final class BrushesPanel {
         this.brushPreview.setVisibility(View.VISIBLE);
       }
       else {
-        // 4 is INVISIBLE, so the preview keeps its layout space.
+        // INVISIBLE: the preview keeps its layout space.
         this.brushPreview.setVisibility(View.INVISIBLE);
       }
-      // Impressions are logged only while the panel is VISIBLE (0).
+      // Impressions are logged only while the panel is VISIBLE.
       if(this.brushesView.getVisibility() == View.VISIBLE) {
         ImpressionListener interactionLogger = this.interactionLogger;
         AccessDeniedData clientKey = this.clientKey;

@@ -21,8 +21,7 @@ public final class CelloStorage {
     }
 
     public CelloStorage(Context ctx) {
-        // Mode 0 is private to the app. getDir creates the "cello" directory if it is absent and
-        // returns it.
+        // getDir creates the "cello" directory if it is absent and returns it.
         File cacheDir = ctx.getDir("cello", Context.MODE_PRIVATE);
         cacheDir.getClass();
         this.root = cacheDir;

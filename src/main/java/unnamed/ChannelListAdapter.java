@@ -436,7 +436,7 @@ public final class ChannelListAdapter extends ItemAdapter {
         if (errorColor != Color.TRANSPARENT) {
             positiveButton.setTextColor(ColorCompat.getColor(this.context, errorColor));
         }
-        // Unit 0 is pixels, which matches getDimensionPixelSize.
+        // The unit is pixels, which matches getDimensionPixelSize.
         positiveButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimensionPixelSize(R.dimen.btn_text_size));
     }
 }

@@ -162,7 +162,7 @@ public final class ChipClickListener implements View.OnClickListener {
                     }
                     if (TextUtils.isEmpty(displayName)) {
                         textView.setPadding(0, controller2.context.getResources().getDimensionPixelSize(R.dimen.people_chip_padding_d), 0, 0);
-                        // 8 is View.GONE, so the hidden row takes no space. 0 is View.VISIBLE.
+                        // GONE: the hidden row takes no space.
                         textView3.setVisibility(View.GONE);
                     } else {
                         textView3.setText(displayName);

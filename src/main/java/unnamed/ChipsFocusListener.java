@@ -38,13 +38,13 @@ final class ChipsFocusListener implements View.OnFocusChangeListener {
         }
         ViewModelPair viewModelPair = this.chipsView.panelPair;
         if (viewModelPair != null) {
-            // If the panel is marked expanded, gaining focus makes its view VISIBLE (0) and clears
+            // If the panel is marked expanded, gaining focus makes its view VISIBLE and clears
             // the mark.
             if (((AutocompletePanel) viewModelPair.panel).expanded && hasFocus) {
                 ((RelativeLayout) viewModelPair.view).setVisibility(View.VISIBLE);
                 ((AutocompletePanel) viewModelPair.panel).expanded = false;
             }
-            // The access view is hidden while the field has focus and shown (0 = VISIBLE)
+            // The access view is hidden while the field has focus and shown (VISIBLE)
             // otherwise.
             OptionalHolder optionalHolder = ((AutocompletePanel) viewModelPair.panel).presenter;
             if (optionalHolder != null) {

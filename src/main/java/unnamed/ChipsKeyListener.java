@@ -18,7 +18,7 @@ final class ChipsKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        // Acts only on ACTION_DOWN (0), so a key press is handled once rather than again on
+        // Acts only on ACTION_DOWN, so a key press is handled once rather than again on
         // release.
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (keyCode == KeyEvent.KEYCODE_DEL) {
@@ -26,7 +26,7 @@ final class ChipsKeyListener implements View.OnKeyListener {
                     ChipController chipController =
                             CollectionUtils.getLast(this.chipsView.chipControllers);
                     ChannelChip channelChip = chipController.chip;
-                    // Backspace (67) touches chips only when nothing is typed. The first press
+                    // Backspace touches chips only when nothing is typed. The first press
                     // selects the last chip and the next press removes it.
                     if (TextUtils.isEmpty(this.chipsView.editText.getText())) {
                         if (!chipController.chip.isSelected()) {
@@ -58,8 +58,8 @@ final class ChipsKeyListener implements View.OnKeyListener {
                     }
                 }
             }
-            // Down arrow (20) moves focus to the input view only when the flag is on and that view
-            // is VISIBLE (0).
+            // Down arrow moves focus to the input view only when the flag is on and that view
+            // is VISIBLE.
             if (ExperimentFlags2.isKeyboardNavigationEnabled()
                     && keyCode == KeyEvent.KEYCODE_DPAD_DOWN
                     && this.chipsView.inputView.getVisibility() == View.VISIBLE) {

@@ -18,7 +18,7 @@ final class CustomActionDelegate extends BaseAccessibilityDelegate {
     public final void onInitializeAccessibilityNodeInfo(View view, NodeInfo nodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         Context context = this.owner.context;
-        // 16 is the platform's click action id, so screen readers announce the info-button label
+        // With the click action, screen readers announce the info-button label
         // for a tap.
         nodeInfo.addAction(new NodeAction(AccessibilityNodeInfo.ACTION_CLICK, context.getString(R.string.peoplekit_simplified_info_button_label)));
     }

@@ -17,7 +17,7 @@ public class DriveDialogFragment extends DialogFragment {
             return;
         }
         ThemedDialog themedDialog = (ThemedDialog) dialog;
-        // Styles 1 and 2 only call f(). Style 3 first adds window flags 24, which is 8 | 16:
+        // Styles 1 and 2 only call f(). Style 3 first adds window flags
         // FLAG_NOT_FOCUSABLE and FLAG_NOT_TOUCHABLE. Other styles do nothing.
         if (i != 1 && i != 2) {
             if (i != 3) {

@@ -180,7 +180,7 @@ this.target = target;
                 if (accessibleViewNodeProvider.accessibilityManager.isTouchExplorationEnabled()) {
                     accessibleViewNodeProvider.items = accessibleViews;
                     for (PectinAccessibility$AccessibleView next : (List<PectinAccessibility$AccessibleView>) accessibleViewNodeProvider.items) {
-                        // 2048 is the content-changed event type; each view is identified by the
+                        // Each view is identified by the
                         // hash code of its value, which the focus case below must match.
                         accessibleViewNodeProvider.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED, next.value.hashCode());
                     }
@@ -192,8 +192,8 @@ this.target = target;
                 StringValue action = (StringValue) obj;
                 if (accessibleViewNodeProvider2.accessibilityManager.isTouchExplorationEnabled()) {
                     int hashCode = action.value.hashCode();
-                    // The focused id is kept even when no view with that id exists; 32768, the
-                    // accessibility-focused event, is sent only when one does.
+                    // The focused id is kept even when no view with that id exists; the
+                    // accessibility-focused event is sent only when one does.
                     accessibleViewNodeProvider2.focusedNodeId = hashCode;
                     if (accessibleViewNodeProvider2.findAccessibleView(hashCode) != null) {
                         accessibleViewNodeProvider2.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED, hashCode);

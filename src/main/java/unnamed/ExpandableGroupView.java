@@ -88,8 +88,8 @@ public final class ExpandableGroupView implements SelectionObserver {
         builder.themeColors = themeColors;
         this.avatarBinder = builder.build();
         final View view = this.avatarBinder.view;
-        // The avatar is kept out of focus and out of the accessibility tree (2 means "not
-        // important"), so a screen reader reads the container's description instead.
+        // The avatar is kept out of focus and out of the accessibility tree, so a screen
+        // reader reads the container's description instead.
         view.setFocusable(false);
         view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         this.avatarBinder.avatarSize = context.getResources().getDimensionPixelSize(R.dimen.peoplekit_avatar_medium);
@@ -134,7 +134,7 @@ public final class ExpandableGroupView implements SelectionObserver {
 
     /**
      * Shows the checkmark only on the given row. Passing null hides all of them. Hidden rows use
-     * INVISIBLE (4), so row widths do not shift.
+     * INVISIBLE, so row widths do not shift.
      */
     private final void updateCheckmarks(final View view) {
         for (int i = 0; i < this.accountContainer.getChildCount(); ++i) {
@@ -220,7 +220,7 @@ public final class ExpandableGroupView implements SelectionObserver {
         }
         else {
             this.subtitleView.setAlpha(expanded ? 0.0f : 1.0f);
-            // INVISIBLE (4), not GONE, so the header keeps its layout while expanded.
+            // INVISIBLE, not GONE, so the header keeps its layout while expanded.
             this.subtitleView.setVisibility(expanded ? View.INVISIBLE : View.VISIBLE);
         }
         // Expanded height is rows × row height + header + padding. For example, 3 rows of 56 px, a

@@ -83,8 +83,7 @@ public final class FilmstripViewBinder extends ItemViewBinder
             // Frames are sized to a 16:9 aspect ratio.
             this.imageHeight = Math.min((int)((y - (n + n)) / this.context.getResources().getInteger(2131492874) / 1.7777778f), 460);
             (this.placeholderDrawable = this.context.getResources().getDrawable(2131231108)).setBounds(0, 0, (int)(this.imageHeight * 1.7777778f), this.imageHeight);
-            // The error image is the placeholder with this drawable centred on top; gravity 17 is
-            // CENTER.
+            // The error image is the placeholder with this drawable centred on top.
             final Drawable drawable = this.context.getDrawable(2131231117);
             (this.layerDrawable = new LayerDrawable(new Drawable[] { this.placeholderDrawable, drawable })).setLayerGravity(1, Gravity.CENTER);
             this.layerDrawable.setLayerWidth(0, (int)(this.imageHeight * 1.7777778f));

@@ -21,7 +21,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
       case 1:
         if (hasFocus) {
           android.app.Activity activityContext = (android.app.Activity)target;
-          // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, so gaining focus forces the soft keyboard open.
+          // Gaining focus forces the soft keyboard open.
           activityContext.getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
         break;

@@ -297,7 +297,7 @@ public final class HomeContentFragmentPeer implements SwipeRefreshLayout.OnRefre
     }
     
     public final void hideLoadingIndicator() {
-        // Visibility 8 is View.GONE, so the indicator also stops taking layout space.
+        // GONE: the indicator also stops taking layout space.
         this.host.getView().findViewById(2131428279).setVisibility(View.GONE);
     }
     

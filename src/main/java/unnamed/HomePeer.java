@@ -34,7 +34,7 @@ public final class HomePeer {
         this.owner = new CallerInfo("profile-".concat("OneGoogle"), 1L);
         PhotoUpdatedReceiver updatePhotoUriReceiver = new PhotoUpdatedReceiver(lastSyncedPhotoReceiver,
                 account);
-        // API 33 added the flags overload. 2 is Context.RECEIVER_EXPORTED, which lets other apps
+        // API 33 added the flags overload. RECEIVER_EXPORTED lets other apps
         // deliver this broadcast. Older releases use the two-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(updatePhotoUriReceiver,

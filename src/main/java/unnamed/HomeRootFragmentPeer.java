@@ -47,7 +47,7 @@ public final class HomeRootFragmentPeer {
 
       if (stateIndex != 0) {
          if (stateIndex == 1) {
-            // 4 is View.INVISIBLE, which keeps the view's layout space. 0 below is View.VISIBLE.
+            // INVISIBLE keeps the view's layout space.
             progressView.setVisibility(View.INVISIBLE);
             if (retryFragment == null) {
                FragmentTransaction transaction = this.fragment.D().k();

@@ -646,7 +646,7 @@ public final class JamListFragment extends InjectableFragmentF
             }
             Configuration config = peer.fragment.getResources().getConfiguration();
             // pendingCount holds the last seen orientation. A logged event fires only on a change
-            // to portrait (1) or landscape (2); any other value is stored without logging.
+            // to portrait or landscape; any other value is stored without logging.
             if (config.orientation != peer.pendingCount) {
                 int orientation = config.orientation;
                 if (orientation == Configuration.ORIENTATION_PORTRAIT) {

@@ -37,19 +37,19 @@ public final class KeyForwardingInputConnection extends BaseInputConnection {
 
     @Override
     public boolean sendKeyEvent(KeyEvent event) {
-        // Only key-down (action 0) edits. Key-up events go to the base class alone.
+        // Only key-down edits. Key-up events go to the base class alone.
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             switch(event.getKeyCode()) {
                 case KeyEvent.KEYCODE_DPAD_LEFT: {
                     int selectionStart = Selection.getSelectionStart(this.editable);
-                    // Left (21) collapses the selection to one before its start, never below 0: a
+                    // Left collapses the selection to one before its start, never below 0: a
                     // selection of 3..5 becomes a caret at 2.
                     Selection.setSelection(this.editable, Math.max(selectionStart - 1, 0));
                     break;
                 }
                 case KeyEvent.KEYCODE_DPAD_RIGHT: {
                     int selectionEnd = Selection.getSelectionEnd(this.editable);
-                    // Right (22) collapses the selection to one past its end, capped at the text
+                    // Right collapses the selection to one past its end, capped at the text
                     // length.
                     Selection.setSelection(this.editable, Math.min(selectionEnd + 1, this.editable.length()));
                     break;
@@ -60,7 +60,7 @@ public final class KeyForwardingInputConnection extends BaseInputConnection {
                 case KeyEvent.KEYCODE_DEL: {
                     int selectionStart = Selection.getSelectionStart(this.editable);
                     int selectionEnd = Selection.getSelectionEnd(this.editable);
-                    // Delete (67) at position 0 with no selection does nothing. A caret deletes
+                    // Delete at position 0 with no selection does nothing. A caret deletes
                     // the one character before it, and a range deletes from its smaller to its
                     // larger end, so a reversed 5..2 removes 2..5.
                     if (selectionStart > 0 || selectionEnd > 0) {

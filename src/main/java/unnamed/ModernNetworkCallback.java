@@ -19,8 +19,7 @@ public final class ModernNetworkCallback extends ConnectivityManager.NetworkCall
         ConnectivityState connectivityState;
         network.getClass();
         capabilities.getClass();
-        // 12 is NET_CAPABILITY_INTERNET and 16 is NET_CAPABILITY_VALIDATED. A network lacking
-        // either capability counts as OFFLINE.
+        // A network lacking either capability counts as OFFLINE.
         if (!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
             connectivityState = ConnectivityState.OFFLINE;
         } else if (!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {

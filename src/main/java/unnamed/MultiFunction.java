@@ -293,7 +293,7 @@ public final class MultiFunction implements Transform {
                 intentFilter.addDataAuthority("*", null);
                 Object lifeCycle = this.secondary;
                 ChangeReceiver lifeResponse = new ChangeReceiver((Runnable) lifeCycle);
-                // Flag 2 is Context.RECEIVER_EXPORTED, which exists only from API 33, so the
+                // Context.RECEIVER_EXPORTED exists only from API 33, so the
                 // receiver takes broadcasts from other apps. Older versions use the overload
                 // without flags.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

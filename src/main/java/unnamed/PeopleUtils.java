@@ -397,7 +397,7 @@ public class PeopleUtils {
 
   public static void logWarning(String str, Throwable th) {
     String logTag = PeopleUtils.getLogTag();
-    // 5 is Log.WARN; disabled tags skip the call entirely.
+    // Disabled tags skip the call entirely.
     if (Log.isLoggable(logTag, Log.WARN)) {
       Log.w(logTag, str, th);
     }

@@ -46,7 +46,7 @@ public final class PermissionAdapter extends ItemViewBinder {
         // Rows are recycled, so the role control and progress indicator are reset on every bind
         // before each branch sets its own state.
         linearLayout.setVisibility(View.VISIBLE);
-        // 4 is View.INVISIBLE, so the progress indicator is hidden but keeps its space.
+        // The progress indicator is hidden but keeps its space.
         circularProgressIndicator.setVisibility(View.INVISIBLE);
         Context context = this.peer.fragment.x();
         bey menuHelper = new bey(context, linearLayout);

@@ -104,8 +104,7 @@ public final class SecureStore {
             KeysetHandle valueHandle = valueBuilder.build().getKeysetHandle();
             KeyCipher keyCipher = (KeyCipher) keyHandle.getPrimitive(KeyCipher.class);
             ValueCipher valueCipher = (ValueCipher) valueHandle.getPrimitive(ValueCipher.class);
-            // Mode 0 is private to the app. The value cipher comes before the key cipher in this
-            // argument list.
+            // The value cipher comes before the key cipher in this argument list.
             return new EncryptedPrefs(applicationContext.getSharedPreferences("drive_core_secure_store_secret_shared_prefs", Context.MODE_PRIVATE), valueCipher, keyCipher);
         } catch (Throwable thrown) {
             throw SecureStore.<RuntimeException>rethrowUnchecked(thrown);

@@ -324,8 +324,7 @@ public final class ShareActionHandler implements Action {
                 }
                 optional.ifPresent(new ResultConsumer(intent, 2));
 
-                // -1 is Activity.RESULT_OK; the result is set before finish() so the caller
-                // receives it.
+                // The result is set before finish() so the caller receives it.
                 peer.activity.setResult(Activity.RESULT_OK, intent);
                 peer.activity.finish();
                 return ActionResult.DONE;

@@ -27,7 +27,7 @@ public final class StorageConfigurations implements ServiceConfigurations {
     @Override
     public final boolean isEnabled() {
         int enablement = this.enablement;
-        // Values 1 and 3 both count as enabled.
+        // DEFAULT and ENABLED both count as enabled.
         return enablement == Enablement.ENABLED || enablement == Enablement.DEFAULT;
     }
 

@@ -182,7 +182,7 @@ public final class TaskDispatcher implements Runnable {
                     monitor.context.registerReceiver(monitor.receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
                     ((ConnectivityWatcher) this.payload).registered = true;
                 } catch (SecurityException e) {
-                    // Level 5 is Log.WARN. A SecurityException leaves registered false, so case 8
+                    // A SecurityException leaves registered false, so case 8
                     // skips unregistering.
                     if (Log.isLoggable("ConnectivityMonitor", Log.WARN)) {
                         Log.w("ConnectivityMonitor", "Failed to register", e);

@@ -540,7 +540,7 @@ public final class TaskDispatcher3 implements Runnable
       case 4:
       {
         SuggestionAdapter suggestionAdapter2 = (SuggestionAdapter) argument;
-        // 0 is View.VISIBLE; this never hides the view.
+        // This never hides the view.
         if (suggestionAdapter2.hasHeader) ((View) target).setVisibility(View.VISIBLE);
         return;
       }

@@ -29,7 +29,7 @@ public final class TimerConfigurations implements ServiceConfigurations {
 
    @Override
    public final boolean isEnabled() {
-      // Only 3 counts as enabled here, whereas storage also accepts 1.
+      // Only ENABLED counts here, whereas storage also accepts DEFAULT.
       return enablement == Enablement.ENABLED;
    }
 

@@ -18,7 +18,6 @@ final class ToolbarLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
   public final void onGlobalLayout() {
     // Removed first so the event fires on one layout pass only, not on every later one.
     controller.toolbarRoot.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-    // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
     view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
   }
 }

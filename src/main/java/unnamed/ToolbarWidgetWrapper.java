@@ -129,7 +129,7 @@ public final class ToolbarWidgetWrapper extends ActionBar2 {
         if (menu == null) {
             return false;
         }
-        // Keyboard type 1 is KeyCharacterMap.NUMERIC, and any other keyboard switches the menu to
+        // Any keyboard but a NUMERIC one switches the menu to
         // qwerty shortcuts. A null event uses device -1.
         menu.setQwertyMode(KeyCharacterMap.load(event != null ? event.getDeviceId() : -1).getKeyboardType() != KeyCharacterMap.NUMERIC);
         return menu.performShortcut(keyCode, event, 0);
@@ -137,7 +137,7 @@ public final class ToolbarWidgetWrapper extends ActionBar2 {
 
     @Override
     public final boolean onKeyShortcut(KeyEvent event) {
-        // Action 1 is ACTION_UP, so the menu is invalidated on release. The event is always
+        // The menu is invalidated on release. The event is always
         // reported as consumed.
         if (event.getAction() == KeyEvent.ACTION_UP) {
             invalidateOptionsMenu();

@@ -23,7 +23,7 @@ public final class WhoHasAccessViewHolder {
     public final ImageView avatarView;
     public final ImageView roleIconView;
     /**
-     * -2 is WRAP_CONTENT and -1 is MATCH_PARENT: width wraps and height fills the parent.
+     * Width wraps and height fills the parent.
      */
     public final LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
     public final LinearLayout.LayoutParams rowParamsAlt = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
