@@ -74,8 +74,8 @@ public final class AccessibleViewNodeProvider extends AccessibilityNodeProvider 
             accessibleView1 = accessibleView;
             nodeInfo.setClassName(View.class.getName());
             nodeInfo.setPackageName(this.hostView.getContext().getPackageName());
-            // A virtual id of -1 makes hostView itself the parent.
-            nodeInfo.setParent(this.hostView, -1);
+            // hostView itself is the parent.
+            nodeInfo.setParent(this.hostView, AccessibilityNodeProvider.HOST_VIEW_ID);
             nodeInfo.setSource(this.hostView, nodeId);
             nodeInfo.setVisibleToUser(true);
             nodeInfo.setFocusable(true);
@@ -94,11 +94,11 @@ public final class AccessibleViewNodeProvider extends AccessibilityNodeProvider 
             nodeInfo.setEditable(isEditable);
             // setHintText needs API 26 and setHeading and setScreenReaderFocusable need API 28.
             // Older levels skip them.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 nodeInfo.setHintText(accessibleView.description);
             }
 
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 boolean isHeading = false;
                 roleSet = CollectionUtils.roleCode(accessibleView1.role);
                 isHeading = roleSet == 0 ? false : roleSet == 6;
@@ -182,8 +182,8 @@ public final class AccessibleViewNodeProvider extends AccessibilityNodeProvider 
     @Override
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
         AccessibilityNodeInfo result;
-        // -1 is the host itself. The host node lists every item as a child, in list order.
-        if (virtualViewId == -1) {
+        // The host node lists every item as a child, in list order.
+        if (virtualViewId == AccessibilityNodeProvider.HOST_VIEW_ID) {
             View host = this.hostView;
             AccessibilityNodeInfo nodeInfo = AccessibilityNodeInfo.obtain(host);
             host.onInitializeAccessibilityNodeInfo(nodeInfo);
@@ -220,7 +220,7 @@ public final class AccessibleViewNodeProvider extends AccessibilityNodeProvider 
     public boolean performAction(int virtualViewId, int action, Bundle arguments) {
         boolean handled;
         // Actions on the host go straight to hostView.
-        if (virtualViewId == -1) {
+        if (virtualViewId == AccessibilityNodeProvider.HOST_VIEW_ID) {
             handled = this.hostView.performAccessibilityAction(action, arguments);
         } else {
             PectinAccessibility$AccessibleView accessibleView = this.findAccessibleView(virtualViewId);
@@ -229,24 +229,22 @@ public final class AccessibleViewNodeProvider extends AccessibilityNodeProvider 
             if (this.accessibilityManager.isTouchExplorationEnabled() && this.hostView.getParent() != null && accessibleView != null) {
                 boolean result;
                 switch(action) {
-                    // Focus (1), select (4) and accessibility focus (64) all move accessibility
+                    // Focus, select and accessibility focus all move accessibility
                     // focus to this child.
-                    case 1:
-                    case 4:
-                    case 64:
-                        // TYPE_VIEW_ACCESSIBILITY_FOCUSED
-                        this.sendAccessibilityEvent(32768, virtualViewId);
+                    case AccessibilityNodeInfo.ACTION_FOCUS:
+                    case AccessibilityNodeInfo.ACTION_SELECT:
+                    case AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS:
+                        this.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED, virtualViewId);
                         this.focusedNodeId = accessibleView.value.hashCode();
                         EventDispatcher.dispatch(new EmptyListener(), this.hostView);
                         result = true;
                         break;
-                    // Clear focus (2), clear selection (8) and clear accessibility focus (128) all
+                    // Clear focus, clear selection and clear accessibility focus all
                     // set focusedNodeId to null, whichever child the id names.
-                    case 2:
-                    case 8:
-                    case 128:
-                        // TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED
-                        this.sendAccessibilityEvent(65536, virtualViewId);
+                    case AccessibilityNodeInfo.ACTION_CLEAR_FOCUS:
+                    case AccessibilityNodeInfo.ACTION_CLEAR_SELECTION:
+                    case AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS:
+                        this.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED, virtualViewId);
                         this.focusedNodeId = null;
                         result = true;
                         break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import java.util.List;
@@ -27,11 +28,11 @@ class BoardListCallback implements DataObserver {
                 .findViewById(R.id.all_jams_list_empty_view_image_view);
         imageview.getClass();
         boolean flag = list.isEmpty();
-        // View.VISIBLE (0) shows the empty image only when the list is empty; otherwise it is
-        // View.INVISIBLE (4), which keeps its layout space.
-        int i = 4;
+        // View.VISIBLE shows the empty image only when the list is empty; otherwise it is
+        // View.INVISIBLE, which keeps its layout space.
+        int i = View.INVISIBLE;
         if (true == flag) {
-            i = 0;
+            i = View.VISIBLE;
         }
         imageview.setVisibility(i);
         // An empty list is not focusable, so focus does not land on a list with no items.

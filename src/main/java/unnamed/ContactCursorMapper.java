@@ -795,12 +795,12 @@ public final class ContactCursorMapper {
             Object secondaryView = this.secondary;
             String nbSecondary = toNonBreakingHyphens(secondaryDisplay);
             int[] templateArgs = AccessibilityIds.ids;
-            ((View) secondaryView).setImportantForAccessibility(2);
+            ((View) secondaryView).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             sanitized = ContentStatusHelper.join(nbSecondary, sanitized, "\n");
             ((TextView) this.secondary).setText(nbSecondary);
-            ((TextView) this.secondary).setVisibility(0);
+            ((TextView) this.secondary).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) this.secondary).setVisibility(8);
+            ((TextView) this.secondary).setVisibility(View.GONE);
         }
         // The tertiary view, when present, is always hidden.
         if (this.view != null) {
@@ -809,7 +809,7 @@ public final class ContactCursorMapper {
             if (badgeData.isPresent()) {
                 badgeData.get();
             }
-            ((TextView) this.view).setVisibility(8);
+            ((TextView) this.view).setVisibility(View.GONE);
         }
         String accessibility = namer.describe(sanitized);
         ((AccountParticleDisc) this.context).i(contact);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 public class DriveDialogFragment extends DialogFragment {
     @Override
@@ -16,13 +17,13 @@ public class DriveDialogFragment extends DialogFragment {
             return;
         }
         ThemedDialog themedDialog = (ThemedDialog) dialog;
-        // Styles 1 and 2 only call f(). Style 3 first adds window flags 24, which is 8 | 16:
+        // Styles 1 and 2 only call f(). Style 3 first adds window flags
         // FLAG_NOT_FOCUSABLE and FLAG_NOT_TOUCHABLE. Other styles do nothing.
         if (i != 1 && i != 2) {
             if (i != 3) {
                 return;
             }
-            dialog.getWindow().addFlags(24);
+            dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
         themedDialog.requestFeatureBar();
     }

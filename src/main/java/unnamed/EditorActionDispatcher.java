@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
 import com.google.android.apps.jam.common.proto.ui.NativeUi$NativeUiChange;
@@ -86,7 +87,7 @@ this.target = target;
                 // failure is reported.
                 peer.fileSubscriptions.dispose();
                 peer.dismissExportWait();
-                Snackbar.m(peer.fragment.getView(), 2132017303, 0).g();
+                Snackbar.m(peer.fragment.getView(), 2132017303, Snackbar.LENGTH_LONG).g();
                 break;
             }
 
@@ -112,7 +113,7 @@ this.target = target;
                 peer.dismissExportWait();
                 // The snackbar appears only on failure; success just clears the wait state.
                 if (!success) {
-                    Snackbar.m(peer.fragment.getView(), 2132017306, 0).g();
+                    Snackbar.m(peer.fragment.getView(), 2132017306, Snackbar.LENGTH_LONG).g();
                     return;
                 }
                 break;
@@ -179,9 +180,9 @@ this.target = target;
                 if (accessibleViewNodeProvider.accessibilityManager.isTouchExplorationEnabled()) {
                     accessibleViewNodeProvider.items = accessibleViews;
                     for (PectinAccessibility$AccessibleView next : (List<PectinAccessibility$AccessibleView>) accessibleViewNodeProvider.items) {
-                        // 2048 is the content-changed event type; each view is identified by the
+                        // Each view is identified by the
                         // hash code of its value, which the focus case below must match.
-                        accessibleViewNodeProvider.sendAccessibilityEvent(2048, next.value.hashCode());
+                        accessibleViewNodeProvider.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED, next.value.hashCode());
                     }
                 }
                 break;
@@ -191,11 +192,11 @@ this.target = target;
                 StringValue action = (StringValue) obj;
                 if (accessibleViewNodeProvider2.accessibilityManager.isTouchExplorationEnabled()) {
                     int hashCode = action.value.hashCode();
-                    // The focused id is kept even when no view with that id exists; 32768, the
-                    // accessibility-focused event, is sent only when one does.
+                    // The focused id is kept even when no view with that id exists; the
+                    // accessibility-focused event is sent only when one does.
                     accessibleViewNodeProvider2.focusedNodeId = hashCode;
                     if (accessibleViewNodeProvider2.findAccessibleView(hashCode) != null) {
-                        accessibleViewNodeProvider2.sendAccessibilityEvent(32768, hashCode);
+                        accessibleViewNodeProvider2.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED, hashCode);
                     }
                 }
                 break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -38,7 +39,7 @@ public final class FragmentResultCallback implements ResultCallback {
 								EditorSession session = (EditorSession) result;
 								// A snackbar appears only for RESULT_OK with a su_success extra.
 								// Every other result is ignored.
-								if (session.resultCode == -1 && session.data != null) {
+								if (session.resultCode == Activity.RESULT_OK && session.data != null) {
 									String message = session.data.getStringExtra("su_success");
 									if (message != null) {
 										Snackbar.n(((OverflowItemActions) this.owner).fragment.getView(), message, 0).g();
@@ -51,7 +52,7 @@ public final class FragmentResultCallback implements ResultCallback {
 							// Importing needs RESULT_OK, a live editor session and a result URI.
 							// The import runs on the background executor and reports through
 							// exportCallback.
-							if (session.resultCode == -1 && ((EditorContentFragmentPeer) this.owner).editorSession != null && data != null && data.getData() != null) {
+							if (session.resultCode == Activity.RESULT_OK && ((EditorContentFragmentPeer) this.owner).editorSession != null && data != null && data.getData() != null) {
 								Uri uri = data.getData();
 								EditorContentFragmentPeer peer = (EditorContentFragmentPeer) this.owner;
 								ImageDecoder importer = peer.mediaStore;
@@ -63,18 +64,18 @@ public final class FragmentResultCallback implements ResultCallback {
 							}
 							// Any result other than cancel shows the error, including RESULT_OK
 							// without a session or without a URI.
-							if (session.resultCode != 0) {
+							if (session.resultCode != Activity.RESULT_CANCELED) {
 								((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atSevere())
 										.withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$OnGalleryResult",
 										"onActivityResult", 356, "EditorContentFragmentPeer.java"))
 										.log("Error while retrieving a photo from gallery (Activity result code %d).", session.resultCode);
-								Snackbar.m(((EditorContentFragmentPeer) this.owner).fragment.getView(), 2132017308 /*compoundz_error_gallery_picker_failed*/, 0).g();
+								Snackbar.m(((EditorContentFragmentPeer) this.owner).fragment.getView(), 2132017308 /*compoundz_error_gallery_picker_failed*/, Snackbar.LENGTH_LONG).g();
 							}
 							return;
 						}
 						EditorSession session = (EditorSession) result;
 						Intent data = session.data;
-						if (session.resultCode == -1 && data != null) {
+						if (session.resultCode == Activity.RESULT_OK && data != null) {
 							String title = data.getStringExtra("com.google.android.apps.docs.Title");
 							String mimeType = data.getStringExtra("com.google.android.apps.docs.MimeType");
 							String resourceId = data.getStringExtra("com.google.android.apps.docs.ResourceId");
@@ -98,8 +99,8 @@ public final class FragmentResultCallback implements ResultCallback {
 						}
 						// Also reached by a RESULT_OK result that lacked a required extra, so such
 						// a result shows the error too.
-						if (session.resultCode != 0) {
-							Snackbar.m(((EditorContentFragmentPeer) this.owner).fragment.requireActivity().findViewById(2131427629 /*data_container*/), 2132017295 /*compoundz_error_drive_picker_failed*/, 0).g();
+						if (session.resultCode != Activity.RESULT_CANCELED) {
+							Snackbar.m(((EditorContentFragmentPeer) this.owner).fragment.requireActivity().findViewById(2131427629 /*data_container*/), 2132017295 /*compoundz_error_drive_picker_failed*/, Snackbar.LENGTH_LONG).g();
 							((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atWarning())
 									.withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$OnDriveContentResult",
 									"onActivityResult", 403, "EditorContentFragmentPeer.java"))
@@ -110,7 +111,7 @@ public final class FragmentResultCallback implements ResultCallback {
 					EditorSession session = (EditorSession) result;
 					Intent data = session.data;
 					int resultCode = session.resultCode;
-					if (resultCode == -1) {
+					if (resultCode == Activity.RESULT_OK) {
 						EditorContentFragmentPeer peer = (EditorContentFragmentPeer) this.owner;
 						if (peer.editorSession != null) {
 							// The title is cleared before the import is submitted, so a later
@@ -126,7 +127,7 @@ public final class FragmentResultCallback implements ResultCallback {
 							futures.listen(Result.fromFuture(((BackgroundExecutor) importer.provider).submit(callable)), Result.withTag(55450), peer.exportCallback);
 							return;
 						}
-					} else if (resultCode == 0) {
+					} else if (resultCode == Activity.RESULT_CANCELED) {
 						// RESULT_OK without an editor session falls through to the error log and
 						// snackbar below.
 						return;
@@ -135,7 +136,7 @@ public final class FragmentResultCallback implements ResultCallback {
 							.withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$OnCameraResult",
 							"onActivityResult", 338, "EditorContentFragmentPeer.java"))
 							.log("Error while taking a photo (Activity result code %d).", session.resultCode);
-					Snackbar.m(((EditorContentFragmentPeer) this.owner).fragment.getView(), 2132017299 /*compoundz_error_camera_picker_failed*/, 0).g();
+					Snackbar.m(((EditorContentFragmentPeer) this.owner).fragment.getView(), 2132017299 /*compoundz_error_camera_picker_failed*/, Snackbar.LENGTH_LONG).g();
 					return;
 				}
 				FragmentManager registry = (FragmentManager) this.owner;

@@ -297,8 +297,8 @@ public final class HomeContentFragmentPeer implements SwipeRefreshLayout.OnRefre
     }
     
     public final void hideLoadingIndicator() {
-        // Visibility 8 is View.GONE, so the indicator also stops taking layout space.
-        this.host.getView().findViewById(2131428279).setVisibility(8);
+        // GONE: the indicator also stops taking layout space.
+        this.host.getView().findViewById(2131428279).setVisibility(View.GONE);
     }
     
     /**

@@ -115,7 +115,7 @@ public final class JamListFragment extends InjectableFragmentF
         // later is left only to a null one.
         if (menu instanceof Menu) {
             menu.setGroupDividerEnabled(true);
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             MenuCompat.a(menu, true);
         }
         ((MenuBuilder) menu).i = true;
@@ -646,12 +646,12 @@ public final class JamListFragment extends InjectableFragmentF
             }
             Configuration config = peer.fragment.getResources().getConfiguration();
             // pendingCount holds the last seen orientation. A logged event fires only on a change
-            // to portrait (1) or landscape (2); any other value is stored without logging.
+            // to portrait or landscape; any other value is stored without logging.
             if (config.orientation != peer.pendingCount) {
                 int orientation = config.orientation;
-                if (orientation == 1) {
+                if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                     peer.eventRecorder.logEvent(peer.accountId, 55458L);
-                } else if (orientation == 2) {
+                } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     peer.eventRecorder.logEvent(peer.accountId, 55459L);
                 }
                 peer.pendingCount = config.orientation;

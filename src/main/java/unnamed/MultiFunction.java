@@ -293,12 +293,12 @@ public final class MultiFunction implements Transform {
                 intentFilter.addDataAuthority("*", null);
                 Object lifeCycle = this.secondary;
                 ChangeReceiver lifeResponse = new ChangeReceiver((Runnable) lifeCycle);
-                // Flag 2 is Context.RECEIVER_EXPORTED, which exists only from API 33, so the
+                // Context.RECEIVER_EXPORTED exists only from API 33, so the
                 // receiver takes broadcasts from other apps. Older versions use the overload
                 // without flags.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     MultiAppRegistry receiverRecord = (MultiAppRegistry) this.primary;
-                    receiverRecord.context.registerReceiver(lifeResponse, intentFilter, receiverRecord.permission, receiverRecord.handler, 2);
+                    receiverRecord.context.registerReceiver(lifeResponse, intentFilter, receiverRecord.permission, receiverRecord.handler, Context.RECEIVER_EXPORTED);
                 } else {
                     MultiAppRegistry receiverRecord2 = (MultiAppRegistry) this.primary;
                     receiverRecord2.context.registerReceiver(lifeResponse, intentFilter, receiverRecord2.permission, receiverRecord2.handler);

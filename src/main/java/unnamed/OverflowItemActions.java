@@ -85,8 +85,8 @@ public final class OverflowItemActions {
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Sharing link", item.etag_));
         // From Android 13 (API 33) the system shows its own confirmation when the clipboard
         // changes, so the message bar is only needed below that.
-        if (Build.VERSION.SDK_INT < 33) {
-            Snackbar.m(this.fragment.getView(), 2132017419, -1).g();
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            Snackbar.m(this.fragment.getView(), 2132017419, Snackbar.LENGTH_SHORT).g();
         }
 
         this.eventLogger.onViewedFor(this.accountId, 55445L);

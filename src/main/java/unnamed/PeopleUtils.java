@@ -397,14 +397,14 @@ public class PeopleUtils {
 
   public static void logWarning(String str, Throwable th) {
     String logTag = PeopleUtils.getLogTag();
-    // 5 is Log.WARN; disabled tags skip the call entirely.
-    if (Log.isLoggable(logTag, 5)) {
+    // Disabled tags skip the call entirely.
+    if (Log.isLoggable(logTag, Log.WARN)) {
       Log.w(logTag, str, th);
     }
   }
 
   public static String getLogTag() {
-    if (Build.VERSION.SDK_INT < 26) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       // Before API 26 the tag is capped at 23 characters. This tag has 12, so both branches return
       // the same string.
       return "PeopleClient".substring(0, Math.min(12, 23));

@@ -46,8 +46,8 @@ public final class PermissionAdapter extends ItemViewBinder {
         // Rows are recycled, so the role control and progress indicator are reset on every bind
         // before each branch sets its own state.
         linearLayout.setVisibility(View.VISIBLE);
-        // 4 is View.INVISIBLE, so the progress indicator is hidden but keeps its space.
-        circularProgressIndicator.setVisibility(4);
+        // The progress indicator is hidden but keeps its space.
+        circularProgressIndicator.setVisibility(View.INVISIBLE);
         Context context = this.peer.fragment.x();
         bey menuHelper = new bey(context, linearLayout);
         Role[] roles = Role.values();

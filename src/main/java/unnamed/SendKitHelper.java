@@ -668,7 +668,7 @@ public class SendKitHelper {
         // string instead of a date.
         String string2 = Time.isEpoch(time2) ? context.getString(2132017292) : formatDateRange(context, millis3, millis);
         textView.setText(string + " " + string2);
-        textView.setTextSize(0, context.getResources().getDimension(R.dimen.gm20_sys_type_caption_text_size));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.gm20_sys_type_caption_text_size));
     }
 
     private static String formatDateRange(Context context, final long nowMillis, long timestampMillis) {
@@ -723,8 +723,8 @@ public class SendKitHelper {
         // The registerReceiver overload that takes flags exists only from API 26, so older
         // releases use the two-argument form. The caller owns the returned receiver and has to
         // unregister it.
-        if (Build.VERSION.SDK_INT >= 26) {
-            fragment.x().registerReceiver(connectivityReceiver, intentFilter, 4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            fragment.x().registerReceiver(connectivityReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             fragment.x().registerReceiver(connectivityReceiver, intentFilter);
         }
@@ -1412,7 +1412,7 @@ public class SendKitHelper {
                 // binder.
                 savedPath = (VisualElementPath) intent.getSerializableExtra("analytics$VisualElementPath");
             } catch (Throwable e) {
-                if (Log.isLoggable("VisualElementPath", 6)) {
+                if (Log.isLoggable("VisualElementPath", Log.ERROR)) {
                     Log.e("VisualElementPath", "Unable to deserialize path", e);
                 }
                 savedPath = null;
@@ -1550,8 +1550,8 @@ public class SendKitHelper {
         // into the scroll view, and the hint, if there is one, is placed below that parent.
         if (autocomplete.scrollView == null) {
             autocomplete.scrollView = (MaxHeightScrollView) autocomplete.root.findViewById(2131428011);
-            autocomplete.scrollView.setVisibility(0);
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+            autocomplete.scrollView.setVisibility(View.VISIBLE);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.addRule(17, autocomplete.leadingView.getId());
             autocomplete.scrollView.setLayoutParams(params);
             ((ViewGroup) autocomplete.root.findViewById(2131428012)).removeView(autocomplete.chipsView);
@@ -1577,7 +1577,7 @@ public class SendKitHelper {
         RelativeLayout resultsContainer = (RelativeLayout) sendKitView.rootView.findViewById(2131428097);
         resultsContainer.addView(sendKitView.results.view);
         if (sendKitView.hideResults) {
-            resultsContainer.setVisibility(8);
+            resultsContainer.setVisibility(View.GONE);
         }
         AutocompleteView autocomplete2 = sendKitView.autocomplete;
         autocomplete2.visibilityListener = new ResultsVisibilityListener(sendKitView, resultsContainer);
@@ -1592,7 +1592,7 @@ public class SendKitHelper {
             UiConfig config = (UiConfig) sendKitView.config;
             if (!config.hideSendButton) {
                 if (config.sendButtonInActionBar) {
-                    sendKitView.actionBarSendButton.setVisibility(0);
+                    sendKitView.actionBarSendButton.setVisibility(View.VISIBLE);
                 } else {
                     sendKitView.setSendButtonVisible(true);
                 }
@@ -1613,7 +1613,7 @@ public class SendKitHelper {
             subtitleView.rootView.findViewById(2131428094).setMinimumHeight(subtitleView.context.getResources().getDimensionPixelSize(2131166462));
             AppCompatTextView subtitle = (AppCompatTextView) subtitleView.rootView.findViewById(2131428092);
             subtitle.setText(null);
-            subtitle.setVisibility(0);
+            subtitle.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(null)) {
             SendKitView buttonView = controller.view;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -323,9 +324,8 @@ public final class ShareActionHandler implements Action {
                 }
                 optional.ifPresent(new ResultConsumer(intent, 2));
 
-                // -1 is Activity.RESULT_OK; the result is set before finish() so the caller
-                // receives it.
-                peer.activity.setResult(-1, intent);
+                // The result is set before finish() so the caller receives it.
+                peer.activity.setResult(Activity.RESULT_OK, intent);
                 peer.activity.finish();
                 return ActionResult.DONE;
             }

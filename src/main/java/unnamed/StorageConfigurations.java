@@ -27,8 +27,8 @@ public final class StorageConfigurations implements ServiceConfigurations {
     @Override
     public final boolean isEnabled() {
         int enablement = this.enablement;
-        // Values 1 and 3 both count as enabled.
-        return enablement == 3 || enablement == 1;
+        // DEFAULT and ENABLED both count as enabled.
+        return enablement == Enablement.ENABLED || enablement == Enablement.DEFAULT;
     }
 
     @Override

@@ -182,9 +182,9 @@ public final class TaskDispatcher implements Runnable {
                     monitor.context.registerReceiver(monitor.receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
                     ((ConnectivityWatcher) this.payload).registered = true;
                 } catch (SecurityException e) {
-                    // Level 5 is Log.WARN. A SecurityException leaves registered false, so case 8
+                    // A SecurityException leaves registered false, so case 8
                     // skips unregistering.
-                    if (Log.isLoggable("ConnectivityMonitor", 5)) {
+                    if (Log.isLoggable("ConnectivityMonitor", Log.WARN)) {
                         Log.w("ConnectivityMonitor", "Failed to register", e);
                     }
                     ((ConnectivityWatcher) this.payload).registered = false;
@@ -264,7 +264,7 @@ public final class TaskDispatcher implements Runnable {
             default: {
                 // Pending binder commands are flushed only below API 31. On newer levels,
                 // runAfterFlush is called without it.
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     Binder.flushPendingCommands();
                 }
                 BinderTask container2 = (BinderTask) payload;

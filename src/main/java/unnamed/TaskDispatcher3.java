@@ -530,7 +530,7 @@ public final class TaskDispatcher3 implements Runnable
       case 1:
       {
         // Below API 26 nothing is checked.
-        if (android.os.Build.VERSION.SDK_INT < 26) return;
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) return;
         PhenotypeConfig logger = (PhenotypeConfig) target;
         if (logger.context.getPackageName().equals("com.android.vending")) return;
         // A missing registration only logs an error; flags are still read.
@@ -540,8 +540,8 @@ public final class TaskDispatcher3 implements Runnable
       case 4:
       {
         SuggestionAdapter suggestionAdapter2 = (SuggestionAdapter) argument;
-        // 0 is View.VISIBLE; this never hides the view.
-        if (suggestionAdapter2.hasHeader) ((View) target).setVisibility(0);
+        // This never hides the view.
+        if (suggestionAdapter2.hasHeader) ((View) target).setVisibility(View.VISIBLE);
         return;
       }
       case 2:

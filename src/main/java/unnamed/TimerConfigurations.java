@@ -29,8 +29,8 @@ public final class TimerConfigurations implements ServiceConfigurations {
 
    @Override
    public final boolean isEnabled() {
-      // Only 3 counts as enabled here, whereas storage also accepts 1.
-      return enablement == 3;
+      // Only ENABLED counts here, whereas storage also accepts DEFAULT.
+      return enablement == Enablement.ENABLED;
    }
 
    @Override
