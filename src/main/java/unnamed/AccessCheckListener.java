@@ -23,7 +23,7 @@ this.editor = editor;
     @Override
     public final void onSuccess(Object access) {
         if (!(Boolean) access) {
-            ((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atSevere()).withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$2", "onNewData", 455, "EditorContentFragmentPeer.java")).log("Jamboard access denied.");
+            EditorContentFragmentPeer.logger.atSevere().withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$2", "onNewData", 455, "EditorContentFragmentPeer.java").log("Jamboard access denied.");
             String string = editor.fragment.getString(2132017708);
             EditorContentFragmentPeer editorContentFragmentPeer = this.editor;
             ErrorDialogFragment.newErrorDialog(editorContentFragmentPeer.accountId, string, editorContentFragmentPeer.fragment.getString(2132017706)).show(editorContentFragmentPeer.fragment.getChildFragmentManager(), "dialogs_error_dialog");

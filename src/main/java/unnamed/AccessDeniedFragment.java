@@ -89,7 +89,7 @@ public final class AccessDeniedFragment extends DelegatingInjectDialogFragment
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) tracer.uiComponent;
+        return tracer.uiComponent;
     }
 
     @Override

@@ -163,7 +163,7 @@ public final class AccessDeniedPeer
     public final void collectWrappedChildren(ConstraintWidgetContainer container) {
         ((ArrayList)this.holder).clear();
         for(int i = 0; i < container.aJ.size(); ++i) {
-            ConstraintWidget widget = (ConstraintWidget)container.aJ.get(i);
+            ConstraintWidget widget = container.aJ.get(i);
             if(widget.O() == 3 || widget.P() == 3) {
                 ((ArrayList)this.holder).add(widget);
             }

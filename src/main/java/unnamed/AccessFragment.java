@@ -47,7 +47,7 @@ public final class AccessFragment extends BaseDialogFragment implements Fragment
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) traceManager.uiComponent;
+        return traceManager.uiComponent;
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class AccessFragment2 extends BaseDialogFragment
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) tracer.uiComponent;
+        return tracer.uiComponent;
     }
 
     @Override

@@ -75,9 +75,9 @@ public final class AccessFragmentPeer {
      */
     public final String describeEntry(PermissionInfo$Entry paramEntry, PermissionRole paramPermissionRole) {
         if ((paramPermissionRole != null) && (paramPermissionRole != PermissionRole.UNDEFINED_ROLE)) {
-            int labelResId = ((Role) CollectionUtils.find(
+            int labelResId = CollectionUtils.find(
                     EnumSet.allOf(Role.class),
-                    new ParameterizedPredicate(paramPermissionRole, 1))).labelResId;
+                    new ParameterizedPredicate(paramPermissionRole, 1)).labelResId;
             String str = Checks.normalize(this.fragment.getContext().getString(labelResId));
             int accountType = CollectionUtils.typeForNumber(paramEntry.type);
             // The condition reduces to accountType != 4. Only kind 4 uses the variant that puts

@@ -32,15 +32,15 @@ public final class AccessRequestFunction implements Transform {
         WrappedResourceKey boardKey = routingData.boardKey != null ? routingData.boardKey : WrappedResourceKey.defaultInstance;
         JamApi$SendBoardEventRequest.Builder requestBuilder = JamApi$SendBoardEventRequest.DEFAULT_INSTANCE.newBuilder();
         requestBuilder.copyOnWrite();
-        JamApi$SendBoardEventRequest request = (JamApi$SendBoardEventRequest) requestBuilder.instance;
+        JamApi$SendBoardEventRequest request = requestBuilder.instance;
         request.bitField0 |= 1;
         request.boardId = boardId;
         request.bitField0 |= 2;
         request.sequenceNumber = routingData.expirationTime;
-        ExtendableBuilder eventBuilder = (ExtendableBuilder) JamEvents$BoardEvent.DEFAULT_INSTANCE.newBuilder();
+        ExtendableBuilder eventBuilder = JamEvents$BoardEvent.DEFAULT_INSTANCE.newBuilder();
         eventBuilder.setExtension(JamEvents$AccessBoardEvent.boardEventExtension, JamEvents$AccessBoardEvent.DEFAULT_INSTANCE);
         requestBuilder.setEvent((JamEvents$BoardEvent) eventBuilder.build());
-        ListenableFuture sent = ((DriveClient) requester.sessionKey).sendBoardEvent((JamApi$SendBoardEventRequest) requestBuilder.build(), boardKey);
+        ListenableFuture sent = ((DriveClient) requester.sessionKey).sendBoardEvent(requestBuilder.build(), boardKey);
         ListenableFuture added = Futures.transformAsync(sent,
                 response -> Futures.transform(((JamListRepository) requester.instanceService).addListItem(boardId, boardKey, true), JamFunctions.ADD_RESULT, DirectExecutor.INSTANCE),
                 requester.callbackExecutor);

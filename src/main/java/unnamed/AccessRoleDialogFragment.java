@@ -245,7 +245,7 @@ public final class AccessRoleDialogFragment extends BaseDialogFragment
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) tracer.uiComponent;
+        return tracer.uiComponent;
     }
 
     @Override

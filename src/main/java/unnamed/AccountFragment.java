@@ -97,7 +97,7 @@ public final class AccountFragment extends HiltFragmentBase implements FragmentI
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) this.tracer.component;
+        return this.tracer.component;
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class AccountGatewayHandler implements GatewayHandler
     public final GatewayDestination generateFailureIntent(final AccessDeniedData accessDeniedData, final String s) {
         final Intent intent = new Intent(this.context, DeepLinkHandlerActivity.class);
         AccountIntents.putAccount(intent, accessDeniedData);
-        ((LogApi)((LogApi)AccountGatewayHandler.LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/jam/jelly/deeplink/AccountGatewayHandler", "generateFailureIntent", 163, "AccountGatewayHandler.java")).log("%s", s);
+        AccountGatewayHandler.LOGGER.atSevere().withInjectedLogSite("com/google/android/apps/jam/jelly/deeplink/AccountGatewayHandler", "generateFailureIntent", 163, "AccountGatewayHandler.java").log("%s", s);
         return GatewayDestination.a(intent);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class AccountViewStyle {
-    public static final AvatarOptions ICON = (AvatarOptions) ((AvatarOptions) AvatarOptions.builder().toBuilder()).setPlaceholder(2131231113);
+    public static final AvatarOptions ICON = AvatarOptions.builder().toBuilder().setPlaceholder(2131231113);
     public static final NoOpPageListener NO_OP_LISTENER = new NoOpPageListener();
     public final ImageLoader themeProvider;
     public final int backgroundColor;

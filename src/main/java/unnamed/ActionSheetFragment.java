@@ -256,7 +256,7 @@ public final class ActionSheetFragment extends InjectableFragmentJ implements Fr
 
    @Override
    public final UiComponent getUiComponent() {
-      return (UiComponent) this.componentHolder.componentHost;
+      return this.componentHolder.componentHost;
    }
 
    @Override

@@ -184,7 +184,7 @@ public final class ActivityUtils {
     public static final long getServerTimeOrLocal() {
         Optional2<Long> startTimeMillis = ProcessStartTime.getStartTimeMillis();
         if (startTimeMillis.isPresent()) {
-            return (Long) startTimeMillis.get();
+            return startTimeMillis.get();
         }
         return ServerClock.now();
     }

@@ -244,7 +244,7 @@ public final class AddContentDialogFragment extends ComponentFragment2 implement
 
   @Override
   public final UiComponent getUiComponent() {
-    return (UiComponent)fragmentLifecycle.uiComponent;
+    return fragmentLifecycle.uiComponent;
   }
 
   @Override

@@ -183,7 +183,7 @@ public final class AddPeopleFragment extends BaseDialogFragment implements Fragm
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) this.tracer.uiComponent;
+        return this.tracer.uiComponent;
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class AddUserResultsCollector implements Callable {
                         hashSet3.add(group);
                         break;
                     case 4:
-                        ((LogApi) ((LogApi) DriveServiceImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/jam/jelly/share/drive/DriveServiceImpl", "lambda$completeAddUsers$5", 254, "DriveServiceImpl.java")).log("AddUserResponse.ResponseMessage not set");
+                        DriveServiceImpl.logger.atWarning().withInjectedLogSite("com/google/android/apps/jam/jelly/share/drive/DriveServiceImpl", "lambda$completeAddUsers$5", 254, "DriveServiceImpl.java").log("AddUserResponse.ResponseMessage not set");
                         break;
                     default:
                         break;

@@ -59,14 +59,14 @@ final class AddUsersCallback implements MixinCallback<ProtoParsers$InternalDontU
             FragmentArguments.putString(errorFragment, join);
             errorFragment.prepare();
             errorFragment.q(addPeopleFragmentPeer.fragment.D(), "PermissionFetchAcknowledgeErrorFragment");
-            ((LogApi) ((LogApi) AddPeopleFragmentPeer.LOG.atWarning()).withInjectedLogSite("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer", "handleAddUserResult", 378, "AddPeopleFragmentPeer.java")).log("Add user error(s)\n: %s", join);
+            AddPeopleFragmentPeer.LOG.atWarning().withInjectedLogSite("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer", "handleAddUserResult", 378, "AddPeopleFragmentPeer.java").log("Add user error(s)\n: %s", join);
         } else if (parseMessageOrThrow2.exceptions.size() > 0) {
             Snackbar.m(addPeopleFragmentPeer.fragment.getView(), 2132017740, Snackbar.LENGTH_LONG).g();
-            ((LogApi) ((LogApi) AddPeopleFragmentPeer.LOG.atWarning()).withInjectedLogSite("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer", "handleAddUserResult", 386, "AddPeopleFragmentPeer.java")).log("Add users exception");
+            AddPeopleFragmentPeer.LOG.atWarning().withInjectedLogSite("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer", "handleAddUserResult", 386, "AddPeopleFragmentPeer.java").log("Add users exception");
             // The user sees only the generic message above, while each exception string is logged
             // on its own line.
             for (String exception : (Iterable<String>) parseMessageOrThrow2.exceptions) {
-                ((LogApi) ((LogApi) AddPeopleFragmentPeer.LOG.atWarning()).withInjectedLogSite("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer", "handleAddUserResult", 388, "AddPeopleFragmentPeer.java")).log("%s", exception);
+                AddPeopleFragmentPeer.LOG.atWarning().withInjectedLogSite("com/google/android/apps/jam/jelly/share/AddPeopleFragmentPeer", "handleAddUserResult", 388, "AddPeopleFragmentPeer.java").log("%s", exception);
             }
         } else if (parseMessageOrThrow2.warnings.size() > 0) {
             join = Joiner.on("\n").join(parseMessageOrThrow2.warnings);

@@ -206,7 +206,7 @@ public final class AuthErrorDialogFragment extends InjectingListFragment
     @Override
     public final UiComponent getUiComponent() {
         // Null until an account state has been set here or inherited in onAttach.
-        return (UiComponent)this.peerManager.accountState;
+        return this.peerManager.accountState;
     }
 
     @Override

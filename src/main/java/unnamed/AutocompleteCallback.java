@@ -35,7 +35,7 @@ public final class AutocompleteCallback implements FutureCallback {
                 // cancelling a request adds no error record.
                 if ((th instanceof CancellationException) || future.isCancelled())
                     return;
-                ErrorReporter requestHandler = ((ContactCursorMapper)((AutocompleteSession)owner).metrics).newRequestHandler(request.requestId);
+                ErrorReporter requestHandler = ((AutocompleteSession)owner).metrics.newRequestHandler(request.requestId);
                 requestHandler.setAndroidErrorCode(27);
                 requestHandler.setErrorType(42);
                 requestHandler.recordError(th);

@@ -93,7 +93,7 @@ public final class BackgroundTask implements Callable {
          case 2: {
             Object from = this.second;
             Object to = this.third;
-            ApiClient client = (ApiClient)((ModuleHolder)((SessionBlock) this.first).module).value;
+            ApiClient client = (ApiClient)((SessionBlock) this.first).module.value;
             Uri target = (Uri) to;
             Uri source = (Uri) from;
             RenameRequest renameRequest = new RenameRequest(source, target);
@@ -214,7 +214,7 @@ public final class BackgroundTask implements Callable {
             if (accountState == null) {
                String gaiaId;
                try {
-                  gaiaId = AuthUtil.getAccountId((Context) dataStore.context, (String) accountName);
+                  gaiaId = AuthUtil.getAccountId(dataStore.context, (String) accountName);
                } catch (AuthException | IOException e) {
                   Log.e("Authenticator", "Account GAIA ID cannot be loaded", e);
                   gaiaId = null;

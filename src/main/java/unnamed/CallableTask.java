@@ -405,8 +405,8 @@ public final class CallableTask implements AsyncCallable {
 
                 // Readers and writers are looked up by the normalized id, not the raw docId.
                 String normalizedId = registry.normalizer.normalize(docId);
-                AsyncCallable read = (AsyncCallable) ((Map) ((ExecutorHolder) registry.readers).get()).get(normalizedId);
-                TaskPair write = (TaskPair) ((Map) ((ExecutorHolder) registry.writers).get()).get(normalizedId);
+                AsyncCallable read = (AsyncCallable) ((Map) registry.readers.get()).get(normalizedId);
+                TaskPair write = (TaskPair) ((Map) registry.writers.get()).get(normalizedId);
 
                 ListenableFuture readResult;
                 // A registered reader wins. Without one, the writer pair's reader is used if the

@@ -34,7 +34,7 @@ public final class CallbackAdapter implements FutureCallback {
          default:
             // Only timeouts are logged. Other failures of this kind are dropped.
             if (throwable instanceof TimeoutException) {
-               ((LogApi)((LogApi)((LogApi)FutureLogging.LOGGER.atWarning()).withCause(throwable)).withInjectedLogSite("com/google/apps/tiktok/concurrent/AndroidFutures$1", "onFailure", 190, "AndroidFutures.java")).log("exceeded timeout: %s", this.payload);
+               FutureLogging.LOGGER.atWarning().withCause(throwable).withInjectedLogSite("com/google/apps/tiktok/concurrent/AndroidFutures$1", "onFailure", 190, "AndroidFutures.java").log("exceeded timeout: %s", this.payload);
             }
       }
    }

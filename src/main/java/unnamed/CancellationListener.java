@@ -19,7 +19,7 @@ public class CancellationListener extends AnimatorListenerAdapter {
    * An animator never seen by onAnimationStart or onAnimationCancel counts as not cancelled.
    */
   protected final boolean isCancelled(Animator animator) {
-    return cancelledMap.containsKey(animator) && ((Boolean) cancelledMap.get(animator)).booleanValue();
+    return cancelledMap.containsKey(animator) && cancelledMap.get(animator).booleanValue();
   }
 
   @Override

@@ -69,8 +69,8 @@ public final class CelloHttpCall implements Logger2 {
         try {
             this.component.submitAndWait(new RunnableTask(this.account, 41, new FutureCallbackAdapter(this, i, th, 4, null)));
         } catch (CelloException e) {
-            LogApi fluentLogger = (LogApi) LOGGER.atSevere();
-            ((LogApi) ((LogApi) fluentLogger.withCause(e)).withInjectedLogSite("com/google/android/libraries/drive/core/delegate/http/CelloHttpCall", "reportError", 215, "CelloHttpCall.java")).log("Failed to report error %s to Cello from http request. %s. Original error: %s", i, e.getMessage(), th.getMessage());
+            LogApi fluentLogger = LOGGER.atSevere();
+            fluentLogger.withCause(e).withInjectedLogSite("com/google/android/libraries/drive/core/delegate/http/CelloHttpCall", "reportError", 215, "CelloHttpCall.java").log("Failed to report error %s to Cello from http request. %s. Original error: %s", i, e.getMessage(), th.getMessage());
         }
     }
 

@@ -25,8 +25,8 @@ final class ChangeLinkSharingCallback implements MixinCallback<ProtoParsers$Inte
         r = r != null ? r : PermissionRole.UNDEFINED_ROLE;
         String desc = peer.describeEntry(entry, r);
         peer.updateEntryView(desc, false, (entry.bitField0 & 8) != 0);
-        ((LogApi)((LogApi)AccessFragmentPeer.LOG.atWarning())
-                .withInjectedLogSite("com/google/android/apps/jam/jelly/share/AccessFragmentPeer$ChangeLinkSharingMixinCallback", "onFailure", 555, "AccessFragmentPeer.java"))
+        AccessFragmentPeer.LOG.atWarning()
+                .withInjectedLogSite("com/google/android/apps/jam/jelly/share/AccessFragmentPeer$ChangeLinkSharingMixinCallback", "onFailure", 555, "AccessFragmentPeer.java")
                 .log("Change link sharing exception: %s", throwable.getMessage());
 
         Snackbar.m(peer.fragment.getView(), R.string.link_sharing_change_error, Snackbar.LENGTH_LONG).g();

@@ -160,7 +160,7 @@ public final class ChannelListAdapter extends ItemAdapter {
     @Override
     public final void onBindViewHolder(ItemHolder holder, int position) {
         GroupRowHolder groupHolder = (GroupRowHolder) holder;
-        ExpandableGroupView receiver = (ExpandableGroupView) groupHolder.row;
+        ExpandableGroupView receiver = groupHolder.row;
 
         int cursor = position;
         receiver.setDisabledState(false);
@@ -279,7 +279,7 @@ public final class ChannelListAdapter extends ItemAdapter {
             inOtherSection = true;
         }
         // Every Section must hold at least one item, since get(0) throws on an empty list.
-        ChipRecipient entry = (ChipRecipient) section.getItems().get(0);
+        ChipRecipient entry = section.getItems().get(0);
         // The highlight colour applies only to editable entries when the options are synced.
         if (((ProfileItemImpl) this.options).isSyncedFlag && entry.isEditable()) {
             int color1 = this.highlightColor;
@@ -289,7 +289,7 @@ public final class ChannelListAdapter extends ItemAdapter {
             }
         }
         AvatarBinder accountItemView = receiver.avatarBinder;
-        ChipRecipient account = (ChipRecipient) section.getItems().get(0);
+        ChipRecipient account = section.getItems().get(0);
         // For a single-item section, an address wins. Next comes flag 1 with any recipients, then
         // one recipient, then a group avatar for several. With no address and no recipients
         // nothing is bound, and the reset state stays.
@@ -319,7 +319,7 @@ public final class ChannelListAdapter extends ItemAdapter {
                     }
                     AvatarParams params = viewState.a;
                     OptionalHolder attribute = viewState.e;
-                    params.options = (AvatarOptions) new AvatarOptions().withSize(AvatarOptions.dimension(2131101822));
+                    params.options = new AvatarOptions().withSize(AvatarOptions.dimension(2131101822));
                     params.labelProvider = labelGroup;
                     params.placeholderRes = R.drawable.quantum_ic_group_vd_theme_24;
                     params.holder = attribute;
@@ -362,7 +362,7 @@ public final class ChannelListAdapter extends ItemAdapter {
                 // For example, cursor 5 with 2 pinned compares items[3] with items[2].
                 int index1 = cursor - this.pinnedItems.size() - 1;
                 Section previous = (Section) this.items.get(index1);
-                ChipRecipient previousEntry = (ChipRecipient) previous.getItems().get(0);
+                ChipRecipient previousEntry = previous.getItems().get(0);
                 // Only show the subtitle when it differs from the previous row's
                 if (!previousEntry.getTitle().equals(entry.getTitle())) {
                     bindSubtitle(receiver, entry.getTitle());

@@ -228,7 +228,7 @@ public final class ChipController {
                             // The token is recorded before the request starts, so even an
                             // immediate callback compares against it.
                             setState(i);
-                            ImageRequestBuilder addListener = ((ImageRequestBuilder) ImageRequestManager.c(context).c().f(imageSource == null ? photoUrl : imageSource).i(blj.f(dimensionPixelSize, dimensionPixelSize)).p()).a(new ChipImageCallback(this, i, chip));
+                            ImageRequestBuilder addListener = ImageRequestManager.c(context).c().f(imageSource == null ? photoUrl : imageSource).i(blj.f(dimensionPixelSize, dimensionPixelSize)).p().a(new ChipImageCallback(this, i, chip));
                             DrawableTarget imageTarget = new DrawableTarget();
                             addListener.m(imageTarget, imageTarget, addListener, DirectExecutor.INSTANCE);
                         }

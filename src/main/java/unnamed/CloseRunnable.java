@@ -27,7 +27,7 @@ public final class CloseRunnable implements Runnable {
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 } catch (ExecutionException e) {
-                    ((LogApi) ((LogApi) LOG.atWarning()).withCause(e)).log("Shutdown of the corpus failed");
+                    LOG.atWarning().withCause(e).log("Shutdown of the corpus failed");
                 }
                 return;
             }

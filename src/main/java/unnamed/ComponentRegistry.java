@@ -150,8 +150,8 @@ public final class ComponentRegistry {
         int size = ((List)this.store).size();
         for (int i = 0; i < size; i++) {
             EncoderEntry entry = (EncoderEntry)((List)this.store).get(i);
-            if (((Class)entry.dataClass).isAssignableFrom(type)) {
-                return (Encoder)entry.encoder;
+            if (entry.dataClass.isAssignableFrom(type)) {
+                return entry.encoder;
             }
         }
         return null;
@@ -176,8 +176,8 @@ public final class ComponentRegistry {
     public final synchronized Decoder findDecoder(Class type) {
         for (Iterator iterator = ((List)this.store).iterator(); iterator.hasNext(); ) {
             DecoderEntry entry = (DecoderEntry)iterator.next();
-            if (((Class)entry.dataClass).isAssignableFrom(type)) {
-                return (Decoder)entry.decoder;
+            if (entry.dataClass.isAssignableFrom(type)) {
+                return entry.decoder;
             }
         }
         return null;
@@ -197,7 +197,7 @@ public final class ComponentRegistry {
         for (Iterator iterator = ((List)this.store).iterator(); iterator.hasNext(); ) {
             TranscoderEntry entry = (TranscoderEntry)iterator.next();
             if (entry.handles(resourceClass, transcodeClass)) {
-                return (Transcoder)entry.transcoder;
+                return entry.transcoder;
             }
         }
         // Unlike the encoder and decoder lookups, a missing transcoder throws instead of returning

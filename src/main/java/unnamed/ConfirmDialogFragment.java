@@ -193,7 +193,7 @@ public final class ConfirmDialogFragment extends HiltBaseFragmentAlt implements 
 	  }
 	@Override
 	public final UiComponent getUiComponent() {
-		return (UiComponent) componentManager3.hostState;
+		return componentManager3.hostState;
 	}
 	@Override
 	public final Locale getLocale() {

@@ -192,7 +192,7 @@ public final class ConfirmDialogFragment2 extends InjectableFragmentK implements
 
    @Override
    public final UiComponent getUiComponent() {
-      return (UiComponent) this.componentHolder.componentHost;
+      return this.componentHolder.componentHost;
    }
 
    @Override

@@ -193,7 +193,7 @@ public final class ConfirmExitDialogFragment extends InjectableFragmentE
 
 	@Override
 	public final UiComponent getUiComponent() {
-		return (UiComponent) tracer.trace;
+		return tracer.trace;
 	}
 
 	@Override

@@ -67,15 +67,15 @@ public final class ConstraintsChangedContinuation extends SuspendLambda implemen
         // resumed value. The first argument is only cast, never stored.
         switch (this.kind) {
             case 0:
-                Continuation continuation = (Continuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitResult = Unit.INSTANCE;
                 return ((ConstraintsChangedContinuation) continuation).invokeSuspend(unitResult);
             case 1:
-                Continuation continuation2 = (Continuation) create((ConstraintsUpdate) obj, (Continuation) obj2);
+                Continuation continuation2 = create((ConstraintsUpdate) obj, (Continuation) obj2);
                 Unit unitResult2 = Unit.INSTANCE;
                 return ((ConstraintsChangedContinuation) continuation2).invokeSuspend(unitResult2);
             default:
-                Continuation continuation3 = (Continuation) create((CoroutineScope) obj, (Continuation) obj2);
+                Continuation continuation3 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitResult3 = Unit.INSTANCE;
                 return ((ConstraintsChangedContinuation) continuation3).invokeSuspend(unitResult3);
         }

@@ -17,7 +17,7 @@ public final class ContactSuggestion extends SuggestionBase implements Parcelabl
         super(parcel.readString(),
                 parcel.readString(),
                 (ContactInfo) parcel.readParcelable(classLoader),
-                ImmutableList.copyOf((ContactAddressBase[]) ImmutableList.copyOf(parcel.readParcelableArray(ContactAddressBase.class.getClassLoader())).toArray(new ContactAddressBase[0])),
+                ImmutableList.copyOf(ImmutableList.copyOf(parcel.readParcelableArray(ContactAddressBase.class.getClassLoader())).toArray(new ContactAddressBase[0])),
                 ImmutableList.copyOf((TargetBase[]) parcel.createTypedArray(SuggestionTarget.CREATOR)));
     }
 

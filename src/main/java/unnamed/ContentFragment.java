@@ -122,7 +122,7 @@ public final class ContentFragment extends InjectableFragmentH implements Fragme
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) this.componentHolder.uiComponent;
+        return this.componentHolder.uiComponent;
     }
 
     @Override

@@ -181,7 +181,7 @@ public final class ContinuationTask extends Lambda<Object> implements Function0<
                         if (failure == null) {
                             throw new Exception("No response or exception found on Intent from IdP.");
                         }
-                        ((LogApi) ((LogApi) CseAuth.logger.atWarning()).withCause(failure))
+                        CseAuth.logger.atWarning().withCause(failure)
                                 .withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/cse/CseAuth",
                                 "onAuthCompleteWithoutCatch", 146, "CseAuth.kt"))
                                 .log("Auth exception found on Intent from IdP. %s", failure.errorDescription);
@@ -244,7 +244,7 @@ public final class ContinuationTask extends Lambda<Object> implements Function0<
                 } else {
                     // The new spec takes the stored id, so the update overwrites that row instead
                     // of adding one.
-                    DownloadRequest updatedSpec = DownloadRequest.copy((DownloadRequest) ((WorkRequestInfo) this.first).workSpec, impl.workName, 0, null, null, 0, 0L, 0, 0, 0L, 0, 8388606);
+                    DownloadRequest updatedSpec = DownloadRequest.copy(((WorkRequestInfo) this.first).workSpec, impl.workName, 0, null, null, 0, 0L, 0, 0, 0L, 0, 8388606);
                     WorkRequestManager target = (WorkRequestManager) this.second;
                     WorkProcessor processor = target.processor;
                     WorkDatabase database = target.workDatabase;
@@ -278,7 +278,7 @@ public final class ContinuationTask extends Lambda<Object> implements Function0<
                                 ((WorkScheduler) iterator.next()).cancel(id);
                             }
                         }
-                        Set tags = (Set) ((WorkRequestInfo) requestRef).tags;
+                        Set tags = ((WorkRequestInfo) requestRef).tags;
                         // The row is written before SchedulerSupport.schedule below, so scheduling
                         // reads the updated spec.
                         database.s(new WorkSpecUpdater(database, dbWorker, updatedSpec, schedulers, id, tags, needsReschedule));

@@ -34,7 +34,7 @@ final class CreateJamCallback implements MixinCallback<String, ProtoParsers$Inte
             EventDispatcher.dispatch(AccessDeniedEvent.ofUser(peer3.accountKey), peer3.host);
         } else {
             Snackbar.n(this.peer.host.getView(), this.peer.host.x().getString(R.string.error_creating_jam_main_text), 0).g();
-            ((LogApi) ((LogApi) ((LogApi) HomeContentFragmentPeer.LOG.atSevere()).withCause(th)).withInjectedLogSite("com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$CreateJamMixinCallback", "onFailure", 1174, "HomeContentFragmentPeer.java")).log("Could not create new jam: %s.", th.getMessage());
+            HomeContentFragmentPeer.LOG.atSevere().withCause(th).withInjectedLogSite("com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$CreateJamMixinCallback", "onFailure", 1174, "HomeContentFragmentPeer.java").log("Could not create new jam: %s.", th.getMessage());
         }
     }
 

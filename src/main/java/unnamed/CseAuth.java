@@ -42,7 +42,7 @@ public final class CseAuth {
         try {
             completion.invoke();
         } catch (Exception e) {
-            ((LogApi) ((LogApi) logger.atWarning()).withCause(e)).withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/cse/CseAuth", "withCallbackOnException", 284, "CseAuth.kt")).log("Unexpected failure. Callback with unavailable resource status.");
+            logger.atWarning().withCause(e).withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/cse/CseAuth", "withCallbackOnException", 284, "CseAuth.kt")).log("Unexpected failure. Callback with unavailable resource status.");
             MessageBuilder builder = IdTokenResponse.DEFAULT_INSTANCE.createBuilder();
             StatusCode statusCode = StatusCode.UNAVAILABLE_RESOURCE;
             // The builder may share the immutable default instance, so it must be copied before

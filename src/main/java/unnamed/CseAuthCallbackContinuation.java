@@ -37,7 +37,7 @@ public final class CseAuthCallbackContinuation extends SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance for the continuation and runs it immediately with Unit.
-        Continuation continuation = (Continuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitResult = Unit.INSTANCE;
         return ((CseAuthCallbackContinuation) continuation).invokeSuspend(unitResult);
     }

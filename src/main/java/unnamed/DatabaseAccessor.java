@@ -38,7 +38,7 @@ public final class DatabaseAccessor {
     }
 
     public DatabaseAccessor(int type) {
-        ExtendableBuilder builderHolder = (ExtendableBuilder) InteractionSnapshot.d.createBuilder();
+        ExtendableBuilder builderHolder = InteractionSnapshot.d.createBuilder();
         this.configHolder = builderHolder;
         MessageBuilder messageBuilder = (MessageBuilder) configHolder;
         // Copies the message before writing so a shared, immutable instance is never changed in
@@ -58,7 +58,7 @@ public final class DatabaseAccessor {
         // Each extension may be recorded only once; a repeat fails this check.
         Checks.checkState(!((ExtendableBuilder) configHolder).hasExtension(extension.key));
         Object veIdHolder = configHolder;
-        int veIdValue = ((ExtensionInfo) extension.key).getNumber();
+        int veIdValue = extension.key.getNumber();
         MessageBuilder messageBuilder = (MessageBuilder) veIdHolder;
         if (!messageBuilder.instance.isMutable()) {
             messageBuilder.copyOnWrite();

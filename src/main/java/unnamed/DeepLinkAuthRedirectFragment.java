@@ -119,7 +119,7 @@ public final class DeepLinkAuthRedirectFragment extends InjectingFragment implem
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent)this.tracer.c;
+        return this.tracer.c;
     }
 
     @Override

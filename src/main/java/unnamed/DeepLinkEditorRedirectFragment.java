@@ -122,7 +122,7 @@ public final class DeepLinkEditorRedirectFragment extends InjectingFragment2 imp
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent)this.tracer.c;
+        return this.tracer.c;
     }
 
     @Override

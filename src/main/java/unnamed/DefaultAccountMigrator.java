@@ -38,7 +38,7 @@ public final class DefaultAccountMigrator implements AccountMigrator {
             // Existing entries are copied first, so entries for other packages survive the put.
             messageBuilder.mergeFrom(defaultAccountData);
             messageBuilder.putInt(packageName, storedValue);
-            defaultAccountData = (DefaultAccountData) messageBuilder.build();
+            defaultAccountData = messageBuilder.build();
         }
         return Futures.immediateFuture(defaultAccountData);
     }

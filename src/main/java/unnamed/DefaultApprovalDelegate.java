@@ -17,7 +17,7 @@ public final class DefaultApprovalDelegate implements SyncListener {
          case 0:
             throw null;
          default:
-            ((LogApi) ApprovalCallbackHolder.logger.atWarning())
+            ApprovalCallbackHolder.logger.atWarning()
                   .withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/impl/CseSignInApprovalCallbackHolder$delegate$1",
                   "invoke", 28, "CseSignInApprovalCallbackHolder.kt")).log("Calling default delegate always returns false.");
             return Futures.immediateFuture(false);

@@ -188,7 +188,7 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) traceManager.traceContext;
+        return traceManager.traceContext;
     }
 
     @Override

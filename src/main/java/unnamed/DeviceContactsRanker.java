@@ -197,7 +197,7 @@ public final class DeviceContactsRanker implements AsyncCallable {
                 // The unspecified type is skipped, and a missing counter adds nothing.
                 if (type != InteractionType.INTERACTION_TYPE_UNSPECIFIED) {
                   InteractionCounter counter =
-                      (InteractionCounter) ((ImmutableMap) fieldInteractions.interactions).get(type);
+                      (InteractionCounter) fieldInteractions.interactions.get(type);
                   if (counter != null) {
                     score += counter.score(decayParams);
                   }

@@ -18,16 +18,16 @@ class DrivePickerCallback implements MixinCallback<Void, Boolean> {
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         if (!booleanValue) {
             Snackbar.m(peer.fragment.requireActivity().findViewById(R.id.editor_content_view), R.string.metadata_get_error, Snackbar.LENGTH_LONG).g();
-            ((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atWarning())
-                    .withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$6", "onSuccess", 555, "EditorContentFragmentPeer.java")).log("Metadata get is disabled.");
+            EditorContentFragmentPeer.logger.atWarning()
+                    .withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$6", "onSuccess", 555, "EditorContentFragmentPeer.java").log("Metadata get is disabled.");
         }
     }
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
         Snackbar.m(peer.fragment.requireActivity().findViewById(R.id.editor_content_view), R.string.metadata_get_error, Snackbar.LENGTH_LONG).g();
-        ((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atWarning())
-                .withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$6", "onFailure", 566, "EditorContentFragmentPeer.java")).log("Unknown error launching Drive picker.");
+        EditorContentFragmentPeer.logger.atWarning()
+                .withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$6", "onFailure", 566, "EditorContentFragmentPeer.java").log("Unknown error launching Drive picker.");
     }
 
     @Override

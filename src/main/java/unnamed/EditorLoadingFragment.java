@@ -96,7 +96,7 @@ public final class EditorLoadingFragment extends InjectableFragmentG implements 
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) this.componentHolder.uiComponent;
+        return this.componentHolder.uiComponent;
     }
 
     @Override

@@ -293,7 +293,7 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent)eventTracer.host;
+        return eventTracer.host;
     }
 
     @Override

@@ -34,18 +34,18 @@ public final class EntityUploadHandler implements ClientRequestHandler {
   public final boolean canHandle(Request$ClientRequest request) {
     ExtensionInfo extension = Upload$UploadEntityRequest.extension;
     request.i(extension);
-    return request.l.m((ExtensionKey) extension.c);
+    return request.l.m(extension.c);
   }
 
   @Override
   public final Request$ClientResponse handleRequest(Request$ClientRequest request) {
     ExtensionInfo extension = Upload$UploadEntityRequest.extension;
     request.i(extension);
-    if (!request.l.m((ExtensionKey) extension.c)) {
+    if (!request.l.m(extension.c)) {
       throw new RequestHandlerException(new UnsupportedOperationException("Unsupported request"));
     }
     request.i(extension);
-    Object value = request.l.k((ExtensionKey) extension.c);
+    Object value = request.l.k(extension.c);
     if (value == null) {
       value = extension.d;
     } else {
@@ -113,7 +113,7 @@ public final class EntityUploadHandler implements ClientRequestHandler {
    * Wraps the status in a SharedRequest and sends it over the channel.
    */
   public final void sendStatus(Upload$NotifyEntityUploadStatusRequest request) {
-    ExtendableBuilder builder = (ExtendableBuilder) Request$SharedRequest.DEFAULT_INSTANCE.m();
+    ExtendableBuilder builder = Request$SharedRequest.DEFAULT_INSTANCE.m();
     builder.av(Upload$NotifyEntityUploadStatusRequest.extension, request);
     Request$SharedRequest shared = (Request$SharedRequest) builder.r();
     channel.sendJniRequest(shared);

@@ -21,11 +21,11 @@ public final class ExecutorStatsObserver implements ResultCallback2 {
             // A success is logged only when elapsed time exceeds SLOW_TASK_MILLIS, which is 30000
             // ms.
             if (Clock.elapsed(task) > TaskExecutor.SLOW_TASK_MILLIS) {
-                LogApi api = (LogApi) ((LogApi) LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/drive/core/task/JniExecutor$ExecutorStatsObserver", "onTaskCompleted", 338, "JniExecutor.java");
+                LogApi api = LOGGER.atInfo().withInjectedLogSite("com/google/android/libraries/drive/core/task/JniExecutor$ExecutorStatsObserver", "onTaskCompleted", 338, "JniExecutor.java");
                 api.log("Completed: %s", task);
             }
         } else {
-            LogApi api2 = (LogApi) ((LogApi) ((LogApi) LOGGER.atInfo()).withCause(task.failure)).withInjectedLogSite("com/google/android/libraries/drive/core/task/JniExecutor$ExecutorStatsObserver", "onTaskCompleted", 347, "JniExecutor.java");
+            LogApi api2 = LOGGER.atInfo().withCause(task.failure).withInjectedLogSite("com/google/android/libraries/drive/core/task/JniExecutor$ExecutorStatsObserver", "onTaskCompleted", 347, "JniExecutor.java");
             api2.log("Failed getting value from future on %s", task);
         }
         String str = DriveCoreOptions.OAUTH2_SCOPES;

@@ -128,7 +128,7 @@ public final class ExpandableGroupView implements SelectionObserver {
         obtain.getText().add(s);
         final AccessibilityManager accessibilityManager = (AccessibilityManager)this.context.getSystemService("accessibility");
         if (accessibilityManager != null && accessibilityManager.isEnabled()) {
-            accessibilityManager.sendAccessibilityEvent((AccessibilityEvent)obtain);
+            accessibilityManager.sendAccessibilityEvent(obtain);
         }
     }
 
@@ -264,7 +264,7 @@ public final class ExpandableGroupView implements SelectionObserver {
         }
         // Every account in the section is reported as shown on each expand.
         if (expanded) {
-            for (final ChipRecipient recipient : (List<ChipRecipient>)this.accountListModel.getItems()) {
+            for (final ChipRecipient recipient : this.accountListModel.getItems()) {
                 this.serviceConfig.notifyItemShown(recipient);
             }
         }
@@ -541,7 +541,7 @@ public final class ExpandableGroupView implements SelectionObserver {
         if (((ProfileItemImpl) this.profileItem).isSeen && !this.accountContext.getSelected().isEmpty()) {
             // Takes the header id from the first element the selected collection's iterator
             // yields.
-            listModel.setHeaderId(((ChipRecipient) this.accountContext.getSelected().iterator().next()).getId());
+            listModel.setHeaderId(this.accountContext.getSelected().iterator().next().getId());
         }
         this.accountContainer.removeAllViews();
         List items = listModel.getItems();
@@ -565,7 +565,7 @@ public final class ExpandableGroupView implements SelectionObserver {
             // For type 1 the subtitle is the single selected name when the count is 1, or a count
             // text when it is above 1. Otherwise the subtitle is left unchanged.
             if (((Integer) listModel.getValues().orElse(0)).intValue() == 1 && !listModel.getSelectedItems().isEmpty()) {
-                accountName = getDisplayName((ChipRecipient) listModel.getSelectedItems().get(0));
+                accountName = getDisplayName(listModel.getSelectedItems().get(0));
                 this.subtitleView.setText((CharSequence) accountName);
             } else if (((Integer) listModel.getValues().orElse(0)).intValue() > 1) {
                 accountName = this.context.getString(R.string.peoplekit_chip_selected_accounts, new Object[]{listModel.getValues().describe()});

@@ -1674,7 +1674,7 @@ public final class FileStorage {
         }
 
         List list = (java.util.List) this.listeners;
-        list.addAll((java.util.List) listeners);
+        list.addAll(listeners);
     }
 
     /**
@@ -1687,7 +1687,7 @@ public final class FileStorage {
 
         this.transforms = executor;
         ContactCursorMapper loader = Loaders.create(backend, context,
-                AffinityLogContext.create(cursor.account, (ClientConfig) executor, transform), CommonUtils.valueOf(0), options);
+                AffinityLogContext.create(cursor.account, executor, transform), CommonUtils.valueOf(0), options);
         this.listeners = loader;
         loader = (ContactCursorMapper) this.listeners;
         this.backends = new AffinityLogContext(transform, typicality, cursor, instance, loader);

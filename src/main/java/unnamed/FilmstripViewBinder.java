@@ -120,13 +120,13 @@ public final class FilmstripViewBinder extends ItemViewBinder
             // The last "=..." suffix of filmstripUrl is replaced by the height, so "a=s100" at height
             // 351 becomes "a=h351". createdAt, or Timestamp.c when it is unset, becomes the
             // request signature.
-            final ImageRequestBuilder request = this.imageLoader.load(new ImageUrl(String.format(Locale.US, "%s=h%d", new Object[] { jamListData.filmstripUrl_.replaceFirst("=[^=]*$", ""), this.imageHeight }))).apply(AvatarOptions.withOption(AccountIdKey.ACCOUNT_ID_KEY, this.glideRequests)).apply((AvatarOptions)new AvatarOptions().placeholder(this.placeholderDrawable)).apply((AvatarOptions)new AvatarOptions().error(this.layerDrawable)).apply(AvatarOptions.withSignature(new TimestampTransform((createdAt == null) ? Timestamp.DEFAULT_INSTANCE : createdAt)));
+            final ImageRequestBuilder request = this.imageLoader.load(new ImageUrl(String.format(Locale.US, "%s=h%d", new Object[] { jamListData.filmstripUrl_.replaceFirst("=[^=]*$", ""), this.imageHeight }))).apply(AvatarOptions.withOption(AccountIdKey.ACCOUNT_ID_KEY, this.glideRequests)).apply(new AvatarOptions().placeholder(this.placeholderDrawable)).apply(new AvatarOptions().error(this.layerDrawable)).apply(AvatarOptions.withSignature(new TimestampTransform((createdAt == null) ? Timestamp.DEFAULT_INSTANCE : createdAt)));
             final ImageTarget target = new ViewImageTarget(filmstripImageView);
             target.sizeDeterminer.waitForLayout = true;
             request.into(target);
         }
         else {
-            ((LogApi)((LogApi)FilmstripViewBinder.logger.atWarning()).withInjectedLogSite("com/google/android/apps/jam/jelly/home/viewbinder/FilmstripViewBinder", "bindView", 142, "FilmstripViewBinder.java")).log("No filmstrip for resource %s", jamListData.resourceId_);
+            FilmstripViewBinder.logger.atWarning().withInjectedLogSite("com/google/android/apps/jam/jelly/home/viewbinder/FilmstripViewBinder", "bindView", 142, "FilmstripViewBinder.java").log("No filmstrip for resource %s", jamListData.resourceId_);
             filmstripImageView.setImageDrawable(this.placeholderDrawable);
         }
         final TextView textView2 = (TextView)linearLayout.findViewById(2131427764);

@@ -65,9 +65,9 @@ public final class FragmentResultCallback implements ResultCallback {
 							// Any result other than cancel shows the error, including RESULT_OK
 							// without a session or without a URI.
 							if (session.resultCode != Activity.RESULT_CANCELED) {
-								((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atSevere())
+								EditorContentFragmentPeer.logger.atSevere()
 										.withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$OnGalleryResult",
-										"onActivityResult", 356, "EditorContentFragmentPeer.java"))
+										"onActivityResult", 356, "EditorContentFragmentPeer.java")
 										.log("Error while retrieving a photo from gallery (Activity result code %d).", session.resultCode);
 								Snackbar.m(((EditorContentFragmentPeer) this.owner).fragment.getView(), 2132017308 /*compoundz_error_gallery_picker_failed*/, Snackbar.LENGTH_LONG).g();
 							}
@@ -101,9 +101,9 @@ public final class FragmentResultCallback implements ResultCallback {
 						// a result shows the error too.
 						if (session.resultCode != Activity.RESULT_CANCELED) {
 							Snackbar.m(((EditorContentFragmentPeer) this.owner).fragment.requireActivity().findViewById(2131427629 /*data_container*/), 2132017295 /*compoundz_error_drive_picker_failed*/, Snackbar.LENGTH_LONG).g();
-							((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atWarning())
+							EditorContentFragmentPeer.logger.atWarning()
 									.withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$OnDriveContentResult",
-									"onActivityResult", 403, "EditorContentFragmentPeer.java"))
+									"onActivityResult", 403, "EditorContentFragmentPeer.java")
 									.log("Unable to get file metadata.");
 						}
 						return;
@@ -132,9 +132,9 @@ public final class FragmentResultCallback implements ResultCallback {
 						// snackbar below.
 						return;
 					}
-					((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atSevere())
+					EditorContentFragmentPeer.logger.atSevere()
 							.withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$OnCameraResult",
-							"onActivityResult", 338, "EditorContentFragmentPeer.java"))
+							"onActivityResult", 338, "EditorContentFragmentPeer.java")
 							.log("Error while taking a photo (Activity result code %d).", session.resultCode);
 					Snackbar.m(((EditorContentFragmentPeer) this.owner).fragment.getView(), 2132017299 /*compoundz_error_camera_picker_failed*/, Snackbar.LENGTH_LONG).g();
 					return;
@@ -143,7 +143,7 @@ public final class FragmentResultCallback implements ResultCallback {
 				EditorSession session = (EditorSession) result;
 				// Intent-sender results take the oldest pending launch. A missing launch or
 				// fragment drops the result with a warning.
-				PendingLaunch launch = (PendingLaunch) registry.pendingLaunches.pollFirst();
+				PendingLaunch launch = registry.pendingLaunches.pollFirst();
 				if (launch == null) {
 					StringBuilder message = new StringBuilder("No IntentSenders were started for ");
 					message.append(this);
@@ -169,7 +169,7 @@ public final class FragmentResultCallback implements ResultCallback {
 			for (int i = 0; i < granted.size(); i++) {
 				grantResults[i] = true != ((Boolean) granted.get(i)).booleanValue() ? -1 : 0;
 			}
-			PendingLaunch launch = (PendingLaunch) ((FragmentManager) this.owner).pendingLaunches.pollFirst();
+			PendingLaunch launch = ((FragmentManager) this.owner).pendingLaunches.pollFirst();
 			if (launch == null) {
 				StringBuilder message = new StringBuilder("No permissions were requested for ");
 				message.append(this);
@@ -190,7 +190,7 @@ public final class FragmentResultCallback implements ResultCallback {
 		EditorSession session = (EditorSession) result;
 		// Activity results take the most recent launch, whereas intent-sender and permission
 		// results take the oldest.
-		PendingLaunch launch = (PendingLaunch) registry.pendingLaunches.pollLast();
+		PendingLaunch launch = registry.pendingLaunches.pollLast();
 		if (launch == null) {
 			StringBuilder message = new StringBuilder("No Activities were started for result for ");
 			message.append(this);

@@ -137,7 +137,7 @@ final class FutureLookupCallback implements FutureCallback {
         }
         // This is a union of mode and contactIds, so an id present in both is counted once.
         Iterator others =
-            ((SetView) Sets.union((Set) item.timestampMillis, (Set) item.contactIds)).iterator();
+            Sets.union((Set) item.timestampMillis, (Set) item.contactIds).iterator();
         int otherCountSecond = 0;
         int otherCountThird = 0;
         while (others.hasNext()) {

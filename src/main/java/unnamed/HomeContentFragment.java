@@ -152,7 +152,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) this.tracing.component;
+        return this.tracing.component;
     }
 
     @Override
@@ -513,7 +513,7 @@ public final class HomeContentFragment extends InjectableDialogFragment implemen
                     InfiniteScrollManager infiniteScrollManager = new InfiniteScrollManager<>(fragment2, sourcePolicyBuilder2, traceFactory);
                     JamActionFactory jamActionFactory = new JamActionFactory(((EntryPointComponent) value).activityComponent.activityProvider, ((EntryPointComponent) value).fragmentProvider, ((EntryPointComponent) value).accountComponent.accountProvider, ((EntryPointComponent) value).appComponent.appProvider);
                     DriveClient driveClient2 = new DriveClient(((EntryPointComponent) value).activityComponent.activityProvider, ((EntryPointComponent) value).fragmentProvider, ((EntryPointComponent) value).accountComponent.accountProvider, ((EntryPointComponent) value).appComponent.appProvider, ((EntryPointComponent) value).accountComponent.traceFactoryProvider, null, null);
-                    JamActionFactory jamActionFactory2 = new JamActionFactory((DependencyProvider) ((EntryPointComponent) value).activityComponent.activityProvider, (DependencyProvider) ((EntryPointComponent) value).fragmentProvider, (DependencyProvider) ((EntryPointComponent) value).accountComponent.accountProvider, (DependencyProvider) ((EntryPointComponent) value).appComponent.appProvider, (char[]) null);
+                    JamActionFactory jamActionFactory2 = new JamActionFactory(((EntryPointComponent) value).activityComponent.activityProvider, ((EntryPointComponent) value).fragmentProvider, ((EntryPointComponent) value).accountComponent.accountProvider, ((EntryPointComponent) value).appComponent.appProvider, (char[]) null);
                     JamActionFactory jamActionFactory3 = ((EntryPointComponent) value).accountComponent.jamActionFactory();
                     DataSourceNotifier eventBus = (DataSourceNotifier) ((EntryPointComponent) value).appComponent.dataSourceNotifierProvider.get();
                     TraceFactory traceFactory2 = (TraceFactory) ((EntryPointComponent) value).accountComponent.traceFactoryProvider.get();

@@ -74,7 +74,7 @@ public final class HomeRootFragment extends DelegatingInjectFragment implements 
 
    @Override
    public final UiComponent getUiComponent() {
-      return (UiComponent)this.traced.component;
+      return this.traced.component;
    }
 
    @Override

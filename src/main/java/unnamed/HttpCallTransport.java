@@ -338,14 +338,13 @@ public final class HttpCallTransport {
             requestBuilder.header("User-Agent", selector.userAgent);
 
             CelloTags tags2 =
-                (CelloTags)
-                    Optional2.fromNullable(CelloTags.class.cast(httpRequest.attributes.get(CelloTags.class)))
+                Optional2.fromNullable(CelloTags.class.cast(httpRequest.attributes.get(CelloTags.class)))
                         .orNull();
 
             if (tags2 == null) {
-              ((Map) requestBuilder.tags).remove(CelloTags.class);
+              requestBuilder.tags.remove(CelloTags.class);
             } else {
-              if (((Map) requestBuilder.tags).isEmpty()) {
+              if (requestBuilder.tags.isEmpty()) {
                 requestBuilder.tags = new LinkedHashMap<>();
               }
               Object newCust = requestBuilder.tags;
@@ -431,14 +430,14 @@ public final class HttpCallTransport {
               }
               // Once the pool holds no connections, its pending cleanup work is cancelled.
               if (((ConcurrentLinkedQueue) ((ConnectionPoolImpl) pool).connections).isEmpty()) {
-                ((CleanupQueue) ((ConnectionPoolImpl) pool).cleanupQueue).cancelAll();
+                ((ConnectionPoolImpl) pool).cleanupQueue.cancelAll();
               }
               throw e;
             }
 
             // Closes the response on every exit, including the 401 throw.
             try (ResponseHandle br = new ResponseHandle(response, 1)) {
-              int responseCode = ((NetworkResponse) ((AccountSelector) br.selector).source).code;
+              int responseCode = ((NetworkResponse) br.selector.source).code;
 
               // Thrown before any status or header is logged, so a retried call has nothing
               // recorded from the rejected attempt.
@@ -460,7 +459,7 @@ public final class HttpCallTransport {
               }
 
               HeaderList bucketHeaders =
-                  ((NetworkResponse) ((AccountSelector) br.selector).source).headers;
+                  ((NetworkResponse) br.selector.source).headers;
 
               Comparator comparator = java.lang.String.CASE_INSENSITIVE_ORDER;
 
@@ -481,7 +480,7 @@ public final class HttpCallTransport {
               while (iterator.hasNext()) {
                 String name = (String) iterator.next();
                 Iterator it =
-                    ((NetworkResponse) ((AccountSelector) br.selector).source).headers.values(name).iterator();
+                    ((NetworkResponse) br.selector.source).headers.values(name).iterator();
 
                 while (it.hasNext()) {
                   cello.log(name, (String) it.next());
@@ -489,7 +488,7 @@ public final class HttpCallTransport {
               }
 
               @SuppressWarnings("resource")
-              InputStream is = ((NetworkResponse) ((AccountSelector) br.selector).source).body.byteStream();
+              InputStream is = ((NetworkResponse) br.selector.source).body.byteStream();
               byte[] b = new byte[4096];
 
               // The body is copied in 4096-byte chunks. A read of 0 writes nothing, and -1 ends

@@ -149,7 +149,7 @@ public final class ImpressionTracker {
                                     break detach;
                                 }
                             }
-                            Collection children = (Collection) state.childrenByParent.remove(obj);
+                            Collection children = state.childrenByParent.remove(obj);
                             if (children != null) {
                                 // Keep the emptied collection for reuse.
                                 children.clear();
@@ -161,7 +161,7 @@ public final class ImpressionTracker {
                                 // An attached event is filed under its parent when its node is
                                 // marked or its parent is attached.
                                 if (impressionEvent.node.isMarked() || parent != null && parent.isAttached()) {
-                                    Collection siblings = (Collection) state.childrenByParent.get(parent);
+                                    Collection siblings = state.childrenByParent.get(parent);
                                     if (siblings != null) {
                                         siblings.add(impressionEvent.snapshot());
                                     } else {

@@ -12,7 +12,7 @@ public class ItemDataSource implements Identifiable {
     public ItemDataSource(AccountId session, Item item) {
         this.session = session;
         // The item must not be null; the id source is built from session and item.Y.
-        this.item = (Item) Objects.requireNonNull(item);
+        this.item = Objects.requireNonNull(item);
         this.itemSource = new ItemId(session, item.Y);
     }
 
@@ -20,7 +20,7 @@ public class ItemDataSource implements Identifiable {
     @Override
     public final java.lang.String getId() {
         // A null e throws here instead of being treated as a local id.
-        if (((java.lang.String) Objects.requireNonNull(this.item.e)).startsWith("local-")) {
+        if (Objects.requireNonNull(this.item.e).startsWith("local-")) {
             return null;
         }
         return this.item.e;

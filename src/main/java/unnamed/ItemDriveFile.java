@@ -21,8 +21,8 @@ public final class ItemDriveFile extends ItemDataSource implements Identifiable 
     this.metadata = metadata;
     // Without a field restriction the item should be complete; a missing value hints at a partial item.
     if (allowedFields == null && !Optional2.fromNullable((Long) FlowUtils.getProperty(this, FileProperties.modifiedTimeMillis)).isPresent()) {
-      ((LogApi) ((LogApi) logger.atSevere()).withInjectedLogSite(
-      "com/google/android/libraries/drive/core/model/proto/ItemDriveFile", "<init>", 65, "ItemDriveFile.java")).log("Potential partial item used in DriveFile: %s", item.e);
+      logger.atSevere().withInjectedLogSite(
+      "com/google/android/libraries/drive/core/model/proto/ItemDriveFile", "<init>", 65, "ItemDriveFile.java").log("Potential partial item used in DriveFile: %s", item.e);
     }
   }
 

@@ -47,9 +47,9 @@ public final class ItemFindByIdsTask extends RequestTask {
         // UNAVAILABLE_RESOURCE is only logged. The response is still passed to handleResponse like
         // any other.
         if (status == StatusCode.UNAVAILABLE_RESOURCE) {
-            ((LogApi) ((LogApi) LOG.atWarning())
+            LOG.atWarning()
                     .withInjectedLogSite("com/google/android/libraries/drive/core/task/item/ItemFindByIdsTaskDeprecated",
-                            "onCelloResponse", 60, "ItemFindByIdsTaskDeprecated.java"))
+                            "onCelloResponse", 60, "ItemFindByIdsTaskDeprecated.java")
                     .log("Cello reports UNAVAILABLE_RESOURCE for %s",
                             createTask());
         }

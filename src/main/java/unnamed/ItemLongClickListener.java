@@ -45,7 +45,7 @@ final class ItemLongClickListener implements View.OnLongClickListener {
             } else if (group.count() != 1 || group.getRecipients().size() != 1) {
                 selectedChip = null;
             } else {
-                selectedChip = (ChipRecipient) group.getRecipients().get(0);
+                selectedChip = group.getRecipients().get(0);
                 if (selectedChip.getType() == 0 || TextUtils.isEmpty(selectedChip.getDisplayName())) {
                     selectedChip = null;
                 }

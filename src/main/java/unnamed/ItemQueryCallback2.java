@@ -47,7 +47,7 @@ public final class ItemQueryCallback2 implements ItemQueryCallback {
                     // and the callback fails with that status, using nextPageToken as the message
                     // text.
                     if (ordinal != statusCode && ordinal != StatusCode.PARTIAL_RESULTS) {
-                        LogApi failLogger = (LogApi) ((LogApi) BaseItemQueryTask.logger.atWarning())
+                        LogApi failLogger = BaseItemQueryTask.logger.atWarning()
                                 .withInjectedLogSite("com/google/android/libraries/drive/core/task/item/BaseItemQueryTask", "onCelloResponse", 60, "BaseItemQueryTask.java");
                         RequestKey requestKey = task.createTask();
                         StatusCode status1 = StatusCode.fromValue(response.pageNumber);

@@ -82,7 +82,7 @@ public final class ItemScrollList implements Closeable {
             // An unknown id is logged and then falls through, so the list is still marked closed
             // and the native list released unless this list was already closed.
             if (stateFlag == null) {
-                ((LogApi) ((GoogleLogger) scrollListRegistry.loggerProvider).atWarning()).withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/ItemScrollListManager", "removeReference", 42, "ItemScrollListManager.kt")).log("Tried to remove reference to unknown scroll list id: %s", id);
+                ((GoogleLogger) scrollListRegistry.loggerProvider).atWarning().withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/ItemScrollListManager", "removeReference", 42, "ItemScrollListManager.kt")).log("Tried to remove reference to unknown scroll list id: %s", id);
             } else {
                 int i = stateFlag.mode;
                 int i2 = i - 1;

@@ -99,7 +99,7 @@ public final class JamFragment extends InjectableFragment implements FragmentInj
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) componentManager.uiComponent;
+        return componentManager.uiComponent;
     }
 
     @Override

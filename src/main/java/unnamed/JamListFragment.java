@@ -194,7 +194,7 @@ public final class JamListFragment extends InjectableFragmentF
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) traceManager.rootTrace;
+        return traceManager.rootTrace;
     }
 
     @Override

@@ -187,7 +187,7 @@ public final class JamOptionsDialogFragment extends InjectingSheetFragment
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) tracer.uiComponent;
+        return tracer.uiComponent;
     }
 
     @Override

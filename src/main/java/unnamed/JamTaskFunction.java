@@ -74,11 +74,11 @@ public final class JamTaskFunction implements AsyncFunction {
                             // DatabaseHelpers sets them.
                             return Futures.transformAsync(Futures.allAsList(Futures.transform(((PushClient) boardAccessRequester.requestKey).lookupAccount((AccountId) boardAccessRequester.sessionKey), JamFunctions.LOOKUP_RESULT, boardAccessRequester.scheduler), boardAccessRequester.accessClient.resolve((AccountId) boardAccessRequester.sessionKey)), new JamTaskFunction(boardAccessRequester, routingData, 1), boardAccessRequester.callbackExecutor);
                         case 1:
-                            Optional2 optional2 = (Optional2) outcome.value;
+                            Optional2 optional2 = outcome.value;
                             optional2.get();
                             return Futures.immediateFailedFuture(new ShareBlockedException(true));
                         default:
-                            Optional2 optional22 = (Optional2) outcome.value;
+                            Optional2 optional22 = outcome.value;
                             String value = (String) optional22.orNull();
                             return Futures.immediateFailedFuture(new ShareBlockedException(false));
                     }
@@ -113,7 +113,7 @@ public final class JamTaskFunction implements AsyncFunction {
                     if (!requestMessage.isMutable()) {
                         requestBuilder.ensureMutable();
                     }
-                    JamApi$SendBoardEventRequest request2 = (JamApi$SendBoardEventRequest) requestBuilder.instance;
+                    JamApi$SendBoardEventRequest request2 = requestBuilder.instance;
                     request2.bitField0 |= 2;
                     // The routing data's expirationTime is carried in the request's sequenceNumber
                     // field.
@@ -153,7 +153,7 @@ public final class JamTaskFunction implements AsyncFunction {
                     event4.bitField0 |= 4;
                     event4.itemId = itemId;
                     JamEvents$PushToBoardEvent pushEvent = (JamEvents$PushToBoardEvent) eventBuilder.build();
-                    ExtendableBuilder boardEventBuilder = (ExtendableBuilder) JamEvents$BoardEvent.DEFAULT_INSTANCE.newBuilder();
+                    ExtendableBuilder boardEventBuilder = JamEvents$BoardEvent.DEFAULT_INSTANCE.newBuilder();
                     if (!boardEventBuilder.instance.isMutable()) {
                         boardEventBuilder.ensureMutable();
                     }
@@ -162,7 +162,7 @@ public final class JamTaskFunction implements AsyncFunction {
                     JamEvents$BoardEvent.clearEvent((JamEvents$BoardEvent) boardEventBuilder.instance);
                     boardEventBuilder.setExtension(JamEvents$PushToBoardEvent.boardEventExtension, pushEvent);
                     requestBuilder.setEvent((JamEvents$BoardEvent) boardEventBuilder.build());
-                    JamApi$SendBoardEventRequest sendRequest = (JamApi$SendBoardEventRequest) requestBuilder.build();
+                    JamApi$SendBoardEventRequest sendRequest = requestBuilder.build();
                     // A missing board key also falls back to the default instance; the key picks
                     // the target of sendBoardEvent.
                     WrappedResourceKey boardKey = boardRoutingData.boardKey;
@@ -447,7 +447,7 @@ public final class JamTaskFunction implements AsyncFunction {
                 }
                 case 18: {
                     EntryLookup eventLabel = (EntryLookup) obj;
-                    ((AtomicReference) ((EntryHolder) this.secondary).current).set(eventLabel);
+                    ((EntryHolder) this.secondary).current.set(eventLabel);
                     return (ListenableFuture) ((Transform) this.primary).apply(eventLabel);
                 }
                 case 19: {

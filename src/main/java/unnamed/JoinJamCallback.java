@@ -20,7 +20,7 @@ final class JoinJamCallback implements MixinCallback<String, ProtoParsers$Intern
         this.peer.dismissWaitDialog();
         // The message is formatted with obj, the key that was being joined.
         Snackbar.n(this.peer.host.getView(), this.peer.host.x().getString(R.string.error_joining_jam_main_text_fmt, obj), 0).g();
-        ((LogApi) ((LogApi) ((LogApi) HomeContentFragmentPeer.LOG.atSevere()).withCause(th)).withInjectedLogSite("com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$JoinJamMixinCallback", "onFailure", 1203, "HomeContentFragmentPeer.java")).log("Could not join jam: %s.", th.getMessage());
+        HomeContentFragmentPeer.LOG.atSevere().withCause(th).withInjectedLogSite("com/google/android/apps/jam/jelly/home/HomeContentFragmentPeer$JoinJamMixinCallback", "onFailure", 1203, "HomeContentFragmentPeer.java").log("Could not join jam: %s.", th.getMessage());
         HomeContentFragmentPeer peer2 = this.peer;
         // Unlike creation, a failed join also records an onViewedFor event.
         peer2.featureFlags.onViewedFor(peer2.accountKey, 55234L);

@@ -42,9 +42,9 @@ public final class LazyProvider implements LazySupplier {
                     Uri uri = Uri.parse(url);
                     String scheme = uri.getScheme();
                     if (scheme == null || !Checks.equalsIgnoreCase("https", scheme)) {
-                        ((LogApi) ((LogApi) CelloHttpCall.LOGGER.atSevere())
+                        CelloHttpCall.LOGGER.atSevere()
                                 .withInjectedLogSite("com/google/android/libraries/drive/core/delegate/http/CelloHttpCall",
-                                "getAndValidateUrlFromContext", 111, "CelloHttpCall.java"))
+                                "getAndValidateUrlFromContext", 111, "CelloHttpCall.java")
                                 .log("Non HTTPS url from Cello: %s", url);
                         Checks.checkArgument(!call.failOnNonHttpsUrl, "Non HTTPS url from Cello: %s", url);
                     }
@@ -57,9 +57,9 @@ public final class LazyProvider implements LazySupplier {
                         // Each host is checked only the first time it is seen.
                         if (CelloHttpCall.verifiedHosts.add(host) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                                 && NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(host)) {
-                            ((LogApi) ((LogApi) CelloHttpCall.LOGGER.atSevere())
+                            CelloHttpCall.LOGGER.atSevere()
                                     .withInjectedLogSite("com/google/android/libraries/drive/core/delegate/http/CelloHttpCall",
-                                    "verifyCleartextTrafficNotPermitted", 148, "CelloHttpCall.java"))
+                                    "verifyCleartextTrafficNotPermitted", 148, "CelloHttpCall.java")
                                     .log("Cleartext traffic should not be permitted for host %s. Please adjust app network security config.",
                                     host);
                             // Throws IllegalStateException only when failOnCleartextPermitted is

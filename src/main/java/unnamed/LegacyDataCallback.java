@@ -27,7 +27,7 @@ public final class LegacyDataCallback implements FutureCallback {
     @Override
     public final void onFailure(Throwable th) {
         // Writes state 4 with an absent value. A failure of that write is only logged.
-        FutureLogging.logOnFailure(((LegacyDataManager) ((DataSource) this.database.holder).get()).legacyDataLoader.updateState(4, Absent.INSTANCE), "Error writing error state to database");
+        FutureLogging.logOnFailure(((LegacyDataManager) this.database.holder.get()).legacyDataLoader.updateState(4, Absent.INSTANCE), "Error writing error state to database");
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class LegacyDataCallback implements FutureCallback {
                 break;
             }
         }
-        LegacyDataManager legacyDataManager = (LegacyDataManager) ((DataSource) this.database.holder).get();
+        LegacyDataManager legacyDataManager = (LegacyDataManager) this.database.holder.get();
         List g = resultCollector.toList();
         Optional2 optional2 = this.config;
         JamDataStore jamDataStore = legacyDataManager.legacyDataLoader;

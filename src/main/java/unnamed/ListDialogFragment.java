@@ -206,7 +206,7 @@ public final class ListDialogFragment extends PeerFragmentBase implements Fragme
     
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent)this.componentManager.traceContext;
+        return this.componentManager.traceContext;
     }
 
     @Override

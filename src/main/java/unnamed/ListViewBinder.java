@@ -80,7 +80,7 @@ public final class ListViewBinder extends ItemViewBinder {
       // Built on first use and kept in the static field; later binds in any list binder reuse it.
       // lock() runs before the field is assigned.
       if (AvatarOptions.centerOptions == null) {
-        AvatarOptions.centerOptions = (AvatarOptions) new AvatarOptions()
+        AvatarOptions.centerOptions = new AvatarOptions()
             .downsampleTransform(DownsampleStrategy.c, new DownsampleCenter())
             .lock();
       }

@@ -228,7 +228,7 @@ public final class ModalAccountSelectorFragment extends HiltFragment implements 
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) tracingMixin.uiComponent;
+        return tracingMixin.uiComponent;
     }
 
     @Override

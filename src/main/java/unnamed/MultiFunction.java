@@ -197,7 +197,7 @@ public final class MultiFunction implements Transform {
                         ExtensionInfo extension = AccountInfoExtension.googleAccountData;
                         accountInfo2.i(extension);
                         // An unset extension falls back to its declared default value.
-                        Object obj = accountInfo2.l.k((ExtensionKey) extension.descriptor);
+                        Object obj = accountInfo2.l.k(extension.descriptor);
                         if (obj == null) {
                             obj = extension.defaultValue;
                         } else {
@@ -225,7 +225,7 @@ public final class MultiFunction implements Transform {
                             GeneratedMessageLite$ExtendableMessage accountInfo2 = accountAccountItem.accountInfo;
                             ExtensionInfo extension = AccountInfoExtension.googleAccountData;
                             accountInfo2.i(extension);
-                            Object obj = accountInfo2.l.k((ExtensionKey) extension.descriptor);
+                            Object obj = accountInfo2.l.k(extension.descriptor);
                             if (obj == null) {
                                 obj = extension.defaultValue;
                             } else {
@@ -233,9 +233,9 @@ public final class MultiFunction implements Transform {
                             }
                             for (String oldEmail : (Iterable<String>) ((GoogleAccountData) obj).scopes_) {
                                 if (GoogleAccountResolver.isGoogleDomain(oldEmail)) {
-                                    ((LogApi) ((LogApi) GoogleAccountResolver.LOGGER.atWarning())
+                                    GoogleAccountResolver.LOGGER.atWarning()
                                             .withInjectedLogSite("com/google/apps/tiktok/account/data/google/GcoreAccountName",
-                                            "lambda$toAccountId$4", 180, "GcoreAccountName.java"))
+                                            "lambda$toAccountId$4", 180, "GcoreAccountName.java")
                                             .log("Found google email address as the old primary email address. This shouldn't happen because the primary email address cannot change once set to a google domain one.");
                                     if (string.equals(GoogleAccountResolver.normalize(oldEmail))) {
                                         return accountAccountItem.accountId;
@@ -345,7 +345,7 @@ public final class MultiFunction implements Transform {
                 Object accountFlag = this.secondary;
                 AccountList.Builder builder = (AccountList.Builder) messageDefault.dynamicMethod(5);
                 builder.mergeFrom((AccountList) messageDefault);
-                AccountList list = (AccountList) builder.instance;
+                AccountList list = builder.instance;
                 List mapAccountList = Collections.unmodifiableList(list.b);
                 if (!mapAccountList.contains(accountFlag)) {
                     builder.addValue((String) accountFlag);
@@ -355,12 +355,12 @@ public final class MultiFunction implements Transform {
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
-                AccountList instance = (AccountList) builder.instance;
+                AccountList instance = builder.instance;
                 instance.a |= 1;
                 instance.c = (String) accountFlag;
-                AccountList value = (AccountList) builder.build();
+                AccountList value = builder.build();
                 registryBuilder.putValue((String) accountKey, value);
-                return (Accounts) registryBuilder.build();
+                return registryBuilder.build();
             }
             case 5: {
                 final MetricSnapshot snapshot = (MetricSnapshot) o;

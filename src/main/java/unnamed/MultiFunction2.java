@@ -134,7 +134,7 @@ public final class MultiFunction2 implements Transform {
                         if (!messageBuilder2.instance.C()) {
                             messageBuilder2.u();
                         }
-                        AccountList accountList2 = (AccountList) messageBuilder2.instance;
+                        AccountList accountList2 = messageBuilder2.instance;
                         str.getClass();
                         accountList2.a |= 1;
                         accountList2.c = str;
@@ -146,9 +146,9 @@ public final class MultiFunction2 implements Transform {
                             messageBuilder2.addValue(str2);
                         }
                     }
-                    messageBuilder.putValue((String) entry.getKey(), (AccountList) messageBuilder2.r());
+                    messageBuilder.putValue((String) entry.getKey(), messageBuilder2.r());
                 }
-                Accounts updatedAccounts = (Accounts) messageBuilder.r();
+                Accounts updatedAccounts = messageBuilder.r();
                 return updatedAccounts;
             }
             // Returns b of the list keyed by arg, falling back to the default instance when the
@@ -405,7 +405,7 @@ public final class MultiFunction2 implements Transform {
                 if (!databaseOpener.opened) {
                     ContextHolder contextHolder = databaseOpener.pathTracker;
                     String path = databaseFile.getPath();
-                    if (!((Set) contextHolder.paths).add(path)) {
+                    if (!contextHolder.paths.add(path)) {
                         String format = HashUtil.format(path, "DB ", " opened from different AsyncSQLiteOpenHelper. Are you missing a scope on your binding?");
                         throw new IllegalStateException(format);
                     }

@@ -164,8 +164,8 @@ public final class MultiTaskRunnable implements Runnable {
                 contactsRepository.database.contactFieldDao().reset();
                 contactsRepository.database.contactAccessor().clear();
                 DataAccessor accessor = contactsRepository.database.contactAccessor();
-                ((TransactionalDatabase) accessor.database).assertNotMainThread();
-                ((TransactionalDatabase) accessor.database).beginTransaction();
+                accessor.database.assertNotMainThread();
+                accessor.database.beginTransaction();
                 List dedupedContacts = (List) this.firstArg;
                 List contactIds;
                 // Insert the contacts and collect the generated row ids.
@@ -185,9 +185,9 @@ public final class MultiTaskRunnable implements Runnable {
                     } finally {
                         ((SharedStatement) insertAdapter).release(statement);
                     }
-                    ((TransactionalDatabase) accessor.database).markSuccessful();
+                    accessor.database.markSuccessful();
                 } finally {
-                    ((TransactionalDatabase) accessor.database).endTransaction();
+                    accessor.database.endTransaction();
                 }
 
                 // Point each linked id row at its contact's row id.
@@ -207,17 +207,17 @@ public final class MultiTaskRunnable implements Runnable {
                     newEntityIds.addAll(idList);
                 }
                 ContactFieldDao fieldDao = database.contactFieldDao();
-                ((TransactionalDatabase) fieldDao.database).assertNotMainThread();
-                ((TransactionalDatabase) fieldDao.database).beginTransaction();
+                fieldDao.database.assertNotMainThread();
+                fieldDao.database.beginTransaction();
                 try {
-                    ((InsertAdapter) fieldDao.insertAdapter).insertAll(newEntityIds);
-                    ((TransactionalDatabase) fieldDao.database).markSuccessful();
+                    fieldDao.insertAdapter.insertAll(newEntityIds);
+                    fieldDao.database.markSuccessful();
                 } catch (Throwable e) {
-                    ((TransactionalDatabase) fieldDao.database).endTransaction();
+                    fieldDao.database.endTransaction();
                     throw e;
                 }
                 PeopleStackAutocompleteResponse collapsedResponse = (PeopleStackAutocompleteResponse) this.secondArg;
-                ((TransactionalDatabase) fieldDao.database).endTransaction();
+                fieldDao.database.endTransaction();
 
                 long currentTimestamp = System.currentTimeMillis();
                 // The key records when the cache was written and how many contacts it holds, for
@@ -230,13 +230,13 @@ public final class MultiTaskRunnable implements Runnable {
                 AffinityResponseContext context = responseContext == null ? AffinityResponseContext.defaultInstance : responseContext;
                 AffinityCacheKey cacheKey = new AffinityCacheKey(1L, currentTimestamp, count, context);
                 CacheKeyDao cacheKeyDao = contactsRepository.database.cacheKeyDao();
-                ((TransactionalDatabase) cacheKeyDao.database).assertNotMainThread();
-                ((TransactionalDatabase) cacheKeyDao.database).beginTransaction();
+                cacheKeyDao.database.assertNotMainThread();
+                cacheKeyDao.database.beginTransaction();
                 try {
-                    ((InsertAdapter) cacheKeyDao.insertAdapter).insert(cacheKey);
-                    ((TransactionalDatabase) cacheKeyDao.database).markSuccessful();
+                    cacheKeyDao.insertAdapter.insert(cacheKey);
+                    cacheKeyDao.database.markSuccessful();
                 } finally {
-                    ((TransactionalDatabase) cacheKeyDao.database).endTransaction();
+                    cacheKeyDao.database.endTransaction();
                 }
 
                 // Published only after the key's transaction has ended, so observers are notified
@@ -415,7 +415,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Object loadFuture = this.secondArg;
                 Object loadTask13 = this.thirdArg;
                 // Only the current, uncancelled future is handled, and only on the main thread.
-                if (futureGate.isCurrent(loadFuture) && !((ListenableFuture) ((FutureHolder) loadFuture).future).isCancelled()) {
+                if (futureGate.isCurrent(loadFuture) && !((FutureHolder) loadFuture).future.isCancelled()) {
                     Checks.checkMainThread();
                     try {
                         try {

@@ -204,7 +204,7 @@ public final class NearbyBoardFragment extends BaseHiltFragment implements Fragm
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) componentManager2.c;
+        return componentManager2.c;
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class NearbyBoardsDataSource implements PageRequest {
         try (ScopeHandle scopeHandle = this.tracer.createTrace("NearbyBoardsDataSource.handleNewMessage")) {
             AppToBoard$JamboardData data = null;
             try {
-                data = (AppToBoard$JamboardData) ((MessageBuilder) AppToBoard$JamboardData.DEFAULT_INSTANCE.newBuilder().mergeFrom(message.b))
+                data = (AppToBoard$JamboardData) AppToBoard$JamboardData.DEFAULT_INSTANCE.newBuilder().mergeFrom(message.b)
                         .build();
             } catch (ProtoParseException e) {
                 // A payload that does not parse is treated as a fatal state error, not skipped.

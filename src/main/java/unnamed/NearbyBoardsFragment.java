@@ -187,7 +187,7 @@ public final class NearbyBoardsFragment extends HiltBaseFragment implements Frag
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) this.traceHelper.component;
+        return this.traceHelper.component;
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class Notification2 extends NotificationBase implements Parcelable 
             p.readLong(),
             p.readString(),
             (ScoreBase)p.readParcelable(classLoader),
-            (p.readByte() == 1) ? ImmutableSet.copyOf((Flag[])FlagHelper1.readList(p, Flag.class).toArray(new Flag[0])) : null
+            (p.readByte() == 1) ? ImmutableSet.copyOf(FlagHelper1.readList(p, Flag.class).toArray(new Flag[0])) : null
             
         );
         // Priority is read after super() because the superclass constructor does not take it. It

@@ -79,18 +79,18 @@ public final class PackageStatsCollector implements AsyncCallable {
                 } else if (context.getPackageManager()
                         .checkPermission("android.permission.GET_PACKAGE_SIZE", context.getPackageName()) != 0
                         && context.checkCallingOrSelfPermission("android.permission.GET_PACKAGE_SIZE") != 0) {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.LOGGER.atWarning())
+                    PrimesLoggerHolder.LOGGER.atWarning()
                             .withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCapture",
-                            "getPackageStats", 210, "PackageStatsCapture.java"))
+                            "getPackageStats", 210, "PackageStatsCapture.java")
                             .log("%s required", "android.permission.GET_PACKAGE_SIZE");
                 } else {
                     MethodSignature[] sizeMethods = PackageStatsApi.sizeMethods;
                     // If the callback method is abstract, the hidden API cannot report back, so
                     // nothing is attempted.
                     if (!PackageStatsApi.isCallbackAvailable()) {
-                        ((LogApi) ((LogApi) PrimesLoggerHolder.LOGGER.atWarning())
+                        PrimesLoggerHolder.LOGGER.atWarning()
                                 .withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCapture",
-                                "getPackageStatsUsingInternalAPI", 162, "PackageStatsCapture.java"))
+                                "getPackageStatsUsingInternalAPI", 162, "PackageStatsCapture.java")
                                 .log("Callback implementation stripped by proguard.");
                     } else {
                         PackageStatsCapture$PackageStatsCallback callback = new PackageStatsCapture$PackageStatsCallback();
@@ -105,9 +105,9 @@ public final class PackageStatsCollector implements AsyncCallable {
                             // ends the search, even if its callback then times out.
                             while (true) {
                                 if (index >= 3) {
-                                    ((LogApi) ((LogApi) PrimesLoggerHolder.LOGGER.atWarning())
+                                    PrimesLoggerHolder.LOGGER.atWarning()
                                             .withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCapture",
-                                            "getPackageStatsUsingInternalAPI", 179, "PackageStatsCapture.java"))
+                                            "getPackageStatsUsingInternalAPI", 179, "PackageStatsCapture.java")
                                             .log("Couldn't capture PackageStats.");
                                     break;
                                 }
@@ -117,9 +117,9 @@ public final class PackageStatsCollector implements AsyncCallable {
                                         stats = callback.packageStats;
                                         break;
                                     }
-                                    ((LogApi) ((LogApi) PrimesLoggerHolder.LOGGER.atWarning())
+                                    PrimesLoggerHolder.LOGGER.atWarning()
                                             .withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCapture$PackageStatsCallback",
-                                            "waitForStats", 64, "PackageStatsCapture.java"))
+                                            "waitForStats", 64, "PackageStatsCapture.java")
                                             .log("Timeout while waiting for PackageStats callback");
                                     break;
                                 }

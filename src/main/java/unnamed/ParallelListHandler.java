@@ -18,7 +18,7 @@ public final class ParallelListHandler extends AccountCapabilitiesFieldReader {
         Checks.checkState(names.size() == orgIds.size());
         ImmutableSetBuilder members = ImmutableSet.builder();
         for (int i = 0; i < orgIds.size(); i++) {
-            members.add(WorkspaceId.create(accountId, (Long) orgIds.get(i), (String) names.get(i)));
+            members.add(WorkspaceId.create(accountId, orgIds.get(i), names.get(i)));
         }
         return members.build();
     }

@@ -87,14 +87,14 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                         // The fields set below override whatever createRecord set. The casts
                         // assume createRecord returns a ContactRecord.
                         record = (ContactRecord) ContactsAccountManager.newSession(suggestionSettings, readString, profileSettings, null, metadata);
-                        ((ContactRecord) record).extras.putAll(extras);
-                        ((ContactRecord) record).timestamp = readLong;
-                        ((ContactRecord) record).lastUpdated = readLong2;
-                        ((ContactRecord) record).lastSynced = readLong3;
-                        ((ContactRecord) record).pending = pendingFlag;
-                        ((ContactRecord) record).completed = completedFlag;
-                        ((ContactRecord) record).resultCode = resultCode;
-                        ((ContactRecord) record).expiration = expiration;
+                        record.extras.putAll(extras);
+                        record.timestamp = readLong;
+                        record.lastUpdated = readLong2;
+                        record.lastSynced = readLong3;
+                        record.pending = pendingFlag;
+                        record.completed = completedFlag;
+                        record.resultCode = resultCode;
+                        record.expiration = expiration;
                     } catch (Throwable th) {
                         try {
                             scope.close();

@@ -110,7 +110,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 // Booleans travel as ints, where 1 means true. The nullable long is read only when
                 // the int before it is 1.
                 return new ContactRecord2(
-                    (ScoreBase)ScoreBase.class.cast(p.readParcelable(ScoreBase.class.getClassLoader())),
+                    ScoreBase.class.cast(p.readParcelable(ScoreBase.class.getClassLoader())),
                     p.readDouble(),
                     p.readInt(),
                     p.readInt(),

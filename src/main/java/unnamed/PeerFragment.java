@@ -44,7 +44,7 @@ public final class PeerFragment extends InjectableFragmentA implements FragmentI
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) this.componentManager.uiComponent;
+        return this.componentManager.uiComponent;
     }
 
     @Override

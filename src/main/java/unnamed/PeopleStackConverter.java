@@ -876,7 +876,7 @@ public final class PeopleStackConverter {
         for (ContactMethod contactMethod : (Iterable<ContactMethod>) contactLabel.methods) {
             Person.Builder personBuilder = Person.defaultInstance.newBuilder();
             personBuilder.addContactMethod(contactMethod);
-            Person personBuild = (Person) personBuilder.build();
+            Person personBuild = personBuilder.build();
             ContactSuggestionBuilder contactSuggestionBuilder = contactSuggestion.toBuilder();
             MessageBuilder autocompletionBuilder = Autocompletion.DEFAULT_INSTANCE.newBuilder();
             if (!autocompletionBuilder.instance.isMutable()) {

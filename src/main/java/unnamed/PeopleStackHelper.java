@@ -134,7 +134,7 @@ public final class PeopleStackHelper {
     // Example: a reference of 1,000,000,000 ms and a timestamp of 913,600,000 ms give a span of
     // 86,400,000 ms, which is day 1. A timestamp after the reference gives a negative span. toDays
     // truncates toward zero, so anything less than a day ahead still counts as day 0.
-    for (Long timeMs : (List<Long>) interaction.m) {
+    for (Long timeMs : interaction.m) {
       Timestamp3 timestamp = Timestamp3.of(timeMs);
       // Measured against the reference time stored with this interaction type.
       TimeSpan timeSince = new TimeSpan(((Timestamp3) store.enumerations).millis - timestamp.millis);
@@ -276,8 +276,8 @@ public final class PeopleStackHelper {
    */
   private static boolean hasMatchingValue(
       MutableMultimap entryIndex, String key, Set categories) {
-    return ((MutableMultimap) entryIndex).backingMap.containsKey(key)
-        && CollectionUtils.findFirst(((MutableMultimap) entryIndex).getList(key), new IndexedLambda(categories, 8)).isPresent();
+    return entryIndex.backingMap.containsKey(key)
+        && CollectionUtils.findFirst(entryIndex.getList(key), new IndexedLambda(categories, 8)).isPresent();
   }
 
   /**

@@ -34,7 +34,7 @@ class PermissionInfoCallback implements DataObserver<PermissionInfo> {
 
     @Override
     public final void onSuccess(PermissionInfo object) {
-        PermissionInfo permissionInfo = (PermissionInfo) object;
+        PermissionInfo permissionInfo = object;
         Iterable iterable = CollectionUtils.filter(permissionInfo.entries, FilterPredicate.NOT_DEFAULT_ENTRY_ALT);
         ArrayList arrayList = new ArrayList();
         PermissionInfo$Entry entry = permissionInfo.ownerEntry;

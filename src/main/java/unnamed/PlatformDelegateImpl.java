@@ -112,7 +112,7 @@ public final class PlatformDelegateImpl implements PlatformDelegate {
         ConnectivityReceiver connectivityReceiver = this.connectivityReceiver;
         synchronized (connectivityReceiver.receivers) {
             if (!connectivityReceiver.receivers.remove(this)) {
-                ((LogApi) ((LogApi) ConnectivityReceiver.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/drive/core/ConnectivityBroadcastReceiver", "removeListener", 79, "ConnectivityBroadcastReceiver.java")).log("Attempted to remove a listener that was not set - ignored.");
+                ConnectivityReceiver.LOGGER.atWarning().withInjectedLogSite("com/google/android/libraries/drive/core/ConnectivityBroadcastReceiver", "removeListener", 79, "ConnectivityBroadcastReceiver.java").log("Attempted to remove a listener that was not set - ignored.");
             } else if (connectivityReceiver.receivers.isEmpty()) {
                 connectivityReceiver.appContext.unregisterReceiver(connectivityReceiver);
             }
@@ -198,8 +198,8 @@ public final class PlatformDelegateImpl implements PlatformDelegate {
         String headerName = "X-RESPONSE-LOCAL-AUTH_TOKEN";
         String token = headerMap.get(headerName);
         if (Checks.isNullOrEmpty(token)) {
-            LogApi fluentLogger = (LogApi) HttpCallTransport.LOGGER.atSevere();
-            ((LogApi) fluentLogger.withInjectedLogSite("com/google/android/libraries/drive/core/http/internal/HttpCallTransport", "invalidateCredentialInBatchResponse", 101, "HttpCallTransport.java")).log("Response header '%s' not found. Unable to invalidate token.", headerName);
+            LogApi fluentLogger = HttpCallTransport.LOGGER.atSevere();
+            fluentLogger.withInjectedLogSite("com/google/android/libraries/drive/core/http/internal/HttpCallTransport", "invalidateCredentialInBatchResponse", 101, "HttpCallTransport.java").log("Response header '%s' not found. Unable to invalidate token.", headerName);
             return;
         }
         this.httpComponents.transport.tokenHolder.invalidateToken(new AuthToken(token));

@@ -36,12 +36,12 @@ final class ProcessStableFlagHandler implements ClientRequestHandler {
         request.i(extensionInfo);
         // Dynamic flag requests are reported as supported, but handleRequest answers them only
         // with the default response.
-        if (request.l.m((ExtensionKey) extensionInfo.c)) {
+        if (request.l.m(extensionInfo.c)) {
             return true;
         }
         ExtensionInfo extensionInfo2 = Experiments$GetDynamicExperimentFlagRequest.extension;
         request.i(extensionInfo2);
-        if (!request.l.m((ExtensionKey) extensionInfo2.c)) {
+        if (!request.l.m(extensionInfo2.c)) {
             return false;
         }
         return true;
@@ -51,10 +51,10 @@ final class ProcessStableFlagHandler implements ClientRequestHandler {
     public final Request$ClientResponse handleRequest(Request$ClientRequest request) {
         ExtensionInfo extensionInfo = Experiments$GetProcessStableExperimentFlagRequest.extension;
         request.i(extensionInfo);
-        if (request.l.m((ExtensionKey) extensionInfo.c)) {
+        if (request.l.m(extensionInfo.c)) {
             ExtensionInfo extensionInfo2 = Experiments$GetProcessStableExperimentFlagRequest.extension;
             request.i(extensionInfo2);
-            Object obj = request.l.k((ExtensionKey) extensionInfo2.c);
+            Object obj = request.l.k(extensionInfo2.c);
             // When the extension value is absent, the extension's default request is used.
             if (obj == null) {
                 obj = extensionInfo2.d;
@@ -77,7 +77,7 @@ final class ProcessStableFlagHandler implements ClientRequestHandler {
             }
             if (--flagType != 8) {
                 if (flagType != 9) {
-                    LogApi logApi = (LogApi) ((LogApi) ExperimentsModuleLogger.LOGGER.atWarning())
+                    LogApi logApi = ExperimentsModuleLogger.LOGGER.atWarning()
                             .withInjectedLogSite("com/google/android/apps/jam/jelly/editor/renderer/ExperimentsModule$1",
                                     "handleClientRequest", 130, "ExperimentsModule.java");
                     int typeNumber = CollectionUtils.flagTypeOf(requestedFlag.flags);
@@ -96,9 +96,9 @@ final class ProcessStableFlagHandler implements ClientRequestHandler {
                     listKind = 1;
                 }
                 if (--listKind != 2) {
-                    ((LogApi) ((LogApi) ExperimentsModuleLogger.LOGGER.atWarning())
+                    ExperimentsModuleLogger.LOGGER.atWarning()
                             .withInjectedLogSite("com/google/android/apps/jam/jelly/editor/renderer/ExperimentsModule$1",
-                                    "handleClientRequest", 123, "ExperimentsModule.java"))
+                                    "handleClientRequest", 123, "ExperimentsModule.java")
                             .log("Unattached experiment flag requested!: %d", listKind);
                     return Request$ClientResponse.DEFAULT_INSTANCE;
                 }
@@ -184,14 +184,14 @@ final class ProcessStableFlagHandler implements ClientRequestHandler {
                     // The decremented variant is logged, and the default response is returned
                     // without any flag.
                     default:
-                        ((LogApi) ((LogApi) ExperimentsModuleLogger.LOGGER.atWarning())
+                        ExperimentsModuleLogger.LOGGER.atWarning()
                                 .withInjectedLogSite("com/google/android/apps/jam/jelly/editor/renderer/ExperimentsModule$1",
-                                        "handleClientRequest", 110, "ExperimentsModule.java"))
+                                        "handleClientRequest", 110, "ExperimentsModule.java")
                                 .log("Unattached experiment flag requested!: %d", variant);
                         return Request$ClientResponse.DEFAULT_INSTANCE;
                 }
             }
-            ExtendableBuilder newBuilder = (ExtendableBuilder) Request$ClientResponse.DEFAULT_INSTANCE.newBuilder();
+            ExtendableBuilder newBuilder = Request$ClientResponse.DEFAULT_INSTANCE.newBuilder();
             ExtensionInfo extensionInfo3 = Experiments$GetProcessStableExperimentFlagResponse.extension;
             MessageBuilder newBuilder2 = Experiments$GetProcessStableExperimentFlagResponse.DEFAULT_INSTANCE.newBuilder();
             ExperimentFlag$JamProcessStableExperimentFlag builtFlag = (ExperimentFlag$JamProcessStableExperimentFlag) createBuilder.r();

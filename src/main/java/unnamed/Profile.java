@@ -89,8 +89,8 @@ public final class Profile extends ContactEntry2 implements Parcelable {
             Optional2.fromNullable((p.readByte() == 1) ? ((ContactName)p.readParcelable(classLoader)) : null),
             Optional2.fromNullable((p.readByte() == 1) ? ((ContactPhoto)p.readParcelable(classLoader)) : null),
             (p.readByte() == 1) ? CollectionUtils.toStatus(p.readInt()) : 0,
-            ImmutableList.copyOf((Membership[])ImmutableList.copyOf(
-                (Parcelable[])p.readParcelableArray(Membership.class.getClassLoader())).toArray(new Membership[0])
+            ImmutableList.copyOf(ImmutableList.copyOf(
+                p.readParcelableArray(Membership.class.getClassLoader())).toArray(new Membership[0])
             ),
             (p.readByte() == 1) ? (p.readString()) : null,
             (p.readString()),

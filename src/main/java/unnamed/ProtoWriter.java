@@ -27,15 +27,15 @@ public final class ProtoWriter {
      * must stay in step with writeEntry.
      */
     public static int computeEntrySize(MapEntryLite extensionInfo, Object obj, Object obj2) {
-        return FieldCodec.sizeOf((FieldType) extensionInfo.keyType, 1, obj) + FieldCodec.sizeOf((FieldType) extensionInfo.valueType, 2, obj2);
+        return FieldCodec.sizeOf(extensionInfo.keyType, 1, obj) + FieldCodec.sizeOf(extensionInfo.valueType, 2, obj2);
     }
 
     /**
      * Writes the key before the value, using the same field numbers that computeEntrySize counts.
      */
     public static void writeEntry(CodedOutputStream codedOutputStream, MapEntryLite extensionInfo, Object obj, Object obj2) throws IOException {
-        FieldCodec.writeField(codedOutputStream, (FieldType) extensionInfo.keyType, 1, obj);
-        FieldCodec.writeField(codedOutputStream, (FieldType) extensionInfo.valueType, 2, obj2);
+        FieldCodec.writeField(codedOutputStream, extensionInfo.keyType, 1, obj);
+        FieldCodec.writeField(codedOutputStream, extensionInfo.valueType, 2, obj2);
     }
 
     public final Badge newBuilder() {

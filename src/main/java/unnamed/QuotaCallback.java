@@ -59,9 +59,9 @@ class QuotaCallback implements MixinCallback<Void, ProtoParsers$InternalDontUse>
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        ((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atWarning())
+        EditorContentFragmentPeer.logger.atWarning()
                 .withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer$7", "onFailure", 602,
-                        "EditorContentFragmentPeer.java"))
+                        "EditorContentFragmentPeer.java")
                 .log("Failed to retrieve user data to update quota banner.");
     }
 

@@ -71,7 +71,7 @@ public final class ReparentOperation extends Operation implements CoroutineScope
             }
             th2.getClass();
             status.getClass();
-            ((LogApi) ((LogApi) ClientLogs.LOGGER.atWarning()).withCause(th2)).withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/Call$Companion", "logFailedCall", 74, "Call.kt")).log("Failed DriveCore Call. Returning Error status %s.", status);
+            ClientLogs.LOGGER.atWarning().withCause(th2).withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/Call$Companion", "logFailedCall", 74, "Call.kt")).log("Failed DriveCore Call. Returning Error status %s.", status);
             // From here on, a Failure carries the status, not the throwable.
             result = new Failure(status);
         }

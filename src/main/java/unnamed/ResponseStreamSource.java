@@ -19,7 +19,7 @@ public class ResponseStreamSource implements RequestAdapter {
 
     public ResponseStreamSource(Object request, ThrowingFunction responseMapper, Transform statusMapper, Transform detailsMapper) {
         // The request must not be null; newResponse hands back this same object.
-        this.value = (Object)Objects.requireNonNull(request);
+        this.value = Objects.requireNonNull(request);
         this.responseMapper = responseMapper;
         this.statusMapper = statusMapper;
         this.detailsMapper = detailsMapper;

@@ -29,7 +29,7 @@ final class ScrollDataObserver implements DataObserver, EmptyObserver {
   public final void onLoadingStarted() {
     InfiniteScrollManager injectedManager = this.manager;
     injectedManager.isLoading = true;
-    setCompositeData((List) injectedManager.items, Absent.INSTANCE);
+    setCompositeData(injectedManager.items, Absent.INSTANCE);
   }
 
   @Override
@@ -117,7 +117,7 @@ final class ScrollDataObserver implements DataObserver, EmptyObserver {
       } else if (lastLoadingDirection == -1) {
         this.manager.stateFragment.previousError = new LoadError(error);
       }
-      setCompositeData((List) this.manager.items, Absent.INSTANCE);
+      setCompositeData(this.manager.items, Absent.INSTANCE);
     }
     this.manager.isLoading = false;
   }

@@ -43,7 +43,7 @@ public final class ScrollListChangeCallback implements ScrollListChangeListener 
             return;
         }
         // Errors are only logged; no callback is failed here.
-        LogApi api = (LogApi) this.owner.logger.atWarning();
+        LogApi api = this.owner.logger.atWarning();
         api.withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/task/item/ItemScrollListCreateTask", "onChanged", 94, "ItemScrollListCreateTask.kt")).log("Change error: %s. %s. %s", Integer.valueOf(type.value), response.token, this.owner.createTask());
     }
 }

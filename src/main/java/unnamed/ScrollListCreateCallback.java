@@ -66,7 +66,7 @@ public final class ScrollListCreateCallback implements ScrollListCreateListener 
             // A duplicate id is logged and its count raised, so one more close() is needed before
             // the native list is released.
             if (stateFlag != null) {
-                LogApi api = (LogApi) ((GoogleLogger) scrollListRegistry.loggerProvider).atWarning();
+                LogApi api = ((GoogleLogger) scrollListRegistry.loggerProvider).atWarning();
                 ItemScrollListId id2 = itemScrollList.id;
                 api.withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/ItemScrollListManager", "addNewScrollList", 27, "ItemScrollListManager.kt")).log("New scroll list created with duplicate id: %s", id2);
                 stateFlag.mode++;

@@ -821,7 +821,7 @@ public class SendKitHelper {
                 if (!snapshotNode.link.isRoot()) {
                     ExtensionInfo extension = EmailAddressExtensions.rootExtension;
                     snapshot.i(extension);
-                    if (snapshot.l.m((ExtensionKey) extension.c)) {
+                    if (snapshot.l.m(extension.c)) {
                         rootAnnotated = true;
                     }
                 } else {

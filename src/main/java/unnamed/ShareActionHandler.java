@@ -294,9 +294,8 @@ public final class ShareActionHandler implements Action {
                     if (ordinal != 4) {
                         if (ordinal != 5) {
                             sharingRole = context.getString(2132017721);
-                            LogApi api = (LogApi)
-                                    SharingUtil.LOGGER.atSevere();
-                            LogApi siteApi = (LogApi)api.withInjectedLogSite("com/google/android/apps/jam/jelly/share/SharingUtil", "getSharingUpdateMessage", 202, "SharingUtil.java");
+                            LogApi api = SharingUtil.LOGGER.atSevere();
+                            LogApi siteApi = api.withInjectedLogSite("com/google/android/apps/jam/jelly/share/SharingUtil", "getSharingUpdateMessage", 202, "SharingUtil.java");
                             siteApi.log("Unknown sharing role %s, assuming reader", role.name());
                         } else {
                             sharingRole = context.getString(2132017721);

@@ -217,7 +217,7 @@ public final class SortOptionsSheetFragment extends InjectingTabFragment impleme
 
     @Override
     public final UiComponent getUiComponent() {
-        return (UiComponent) this.tracer.component;
+        return this.tracer.component;
     }
 
     @Override

@@ -229,7 +229,7 @@ public final class SubmitCoroutine extends SuspendLambda implements Function2<Ob
                                 ItemScopedTask task = (ItemScopedTask) this.savedState;
                                 ResultKt.throwOnFailure(obj);
                                 item = (ItemDriveFile) obj;
-                                ((LogApi) ItemScopedTask.logger.atSevere()).withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/task/content/ContentUploadTask$submit$1", "invokeSuspend", 43, "ContentUploadTask.kt")).log("Attempt to update new file");
+                                ItemScopedTask.logger.atSevere().withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/task/content/ContentUploadTask$submit$1", "invokeSuspend", 43, "ContentUploadTask.kt")).log("Attempt to update new file");
                                 try {
                                     throw null;
                                 } catch (Throwable th) {
@@ -268,7 +268,7 @@ public final class SubmitCoroutine extends SuspendLambda implements Function2<Ob
                         }
                     }
                     CorpusImpl created = (CorpusImpl) obj;
-                    ((LogApi) ItemScopedTask.logger.atSevere()).withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/task/content/ContentUploadTask$submit$1", "invokeSuspend", 29, "ContentUploadTask.kt")).log("Create new file for upload");
+                    ItemScopedTask.logger.atSevere().withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/task/content/ContentUploadTask$submit$1", "invokeSuspend", 29, "ContentUploadTask.kt")).log("Create new file for upload");
                     FlowUtils.secureStoreOf(created);
                     throw null;
                 }

@@ -17,7 +17,7 @@ public final class SuggestionEntry extends SuggestionEntryBase implements Parcel
         super(parcel.readByte() == (byte) 1 ? parcel.readString() : null,
                 parcel.readByte() == (byte) 1 ? (IdentityInfo) parcel.readParcelable(classLoader) : null,
                 (new int[]{1, 2, 3})[parcel.readInt()],
-                parcel.readByte() == (byte) 1 ? ImmutableSet.copyOf((Flag[]) ParcelHelper.readParcelableList(parcel, Flag.class).toArray(new Flag[0])) : null,
+                parcel.readByte() == (byte) 1 ? ImmutableSet.copyOf(ParcelHelper.readParcelableList(parcel, Flag.class).toArray(new Flag[0])) : null,
                 Optional2.fromNullable(parcel.readByte() == (byte) 1 ? parcel.readString() : null));
     }
 

@@ -15,7 +15,7 @@ public final class SuggestionList extends IdentityInfo implements Parcelable {
     }
 
     public SuggestionList(Parcel parcel) {
-        super(ImmutableList.copyOf((SourceIdentity[]) ImmutableList.copyOf(parcel.readParcelableArray(SourceIdentity.class.getClassLoader())).toArray(new SourceIdentity[0])));
+        super(ImmutableList.copyOf(ImmutableList.copyOf(parcel.readParcelableArray(SourceIdentity.class.getClassLoader())).toArray(new SourceIdentity[0])));
     }
 
     @Override

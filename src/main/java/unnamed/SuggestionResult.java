@@ -18,7 +18,7 @@ public final class SuggestionResult extends SuggestionResultBase implements Parc
         // The type is stored as an ordinal, so reordering ResultType constants breaks parcels
         // already written. An ordinal beyond values() throws ArrayIndexOutOfBoundsException.
         super(ResultType.values()[parcel.readInt()],
-                ImmutableList.copyOf((ParcelEntry[]) ImmutableList.copyOf(parcel.readParcelableArray(ParcelEntry.class.getClassLoader())).toArray(new ParcelEntry[0])),
+                ImmutableList.copyOf(ImmutableList.copyOf(parcel.readParcelableArray(ParcelEntry.class.getClassLoader())).toArray(new ParcelEntry[0])),
                 parcel.readByte() == (byte) 1 ? (SessionInfo) parcel.readParcelable(classLoader) : null,
                 parcel.readByte() == (byte) 1 ? (SuggestionBase) parcel.readParcelable(classLoader) : null,
                 parcel.readByte() == (byte) 1 ? (CustomResult) ParcelHelper.readProto(parcel, CustomResult.d) : null);

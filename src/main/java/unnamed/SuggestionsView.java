@@ -156,7 +156,7 @@ public final class SuggestionsView implements SuggestionsCallback, PermissionReq
                 for (final Section section : (List<Section>) items) {
                     boolean blocked = false;
                     // A section is dropped if any one of its chips is blocked.
-                    for (final ChipRecipient chipRecipient : (List<ChipRecipient>) section.getChips()) {
+                    for (final ChipRecipient chipRecipient : section.getChips()) {
                         blocked |= blocklist.hasRecipient(chipRecipient);
                     }
                     if (!blocked) {
@@ -205,7 +205,7 @@ public final class SuggestionsView implements SuggestionsCallback, PermissionReq
                 if (ExperimentFlags2.instance.get().isEnabled()) {
                     Futures.addCallback(presenter.source.load(), new ContactsLoadCallback(callback, 9), DirectExecutor.INSTANCE);
                 } else {
-                    final ContactsLoader loader = (ContactsLoader) presenter.loader;
+                    final ContactsLoader loader = presenter.loader;
                     // Page 0 restarts paging from the first page.
                     loader.page = 0;
                     loader.executor.submit(new ContactsLoadTask(loader));
@@ -215,7 +215,7 @@ public final class SuggestionsView implements SuggestionsCallback, PermissionReq
             }
             // Counts only selected chips in sections kept after filtering and the cap.
             for (final Section section : (List<Section>) items) {
-                for (final ChipRecipient chipRecipient : (List<ChipRecipient>) section.getChips()) {
+                for (final ChipRecipient chipRecipient : section.getChips()) {
                     if (chipRecipient.isSelected()) {
                         totalSelected++;
                     }

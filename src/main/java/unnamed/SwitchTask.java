@@ -314,7 +314,7 @@ public final class SwitchTask implements AsyncCallable {
                 ListenableFuture r;
                 // flag selects a single source; otherwise each provider is fetched in parallel.
                 if (hpoVar.flag) {
-                    r = Futures.transform(((AccountProviderSource) hpoVar.source).getAccount().fetch(), FutureWrapper.wrapFunction(TaggedFunction.INSTANCE_8), (Executor) hpoVar.executor);
+                    r = Futures.transform(((AccountProviderSource) hpoVar.source).getAccount().fetch(), FutureWrapper.wrapFunction(TaggedFunction.INSTANCE_8), hpoVar.executor);
                 } else {
                     ImmutableMap providerMap = hpoVar.providerMap();
                     ArrayList arrayList2 = new ArrayList();
@@ -323,10 +323,10 @@ public final class SwitchTask implements AsyncCallable {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         String str = (String) entry.getKey();
                         OptionalHolder optionalHolder = (OptionalHolder) entry.getValue();
-                        arrayList2.add(Futures.transform(optionalHolder.fetch(), FutureWrapper.wrapFunction(new MultiFunction(str, optionalHolder, 12, null)), (Executor) hpoVar.executor));
+                        arrayList2.add(Futures.transform(optionalHolder.fetch(), FutureWrapper.wrapFunction(new MultiFunction(str, optionalHolder, 12, null)), hpoVar.executor));
                     }
                     // whenAllSucceed fails as soon as any provider fetch fails.
-                    r = Futures.whenAllSucceed(arrayList2).combine(FutureWrapper.wrapCombiner(new DataTask(arrayList2, 7)), (Executor) hpoVar.executor);
+                    r = Futures.whenAllSucceed(arrayList2).combine(FutureWrapper.wrapCombiner(new DataTask(arrayList2, 7)), hpoVar.executor);
                 }
                 // The two AccountStoreFunction steps run in order on the store executor.
                 return Futures.transformAsync(Futures.transformAsync(FutureChain.from(r), FutureWrapper.wrapAsyncFunction(new AccountStoreFunction(accountDataStore, 2)), accountDataStore.executor), FutureWrapper.wrapAsyncFunction(new AccountStoreFunction(accountDataStore, 3)), accountDataStore.executor);
@@ -421,7 +421,7 @@ public final class SwitchTask implements AsyncCallable {
                         // logged and skipped.
                         rangeSetHolder.add(Integer.parseInt(file3.getName()));
                     } catch (NumberFormatException e5) {
-                        ((LogApi) ((LogApi) ((LogApi) WipeoutAccountsTask.TAG.atSevere()).withCause(e5)).withInjectedLogSite("com/google/apps/tiktok/account/storage/WipeoutAccountsTask", "cleanUpObseleteAccountDirsInternal", 158, "WipeoutAccountsTask.java")).log("Account directory name is malformed. Directory name: %s", file3.getName());
+                        WipeoutAccountsTask.TAG.atSevere().withCause(e5).withInjectedLogSite("com/google/apps/tiktok/account/storage/WipeoutAccountsTask", "cleanUpObseleteAccountDirsInternal", 158, "WipeoutAccountsTask.java").log("Account directory name is malformed. Directory name: %s", file3.getName());
                     }
                 }
                 ImmutableSet accountIds = rangeSetHolder.build();

@@ -117,7 +117,7 @@ public final class SwitchedCallable implements Callable {
             }
 
             case 2: {
-                final GoogleApi api = (GoogleApi) ((LazyHolder) ((DeleteFileClient) this.first).apiHolder).value;
+                final GoogleApi api = (GoogleApi) ((DeleteFileClient) this.first).apiHolder.value;
                 DeleteFileRequest deleteRequest = new DeleteFileRequest((Uri) this.second);
                 TaskApiCallBuilder callBuilder = TaskApiCall.b();
                 callBuilder.a = new cjc(deleteRequest, 11);
@@ -157,14 +157,14 @@ public final class SwitchedCallable implements Callable {
                 // way, so callers cannot tell whether the write happened.
                 WriteOption writeOption = new WriteOption();
                 try {
-                    ProtoStore store = ((FlagStore) ((Retries) this.second).store).storage();
+                    ProtoStore store = ((Retries) this.second).store.storage();
                     Object snapshotUri = ((Retries) this.second).snapshotUri;
                     WriteRequest writeRequest = WriteRequest.of((ProtoMessage) this.first);
                     writeRequest.options = new WriteOption[]{writeOption};
                     Void ignored = (Void) store.write((Uri) snapshotUri, writeRequest);
                 } catch (IOException | RuntimeException e) {
                     Retries retries = (Retries) this.second;
-                    ImageUrlUtil.log(Level.WARNING, ((FlagStore) retries.store).logger(), e,
+                    ImageUrlUtil.log(Level.WARNING, retries.store.logger(), e,
                             "Failed to update snapshot for %s flags may be stale.", retries.packageName);
                 }
                 return null;

@@ -30,7 +30,7 @@ public final class SwitchedCallableRefresh implements Transform {
                 return name;
             }
             case 17: {
-                DefaultAccountData.Builder builder = (DefaultAccountData.Builder) ((DefaultAccountData) input).toBuilder();
+                DefaultAccountData.Builder builder = ((DefaultAccountData) input).toBuilder();
                 return builder.putInt(DEFAULT_ACCOUNT_KEY, ((AccessDeniedData) owner).id).build();
             }
             default:

@@ -179,7 +179,7 @@ public final class SwitchingCallback implements FutureCallback
                 // The click listener fires only for true; completion callbacks run either way.
                 if (((Boolean)o).booleanValue()) {
                     final SingleClickListener clickListener = (SingleClickListener)second;
-                    ((View.OnClickListener)clickListener.holder.clickListener).onClick((View)first);
+                    clickListener.holder.clickListener.onClick((View)first);
                 }
                 ((SingleClickListener)second).runCallbacks();
                 return;
@@ -265,7 +265,7 @@ public final class SwitchingCallback implements FutureCallback
                     // The response is stored before the pending runnables run, so they can read
                     // it.
                     call.response = response;
-                    for (final Runnable runnable : (Queue<Runnable>)call.pendingRunnables) {
+                    for (final Runnable runnable : call.pendingRunnables) {
                         runnable.run();
                     }
                     return;

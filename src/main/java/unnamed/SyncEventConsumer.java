@@ -18,9 +18,9 @@ public final class SyncEventConsumer implements ActionConsumer {
       if (this.kind != 0) {
          // The error is only logged, so the subscription keeps going.
          Throwable error = (Throwable) value;
-         ((LogApi) ((LogApi) EditorContentFragmentPeer.logger.atWarning())
+         EditorContentFragmentPeer.logger.atWarning()
                .withInjectedLogSite("com/google/android/apps/jam/jelly/editor/EditorContentFragmentPeer",
-               "lambda$subscribeToSyncEvents$10", 822, "EditorContentFragmentPeer.java"))
+               "lambda$subscribeToSyncEvents$10", 822, "EditorContentFragmentPeer.java")
                .log("Could not update quota status. %s", error.getMessage());
          return;
       }

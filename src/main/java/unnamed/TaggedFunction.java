@@ -200,7 +200,7 @@ public final class TaggedFunction implements Transform {
           }
         }
         if (arrayList.size() == 1) {
-          return ((AccountItem) arrayList.get(0)).accountId;
+          return arrayList.get(0).accountId;
         }
         return null;
       }

@@ -52,7 +52,7 @@ public final class TaskCallback2 {
         // Nothing can be queued on a shut-down executor, so the result is dropped and the future
         // set to empty.
         if (this.executor.isShutdown()) {
-            ((LogApi) ((LogApi) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/drive/core/task/FutureCallback", "onSuccess", 108, "FutureCallback.java")).log("Callback executor service is shutdown, ignore result.");
+            logger.atWarning().withInjectedLogSite("com/google/android/libraries/drive/core/task/FutureCallback", "onSuccess", 108, "FutureCallback.java").log("Callback executor service is shutdown, ignore result.");
             this.resultFuture.set(ResultValues.empty());
             return;
         }

@@ -89,10 +89,10 @@ public final class TaskDispatcher3 implements Runnable
           // The 30 is logged alongside the unit passed as argument.
           long timeoutSec = 30;
           Object unit = argument;
-          ((LogApi) ((LogApi) ((LogApi) AndroidFutureUtil.logger.atWarning()).withCause(AndroidFutureUtil.stackMarker()))
-            .withInjectedLogSite("com/google/apps/tiktok/concurrent/AndroidFutures", "lambda$crashApplicationOnFailure$1", 359, "AndroidFutures.java"))
+          AndroidFutureUtil.logger.atWarning().withCause(AndroidFutureUtil.stackMarker())
+            .withInjectedLogSite("com/google/apps/tiktok/concurrent/AndroidFutures", "lambda$crashApplicationOnFailure$1", 359, "AndroidFutures.java")
             .log("Timeout exceeded waiting on crashApplicationOnFailure future. Waited %s %s. Allowing future %s to continue anyway.",
-              (long) timeoutSec, unit, future);
+              timeoutSec, unit, future);
           return;
         }
         return;
@@ -110,8 +110,8 @@ public final class TaskDispatcher3 implements Runnable
             // A failed delete is logged and the remaining files are still tried.
             if (!new File(onDisk, mFileName).delete())
             {
-              LogApi api = (LogApi) OrphanCacheCleaner.logger.atWarning();
-              ((LogApi) api.withInjectedLogSite("com/google/apps/tiktok/cache/OrphanCacheSingletonSynclet", "lambda$clean$2", 95, "OrphanCacheSingletonSynclet.java")).log("Failed to remove orphaned cache file: %s", mFileName);
+              LogApi api = OrphanCacheCleaner.logger.atWarning();
+              api.withInjectedLogSite("com/google/apps/tiktok/cache/OrphanCacheSingletonSynclet", "lambda$clean$2", 95, "OrphanCacheSingletonSynclet.java").log("Failed to remove orphaned cache file: %s", mFileName);
             }
           }
         }
@@ -419,13 +419,13 @@ public final class TaskDispatcher3 implements Runnable
                 if (!personBuilder.instance.isMutable()) personBuilder.copyOnWrite();
 
                 // Keep only the current contact method on the cached person
-                ((Person) personBuilder.instance).contactMethods = ProtoLists.EMPTY_LIST;
+                personBuilder.instance.contactMethods = ProtoLists.EMPTY_LIST;
                 personBuilder.addContactMethod(contactMethod);
 
                 if (!autocompletionBuilder.instance.isMutable()) autocompletionBuilder.copyOnWrite();
 
                 Autocompletion mAutocompletion = (Autocompletion) autocompletionBuilder.instance;
-                Person mPersonValue = (Person) personBuilder.build();
+                Person mPersonValue = personBuilder.build();
                 mPersonValue.getClass();
                 mAutocompletion.value = mPersonValue;
                 mAutocompletion.kind = 1;

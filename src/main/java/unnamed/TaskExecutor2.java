@@ -37,7 +37,7 @@ public final class TaskExecutor2 implements Closeable {
         if (task instanceof PollForChangesTask) {
             PollForChangesTask deduplicatingTask = (PollForChangesTask) task;
             return dispatcher.getOrLoad(
-                    new FutureCache((PollForChangesOptions) deduplicatingTask.options,
+                    new FutureCache(deduplicatingTask.options,
                             new StoreEntry(this, task, null)));
         }
         return startTask(task);
@@ -63,9 +63,9 @@ public final class TaskExecutor2 implements Closeable {
         // check until the task is marked submitted.
         taskState.markSubmitted();
         Futures.addCallback(
-                ((BackgroundExecutor) taskContext
+                taskContext
                         .executorFactory
-                        .getExecutor(taskContext.account, CelloComponentKind.CELLO))
+                        .getExecutor(taskContext.account, CelloComponentKind.CELLO)
                         .submit(
                                 new TaskRun(
                                         taskContext,
@@ -117,9 +117,9 @@ public final class TaskExecutor2 implements Closeable {
                 submitAndWait(task);
             } catch (CelloException e) {
                 // Only a CelloException is logged; any other failure of a task propagates.
-                ((LogApi) ((LogApi) ((LogApi) logger.atSevere()).withCause(e))
+                logger.atSevere().withCause(e)
                         .withInjectedLogSite("com/google/android/libraries/drive/core/task/TaskExecutor", "close",
-                                119, "TaskExecutor.java"))
+                                119, "TaskExecutor.java")
                         .log("Failed to run task %s", task.createTask());
             }
         }

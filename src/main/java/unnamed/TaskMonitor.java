@@ -98,9 +98,9 @@ public final class TaskMonitor implements Runnable {
 
             byte b = 0;
             if (!slowDesched.isEmpty()) {
-                ((LogApi) ((LogApi) LOG.atWarning())
+                LOG.atWarning()
                         .withInjectedLogSite("com/google/android/libraries/drive/core/task/TaskMonitor", "run",
-                                113, "TaskMonitor.java"))
+                                113, "TaskMonitor.java")
                         .log("%s tasks that were running slow now completed", slowDesched.size());
 
                 for (TaskState state : (List<TaskState>) slowDesched) {
@@ -110,9 +110,9 @@ public final class TaskMonitor implements Runnable {
                         break;
                     }
 
-                    ((LogApi) ((LogApi) LOG.atWarning())
+                    LOG.atWarning()
                             .withInjectedLogSite("com/google/android/libraries/drive/core/task/TaskMonitor", "run",
-                                    121, "TaskMonitor.java"))
+                                    121, "TaskMonitor.java")
                             .log("[Task=%s] Slow task now completed after %ss. %s",
                                     state.hashCode(),
                                     TimeUnit.SECONDS.convert(state.getRunningMs(),
@@ -121,9 +121,9 @@ public final class TaskMonitor implements Runnable {
             }
 
             if (!slowList.isEmpty()) {
-                ((LogApi) ((LogApi) LOG.atWarning())
+                LOG.atWarning()
                         .withInjectedLogSite("com/google/android/libraries/drive/core/task/TaskMonitor", "run",
-                                129, "TaskMonitor.java"))
+                                129, "TaskMonitor.java")
                         .log("%s tasks running slow", slowList.size());
 
                 byte b2 = 0;
@@ -133,9 +133,9 @@ public final class TaskMonitor implements Runnable {
                         break;
                     }
 
-                    ((LogApi) ((LogApi) LOG.atWarning())
+                    LOG.atWarning()
                             .withInjectedLogSite("com/google/android/libraries/drive/core/task/TaskMonitor", "run",
-                                    136, "TaskMonitor.java"))
+                                    136, "TaskMonitor.java")
                             .log("[Task=%s] Slow task running for %ss (timeout %s ms). %s", state.hashCode(),
                                     TimeUnit.SECONDS.convert(
                                             state.getRunningMs(), TimeUnit.MILLISECONDS),

@@ -23,7 +23,7 @@ public final class TaskResultRunnable implements LazySupplier {
             ScrollListItemsResponse response = (ScrollListItemsResponse) value;
             ImmutableSet flags = ((ScrollListItemsTask) task).flags;
             Task2 owner = (Task2) task;
-            return ImmutableList.copyOf(CollectionUtils.transform(response.items, item -> owner.createItemRequest((com.google.apps.drive.dataservice.Item) item, flags)));
+            return ImmutableList.copyOf(CollectionUtils.transform(response.items, item -> owner.createItemRequest(item, flags)));
         }
         return value;
     }

@@ -209,7 +209,7 @@ public final class TaskRunnable implements Runnable {
          A11y$AccessibleViewList views;
 
          try {
-            views = (A11y$AccessibleViewList)((MessageBuilder)A11y$AccessibleViewList.DEFAULT_INSTANCE.newBuilder().mergeFrom(renderer.getAccessibleViewsBytes(), ExtensionRegistry.getEmptyRegistry())).build();
+            views = (A11y$AccessibleViewList)A11y$AccessibleViewList.DEFAULT_INSTANCE.newBuilder().mergeFrom(renderer.getAccessibleViewsBytes(), ExtensionRegistry.getEmptyRegistry()).build();
          } catch (ProtoParseException exception) {
             LogUtil.logWithCause(Renderer.LOGGER.atWarning(), "Failed to deserialize accessible views!", "com/google/android/apps/jam/jelly/editor/renderer/Renderer", "getAccessibleViews", 'K', "Renderer.java", exception);
             // On a parse failure the sink still gets a list, the default instance, and is still

@@ -83,7 +83,7 @@ public final class TaskRunnable2
                 AvatarView avatarView = accountParticleDisc.a;
                 Availability.checkMainThread();
                 avatarView.g(!noAccount);
-                avatarView.h = new ArgRunnable((Object) accountParticleDisc, (Object) account, (Object) avatarView, 14, (byte[]) null);
+                avatarView.h = new ArgRunnable((Object) accountParticleDisc, account, (Object) avatarView, 14, (byte[]) null);
                 // The avatar update runs now only once c holds a value other than
                 // Integer.MIN_VALUE. Otherwise it is only stored in h.
                 if (avatarView.c != Integer.MIN_VALUE) {

@@ -96,7 +96,7 @@ public final class TitledDialogFragment extends InjectingPreferenceFragment impl
 
    @Override
    public final UiComponent getUiComponent() {
-      return (UiComponent)this.traced.component;
+      return this.traced.component;
    }
 
    @Override

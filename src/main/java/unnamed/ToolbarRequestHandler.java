@@ -28,13 +28,13 @@ public final class ToolbarRequestHandler implements ClientRequestHandler {
     public final boolean canHandle(Request$ClientRequest request) {
         ExtensionInfo visibilityExtension = Toolbar$ChangeToolbarVisibilityRequest.changeToolbarVisibilityRequest;
         request.i(visibilityExtension);
-        if (!request.l.m((ExtensionKey) visibilityExtension.c)) {
+        if (!request.l.m(visibilityExtension.c)) {
             ExtensionInfo undoRedoExtension = Toolbar$ChangeUndoRedoRequest.changeUndoRedoRequest;
             request.i(undoRedoExtension);
-            if (!request.l.m((ExtensionKey) undoRedoExtension.c)) {
+            if (!request.l.m(undoRedoExtension.c)) {
                 ExtensionInfo resetExtension = Toolbar$ResetStateRequest.resetStateRequest;
                 request.i(resetExtension);
-                if (!request.l.m((ExtensionKey) resetExtension.c)) {
+                if (!request.l.m(resetExtension.c)) {
                     return false;
                 }
             }
@@ -46,9 +46,9 @@ public final class ToolbarRequestHandler implements ClientRequestHandler {
     public final Request$ClientResponse handleRequest(Request$ClientRequest request) {
         ExtensionInfo visibilityExtension = Toolbar$ChangeToolbarVisibilityRequest.changeToolbarVisibilityRequest;
         request.i(visibilityExtension);
-        if (request.l.m((ExtensionKey) visibilityExtension.c)) {
+        if (request.l.m(visibilityExtension.c)) {
             request.i(visibilityExtension);
-            Object value = request.l.k((ExtensionKey) visibilityExtension.c);
+            Object value = request.l.k(visibilityExtension.c);
             // With no stored value, the extension's default instance is used instead.
             if (value == null) {
                 value = visibilityExtension.d;
@@ -64,9 +64,9 @@ public final class ToolbarRequestHandler implements ClientRequestHandler {
         }
         ExtensionInfo undoRedoExtension = Toolbar$ChangeUndoRedoRequest.changeUndoRedoRequest;
         request.i(undoRedoExtension);
-        if (request.l.m((ExtensionKey) undoRedoExtension.c)) {
+        if (request.l.m(undoRedoExtension.c)) {
             request.i(undoRedoExtension);
-            Object value = request.l.k((ExtensionKey) undoRedoExtension.c);
+            Object value = request.l.k(undoRedoExtension.c);
             if (value == null) {
                 value = undoRedoExtension.d;
             } else {
@@ -88,7 +88,7 @@ public final class ToolbarRequestHandler implements ClientRequestHandler {
         request.i(resetExtension);
         // Only a request that passed none of the checks above reaches here. Without the reset
         // extension it fails with UnsupportedOperationException.
-        if (!request.l.m((ExtensionKey) resetExtension.c)) {
+        if (!request.l.m(resetExtension.c)) {
             throw new RequestHandlerException(new UnsupportedOperationException("Unsupported request type"));
         }
         resetEvents.publish(new ResetToolbarStateEventArgs());
@@ -116,7 +116,7 @@ public final class ToolbarRequestHandler implements ClientRequestHandler {
         obj.bitField0_ |= 1;
 
         ExtendableBuilder sharedBuilder =
-                (ExtendableBuilder) Request$SharedRequest.DEFAULT_INSTANCE.newBuilder();
+                Request$SharedRequest.DEFAULT_INSTANCE.newBuilder();
         // The tool request travels as an extension inside a SharedRequest.
         sharedBuilder.av(
                 Toolbar$ChangeToolRequest.changeToolRequest,

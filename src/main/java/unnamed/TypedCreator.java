@@ -139,7 +139,7 @@ public final class TypedCreator implements Parcelable.Creator {
                             bundle = ParcelWriter.createBundle(parcel, readInt6);
                             break;
                         case 6:
-                            uri = (Uri) ParcelWriter.createParcelable(parcel, readInt6, Uri.CREATOR);
+                            uri = ParcelWriter.createParcelable(parcel, readInt6, Uri.CREATOR);
                             break;
                         default:
                             ParcelWriter.skipUnknownField(parcel, readInt6);
@@ -157,9 +157,9 @@ public final class TypedCreator implements Parcelable.Creator {
                     int readInt7 = parcel.readInt();
                     int fieldId = ParcelWriter.getFieldId(readInt7);
                     if (fieldId == 1) {
-                        uri3 = (Uri) ParcelWriter.createParcelable(parcel, readInt7, Uri.CREATOR);
+                        uri3 = ParcelWriter.createParcelable(parcel, readInt7, Uri.CREATOR);
                     } else if (fieldId == 2) {
-                        uri2 = (Uri) ParcelWriter.createParcelable(parcel, readInt7, Uri.CREATOR);
+                        uri2 = ParcelWriter.createParcelable(parcel, readInt7, Uri.CREATOR);
                     } else if (fieldId != 3) {
                         ParcelWriter.skipUnknownField(parcel, readInt7);
                     } else {

@@ -37,7 +37,7 @@ public final class UncaughtExceptionReporter implements Runnable {
                     // On the main thread, start the registered startup tasks and wait for them
                     // (at most four seconds in total) before handing over to the previous handler.
                     if (thread == Looper.getMainLooper().getThread()) {
-                        Set<AsyncStartupTask> all = ((SetProvider) registry).get();
+                        Set<AsyncStartupTask> all = registry.get();
                         ArrayList arrayList2 = new ArrayList(all.size());
                         Iterator it2 = all.iterator();
                         while (it2.hasNext()) {

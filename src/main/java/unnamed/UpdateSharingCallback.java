@@ -19,8 +19,8 @@ final class UpdateSharingCallback implements MixinCallback<String, ProtoParsers$
         // On failure the row text is set from the request's description, and then the error is
         // logged and a snackbar is shown.
         peer.updateEntryView((String)v, false, true);
-        ((LogApi)((LogApi)AccessFragmentPeer.LOG.atWarning())
-                .withInjectedLogSite("com/google/android/apps/jam/jelly/share/AccessFragmentPeer$UpdateSharingMixinCallback", "onFailure", 582, "AccessFragmentPeer.java"))
+        AccessFragmentPeer.LOG.atWarning()
+                .withInjectedLogSite("com/google/android/apps/jam/jelly/share/AccessFragmentPeer$UpdateSharingMixinCallback", "onFailure", 582, "AccessFragmentPeer.java")
                 .log("Change collaborator access exception: %s", throwable.getMessage());
         Snackbar.m(peer.fragment.getView(), R.string.link_sharing_change_error, Snackbar.LENGTH_LONG).g();
     }

@@ -37,7 +37,7 @@ public final class WhoHasAccessViewHolder {
         this.avatarLoader = imageLoader;
         this.accessResolver = accessResolver;
         // attachToRoot is true, so the panel's views become children of the view right away.
-        LayoutInflater.from(whoHasAccessView.getContext()).inflate((int) R.layout.who_has_access_panel, whoHasAccessView, true);
+        LayoutInflater.from(whoHasAccessView.getContext()).inflate(R.layout.who_has_access_panel, whoHasAccessView, true);
         Context context = whoHasAccessView.getContext();
         // These three views take the view's context and get no parent here.
         this.nameView = new LabelTextView(context);

@@ -51,7 +51,7 @@ public final class WorkTask extends Lambda<Object> implements Function0<Object> 
 				// gets the same period start time.
 				long now = System.currentTimeMillis();
 				WorkerRun current = (WorkerRun) owner;
-				for (String id : (List<String>) current.dependencyDao.getDependentWorkIds(current.workSpecId)) {
+				for (String id : current.dependencyDao.getDependentWorkIds(current.workSpecId)) {
 					// Only dependents in state 5 are considered. Any other dependent is left as it
 					// is.
 					if (((WorkerRun) this.second).dao.getState(id) == 5) {
@@ -62,7 +62,7 @@ public final class WorkTask extends Lambda<Object> implements Function0<Object> 
 								"SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)",
 								1);
 						statement.bindString(1, id);
-						DependencyQueries queries = (DependencyQueries) ((WorkerRun) holder).dependencyDao;
+						DependencyQueries queries = ((WorkerRun) holder).dependencyDao;
 						queries.db.assertNotSuspendingTransaction();
 						Cursor cursor = DbUtil.query(queries.db, statement, false, null);
 						int ready;
