@@ -33,7 +33,7 @@ public final class Group extends ProtoMessage<Group, MessageBuilder>
     protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0:
-                return (byte) this.initialized;
+                return this.initialized;
             case 2:
                 Object[] fields = {"", "", "", Person.class, "", "", ""};
                 return newMessageInfo(defaultInstance, "", fields);

@@ -30,7 +30,7 @@ public final class LookupResponse$Match extends ProtoMessage<LookupResponse$Matc
     protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0:
-                return (byte) this.initialized;
+                return this.initialized;
             case 2:
                 Object[] fields = {"", "", "", "", Autocompletion.class, AutocompleteEnumVerifiers.MATCH_RESULT};
                 return newMessageInfo(defaultInstance, "", fields);

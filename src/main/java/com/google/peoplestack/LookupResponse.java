@@ -28,7 +28,7 @@ public final class LookupResponse extends ProtoMessage<LookupResponse, MessageBu
     protected final Object dynamicMethod(final int method, final Object arg) {
         switch (method - 1) {
             case 0:
-                return (byte) this.initialized;
+                return this.initialized;
             case 2:
                 Object[] fields = {"", LookupResponse$Match.class};
                 return newMessageInfo(defaultInstance, "", fields);

@@ -62,7 +62,7 @@ import unnamed.ParcelWriter;
             // Count first, then one int per element; for example, [4, 7] writes 2, 4, 7.
             parcel.writeInt(size);
             for (int index = 0; index < size; index++) {
-                parcel.writeInt(((Integer) list.get(index)).intValue());
+                parcel.writeInt(list.get(index).intValue());
             }
             // The field header is closed before the object header because it is nested inside it.
             ParcelWriter.finishHeader(parcel, t);

@@ -22,7 +22,7 @@ public final class OnFetchThumbnailResponseCreator implements Parcelable.Creator
             if (ParcelWriter.getFieldId(readInt) != 2) {
                 ParcelWriter.skipUnknownField(parcel, readInt);
             } else {
-                parcelFileDescriptor = (ParcelFileDescriptor) ParcelWriter.createParcelable(parcel, readInt, ParcelFileDescriptor.CREATOR);
+                parcelFileDescriptor = ParcelWriter.createParcelable(parcel, readInt, ParcelFileDescriptor.CREATOR);
             }
         }
         // Checked against end before the response is constructed.

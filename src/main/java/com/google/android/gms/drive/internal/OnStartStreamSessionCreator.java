@@ -22,7 +22,7 @@ public final class OnStartStreamSessionCreator implements Parcelable.Creator {
             // with any of its three parts missing.
             switch (ParcelWriter.getFieldId(readInt)) {
                 case 2:
-                    parcelFileDescriptor = (ParcelFileDescriptor) ParcelWriter.createParcelable(parcel, readInt, ParcelFileDescriptor.CREATOR);
+                    parcelFileDescriptor = ParcelWriter.createParcelable(parcel, readInt, ParcelFileDescriptor.CREATOR);
                     break;
                 case 3:
                     // Read as a plain IBinder, with no interface attached here.

@@ -18,7 +18,7 @@ public final class SlimJni__CelloNative_RegisterChangeNotifyObserverCallback {
   public void call(byte[] bArr) {
     try {
       RegisterObserverCallback registerObserverCallback = this.javaDelegate;
-      RegisterChangeNotifyObserverResponse registerChangeNotifyObserverResponse = (RegisterChangeNotifyObserverResponse) ProtoMessage.parsePartialFrom(RegisterChangeNotifyObserverResponse.DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.EMPTY_REGISTRY);
+      RegisterChangeNotifyObserverResponse registerChangeNotifyObserverResponse = ProtoMessage.parsePartialFrom(RegisterChangeNotifyObserverResponse.DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(registerChangeNotifyObserverResponse);
       registerObserverCallback.onResult();
     } catch (IOException e) {

@@ -18,7 +18,7 @@ public final class SlimJni__CelloNative_UnregisterChangeNotifyObserverCallback {
   public void call(byte[] bArr) {
     try {
       UnregisterObserverCallback unregisterObserverCallback = this.javaDelegate;
-      UnregisterChangeNotifyObserverResponse unregisterChangeNotifyObserverResponse = (UnregisterChangeNotifyObserverResponse) ProtoMessage.parsePartialFrom(UnregisterChangeNotifyObserverResponse.DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.EMPTY_REGISTRY);
+      UnregisterChangeNotifyObserverResponse unregisterChangeNotifyObserverResponse = ProtoMessage.parsePartialFrom(UnregisterChangeNotifyObserverResponse.DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(unregisterChangeNotifyObserverResponse);
       unregisterObserverCallback.onResult();
     } catch (IOException e) {

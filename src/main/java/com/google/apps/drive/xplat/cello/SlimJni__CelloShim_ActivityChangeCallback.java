@@ -18,7 +18,7 @@ public final class SlimJni__CelloShim_ActivityChangeCallback {
   public void call(byte[] bArr) {
     try {
       ActivityChangeListener activityChangeListener = this.javaDelegate;
-      SyncEngineActivityNotification syncEngineActivityNotification = (SyncEngineActivityNotification) ProtoMessage.parsePartialFrom(SyncEngineActivityNotification.DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.EMPTY_REGISTRY);
+      SyncEngineActivityNotification syncEngineActivityNotification = ProtoMessage.parsePartialFrom(SyncEngineActivityNotification.DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(syncEngineActivityNotification);
       activityChangeListener.onResult();
     } catch (IOException e) {

@@ -18,7 +18,7 @@ public final class SlimJni__CelloShim_GetAccountAndUserSettingsCallback {
   public void call(byte[] bArr) {
     try {
       AccountAndUserSettingsCallback accountAndUserSettingsCallback = this.javaDelegate;
-      UserAccountResponse userAccountResponse = (UserAccountResponse) ProtoMessage.parsePartialFrom(UserAccountResponse.DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.EMPTY_REGISTRY);
+      UserAccountResponse userAccountResponse = ProtoMessage.parsePartialFrom(UserAccountResponse.DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(userAccountResponse);
       accountAndUserSettingsCallback.onResult();
     } catch (IOException e) {

@@ -18,7 +18,7 @@ public final class SlimJni__CelloShim_HomepageSuggestionsCallback {
   public void call(byte[] bArr) {
     try {
       HomepageSuggestionsCallback homepageSuggestionsCallback = this.javaDelegate;
-      HomepageSuggestionsResponse homepageSuggestionsResponse = (HomepageSuggestionsResponse) ProtoMessage.parsePartialFrom(HomepageSuggestionsResponse.DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.EMPTY_REGISTRY);
+      HomepageSuggestionsResponse homepageSuggestionsResponse = ProtoMessage.parsePartialFrom(HomepageSuggestionsResponse.DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(homepageSuggestionsResponse);
       homepageSuggestionsCallback.onResult();
     } catch (IOException e) {

@@ -18,7 +18,7 @@ public final class SlimJni__CelloShim_UpdateItemCallback {
   public void call(byte[] bArr) {
     try {
       UpdateItemCallback updateItemCallback = this.javaDelegate;
-      MutateItemResponse mutateItemResponse = (MutateItemResponse) ProtoMessage.parsePartialFrom(MutateItemResponse.defaultInstance, bArr, 0, bArr.length, ExtensionRegistry.EMPTY_REGISTRY);
+      MutateItemResponse mutateItemResponse = ProtoMessage.parsePartialFrom(MutateItemResponse.defaultInstance, bArr, 0, bArr.length, ExtensionRegistry.EMPTY_REGISTRY);
       ProtoMessage.checkMessageInitialized(mutateItemResponse);
       updateItemCallback.onResult();
     } catch (IOException e) {

@@ -54,11 +54,11 @@ public final class JniHostImpl implements JniHost {
 		byte[] response = nativeRequest(host.getSharedApplication(), serialized);
 		try {
 			// Parsed only to validate the native response.
-			Request$SharedResponse proto = (Request$SharedResponse) ((MessageBuilder) ((MessageBuilder) Request$SharedResponse.DEFAULT_INSTANCE.newBuilderForType())
-					.mergeFrom(response, extensionRegistry))
+			Request$SharedResponse proto = (Request$SharedResponse) ((MessageBuilder) Request$SharedResponse.DEFAULT_INSTANCE.newBuilderForType())
+					.mergeFrom(response, extensionRegistry)
 					.build();
 		} catch (ProtoParseException e) {
-			((LogApi) ((LogApi) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/jam/cxplat/jni/JniHostImpl", "sendJniRequest", 72, "JniHostImpl.java")).log("Unable to merge response from jni to extension registry");
+			LOGGER.atSevere().withInjectedLogSite("com/google/android/apps/jam/cxplat/jni/JniHostImpl", "sendJniRequest", 72, "JniHostImpl.java").log("Unable to merge response from jni to extension registry");
 			throw new JniException(e);
 		}
 	}
@@ -72,11 +72,11 @@ public final class JniHostImpl implements JniHost {
 	public byte[] respondToClientRequest(byte[] request) {
 		Request$ClientRequest clientRequest;
 		try {
-			clientRequest = (Request$ClientRequest) ((MessageBuilder) ((MessageBuilder) Request$ClientRequest.DEFAULT_INSTANCE.newBuilderForType())
-					.mergeFrom(request, extensionRegistry)).build();
+			clientRequest = (Request$ClientRequest) ((MessageBuilder) Request$ClientRequest.DEFAULT_INSTANCE.newBuilderForType())
+					.mergeFrom(request, extensionRegistry).build();
 		} catch (ProtoParseException e) {
-			((LogApi) ((LogApi) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/jam/cxplat/jni/JniHostImpl",
-					"respondToClientRequest", 95, "JniHostImpl.java")).log("Unable to merge "
+			LOGGER.atSevere().withInjectedLogSite("com/google/android/apps/jam/cxplat/jni/JniHostImpl",
+					"respondToClientRequest", 95, "JniHostImpl.java").log("Unable to merge "
 					+ "RequestData extension registry");
 			throw new JniException(e);
 		}

@@ -19,7 +19,7 @@ public final class ProdJniLoaderModule {
       if (providerRef.get() == DisposableState.DISPOSED) {
         return;
       }
-      DisposableHandle previous = (DisposableHandle) providerRef.getAndSet(DisposableState.DISPOSED);
+      DisposableHandle previous = providerRef.getAndSet(DisposableState.DISPOSED);
       if (previous == DisposableState.DISPOSED) {
         return;
       }
@@ -31,7 +31,7 @@ public final class ProdJniLoaderModule {
         }
       }
     } catch (SecurityException | UnsatisfiedLinkError | NullPointerException e) {
-      LogUtil.logWithCause(LOGGER.atSevere(), "Could not load Jelly JNI!", "com/google/android/apps/jam/jelly/jni/ProdJniLoaderModule", "", '#', "ProdJniLoaderModule.java", (Throwable) e);
+      LogUtil.logWithCause(LOGGER.atSevere(), "Could not load Jelly JNI!", "com/google/android/apps/jam/jelly/jni/ProdJniLoaderModule", "", '#', "ProdJniLoaderModule.java", e);
       providerRef.fail(e);
     }
   }

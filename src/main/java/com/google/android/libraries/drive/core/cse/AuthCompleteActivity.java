@@ -22,7 +22,7 @@ public final class AuthCompleteActivity extends BaseActivity {
         // missing extra looks up key -1.
         Function1 callback = (Function1) cseAuth.callbacks.remove(Long.valueOf(intent.getLongExtra("drive_core_cse_id_token_callback_key", -1L)));
         if (callback == null) {
-            ((LogApi) CseAuth.logger.atWarning()).withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/cse/CseAuth", "onAuthComplete", 114, "CseAuth.kt")).log("No callback found, onAuthComplete with intent %s.", intent);
+            CseAuth.logger.atWarning().withInjectedLogSite(LogSiteMetadata.of("com/google/android/libraries/drive/core/cse/CseAuth", "onAuthComplete", 114, "CseAuth.kt")).log("No callback found, onAuthComplete with intent %s.", intent);
         } else {
             cseAuth.withCallbackOnException(callback, new ContinuationTask(cseAuth, intent, callback, 2));
         }

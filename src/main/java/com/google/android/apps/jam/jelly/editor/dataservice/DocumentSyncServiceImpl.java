@@ -122,7 +122,7 @@ public final class DocumentSyncServiceImpl implements JamDocument {
         try {
             // The native bytes are parsed with an empty extension registry. If parsing fails, the
             // default instance is returned rather than null, so callers always get a message.
-            return (AccessCapabilitiesProto) ((MessageBuilder) AccessCapabilitiesProto.defaultInstance.newBuilder().mergeFrom(getAccessCapabilitiesBytes(), ExtensionRegistry.getEmptyRegistry())).build();
+            return (AccessCapabilitiesProto) AccessCapabilitiesProto.defaultInstance.newBuilder().mergeFrom(getAccessCapabilitiesBytes(), ExtensionRegistry.getEmptyRegistry()).build();
         } catch (ProtoParseException e) {
             LogUtil.logWithCause(logger.atWarning(), "Failed to deserialize AccessCapabilities.", "com/google/android/apps/jam/jelly/editor/dataservice/DocumentSyncServiceImpl", "getAccessCapabilities", ']', "DocumentSyncServiceImpl.java", e);
             return AccessCapabilitiesProto.defaultInstance;

@@ -96,7 +96,7 @@ public final class HttpService implements NativeObject {
     private NetworkCall buildCall(byte[] bytes) throws EOFException {
         PectinHttp$HttpRequest pectinHttp$HttpRequest;
         try {
-            pectinHttp$HttpRequest = (PectinHttp$HttpRequest) ((MessageBuilder) PectinHttp$HttpRequest.DEFAULT_INSTANCE.newBuilder().mergeFrom(bytes, this.extensionRegistry)).build();
+            pectinHttp$HttpRequest = (PectinHttp$HttpRequest) PectinHttp$HttpRequest.DEFAULT_INSTANCE.newBuilder().mergeFrom(bytes, this.extensionRegistry).build();
         } catch (ProtoParseException e) {
             LogUtil.logWithCause(logger.atWarning(), "Failed to deserialize http request!", "com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "buildCall", 's', "HttpService.java", e);
             return null;
@@ -130,12 +130,12 @@ public final class HttpService implements NativeObject {
                     // An IllegalStateException from either ensureInitialized or the first fetch
                     // sends control to the traced retry below.
                     ThreadGuard.ensureInitialized();
-                    token2 = ((AuthToken) tokenFetcher.fetchToken(credentials).get()).token;
+                    token2 = tokenFetcher.fetchToken(credentials).get().token;
                 } catch (IllegalStateException e4) {
                     // Fetch the token again inside a trace span.
                     ScopeHandle trace = tracer.createTrace("c++_get_auth");
                     try {
-                        token2 = ((AuthToken) tokenFetcher.fetchToken(credentials).get()).token;
+                        token2 = tokenFetcher.fetchToken(credentials).get().token;
                     } catch (Throwable th3) {
                         // The trace is closed on both the success path and the failure path. A
                         // failure during close is attached as suppressed so the fetch error stays
@@ -365,7 +365,7 @@ public final class HttpService implements NativeObject {
                             if (b2 == 10) {
                                 break all_bytes;
                             }
-                            ((LogApi) ((LogApi) logger.atSevere()).withInjectedLogSite("com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", 271, "HttpService.java")).log("Invalid HTTP chunk header CRLF received.");
+                            logger.atSevere().withInjectedLogSite("com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", 271, "HttpService.java").log("Invalid HTTP chunk header CRLF received.");
                             endRequest(i);
                             return errorResponse(0);
                         default:
@@ -376,7 +376,7 @@ public final class HttpService implements NativeObject {
 
                 String chunkHeader = chunkHeaderBuilder.toByteData().toString(StandardCharsets.US_ASCII);
                 if (Checks.isNullOrEmpty(chunkHeader)) {
-                    ((LogApi) ((LogApi) logger.atSevere()).withInjectedLogSite("com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", 283, "HttpService.java")).log("Empty / null chunk header received.");
+                    logger.atSevere().withInjectedLogSite("com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", 283, "HttpService.java").log("Empty / null chunk header received.");
                     endRequest(i);
                     return errorResponse(0);
                 }
@@ -443,7 +443,7 @@ public final class HttpService implements NativeObject {
 
                     return ((PectinHttp$HttpResponse) chunkMessageBuilder.build()).toByteArray();
                 }
-                ((LogApi) ((LogApi) logger.atSevere()).withInjectedLogSite("com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", 298, "HttpService.java")).log("No trailing CRLF at end of chunk data!");
+                logger.atSevere().withInjectedLogSite("com/google/android/apps/jam/jelly/editor/dataservice/HttpService", "receiveResponse", 298, "HttpService.java").log("No trailing CRLF at end of chunk data!");
                 endRequest(i);
                 return errorResponse(0);
             } catch (IOException e2) {

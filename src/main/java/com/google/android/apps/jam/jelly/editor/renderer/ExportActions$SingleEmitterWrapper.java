@@ -32,7 +32,7 @@ public final class ExportActions$SingleEmitterWrapper<T> {
         SingleResultEmitter emitter = this.emitter;
         if (emitter.get() != DisposableState.DISPOSED) {
             // Mark the emitter disposed and deliver the result only once
-            DisposableHandle previous = (DisposableHandle) emitter.getAndSet(DisposableState.DISPOSED);
+            DisposableHandle previous = emitter.getAndSet(DisposableState.DISPOSED);
             if (previous != DisposableState.DISPOSED) {
                 try {
                     if (item == null) {

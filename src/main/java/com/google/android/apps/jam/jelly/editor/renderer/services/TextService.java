@@ -118,10 +118,10 @@ public final class TextService implements NativeObject {
         return;
       // Unknown codes are logged and fall back to the same values as type 0.
       default:
-        ((LogApi) ((LogApi) logger.atWarning())
+        logger.atWarning()
                 .withInjectedLogSite(
                     "com/google/android/apps/jam/jelly/editor/renderer/services/TextService",
-                    "setKeyboardType", 177, "TextService.java"))
+                    "setKeyboardType", 177, "TextService.java")
             .log("Undefined keyboard type requested, using default.");
         keyboardInputType =
             InputType.TYPE_CLASS_TEXT

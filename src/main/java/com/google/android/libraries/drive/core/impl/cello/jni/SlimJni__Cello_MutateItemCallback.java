@@ -25,8 +25,7 @@ public final class SlimJni__Cello_MutateItemCallback {
   public void call(byte[] requestBytes) {
     try {
       MutateItemResponse request =
-          (MutateItemResponse)
-              ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
                   MutateItemResponse.defaultInstance,
                   requestBytes,
                   0,

@@ -24,8 +24,7 @@ public final class SlimJni__Cello_MutateWorkspaceCallback {
   public void call(byte[] requestBytes) {
     try {
       MutateWorkspaceResponse request =
-          (MutateWorkspaceResponse)
-              ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
                   MutateWorkspaceResponse.defaultInstance,
                   requestBytes,
                   0,

@@ -25,8 +25,7 @@ public final class SlimJni__Cello_OpenCallback {
   public void call(byte[] requestBytes, long contentContextNativePointer) {
     try {
       OpenResponse request =
-          (OpenResponse)
-              ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
                   OpenResponse.defaultInstance,
                   requestBytes,
                   0,

@@ -24,8 +24,7 @@ public final class SlimJni__Cello_PollForChangesCallback {
   public void call(byte[] requestBytes) {
     try {
       PollForChangesResponse request =
-          (PollForChangesResponse)
-              ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
                   PollForChangesResponse.DEFAULT_INSTANCE,
                   requestBytes,
                   0,

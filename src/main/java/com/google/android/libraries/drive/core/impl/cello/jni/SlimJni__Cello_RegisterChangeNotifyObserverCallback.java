@@ -28,8 +28,7 @@ public final class SlimJni__Cello_RegisterChangeNotifyObserverCallback {
   public void call(byte[] requestBytes) {
     try {
       RegisterChangeNotifyObserverResponse request =
-          (RegisterChangeNotifyObserverResponse)
-              ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
                   RegisterChangeNotifyObserverResponse.DEFAULT_INSTANCE,
                   requestBytes,
                   0,

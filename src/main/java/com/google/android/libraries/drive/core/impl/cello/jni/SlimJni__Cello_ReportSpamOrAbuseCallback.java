@@ -24,8 +24,7 @@ public final class SlimJni__Cello_ReportSpamOrAbuseCallback {
   public void call(byte[] requestBytes) {
     try {
       ReportSpamOrAbuseResponse request =
-          (ReportSpamOrAbuseResponse)
-              ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
                   ReportSpamOrAbuseResponse.DEFAULT_INSTANCE,
                   requestBytes,
                   0,

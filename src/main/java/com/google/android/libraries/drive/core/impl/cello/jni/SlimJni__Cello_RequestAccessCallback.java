@@ -24,8 +24,7 @@ public final class SlimJni__Cello_RequestAccessCallback {
   public void call(byte[] requestBytes) {
     try {
       AccessResponse request =
-          (AccessResponse)
-              ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
                   AccessResponse.DEFAULT_INSTANCE,
                   requestBytes,
                   0,

@@ -24,8 +24,7 @@ public final class SlimJni__Cello_ResetCacheCallback {
   public void call(byte[] requestBytes) {
     try {
       ResetCacheResponse request =
-          (ResetCacheResponse)
-              ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
                   ResetCacheResponse.DEFAULT_INSTANCE,
                   requestBytes,
                   0,

@@ -24,8 +24,7 @@ public final class SlimJni__Cello_ResumeUploadCallback {
   public void call(byte[] requestBytes) {
     try {
       ResumeUploadResponse request =
-          (ResumeUploadResponse)
-              ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
                   ResumeUploadResponse.DEFAULT_INSTANCE,
                   requestBytes,
                   0,

@@ -25,8 +25,7 @@ public final class SlimJni__Cello_UnregisterChangeNotifyObserverCallback {
   public void call(byte[] requestBytes) {
     try {
       UnregisterChangeNotifyObserverResponse request =
-          (UnregisterChangeNotifyObserverResponse)
-              ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
                   UnregisterChangeNotifyObserverResponse.DEFAULT_INSTANCE,
                   requestBytes,
                   0,

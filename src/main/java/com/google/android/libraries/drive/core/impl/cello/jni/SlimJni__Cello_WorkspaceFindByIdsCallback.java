@@ -24,8 +24,7 @@ public final class SlimJni__Cello_WorkspaceFindByIdsCallback {
   public void call(byte[] requestBytes) {
     try {
       WorkspaceFindByIdsResponse request =
-          (WorkspaceFindByIdsResponse)
-              ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
                   WorkspaceFindByIdsResponse.defaultInstance,
                   requestBytes,
                   0,

@@ -24,8 +24,7 @@ public final class SlimJni__Cello_WorkspaceQueryCallback {
   public void call(byte[] requestBytes) {
     try {
       WorkspaceQueryResponse request =
-          (WorkspaceQueryResponse)
-              ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
                   WorkspaceQueryResponse.defaultInstance,
                   requestBytes,
                   0,

@@ -24,8 +24,7 @@ public final class SlimJni__ContentContext_CloseContentCallback {
   public void call(byte[] requestBytes) {
     try {
       CloseResponse request =
-          (CloseResponse)
-              ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
                   CloseResponse.defaultInstance,
                   requestBytes,
                   0,

@@ -24,8 +24,7 @@ public final class SlimJni__ContentContext_ReadContentCallback {
   public void call(byte[] requestBytes) {
     try {
       ReadResponse request =
-          (ReadResponse)
-              ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
                   ReadResponse.DEFAULT_INSTANCE,
                   requestBytes,
                   0,

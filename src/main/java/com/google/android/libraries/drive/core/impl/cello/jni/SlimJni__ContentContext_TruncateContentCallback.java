@@ -24,8 +24,7 @@ public final class SlimJni__ContentContext_TruncateContentCallback {
   public void call(byte[] requestBytes) {
     try {
       TruncateResponse request =
-          (TruncateResponse)
-              ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
                   TruncateResponse.DEFAULT_INSTANCE,
                   requestBytes,
                   0,

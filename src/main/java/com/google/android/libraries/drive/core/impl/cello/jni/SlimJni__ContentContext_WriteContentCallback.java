@@ -24,8 +24,7 @@ public final class SlimJni__ContentContext_WriteContentCallback {
   public void call(byte[] requestBytes) {
     try {
       WriteResponse request =
-          (WriteResponse)
-              ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
                   WriteResponse.defaultInstance,
                   requestBytes,
                   0,
