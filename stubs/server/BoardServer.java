@@ -194,7 +194,7 @@ public final class BoardServer {
     @SuppressWarnings("unchecked")
     private static <M extends ProtoMessage> M parse(M defaultInstance, byte[] body) {
         try {
-            return (M) ProtoMessage.parsePartialFrom(defaultInstance, body, 0, body.length, ExtensionRegistry.EMPTY_REGISTRY);
+            return ProtoMessage.parsePartialFrom(defaultInstance, body, 0, body.length, ExtensionRegistry.EMPTY_REGISTRY);
         } catch (Exception e) {
             throw new IllegalArgumentException("Malformed request", e);
         }
@@ -263,7 +263,7 @@ public final class BoardServer {
     private ProtoMessage sendEvent(byte[] body) {
         JamApi$SendBoardEventRequest request;
         try {
-            request = (JamApi$SendBoardEventRequest) ProtoMessage.parsePartialFrom(JamApi$SendBoardEventRequest.DEFAULT_INSTANCE, body, 0, body.length, ExtensionRegistry.getInstance());
+            request = ProtoMessage.parsePartialFrom(JamApi$SendBoardEventRequest.DEFAULT_INSTANCE, body, 0, body.length, ExtensionRegistry.getInstance());
         } catch (Exception e) {
             throw new IllegalArgumentException("Malformed request", e);
         }

@@ -44,7 +44,7 @@ public final class AffinityTypeUtil {
     public static ProtoMessageOrBuilder parseFrom(Parcel parcel, ProtoMessageOrBuilder defaultInstance,
             ExtensionRegistry registry) throws ProtoParseException {
         byte[] bytes = parcel.createByteArray();
-        return (ProtoMessageOrBuilder) defaultInstance.getParserForType().parseFrom(bytes, registry);
+        return defaultInstance.getParserForType().parseFrom(bytes, registry);
     }
 
     /** The message argument that {@code arguments} holds under {@code key}. */

@@ -20,7 +20,7 @@ public final class RequestBuilder {
      * request may run and tells the listener. Cancelling the job before it runs tells nothing.
      */
     public static Job build(Object tracker, DownloadRequest request, CoroutineContext context, ResultListener listener) {
-        CompletableJob job = JobKt.Job((Job) context.get(Job.Key));
+        CompletableJob job = JobKt.Job(context.get(Job.Key));
         Runnable check = () -> {
             if (!job.isActive()) {
                 return;

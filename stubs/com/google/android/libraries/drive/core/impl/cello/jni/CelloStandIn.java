@@ -124,7 +124,7 @@ public final class CelloStandIn {
   @SuppressWarnings("unchecked")
   static <M extends ProtoMessage> M parse(M defaultInstance, byte[] bytes) {
     try {
-      return (M) ProtoMessage.parsePartialFrom(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.EMPTY_REGISTRY);
+      return ProtoMessage.parsePartialFrom(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.EMPTY_REGISTRY);
     } catch (Exception e) {
       throw new IllegalArgumentException("Malformed request", e);
     }
