@@ -22,7 +22,6 @@ class AccessVerificationCallback implements DataObserver {
         // account. Errors are just logged as warnings.
         if (!((Boolean) obj).booleanValue()) {
             this.peer.getSwipeRefreshLayout().setRefreshing(false);
-            HomeContentFragmentPeer peer = this.peer;
             EventDispatcher.send(AccessDeniedEvent.ofUser(peer.accountKey), peer.host);
         }
     }

@@ -22,7 +22,6 @@ public final class AccountDataStore {
 
    final ListenableFuture loadAll() {
       AsyncCallable asyncCallable = FutureWrapper.wrapAsyncCallable(new SwitchTask(this, 15));
-      Executor executor = this.executor;
       // Loads go through the shared sequencer on this store's executor rather than being submitted
       // directly.
       return this.cache.submitAsync(asyncCallable, executor);

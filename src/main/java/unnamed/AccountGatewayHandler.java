@@ -106,7 +106,6 @@ public final class AccountGatewayHandler implements GatewayHandler
     public final ListenableFuture handleDeepLink(final CelloStorage celloStorage, final AuthorizedItemId authorizedItemId) {
         if ((authorizedItemId.bitField0_ & 0x1) != 0x0) {
             ((MetricsProvider)ActivityUtils.getAccountEntryPoint(this.context, MetricsProvider.class, (AccessDeniedData)celloStorage.root)).getMetrics().onViewedFor((AccessDeniedData)celloStorage.root, 55457L);
-            final Context context = this.context;
             final Intent intent = new Intent(context, DeepLinkHandlerActivity.class);
             AccountIntents.putAccount(intent, (AccessDeniedData)celloStorage.root);
             // The handler activity is not kept in the back stack.

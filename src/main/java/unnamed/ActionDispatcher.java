@@ -27,7 +27,6 @@ public final class ActionDispatcher implements Action {
 
     @Override
     public final ActionResult handle(ActionEvent event) {
-        Object target = this.target;
         switch (this.kind) {
             case 0:
                 BoardRoutingEvent boardRoutingEvent = (BoardRoutingEvent) event;

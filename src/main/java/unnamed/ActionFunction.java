@@ -49,7 +49,6 @@ public final class ActionFunction implements Transform {
 
     @Override
     public final Object apply(Object input) {
-        int kind = this.kind;
         Boolean trueValue = true;
         switch (kind) {
             // Ignores the input and always returns Boolean.TRUE.

@@ -18,7 +18,6 @@ public final class AnimatorEndAction extends CancellationListener {
   public final void onAnimationEnd(Animator animator) { 
     // A cancelled run is never restarted. Only a natural end posts the frame callback.
     if (!isCancelled(animator)) {
-      FrameCallbackTarget frameCallback = this.frameCallback;
       FrameDispatcher.getInstance().post(frameCallback);
     }
   }

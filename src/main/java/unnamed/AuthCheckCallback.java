@@ -16,7 +16,6 @@ class AuthCheckCallback implements DataObserver {
 
    @Override
    public final void onSuccess(Object result) {
-      HomeRootFragmentPeer peer = this.peer;
       Optional autoResolutionIntent = (Optional)result;
       // A result arriving after completion only refreshes. The first result either launches the
       // resolution intent or shows the list.
@@ -37,7 +36,6 @@ class AuthCheckCallback implements DataObserver {
 
    @Override
    public final void onError(Throwable t) {
-      HomeRootFragmentPeer peer = this.peer;
       // Marks the check complete so that refreshFragments shows the retry fragment, then shows the
       // error dialog.
       peer.state = 2;

@@ -386,7 +386,6 @@ public final class AuthErrorDialogFragment extends InjectingListFragment
 
                 Fragment parent = F;
                 if (parent instanceof HasUiComponent) {
-                    FragmentTracer peerManager = this.peerManager;
                     // The account state of F is inherited only when none is set yet, so an earlier
                     // setAccountState is kept.
                     if (peerManager.accountState == null) {

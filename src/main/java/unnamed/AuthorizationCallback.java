@@ -33,7 +33,6 @@ class AuthorizationCallback implements DataObserver
     public final void onSuccess(final Object o) {
         final Optional optional = (Optional)o;
         if (optional.isPresent()) {
-            final DeepLinkAuthRedirectFragmentPeer peer = this.peer;
             final Intent intent = (Intent)optional.get();
             peer.launcher.b(intent);
         }

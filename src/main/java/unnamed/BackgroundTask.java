@@ -45,7 +45,6 @@ public final class BackgroundTask implements Callable {
 
    @Override
    public Object call() throws Exception {
-      int taskId = this.taskId;
       switch (taskId) {
          case 0: {
             // first is the file path, second an optional preview bitmap, and third the

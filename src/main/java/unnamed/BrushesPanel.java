@@ -169,8 +169,6 @@ public final class BrushesPanel {
       }
       // Impressions are logged only while the panel is VISIBLE.
       if(this.brushesView.getVisibility() == View.VISIBLE) {
-        ImpressionListener interactionLogger = this.interactionLogger;
-        AccessDeniedData clientKey = this.clientKey;
         int logCode = this.brushType.logCode;
         if(logCode == 0) {
           throw null;

@@ -66,7 +66,6 @@ public final class CelloInitializeTask extends Task2 {
         if (!builderCreateBuilder.instance.isMutable()) {
             builderCreateBuilder.makeMutable();
         }
-        DriveCoreOptions driveCoreOptions = this.driveCoreOptions;
         int thisBitField0_ = ((InitializeOptions) builderCreateBuilder.instance).countA | 1;
         InitializeOptions initializeOptions = (InitializeOptions) builderCreateBuilder.instance;
         initializeOptions.countA = thisBitField0_;

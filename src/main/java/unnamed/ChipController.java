@@ -68,7 +68,6 @@ public final class ChipController {
     }
 
     private final void applyDisabledStyle(Chip chip, ChipRecipient item, boolean hideError) {
-        Context context = this.context;
         chip.p(context.getResources().getColorStateList(R.color.people_chip_stroke_errored, context.getTheme()));
         chip.l(this.context.getColorStateList(R.color.people_chip_chip_error_background_color));
         // With hideError false, pendingRequest becomes 5. Any load started under another state
@@ -183,7 +182,6 @@ public final class ChipController {
                 // Only a plainly suggested config (suggested, not group, not seen) skips this
                 // avatar path and takes the compact path below.
                 if (!((ProfileItemImpl) this.config).isSuggested || ((ProfileItemImpl) this.config).isGroup || ((ProfileItemImpl) this.config).isSeen) {
-                    Context context = this.context;
                     Chip chip = this.chip;
                     String str = this.label;
                     ThemeColors style = this.style;
@@ -267,7 +265,6 @@ public final class ChipController {
             case 1:
                 Chip chip3 = this.chip;
                 chip3.q(R.color.people_chip_loading_chip_icon_color);
-                Context context = this.context;
                 ImageUrlUtil.applyContent(context, chip3, item, this.label);
                 checkBlue = ContextCompat.getDrawable(context, R.drawable.people_chip_quantum_ic_check_blue_24);
                 chip3.n(checkBlue);

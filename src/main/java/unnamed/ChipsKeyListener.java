@@ -36,7 +36,6 @@ final class ChipsKeyListener implements View.OnKeyListener {
                             // The chip is removed even when its recipient is null; only the
                             // announcement is skipped.
                             selectionListener.removeChip(channelChip.getRecipient());
-                            PeopleChipsView chipsView = this.chipsView;
                             ChipRecipient chipRecipient = channelChip.getRecipient();
                             if (chipRecipient != null) {
                                 String b =

@@ -60,7 +60,6 @@ public final class CloudId implements Parcelable
     @Override
     public final String toString()
     {
-        String resourceId = this.resourceId;
         String resourceKey = this.resourceKey;
         return (new StringBuilder(String.valueOf(resourceId).length() + 32 + String.valueOf(resourceKey).length())).append("CloudId(resourceId=").append(resourceId).append(", resourceKey_=").append(resourceKey).append(")").toString();
     }

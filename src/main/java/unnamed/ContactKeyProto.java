@@ -89,7 +89,6 @@ public final class ContactKeyProto implements Comparable
     {
         ToStringHelper helper = Checks.toStringHelper(this);
 
-        String key = this.key;
 
         // The key is printed under the label "id".
         helper.add("id", key);

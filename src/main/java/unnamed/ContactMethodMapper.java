@@ -30,19 +30,15 @@ public final class ContactMethodMapper implements Transform {
             // -1 when entry is not in candidates; for duplicates this is the first equal element's
             // position.
             int index = candidates.indexOf(entry);
-            ContactSuggestion context = this.context;
             Optional2 sourceId =
                     PeopleStackConverter.getSourceIdOptional(context, entry);
-            ContactMethod method = this.method;
             return scorer.buildFieldMetadata(context, entry, context.sequence, index, sourceId, context.findAffinity(method));
         }
 
         ContactMethod entry = (ContactMethod) v;
         int index = candidates.indexOf(entry);
-        ContactSuggestion context = this.context;
         Optional2 sourceId =
                 PeopleStackConverter.getSourceIdOptional(context, entry);
-        ContactMethod method = this.method;
         return scorer.buildFieldMetadata(context, entry, context.sequence, index, sourceId, context.findAffinity(method));
     }
 }

@@ -76,7 +76,6 @@ public final class ContinuationTask extends Lambda<Object> implements Function0<
     @Override
     public final Object invoke() {
         try {
-            int kind = this.kind;
             if (kind != 0) {
                 if (kind != 1) {
                     if (kind != 2) {

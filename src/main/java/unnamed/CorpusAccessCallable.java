@@ -16,9 +16,6 @@ public final class CorpusAccessCallable implements Callable {
 
     @Override
     public final Object call() throws CelloException {
-        ConnectionFactory owner = this.owner;
-        boolean skipExistenceCheck = this.skipExistenceCheck;
-        AccountId account = this.account;
         // When skipExistenceCheck is false, a corpus that no longer exists fails with
         // PRECONDITION_FAILED. When true, the value is returned without that check.
         if (!skipExistenceCheck) {

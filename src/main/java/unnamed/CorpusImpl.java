@@ -173,7 +173,6 @@ public final class CorpusImpl
         // Reports the not-initialized state as a failed future instead of throwing, so callers can
         // chain on it.
         if (isInitialized()) {
-            AccountId accountId = this.accountId;
             accountId.getHashHex();
             return Futures.immediateFuture(this);
         } else {

@@ -17,8 +17,6 @@ public final class CorpusOperationsImpl implements CorpusOperations {
 
     @Override
     public final PendingResult2 sync() {
-        final ConnectionFactory owner = this.owner;
-        final boolean isRefresh = this.isRefresh;
         // Kind 0 makes the function submit a CorpusAccessCallable. isRefresh becomes its
         // skipExistenceCheck flag, so a refresh skips the existence check.
         final StarredUpdateFunction f = new StarredUpdateFunction((Object) owner, isRefresh, 0);

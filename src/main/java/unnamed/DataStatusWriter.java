@@ -21,7 +21,6 @@ public final class DataStatusWriter implements DbTransaction {
       ContentValues values = new ContentValues(2);
       Long rowId = 1L;
       values.put("status_id", rowId);
-      int status = this.status;
       // Stored one below the given status. For example, 3 is stored as 2.
       values.put("status", Integer.valueOf(status - 1));
       accessor.insertRow("data_status", values);

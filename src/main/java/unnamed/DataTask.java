@@ -45,7 +45,6 @@ public final class DataTask implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        int taskKind = this.taskKind;
         switch (taskKind) {
             case 0:
                 Object arg = this.argument;

@@ -354,7 +354,6 @@ public final class DeleteDialogFragment extends InjectableFragmentBaseA implemen
             // attached earlier is never replaced.
             Fragment parent = F;
             if (parent instanceof HasUiComponent) {
-                FragmentTracer traceManager = this.traceManager;
                 if (traceManager.traceContext == null) {
                     traceManager.attach(((HasUiComponent) parent).getUiComponent(), true);
                 }

@@ -24,7 +24,6 @@ public final class DeleteJamEvent extends JamListEvent {
         }
         // Matches any JamListEvent whose getJamListData() is equal, not only DeleteJamEvent.
         if (obj instanceof JamListEvent) {
-            JamListData jamListData = this.jamListData;
             JamListEvent jamListEvent = (JamListEvent) obj;
             return jamListData.equals(jamListEvent.getJamListData());
         }

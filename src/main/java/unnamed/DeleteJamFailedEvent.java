@@ -67,7 +67,6 @@ final class DeleteJamFailedEvent extends DeleteJamResult {
 
     @Override
     public final String toString() {
-        Throwable error = this.error;
         return "DeleteJamFailedEvent{data=" + data.toString() + ", error=" + error.toString() + "}";
     }
 }

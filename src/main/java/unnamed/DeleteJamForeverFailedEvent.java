@@ -67,7 +67,6 @@ final class DeleteJamForeverFailedEvent extends DeleteJamForeverResult {
 
     @Override
     public final String toString() {
-        Throwable error = this.error;
         return "DeleteJamForeverFailedEvent{data=" + data.toString() + ", error=" + error.toString() + "}";
     }
 }

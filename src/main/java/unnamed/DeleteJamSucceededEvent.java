@@ -82,7 +82,6 @@ final class DeleteJamSucceededEvent extends DeleteJamSucceededResult {
 
     @Override
     public final String toString() {
-        JamListData updated = this.updated;
         return "DeleteJamSucceededEvent{original=" + original.toString() + ", updated=" + updated.toString() + "}";
     }
 }

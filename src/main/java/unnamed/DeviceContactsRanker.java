@@ -37,10 +37,8 @@ public final class DeviceContactsRanker implements AsyncCallable {
     SqlDataStoreIndex graph = (SqlDataStoreIndex) Futures.getDone(graphFuture);
     // A null graph means reranking was off. The request records whether a graph arrived.
     boolean hasGraph = graph != null;
-    SuggestRequest request = this.request;
     request.interactionGraphAvailable = hasGraph;
     boolean hasResponse = cacheKey.isPresent();
-    DeviceContactsProvider provider = this.provider;
     Optional2 scoringContext;
     // There is no scoring context when the affinity response is absent or carries no response
     // context.

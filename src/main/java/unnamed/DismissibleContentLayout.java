@@ -31,7 +31,6 @@ final class DismissibleContentLayout extends ContentFrameLayout {
             // A press more than 5 px outside the bounds is consumed and handed to the delegate.
             // With width 100, x from -5 to 105 still reaches the children.
             if (x < -5 || y < -5 || x > getWidth() + 5 || y > getHeight() + 5) {
-                CompatDelegateImpl delegate = this.delegate;
                 delegate.B(delegate.Q(0), true);
                 return true;
             }

@@ -269,13 +269,11 @@ public final class EditorContentFragmentPeer {
         // the trash dialog is shown.
         if (listData.favorite_) {
           String msg = fragment.getString(R.string.remove_dialog_content, listData.title_);
-          AccessDeniedData accountId = this.accountId;
           dialog = new ConfirmDeleteDialogFragment();
           ContextUnwrapper.initArguments(dialog);
           ComponentManager.setAccount(dialog, accountId);
           DialogMessages.setMessage(dialog, msg);
         } else {
-          AccessDeniedData accountId = this.accountId;
           String msg = fragment.getString(R.string.trash_dialog_content);
           dialog = new TrashedDialog();
           ContextUnwrapper.initArguments(dialog);
@@ -322,7 +320,6 @@ public final class EditorContentFragmentPeer {
   public void captureMedia() {
     // The timestamp gives each captured file a unique name.
     String imagePath = String.format("captured_media%s", System.currentTimeMillis());
-    ResourceRequest executorHolder = this.executorHolder;
     // The file is created on the background executor; its result reaches captureCallback through
     // futures.
     Callable callable =
@@ -422,7 +419,6 @@ public final class EditorContentFragmentPeer {
     // and at most once while tagged.
     if (isToolbarInEditMode() && !canDocumentBeEdited && wasEditable
         && fragment.getChildFragmentManager().findFragmentByTag("reload_fragment") == null) {
-      AccessDeniedData accountId = this.accountId;
       ConfirmExitDialogFragment dialog = new ConfirmExitDialogFragment();
       ContextUnwrapper.initArguments(dialog);
       ComponentManager.setAccount(dialog, accountId);

@@ -19,7 +19,6 @@ public final class EditorLoadCallback implements ActionConsumer {
 
     @Override
     public final void accept(Object param) {
-        EditorRootFragmentPeer peer = this.peer;
         JamDocument jam = (JamDocument) param;
         TraceFactory tracer = peer.tracer;
         Class<?> caller = EditorRootFragmentPeer.class;

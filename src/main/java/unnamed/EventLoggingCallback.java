@@ -27,8 +27,6 @@ public final class EventLoggingCallback implements FutureCallback {
             classify = Availability.classify(t);
         }
 
-        final ContactsAccountManager manager = this.manager;
-        final int requestId = this.requestId;
         final EventRecordBuilder builder = EventRecord.newBuilder();
         builder.requestId = requestId;
         builder.source = value;

@@ -433,7 +433,6 @@ public final class ExpandableGroupView implements SelectionObserver {
      */
     public final void updateBadge() {
         if (((ProfileItemImpl)this.profileItem).isSyncedFlag) {
-            final AvatarBinder avatarBinder = this.avatarBinder;
             final int n = (true ^ this.selectedAccount.isSpecial()) ? 8 : 0;
             ((ImageView)avatarBinder.view.findViewById(R.id.g_badge_image)).setVisibility(n);
         }

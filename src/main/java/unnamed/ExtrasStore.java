@@ -83,7 +83,6 @@ public final class ExtrasStore {
         }
         try {
             String jSONObjectSerialized = json.toString();
-            File file = this.file;
             Charset charset = StandardCharsets.UTF_8;
             ImmutableSet options = ImmutableSet.copyOf(new FileWriteOption[0]);
             charset.getClass();

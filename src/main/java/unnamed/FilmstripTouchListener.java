@@ -17,7 +17,6 @@ public final class FilmstripTouchListener implements View.OnTouchListener
     
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
-        final FilmstripImageView imageView = this.imageView;
         // Example: x=250 with frameWidth 100 and frameCount 2 gives 2, which is clamped to 1.
         final float x = motionEvent.getX();
         // Frame under the touch point, clamped to the available frames.

@@ -27,7 +27,6 @@ final class FilterExternalChangeEvent extends FilterExternalEvent {
         }
         // Any FilterExternalEvent with an equal filter counts as equal.
         if (obj instanceof FilterExternalEvent) {
-            ListFilter filter = this.filter;
             FilterExternalEvent FilterExternalEvent = (FilterExternalEvent) obj;
             return filter.equals(FilterExternalEvent.getFilter());
         }

@@ -27,7 +27,6 @@ public final class FilterSelectedEvent extends FilterSelectionEvent {
         }
         // Any FilterSelectionEvent with an equal filter counts as equal.
         if (obj instanceof FilterSelectionEvent) {
-            ListFilter filter = this.filter;
             FilterSelectionEvent FilterSelectionEvent = (FilterSelectionEvent) obj;
             return filter.equals(FilterSelectionEvent.getFilter());
         }

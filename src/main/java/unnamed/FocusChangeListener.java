@@ -13,8 +13,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
   @Override
   public final void onFocusChange(View view, boolean hasFocus) {
-    int kind = this.kind;
-    Object target = this.target;
     // kind decides how target is cast, so a mismatched pair throws ClassCastException. Any kind
     // outside 0–2 needs a target that is both KeyboardEditor and KeyboardHandler.
     switch (kind) {

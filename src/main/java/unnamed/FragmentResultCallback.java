@@ -27,7 +27,6 @@ public final class FragmentResultCallback implements ResultCallback {
 
 	@Override
 	public final void onResult(Object result) {
-		int kind = this.kind;
 		if (kind != 0) {
 			if (kind != 1) {
 				if (kind != 2) {

@@ -15,7 +15,6 @@ public final class FutureCancelRunnable implements Runnable {
     @Override
     public final void run() {
         if (future.isCancelled()) {
-            Cancelable cancelable = this.cancelable;
             cancelable.cancel();
         }
     }

@@ -24,7 +24,6 @@ public final class GlSessionTask implements Runnable {
 
     @Override
     public final void run() {
-        Object payload = this.payload;
         switch (this.caseId) {
             case 11: {
                 TimerEvent event = Primes.get().startTimer();

@@ -351,7 +351,6 @@ public final class HomeContentFragmentPeer implements SwipeRefreshLayout.OnRefre
             // Paging is reset only when a spec was applied before. At the first assignment the
             // controller has not loaded under any spec yet.
             if (sortSpec2 != null) {
-                final InfiniteScrollManager pagingController = this.pagingController;
                 final Integer keyDatum = 0;
                 final JamDataState stateModel = new JamDataState(0, keyDatum);
                 pagingController.requireCreated("loadRange");

@@ -51,7 +51,6 @@ public final class HomeRootFragmentPeer {
             progressView.setVisibility(View.INVISIBLE);
             if (retryFragment == null) {
                FragmentTransaction transaction = this.fragment.D().k();
-               AccessDeniedData account = this.account;
                JamFragment newRetryFragment = new JamFragment();
                ContextUnwrapper.prepareArguments(newRetryFragment);
                ComponentManager.setArgument(newRetryFragment, account);

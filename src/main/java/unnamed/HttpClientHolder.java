@@ -101,7 +101,6 @@ public final class HttpClientHolder {
      */
     public final synchronized HttpClient getClient() {
         if (this.cachedClient == null) {
-            final HttpClient client = this.client;
             final boolean enabled = client.initialized;
             final HttpClientBuilder builder = client.newBuilder();
             builder.initialized = !enabled;

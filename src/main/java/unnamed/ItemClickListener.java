@@ -32,7 +32,6 @@ final class ItemClickListener implements View.OnClickListener {
         // Tapping a selected item deselects it. Otherwise the previous selectedAccount is
         // deselected first, so at most one of the two stays selected.
         if (!this.holder.accountContext.isSelected(this.item)) {
-            ExpandableGroupView holder = this.holder;
             if (holder.accountContext.isSelected(holder.selectedAccount)) {
                 holder.accountContext.deselect(holder.selectedAccount);
             }

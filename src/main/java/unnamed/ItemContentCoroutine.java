@@ -73,7 +73,6 @@ public final class ItemContentCoroutine extends SuspendLambda implements Functio
                      return suspended;
                   }
                }
-               Operation owner = this.owner;
                CorpusImpl context = (CorpusImpl) ctx;
                ItemRequestFactory itemsRequest = FlowUtils.secureStoreOf(context).createWorker(ActionReason.GET_CONTENT_DOWNLOAD,
                      (ItemId) ((ItemRequestFactory) ((ReparentOperation) owner).request).request);
@@ -160,7 +159,6 @@ public final class ItemContentCoroutine extends SuspendLambda implements Functio
                   ResultKt.throwOnFailure(ctx);
                } else {
                   ResultKt.throwOnFailure(ctx);
-                  Operation owner = this.owner;
                   ListenableFuture future = owner.getResult();
                   this.firstResult = owner;
                   this.label = 1;
@@ -173,7 +171,6 @@ public final class ItemContentCoroutine extends SuspendLambda implements Functio
                }
                // Null check on the awaited context before it is used.
                ctx.getClass();
-               Operation owner = this.owner;
                TaskRequest request = ((ReparentOperation) owner).request;
                requestContext = (CorpusImpl) ctx;
                targetId = ((ItemMoveRequest) request).extra;

@@ -48,7 +48,6 @@ public final class ItemDriveFile extends ItemDataSource implements Identifiable 
     String keyState;
     Long fileSize;
     Boolean trashed;
-    Item item = this.item;
     String id = item.e;
     if (Checks.emptyToNull(item.ax) != null) {
       keyState = "with";

@@ -29,13 +29,11 @@ final class ItemLongClickListener implements View.OnLongClickListener {
         record.addTag(this.holder.createVisualElement());
         record.setParent(this.holder.logEvent);
         this.holder.analytics.log(31, record);
-        ExpandableGroupView holder = this.holder;
         ChipRecipient selectedChip;
         // A popup appears only for read-only profiles. An empty section uses selectedAccount, and
         // a section with exactly one recipient uses that recipient. A chip of type 0 or with no
         // display name gets no popup.
         if (((ProfileItemImpl) holder.profileItem).isReadOnly) {
-            Section group = this.group;
             if (group.count() == 0) {
                 if (holder.selectedAccount.getType() == 0 || TextUtils.isEmpty(holder.selectedAccount.getDisplayName())) {
                     selectedChip = null;

@@ -75,7 +75,6 @@ public final class ItemScrollList implements Closeable {
     public final void close() {
         ScrollListRegistry scrollListRegistry = this.corpus.cache;
         Object obj = scrollListRegistry.refCounts;
-        ItemScrollListId id = this.id;
         // Drops one reference; the native list is only released once none remain.
         synchronized (obj) {
             StateFlag stateFlag = (StateFlag) ((HashMap) scrollListRegistry.refCounts).get(id);
@@ -102,7 +101,6 @@ public final class ItemScrollList implements Closeable {
         }
         TaskExecutor2 taskExecutor2 = this.executor;
         CorpusImpl corpusImpl = this.corpus;
-        RequestKey requestKey = this.requestKey;
         CompletionRunnable completionRunnable = new CompletionRunnable(this.nativeList, 15);
         RunnableTask runnableTask = new RunnableTask(corpusImpl, 46, requestKey, completionRunnable);
         taskExecutor2.submit2(runnableTask);

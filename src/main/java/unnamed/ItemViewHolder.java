@@ -167,7 +167,6 @@ public final class ItemViewHolder implements SelectionObserver {
 
     public final void applyColors() {
         View rootView = this.itemView;
-        Context context = this.context;
         View addRowLayout = rootView.findViewById(R.id.add_row_layout);
         View groupRowLayout = rootView.findViewById(R.id.group_row_layout);
         View groupFailRow = rootView.findViewById(R.id.group_fail_row);

@@ -27,7 +27,6 @@ public final class JamDataOperation implements PageRequest {
 
     @Override
     public DataResult loadCached() {
-        int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
                 DataState dataState = (DataState) this.payload;
@@ -107,7 +106,6 @@ public final class JamDataOperation implements PageRequest {
 
     @Override
     public ListenableFuture loadFresh() {
-        int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
                 ((LegacyDataManager) this.source).setEnabled(false);
@@ -151,7 +149,6 @@ public final class JamDataOperation implements PageRequest {
 
     @Override
     public Object getContentKey() {
-        int kind = this.kind;
         Object name;
         if (kind != 0) {
             if (kind != 1) {

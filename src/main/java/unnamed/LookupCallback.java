@@ -66,11 +66,9 @@ public final class LookupCallback implements FutureCallback {
       // The batch is final when everything came back or when no provider ids are configured.
       boolean isComplete = unfetched.isEmpty() || options.ids.isEmpty();
       ImmutableMap processedResults = owner.filterEntries(entry, excludedIds);
-      ResultHolder responder = this.responder;
       ResultBatchBuilder builder = ResultBatch.builder();
       builder.setComplete(isComplete);
 
-      ImmutableSet excludedIds = this.excludedIds;
       Set allFetchedSources = new HashSet();
       // Fetched sources are listed only on the final batch. Excluded ids are removed from them in
       // every case.
@@ -91,14 +89,11 @@ public final class LookupCallback implements FutureCallback {
       // Partial results reach the caller before any follow-up for the unfetched contacts starts.
       responder.deliver(processedResults, batch);
       if (!isComplete) {
-        LookupManager owner = this.owner;
         // This point is reached only when options.ids is non-empty, because isComplete would
         // otherwise be true.
         ListIterator providerIds = this.options.ids.listIterator();
         ImmutableList remaining = unfetched.asList();
-        LookupOptions options = this.options;
         ResultHolder holder = this.responder;
-        Scheduler requestState = this.requestState;
         LookupFeatureFlags.SUPPLIER.get().useCustomProviders();
         if (providerIds.hasNext()) {
           ActivityUtils provider = (ActivityUtils) owner.sources.get(providerIds.next());

@@ -36,7 +36,6 @@ final class LookupResponseHandler implements FutureCallback {
     try {
       SqlDataStore dataStore = owner.dispatcher;
 
-      List contacts = this.contacts;
 
       // Contacts not mentioned in the response are stored without a result.
       Set exclusion = new HashSet(contacts);

@@ -81,7 +81,6 @@ public final class LookupRpcCall implements AsyncCallable
         request.clientInfo = clientInfo1;
         request.flags |= 2;
 
-        List contacts = this.contacts;
 
         for (Object contact : contacts)
         {

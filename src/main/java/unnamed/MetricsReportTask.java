@@ -21,7 +21,6 @@ final class MetricsReportTask implements Runnable {
 
     @Override
     public final void run() {
-        SuggestionController controller = this.controller;
         SuggestionAdapter adapter = controller.adapter;
         adapter.refresh();
         // The pending request is cleared only for a complete result. A partial result leaves it

@@ -181,7 +181,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 if(onClickRunnable != null) {
                     ((Runnable)onClickRunnable).run();
                 }
-                Object source = this.source;
                 if(((Boolean)((LazySupplier)clickState.supplier).get())) {
                     Availability.check();
                     Dispatcher dispatcher = (Dispatcher)source;
@@ -250,7 +249,6 @@ public final class MultiClickListener implements View.OnClickListener {
                     builder.setUnknownFields(UnknownFields.EMPTY);
                     resourceKey0 = (ResourceKey)builder.build();
                 }
-                Object target = this.target;
                 // The target is tracked before the alert is logged, and it must be a String for
                 // the log call.
                 itemHolder0.callbacks.track(target);

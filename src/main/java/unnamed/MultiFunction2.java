@@ -62,7 +62,6 @@ public final class MultiFunction2 implements Transform {
                 Object result = null;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    Object arg = this.arg;
                     NamedEntry namedEntry = (NamedEntry) list.get(i);
                     String name = namedEntry.name;
 
@@ -100,7 +99,6 @@ public final class MultiFunction2 implements Transform {
                 ResponseWrapper responseWrapper = (ResponseWrapper) holder.value;
                 ParcelWriter.checkNotNull(responseWrapper.value);
                 int code = responseWrapper.value.code;
-                Object arg = this.arg;
                 boolean z = code == 1 || code == 3;
                 AtomicReference atomicReference = (AtomicReference) ((StateHolder) arg).value;
                 Boolean bool = Boolean.valueOf(z);
@@ -157,7 +155,6 @@ public final class MultiFunction2 implements Transform {
                 Accounts accounts = (Accounts) o;
                 AccountList defaultInstance = AccountList.d;
                 Map resources = accounts.a;
-                Object arg = this.arg;
                 AccountList accountList = resources.containsKey(arg) ? (AccountList) resources.get(arg) : defaultInstance;
                 return accountList.b;
             }
@@ -165,7 +162,6 @@ public final class MultiFunction2 implements Transform {
             // NullPointerException before the map is consulted.
             case 7: {
                 Accounts accounts = (Accounts) o;
-                Object arg = this.arg;
                 AccountList defaultInstance = AccountList.d;
                 arg.getClass();
                 Map resources = accounts.a;
@@ -252,7 +248,6 @@ public final class MultiFunction2 implements Transform {
                 if (!messageBuilder3.instance.C()) {
                     messageBuilder3.u();
                 }
-                Object arg = this.arg;
                 PeopleStackLookupResponse peopleStackLookupResponse = (PeopleStackLookupResponse) messageBuilder3.instance;
                 lookupResponse.getClass();
                 peopleStackLookupResponse.response_ = lookupResponse;
@@ -276,7 +271,6 @@ public final class MultiFunction2 implements Transform {
                 if (!messageBuilder4.instance.C()) {
                     messageBuilder4.u();
                 }
-                Object arg = this.arg;
                 PeopleStackAutocompleteResponse peopleStackAutocompleteResponse = (PeopleStackAutocompleteResponse) messageBuilder4.instance;
                 autocompleteResponse.getClass();
                 peopleStackAutocompleteResponse.response_ = autocompleteResponse;
@@ -331,7 +325,6 @@ public final class MultiFunction2 implements Transform {
                 int size = list_names.size();
                 int i = 0;
                 while (i < size) {
-                    Object arg = this.arg;
                     Person2 person = (Person2) list_names.get(i);
                     String str = person.name;
                     String lowerCase = Checks.normalize(str);
@@ -355,7 +348,6 @@ public final class MultiFunction2 implements Transform {
             // If the response or its affinity context is unset, count comes from the default
             // instances. The mode and error fields are fixed values.
             case 17: {
-                Object arg = this.arg;
                 List topPeopleList = (List) o;
                 SuggestResultBuilder builder = PeopleRequest.newBuilder();
 

@@ -55,7 +55,6 @@ public final class MultiStepFunction implements Transform {
             // For handled codes the error is consumed and null is returned. Any other or null
             // exception yields an empty default response instead.
             if (exception != null && ErrorCodes.handledCodes.contains(exception.code)) {
-               Object target = this.target;
                // Each of the two auth codes records its own impression id for the account. Other
                // handled codes record nothing.
                if (exception.code == Code.UNAUTHENTICATED) {
@@ -90,7 +89,6 @@ public final class MultiStepFunction implements Transform {
             if (!requestBuilder.instance.isMutable()) {
                requestBuilder.makeMutable();
             }
-            Object target = this.target;
             JamApi$QueryInstancesRequest updatedInstance = (JamApi$QueryInstancesRequest) requestBuilder.instance;
             // getClass() throws NullPointerException if build() returned null, before the field is
             // set.
@@ -152,7 +150,6 @@ public final class MultiStepFunction implements Transform {
             throw new IllegalStateException(message);
          }
          case 6: {
-            Object target = this.target;
             String accountName = (String) data;
             ImmutableList scopes = DriveAuthScopes.DRIVE_SCOPE;
             Account account = null;
@@ -192,7 +189,6 @@ public final class MultiStepFunction implements Transform {
          }
          case 7: {
             CallPair pair = (CallPair) data;
-            Object target = this.target;
             try {
                ((Resource) target).close();
             } catch (IOException e) {
@@ -208,7 +204,6 @@ public final class MultiStepFunction implements Transform {
          }
          case 9: {
             HealthStatus status = (HealthStatus) data;
-            Object target = this.target;
             ListenerKey key = ListenerKeys.ACCOUNT_HEALTH;
             ApiClient client = (ApiClient) target;
             ResultHolder holder = client.registerKey(key, "accountHealthListener");
@@ -230,7 +225,6 @@ public final class MultiStepFunction implements Transform {
          }
          case 10: {
             MessageUpdate update = (MessageUpdate) data;
-            Object target = this.target;
             MapResultForwarder key = InAppReachHelper.mapForwarder;
             ApiClient client = (ApiClient) target;
             ResultHolder holder = client.registerKey(key, "accountMessagesListener");
@@ -262,7 +256,6 @@ public final class MultiStepFunction implements Transform {
             return ((Transform) this.target).apply(data);
          case 14: {
             String id = (String) data;
-            Object target = this.target;
             PropertyName property = FileProperties.resourceKey;
             // The cloud id pairs the given id with the file's resource key property.
             String resourceKey = (String) FlowUtils.getProperty((ItemDriveFile) target, property);
@@ -275,7 +268,6 @@ public final class MultiStepFunction implements Transform {
          }
          case 16: {
             Item item = (Item) data;
-            Object target = this.target;
             ImmutableSet fields = ((BaseItemQueryTask) target).fields;
             return ((Task2) target).createItemRequest(item, fields);
          }
@@ -290,7 +282,6 @@ public final class MultiStepFunction implements Transform {
             return (Item) ((HashMap) this.target).get(data);
          case 19: {
             Item item = (Item) data;
-            Object target = this.target;
             ImmutableSet fields = ((ScrollListItemsTask) target).flags;
             return ((Task2) target).createItemRequest(item, fields);
          }

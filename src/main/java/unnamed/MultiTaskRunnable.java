@@ -41,7 +41,6 @@ public final class MultiTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         // Only the loop in case 5 uses this index.
         int i = 0;
         switch (kind) {

@@ -65,9 +65,6 @@ public final class NearbyBoardsDataSource implements PageRequest {
         // callback a second time.
         if (started) return Futures.immediateFuture(null);
         this.started = true;
-        MessagesClient client = this.client;
-        MessageListener scanCallback = this.scanCallback;
-        SubscriptionOptions strategy = this.strategy;
         ListenerHolder listener = null;
         ParcelWriter.ax(scanCallback);
         ParcelWriter.ax(strategy);
@@ -105,8 +102,6 @@ public final class NearbyBoardsDataSource implements PageRequest {
      */
     public final synchronized void unsubscribe() {
         if (started) {
-            MessagesClient client = this.client;
-            MessageListener scanCallback = this.scanCallback;
             ParcelWriter.ax(scanCallback);
             TaskCompletionSource listener = new TaskCompletionSource();
             ParcelWriter.ax(scanCallback);

@@ -105,8 +105,6 @@ public final class OverflowItemActions {
      */
     public final void showWaitDialog(JamListData item) {
         if (this.fragment.getChildFragmentManager().findFragmentByTag("OverflowWaitDialog") == null) {
-            Fragment fragment = this.fragment;
-            AccessDeniedData accountId = this.accountId;
             String title = fragment.getString(2132017274);
             WaitDialogFragment2 dialog = new WaitDialogFragment2();
             ContextUnwrapper.prepare(dialog);

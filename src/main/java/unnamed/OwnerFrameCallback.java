@@ -17,7 +17,6 @@ final class OwnerFrameCallback extends FrameCallbackTarget {
    */
   @Override
   public final void onFrame(long frameTimeNanos) {
-    AnimatorEndAction owner = this.owner;
     owner.retryCount++;
     if (!owner.isCancelled(owner.animator) && !this.owner.animator.isStarted()) {
       AnimatorEndAction owner2 = this.owner;

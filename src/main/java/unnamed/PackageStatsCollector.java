@@ -27,7 +27,6 @@ public final class PackageStatsCollector implements AsyncCallable {
 
     @Override
     public final ListenableFuture call() {
-        PackageStatsScheduler owner = this.owner;
         StorageConfigurations configurations = (StorageConfigurations) owner.configProvider.get();
         ListenableFuture result;
         // While the user is locked, nothing is captured and the future resolves to null rather

@@ -31,7 +31,6 @@ public final class PdfBuilderBinder implements klw {
                 ContentStatusHelper.emitLazyValue(((Lazy) target), sink);
                 break;
             case 3: {
-                Object target = this.target;
                 sink.e(new PdfBuilderFactory(((Context) target)));
                 break;
             }

@@ -730,7 +730,6 @@ public final class PeopleStackConverter {
             // type list needs no bit.
             metadata.a = 1 | metadata.a;
             metadata.b = (String) clientName;
-            long accountId = this.accountId;
             if (!current.isMutable()) {
                 metadataBuilder.copyOnWrite();
             }

@@ -44,7 +44,6 @@ class PermissionInfoCallback implements DataObserver<PermissionInfo> {
             entry = PermissionInfo$Entry.defaultInstance;
         arrayList.add(entry);
         arrayList.addAll(CollectionUtils.toList(iterable));
-        AccessFragmentPeer peer = this.peer;
         // When bit 2 of bitField0_ is set, the server's linkEntry is used; otherwise a link row is
         // built locally.
         if ((permissionInfo.bitField0 & 2) != 0) {

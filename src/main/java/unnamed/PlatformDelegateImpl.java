@@ -109,7 +109,6 @@ public final class PlatformDelegateImpl implements PlatformDelegate {
 
     @Override
     public final void close() {
-        ConnectivityReceiver connectivityReceiver = this.connectivityReceiver;
         synchronized (connectivityReceiver.receivers) {
             if (!connectivityReceiver.receivers.remove(this)) {
                 ConnectivityReceiver.LOGGER.atWarning().withInjectedLogSite("com/google/android/libraries/drive/core/ConnectivityBroadcastReceiver", "removeListener", 79, "ConnectivityBroadcastReceiver.java").log("Attempted to remove a listener that was not set - ignored.");
@@ -127,7 +126,6 @@ public final class PlatformDelegateImpl implements PlatformDelegate {
     @Override
     public final void scheduleTask(long delayMs, String name, SlimJni__PlatformDelegate_Task task) {
         String concat = String.format("cello%s_%s", new Object[]{name, Integer.valueOf(task.hashCode())});
-        TaskExecutor2 component = this.component;
         RequestKey requestKey = new RequestKey(concat);
         TaskExecutor taskExecutor = component.context;
         TaskAdapter taskAdapter = new TaskAdapter(task, 4);

@@ -26,7 +26,6 @@ final class ProceedCallback implements ViewConfig {
     @Override
     public final void onProceed(ProceedEvent event) {
         ((InputMethodManager) this.host.context.getSystemService("input_method")).hideSoftInputFromWindow(this.host.rootView.getWindowToken(), 0);
-        ViewConfig callback = this.callback;
         // The span is closed on both paths. If closing fails after an error, that failure is
         // attached to the original error instead of replacing it.
         ScopeHandle activeTrace = ((ThrowingCallback) callback).peer.executor.createNamedTrace(AddPeopleFragmentPeer.class, "onProceedButtonTapped");

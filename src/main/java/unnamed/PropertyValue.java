@@ -21,7 +21,6 @@ public final class PropertyValue implements LocalOnlyPropertyProvider
     @Override
     public final LocalOnlyProperty toLocalOnlyProperty()
     {
-        BaseProperty property = this.property;
         // The value's runtime type must fit the property's value type, for example Boolean for
         // BOOLEAN; otherwise create throws ClassCastException.
         return property.valueType.create(property.getKey(), value);

@@ -41,7 +41,6 @@ final class ProtoOverHttpCallListener implements FutureCallback {
             grpcStatusCode = RpcStatus.Code.INTERNAL;
             message = "RPC failed due to internal issue.";
         }
-        kbx call = this.call;
         List statusList = RpcConstants.STATUS_LIST;
         call.a(grpcStatusCode.toStatus().withCause(t).withDescription(message), new ProducerFunction());
     }
@@ -52,7 +51,6 @@ final class ProtoOverHttpCallListener implements FutureCallback {
         try {
             Object headers = response.headers;
 
-            kbx call = this.call;
             ProducerFunction headersMetadata = new ProducerFunction();
             for (Map.Entry entry : (Set<Map.Entry>) ((ListMultimap) headers).p().entrySet()) {
                 // A header with several values becomes several metadata entries under the same
@@ -197,7 +195,6 @@ final class ProtoOverHttpCallListener implements FutureCallback {
         } catch (Throwable t) {
             // Any failure above, including header conversion, closes the call as INTERNAL with the
             // failure as the cause.
-            kbx call = this.call;
             RpcStatus.Code grpcStatusCode = RpcStatus.Code.INTERNAL;
             List statusList = RpcConstants.STATUS_LIST;
             call.a(grpcStatusCode.toStatus().withCause(t), new ProducerFunction());

@@ -56,7 +56,6 @@ public final class QueryArgsFunction extends Lambda<Object> implements Function1
 
    @Override
    public final Object invoke(Object input) {
-      final int kind = this.kind;
       int value;
       switch (kind) {
 

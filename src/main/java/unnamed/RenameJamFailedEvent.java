@@ -67,7 +67,6 @@ final class RenameJamFailedEvent extends RenameJamResult {
 
     @Override
     public final String toString() {
-        Throwable error = this.error;
         return "RenameJamFailedEvent{data=" + data.toString() + ", error=" + error.toString() + "}";
     }
 }

@@ -82,7 +82,6 @@ final class RenameJamSucceededEvent extends RenameJamSucceededResult {
 
     @Override
     public final String toString() {
-        JamListData updated = this.updated;
         return "RenameJamSucceededEvent{original=" + original.toString() + ", updated=" + updated.toString() + "}";
     }
 }

@@ -18,9 +18,7 @@ public final class RendererEventTask implements CompletableAction {
 
     @Override
     public final void run() {
-        FragmentResultCallback peer = this.peer;
         RendererView view = ((EditorContentFragmentPeer) peer.owner).getRendererView();
-        DriveFileMetadata payload = this.payload;
         // The work runs through the renderer view's event queue, not on the calling thread.
         view.queueEvent(new TaskRunnable(peer, payload, 10));
     }

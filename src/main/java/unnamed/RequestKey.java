@@ -59,7 +59,6 @@ public final class RequestKey {
                     params.put(e.name, e.getLazyName());
                 }
 
-                String name = this.name;
                 Joiner joiner = Joiner.on(",");
                 cachedString = String.format(
                         "%s(%s",

@@ -58,13 +58,11 @@ public final class RequestOperation extends Operation implements CoroutineScope 
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        int requestType = this.requestType;
         return this.request.getCoroutineContext();
     }
 
     @Override
     public final ListenableFuture compute() {
-        int requestType = this.requestType;
         // requestType 0 is rejected: throw null raises NullPointerException.
         if (requestType == 0) {
             throw null;

@@ -68,7 +68,6 @@ final class RestoreJamFailedEvent extends RestoreJamResult {
 
     @Override
     public final String toString() {
-        Throwable error = this.error;
         return "RestoreJamFailedEvent{data=" + data.toString() + ", error=" + error.toString() + "}";
     }
 }

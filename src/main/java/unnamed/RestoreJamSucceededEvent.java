@@ -81,7 +81,6 @@ final class RestoreJamSucceededEvent extends RestoreJamSucceededResult {
 
     @Override
     public final String toString() {
-        JamListData updated = this.updated;
         return "RestoreJamSucceededEvent{original=" + original.toString() + ", updated=" + updated.toString() + "}";
     }
 }

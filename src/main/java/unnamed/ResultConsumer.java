@@ -27,7 +27,6 @@ public final class ResultConsumer implements Consumer
     // The mode selects which kind of target receives the value.
     @Override
     public final void accept(final Object o) {
-        final int mode = this.mode;
         // Mode 0 stores JamListData into a SingleJamDataResponse builder. Mode 1 passes it to the
         // sh target. Any other mode puts a String as the "su_success" extra on an Intent.
         if (mode != 0) {
@@ -59,7 +58,6 @@ public final class ResultConsumer implements Consumer
      * Every mode composes the same default way; the branches do not differ.
      */
     public final Consumer andThen(final Consumer consumer) {
-        final int mode = this.mode;
         if (mode != 0) {
             Consumer result;
             if (mode != 1) {

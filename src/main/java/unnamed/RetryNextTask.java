@@ -14,7 +14,6 @@ public final class RetryNextTask implements Runnable {
 
   @Override
   public final void run() {
-    ScrollDataObserver callback = this.callback;
     InfiniteScrollManager callbackManager = callback.manager;
     // Cleared first so the redraw shows a loading row, not the retry row.
     callbackManager.stateFragment.nextError = null;

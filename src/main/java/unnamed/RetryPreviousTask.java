@@ -14,7 +14,6 @@ public final class RetryPreviousTask implements Runnable {
 
   @Override
   public final void run() {
-    ScrollDataObserver callback = this.callback;
     InfiniteScrollManager callbackManager = callback.manager;
     // Cleared first so the redraw shows a loading row instead of the retry row.
     callbackManager.stateFragment.previousError = null;

@@ -125,18 +125,14 @@ public final class ScoredContact implements Comparable
     {
         ToStringHelper helper = Checks.toStringHelper(this);
 
-        long id = this.id;
 
         helper.add("id", id);
 
-        double affinity = this.affinity;
         helper.add("affinity", affinity);
 
-        SuggestionType type = this.type;
 
         helper.add("type", type);
 
-        ByteData proto = this.proto;
         // A null proto throws NullPointerException here.
         byte[] bytes = proto.toByteArray();
         helper.add("protoBytes", bytes);

@@ -33,7 +33,6 @@ public final class ScrollListItemsTask extends Task2 {
     public final void execute() {
         // The total is read under the list's lock and can change afterwards through setInfo.
         int count = this.scrollList.getItemCount();
-        ScrollListItemsRequest request = this.request;
         if (count > request.startIndex) {
             this.list.getItems(request, new ScrollListItemsCallback2(this));
         } else {

@@ -24,13 +24,10 @@ public final class ScrollListLoadMoreFactory implements LegacyTaskFactory, Conte
         // The holder wraps this factory; ScrollListLoadMoreTask casts its value back to
         // ScrollListLoadMoreFactory.
         OptionalHolder optionalHolder = new OptionalHolder(this, null);
-        ScrollListLoadMoreRequest request = this.request;
         ResponseMapper responseMapper = ResponseMapper.SCROLL_LIST;
         ResponseMapper2 responseMapper2 = ResponseMapper2.MAP_13;
         ResponseMapper2 responseMapper22 = ResponseMapper2.MAP_14;
         ResponseStreamSource responseStreamSource = new ResponseStreamSource(request, responseMapper, responseMapper2, responseMapper22);
-        RequestKey requestKey = this.requestKey;
-        SlimJni__ScrollList list = this.list;
         return new ScrollListLoadMoreTask(corpus, requestKey, list, optionalHolder, responseStreamSource);
     }
 }

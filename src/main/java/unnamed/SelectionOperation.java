@@ -15,7 +15,6 @@ public final class SelectionOperation implements ResultTransformer {
 
    @Override
    public final Observable apply(PackageTypeHelper helper, Object batch) {
-      int selector = this.selector;
       if (selector != 0) {
          if (selector != 1) {
             return Observable.of(((TaskBatch) batch).enqueue(new CachedIdsOperation(2)));

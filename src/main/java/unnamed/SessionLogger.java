@@ -67,7 +67,6 @@ public final class SessionLogger {
         sendHeartbeat();
         Session session2 = this.session;
         SessionInvariants sessionInvariants = session2.sessionInvariants;
-        MicrosClock clock = this.clock;
         // An unknown type code falls back to UNDEFINED_SESSION_TYPE.
         SessionType fromCode = SessionType.fromCode(session2.sessionInfo.sessionType);
         if (fromCode == null) {

@@ -31,7 +31,6 @@ public final class SetProvider implements Provider3, InstanceSource {
    */
   @Override
   public final Set get() {
-    List collectionProviders = this.collectionProviders;
     int size = singleProviders.size();
     List list = new ArrayList<>(collectionProviders.size());
     int size2 = this.collectionProviders.size();

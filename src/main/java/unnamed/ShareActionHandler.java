@@ -97,7 +97,6 @@ public final class ShareActionHandler implements Action {
             }
 
             case 5: {
-                Object target = this.target;
 
                 TraceFactory factory = ((((AccessFragmentPeer)this.target)).dialogManager);
                 PermissionEntryRole entryRole = (PermissionEntryRole)event;
@@ -191,7 +190,6 @@ public final class ShareActionHandler implements Action {
             }
 
             case 8: {
-                Object target = this.target;
                 TraceFactory f = ((((AddPeopleFragmentPeer)this.target)).executor);
                 AddUserRequestHolder requestHolder = (AddUserRequestHolder)event;
 

@@ -67,7 +67,6 @@ final class StarJamFailedEvent extends StarJamResult {
 
     @Override
     public final String toString() {
-        Throwable error = this.error;
         return "StarJamFailedEvent{data=" + data.toString() + ", error=" + error.toString() + "}";
     }
 }

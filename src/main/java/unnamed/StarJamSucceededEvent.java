@@ -82,7 +82,6 @@ final class StarJamSucceededEvent extends StarJamSucceededResult {
 
     @Override
     public final String toString() {
-        JamListData updated = this.updated;
         return "StarJamSucceededEvent{original=" + original.toString() + ", updated=" + updated.toString() + "}";
     }
 }

@@ -44,7 +44,6 @@ public final class StarredUpdateFunction implements AsyncFunction {
         final ConnectionFactory connectionFactory = (ConnectionFactory) this.payload;
         final Object registry = connectionFactory.registry;
         final AccountId accountId = (AccountId) input;
-        final boolean starred = this.starred;
         return ((ListeningExecutorService) ((ExecutorRegistry) registry).getExecutor(accountId, CelloComponentKind.CORPUS_INIT)).submit(new CorpusAccessCallable(connectionFactory, starred, accountId));
     }
 }

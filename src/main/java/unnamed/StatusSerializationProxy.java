@@ -26,7 +26,6 @@ final class StatusSerializationProxy implements Serializable {
      */
     private Object readResolve() {
         try {
-            byte[] statusBytes = this.statusBytes;
             ExtensionRegistry registry = ExtensionRegistry.getInstance();
             ProtoMessage message = ProtoMessage.parsePartialFrom(
                 Status.DEFAULT_INSTANCE, statusBytes, 0, statusBytes.length, registry);

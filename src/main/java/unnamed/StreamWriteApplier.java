@@ -27,7 +27,6 @@ public final class StreamWriteApplier implements TaskWrapper {
          builder.copyOnWrite();
       }
 
-      long length = this.length;
       WriteRequest instance = (WriteRequest) builder.instance;
       // Marks the length field as present before storing the value.
       instance.bitField = 1 | instance.bitField;

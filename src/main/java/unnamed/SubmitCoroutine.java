@@ -49,7 +49,6 @@ public final class SubmitCoroutine extends SuspendLambda implements Function2<Ob
                         ResultKt.throwOnFailure(obj);
                     } else {
                         ResultKt.throwOnFailure(obj);
-                        Operation operation = this.operation;
                         ListenableFuture future = operation.getResult();
                         // Stored before suspending, because the local is gone on re-entry and the
                         // branch reads the operation back from savedState.

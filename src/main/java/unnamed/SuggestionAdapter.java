@@ -104,7 +104,6 @@ public final class SuggestionAdapter extends ItemAdapter implements SuggestionCa
         if (((ProfileItemImpl) settings).isReadOnly) {
             recyclerParent = parent;
         }
-        Context context = this.context;
         // Every row uses the same holder type; viewType is not consulted.
         ItemViewHolder holder = new ItemViewHolder(context, parent, new OptionalHolder(this, null), this.itemPresenter, this.touchHelper, this.selectionState, this.settings, this.inputMethodState, this.itemSelector);
         return new WrappedViewHolder(holder);

@@ -158,7 +158,6 @@ public final class SuggestionController implements SuggestionsCallback {
                     if (!PhoneNumberHelper.isSameNumber(item.getAddress(), ((ContactRecipient) queryItem).address)) {
                         String p1 = item.getAddress();
                         String address = ((ContactRecipient) queryItem).address;
-                        Context context = this.context;
                         if (p1 == null || !p1.equals(address)) {
                             String formatted = PhoneNumberUtils.formatNumberToE164(p1, PhoneNumberHelper.getCountryIso(context));
                             String formattedAddress = PhoneNumberUtils.formatNumberToE164(address, PhoneNumberHelper.getCountryIso(context));
@@ -287,7 +286,6 @@ public final class SuggestionController implements SuggestionsCallback {
         // A restricted query item blocks selection with a toast unless skipRestrictionCheck is
         // set.
         if (!settings.skipRestrictionCheck && ImageUrlUtil.isRestricted(this.queryItem, settings.restrictionConfig, settings.restrictionExtra)) {
-            Context context = this.context;
             String message = context.getString(2132017637);
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             return;
@@ -309,7 +307,6 @@ public final class SuggestionController implements SuggestionsCallback {
             ChipRecipient topItem = (ChipRecipient) items.get(0);
             boolean alreadySelected = selectionManager.isSelected(topItem);
             if (alreadySelected) {
-                Context context = this.context;
                 String message = context.getResources().getString(R.string.multiple_duplicate_silent_fail_recipient_selected_message);
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             } else {

@@ -31,7 +31,6 @@ public final class SuggestionQueryFunction implements AsyncFunction {
      */
     @Override
     public final ListenableFuture apply(Object unused) {
-        hva dispatcher = this.dispatcher;
         dispatcher.a();
         SuggestRequest suggestRequest = this.request;
         SuggestionSettings suggestionSettings = suggestRequest.suggestionSettings;
@@ -496,7 +495,6 @@ public final class SuggestionQueryFunction implements AsyncFunction {
         } else {
             totalCount = null;
         }
-        int sourceId = this.sourceId;
         // The mapper runs after the query and carries sourceId plus the affinity values read
         // above.
         return Futures.transform(query, new SuggestionResponseMapper(config2, sourceId, cachedResponse, lastUpdateMillis, totalCount), config2.executor);

@@ -29,11 +29,8 @@ public final class SuggestionResponseMapper implements Transform {
         ErrorInfoBuilder errorBuilder = ErrorInfo.newBuilder();
         errorBuilder.sourceId = limit;
         long now = System.currentTimeMillis();
-        Optional2 cachedResponse = this.cachedResponse;
         // 1 while the cached affinity response is still within its time to live, otherwise 3
         int completeness = cachedResponse.isPresent() && now - ((AffinityCacheKey) cachedResponse.get()).lastUpdated <= (CacheFlags.INSTANCE.get().overrideTtl() ? CacheFlags.INSTANCE.get().ttlMillis() : owner.settings.expiryMs) ? 1 : 3;
-        Integer totalCount = this.totalCount;
-        Long lastUpdateMillis = this.lastUpdateMillis;
         errorBuilder.completeness = completeness;
         builder.requestType = errorBuilder.build();
         builder.timestampMillis = lastUpdateMillis;

@@ -245,34 +245,23 @@ public final class SuggestionSettings implements Parcelable, Keyed {
   @Override
   public final int hashCode() {
     // Multiplier 1000003 with 1231/1237 for booleans, matching Boolean.hashCode.
-    int kind = this.kind;
     HashUtil.checkValue(kind);
-    int mode = this.mode;
     HashUtil.checkValue(mode);
-    int scope = this.scope;
     HashUtil.checkValue(scope);
-    int strategy = this.strategy;
     HashUtil.checkValue(strategy);
-    int level = this.level;
     HashUtil.checkValue(level);
     int preferencesHash = this.preferences.hashCode();
     int h = (((((((kind ^ ((this.enabled ? 1231 : 1237) ^ 1000003) * 1000003) * 1000003 ^ this.limit) * 1000003 ^ mode) * 1000003 ^ scope) * 1000003 ^ strategy) * 1000003 ^ level) * 1000003 ^ (this.showAvatars ? 1231 : 1237)) * 1000003 ^ preferencesHash;
     int optionsHash = this.options.hashCode();
     h = ((h * 1000003 ^ (this.autoRefresh ? 1231 : 1237)) * 1000003 ^ (this.allowSync ? 1231 : 1237)) * 1000003;
-    long refreshIntervalMs = this.refreshIntervalMs;
-    long expiryMs = this.expiryMs;
-    int sortOrder = this.sortOrder;
     HashUtil.checkValue(sortOrder);
     // Longs fold as in Long.hashCode: 0x1_0000_0002 gives 2 ^ 1 = 3.
     h = ((((((h ^ (int) (refreshIntervalMs ^ refreshIntervalMs >>> 32)) * 1000003 ^ (int) (expiryMs ^ expiryMs >>> 32)) * 1000003 ^ (this.pinned ? 1231 : 1237)) * 1000003 ^ optionsHash) * 1000003 ^ (this.verified ? 1231 : 1237)) * 1000003 ^ sortOrder) * 1000003 ^ this.avatar.hashCode();
     h = ((h * 1000003 ^ this.displayName.hashCode()) * 1000003 ^ this.emailAddress.hashCode()) * 1000003 ^ this.labels.hashCode();
     h = (((((h * 1000003 ^ (this.starred ? 1231 : 1237)) * 1000003 ^ (this.muted ? 1231 : 1237)) * 1000003 ^ this.visibility.hashCode()) * 1000003 ^ (this.hidden ? 1231 : 1237)) * 1000003 ^ (this.archived ? 1231 : 1237)) * 1000003;
-    int priority = this.priority;
     HashUtil.checkValue(priority);
-    int placement = this.placement;
     HashUtil.checkValue(placement);
     h = (((((((((((h ^ priority) * 1000003 ^ placement) * 1000003 ^ (this.compact ? 1231 : 1237)) * 1000003 ^ this.profileMode.hashCode()) * 1000003 ^ (this.synced ? 1231 : 1237)) * 1000003 ^ (this.pendingUpdate ? 1231 : 1237)) * 1000003 ^ (this.dismissed ? 1231 : 1237)) * 1000003 ^ this.style.hashCode()) * 1000003 ^ this.badge.hashCode()) * 1000003 ^ this.extras.hashCode()) * 1000003 ^ (this.recommended ? 1231 : 1237)) * 1000003;
-    int ranking = this.ranking;
     HashUtil.checkValue(ranking);
     return ((((((((h ^ ranking) * 1000003 ^ (this.personalized ? 1231 : 1237)) * 1000003 ^ this.context.hashCode()) * 1000003 ^ (this.reportable ? 1231 : 1237)) * 1000003 ^ (this.shareable ? 1231 : 1237)) * 1000003 ^ (this.editable ? 1231 : 1237)) * 1000003 ^ (this.deletable ? 1231 : 1237)) * 1000003 ^ (this.favorite ? 1231 : 1237)) * 1000003 ^ this.version;
   }

@@ -15,7 +15,6 @@ final class SuggestionsAccessibilityDelegate extends AccessibilityHelper {
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, NodeInfo nodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
-        final SuggestionController holder = this.holder;
         // The count is read each time node info is built, so it follows the adapter's current
         // size.
         nodeInfo.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(holder.adapter.getCount(), 1, false));

@@ -33,7 +33,6 @@ public final class SyncTasksCallable implements Callable {
 
     @Override
     public final Object call() {
-        final ContactsAccountManager manager = this.manager;
         final AccountState accountState = (AccountState) ConcurrencyUtils.getDone(manager.accountStateFuture);
         final Optional2 cachedState = (Optional2) ConcurrencyUtils.getDone(manager.cachedStateFuture);
         final List tasks = new ArrayList<Object>();
@@ -42,14 +41,11 @@ public final class SyncTasksCallable implements Callable {
         // The typed null picks one SqlDataStore constructor overload; SyncWorkerCallable passes a
         // char[] null to pick a different one.
         final SqlDataStore sqlDataStore = new SqlDataStore((Object) peopleCache, (Object) executor, (byte[]) null);
-        final Clock4 account = this.account;
         final BackgroundExecutor executor2 = manager.backgroundExecutor;
         final ContactCursorMapper eventStore = manager.eventStore;
-        final ContactStore settings = this.settings;
         final PeopleCacheDatabase peopleCache2 = manager.peopleCache;
         final ContactCursorMapper cachedStore = manager.cachedState;
         final SuggestionSettings suggestionSettings = manager.settings;
-        final LocalizedSource store = this.store;
         // Stored on the manager as a side effect, then read back so Config2 gets the same
         // instance.
         manager.contactSources = new ContactSources(accountState, cachedStore, suggestionSettings, settings, peopleCache2, account, executor2, eventStore, store, sqlDataStore);
@@ -121,8 +117,6 @@ public final class SyncTasksCallable implements Callable {
             final ContactCursorMapper eventStore5 = manager.eventStore;
             tasks.add(new AutocompleteSession(context2, accountState, executor7, eventStore5, 1));
         }
-        final SourceOptions flags = this.flags;
-        final DataHelper helper = this.helper;
         final BackgroundExecutor executor8 = manager.backgroundExecutor;
         final SuggestionSettings suggestionSettings5 = manager.settings;
         final ContactCursorMapper eventStore6 = manager.eventStore;

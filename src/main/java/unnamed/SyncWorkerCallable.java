@@ -27,7 +27,6 @@ public final class SyncWorkerCallable implements Callable
     
     @Override
     public final Object call() {
-        final ContactsAccountManager manager = this.manager;
         final AccountState accountState = (AccountState) ConcurrencyUtils.getDone(manager.accountStateFuture);
         final Optional2 cachedState = (Optional2) ConcurrencyUtils.getDone(manager.cachedStateFuture);
         final ContactLookupHandler contactLookupHandler = new ContactLookupHandler(manager.peopleCache, manager.backgroundExecutor, manager.eventStore, cachedState);
@@ -36,7 +35,6 @@ public final class SyncWorkerCallable implements Callable
         // The char[] null picks a different SqlDataStore overload from the byte[] one in
         // SyncTasksCallable.
         final SqlDataStore sqlDataStore = new SqlDataStore((Object) peopleCache, (Object) eventStore, (char[]) null);
-        final Clock4 account = this.account;
         // Receives the executor passed to the manager's constructor, not the decorated
         // backgroundExecutor.
         return new LookupManager(manager.settings, contactLookupHandler, new AutocompleteService2(this.settings, account, accountState, manager.backgroundExecutor, eventStore, sqlDataStore, cachedState), ImmutableMap.EMPTY, this.executor, manager.eventStore, this.timer);

@@ -39,7 +39,6 @@ public final class TaskDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        Object payload = this.payload;
         switch (this.caseId) {
             case 0: {
                 ((Function0) payload).invoke();

@@ -120,7 +120,6 @@ public final class TaskDispatcher3 implements Runnable
       case 18:
       {
         Object event = argument;
-        Object target = this.target;
         try {
           ((SubscriberMethod) target).dispatch(event);
         } catch (InvocationTargetException invocationTargetException) {

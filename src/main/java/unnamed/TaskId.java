@@ -24,7 +24,6 @@ public class TaskId
      * suffix is per instance, so two TaskIds of the same type give different keys.
      */
     public final RequestKey createTask() {
-        final int taskType = this.taskType;
         final NameFormat from = NameFormat.UPPER_UNDERSCORE;
         final NameFormat to = NameFormat.LOWER_CAMEL;
         String s;

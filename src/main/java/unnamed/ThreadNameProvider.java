@@ -13,9 +13,7 @@ public final class ThreadNameProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        CelloComponentKind type = this.type;
         AccountId account = this.accountKey;
-        ExecutorRegistry executorFactory = this.executorFactory;
         String kindName = String.valueOf(type.name());
         String accountHash = String.valueOf(account.getHashHex());
         return executorFactory.createExecutor(kindName.concat(accountHash));

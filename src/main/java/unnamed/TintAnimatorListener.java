@@ -21,11 +21,9 @@ final class TintAnimatorListener implements ValueAnimator.AnimatorUpdateListener
 
     @Override
     public final void onAnimationUpdate(ValueAnimator va) {
-        Drawable drawable = this.drawable;
         Drawable mutated = drawable.mutate();
         int value = (Integer) this.animator.getAnimatedValue();
         DrawableTint.setTint(mutated, value);
-        ImageView imageView = this.imageView;
         imageView.setImageDrawable(drawable);
     }
 }

@@ -562,7 +562,6 @@ public final class TitledDialogFragment extends InjectingPreferenceFragment impl
          // Inherit the parent fragment's component when none has been set yet.
          Fragment parent = this.F;
          if (parent instanceof HasUiComponent) {
-            FragmentTracer traced = this.traced;
             // A component that was set explicitly is never replaced by the parent's. true marks it
             // as inherited.
             if (traced.component == null) {

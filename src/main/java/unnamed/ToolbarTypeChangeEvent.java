@@ -34,7 +34,6 @@ final class ToolbarTypeChangeEvent extends ValueEvent {
 
   @Override
   public final int hashCode() {
-    int type = this.type;
     ContentStatusHelper.checkEnumValue(type);
     return type ^ 1000003;
   }

@@ -92,11 +92,8 @@ public final class TraceFactory {
      */
     public final TraceCloseable startAsyncTrace(String s) {
         if (!ResourceTracker.isDisabled()) {
-            Object tracerFactory = this.tracerFactory;
-            Object parentContext = this.parentContext;
             TraceContext extraContext = TraceContexts.DEFAULT;
             TraceContext mergedContext = TraceContext.merge((TraceContext) parentContext, extraContext);
-            Object sink = this.sink;
             ActiveTrace closer = ResourceTracker.current();
             TraceController.checkCurrent(closer, s);
             long currentTimeMillis = System.currentTimeMillis();
@@ -118,9 +115,6 @@ public final class TraceFactory {
      * tracerFactory and then with sink.
      */
     public final IllegalArgumentException duplicateKeyError() {
-        Object sink = this.sink;
-        Object tracerFactory = this.tracerFactory;
-        Object parentContext = this.parentContext;
         return new IllegalArgumentException("Multiple entries with same key: " + parentContext.toString() + "=" + tracerFactory.toString() + " and " + parentContext.toString() + "=" + sink.toString());
     }
 
@@ -137,7 +131,6 @@ public final class TraceFactory {
             ResultObserver observer = iterator.next();
             holder.add(new ObserverTask(function, observer, 0));
         }
-        Object sink = this.sink;
         AsyncCallable wrapper = () -> future;
         ImmutableSet observerTasks = holder.build();
         return ((ImpressionTracker) sink).waitForAll(wrapper, observerTasks);
@@ -150,7 +143,6 @@ public final class TraceFactory {
         ThreadPolicy policy = (ThreadPolicy) this.parentContext;
         SourcePolicyBuilder builder = (SourcePolicyBuilder) this.sink;
         File file = builder.directoryFor(policy);
-        Object tracerFactory = this.tracerFactory;
         return new File(file, (String) tracerFactory);
     }
 
@@ -167,7 +159,6 @@ public final class TraceFactory {
         if (!templateBuilder.instance.C()) {
             templateBuilder.u();
         }
-        Object tracerFactory = this.tracerFactory;
         ProtoMessage templateInstance = templateBuilder.instance;
         ((KeyTemplate) templateInstance).typeUrl = (String) tracerFactory;
         if (!templateInstance.C()) {

@@ -45,7 +45,6 @@ public final class UpdateItemRequestBuilder implements LegacyTaskFactory, Conten
         // The stable id is bit 1048576, set only by setStableId. create() fails when it is
         // missing.
         Checks.checkArgument((((UpdateItemRequest) this.request.instance).a & 1048576) != 0, "Stable Id must be set.");
-        MessageBuilder request = this.request;
         return new UpdateItemTask(corpus, new ResponseStreamSource(corpus, (UpdateItemRequest) request.build()));
     }
 

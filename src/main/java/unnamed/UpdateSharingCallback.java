@@ -32,7 +32,6 @@ final class UpdateSharingCallback implements MixinCallback<String, ProtoParsers$
 
     @Override
     public final void onSuccess(Object v0, Object v1) {
-        AccessFragmentPeer peer = this.peer;
         String desc = (String)v0;
         ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) v1;
         peer.updateEntryView(desc, false, true);

@@ -35,7 +35,6 @@ public final class WorkSpecUpdater implements Runnable {
         // The merged spec gets the stored generation plus one. For example, a stored generation of
         // 4 gives 5.
         int generation = oldSpec.generation;
-        WorkDatabase workDatabase = this.workDatabase;
         SpecDao oldDao = workDatabase.E();
         TagDao tagDao = workDatabase.F();
         // the new spec takes over the stored run state and moves on to the next generation
@@ -103,7 +102,6 @@ public final class WorkSpecUpdater implements Runnable {
         }
         // Tags are replaced rather than merged. Every tag row for the id is deleted first, then
         // this.tags is inserted.
-        String workSpecId = this.workSpecId;
         TagDao tagDaoImpl = tagDao;
         tagDaoImpl.database.assertNotSuspendingTransaction();
         // The statement is acquired and bound before the inner block, so the outer finally

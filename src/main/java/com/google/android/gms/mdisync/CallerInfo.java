@@ -23,7 +23,6 @@ public class CallerInfo extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(final Parcel dest, final int flags) {
 
-        final String callerId = this.callerId;
         final int header = ParcelWriter.beginHeader(dest);
         ParcelWriter.writeString(dest, 1, callerId);
         ParcelWriter.writeLong(dest, 2, timestamp);

@@ -29,7 +29,6 @@ public final class ExportActions$SingleEmitterWrapper<T> {
     }
 
     void onComplete(T item) {
-        SingleResultEmitter emitter = this.emitter;
         if (emitter.get() != DisposableState.DISPOSED) {
             // Mark the emitter disposed and deliver the result only once
             DisposableHandle previous = emitter.getAndSet(DisposableState.DISPOSED);
