@@ -93,7 +93,7 @@ public final class HomePeer {
                 2), "nav menu help"));
     }
 
-    public HomePeer(JamFragment fragment, TraceFactory traceFactory) {
+    public HomePeer(AuthRetryFragment fragment, TraceFactory traceFactory) {
         this.owner = fragment;
         this.delegate = traceFactory;
     }

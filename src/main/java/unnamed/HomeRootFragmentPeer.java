@@ -51,7 +51,7 @@ public final class HomeRootFragmentPeer {
             progressView.setVisibility(View.INVISIBLE);
             if (retryFragment == null) {
                FragmentTransaction transaction = this.fragment.D().k();
-               JamFragment newRetryFragment = new JamFragment();
+               AuthRetryFragment newRetryFragment = new AuthRetryFragment();
                ContextUnwrapper.prepareArguments(newRetryFragment);
                ComponentManager.setArgument(newRetryFragment, account);
                transaction.o(2131427724, newRetryFragment, "AuthRetryFragment");

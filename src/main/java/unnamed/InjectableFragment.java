@@ -64,7 +64,7 @@ class InjectableFragment extends BaseFragment2 implements ValueHolder {
         if (!this.injected) {
             this.injected = true;
             getValue();
-            JamFragment fragment = (JamFragment) this;
+            AuthRetryFragment fragment = (AuthRetryFragment) this;
         }
     }
 

@@ -14,7 +14,7 @@ import java.util.Locale;
  * Fragment whose HomePeer is built on first attach from the injected entry point. Each lifecycle
  * hook runs inside a trace that is ended on success and on failure.
  */
-public final class JamFragment extends InjectableFragment implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
+public final class AuthRetryFragment extends InjectableFragment implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
     private HomePeer peer;
     private boolean destroyed;
     private final PeerHolder lifecycleRegistry = new PeerHolder(this);
@@ -26,7 +26,7 @@ public final class JamFragment extends InjectableFragment implements FragmentInj
      * exist.
      */
     @Deprecated
-    public JamFragment() {
+    public AuthRetryFragment() {
         Availability.check();
     }
 
@@ -209,13 +209,13 @@ public final class JamFragment extends InjectableFragment implements FragmentInj
                             e);
                 }
                 Fragment fragment = ((EntryPointComponent) entryPoint).fragment;
-                // The entry point must hold a JamFragment; any wrapper type is rejected.
-                if (!(fragment instanceof JamFragment)) {
+                // The entry point must hold an AuthRetryFragment; any wrapper type is rejected.
+                if (!(fragment instanceof AuthRetryFragment)) {
                     throw new IllegalStateException(ContentStatusHelper.wrapperTypeMessage(fragment, HomePeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
-                JamFragment jamFragment = (JamFragment) fragment;
+                AuthRetryFragment authRetryFragment = (AuthRetryFragment) fragment;
                 TraceFactory scopeAndPropagateTrace = (TraceFactory) ((EntryPointComponent) entryPoint).accountComponent.traceFactoryProvider.get();
-                this.peer = new HomePeer(jamFragment, scopeAndPropagateTrace);
+                this.peer = new HomePeer(authRetryFragment, scopeAndPropagateTrace);
                 af.addObserver(new ComponentLifecycleObserver(componentManager, lifecycleRegistry));
             }
         } catch (Throwable th) {
