@@ -18,8 +18,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class EditorFragmentPeer {
     public final Object delegate;
 
-    public EditorFragmentPeer(EditorRootFragment editorRootFragment) {
-        this.delegate = editorRootFragment;
+    public EditorFragmentPeer(InvalidatedDialogFragment invalidatedDialogFragment) {
+        this.delegate = invalidatedDialogFragment;
     }
 
     /**

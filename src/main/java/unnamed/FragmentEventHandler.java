@@ -136,13 +136,13 @@ public final class FragmentEventHandler implements Action {
                 transaction.commit();
                 // Loading starts after the commit, so the new loading fragment is already queued.
                 editorRootFragmentPeer2.startLoadingTask();
-                EditorRootFragment editorRootFragment = new EditorRootFragment();
-                ContextUnwrapper.attach(editorRootFragment);
-                ComponentManager.attachAccount(editorRootFragment, editorRootFragmentPeer2.context);
+                InvalidatedDialogFragment invalidatedDialogFragment = new InvalidatedDialogFragment();
+                ContextUnwrapper.attach(invalidatedDialogFragment);
+                ComponentManager.attachAccount(invalidatedDialogFragment, editorRootFragmentPeer2.context);
                 // The dialog gets the same account as the loading fragment before it is shown under
                 // the "invalidated_fragment" tag.
-                editorRootFragment.s();
-                editorRootFragment.show(editorRootFragmentPeer2.fragment.getChildFragmentManager(), "invalidated_fragment");
+                invalidatedDialogFragment.s();
+                invalidatedDialogFragment.show(editorRootFragmentPeer2.fragment.getChildFragmentManager(), "invalidated_fragment");
                 return ActionResult.CONSUMED;
             case 8:
                 ((EditorRootFragmentPeer) this.target).fragment.getActivity().finish();

@@ -67,7 +67,7 @@ class InjectableFragmentI extends BaseFragment2 implements ValueHolder {
         if (!this.injected) {
             this.injected = true;
             getValue();
-            EditorRootFragment editorRootFragment = (EditorRootFragment) this;
+            InvalidatedDialogFragment invalidatedDialogFragment = (InvalidatedDialogFragment) this;
         }
     }
 

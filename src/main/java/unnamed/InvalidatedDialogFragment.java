@@ -18,7 +18,7 @@ import java.util.Locale;
  * that is closed on both the normal and the throwing path; a close failure is attached as
  * suppressed to the original exception.
  */
-public final class EditorRootFragment extends InjectableFragmentI implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
+public final class InvalidatedDialogFragment extends InjectableFragmentI implements FragmentInjectable, ValueHolder, LifecycleCallbacksInterface, TraceableInterface, HasUiComponent {
 
     /**
      * Set once, on the first onAttach, and never replaced.
@@ -31,7 +31,7 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
     private final FragmentTracer eventTracer = new FragmentTracer(this);
 
     @Deprecated
-    public EditorRootFragment() {
+    public InvalidatedDialogFragment() {
         Availability.check();
     }
 
@@ -328,12 +328,12 @@ public final class EditorRootFragment extends InjectableFragmentI implements Fra
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
                 Fragment inst = ((EntryPointComponent)entryPoint).fragment;
-                // The entry point must supply an EditorRootFragment. Any other wrapper type is
+                // The entry point must supply an InvalidatedDialogFragment. Any other wrapper type is
                 // rejected.
-                if (!(inst instanceof EditorRootFragment)) {
+                if (!(inst instanceof InvalidatedDialogFragment)) {
                     throw new IllegalStateException(ContentStatusHelper.describeType(inst, EditorFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                 }
-                EditorRootFragment pg = (EditorRootFragment)inst;
+                InvalidatedDialogFragment pg = (InvalidatedDialogFragment)inst;
                 pg.getClass();
                 peer = new EditorFragmentPeer(pg);
                 af.addObserver(new ComponentLifecycleObserver(eventTracer, lifecycleRegistry));
