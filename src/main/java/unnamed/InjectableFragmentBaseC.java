@@ -70,7 +70,7 @@ class InjectableFragmentBaseC extends BaseFragment2 implements ValueHolder {
             // Set before getValue so that a re-entrant call does not inject twice.
             this.injectionStarted = true;
             this.getValue();
-            final WaitDialogFragment2 fragment = (WaitDialogFragment2)this;
+            final OverflowWaitDialogFragment fragment = (OverflowWaitDialogFragment)this;
         }
     }
     

@@ -25,7 +25,7 @@ public final class JamListSession {
         this.observer = observer;
     }
 
-    public JamListSession(WaitDialogFragment2 scheduler, ExtensionRegistry store, TaskRunner observer, JamListRepository cache, String key) {
+    public JamListSession(OverflowWaitDialogFragment scheduler, ExtensionRegistry store, TaskRunner observer, JamListRepository cache, String key) {
         // The callback only keeps a reference to this. Its methods read store and scheduler later,
         // after they are set.
         this.callback = new CopyJamCallback(this);

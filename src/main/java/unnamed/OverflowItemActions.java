@@ -106,7 +106,7 @@ public final class OverflowItemActions {
     public final void showWaitDialog(JamListData item) {
         if (this.fragment.getChildFragmentManager().findFragmentByTag("OverflowWaitDialog") == null) {
             String title = fragment.getString(2132017274);
-            WaitDialogFragment2 dialog = new WaitDialogFragment2();
+            OverflowWaitDialogFragment dialog = new OverflowWaitDialogFragment();
             ContextUnwrapper.prepare(dialog);
             ComponentManager.setAccount(dialog, accountId);
             FragmentArguments.putString(dialog, title);
@@ -116,7 +116,7 @@ public final class OverflowItemActions {
             Object renderData = session.scheduler;
             Object[] args = new Object[]{item.title_};
             // The value passed to renameList is a string formatted with the item's mimeType.
-            ListenableFuture future = ((JamListRepository) data).renameList(item, ((WaitDialogFragment2) renderData).getFormattedString(2132017276, args));
+            ListenableFuture future = ((JamListRepository) data).renameList(item, ((OverflowWaitDialogFragment) renderData).getFormattedString(2132017276, args));
             Object observer = session.observer;
             Result pending = Result.fromFuture(future);
             Result content = Result.fromProto(item);

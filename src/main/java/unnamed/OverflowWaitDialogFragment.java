@@ -8,7 +8,7 @@ import android.os.Bundle;
  * The wait dialog of a board's overflow actions: it shows its text argument while its session's
  * request runs.
  */
-public final class WaitDialogFragment2 extends InjectableFragmentBaseC {
+public final class OverflowWaitDialogFragment extends InjectableFragmentBaseC {
     private JamListSession peer;
 
     @Override
