@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.apps.drive.dataservice.WorkspaceFindByIdsResponse;
+
 /**
- * Called when the native data service has answered; the answer itself is not handed on.
+ * Single-method callback for a WorkspaceFindByIdsResponse; a lambda can implement it.
  */
 public interface WorkspaceFindByIdsCallback {
-    void onDone();
+    void onResult(WorkspaceFindByIdsResponse response);
 }

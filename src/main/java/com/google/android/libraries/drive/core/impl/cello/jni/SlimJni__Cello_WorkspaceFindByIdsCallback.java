@@ -19,7 +19,7 @@ public final class SlimJni__Cello_WorkspaceFindByIdsCallback {
   }
 
   /**
-   * Decodes and checks the response, then signals completion without passing the message on.
+   * Decodes and checks the response, then passes it to the delegate.
    */
   public void call(byte[] requestBytes) {
     try {
@@ -32,9 +32,9 @@ public final class SlimJni__Cello_WorkspaceFindByIdsCallback {
                   ExtensionRegistry.EMPTY_REGISTRY);
       // Required-field checks happen here because the partial parse above does not enforce them.
       ProtoMessage.checkMessageInitialized(request);
-      javaDelegate.onDone();
+      javaDelegate.onResult(request);
     } catch (IOException e) {
-      // A failure to decode throws before onDone.
+      // A failure to decode throws before onResult.
       throw new IllegalStateException("Unexpected exception while forwarding callback", e);
     }
   }
