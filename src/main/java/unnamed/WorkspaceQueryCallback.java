@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.apps.drive.dataservice.WorkspaceQueryResponse;
+
 /**
- * Called when the native data service has answered; the answer itself is not handed on.
+ * Single-method callback for a WorkspaceQueryResponse; a lambda can implement it.
  */
 public interface WorkspaceQueryCallback {
-    void onDone();
+    void onResult(WorkspaceQueryResponse response);
 }

@@ -19,7 +19,7 @@ public final class SlimJni__Cello_WorkspaceQueryCallback {
   }
 
   /**
-   * The bytes are a WorkspaceQueryResponse, but only completion is reported to the delegate.
+   * The bytes are a WorkspaceQueryResponse, which is handed to the delegate.
    */
   public void call(byte[] requestBytes) {
     try {
@@ -30,11 +30,11 @@ public final class SlimJni__Cello_WorkspaceQueryCallback {
                   0,
                   requestBytes.length,
                   ExtensionRegistry.EMPTY_REGISTRY);
-      // Runs before onDone so that an incomplete message throws instead of counting as done.
+      // Runs before onResult so that an incomplete message throws instead of counting as done.
       ProtoMessage.checkMessageInitialized(request);
-      javaDelegate.onDone();
+      javaDelegate.onResult(request);
     } catch (IOException e) {
-      // Rethrown unchecked, and onDone is skipped when decoding fails.
+      // Rethrown unchecked, and onResult is skipped when decoding fails.
       throw new IllegalStateException("Unexpected exception while forwarding callback", e);
     }
   }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.apps.drive.dataservice.Workspace;
 import com.google.apps.drive.dataservice.WorkspaceFindByIdsResponse;
+import com.google.apps.drive.dataservice.WorkspaceQueryResponse;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMap;
 import unnamed.WorkspaceFindByIdsCallback;
+import unnamed.WorkspaceQueryCallback;
 
 /** What the native layer sends through the bridges reaches the Java side parsed. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +29,13 @@ public final class SlimJniAnswersTest {
                     }
                     return null;
                 }));
+    }
+
+    @Test
+    public void workspaceQuery_handsOnTheResponse() {
+        new SlimJni__Cello_WorkspaceQueryCallback(recorder(WorkspaceQueryCallback.class)).call(new byte[0]);
+
+        assertEquals(WorkspaceQueryResponse.class, firstArgument.get().getClass());
     }
 
     @Test
