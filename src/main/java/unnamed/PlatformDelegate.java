@@ -6,6 +6,7 @@ import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__PlatformD
 import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__PlatformDelegate_NetworkStatusChangeCallback;
 import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__PlatformDelegate_RequestIdTokenCallback;
 import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__PlatformDelegate_Task;
+import com.google.apps.drive.cello.OAuthConfig;
 
 import java.io.Closeable;
 
@@ -38,7 +39,7 @@ public interface PlatformDelegate extends Closeable {
 
     void startListening();
 
-    void requestIdToken(SlimJni__PlatformDelegate_RequestIdTokenCallback callback);
+    void requestIdToken(OAuthConfig config, SlimJni__PlatformDelegate_RequestIdTokenCallback callback);
 
     void stopListening();
 }

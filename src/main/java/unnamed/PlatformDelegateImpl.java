@@ -11,6 +11,7 @@ import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__PlatformD
 import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__PlatformDelegate_NetworkStatusChangeCallback;
 import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__PlatformDelegate_RequestIdTokenCallback;
 import com.google.android.libraries.drive.core.impl.cello.jni.SlimJni__PlatformDelegate_Task;
+import com.google.apps.drive.cello.OAuthConfig;
 import com.google.apps.drive.dataservice.IdTokenResponse;
 
 import java.util.concurrent.CancellationException;
@@ -208,7 +209,7 @@ public final class PlatformDelegateImpl implements PlatformDelegate {
     }
 
     @Override
-    public final void requestIdToken(SlimJni__PlatformDelegate_RequestIdTokenCallback callback) {
+    public final void requestIdToken(OAuthConfig config, SlimJni__PlatformDelegate_RequestIdTokenCallback callback) {
         try {
             throw new IllegalStateException("cseRedirectUri must be configured in DriveCoreOptions");
         } catch (Exception e) {

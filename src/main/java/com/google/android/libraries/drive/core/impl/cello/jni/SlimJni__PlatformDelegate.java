@@ -91,7 +91,7 @@ public final class SlimJni__PlatformDelegate {
       ProtoMessage.checkMessageInitialized(message);
       OAuthConfig config = (OAuthConfig) message;
       javaDelegate.requestIdToken(
-          new SlimJni__PlatformDelegate_RequestIdTokenCallback(requestCseIdTokenCallback));
+          config, new SlimJni__PlatformDelegate_RequestIdTokenCallback(requestCseIdTokenCallback));
     } catch (IOException e) {
       throw new IllegalStateException("Unexpected exception while forwarding callback", e);
     }

@@ -2,6 +2,7 @@ package com.google.android.libraries.drive.core.impl.cello.jni;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.apps.drive.cello.OAuthConfig;
 import com.google.apps.drive.dataservice.Workspace;
 import com.google.apps.drive.dataservice.WorkspaceFindByIdsResponse;
 import com.google.apps.drive.dataservice.WorkspaceQueryResponse;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.MessageBuilder;
+import unnamed.PlatformDelegate;
 import unnamed.ProtoMap;
 import unnamed.WorkspaceFindByIdsCallback;
 import unnamed.WorkspaceQueryCallback;
@@ -50,5 +52,12 @@ public final class SlimJniAnswersTest {
                 .call(builder.build().toByteArray());
 
         assertEquals(workspaces, ((WorkspaceFindByIdsResponse) firstArgument.get()).workspaces);
+    }
+
+    @Test
+    public void requestCseIdToken_handsTheConfigToTheDelegate() {
+        new SlimJni__PlatformDelegate(recorder(PlatformDelegate.class)).requestCseIdToken(new byte[0], 1L);
+
+        assertEquals(OAuthConfig.class, firstArgument.get().getClass());
     }
 }
