@@ -88,7 +88,8 @@ public final class DrivePermissionFetcher implements Transform {
             }
 
             List<PermissionInfo$Entry> entries = new ArrayList<>();
-            for (Permission permission : file.getPermissions()) {
+            // Without the right to share, the response leaves out the permissions field.
+            for (Permission permission : file.getPermissions() != null ? file.getPermissions() : Collections.<Permission>emptyList()) {
                 PermissionRole permissionRole = PermissionRole.UNDEFINED_ROLE;
                 if (permission.getRole() != null) {
                     String role = permission.getRole();

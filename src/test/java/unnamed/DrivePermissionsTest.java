@@ -106,6 +106,15 @@ public class DrivePermissionsTest {
     }
 
     @Test
+    public void readerReadsTheBoardWithoutItsSharingList() throws Exception {
+        AuthorizedItemId board = board("board-3", "");
+        addUsers(driveOf("owner@example.com"), addUser(board, "reader@example.com", PermissionRole.READER));
+        PermissionInfo info = (PermissionInfo) new DrivePermissionFetcher(board).apply(ActionFunction.FILES_SERVICE_FACTORY.apply(driveOf("reader@example.com")));
+        assertEquals("example.com", info.primaryDomain);
+        assertEquals(0, info.entries.size());
+    }
+
+    @Test
     public void readerCannotAddUsers() throws Exception {
         AuthorizedItemId board = board("board-2", "");
         // The first caller owns the board; a reader may not share it further.

@@ -231,7 +231,7 @@ public final class DrivePermissionsServer {
       return error(404, "File not found: " + fileId);
     }
     if (rest.length == 1 && "GET".equals(method)) {
-      return new Answer(200, JsonFactory.toJson(file(fileId, permissions)));
+      return new Answer(200, JsonFactory.toJson(file(fileId, permissions, own)));
     }
     if (rest.length == 2 && "permissions".equals(rest[1]) && "POST".equals(method)) {
       if (own == null || !("owner".equals(own.getRole()) || "writer".equals(own.getRole()))) {
@@ -343,14 +343,16 @@ public final class DrivePermissionsServer {
     return anyone;
   }
 
-  private File file(String fileId, List<Permission> permissions) {
+  /** The file as the caller sees it: without the right to share, the permissions are left out. */
+  private File file(String fileId, List<Permission> permissions, Permission own) {
     List<User> owners = new ArrayList<>();
     for (Permission p : permissions) {
       if ("owner".equals(p.getRole())) {
         owners.add(new User().setEmailAddress(p.getEmailAddress()).setDomain(p.getDomain()).setDisplayName(p.getName()));
       }
     }
-    return new File().setId(fileId).setPermissions(permissions).setOwners(owners)
+    boolean canShare = own != null && ("owner".equals(own.getRole()) || "writer".equals(own.getRole()));
+    return new File().setId(fileId).setPermissions(canShare ? permissions : null).setOwners(owners)
         .setAlternateLink(link(fileId));
   }
 
