@@ -271,14 +271,15 @@ public final class ItemListService implements JamListRepository {
       jamListData17.shared_ = flag;
     }
 
-    // The link that the board's "copy link" option copies.
+    // The link that the board's "copy link" option copies (it reads etag_). Bit 0x100 is
+    // sizeBytes_'s, which the list shows as the board's position.
     if (FlowUtils.getProperty(item, FileProperties.alternateLink) != null) {
       String link = (String) FlowUtils.getProperty(item, FileProperties.alternateLink);
       if (!unused.instance.isMutable()) {
         unused.copyOnWrite();
       }
       JamListData jamListDataLink = (JamListData) unused.instance;
-      jamListDataLink.bitField0_ |= 0x100;
+      jamListDataLink.bitField0_ |= 0x80;
       jamListDataLink.etag_ = link;
     }
 

@@ -9,7 +9,11 @@ import android.accounts.AccountManager;
 
 import com.google.android.apps.jam.jelly.home.HomeActivity;
 import com.google.android.apps.jam.jelly.home.dataservice.proto.JamListData;
+import com.google.api.services.drive.DrivePermissionsServer;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -135,4 +139,23 @@ public final class ItemListServiceTest {
         assertTrue(Boards.list(repository, HomeContentFragmentPeer.DEFAULT_REQUEST).isEmpty());
     }
 
+    @Test
+    public void aSharedBoardAddedByItsLinkKeepsTheLinkAndClaimsNoPosition() throws Exception {
+        DrivePermissionsServer drive = new DrivePermissionsServer();
+        try {
+            JamListData board = Boards.create(repository, "Board");
+            HttpURLConnection share = (HttpURLConnection) new URL(drive.rootUrl() + "drive/v2/files/" + board.resourceId_ + "/permissions").openConnection();
+            share.setRequestMethod("POST");
+            share.setRequestProperty("Authorization", "Bearer user@example.com");
+            share.setDoOutput(true);
+            share.getOutputStream().write("{\"role\":\"writer\",\"type\":\"user\",\"value\":\"friend@example.com\"}".getBytes(StandardCharsets.UTF_8));
+            assertEquals(200, share.getResponseCode());
+            JamListData added = (JamListData) ((java.util.Optional) Boards.await(repository.addListItem(board.resourceId_, null, true))).get();
+            assertEquals(drive.rootUrl() + "file/d/" + board.resourceId_, added.etag_);
+            // The list shows a position only where bit 0x100 says one is set.
+            assertEquals(0, added.bitField0_ & 0x100);
+        } finally {
+            drive.stop();
+        }
+    }
 }
