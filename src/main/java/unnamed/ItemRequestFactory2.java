@@ -83,8 +83,9 @@ public final class ItemRequestFactory2 implements LegacyTaskFactory, ContentStep
             return new RemoveItemTask(requestContext, source);
          }
          default: {
-            // Only the size of c is checked, so an empty c is rejected whatever else is set.
-            Checks.checkState(((PartialItemQueryRequest) ((MessageBuilder) this.request).instance).c.size() > 0,
+            // Exactly one of the local property b and the item ids c must be set.
+            Checks.checkState((((PartialItemQueryRequest) ((MessageBuilder) this.request).instance).b != null)
+                  != (((PartialItemQueryRequest) ((MessageBuilder) this.request).instance).c.size() > 0),
                   "Must either set local property or item Ids to query for partial items and not both.");
             PartialItemQueryRequest request = (PartialItemQueryRequest) ((MessageBuilder) this.request).build();
             RequestMapper mapper = new RequestMapper(requestContext, 7);
@@ -189,7 +190,7 @@ public final class ItemRequestFactory2 implements LegacyTaskFactory, ContentStep
    }
 
    /**
-    * Partial query seed is empty; create() rejects it until c has entries.
+    * Partial query seed is empty; create() rejects it until either b or c is set.
     */
    public ItemRequestFactory2(int localUserProxy, boolean[] $constructor_marker) {
       this.kind = localUserProxy;

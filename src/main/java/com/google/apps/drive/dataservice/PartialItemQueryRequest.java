@@ -12,7 +12,7 @@ public final class PartialItemQueryRequest extends ProtoMessage<PartialItemQuery
     public static final PartialItemQueryRequest f;
     private static volatile ProtoParser parser;
     // Fields keep the names that their callers use: a the presence bits, b the local property,
-    // c the field mask (must not be empty), d the limit.
+    // c the item ids (one of b and c must be set), d the limit.
     public int a;
     public LocalOnlyProperty b;
     public ProtoList c;
