@@ -237,9 +237,9 @@ public final class MultiFunction implements Transform {
                                             .withInjectedLogSite("com/google/apps/tiktok/account/data/google/GcoreAccountName",
                                             "lambda$toAccountId$4", 180, "GcoreAccountName.java")
                                             .log("Found google email address as the old primary email address. This shouldn't happen because the primary email address cannot change once set to a google domain one.");
-                                    if (string.equals(GoogleAccountResolver.normalize(oldEmail))) {
-                                        return accountAccountItem.accountId;
-                                    }
+                                }
+                                if (string.equals(GoogleAccountResolver.normalize(oldEmail))) {
+                                    return accountAccountItem.accountId;
                                 }
                             }
                         }
