@@ -95,7 +95,7 @@ public final class LookupCallback implements FutureCallback {
         ImmutableList remaining = unfetched.asList();
         ResultHolder holder = this.responder;
         LookupFeatureFlags.SUPPLIER.get().useCustomProviders();
-        if (providerIds.hasNext()) {
+        while (providerIds.hasNext()) {
           ActivityUtils provider = (ActivityUtils) owner.sources.get(providerIds.next());
           // isLast marks the final configured provider id.
           boolean isLast = !providerIds.hasNext();
@@ -118,8 +118,11 @@ public final class LookupCallback implements FutureCallback {
           LookupResultBuilder resultBuilder = LookupResult.builder();
           resultBuilder.setExecutor(noResults);
           resultBuilder.result = providerResult;
-          Futures.immediateFuture(resultBuilder.build());
-          throw null;
+          LookupResult providerLookup = resultBuilder.build();
+          holder.deliver(providerLookup.results, providerLookup.batch);
+          if (isLast) {
+            return;
+          }
         }
         owner.lookupAndNotify(remaining, holder, requestState, options);
       }
