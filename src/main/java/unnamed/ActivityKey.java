@@ -16,7 +16,7 @@ public abstract class ActivityKey {
 
 	public abstract NoPiiString getNoPiiName();
 
-	// Called on the other key when equals() finds a match.
+	// Frees what the key holds; equals() leaves both keys as they are.
 	public abstract void release();
 
 	public final String getName() {
@@ -30,11 +30,6 @@ public abstract class ActivityKey {
 		}
 		ActivityKey that = (ActivityKey) obj;
 		boolean result = this.getName().equals(that.getName());
-		if (result) {
-			// Equality has a side effect: a match calls release on the argument, including during
-			// hash map lookups.
-			that.release();
-		}
 		return result;
 	}
 
