@@ -439,10 +439,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 
-    /** The permission-result hook that the FragmentManager calls (its arguments unused). */
-    public void onPermissionsResult() {
-    }
-
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     }
 

@@ -182,7 +182,7 @@ public final class FragmentResultCallback implements ResultCallback {
 				Log.w("FragmentManager", "Permission request result delivered for unknown Fragment ".concat(String.valueOf(who)));
 				return;
 			}
-			fragment.onPermissionsResult();
+			fragment.onRequestPermissionsResult(launch.requestCode, permissions, grantResults);
 			return;
 		}
 		FragmentManager registry = (FragmentManager) this.owner;
