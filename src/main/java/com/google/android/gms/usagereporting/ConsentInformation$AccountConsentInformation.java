@@ -19,7 +19,7 @@ import unnamed.ParcelWriter;
      */
     public class ConsentInformation$AccountConsentInformation extends AbstractSafeParcelable {
 
-        public static final Parcelable.Creator<ConsentInformation$AccountConsentInformation> CREATOR = new ParcelCreator(14);
+        public static final Parcelable.Creator<ConsentInformation$AccountConsentInformation> CREATOR = new ParcelCreator(21);
         public final byte[] accountId;
         public final String accountName;
         public final List consentTypes;
