@@ -133,7 +133,7 @@ public final class ServiceFactory implements jsm {
         Executor executor = (Executor) this.provider2.a();
         EventReporter reporter = (EventReporter) this.provider1.a();
         CoreDependencies dependencies = (CoreDependencies) this.provider3.a();
-        return new EventHandler(null);
+        return new EventHandler(executor, reporter, dependencies);
       }
       default: {
         Optional2 first = (Optional2) ((jsn) this.provider1).a;
