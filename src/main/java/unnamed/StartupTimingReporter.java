@@ -185,6 +185,30 @@ public final class StartupTimingReporter extends BaseStartupTask implements Star
                         TimingValue onPauseTime = state.firstPauseTime;
                         TimingValue onStopTime = state.firstStopTime;
                         TimingValue onStartTime = state.firstStartTime;
+                        if (onPauseTime != null) {
+                            if (!builder.instance.isMutable()) {
+                                builder.copyOnWrite();
+                            }
+                            PrimesTraceOuterClass$StartupMeasurements msg = (PrimesTraceOuterClass$StartupMeasurements) builder.instance;
+                            msg.a |= 256;
+                            minTime = StartupTimingReporter.minValue(minTime, msg.i = onPauseTime.time);
+                        }
+                        if (onStopTime != null) {
+                            if (!builder.instance.isMutable()) {
+                                builder.copyOnWrite();
+                            }
+                            PrimesTraceOuterClass$StartupMeasurements msg = (PrimesTraceOuterClass$StartupMeasurements) builder.instance;
+                            msg.a |= 32;
+                            minTime = StartupTimingReporter.minValue(minTime, msg.f = onStopTime.time);
+                        }
+                        if (onStartTime != null) {
+                            if (!builder.instance.isMutable()) {
+                                builder.copyOnWrite();
+                            }
+                            PrimesTraceOuterClass$StartupMeasurements msg = (PrimesTraceOuterClass$StartupMeasurements) builder.instance;
+                            msg.a |= 64;
+                            minTime = StartupTimingReporter.minValue(minTime, msg.g = onStartTime.time);
+                        }
                         {
                             TimingValue onSaveTime = state.firstSaveTime;
 
@@ -279,6 +303,14 @@ public final class StartupTimingReporter extends BaseStartupTask implements Star
                                 }
 
                                 TimingValue firstActivityStateChangedTime = state.lastDrawTime;
+                                if (firstActivityStateChangedTime != null) {
+                                    if (!builder.instance.isMutable()) {
+                                        builder.copyOnWrite();
+                                    }
+                                    PrimesTraceOuterClass$StartupMeasurements msg = (PrimesTraceOuterClass$StartupMeasurements) builder.instance;
+                                    msg.a |= 32768;
+                                    minTime = StartupTimingReporter.minValue(minTime, msg.p = firstActivityStateChangedTime.time);
+                                }
                                 // The cold-start activity is attached only when its firstTime is
                                 // set. Its c, d and e join minTime only where their presence bits
                                 // show they were copied.
