@@ -17,15 +17,15 @@ public final class AuthTokenInterceptor implements jim {
     public final InterceptResult a(CallInfo callInfo) {
         try {
             AuthToken token = (AuthToken) Futures.getDone(pendingCall);
-            if (token.credential != null) {
+            if (token.token != null) {
                 // Rejects a second Authorization header rather than overwriting an existing one.
                 Checks.check(
                         !callInfo.headers.containsKey(AUTH_HEADER_KEY),
                         "Already attached auth token");
                 callInfo.headers.put(
                         AUTH_HEADER_KEY,
-                        StringUtil.concat(
-                                (String) token.credential.value,
+                        HashUtil.concat(
+                                token.token,
                                 "Bearer "));
                 // Sent as the decimal string of the credential time.
                 callInfo.headers.put(
