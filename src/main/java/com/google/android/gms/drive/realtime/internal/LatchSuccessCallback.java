@@ -14,7 +14,7 @@ public class LatchSuccessCallback extends ISuccessCallback$Stub implements Latch
     private RealtimeDocumentImpl realtimeDocument;
 
     @Override
-    public final void onComplete() {
+    public final void onSuccess() {
         throw null;
     }
 
