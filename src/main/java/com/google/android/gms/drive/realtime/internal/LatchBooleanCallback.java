@@ -16,7 +16,7 @@ public class LatchBooleanCallback extends IBooleanCallback$Stub implements Latch
     private RealtimeDocumentImpl realtimeDocument;
 
     @Override
-    public final void onComplete() {
+    public final void onBooleanResult() {
         throw null;
     }
 

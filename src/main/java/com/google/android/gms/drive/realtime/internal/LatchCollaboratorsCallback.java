@@ -16,7 +16,7 @@ public class LatchCollaboratorsCallback extends ICollaboratorsCallback$Stub impl
     private RealtimeDocumentImpl realtimeDocument;
 
     @Override
-    public final void onComplete() {
+    public final void onCollaboratorsResult() {
         throw null;
     }
 

@@ -16,7 +16,7 @@ public class LatchIndexReferenceCallback extends IIndexReferenceCallback$Stub im
     private RealtimeDocumentImpl realtimeDocument;
 
     @Override
-    public final void onComplete() {
+    public final void onIndexReferenceResult() {
         throw null;
     }
 
