@@ -96,12 +96,14 @@ public class SpecDao {
     private static DownloadRequest read(Cursor c) {
         WorkConstraints constraints = new WorkConstraints();
         constraints.networkType = c.getInt(22);
+        constraints.networkRequest = ColumnConverters.bytesToNetworkRequest(c.getBlob(23));
         constraints.requiresCharging = c.getInt(24) != 0;
         constraints.requiresDeviceIdle = c.getInt(25) != 0;
         constraints.requiresBatteryNotLow = c.getInt(26) != 0;
         constraints.requiresStorageNotLow = c.getInt(27) != 0;
         constraints.triggerUpdateDelay = c.getLong(28);
         constraints.triggerMaxDelay = c.getLong(29);
+        constraints.contentUriTriggers = ColumnConverters.bytesToTriggers(c.getBlob(30));
         DownloadRequest spec = new DownloadRequest(c.getString(0), null, constraints);
         spec.state = c.getInt(1);
         spec.workerClassName = c.getString(2);
