@@ -33,6 +33,12 @@ public final class ContactInfo implements Parcelable {
                 builder.setType(ContactMethodType.values()[p.readInt()]);
                 builder.setValue(p.readString());
                 builder.setCanonicalValue(p.readString());
+                builder.setLabel(p.readString());
+                ContactMetadataBuilder metadata = ScoringContext.builder();
+                metadata.isPrimary = (Boolean) p.readValue(loader);
+                metadata.baseScore = (Double) p.readValue(loader);
+                metadata.extraScore = (Double) p.readValue(loader);
+                builder.setMetadata(metadata);
                 fields.add(builder.build());
             }
             List<ContactName> names = new ArrayList<>();
@@ -174,6 +180,11 @@ public final class ContactInfo implements Parcelable {
             p.writeInt(field.type.ordinal());
             p.writeString(field.value);
             p.writeString(field.canonicalValue);
+            p.writeString(field.label);
+            ContactMetadataBuilder metadata = field.metadata == null ? ScoringContext.builder() : field.metadata;
+            p.writeValue(metadata.isPrimary);
+            p.writeValue(metadata.baseScore);
+            p.writeValue(metadata.extraScore);
         }
         p.writeTypedList(names);
         p.writeParcelable(photo, 0);

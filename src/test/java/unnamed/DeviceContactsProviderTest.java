@@ -10,6 +10,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Parcel;
 import android.provider.ContactsContract;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +23,8 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 import com.google.peoplestack.Email;
+import com.google.peoplestack.Person;
+import com.google.peoplestack.Phone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -125,5 +128,27 @@ public class DeviceContactsProviderTest {
         assertEquals(18, result.mode);
         assertTrue(result.contactIds.isEmpty());
         assertEquals(0, FakeContacts.queries);
+    }
+
+    @Test
+    public void parcelledContactKeepsLabelPrimaryAndScoreInItsSuggestion() {
+        ContactMetadataBuilder metadata = ScoringContext.builder();
+        metadata.isPrimary = true;
+        metadata.baseScore = 2.0;
+        ContactMethodBuilder method = ContactMethod.builder().setType(ContactMethodType.PHONE_NUMBER).setValue("555")
+                .setMetadata(metadata.build()).setLabel("Work");
+        ContactInfo info = new ContactInfo(1, "key1", ImmutableList.of(method.build()), ImmutableList.of(), null,
+                ScoringContext.builder().build());
+        Parcel parcel = Parcel.obtain();
+        info.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        ContactSuggestion suggestion = ContactInfo.CREATOR.createFromParcel(parcel).toSuggestion("me@example.com", Absent.INSTANCE, false);
+
+        Person person = (Person) ((com.google.peoplestack.Autocompletion) suggestion.autocomplete.get()).value;
+        com.google.peoplestack.ContactMethod restored = (com.google.peoplestack.ContactMethod) person.contactMethods.get(0);
+        assertEquals("Work", ((Phone) restored.value).label);
+        assertTrue(restored.primary);
+        assertEquals(2.0, restored.displayInfo.affinity.score, 0.0);
     }
 }
