@@ -48,6 +48,8 @@ public final class ChannelListAdapter extends ItemAdapter {
     public boolean highlighted;
     public boolean selectable;
     public EnabledFlagHolder dialogState;
+    /** Set once this adapter has opened the settings dialog itself. */
+    private boolean dialogShown;
 
     public ChannelListAdapter(Context context, ExecutorService executorService, ServiceConfig eventHandler, AccountContext pluginHost, ContactsPermissionHelper settings, ChipStateHolder analytics, ProfileItem options, ActionRecord parentEvent, SqlDataStore avatarLoader, ThemeColors style) {
         this.context = context;
@@ -95,8 +97,9 @@ public final class ChannelListAdapter extends ItemAdapter {
 
     /**
      * Shows a section heading on the row and marks it as an accessibility heading. With showInfo,
-     * the info button is wired up and shown. If the dialog flag is still set from an earlier show,
-     * the settings dialog is opened again on this bind.
+     * the info button is wired up and shown. If the dialog flag is still set from a show by an
+     * earlier adapter (before the activity was recreated), the settings dialog is opened again on
+     * this bind.
      */
     private final void bindHeader(ExpandableGroupView holder, String title, boolean showInfo) {
         View rowView = getRowView(holder);
@@ -110,7 +113,7 @@ public final class ChannelListAdapter extends ItemAdapter {
         if (showInfo) {
             infoButton.setOnClickListener(new HeaderClickListener(this, 14, null));
             infoButton.setVisibility(View.VISIBLE);
-            if (ExperimentFlags2.isDialogStateEnabled() && dialogState.enabled) {
+            if (ExperimentFlags2.isDialogStateEnabled() && dialogState.enabled && !dialogShown) {
                 showSettingsDialog();
             }
         } else {
@@ -418,11 +421,12 @@ public final class ChannelListAdapter extends ItemAdapter {
             DrawableTint.setTint(bgDrawable.mutate(), tintColor);
             dialog.getWindow().setBackgroundDrawable(bgDrawable);
         }
-        // The flag stays set while the dialog is up, and bindHeader reopens the dialog whenever it
-        // finds the flag set.
+        // The flag stays set while the dialog is up, and bindHeader reopens the dialog when it
+        // finds the flag set and this adapter has not opened one yet, as after a recreate.
         if (ExperimentFlags2.isDialogStateEnabled()) {
             dialog.setOnDismissListener(new HeaderClickListener(this, 2, null));
             this.dialogState.enabled = true;
+            this.dialogShown = true;
         }
         dialog.show();
         Button positiveButton = dialog.getPositiveButton();
